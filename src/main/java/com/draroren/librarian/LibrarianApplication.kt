@@ -1,0 +1,234 @@
+package com.draroren.librarian
+
+import android.app.ActivityManager
+import android.app.Application
+import android.content.pm.ApplicationInfo
+import android.util.Log
+import com.draroren.librarian.di.androidAppModule
+import com.draroren.librarian.sync.FavoriteSubscriptionWorker
+import com.draroren.librarian.sync.NotificationPollWorker
+import io.github.aakira.napier.DebugAntilog
+import io.github.aakira.napier.Napier
+import java.util.concurrent.TimeUnit
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.KoinApplication
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+import unnamed.AnalyticsLogger2
+import unnamed.AppAntilog
+import unnamed.AppContextHolder
+import unnamed.AppLifecycleLogger
+import unnamed.AppLifecycleOwner
+import unnamed.AppWorkerFactory
+import unnamed.ColorLongHelper
+import unnamed.CoroutineContexts
+import unnamed.CoroutineScopes
+import unnamed.CrashReportingApp
+import unnamed.CrashReportingLogger
+import unnamed.DefaultDispatcher
+import unnamed.Dispatchers2
+import unnamed.Errors
+import unnamed.Jobs
+import unnamed.LoggerAntilog
+import unnamed.NetworkRequest2
+import unnamed.NetworkType2
+import unnamed.NoOpLogger
+import unnamed.PeriodicWorkBuilder
+import unnamed.StartupTask
+import unnamed.ThemeDelegate
+import unnamed.ThemeDelegateImpl
+import unnamed.WorkConfigBuilder
+import unnamed.WorkConfiguration
+import unnamed.WorkConstraints
+import unnamed.WorkScheduler
+import unnamed.launch
+
+class LibrarianApplication : Application() {
+
+    private val appScope =
+        CoroutineScopes.create(CoroutineContexts.plus(Jobs.newSupervisorJob(), DefaultDispatcher.instance))
+
+    val workManagerConfiguration: WorkConfiguration
+        get() {
+            // A fresh configuration is built on each read, each with a new worker factory.
+            val builder = WorkConfigBuilder(12, false)
+            builder.workerFactory = AppWorkerFactory()
+            return WorkConfiguration(builder)
+        }
+
+    /**
+     * Initializes the default Firebase app when none exists yet and returns whether an app is available.
+     */
+    private fun ensureFirebaseInitialized(): Boolean {
+        val result = runCatching {
+            // The registered apps are copied under the shared lock so the emptiness check sees a
+            // consistent snapshot.
+            val apps = synchronized(CrashReportingApp.lock) { ArrayList(CrashReportingApp.instances.values) }
+            if (apps.isEmpty()) {
+                CrashReportingApp.initialize(this)
+            } else {
+                CrashReportingApp.getDefault()
+            }
+        }
+        result.exceptionOrNull()?.let { e ->
+            Log.w(TAG, "Firebase initialization failed", e)
+        }
+        // Any exception from initialization counts as "not available" instead of crashing startup.
+        return result.getOrNull() != null
+    }
+
+    /**
+     * Returns whether this code runs in the app's main process, i.e. the process named after the package.
+     */
+    private fun isMainProcess(): Boolean {
+        val packageName = packageName
+        val pid = android.os.Process.myPid()
+        val manager = getSystemService(ACTIVITY_SERVICE) as? ActivityManager
+        val processName = manager?.runningAppProcesses?.firstOrNull { it.pid == pid }?.processName
+
+        // An unknown process name is treated as the main process.
+        val isMain = processName == null || processName == packageName
+
+        Log.d(TAG, "Process check: pid=$pid, name=$processName, package=$packageName, isMain=$isMain")
+        return isMain
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        ColorLongHelper.appContext = applicationContext
+
+        Log.d(TAG, "onCreate started - PID: ${android.os.Process.myPid()}")
+        Log.i(
+            "BuildInfo",
+            "commit=b552bcb25b0e builtAt=1791346147 versionName=1.0.18 versionCode=1791346147 applicationId=com.draroren.library",
+        )
+
+        // Secondary processes only get a debug logger; the rest of the setup runs in the main process.
+        if (!isMainProcess()) {
+            Log.d(TAG, "Skipping main app init for secondary process")
+            Napier.base(DebugAntilog())
+            return
+        }
+
+        appScope.launch(Dispatchers2.dispatcher, block = StartupTask(2, 1, null))
+
+        Log.d(TAG, "Main process - initializing Koin")
+
+        // Reset the default mode to -1 and re-apply it to every live delegate.
+        if (ThemeDelegate.defaultMode != -1) {
+            ThemeDelegate.defaultMode = -1
+            // The delegate list is shared, so it is walked under its lock; references whose
+            // delegate was already collected are skipped.
+            synchronized(ThemeDelegate.delegatesLock) {
+                for (ref in ThemeDelegate.delegates) {
+                    val delegate = ref.get()
+                    if (delegate != null) {
+                        (delegate as ThemeDelegateImpl).applyMode(true)
+                    }
+                }
+            }
+        }
+
+        val isDebuggable = (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        // Debuggable builds never initialize Firebase, so they always log through DebugAntilog and
+        // bind the no-op logger.
+        val firebaseAvailable = !isDebuggable && ensureFirebaseInitialized()
+        val logger: AnalyticsLogger2 = if (firebaseAvailable) CrashReportingLogger() else NoOpLogger.instance
+        if (!firebaseAvailable) {
+            Napier.base(DebugAntilog())
+        } else {
+            Napier.base(LoggerAntilog(logger))
+        }
+        // Napier.base adds antilogs, so AppAntilog receives messages alongside whichever logger
+        // was chosen above.
+        Napier.base(AppAntilog())
+
+        // Set before startKoin so anything resolved during module creation can already reach the
+        // context.
+        AppContextHolder.context = applicationContext
+        Log.d(TAG, "Starting Koin")
+        startKoin {
+            // The same logger chosen above is bound as the Koin singleton, keeping injected and
+            // Napier logging consistent.
+            configureKoin(isDebuggable, this@LibrarianApplication, logger)
+        }
+        Log.d(TAG, "Koin started")
+
+        // Schedule favorite subscription check every 24 hours, requiring a connected network
+        val favoriteWorkBuilder = PeriodicWorkBuilder(FavoriteSubscriptionWorker::class.java, 24L, TimeUnit.HOURS)
+        favoriteWorkBuilder.workSpec.constraints = WorkConstraints(
+            NetworkRequest2(null),
+            NetworkType2.CONNECTED,
+            false,
+            false,
+            false,
+            false,
+            -1L,
+            -1L,
+            emptySet()
+        )
+        // First run after one hour
+        favoriteWorkBuilder.workSpec.initialDelay = 3600000L
+        // Long.MAX_VALUE minus the current time is the largest delay that can be added to now
+        // without overflowing; a one-hour delay (3600000 ms) is far below it, so this check only
+        // fires for absurdly large delays. When it does, both work requests stay unscheduled and
+        // the lifecycle logger is never registered.
+        if (Long.MAX_VALUE - System.currentTimeMillis() <= favoriteWorkBuilder.workSpec.initialDelay) {
+            Errors.illegalArgument("The given initial delay is too large and will cause an overflow!")
+            return
+        }
+        val favoriteWorkRequest = favoriteWorkBuilder.build()
+
+        // Unique names keep the request from being duplicated on every app start.
+        WorkScheduler.getInstance(this).enqueueUnique(
+            "favorite_subscription_work",
+            favoriteWorkRequest
+        )
+
+        // Schedule notification poll every 15 minutes, requiring a connected network
+        val notificationWorkBuilder = PeriodicWorkBuilder(NotificationPollWorker::class.java, 15L, TimeUnit.MINUTES)
+        notificationWorkBuilder.workSpec.constraints = WorkConstraints(
+            NetworkRequest2(null),
+            NetworkType2.CONNECTED,
+            false,
+            false,
+            false,
+            false,
+            -1L,
+            -1L,
+            emptySet()
+        )
+        val notificationWorkRequest = notificationWorkBuilder.build()
+
+        WorkScheduler.getInstance(this).enqueueUnique(
+            "notification_poll_work",
+            notificationWorkRequest
+        )
+
+        AppLifecycleOwner.instance.registry.register(AppLifecycleLogger())
+        Log.d(TAG, "onCreate complete")
+    }
+
+    private companion object {
+        const val TAG = "LibrarianApplication"
+
+        fun KoinApplication.configureKoin(
+            isDebuggable: Boolean,
+            application: LibrarianApplication,
+            logger: AnalyticsLogger2
+        ) {
+            // Koin's own logging is only enabled in debuggable builds.
+            if (isDebuggable) androidLogger()
+            androidContext(application)
+            modules(
+                androidAppModule,
+                module {
+                    // Provide the app-wide [AnalyticsLogger2] instance.
+                    single<AnalyticsLogger2> { logger }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.draroren.librarian.badges;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
+
+import unnamed.ModalBottomSheetKt;
+import unnamed.EnumSerializers;
+import unnamed.EnumEntriesList2;
+import unnamed.LazyValue;
+import unnamed.SerializerInitializer;
+import unnamed.LazyThreadSafetyMode;
+
+/**
+ * Serialized by constant name under a fixed serial name, so renaming a constant breaks stored
+ * values. Reordering changes only ordinals and entries.
+ */
+@Serializable
+public enum BadgeCategory {
+   Mastery,
+   Milestone,
+   Challenge,
+   Dedication,
+   Streak,
+   Variety,
+   Completion,
+   Discovery,
+   Seasonal,
+   SpecialEvents,
+   Collection,
+   Community,
+   HabitBuilding,
+   Listening,
+   TimeBased,
+   Exploration,
+   Quality,
+   Speed;
+   
+   public static final Companion Companion;
+   private static final LazyValue cachedSerializerDelegate$delegate;
+   private static final EnumEntriesList2 entries = ModalBottomSheetKt.enumEntries(values());
+   
+   public static KSerializer createSerializer() {
+      return buildSerializer();
+   }
+   
+   private static final KSerializer buildSerializer() {
+      return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.badges.BadgeCategory", values());
+   }
+
+   public static EnumEntriesList2 getEntries() {
+      return entries;
+   }
+   
+   static {
+      Companion = new Companion();
+      // PUBLICATION may build the serializer more than once under contention, but every caller
+      // gets the first one stored.
+      cachedSerializerDelegate$delegate = EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(12));
+   }
+   
+   public static final class Companion {
+      public final KSerializer<BadgeCategory> serializer() {
+         return (KSerializer) BadgeCategory.cachedSerializerDelegate$delegate.getValue();
+      }
+   }
+}

@@ -1,0 +1,10 @@
+package com.draroren.librarian.data.remote
+
+import kotlinx.serialization.Serializable
+
+// --- Response Models ---
+
+@Serializable
+data class GallerySubmissionResponse(
+    val id: Int,
+)

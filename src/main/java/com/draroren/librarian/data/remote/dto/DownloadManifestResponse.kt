@@ -1,0 +1,24 @@
+package com.draroren.librarian.data.remote.dto
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Keys use snake_case in JSON; fields with defaults may be absent from the response.
+ */
+@Serializable
+data class DownloadManifestResponse(
+    @SerialName("book_id") val bookId: Int,
+    val title: String,
+    @SerialName("total_files") val totalFiles: Int,
+    @SerialName("total_size") val totalSize: Long,
+    val files: List<DownloadFileInfo>,
+    @SerialName("generated_at") val generatedAt: String? = null,
+    val source: String? = null,
+    val librivox: LibrivoxManifestInfo? = null,
+) {
+    /**
+     * Exact, case-sensitive match; a null or other source gives false.
+     */
+    val isLibrivox: Boolean get() = source == "librivox"
+}

@@ -1,0 +1,22 @@
+package com.draroren.librarian.data.remote.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field but the two lists is nullable, so a missing value serializes as null; the lists are
+ * required even when empty.
+ */
+@Serializable
+data class FeedbackRelatedData(
+    val userId: String?,
+    val userEmail: String?,
+    val deviceId: String?,
+    val deviceName: String?,
+    val appVersion: String?,
+    val platformOs: String?,
+    val backendType: String?,
+    val backendUrl: String?,
+    val bookSnapshot: BookSnapshot?,
+    val sessionErrors: List<SessionError>,
+    val recentActivity: List<String>,
+)

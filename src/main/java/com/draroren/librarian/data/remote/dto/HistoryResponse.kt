@@ -1,0 +1,9 @@
+package com.draroren.librarian.data.remote.dto
+
+import kotlinx.serialization.Serializable
+
+// Reading History DTOs
+@Serializable
+data class HistoryResponse(
+    val history: List<HistoryEventDto>
+)

@@ -1,0 +1,9 @@
+package com.draroren.librarian.data.remote.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding fails unless the JSON has a "queue" key; an empty list is fine.
+ */
+@Serializable
+data class QueueResponse(val queue: List<QueueItemDto>)

@@ -1,0 +1,11 @@
+package com.draroren.librarian.data.remote.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized as a JSON object whose only key, "name", matches the property name.
+ */
+@Serializable
+data class RenameUserListRequest(
+    val name: String,
+)

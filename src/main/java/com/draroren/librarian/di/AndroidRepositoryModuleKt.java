@@ -1,0 +1,114 @@
+package com.draroren.librarian.di;
+
+import android.content.Context;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.registry.ScopeRegistry;
+
+import unnamed.ScopeDefinitionLambda;
+import unnamed.LocalDataSourceImpl;
+import unnamed.AudioReaderHolder;
+import unnamed.SettingsManager;
+import unnamed.FileWalker;
+import unnamed.MetadataExtractor;
+import unnamed.no7;
+import unnamed.StringFormatter;
+import unnamed.MetadataService;
+import unnamed.u63;
+import unnamed.LocalDataSource;
+import unnamed.AndroidFileOps;
+import unnamed.zs9;
+
+/**
+ * Koin module registering the file walker, local data source and metadata service as root-scope
+ * singletons.
+ */
+public final class AndroidRepositoryModuleKt {
+    private static final org.koin.core.module.Module androidRepositoryModule;
+
+    static {
+        // The false flag means definitions are not marked for eager creation, so the
+        // prepareForCreationAtStart branches below are skipped and each singleton is built on
+        // first lookup.
+        org.koin.core.module.Module module = new org.koin.core.module.Module(false);
+        registerRepositories(module);
+        androidRepositoryModule = module;
+    }
+
+    /**
+     * Public entry point for the lambda registered for LocalDataSource; it only forwards to the
+     * private factory.
+     */
+    public static LocalDataSource createStandaloneRepository(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+        return createLocalDataSource(scope, holder);
+    }
+
+    private static final zs9 registerRepositories(org.koin.core.module.Module module) {
+        module.getClass();
+        // FileWalker is bound to AndroidFileOps, so lookups by FileWalker receive that
+        // implementation, built once per root scope.
+        SingleInstanceFactory fileWalkerFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(FileWalker.class), null, new ScopeDefinitionLambda(15, (byte) 0), Kind.Singleton, u63.q, null, 64, null), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(fileWalkerFactory);
+        }
+        // Constructing the KoinDefinition has no result kept here; the factory is already added to
+        // the module by createSingleFactory.
+        new KoinDefinition(module, fileWalkerFactory);
+        SingleInstanceFactory localDataSourceFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(LocalDataSource.class), null, new ScopeDefinitionLambda(16, (byte) 0), Kind.Singleton, u63.q, null, 64, null), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(localDataSourceFactory);
+        }
+        new KoinDefinition(module, localDataSourceFactory);
+        // MetadataService depends on FileWalker, which this module registers; AudioReaderHolder
+        // and MetadataExtractor must come from another loaded module or resolution fails at first
+        // use.
+        SingleInstanceFactory metadataServiceFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(MetadataService.class), null, new ScopeDefinitionLambda(17, (byte) 0), Kind.Singleton, u63.q, null, 64, null), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(metadataServiceFactory);
+        }
+        new KoinDefinition(module, metadataServiceFactory);
+        return zs9.a;
+    }
+
+    private static final FileWalker createFileWalker(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+        // The getClass calls throw NullPointerException on a null scope or holder before any
+        // lookup.
+        scope.getClass();
+        holder.getClass();
+        // Context and SettingsManager are resolved without qualifiers, so exactly one unqualified
+        // binding of each must exist.
+        return new AndroidFileOps((Context) scope.get(no7.a(Context.class), null, null), (SettingsManager) scope.get(no7.a(SettingsManager.class), null, null));
+    }
+
+    private static final LocalDataSource createLocalDataSource(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+        scope.getClass();
+        holder.getClass();
+        // Ignores the scope entirely; the instance has no injected dependencies.
+        return new LocalDataSourceImpl();
+    }
+
+    private static final MetadataService createMetadataService(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+        scope.getClass();
+        holder.getClass();
+        return new MetadataService((FileWalker) scope.get(no7.a(FileWalker.class), null, null), (AudioReaderHolder) scope.get(no7.a(AudioReaderHolder.class), null, null), (MetadataExtractor) scope.get(no7.a(MetadataExtractor.class), null, null));
+    }
+
+    /**
+     * Public entry point for the FileWalker lambda; it returns the AndroidFileOps built by
+     * createFileWalker.
+     */
+    public static FileWalker createContextRepository(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+        return createFileWalker(scope, holder);
+    }
+
+    public static MetadataService createCompositeRepository(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+        return createMetadataService(scope, holder);
+    }
+
+    public static final org.koin.core.module.Module getAndroidRepositoryModule() {
+        return androidRepositoryModule;
+    }
+}

@@ -1,0 +1,139 @@
+package com.draroren.librarian.di;
+
+import com.draroren.librarian.ui.screens.badges.BadgeViewModel;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.registry.ScopeRegistry;
+
+import unnamed.BadgeMapper;
+import unnamed.GatewayHolder;
+import unnamed.KoinModuleFunction;
+import unnamed.BadgeDataSource;
+import unnamed.BadgeRepository;
+import unnamed.no7;
+import unnamed.StringFormatter;
+import unnamed.u63;
+import unnamed.PagingLoader;
+import unnamed.BuilderAppender;
+import unnamed.BadgeEvaluator2;
+import unnamed.zs9;
+
+/**
+ * Koin module for badge UI: data source, mapper, gateway holder, a wiring step and the badge view
+ * model.
+ */
+public final class BadgeUiModuleKt {
+    private static final org.koin.core.module.Module badgeUiModule;
+
+    static {
+        org.koin.core.module.Module module = new org.koin.core.module.Module(false);
+        registerBadgeUiModules(module);
+        badgeUiModule = module;
+    }
+
+    public static BadgeViewModel createBadgeViewModel(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+        return createBadgeViewModelImpl(scope, holder);
+    }
+
+    public static zs9 wireBadgeAdapter(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+        return wireBadgeAdapterImpl(scope, holder);
+    }
+
+    private static final zs9 registerBadgeUiModules(org.koin.core.module.Module module) {
+        module.getClass();
+        SingleInstanceFactory badgeDataSourceFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeDataSource.class), null, new KoinModuleFunction(25), Kind.Singleton, u63.q, null, 64, null), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(badgeDataSourceFactory);
+        }
+        new KoinDefinition(module, badgeDataSourceFactory);
+        SingleInstanceFactory badgeMapperFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeMapper.class), null, new KoinModuleFunction(26), Kind.Singleton, u63.q, null, 64, null), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(badgeMapperFactory);
+        }
+        new KoinDefinition(module, badgeMapperFactory);
+        SingleInstanceFactory gatewayHolderFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(GatewayHolder.class), null, new KoinModuleFunction(27), Kind.Singleton, u63.q, null, 64, null), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(gatewayHolderFactory);
+        }
+        new KoinDefinition(module, gatewayHolderFactory);
+        // Registered under the zs9 key, this singleton exists only for its side effect of
+        // attaching the gateway holder to the badge evaluator; it runs only when zs9 is requested
+        // from the root scope.
+        SingleInstanceFactory wiringFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(zs9.class), null, new KoinModuleFunction(28), Kind.Singleton, u63.q, null, 64, null), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(wiringFactory);
+        }
+        new KoinDefinition(module, wiringFactory);
+        // The view model is a Factory, so each request builds a new BadgeViewModel, unlike the
+        // singletons above; no start-time creation applies to factories.
+        FactoryInstanceFactory viewModelFactory = BuilderAppender.createFactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeViewModel.class), null, new KoinModuleFunction(29), Kind.Factory, u63.q, null, 64, null), module);
+        new KoinDefinition(module, viewModelFactory);
+        return zs9.a;
+    }
+
+    private static final BadgeDataSource createBadgeDataSourceImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+        scope.getClass();
+        holder.getClass();
+        // Both data source and mapper take no dependencies, so their factories ignore the scope.
+        return new BadgeDataSource();
+    }
+
+    private static final BadgeMapper createBadgeMapperImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+        scope.getClass();
+        holder.getClass();
+        return new BadgeMapper();
+    }
+
+    private static final GatewayHolder createGatewayHolderImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+        scope.getClass();
+        holder.getClass();
+        // Gets the singleton BadgeDataSource, so the gateway and any other user of the data source
+        // share one instance.
+        return new GatewayHolder((BadgeDataSource) scope.get(no7.a(BadgeDataSource.class), null, null));
+    }
+
+    /**
+     * Sets the evaluator's listener to the gateway holder. Being a singleton, this runs at most
+     * once per root scope; resolving zs9 again does not reassign it.
+     */
+    private static final zs9 wireBadgeAdapterImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+        scope.getClass();
+        holder.getClass();
+        // BadgeEvaluator2 is not registered in this module and must be supplied by another loaded
+        // module.
+        BadgeEvaluator2 badgeEvaluator = (BadgeEvaluator2) scope.get(no7.a(BadgeEvaluator2.class), null, null);
+        GatewayHolder gatewayHolder = (GatewayHolder) scope.get(no7.a(GatewayHolder.class), null, null);
+        // Null checks on both resolved objects before the field write.
+        badgeEvaluator.getClass();
+        gatewayHolder.getClass();
+        badgeEvaluator.listener = gatewayHolder;
+        return zs9.a;
+    }
+
+    private static final BadgeViewModel createBadgeViewModelImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+        scope.getClass();
+        holder.getClass();
+        // Each new view model gets the shared BadgeRepository and PagingLoader singletons.
+        return new BadgeViewModel((BadgeRepository) scope.get(no7.a(BadgeRepository.class), null, null), (PagingLoader) scope.get(no7.a(PagingLoader.class), null, null));
+    }
+
+    public static GatewayHolder createBadgeAdapter(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+        return createGatewayHolderImpl(scope, holder);
+    }
+
+    public static BadgeMapper createBadgeMapper(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+        return createBadgeMapperImpl(scope, holder);
+    }
+
+    public static BadgeDataSource createBadgeDataSource(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+        return createBadgeDataSourceImpl(scope, holder);
+    }
+
+    public static final org.koin.core.module.Module getBadgeUiModule() {
+        return badgeUiModule;
+    }
+}

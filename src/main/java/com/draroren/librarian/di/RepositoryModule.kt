@@ -1,0 +1,78 @@
+package com.draroren.librarian.di
+
+import org.koin.dsl.module
+import unnamed.BookDao
+import unnamed.BookDataSource
+import unnamed.BookDataSourceImpl
+import unnamed.BookEditRepository
+import unnamed.BookImporter
+import unnamed.BookQueryRepository
+import unnamed.BookRepository2
+import unnamed.BookRepository3
+import unnamed.ContributionApi
+import unnamed.CredentialSource
+import unnamed.LogoutHandler
+import unnamed.MessageRepositoryApi
+import unnamed.MessagesRepository
+import unnamed.RemoteDataSource
+
+val newRepositoryModule = module {
+
+    single<BookRepository2> { BookDao(get(), get()) }
+
+    single<BookDataSource> {
+        BookDataSourceImpl(
+            localStorage = get(),
+            cpm = get(),
+            coverStorage = get(),
+            retentionPolicyManager = getOrNull()
+        )
+    }
+    single<BookImporter> {
+        BookImporter(bookDataSource = get())
+    }
+    single<BookRepository3> {
+        BookRepository3(
+            audioStorage = get(),
+            metadataExtractorFactory = get(),
+            bookDataSource = get()
+        )
+    }
+
+    // Singleton, so every consumer shares one message repository and its credential and logout
+    // hooks.
+    single<MessageRepositoryApi> {
+        // Resolved once when this singleton is built; the lambda below reads credentials on each
+        // call, so a token refresh is picked up without rebuilding the repository.
+        val tokenManager = get<CredentialSource>()
+        MessagesRepository(
+            remoteDataSource = get(),
+            dataStoreManager = get(),
+            messageQueries = get(),
+            credentialProvider = suspend { tokenManager.getCredentialsOrNull() },
+            // Resolved lazily from the root scope; may be absent
+            logOutAction = { getKoin().getOrNull<LogoutHandler>() }
+        )
+    }
+
+    single<BookQueryRepository> {
+        BookQueryRepository(
+            bookDataSource = get(),
+        )
+    }
+
+    single<RemoteDataSource> {
+        RemoteDataSource(apiClientHolder = get(), httpClient = get())
+    }
+    single<ContributionApi> {
+        ContributionApi(httpClient = get())
+    }
+
+    single<BookEditRepository> {
+        BookEditRepository(
+            syncPreferences = get(),
+            bookDataSource = get(),
+            apiDataSource = get(),
+        )
+    }
+}

@@ -1,0 +1,98 @@
+package com.draroren.librarian.domain.model
+
+import com.draroren.librarian.domain.audio.EqualizerSettings
+import kotlinx.serialization.Serializable
+import unnamed.PoolHolder
+
+/**
+ * Serializable model of one book; every field past dateAdded has a default, so callers and
+ * decoders may omit them. createdAt and lastUpdatedAt default by calling PoolHolder.pool.now()
+ * each time an instance is built without them, so two books built in the same moment can share a
+ * value, and a decoded book missing either field gets the decode time, not the stored one. Keep
+ * that in mind before relying on these for ordering or change detection. Nullable per-book
+ * settings such as playbackSpeed, voiceBoost and pitchSemitones are null rather than zero when
+ * unset, so null and an explicit value stay distinct. isLibrivox compares source to the exact
+ * lowercase string "librivox", so a null source or any other casing gives false. The lists default
+ * to empty, never null, except combinedFromDirs, which is null when the book was not combined.
+ */
+@Serializable
+data class Book(
+    val id: Int,
+    val title: String,
+    val author: String?,
+    val authorId: Int? = null,
+    val narrator: String?,
+    val series: String?,
+    val seriesId: Int?,
+    val seriesNumber: String?,
+    val genres: List<String>,
+    val description: String?,
+    val duration: Int?,
+    val rating: Float?,
+    val publishedYear: Int?,
+    val coverUrl: String,
+    val downloadUrl: String,
+    val fileSize: Long?,
+    val dateAdded: String,
+    val isDownloaded: Boolean = false,
+    val contentPath: String? = null,
+    val localCoverPath: String? = null,
+    val positionMs: Long = 0L,
+    val durationMs: Long = 0L,
+    val isFinished: Boolean = false,
+    val currentChapterIndex: Int? = null,
+    val playbackSpeed: Float? = null, // Per-book playback speed
+    val equalizerSettings: EqualizerSettings? = null, // Per-book EQ settings
+    val voiceBoost: Int? = null, // Per-book voice boost
+    val pitchSemitones: Float? = null, // Per-book pitch shift (semitones)
+    val chapters: List<ChapterInfo> = emptyList(), // All chapters for this book
+    val chaptersExtractedAt: Long? = null, // Last extraction timestamp
+    val bookmarks: List<BookmarkInfo> = emptyList(),
+    val notes: List<NoteInfo> = emptyList(),
+    val characters: List<CharacterInfo> = emptyList(),
+    val listeningHistory: List<HistoryEventInfo> = emptyList(),
+    val lastPlayedAt: Long? = null,
+    val audioFiles: List<AudioFileInfo> = emptyList(),
+    /** Book status; defaults to [BookStatus.NotStarted]. */
+    val status: BookStatus = BookStatus.NotStarted,
+    /** Timestamp the row was created; defaults to the current time. */
+    val createdAt: Long = PoolHolder.pool.now().toEpochMillis(),
+    /** Timestamp of the most recent change; defaults to the current time. */
+    val lastUpdatedAt: Long = PoolHolder.pool.now().toEpochMillis(),
+    /** Timestamp the book was last scanned, or null. */
+    val lastScannedAt: Long? = null,
+    /** Timestamp the book was downloaded, or null. */
+    val downloadedAt: Long? = null,
+    /** Timestamp of the last integrity check, or null. */
+    val lastIntegrityCheckAt: Long? = null,
+    val isQueued: Boolean = false,
+    val isWishlisted: Boolean = false,
+    val queuePosition: Int? = null,
+    val recommendations: List<Recommendation> = emptyList(),
+    val isRead: Boolean = false,
+    val markedReadAt: Long? = null, // When the book was marked as read
+    val finishedAt: Long? = null, // When the book was finished
+    val userRating: Float? = null, // User's personal rating
+    val userReview: String? = null, // User's personal review
+    val userReviewDate: Long? = null, // When the review was last updated
+    val isRecommended: Boolean = false,
+    val recommendationCount: Int = 0,
+    val userTags: List<String> = emptyList(), // User-defined tags
+    val allTags: List<String> = emptyList(),
+    /** API identifier for matched books, or null. */
+    val apiId: Int? = null,
+    /** User dismissed this book's match suggestion. */
+    val isMatchDismissed: Boolean = false,
+    /** Originating source identifier, e.g. `"librivox"`; may be null. */
+    val source: String? = null,
+    val backendId: String? = null,
+    val sourceRemoteId: String? = null,
+    /** Source directories combined into this book, or null. */
+    val combinedFromDirs: List<String>? = null,
+    /** Directory this book was split from, or null. */
+    val splitFromDir: String? = null,
+) {
+    /** Whether this book comes from LibriVox, judged by its `source`. */
+    val isLibrivox: Boolean
+        get() = source == "librivox"
+}

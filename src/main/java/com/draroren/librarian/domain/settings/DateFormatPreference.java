@@ -1,0 +1,56 @@
+package com.draroren.librarian.domain.settings;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
+
+import unnamed.DefaultProviderLookup;
+import unnamed.EnumEntriesFactory;
+import unnamed.EnumEntryList;
+import unnamed.LazyDelegates;
+import unnamed.LazySafetyMode;
+import unnamed.LazyValue;
+
+/**
+ * Serialized by constant name; AUTO is one of the choices, alongside three explicit field orders.
+ */
+@Serializable
+public enum DateFormatPreference {
+    AUTO,
+    MONTH_DAY_YEAR,
+    DAY_MONTH_YEAR,
+    YEAR_MONTH_DAY;
+
+    /**
+     * Entries list is built once from values() and keeps declaration order.
+     */
+    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    public static final Companion Companion = new Companion();
+    private static final LazyValue $cachedSerializer$delegate;
+
+    static {
+        DefaultProviderLookup initializer = new DefaultProviderLookup(17);
+        // The serializer is created on first use, not at class load; PUBLICATION allows racing
+        // initializers but publishes one result.
+        $cachedSerializer$delegate = LazyDelegates.create(LazySafetyMode.PUBLICATION, initializer);
+    }
+
+    private static final KSerializer _init_$_anonymous_() {
+        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.DateFormatPreference",
+                values());
+    }
+
+    public static KSerializer createSerializer() {
+        return _init_$_anonymous_();
+    }
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Companion {
+        public final KSerializer<DateFormatPreference> serializer() {
+            return (KSerializer) DateFormatPreference.$cachedSerializer$delegate.getValue();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.draroren.librarian.domain.settings;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
+
+import unnamed.EnumEntriesFactory;
+import unnamed.EnumEntryList;
+import unnamed.LazyDelegates;
+import unnamed.LazySafetyMode;
+import unnamed.LazyValue;
+import unnamed.ResourceFactory;
+
+/**
+ * Serialized by constant name, so stored preferences depend on NONE, QUEUE and DOWNLOAD keeping
+ * these names.
+ */
+@Serializable
+public enum FavoriteAutoAction {
+    NONE,
+    QUEUE,
+    DOWNLOAD;
+
+    /**
+     * Declaration order is preserved in the entries list.
+     */
+    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    public static final Companion Companion = new Companion();
+    private static final LazyValue $cachedSerializer$delegate;
+
+    static {
+        ResourceFactory initializer = new ResourceFactory(24);
+        // Serializer is lazily cached; with PUBLICATION, concurrent first reads may each compute
+        // one but only one is kept.
+        $cachedSerializer$delegate = LazyDelegates.create(LazySafetyMode.PUBLICATION, initializer);
+    }
+
+    private static final KSerializer _init_$_anonymous_() {
+        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.FavoriteAutoAction",
+                values());
+    }
+
+    public static KSerializer createSerializer() {
+        return _init_$_anonymous_();
+    }
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Companion {
+        public final KSerializer<FavoriteAutoAction> serializer() {
+            return (KSerializer) FavoriteAutoAction.$cachedSerializer$delegate.getValue();
+        }
+    }
+}

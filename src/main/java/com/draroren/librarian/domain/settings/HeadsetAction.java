@@ -1,0 +1,60 @@
+package com.draroren.librarian.domain.settings;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
+
+import unnamed.EnumEntriesFactory;
+import unnamed.EnumEntryList;
+import unnamed.LazyDelegates;
+import unnamed.LazySafetyMode;
+import unnamed.LazyValue;
+import unnamed.ValueSupplier;
+
+/**
+ * Serialized by constant name; NOTHING is an explicit no-op choice rather than a null value.
+ */
+@Serializable
+public enum HeadsetAction {
+    TOGGLE_PLAY_PAUSE,
+    SKIP_FORWARD,
+    SKIP_BACKWARD,
+    NEXT_CHAPTER,
+    PREVIOUS_CHAPTER,
+    START_SLEEP_TIMER,
+    EXTEND_SLEEP_TIMER,
+    CANCEL_SLEEP_TIMER,
+    NOTHING;
+
+    /**
+     * Entries list keeps declaration order.
+     */
+    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    public static final Companion Companion = new Companion();
+    private static final LazyValue $cachedSerializer$delegate;
+
+    static {
+        ValueSupplier initializer = new ValueSupplier(23);
+        // Lazily built serializer; concurrent first calls may duplicate work but see one cached
+        // instance.
+        $cachedSerializer$delegate = LazyDelegates.create(LazySafetyMode.PUBLICATION, initializer);
+    }
+
+    private static final KSerializer _init_$_anonymous_() {
+        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.HeadsetAction", values());
+    }
+
+    public static KSerializer createSerializer() {
+        return _init_$_anonymous_();
+    }
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Companion {
+        public final KSerializer<HeadsetAction> serializer() {
+            return (KSerializer) HeadsetAction.$cachedSerializer$delegate.getValue();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.draroren.librarian.domain.settings;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
+
+import unnamed.EnumEntriesFactory;
+import unnamed.EnumEntryList;
+import unnamed.LazyDelegates;
+import unnamed.LazySafetyMode;
+import unnamed.LazyValue;
+import unnamed.ModelFactory;
+
+/**
+ * Serialized by constant name, so HORIZONTAL and VERTICAL must not be renamed.
+ */
+@Serializable
+public enum ProgressOverlayDirection {
+    HORIZONTAL,
+    VERTICAL;
+
+    /**
+     * Entries are listed in declaration order.
+     */
+    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    public static final Companion Companion = new Companion();
+    private static final LazyValue $cachedSerializer$delegate;
+
+    static {
+        ModelFactory initializer = new ModelFactory(8);
+        // Serializer is cached lazily with PUBLICATION semantics.
+        $cachedSerializer$delegate = LazyDelegates.create(LazySafetyMode.PUBLICATION, initializer);
+    }
+
+    private static final KSerializer _init_$_anonymous_() {
+        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.ProgressOverlayDirection",
+                values());
+    }
+
+    public static KSerializer createSerializer() {
+        return _init_$_anonymous_();
+    }
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Companion {
+        public final KSerializer<ProgressOverlayDirection> serializer() {
+            return (KSerializer) ProgressOverlayDirection.$cachedSerializer$delegate.getValue();
+        }
+    }
+}

@@ -1,0 +1,313 @@
+package com.draroren.librarian.domain.settings;
+
+import com.draroren.librarian.domain.audio.EqualizerSettings;
+import com.draroren.librarian.util.ViewModel;
+
+import java.util.List;
+import java.util.Map;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+import unnamed.AnalyticsService;
+import unnamed.AudioEngine;
+import unnamed.BooleanSettingsContinuation;
+import unnamed.ComposedStateSource;
+import unnamed.CoroutineBodies;
+import unnamed.CoroutineLauncher;
+import unnamed.EventRepository;
+import unnamed.EventSyncManager;
+import unnamed.FloatSettingSyncJob;
+import unnamed.HistoryDiagnostics;
+import unnamed.IntSettingCoroutine;
+import unnamed.KotlinClasses;
+import unnamed.LazyDelegates;
+import unnamed.LazyHolder;
+import unnamed.LazySafetyMode;
+import unnamed.LazyValue;
+import unnamed.LongSettingsContinuation;
+import unnamed.MutableStateFlowFactory;
+import unnamed.ReadOnlyState;
+import unnamed.ResolverLambda;
+import unnamed.ServiceLambda;
+import unnamed.SettingsManager;
+import unnamed.SettingsTaskCoroutine;
+import unnamed.SettingsUpdateContinuation;
+import unnamed.StateFlowConverter;
+import unnamed.StringSettingCoroutine;
+import unnamed.SyncStateHolder;
+
+/**
+ * Holds settings state for the settings screen and launches every update in the view-model scope,
+ * so work stops when that scope is cancelled.
+ */
+public final class SettingsViewModel extends ViewModel implements KoinComponent {
+    public static final int $stable = ViewModel.$stable;
+    public final SettingsManager settingsManager;
+    private final LazyValue playerStateManager$delegate;
+    private final LazyValue downloadManager$delegate;
+    private final LazyValue eventSyncManager$delegate;
+    private final LazyValue eventRepository$delegate;
+    public final ComposedStateSource _settings;
+    private final ReadOnlyState settings;
+    public final ComposedStateSource _historyDiagnostics;
+    private final ReadOnlyState historyDiagnostics;
+    public final ComposedStateSource _lightweightSyncState;
+    private final ReadOnlyState lightweightSyncState;
+
+    public SettingsViewModel(SettingsManager settingsManager) {
+        super();
+        this.settingsManager = settingsManager;
+        ServiceLambda playerStateResolver = new ServiceLambda(this, 0);
+        // Player and download managers use SYNCHRONIZED lazies, so each resolver runs at most once
+        // even if first reads race.
+        LazySafetyMode mode = LazySafetyMode.SYNCHRONIZED;
+        this.playerStateManager$delegate = LazyDelegates.create(mode, playerStateResolver);
+        this.downloadManager$delegate = LazyDelegates.create(mode, new ServiceLambda(this, 1));
+        ResolverLambda eventSyncResolver = new ResolverLambda(this, 1);
+        // These holders wrap resolvers whose lookup swallows exceptions, so the cached value may
+        // be null.
+        this.eventSyncManager$delegate = new LazyHolder(eventSyncResolver);
+        ResolverLambda eventRepositoryResolver = new ResolverLambda(this, 2);
+        this.eventRepository$delegate = new LazyHolder(eventRepositoryResolver);
+        // Placeholder settings exposed until the startup task publishes real values; observers
+        // must tolerate this initial state.
+        this._settings = MutableStateFlowFactory.create(new AppSettings(null, null, false, false, null, false, 0, false, 0.0F, 0.0F, false, false,
+                null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, false,
+                null, false, null, null, null, false, 0, false, null, null, null, null, null, null, null, false, false,
+                null, false, false, false, null, null, null, null, null, 0, null, null, 0L, false, false, false, null,
+                null, false, 0L, false, null, 0, null, null, null, null, null, null, null, 0, null, 0.0F, null, 0L, 0L,
+                false, null, 0L, 0L, 0L, null, 0L, null, null, null, null, null, false, null, false, null, null, null,
+                null, null, null, null, false, null, false, null, null, null, null, null, -1, -1, -1, 32767, null));
+        // Only the read-only view is exposed through getSettings.
+        this.settings = StateFlowConverter.readOnly(this._settings);
+        // Diagnostics start at zero counts until loadHistoryDiagnostics runs.
+        this._historyDiagnostics = MutableStateFlowFactory.create(new HistoryDiagnostics(0L, 0L, 0L, 0L, 0L, false));
+        this.historyDiagnostics = StateFlowConverter.readOnly(this._historyDiagnostics);
+        // Startup work is launched after the settings flows exist, because it may write to them.
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsTaskCoroutine(this, null, 0), 3);
+        // This flow is created after the startup launch, so the launched task must not touch it
+        // before this line completes.
+        this._lightweightSyncState = MutableStateFlowFactory.create(SyncStateHolder.INITIAL);
+        this.lightweightSyncState = StateFlowConverter.readOnly(this._lightweightSyncState);
+    }
+
+    public static EventRepository loadEventRepository(SettingsViewModel model) {
+        return eventRepository_delegate$lambda$0(model);
+    }
+
+    public static EventSyncManager loadEventSyncManager(SettingsViewModel model) {
+        return eventSyncManager_delegate$lambda$0(model);
+    }
+
+    // Returns null when the repository is not registered in Koin.
+    private static final EventRepository eventRepository_delegate$lambda$0(SettingsViewModel model) {
+        try {
+            // Any lookup failure, including an unregistered definition, yields null instead of
+            // throwing.
+            return (EventRepository) model.getKoin().getScopeRegistry().getRootScope().get(KotlinClasses.of(EventRepository.class), null, null);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    // Returns null when the sync manager is not registered in Koin.
+    private static final EventSyncManager eventSyncManager_delegate$lambda$0(SettingsViewModel model) {
+        try {
+            // Callers of getEventSyncManager must handle null when the lookup fails.
+            return (EventSyncManager) model.getKoin().getScopeRegistry().getRootScope().get(KotlinClasses.of(EventSyncManager.class), null, null);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public final EventRepository getEventRepository() {
+        return (EventRepository) this.eventRepository$delegate.getValue();
+    }
+
+    public final EventSyncManager getEventSyncManager() {
+        return (EventSyncManager) this.eventSyncManager$delegate.getValue();
+    }
+
+    public final AudioEngine getPlayerStateManager() {
+        return (AudioEngine) this.playerStateManager$delegate.getValue();
+    }
+
+    /**
+     * Analytics is resolved on each call; sending runs in the view-model scope.
+     */
+    public final void sendAnalyticsEvent(String name, Map<String, String> properties) {
+        try {
+            // A missing analytics registration throws here and is caught below, so no event is
+            // sent.
+            AnalyticsService analytics = (AnalyticsService) getKoin().getScopeRegistry().getRootScope().get(KotlinClasses.of(AnalyticsService.class), null, null);
+            CoroutineLauncher.launch(getViewModelScope(), null, null, new CoroutineBodies(name, properties, analytics, null, 15), 3);
+        } catch (Exception e) {
+            // Analytics is optional; failures are ignored.
+        }
+    }
+
+    public final void clearAllData() {
+        // Returns at once; clearing runs asynchronously, so completion is not known to the caller.
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsTaskCoroutine(this, null, 1), 3);
+    }
+
+    public final ReadOnlyState getHistoryDiagnostics() {
+        return this.historyDiagnostics;
+    }
+
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.super.getKoin();
+    }
+
+    public final ReadOnlyState getLightweightSyncState() {
+        return this.lightweightSyncState;
+    }
+
+    public final ReadOnlyState getSettings() {
+        return this.settings;
+    }
+
+    public final void loadHistoryDiagnostics() {
+        // Result arrives later through the historyDiagnostics flow, not as a return value.
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new CoroutineBodies(this, null, 14), 3);
+    }
+
+    public final void resetToDefaults() {
+        // Runs asynchronously; new values reach observers through the settings flow.
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsTaskCoroutine(this, null, 2), 3);
+    }
+
+    public final void syncLocalFolderNow() {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsTaskCoroutine(this, null, 3), 3);
+    }
+
+    /**
+     * Every update method returns immediately; separate calls run as independent coroutines, so
+     * their completion order is not guaranteed by this code.
+     */
+    public final void updateAlphaBackendsEnabled(boolean enabled) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 0), 3);
+    }
+
+    public final void updateAutoDownloadNextInSeries(boolean enabled) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 1), 3);
+    }
+
+    public final void updateAutoStartPlayback(boolean enabled) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 2), 3);
+    }
+
+    public final void updateAutoSync(boolean enabled) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 3), 3);
+    }
+
+    public final void updateBluetoothDeviceSettings(BluetoothDeviceSettings deviceSettings) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsUpdateContinuation(this, deviceSettings, null, 3), 3);
+    }
+
+    public final void updateContentPath(String contentPath) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new StringSettingCoroutine(this, contentPath, null, 0), 3);
+    }
+
+    public final void updateDateFormatPreference(DateFormatPreference preference) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsUpdateContinuation(this, preference, null, 4), 3);
+    }
+
+    public final void updateDefaultPlaybackSpeed(float speed) {
+        // The speed is passed through as given, with no range check here.
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new FloatSettingSyncJob(this, speed, null, 3), 3);
+    }
+
+    public final void updateDeviceName(String deviceName) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new StringSettingCoroutine(this, deviceName, null, 1), 3);
+    }
+
+    public final void updateEqualizerSettings(EqualizerSettings settings) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsUpdateContinuation(this, settings, null, 5), 3);
+    }
+
+    public final void updateFavoriteAutoAction(FavoriteAutoAction action) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsUpdateContinuation(this, action, null, 6), 3);
+    }
+
+    public final void updateGlobalHeadsetConfig(HeadsetGestureConfig config) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsUpdateContinuation(this, config, null, 7), 3);
+    }
+
+    public final void updateHandOffPausedMediaControls(boolean enabled) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 4), 3);
+    }
+
+    public final void updateJumpLockAutoLockAfterMs(long durationMs) {
+        // Duration is in milliseconds and is passed through unchecked.
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new LongSettingsContinuation(this, durationMs, null, 6), 3);
+    }
+
+    public final void updateLocalFolderSyncPath(String syncPath) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new StringSettingCoroutine(this, syncPath, null, 2), 3);
+    }
+
+    public final void updateNotificationsEnabled(boolean enabled) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 5), 3);
+    }
+
+    public final void updatePreferInAppFileViewer(boolean preferInApp) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, preferInApp, null, 6), 3);
+    }
+
+    public final void updateRandomSeriesProgressionOnly(boolean progressionOnly) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, progressionOnly, null, 7), 3);
+    }
+
+    public final void updateRewindOnResume(boolean enabled) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 8), 3);
+    }
+
+    public final void updateRewindRules(List<RewindRule> rules) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsUpdateContinuation(this, rules, null, 8), 3);
+    }
+
+    public final void updateShakeAction(ShakeAction action) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsUpdateContinuation(this, action, null, 9), 3);
+    }
+
+    public final void updateShakeSensitivity(ShakeSensitivity sensitivity) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsUpdateContinuation(this, sensitivity, null, 10), 3);
+    }
+
+    public final void updateShakeToExtendEnabled(boolean enabled) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 9), 3);
+    }
+
+    public final void updateShowInAppBadgeNotifications(boolean enabled) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 10), 3);
+    }
+
+    public final void updateSkipSilences(boolean enabled) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 11), 3);
+    }
+
+    public final void updateSyncIntervalMinutes(int minutes) {
+        // Minutes are passed through unchecked; zero or negative values are not rejected here.
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new IntSettingCoroutine(this, minutes, null, 0), 3);
+    }
+
+    public final void updateTimeFormatPreference(TimeFormatPreference preference) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsUpdateContinuation(this, preference, null, 11), 3);
+    }
+
+    public final void updateVoiceBoost(int boostDb) {
+        // The boost value is passed through without bounds checking here.
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new IntSettingCoroutine(this, boostDb, null, 1), 3);
+    }
+
+    public final void updateWeekStartPreference(WeekStartPreference preference) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsUpdateContinuation(this, preference, null, 12), 3);
+    }
+
+    public final void updateWifiOnlyDownloads(boolean enabled) {
+        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 12), 3);
+    }
+}

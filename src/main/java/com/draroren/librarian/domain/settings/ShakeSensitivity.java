@@ -1,0 +1,59 @@
+package com.draroren.librarian.domain.settings;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
+
+import unnamed.EnumEntries;
+import unnamed.EnumSerializers;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LazyValue;
+import unnamed.ModalBottomSheetKt;
+import unnamed.SerializerProvider;
+
+/**
+ * Values are stored by constant name, so renaming or removing one breaks decoding of settings
+ * already saved with it.
+ */
+@Serializable
+public enum ShakeSensitivity {
+    LOW,
+    MEDIUM,
+    HIGH,
+    ULTRA;
+
+    private static final EnumEntries $ENTRIES = EnumSerializers.entriesOf(values());
+    public static final Companion Companion = new Companion();
+    private static final LazyValue $cachedSerializer$delegate;
+
+    static {
+        // The serializer is built lazily on first use.
+        SerializerProvider initializer = new SerializerProvider(2);
+        // Under PUBLICATION, racing first calls may each build a serializer, but every caller gets
+        // the same one.
+        $cachedSerializer$delegate = ModalBottomSheetKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+    }
+
+    private static final KSerializer _init_$_anonymous_() {
+        // The serial name is the fully qualified class name and must stay stable for stored data.
+        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.ShakeSensitivity",
+                values());
+    }
+
+    public static KSerializer createSerializer() {
+        return _init_$_anonymous_();
+    }
+
+    /**
+     * Entries keep declaration order, so LOW comes first and ULTRA last.
+     */
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Companion {
+        public final KSerializer<ShakeSensitivity> serializer() {
+            return (KSerializer) ShakeSensitivity.$cachedSerializer$delegate.getValue();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.draroren.librarian.domain.settings;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
+
+import unnamed.EnumEntries;
+import unnamed.EnumSerializers;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LazyValue;
+import unnamed.ModalBottomSheetKt;
+import unnamed.SingletonFactory;
+
+/**
+ * Values are stored by constant name, so renaming LONG_PRESS, BUTTON or NONE breaks reading
+ * settings saved earlier.
+ */
+@Serializable
+public enum VoiceInputTrigger {
+    LONG_PRESS,
+    BUTTON,
+    NONE;
+
+    private static final EnumEntries $ENTRIES = EnumSerializers.entriesOf(values());
+    public static final Companion Companion = new Companion();
+    private static final LazyValue $cachedSerializer$delegate;
+
+    static {
+        // The serializer is built lazily on first use.
+        SingletonFactory initializer = new SingletonFactory(26);
+        // Under PUBLICATION, concurrent first access may build extra serializers, but every caller
+        // sees one shared value.
+        $cachedSerializer$delegate = ModalBottomSheetKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+    }
+
+    private static final KSerializer _init_$_anonymous_() {
+        // The serial name must not change, or persisted values will not match.
+        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.VoiceInputTrigger",
+                values());
+    }
+
+    public static KSerializer createSerializer() {
+        return _init_$_anonymous_();
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Companion {
+        public final KSerializer<VoiceInputTrigger> serializer() {
+            return (KSerializer) VoiceInputTrigger.$cachedSerializer$delegate.getValue();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.draroren.librarian.download
+
+import android.app.NotificationManager
+import android.app.job.JobParameters
+import android.app.job.JobService
+import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import unnamed.BookDownloadContract
+import unnamed.DownloadNotifications
+import unnamed.ProgressNotificationCallback
+
+class DownloadTransferJobService : JobService() {
+    private val scope = CoroutineScope(Dispatchers.Default)
+    private var job: Job? = null // Running download work
+
+    private var notificationManager: NotificationManager? = null
+
+    override fun onStartJob(params: JobParameters): Boolean {
+        Napier.d("DownloadTransferJobService onStartJob", tag = TAG)
+
+        notificationManager =
+            this.getSystemService(NOTIFICATION_SERVICE) as? NotificationManager
+        DownloadNotifications.createNotificationChannel(applicationContext, notificationManager)
+
+        val initialNotification = DownloadNotifications.buildDownloadNotification(
+            applicationContext,
+            "Initializing downloads...",
+            0, 0, 0f, emptyList()
+        )
+
+        // The notification must be attached before long-running work begins. The id 1003 matches
+        // the worker's, so both paths update the same notification.
+        setNotification(
+            params,
+            1003,
+            initialNotification,
+            0
+        )
+
+        // The job is kept so that onStopJob can cancel the running downloads.
+        job = scope.launch {
+            DownloadScheduler.combineBooks(this,
+                downloadManager,
+                ProgressNotificationCallback(this@DownloadTransferJobService, notificationManager)
+            )
+        }
+        // Returning true tells the system the work continues asynchronously after this method
+        // returns.
+        return true
+    }
+
+    override fun onStopJob(params: JobParameters?): Boolean {
+        Napier.d("DownloadTransferJobService onStopJob, reason=${params?.stopReason}", tag = TAG)
+        job?.cancel()
+        // Cancelling the scope also means that if the service instance gets another onStartJob
+        // call, its launch will not run.
+        scope.cancel()
+        // Returning false asks the system not to reschedule the stopped job.
+        return false
+    }
+
+    /**
+     * This property is resolved lazily through Koin on first use inside onStartJob, after the
+     * service has been created.
+     */
+    private val downloadManager: BookDownloadContract by inject()
+
+    companion object {
+        private const val TAG = "DownloadTransferJobService"
+    }
+}

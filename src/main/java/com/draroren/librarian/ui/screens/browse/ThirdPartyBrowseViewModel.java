@@ -1,0 +1,233 @@
+package com.draroren.librarian.ui.screens.browse;
+
+import java.util.Iterator;
+
+import unnamed.BackendManager;
+import unnamed.BookImporter;
+import unnamed.BrowseActionsCoroutine;
+import unnamed.BrowseItem;
+import unnamed.ComposeScreens;
+import unnamed.ComposedStateSource;
+import unnamed.CoroutineJob;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScope2;
+import unnamed.CoroutineScopes;
+import unnamed.Dispatchers2;
+import unnamed.DeviceConnection;
+import unnamed.EmptyList;
+import unnamed.EmptyMap;
+import unnamed.LibraryUtils2;
+import unnamed.MutableStateFlow;
+import unnamed.MutableStateFlowFactory;
+import unnamed.ObjectUtils;
+import unnamed.StateFlow;
+import unnamed.StateFlowConverter;
+import unnamed.ThirdPartyBrowseLoader;
+import unnamed.ThirdPartyBrowser;
+import unnamed.ViewModelTaskLambda;
+
+/**
+ * View model for paged, searchable browsing of a third-party backend, with cancellable load,
+ * load-more and search jobs.
+ */
+public final class ThirdPartyBrowseViewModel {
+    public static final int $stable;
+    private final String backendId;
+    private final BackendManager backendManager;
+    public final BookImporter addToLibraryUseCase;
+    private final CoroutineScope2 scope;
+    public final ComposedStateSource _books;
+    private final StateFlow books;
+    public final ComposedStateSource _addedBooks;
+    private final StateFlow addedBooks;
+    public final ComposedStateSource _isLoading;
+    private final StateFlow isLoading;
+    public final ComposedStateSource _isLoadingMore;
+    private final StateFlow isLoadingMore;
+    public final ComposedStateSource _canLoadMore;
+    private final StateFlow canLoadMore;
+    public final ComposedStateSource _error;
+    private final StateFlow error;
+    public final ComposedStateSource _addError;
+    private final StateFlow addError;
+    public final ComposedStateSource _searchQuery;
+    private final StateFlow searchQuery;
+    private CoroutineJob searchJob;
+    /**
+     * Page counter shared with the background loaders, which read and advance it.
+     */
+    public int currentPage;
+    private CoroutineJob loadJob;
+    private CoroutineJob loadMoreJob;
+
+    static {
+        $stable = 8;
+    }
+
+    public ThirdPartyBrowseViewModel(String backendId, BackendManager backendManager, BookImporter addToLibraryUseCase) {
+        backendId.getClass();
+        backendManager.getClass();
+        addToLibraryUseCase.getClass();
+        this.backendId = backendId;
+        this.backendManager = backendManager;
+        this.addToLibraryUseCase = addToLibraryUseCase;
+        this.scope = CoroutineScopes.createScope(ComposeScreens.plusContext(LibraryUtils2.createEmptyState(), Dispatchers2.dispatcher));
+        this._books = MutableStateFlowFactory.create(EmptyList.INSTANCE);
+        this.books = StateFlowConverter.asStateFlow(this._books);
+        this._addedBooks = MutableStateFlowFactory.create(EmptyMap.INSTANCE);
+        this.addedBooks = StateFlowConverter.asStateFlow(this._addedBooks);
+        this._isLoading = MutableStateFlowFactory.create(false);
+        this.isLoading = StateFlowConverter.asStateFlow(this._isLoading);
+        this._isLoadingMore = MutableStateFlowFactory.create(false);
+        this.isLoadingMore = StateFlowConverter.asStateFlow(this._isLoadingMore);
+        this._canLoadMore = MutableStateFlowFactory.create(false);
+        this.canLoadMore = StateFlowConverter.asStateFlow(this._canLoadMore);
+        this._error = MutableStateFlowFactory.create(null);
+        this.error = StateFlowConverter.asStateFlow(this._error);
+        this._addError = MutableStateFlowFactory.create(null);
+        this.addError = StateFlowConverter.asStateFlow(this._addError);
+        // Starts with an empty query, so the first load is unfiltered.
+        this._searchQuery = MutableStateFlowFactory.create("");
+        this.searchQuery = StateFlowConverter.asStateFlow(this._searchQuery);
+    }
+
+    public final StateFlow getBooks() {
+        return this.books;
+    }
+
+    public final StateFlow getAddedBooks() {
+        return this.addedBooks;
+    }
+
+    public final StateFlow isLoading() {
+        return this.isLoading;
+    }
+
+    public final StateFlow isLoadingMore() {
+        return this.isLoadingMore;
+    }
+
+    public final StateFlow getCanLoadMore() {
+        return this.canLoadMore;
+    }
+
+    public final StateFlow getError() {
+        return this.error;
+    }
+
+    public final StateFlow getAddError() {
+        return this.addError;
+    }
+
+    public final StateFlow getSearchQuery() {
+        return this.searchQuery;
+    }
+
+    /**
+     * Falls back to "Library" when the backend is missing or has no address.
+     */
+    public final String getBackendDisplayName() {
+        Object client = null;
+        Iterator iterator = ((Iterable) this.backendManager.connectedClients.flow.getValue()).iterator();
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            DeviceConnection currentClient = (DeviceConnection) element;
+            if (ObjectUtils.areEqual(currentClient.getId(), this.backendId)) {
+                client = element;
+                break;
+            }
+        }
+        DeviceConnection currentClient = (DeviceConnection) client;
+        if (currentClient == null) {
+            return "Library";
+        }
+        String remotePath = currentClient.getAddress();
+        if (remotePath == null) {
+            remotePath = "Library";
+        }
+        return remotePath;
+    }
+
+    /**
+     * Null when the matching client is not a ThirdPartyBrowser or no client has this id.
+     */
+    public final ThirdPartyBrowser browser() {
+        Object client = null;
+        Iterator iterator = ((Iterable) this.backendManager.connectedClients.flow.getValue()).iterator();
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            DeviceConnection currentClient = (DeviceConnection) element;
+            if (ObjectUtils.areEqual(currentClient.getId(), this.backendId)) {
+                client = element;
+                break;
+            }
+        }
+        DeviceConnection currentClient = (DeviceConnection) client;
+        return currentClient instanceof ThirdPartyBrowser ? (ThirdPartyBrowser) currentClient : null;
+    }
+
+    /**
+     * Cancels any running first-page and load-more jobs first, so an older page cannot land after
+     * the fresh list.
+     */
+    public final void loadBooks() {
+        CoroutineJob currentJob = this.loadJob;
+        if (currentJob != null) {
+            currentJob.cancel(null);
+        }
+        CoroutineJob currentJob2 = this.loadMoreJob;
+        if (currentJob2 != null) {
+            currentJob2.cancel(null);
+        }
+        // Clears the load-more flag because the cancelled load-more job may not reset it itself.
+        MutableStateFlow stateFlow = (MutableStateFlow) this._isLoadingMore;
+        Object value = false;
+        stateFlow.getClass();
+        stateFlow.compareAndSet(null, value);
+        this.loadJob = CoroutineLauncher.launch(this.scope, null, null, new ThirdPartyBrowseLoader(this, null, 0), 3);
+    }
+
+    /**
+     * Ignored while a full load or another load-more is running, or when no further pages exist,
+     * so pages are not fetched twice.
+     */
+    public final void loadMore() {
+        if (((Boolean) ((MutableStateFlow) this._isLoading).getValue()).booleanValue() || ((Boolean) ((MutableStateFlow) this._isLoadingMore).getValue()).booleanValue() || !((Boolean) ((MutableStateFlow) this._canLoadMore).getValue()).booleanValue()) {
+            return;
+        }
+        this.loadMoreJob = CoroutineLauncher.launch(this.scope, null, null, new ViewModelTaskLambda(this, null, 8), 3);
+    }
+
+    /**
+     * Only the previous search job is cancelled, so rapid typing keeps at most one search running
+     * at a time.
+     */
+    public final void search(String query) {
+        query.getClass();
+        MutableStateFlow stateFlow = (MutableStateFlow) this._searchQuery;
+        Object value = query;
+        stateFlow.getClass();
+        stateFlow.compareAndSet(null, value);
+        CoroutineJob currentJob = this.searchJob;
+        if (currentJob != null) {
+            currentJob.cancel(null);
+        }
+        this.searchJob = CoroutineLauncher.launch(this.scope, null, null, new ThirdPartyBrowseLoader(this, null, 1), 3);
+    }
+
+    /**
+     * Cancels the whole scope; jobs launched after this do not run.
+     */
+    public final void close() {
+        CoroutineScopes.cancelScope(this.scope, null);
+    }
+
+    public final void clearAddError() {
+        ((MutableStateFlow) this._addError).setValue(null);
+    }
+
+    public final void addToLibrary(BrowseItem item) {
+        item.getClass();
+        CoroutineLauncher.launch(this.scope, null, null, new BrowseActionsCoroutine(this, item, null, 0), 3);
+    }
+}

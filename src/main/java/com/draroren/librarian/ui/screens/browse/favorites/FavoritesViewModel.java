@@ -1,0 +1,78 @@
+package com.draroren.librarian.ui.screens.browse.favorites;
+
+import unnamed.CoroutineLauncher;
+import unnamed.ComposedStateSource;
+import unnamed.CombineBooksAction;
+import unnamed.FavoriteToggleJob;
+import unnamed.FavoritesEventBus;
+import unnamed.FavoritesUiState;
+import unnamed.MutableStateFlow;
+import unnamed.MutableStateFlowFactory;
+import unnamed.PagingLoader;
+import unnamed.StateFlow;
+import unnamed.StateFlowConverter;
+import unnamed.SuspendTaskLambda;
+import unnamed.ViewModel2;
+import unnamed.ViewModelScopeKt;
+
+/**
+ * View model for the favorites screen; loads favorites and starts listening for favorite events as
+ * soon as it is built.
+ */
+public final class FavoritesViewModel extends ViewModel2 {
+    public static final int $stable = 8;
+    public final PagingLoader bookRepository;
+    public final FavoritesEventBus favoritesEventBus;
+    public final ComposedStateSource _uiState;
+    private final StateFlow uiState;
+
+    public FavoritesViewModel(PagingLoader bookRepository, FavoritesEventBus favoritesEventBus) {
+        super();
+        bookRepository.getClass();
+        favoritesEventBus.getClass();
+        this.bookRepository = bookRepository;
+        this.favoritesEventBus = favoritesEventBus;
+        // The trailing number on the state constructor selects which fields keep their defaults.
+        this._uiState = MutableStateFlowFactory.create(new FavoritesUiState(null, null, 15));
+        this.uiState = StateFlowConverter.asStateFlow(this._uiState);
+        // Both launches run in the constructor, after the state flow exists, because the tasks
+        // write into it.
+        loadFavorites();
+        observeFavoriteEvents();
+    }
+
+    public final StateFlow getUiState() {
+        return this.uiState;
+    }
+
+    public final void loadFavorites() {
+        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, new CombineBooksAction(this, null, 25), 3);
+    }
+
+    /**
+     * Author and series toggles share one task class; the last number picks which kind of id is
+     * toggled.
+     */
+    public final void toggleAuthorFavorite(int authorId, boolean isFavorite) {
+        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, new FavoriteToggleJob(isFavorite, this, authorId, null, 0), 3);
+    }
+
+    public final void toggleSeriesFavorite(int seriesId, boolean isFavorite) {
+        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, new FavoriteToggleJob(isFavorite, this, seriesId, null, 1), 3);
+    }
+
+    public final void clearError() {
+        FavoritesUiState favoritesUiState = (FavoritesUiState) ((MutableStateFlow) this._uiState).getValue();
+        // Copies the current state with the error field cleared and the remaining fields kept as
+        // they are.
+        FavoritesUiState updatedState = FavoritesUiState.copy(favoritesUiState, null, null, false, null, 7);
+        MutableStateFlow stateFlow = (MutableStateFlow) this._uiState;
+        Object current = updatedState;
+        stateFlow.getClass();
+        stateFlow.compareAndSet(null, current);
+    }
+
+    private final void observeFavoriteEvents() {
+        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, new SuspendTaskLambda(this, null, 9), 3);
+    }
+}

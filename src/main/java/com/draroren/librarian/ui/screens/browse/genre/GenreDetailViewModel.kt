@@ -1,0 +1,358 @@
+package com.draroren.librarian.ui.screens.browse.genre
+
+import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.util.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.BookRepository
+import unnamed.BookSortOrder
+import unnamed.FilterItem
+import unnamed.FilterState
+import unnamed.GenreBooksTabUiState
+import unnamed.GenreSeriesTabUiState
+import unnamed.Result
+import unnamed.SeriesSortOrder
+import unnamed.SettingsManager
+import unnamed.ViewModePreference
+import unnamed.syncReadStatus
+import unnamed.toBook
+import unnamed.toSeries
+
+/**
+ * Holds the books and series tabs of one genre; each tab keeps its own sort, filters, paging and
+ * view mode.
+ */
+class GenreDetailViewModel(
+    private val bookRepository: BookRepository,
+    private val settingsManager: SettingsManager
+) : ViewModel() {
+
+    /**
+     * Each tab's grid or list choice is stored under its own settings key.
+     */
+    private val booksViewMode = ViewModePreference(settingsManager, "genre_books_view_mode")
+    private val seriesViewMode = ViewModePreference(settingsManager, "genre_series_view_mode")
+
+    private val _booksUiState = MutableStateFlow(GenreBooksTabUiState())
+    val booksUiState = _booksUiState.asStateFlow()
+
+    private val _seriesUiState = MutableStateFlow(GenreSeriesTabUiState())
+    val seriesUiState = _seriesUiState.asStateFlow()
+
+    private var genreName: String = ""
+
+    init {
+        // Mirrors the stored view modes into the tab states
+        viewModelScope.launch {
+            // The books collector runs in a child coroutine because collect never returns, and the
+            // series collector would otherwise never start.
+            launch {
+                booksViewMode.isGridView.collect { isGrid ->
+                    _booksUiState.update { it.copy(isGridView = isGrid) }
+                }
+            }
+            seriesViewMode.isGridView.collect { isGrid ->
+                _seriesUiState.update { it.copy(isGridView = isGrid) }
+            }
+        }
+    }
+
+    /**
+     * Calling again with the same name does nothing, so returning to the screen keeps the loaded
+     * pages.
+     */
+    fun initialize(genreName: String) {
+        if (this.genreName == genreName) return
+        this.genreName = genreName
+        // Saved filters load in their own coroutine, so the first page requests may go out with
+        // the previous filters before they are restored.
+        loadSavedFilterState()
+        loadAllTags()
+        loadBooks(1, false)
+        loadSeries(1, false)
+    }
+
+    // ─── Books Tab ───────────────────────────────────────────────────────────
+
+    fun loadBooks(page: Int, append: Boolean) {
+        viewModelScope.launch {
+            _booksUiState.update { it.copy(isLoading = true, error = null) }
+
+            val apiFilters = _booksUiState.value.filters.toApiFilters()
+            // The genre is sent as a one-element genre filter next to the user's format filters.
+            when (val result = bookRepository.getBooks(
+                page = page,
+                query = null,
+                sortBy = _booksUiState.value.sort.toApiSort(),
+                sortOrder = _booksUiState.value.sort.toApiOrder(),
+                formatFilters = apiFilters,
+                genreFilter = listOf(genreName)
+            )) {
+                is Result.Success -> {
+                    val allBooks = result.data.books.allBooks.map { it.toBook() }
+                    _booksUiState.update {
+                        it.copy(
+                            isLoading = false,
+                            books = if (append) it.books + allBooks else allBooks,
+                            hasMore = result.data.hasMore,
+                            page = page
+                        )
+                    }
+                }
+                is Result.Error -> {
+                    _booksUiState.update {
+                        it.copy(
+                            isLoading = false,
+                            error = result.compositeError.userMessage
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    fun loadMoreBooks() {
+        val state = _booksUiState.value
+        if (!state.isLoading && state.hasMore) {
+            loadBooks(state.page + 1, true)
+        }
+    }
+
+    /**
+     * Always reloads page 1 and replaces the list, dropping any later pages.
+     */
+    fun refreshBooks() {
+        viewModelScope.launch {
+            _booksUiState.update { it.copy(error = null) }
+            loadBooks(1, false)
+        }
+    }
+
+    /**
+     * The book is removed from the list at once and the list is then refetched from page 1.
+     */
+    fun removeBlockedBook(book: Book) {
+        _booksUiState.value = _booksUiState.value.copy(
+            books = _booksUiState.value.books.filter { it.id != book.id }
+        )
+        refreshBooks()
+    }
+
+    fun updateBooksSort(sort: BookSortOrder) {
+        _booksUiState.value = _booksUiState.value.copy(sort = sort)
+        loadBooks(1, false)
+    }
+
+    /**
+     * Filters are saved for both tabs under keys for this genre before page 1 reloads with the new
+     * filter.
+     */
+    fun cycleBooksFilter(filter: FilterItem) {
+        _booksUiState.value = _booksUiState.value.copy(filters = _booksUiState.value.filters.cycle(filter))
+        saveFilterState()
+        loadBooks(1, false)
+    }
+
+    fun toggleBooksViewMode() {
+        viewModelScope.launch {
+            booksViewMode.toggle()
+        }
+    }
+
+    /**
+     * Reloads only the current page without appending, so the list shrinks to that one page.
+     */
+    fun toggleRead(book: Book) {
+        val newReadStatus = !book.isRead
+        viewModelScope.launch {
+            book.syncReadStatus(bookRepository, newReadStatus)
+            loadBooks(page = _booksUiState.value.page, append = false)
+        }
+    }
+
+    /**
+     * Grid and list positions are saved apart because one index means different rows in each
+     * layout.
+     */
+    fun saveBooksScrollState(isGridView: Boolean, index: Int, offset: Int) {
+        viewModelScope.launch {
+            settingsManager.saveScrollPosition(booksScrollKey(isGridView), index, offset)
+        }
+    }
+
+    suspend fun getSavedBooksScrollState(isGridView: Boolean): Pair<Int, Int> {
+        val saved = settingsManager.settingsFlow.first().scrollPositions[booksScrollKey(isGridView)]
+        return (saved?.index ?: 0) to (saved?.offset ?: 0)
+    }
+
+    suspend fun getSavedSelectedTab(): String? {
+        return settingsManager.settingsFlow.first().selectedTabPreferences[selectedTabKey()]
+    }
+
+    fun saveSelectedTab(tab: String) {
+        viewModelScope.launch {
+            settingsManager.saveSelectedTab(selectedTabKey(), tab)
+        }
+    }
+
+    // ─── Series Tab ──────────────────────────────────────────────────────────
+
+    private fun loadSeries(page: Int, append: Boolean) {
+        viewModelScope.launch {
+            _seriesUiState.update { it.copy(isLoading = true, error = null) }
+
+            val apiFilters = _seriesUiState.value.filters.toApiFilters()
+            val sortParams = _seriesUiState.value.sort.toApiParams()
+
+            // Series are fetched 50 per page.
+            when (val result = bookRepository.getSeries(
+                page = page,
+                perPage = 50,
+                query = null,
+                sortBy = sortParams.sortBy,
+                sortOrder = sortParams.sortOrder,
+                formatFilters = apiFilters,
+                genreFilter = listOf(genreName)
+            )) {
+                is Result.Success -> {
+                    val newSeries = result.data.series.map { it.toSeries() }
+                    _seriesUiState.update {
+                        it.copy(
+                            isLoading = false,
+                            series = if (append) it.series + newSeries else newSeries,
+                            hasMore = result.data.hasMore,
+                            page = page
+                        )
+                    }
+                }
+                is Result.Error -> {
+                    _seriesUiState.update { it.copy(isLoading = false, error = result.compositeError.userMessage) }
+                }
+            }
+        }
+    }
+
+    fun loadMoreSeries() {
+        val state = _seriesUiState.value
+        if (!state.isLoading && state.hasMore) {
+            loadSeries(state.page + 1, true)
+        }
+    }
+
+    fun updateSeriesSort(sort: SeriesSortOrder) {
+        _seriesUiState.value = _seriesUiState.value.copy(sort = sort)
+        loadSeries(1, false)
+    }
+
+    fun cycleSeriesFilter(filter: FilterItem) {
+        _seriesUiState.value = _seriesUiState.value.copy(filters = _seriesUiState.value.filters.cycle(filter))
+        saveFilterState()
+        loadSeries(1, false)
+    }
+
+    fun toggleSeriesViewMode() {
+        viewModelScope.launch {
+            seriesViewMode.toggle()
+        }
+    }
+
+    fun saveSeriesScrollState(isGridView: Boolean, index: Int, offset: Int) {
+        viewModelScope.launch {
+            settingsManager.saveScrollPosition(seriesScrollKey(isGridView), index, offset)
+        }
+    }
+
+    suspend fun getSavedSeriesScrollState(isGridView: Boolean): Pair<Int, Int> {
+        val saved = settingsManager.settingsFlow.first().scrollPositions[seriesScrollKey(isGridView)]
+        return (saved?.index ?: 0) to (saved?.offset ?: 0)
+    }
+
+    // ─── Shared ──────────────────────────────────────────────────────────────
+
+    private fun loadAllTags() {
+        viewModelScope.launch {
+            when (val result = bookRepository.getTagsWithCounts()) {
+                is Result.Success -> {
+                    _booksUiState.update { it.copy(allTags = result.data) }
+                    _seriesUiState.update { it.copy(allTags = result.data) }
+                }
+                is Result.Error -> Unit
+            }
+        }
+    }
+
+    /**
+     * A tab with no saved entry keeps its default filters.
+     */
+    private fun loadSavedFilterState() {
+        viewModelScope.launch {
+            val settings = settingsManager.settingsFlow.first()
+            val savedBooksFilters = settings.genreFilters[booksFilterKey()]
+            if (savedBooksFilters != null) {
+                _booksUiState.update {
+                    it.copy(filters = FilterState(
+                        favourite = savedBooksFilters.favourite,
+                        status = savedBooksFilters.status,
+                        rereads = savedBooksFilters.rereads,
+                        tags = savedBooksFilters.tags,
+                        excludedTags = savedBooksFilters.excludedTags
+                    ))
+                }
+            }
+            val savedSeriesFilters = settings.genreFilters[seriesFilterKey()]
+            if (savedSeriesFilters != null) {
+                _seriesUiState.update {
+                    it.copy(filters = FilterState(
+                        favourite = savedSeriesFilters.favourite,
+                        status = savedSeriesFilters.status,
+                        rereads = savedSeriesFilters.rereads,
+                        tags = savedSeriesFilters.tags,
+                        excludedTags = savedSeriesFilters.excludedTags
+                    ))
+                }
+            }
+        }
+    }
+
+    /**
+     * Writes both tabs even when only one changed, so the saved pair always matches the current
+     * state.
+     */
+    private fun saveFilterState() {
+        viewModelScope.launch {
+            val booksFilters = _booksUiState.value.filters
+            settingsManager.saveGenreFilters(
+                key = booksFilterKey(),
+                favourite = booksFilters.favourite,
+                status = booksFilters.status,
+                rereads = booksFilters.rereads,
+                tags = booksFilters.tags,
+                excludedTags = booksFilters.excludedTags
+            )
+            val seriesFilters = _seriesUiState.value.filters
+            settingsManager.saveGenreFilters(
+                key = seriesFilterKey(),
+                favourite = seriesFilters.favourite,
+                status = seriesFilters.status,
+                rereads = seriesFilters.rereads,
+                tags = seriesFilters.tags,
+                excludedTags = seriesFilters.excludedTags
+            )
+        }
+    }
+
+    /**
+     * All keys end in the genre name, so each genre keeps separate filters, scroll positions and
+     * selected tab.
+     */
+    private fun booksFilterKey() = "genre_books_filters_$genreName"
+    private fun seriesFilterKey() = "genre_series_filters_$genreName"
+    private fun booksScrollKey(isGridView: Boolean) =
+        "genre_books_${if (isGridView) "grid" else "list"}_$genreName"
+    private fun seriesScrollKey(isGridView: Boolean) =
+        "genre_series_${if (isGridView) "grid" else "list"}_$genreName"
+    private fun selectedTabKey() = "genre_detail_tab_$genreName"
+}

@@ -1,0 +1,159 @@
+package com.draroren.librarian.ui.screens.library;
+
+import com.draroren.librarian.domain.model.AudioFileInfo;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.util.ViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ApiBaseUrls;
+import unnamed.BackgroundTaskContinuation;
+import unnamed.BookDataSource;
+import unnamed.BookRepository3;
+import unnamed.BuildersKt2;
+import unnamed.CollectionUtils;
+import unnamed.CollectionsKt2;
+import unnamed.CoroutineStateMachine;
+import unnamed.MutableStateFlowFactory;
+import unnamed.MutableStateImpl;
+import unnamed.ReadOnlyState;
+import unnamed.SharedEmptyList;
+import unnamed.SplitBookUiState;
+import unnamed.SplitGroup;
+import unnamed.StateFlow2;
+import unnamed.StringResources;
+
+public final class SplitBookViewModel extends ViewModel {
+
+    public static final int $stable = ViewModel.$stable | 8;
+
+    public final BookDataSource bookRepository;
+
+    public final BookRepository3 localLibraryCombiner;
+
+    public final StateFlow2 _uiState;
+
+    public final int bookId;
+
+    private final ReadOnlyState uiState;
+
+    public SplitBookViewModel(int bookId, BookDataSource bookRepository, BookRepository3 localLibraryCombiner) {
+        bookRepository.getClass();
+        localLibraryCombiner.getClass();
+        this.bookId = bookId;
+        this.bookRepository = bookRepository;
+        this.localLibraryCombiner = localLibraryCombiner;
+        // The screen starts in its loading state with no book and no groups. load() fills it in.
+        this._uiState = MutableStateFlowFactory.create(new SplitBookUiState(true, null, SharedEmptyList.INSTANCE, false, null, null));
+        this.uiState = ApiBaseUrls.asReadOnly(this._uiState);
+    }
+
+    /**
+     * Appends a group with a default title and no files. Unlike moveFile, this keeps empty groups
+     * in the state.
+     */
+    public final void addEmptyGroup() {
+        ArrayList groupList = CollectionUtils.toMutableList(((SplitBookUiState) ((MutableStateImpl) this._uiState).getValue()).groups);
+        groupList.add(new SplitGroup(StringResources.getStringByName("split_book_new_book_title"), SharedEmptyList.INSTANCE));
+        MutableStateImpl mutableStateFlow = (MutableStateImpl) this._uiState;
+        SplitBookUiState splitBookUiState = (SplitBookUiState) mutableStateFlow.getValue();
+        int mask = 59;
+        // Mask 59 takes every field from the old state except the group list, which is replaced.
+        SplitBookUiState newState = SplitBookUiState.copy((SplitBookUiState) splitBookUiState, false, null, groupList, false, null, null, mask);
+        mutableStateFlow.getClass();
+        mutableStateFlow.updateState(null, (Object) newState);
+    }
+
+    /**
+     * Nothing happens if no book is loaded or the book has no content path. Empty groups are
+     * skipped, and the split starts only when at least one group still has files.
+     */
+    public final void confirmSplit() {
+        String contentPath;
+        Book book = ((SplitBookUiState) ((MutableStateImpl) this._uiState).getValue()).book;
+        if (book == null || (contentPath = book.getContentPath()) == null) {
+            return;
+        }
+        Iterable groups = ((SplitBookUiState) ((MutableStateImpl) this._uiState).getValue()).groups;
+        ArrayList nonEmptyGroups = new ArrayList();
+        for (Object group : groups) {
+            if (!((SplitGroup) group).files.isEmpty()) {
+                nonEmptyGroups.add(group);
+            }
+        }
+        if (nonEmptyGroups.isEmpty()) {
+            return;
+        }
+        BuildersKt2.launch(getViewModelScope(), null, null, new CoroutineStateMachine(this, nonEmptyGroups, contentPath, null, 20), 3);
+    }
+
+    public final ReadOnlyState getUiState() {
+        return this.uiState;
+    }
+
+    public final void load() {
+        BuildersKt2.launch(getViewModelScope(), null, null, new BackgroundTaskContinuation(this, null, 5), 3);
+    }
+
+    /**
+     * Moves one file between two groups. The whole move is ignored unless both indexes fall inside
+     * the current group list.
+     */
+    public final void moveFile(AudioFileInfo audioFileInfo, int fromIndex, int toIndex) {
+        audioFileInfo.getClass();
+        Iterable groups = ((SplitBookUiState) ((MutableStateImpl) this._uiState).getValue()).groups;
+        // Every group is copied with its own file list, so the new state never shares a list with
+        // the old one.
+        ArrayList arrayList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(groups, 10));
+        for (Object group : groups) {
+            List list = ((SplitGroup) group).files;
+            arrayList.add(SplitGroup.copy((SplitGroup) group, null, new ArrayList(list), 1));
+        }
+        ArrayList groupList = new ArrayList(arrayList);
+        if (fromIndex >= 0 && fromIndex < groupList.size() && toIndex >= 0 && toIndex < groupList.size()) {
+            // Removing and adding run as two separate steps. When fromIndex equals toIndex, the
+            // file is taken out and then put back into that same group.
+            groupList.set(fromIndex, SplitGroup.copy((SplitGroup) groupList.get(fromIndex), null, CollectionUtils.minus(((SplitGroup) groupList.get(fromIndex)).files, audioFileInfo), 1));
+            // CollectionUtils.plus is given the file first, so the moved file leads the target
+            // group's list.
+            groupList.set(toIndex, SplitGroup.copy((SplitGroup) groupList.get(toIndex), null, CollectionUtils.plus(audioFileInfo, ((SplitGroup) groupList.get(toIndex)).files), 1));
+            // Any group the move leaves empty is dropped. Group indexes can shift after this, so
+            // callers must not hold onto indexes from before the move.
+            ArrayList nonEmptyGroups = new ArrayList();
+            for (Object group : groupList) {
+                if (!((SplitGroup) group).files.isEmpty()) {
+                    nonEmptyGroups.add(group);
+                }
+            }
+            // keep the full list when every group would be empty
+            if (nonEmptyGroups.isEmpty()) {
+                nonEmptyGroups = groupList;
+            }
+            MutableStateImpl mutableStateFlow = (MutableStateImpl) this._uiState;
+            SplitBookUiState splitBookUiState = (SplitBookUiState) mutableStateFlow.getValue();
+            int mask = 59;
+            SplitBookUiState newState = SplitBookUiState.copy((SplitBookUiState) splitBookUiState, false, null, nonEmptyGroups, false, null, null, mask);
+            mutableStateFlow.getClass();
+            mutableStateFlow.updateState(null, (Object) newState);
+        }
+    }
+
+    /**
+     * Changes only the title of the group at this index. An index outside the list is ignored.
+     */
+    public final void updateGroupTitle(int index, String title) {
+        title.getClass();
+        ArrayList groupList = CollectionUtils.toMutableList(((SplitBookUiState) ((MutableStateImpl) this._uiState).getValue()).groups);
+        if (index < 0 || index >= groupList.size()) {
+            return;
+        }
+        groupList.set(index, SplitGroup.copy((SplitGroup) groupList.get(index), title, null, 2));
+        MutableStateImpl mutableStateFlow = (MutableStateImpl) this._uiState;
+        SplitBookUiState splitBookUiState = (SplitBookUiState) mutableStateFlow.getValue();
+        int mask = 59;
+        SplitBookUiState newState = SplitBookUiState.copy((SplitBookUiState) splitBookUiState, false, null, groupList, false, null, null, mask);
+        mutableStateFlow.getClass();
+        mutableStateFlow.updateState(null, (Object) newState);
+    }
+}

@@ -1,0 +1,64 @@
+package com.draroren.librarian.ui.screens.messages;
+
+import unnamed.BackendStatusKind;
+import unnamed.EmptyList;
+import unnamed.HistoryLoadAction;
+import unnamed.HistoryRepository;
+import unnamed.HistoryUiState;
+import unnamed.MutableStateFlow;
+import unnamed.MutableStateFlowFactory;
+import unnamed.StateFlow;
+import unnamed.StateFlow2;
+import unnamed.StateFlowConverter;
+import unnamed.BuildersKt2;
+import unnamed.ViewModel2;
+import unnamed.ViewModelScopeKt;
+
+/**
+ * State holder for the "View History" sub-page of Messages. Starts on
+ * the RECEIVED view; {@link #select} switches to another kind.
+ */
+public final class HistoryViewModel extends ViewModel2 {
+    public static final int $stable = 8;
+    public final HistoryRepository repository;
+    public final StateFlow2 _uiState;
+    private final StateFlow uiState;
+
+    public HistoryViewModel(HistoryRepository repository) {
+        this.repository = repository;
+        // Starts on RECEIVED with both lists empty and both flags false, so the UI has a complete
+        // state before any load finishes.
+        this._uiState = MutableStateFlowFactory.create(new HistoryUiState(BackendStatusKind.RECEIVED, EmptyList.INSTANCE, EmptyList.INSTANCE, false, false));
+        this.uiState = StateFlowConverter.asStateFlow(this._uiState);
+        // Two long-running loads are started before refresh; each is told apart only by its last
+        // index, so the indices must match what HistoryLoadAction expects.
+        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new HistoryLoadAction(this, null, 0), 3);
+        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new HistoryLoadAction(this, null, 1), 3);
+        refresh();
+    }
+
+    public final StateFlow getUiState() {
+        return this.uiState;
+    }
+
+    public final void refresh() {
+        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new HistoryLoadAction(this, null, 2), 3);
+    }
+
+    /**
+     * Changes only the selected kind; the lists and flags carry over from the current state.
+     */
+    public final void select(BackendStatusKind kind) {
+        StateFlow2 flow = this._uiState;
+        // Retries until compareAndSet wins, so a concurrent update from a load is never
+        // overwritten with a stale copy.
+        while (true) {
+            MutableStateFlow state = (MutableStateFlow) flow;
+            Object prevValue = state.getValue();
+            // The last argument is the mask of fields that keep their current value.
+            if (state.compareAndSet(prevValue, HistoryUiState.copy((HistoryUiState) prevValue, kind, null, null, false, false, 30))) {
+                return;
+            }
+        }
+    }
+}

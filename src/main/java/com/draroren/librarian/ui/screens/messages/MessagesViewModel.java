@@ -1,0 +1,98 @@
+package com.draroren.librarian.ui.screens.messages;
+
+import unnamed.BookRepositoryContinuation;
+import unnamed.BuildersKt2;
+import unnamed.CoroutineActionRunner;
+import unnamed.EmptyList;
+import unnamed.Function1;
+import unnamed.MessageItem;
+import unnamed.MessagesLoadAction;
+import unnamed.MessagesRepositoryRef;
+import unnamed.MessagesUiState;
+import unnamed.MessagingCapabilities;
+import unnamed.MutableStateFlow;
+import unnamed.MutableStateFlowFactory;
+import unnamed.StateFlow;
+import unnamed.StateFlow2;
+import unnamed.StateFlowConverter;
+import unnamed.ValueSupplier;
+import unnamed.ViewModel2;
+import unnamed.ViewModelScopeKt;
+
+/**
+ * State holder for the Messages screen.
+ *
+ * Owns the message list and the unread-only filter.
+ */
+public final class MessagesViewModel extends ViewModel2 {
+    public static final int $stable = 8;
+    public final MessagesRepositoryRef messages;
+    public final Function1 fetchPeople;
+    public final StateFlow2 _uiState;
+    private final StateFlow uiState;
+
+    public MessagesViewModel(MessagesRepositoryRef messages, Function1 fetchPeople) {
+        this.messages = messages;
+        this.fetchPeople = fetchPeople;
+        // Initial state has empty message and people lists, flags off, a zero count, default
+        // capabilities and no error.
+        this._uiState = MutableStateFlowFactory.create(new MessagesUiState(EmptyList.INSTANCE, false, 0, false, EmptyList.INSTANCE, false, MessagingCapabilities.DEFAULT, null));
+        this.uiState = StateFlowConverter.asStateFlow(this._uiState);
+        // Three background loads are distinguished only by index 0, 1 and 2, and start before the
+        // first refresh.
+        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 0), 3);
+        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 1), 3);
+        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 2), 3);
+        refresh();
+    }
+
+    public final void clearError() {
+        MutableStateFlow state;
+        Object prevValue;
+        do {
+            state = (MutableStateFlow) this._uiState;
+            prevValue = state.getValue();
+            // The last argument is the mask of fields that keep their current value.
+        } while (!state.compareAndSet(prevValue, MessagesUiState.copy((MessagesUiState) prevValue, null, false, 0, false, null, false, null, null, 127)));
+    }
+
+    public final StateFlow getUiState() {
+        return this.uiState;
+    }
+
+    /**
+     * People are fetched once; a non-empty list means a previous load already succeeded, so later
+     * calls do nothing.
+     */
+    public final void loadPeople() {
+        if (!((MessagesUiState) ((MutableStateFlow) this._uiState).getValue()).people.isEmpty()) {
+            return;
+        }
+        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 3), 3);
+    }
+
+    public final void markRead(MessageItem message) {
+        // Already-read messages are skipped, so no repository call is made for them.
+        if (!message.isUnread()) {
+            return;
+        }
+        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new CoroutineActionRunner(this, message, null, 1), 3);
+    }
+
+    public final void refresh() {
+        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 4), 3);
+    }
+
+    public final void send(int type, String destination, String text, ValueSupplier onComplete) {
+        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new BookRepositoryContinuation(this, type, destination, text, onComplete, null), 3);
+    }
+
+    public final void toggleUnreadOnly() {
+        MutableStateFlow state;
+        Object prevValue;
+        do {
+            state = (MutableStateFlow) this._uiState;
+            prevValue = state.getValue();
+        } while (!state.compareAndSet(prevValue, MessagesUiState.copy((MessagesUiState) prevValue, null, !((MessagesUiState) prevValue).unreadOnly, 0, false, null, false, null, null, 253)));
+    }
+}

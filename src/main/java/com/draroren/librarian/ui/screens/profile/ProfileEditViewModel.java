@@ -1,0 +1,129 @@
+package com.draroren.librarian.ui.screens.profile;
+
+import com.draroren.librarian.domain.auth.AuthViewModel;
+
+import java.util.Locale;
+
+import unnamed.AuthRepository;
+import unnamed.Base64Util;
+import unnamed.BuildersKt2;
+import unnamed.CoroutineActionRunner;
+import unnamed.HelperUtils;
+import unnamed.MutableStateFlow;
+import unnamed.MutableStateFlowFactory;
+import unnamed.StateFlow;
+import unnamed.StateFlow2;
+import unnamed.StateFlowConverter;
+import unnamed.StringsKt2;
+import unnamed.SuspendTask2;
+import unnamed.TextFieldState;
+import unnamed.ValueSupplier;
+import unnamed.ViewModel2;
+import unnamed.ViewModelScopeKt;
+
+/**
+ * State and effects for the profile edit screen.
+ */
+public final class ProfileEditViewModel extends ViewModel2 {
+    public static final int $stable = 8;
+    public final AuthRepository authRepository;
+    public final AuthViewModel authViewModel;
+    public final String TAG;
+    public final StateFlow2 _uiState;
+    private final StateFlow uiState;
+
+    public ProfileEditViewModel(AuthRepository authRepository, AuthViewModel authViewModel) {
+        this.authRepository = authRepository;
+        this.authViewModel = authViewModel;
+        this.TAG = "ProfileEditViewModel";
+        // Every text field starts as an empty string, so the fields are never null while the
+        // current user loads.
+        this._uiState = MutableStateFlowFactory.create(new TextFieldState(null, "", "", "", "", "", false, null, null, null, null));
+        this.uiState = StateFlowConverter.asStateFlow(this._uiState);
+        loadCurrentUser();
+    }
+
+    private final void loadCurrentUser() {
+        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new SuspendTask2(this, null, 16), 3);
+    }
+
+    public final void clearError() {
+        MutableStateFlow state = (MutableStateFlow) this._uiState;
+        // The last argument is the mask of fields that keep their current value.
+        TextFieldState newState = TextFieldState.copy((TextFieldState) state.getValue(), null, null, null, null, null, null, false, null, null, null, null, 1919);
+        // Mask 1919 keeps every field except those with bits 7 and 10, which are reset to their
+        // defaults.
+        state.updateValue(null, newState);
+    }
+
+    public final void clearPendingProfilePicture() {
+        MutableStateFlow state = (MutableStateFlow) this._uiState;
+        // Mask 511 keeps the first nine fields and resets the last two, the pending picture data
+        // and its name.
+        TextFieldState newState = TextFieldState.copy((TextFieldState) state.getValue(), null, null, null, null, null, null, false, null, null, null, null, 511);
+        state.updateValue(null, newState);
+    }
+
+    public final void clearSuccessMessage() {
+        MutableStateFlow state = (MutableStateFlow) this._uiState;
+        // Mask 1791 resets only the field with bit 8.
+        TextFieldState newState = TextFieldState.copy((TextFieldState) state.getValue(), null, null, null, null, null, null, false, null, null, null, null, 1791);
+        state.updateValue(null, newState);
+    }
+
+    public final StateFlow getUiState() {
+        return this.uiState;
+    }
+
+    public final void saveProfile(ValueSupplier onNavigateBack) {
+        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new CoroutineActionRunner(this, onNavigateBack, null, 19), 3);
+    }
+
+    public final void setProfilePicture(String displayName, byte[] bytes) {
+        // The extension after the last dot picks the MIME type; a name with no dot falls back to
+        // "jpg", and unknown extensions to image/jpeg. For "cover.PNG" this gives image/png.
+        String extension = StringsKt2.substringAfterLast('.', displayName, "jpg").toLowerCase(Locale.ROOT);
+        String mime = extension.equals("png") ? "image/png" : extension.equals("webp") ? "image/webp" : extension.equals("gif") ? "image/gif" : "image/jpeg";
+        String base64 = Base64Util.encode(Base64Util.DEFAULT, bytes);
+        MutableStateFlow state = (MutableStateFlow) this._uiState;
+        TextFieldState newState = TextFieldState.copy((TextFieldState) state.getValue(), null, null, null, null, null, null, false, null, null,
+                HelperUtils.concat("data:", mime, ";base64,", base64), displayName, 511);
+        state.updateValue(null, newState);
+    }
+
+    public final void updateConfirmPassword(String value) {
+        MutableStateFlow state = (MutableStateFlow) this._uiState;
+        // Each update sets one field and keeps the rest: 2015 clears only bit 5, the
+        // confirm-password slot.
+        TextFieldState newState = TextFieldState.copy((TextFieldState) state.getValue(), null, null, null, null, null, value, false, null, null, null, null, 2015);
+        state.updateValue(null, newState);
+    }
+
+    public final void updateCurrentPassword(String value) {
+        MutableStateFlow state = (MutableStateFlow) this._uiState;
+        // 2039 clears only bit 3, so the current password is the only field replaced.
+        TextFieldState newState = TextFieldState.copy((TextFieldState) state.getValue(), null, null, null, value, null, null, false, null, null, null, null, 2039);
+        state.updateValue(null, newState);
+    }
+
+    public final void updateEmail(String value) {
+        MutableStateFlow state = (MutableStateFlow) this._uiState;
+        // 2043 clears only bit 2, the email slot.
+        TextFieldState newState = TextFieldState.copy((TextFieldState) state.getValue(), null, null, value, null, null, null, false, null, null, null, null, 2043);
+        state.updateValue(null, newState);
+    }
+
+    public final void updateName(String value) {
+        MutableStateFlow state = (MutableStateFlow) this._uiState;
+        // 2045 clears only bit 1, the name slot.
+        TextFieldState newState = TextFieldState.copy((TextFieldState) state.getValue(), null, value, null, null, null, null, false, null, null, null, null, 2045);
+        state.updateValue(null, newState);
+    }
+
+    public final void updateNewPassword(String value) {
+        MutableStateFlow state = (MutableStateFlow) this._uiState;
+        // 2031 clears only bit 4, the new-password slot.
+        TextFieldState newState = TextFieldState.copy((TextFieldState) state.getValue(), null, null, null, null, value, null, false, null, null, null, null, 2031);
+        state.updateValue(null, newState);
+    }
+}

@@ -1,0 +1,70 @@
+package com.draroren.librarian.ui.screens.settings.tagfilters;
+
+import com.draroren.librarian.util.ViewModel;
+
+import unnamed.BackgroundTaskContinuation;
+import unnamed.BookRepository4;
+import unnamed.BuildersKt2;
+import unnamed.CoroutineStateMachine;
+import unnamed.EmptyList;
+import unnamed.MutableStateFlow;
+import unnamed.MutableStateFlowFactory;
+import unnamed.StateFlow;
+import unnamed.StateFlow2;
+import unnamed.StateFlowConverter;
+import unnamed.StringsKt2;
+import unnamed.TagFiltersUiState;
+import unnamed.ViewModelTaskLambda;
+
+/**
+ * State-holder for the Tag Filters editor screen.
+ *
+ * Each action (load/add/delete) launches its own coroutine.
+ */
+public final class TagFiltersViewModel extends ViewModel {
+    public static final int $stable = ViewModel.$stable;
+    public final BookRepository4 bookRepository;
+    public final StateFlow2 _uiState;
+    private final StateFlow uiState;
+
+    public TagFiltersViewModel(BookRepository4 bookRepository) {
+        this.bookRepository = bookRepository;
+        // Nothing loads at construction; loadTagFilters must be called for the list to fill.
+        this._uiState = MutableStateFlowFactory.create(new TagFiltersUiState(null, EmptyList.INSTANCE, false));
+        this.uiState = StateFlowConverter.asStateFlow(this._uiState);
+    }
+
+    /**
+     * Names are trimmed before use, and blank names are dropped without launching any work or
+     * setting an error.
+     */
+    public final void addTagFilter(String name, String icon) {
+        String trimmed = StringsKt2.trim(name).toString();
+        if (StringsKt2.isBlank(trimmed)) {
+            return;
+        }
+        BuildersKt2.launch(getViewModelScope(), null, null, new CoroutineStateMachine(this, trimmed, icon, null, 22), 3);
+    }
+
+    public final void clearError() {
+        MutableStateFlow state = (MutableStateFlow) this._uiState;
+        // The last argument is the mask of fields that keep their current value.
+        TagFiltersUiState newState = TagFiltersUiState.copy((TagFiltersUiState) state.getValue(), false, null, null, 3);
+        state.updateValue(null, newState);
+    }
+
+    /**
+     * The index is passed through unchecked; whether it is in range is left to the launched task.
+     */
+    public final void deleteTagFilter(int index) {
+        BuildersKt2.launch(getViewModelScope(), null, null, new ViewModelTaskLambda(index, null, 7, this), 3);
+    }
+
+    public final StateFlow getUiState() {
+        return this.uiState;
+    }
+
+    public final void loadTagFilters() {
+        BuildersKt2.launch(getViewModelScope(), null, null, new BackgroundTaskContinuation(this, null, 7), 3);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class AboutSettingsRoute extends AppFeature {
+	/**
+	 * Route key "settings_about" identifies this screen, so renaming it changes navigation
+	 * lookups.
+	 */
+	public static final AboutSettingsRoute ABOUT = new AboutSettingsRoute(AppIcons.aboutIcon(), "settings_about", "About & Advanced");
+
+	public AboutSettingsRoute(VectorIcon icon, String route, String title) {
+		super(icon, route, title);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds nothing to StateHelper beyond being abstract.
+ */
+public abstract class AbstractBaseSchema extends StateHelper 
+{
+
+}

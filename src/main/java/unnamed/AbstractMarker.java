@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; used only as a type.
+ */
+public abstract class AbstractMarker {
+}

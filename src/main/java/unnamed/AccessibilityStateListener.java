@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityManager;
+import android.view.accessibility.AccessibilityManager$AccessibilityServicesStateChangeListener;
+
+public final class AccessibilityStateListener implements AccessibilityManager$AccessibilityServicesStateChangeListener {
+    public final ParcelableMutableState servicesEnabled;
+    public final ParcelableMutableState touchExplorationEnabled;
+
+    /**
+     * Both flags start false until the first callback arrives. The argument is not stored.
+     */
+    public AccessibilityStateListener(AccessibilityState accessibilityState) {
+        Boolean bool = Boolean.FALSE;
+        this.servicesEnabled = MutableStateKt.createState(bool);
+        this.touchExplorationEnabled = MutableStateKt.createState(bool);
+    }
+
+    public final void onAccessibilityServicesStateChanged(AccessibilityManager accessibilityManager) {
+        // Each flag is written to observable state so that readers see changes.
+        boolean z = AccessibilityState.areServicesEnabled(accessibilityManager);
+        this.servicesEnabled.setValue(Boolean.valueOf(z));
+        boolean z2 = AccessibilityState.isTouchExplorationEnabled(accessibilityManager);
+        this.touchExplorationEnabled.setValue(Boolean.valueOf(z2));
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ActionBlock implements Lambda2 {
+   public final int variant;
+   public final AppFeature feature;
+
+   public ActionBlock(AppFeature feature, int variant) {
+      this.variant = variant;
+      this.feature = feature;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int variant = this.variant;
+      UnitResult unit = UnitResult.INSTANCE;
+      boolean skipFlag = false;
+      AppFeature feature = this.feature;
+      switch(variant) {
+      case 0: {
+         ComposeContext composer = (ComposeContext)composerArg;
+         int changed = (Integer)changedArg;
+         // Runs unless the low two bits equal 2, which marks unchanged inputs; skipFlag is always
+         // false here.
+         boolean shouldRun = (changed & 3) != 2 ? true : skipFlag;
+         // Bit 0 forces rendering even when inputs look unchanged.
+         int forceFlag = changed & 1;
+         Composer2 composer2 = (Composer2)composer;
+         if (composer2.shouldRender(forceFlag, shouldRun)) {
+            // Variant 0 shows the feature icon with its title as the label.
+            MenuKt.showIcon(feature.icon, UiHelpers3.stringResource(feature.title, composer2), null, 0L, composer2, 0, 12);
+         } else {
+            composer2.skipContent();
+         }
+
+         return unit;
+      }
+      default: {
+         ComposeContext composer = (ComposeContext)composerArg;
+         int changed = (Integer)changedArg;
+         boolean shouldRun = (changed & 3) != 2 ? true : skipFlag;
+         int forceFlag = changed & 1;
+         Composer2 composer2 = (Composer2)composer;
+         if (composer2.shouldRender(forceFlag, shouldRun)) {
+            // Any other variant shows only the title text; the final mask marks the unsupplied
+            // parameters as defaulted.
+            ScopeCategoryId.Text(UiHelpers3.stringResource(feature.title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+         } else {
+            composer2.skipContent();
+         }
+
+         return unit;
+      }
+      }
+   }
+}

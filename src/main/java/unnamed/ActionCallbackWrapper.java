@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ActionCallbackWrapper implements TwoArgFunction {
+    public final long topColor;
+    public final long bottomColor;
+    public final ModifierChain modifier;
+    public final boolean fillWidth;
+    public final InvocableAction content;
+
+    /**
+     * The trailing int parameter is accepted but never stored.
+     */
+    public ActionCallbackWrapper(long j, long j2, ModifierChain modifierChain, boolean z, InvocableAction invocableAction, int i) {
+        this.topColor = j;
+        this.bottomColor = j2;
+        this.modifier = modifierChain;
+        this.fillWidth = z;
+        this.content = invocableAction;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int interleaveBits = ComponentTokens.interleaveBits(24577);
+        BrowseUiKt.GradientBackground(this.topColor, this.bottomColor, this.modifier, this.fillWidth, this.content, composer, interleaveBits);
+        return UnitValue.INSTANCE;
+    }
+}

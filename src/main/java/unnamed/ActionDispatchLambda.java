@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Picks one of three button group composables by force; all receive the same two actions and
+ * modifier.
+ */
+public final class ActionDispatchLambda implements Function2 {
+   public final int force;
+   public final InvocableAction first;
+   public final InvocableAction second;
+   public final Modifier2 third;
+
+   public ActionDispatchLambda(InvocableAction first, InvocableAction second, Modifier2 third, int changedFlags, int force) {
+      this.force = force;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int selector = this.force;
+      Unit unit = Unit.INSTANCE;
+      Modifier2 modifier = this.third;
+      InvocableAction secondAction = this.second;
+      InvocableAction firstAction = this.first;
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).intValue();
+      switch (selector) {
+         case 0:
+            // Changed flags are fixed per variant rather than taken from the caller, whose value
+            // is read and discarded.
+            ButtonGroup.showPrimary(firstAction, secondAction, modifier, composer, ChangedFlags.update(55));
+            break;
+         case 1:
+            ButtonGroup.showSecondary(firstAction, secondAction, modifier, composer, ChangedFlags.update(7));
+            break;
+         default:
+            ButtonGroup.showTertiary(firstAction, secondAction, modifier, composer, ChangedFlags.update(7));
+      }
+
+      return unit;
+   }
+}

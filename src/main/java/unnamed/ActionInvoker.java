@@ -1,0 +1,148 @@
+package unnamed;
+
+// Runs the navigation action chosen by the index given at construction.
+public final class ActionInvoker implements ValueSupplier {
+    public final int action;
+    public final NavigationController controller;
+
+    public ActionInvoker(NavigationController controller, int action) {
+        this.action = action;
+        this.controller = controller;
+    }
+
+    /**
+     * Runs the branch picked by action and always returns the unit result.
+     */
+    @Override
+    public final Object invoke() {
+        NavigationController controller = this.controller;
+        int action = this.action;
+        UnitResult result = UnitResult.INSTANCE;
+        // Several indexes map to the same effect: 0 and 16 go to the library route, 3, 8, 9, 13
+        // and 14 reset, and most others go back.
+        switch (action) {
+            case 0: {
+                NavigationController.navigateTo(controller, LibraryRoute.INSTANCE.route);
+                return result;
+            }
+            case 1: {
+                controller.back();
+                return result;
+            }
+            case 2: {
+                NavigationController.navigateTo(controller, PlayerRoute.INSTANCE.route);
+                return result;
+            }
+            case 3: {
+                controller.reset();
+                return result;
+            }
+            case 4: {
+                NavigationController.navigateTo(controller, SettingsRoute.INSTANCE.route);
+                return result;
+            }
+            case 5: {
+                NavigationController.navigateTo(controller, SearchRoute.INSTANCE.route);
+                return result;
+            }
+            case 6: {
+                controller.back();
+                return result;
+            }
+            case 7: {
+                NavigationController.navigateTo(controller, DownloadsRoute.INSTANCE.route);
+                return result;
+            }
+            case 8: {
+                controller.reset();
+                return result;
+            }
+            case 9: {
+                controller.reset();
+                return result;
+            }
+            case 10: {
+                controller.back();
+                return result;
+            }
+            case 11: {
+                controller.back();
+                return result;
+            }
+            case 12: {
+                controller.back();
+                return result;
+            }
+            case 13: {
+                controller.reset();
+                return result;
+            }
+            case 14: {
+                controller.reset();
+                return result;
+            }
+            case 15: {
+                NavigationController.navigateTo(controller, StatsRoute.INSTANCE.route);
+                return result;
+            }
+            case 16: {
+                NavigationController.navigateTo(controller, LibraryRoute.INSTANCE.route);
+                return result;
+            }
+            case 17: {
+                controller.back();
+                return result;
+            }
+            case 18: {
+                controller.back();
+                return result;
+            }
+            case 19: {
+                controller.back();
+                return result;
+            }
+            case 20: {
+                controller.back();
+                return result;
+            }
+            case 21: {
+                controller.back();
+                return result;
+            }
+            case 22: {
+                controller.back();
+                return result;
+            }
+            case 23: {
+                controller.back();
+                return result;
+            }
+            case 24: {
+                controller.back();
+                return result;
+            }
+            case 25: {
+                controller.back();
+                return result;
+            }
+            case 26: {
+                controller.back();
+                return result;
+            }
+            case 27: {
+                controller.back();
+                return result;
+            }
+            case 28: {
+                controller.back();
+                return result;
+            }
+            // Any index outside 0 to 28, including negatives, falls through to back.
+            default: {
+                controller.back();
+            }
+        }
+
+        return result;
+    }
+}

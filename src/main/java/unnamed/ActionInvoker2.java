@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Supplier that refreshes the tab state and returns Unit; both variants do the same thing.
+ */
+public final class ActionInvoker2 implements ValueSupplier {
+    public final int $r8$classId;
+    public final TabStateHolder owner;
+
+    public ActionInvoker2(TabStateHolder tabStateHolder, int classId) {
+        this.$r8$classId = classId;
+        this.owner = tabStateHolder;
+    }
+
+    @Override // unnamed.ValueSupplier
+    public final Object invoke() {
+        Unit result = Unit.INSTANCE;
+        TabStateHolder tabStateHolder = this.owner;
+        switch ($r8$classId) {
+            case 0:
+                tabStateHolder.refresh();
+                return result;
+            default:
+                tabStateHolder.refresh();
+                return result;
+        }
+    }
+}

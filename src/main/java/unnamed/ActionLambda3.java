@@ -1,0 +1,700 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.CancellationSignal;
+
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.playservices.controllers.blockstore.createrestorecredential.CredentialProviderCreateRestoreCredentialController;
+import androidx.credentials.playservices.controllers.blockstore.getrestorecredential.CredentialProviderGetRestoreCredentialController;
+import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
+import androidx.credentials.playservices.controllers.identitycredentials.getcredential.GetCredentialController;
+
+import com.draroren.librarian.data.remote.dto.AuthorDto;
+import com.draroren.librarian.data.remote.dto.BookMatchCandidate;
+import com.draroren.librarian.domain.auth.AuthViewModel;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel;
+import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
+import com.draroren.librarian.ui.screens.details.EnrichMetadataViewModel;
+import com.draroren.librarian.ui.screens.library.LibraryViewModel;
+import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel;
+import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * One Function1 that dispatches on kind to one of 29 unrelated callbacks; the four captured slots
+ * mean different things per kind, so constructor argument order must match the casts in each case.
+ */
+public final class ActionLambda3 implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Kind 18 constructor: the frame-clock callback that drives a set of float animations.
+     */
+    public ActionLambda3(MutableValueHolder o, ComposeResultHandler o2, FloatBox o3, CoroutineScope2 o4) {
+        this.kind = 18;
+        this.third = o;
+        this.second = o2;
+        this.fourth = o3;
+        this.first = o4;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final int kind = this.kind;
+        String s = null;
+        int i = 0;
+        Unit instance = Unit.INSTANCE;
+        final Object fourth = this.fourth;
+        final Object third = this.third;
+        final Object second = this.second;
+        final Object first = this.first;
+        switch (kind) {
+            case 0: {
+                final CoroutineScope2 $coroutineScope = (CoroutineScope2) first;
+                final AuthorListViewModel $viewModel = (AuthorListViewModel) second;
+                final State $uiState$delegate = (MutableValueHolder) third;
+                final LazyListStateHolder $listState = (LazyListStateHolder) fourth;
+                // Jump-to-letter handler: finds the first author whose name starts with the tapped
+                // letter, or for '#' the first author whose initial is not a letter.
+                final char letter = (Character) o;
+                // Stays -1 when the loop runs out of authors; the labelled block is left with
+                // break search, so index is assigned only on a match.
+                int index = -1;
+                search: {
+                    int position;
+                    if (letter == '#') {
+                        Iterator iterator = ((AuthorListUiState) $uiState$delegate.getValue()).authors.iterator();
+                        position = 0;
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                break search;
+                            }
+                            Character initial = StringHelpers.firstCharOrNull(((AuthorDto) iterator.next()).getName());
+                            Character upperInitial;
+                            // An empty name gives a null initial; it never matches a letter, and
+                            // for '#' it is skipped rather than treated as non-letter.
+                            if (initial != null) {
+                                upperInitial = Character.toUpperCase(initial.charValue());
+                            } else {
+                                upperInitial = null;
+                            }
+                            if (upperInitial != null && !Character.isLetter(upperInitial.charValue())) {
+                                break;
+                            }
+                            position++;
+                        }
+                    } else {
+                        Iterator iterator = ((AuthorListUiState) $uiState$delegate.getValue()).authors.iterator();
+                        position = 0;
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                break search;
+                            }
+                            Character initial = StringHelpers.firstCharOrNull(((AuthorDto) iterator.next()).getName());
+                            // The comparison is against the uppercased initial, so the tapped
+                            // letter must itself be uppercase or nothing matches.
+                            if (initial != null && Character.toUpperCase(initial.charValue()) == letter) {
+                                break;
+                            }
+                            position++;
+                        }
+                    }
+                    index = position;
+                }
+                // A match in the loaded list scrolls locally; otherwise a letter asks the view
+                // model to jump, while '#' with no match does nothing.
+                if (index >= 0) {
+                    CoroutineLauncher.launch($coroutineScope, null, null, new ScrollToIndexLambda($listState, index, null, 0), 3);
+                } else if (letter != '#') {
+                    $viewModel.jumpToLetter(letter);
+                }
+                return instance;
+            }
+            case 1: {
+                final CoroutineScope2 $this$SwipeRevealActions$ = (CoroutineScope2) first;
+                final MutableValueHolder $hasJumped = (MutableValueHolder) third;
+                final EnrichMetadataViewModel $viewModel = (EnrichMetadataViewModel) second;
+                final Book $book = (Book) fourth;
+                final BookSearchResult result = (BookSearchResult) o;
+                // Throws NullPointerException on a null result before any state changes.
+                result.getClass();
+                // Cleared before the enrichment coroutine starts.
+                $hasJumped.setValue(Boolean.FALSE);
+                CoroutineLauncher.launch($this$SwipeRevealActions$, null, null, new MultiCaseSuspendLambda2($viewModel, $book, result, null, 19), 3);
+                return instance;
+            }
+            case 2: {
+                final CoroutineScope2 $this$GlobalActionBarBottomBar2 = (CoroutineScope2) first;
+                final LibraryViewModel $viewModel2 = (LibraryViewModel) second;
+                final Book $book2 = (Book) third;
+                final SnackbarHostState $snackbarHostState3 = (SnackbarHostState) fourth;
+                final String url = (String) o;
+                // Throws on a null URL before the download starts.
+                url.getClass();
+                $viewModel2.downloadCoverFromUrl($book2, url, new ScopeSnackbarCallback($this$GlobalActionBarBottomBar2, $snackbarHostState3, 2));
+                return instance;
+            }
+            case 3: {
+                final CoroutineScope2 $this$SwipeRevealActions$2 = (CoroutineScope2) first;
+                final TextRequestLauncher $pickImageLauncher2 = (TextRequestLauncher) second;
+                final BookLoadSuccess $state2 = (BookLoadSuccess) third;
+                final SnackbarHostState $snackbarHostState4 = (SnackbarHostState) fourth;
+                final PickResult result = (PickResult) o;
+                result.getClass();
+                CoroutineLauncher.launch($this$SwipeRevealActions$2, null, null, new ActionSuspendLambda($pickImageLauncher2, $state2, result, $snackbarHostState4, null, 16), 3);
+                return instance;
+            }
+            case 4: {
+                final ArrayList $filteredDuplicates2 = (ArrayList) first;
+                final ArrayList $presetItems = (ArrayList) second;
+                final Function1 $onPresetClick = (Function1) third;
+                final FilterState $filterState$delegate = (FilterState) fourth;
+                final LazyListScope $this$_anonymous_ = (LazyListScope) o;
+                $this$_anonymous_.getClass();
+                final IdPropertyReference duplicateKey = IdPropertyReference.INSTANCE;
+                final int size = $filteredDuplicates2.size();
+                final ListItemAccessor key = new ListItemAccessor($filteredDuplicates2, 2);
+                final ListItemAccessor contentType2 = new ListItemAccessor(3, $filteredDuplicates2, false);
+                final ComposeSwitchLambda o2 = new ComposeSwitchLambda($filteredDuplicates2, $onPresetClick, $filterState$delegate, 4);
+                $this$_anonymous_.items(size, key, contentType2, new ComposableLambda5(802480018, o2, true));
+                final PresetIdPropertyReference presetKey = PresetIdPropertyReference.INSTANCE;
+                final int size2 = $presetItems.size();
+                final ListItemAccessor key2 = new ListItemAccessor($presetItems, 4);
+                final ListItemAccessor contentType3 = new ListItemAccessor(5, $presetItems, false);
+                final PresetItemContent o3 = new PresetItemContent($presetItems, $onPresetClick, 2);
+                $this$_anonymous_.items(size2, key2, contentType3, new ComposableLambda5(802480018, o3, true));
+                return instance;
+            }
+            case 5: {
+                final Function1 $onDismissRequest = (Function1) first;
+                final LazyStatsHolder $state3 = (LazyStatsHolder) second;
+                final Function1 $onTransformStateChanged = (Function1) fourth;
+                final MutableValueHolder stateUpdatedThisFrame$delegate = (MutableValueHolder) third;
+                final IntSizeKt intSizeKt = (IntSizeKt) o;
+                final long packedSize = intSizeKt.packedValue;
+                // Only acts once both halves of the packed size are non-zero, so the ratios below
+                // never divide by a zero last size taken from here.
+                if ((int) (packedSize >> 32) != 0 && (int) (packedSize & 4294967295L) != 0) {
+                    $onDismissRequest.invoke(intSizeKt);
+                    // The halves are swapped before comparing with lastSize, so lastSize holds the
+                    // swapped form.
+                    final long swapFloatHalves = DropboxConfigKt.swapFloatHalves(intSizeKt.packedValue);
+                    final ParcelableMutableState c = $state3.offsetState;
+                    if (!PackedSizes.isEqual(swapFloatHalves, $state3.lastSize)) {
+                        final long packedValue = ((Duration) c.getValue()).packedValue;
+                        // Rescales the stored offset by new size over old size per axis; for
+                        // example, width 200 to 400 with x offset 10 gives 20.
+                        final float scale = Float.intBitsToFloat((int) (swapFloatHalves >> 32)) * Float.intBitsToFloat((int) (packedValue >> 32)) / Float.intBitsToFloat((int) ($state3.lastSize >> 32));
+                        final float scale2 = Float.intBitsToFloat((int) (swapFloatHalves & 4294967295L)) * Float.intBitsToFloat((int) (packedValue & 4294967295L)) / Float.intBitsToFloat((int) ($state3.lastSize & 4294967295L));
+                        // Repacks x into the high 32 bits and y into the low 32 bits as raw float
+                        // bits.
+                        c.setValue(new Duration((long) Float.floatToRawIntBits(scale) << 32 | (long) Float.floatToRawIntBits(scale2) & 4294967295L));
+                        $state3.lastSize = swapFloatHalves;
+                    }
+                    // The callback fires at most once until the flag is reset to false elsewhere.
+                    if (!(Boolean) stateUpdatedThisFrame$delegate.getValue()) {
+                        $onTransformStateChanged.invoke($state3);
+                        stateUpdatedThisFrame$delegate.setValue(Boolean.TRUE);
+                    }
+                }
+                return instance;
+            }
+            case 6: {
+                final ChartDrawState chartState = (ChartDrawState) first;
+                final ChartController this$1 = (ChartController) second;
+                final BookComparisonState book = (BookComparisonState) third;
+                final DrawDirection direction = (DrawDirection) fourth;
+                final DrawScopeHolder $this$CacheDrawModifierNode = (DrawScopeHolder) o;
+                // The chart is redrawn only when the state asks for it; otherwise the previous
+                // binding stays.
+                if (chartState.needsRedraw()) {
+                    final ChartDataSet dataSet = chartState.dataSet;
+                    final ChartDensity v = chartState.density;
+                    final ChartDensity w = chartState.drawDensity;
+                    final ValueHolder2 binding = new ValueHolder2();
+                    // The new binding is created empty and filled after the draw, so drawParams
+                    // sees the final binding only after draw returns.
+                    final ChartDrawParams drawParams = new ChartDrawParams(dataSet, v, binding, 3);
+                    final ChartRenderer a = this$1.renderer;
+                    a.draw(book, direction, drawParams, w);
+                    final ChartBinding v2 = new ChartBinding(this$1, a);
+                    this$1.currentBinding.set(v2);
+                    binding.value = v2;
+                    chartState.binding = v2;
+                }
+                // A fresh disposer is returned on every call, even when nothing was redrawn.
+                return new ThemeBrowserDisposer(1);
+            }
+            case 7: {
+                final CoroutineScope2 $this$SwipeToDismissBox$utilities$iv2 = (CoroutineScope2) first;
+                final MutableValueHolder $isExporting$delegate2 = (MutableValueHolder) third;
+                final SnackbarHostState $snackbarHostState5 = (SnackbarHostState) second;
+                final String $exportErrorMessage3 = (String) fourth;
+                final String uri = (String) o;
+                // A non-null URI is stored in the export state; null means the export failed and
+                // shows the error snackbar.
+                if (uri != null) {
+                    $isExporting$delegate2.setValue(uri);
+                } else {
+                    CoroutineLauncher.launch($this$SwipeToDismissBox$utilities$iv2, null, null, new SuspendingAction($snackbarHostState5, $exportErrorMessage3, null, 3), 3);
+                }
+                return instance;
+            }
+            case 8:
+                // Kinds 8, 9, 10 and 16 pass the credential result and their captures on to the
+                // matching controller.
+                return CreatePublicKeyCredentialController.t((CancellationSignal) first, (CreatePublicKeyCredentialController) second, (Executor) third, (CredentialManagerCallback) fourth, (PublicKeyCredentialResponse) o);
+            case 9:
+                return CredentialProviderCreateRestoreCredentialController.c((CredentialProviderCreateRestoreCredentialController) first, (CancellationSignal) second, (Executor) third, (CredentialManagerCallback) fourth, (RestoreCredentialCreateResult) o);
+            case 10:
+                return CredentialProviderGetRestoreCredentialController.g((CredentialProviderGetRestoreCredentialController) first, (CancellationSignal) second, (Executor) third, (CredentialManagerCallback) fourth, (RestoreCredentialGetResult) o);
+            case 11: {
+                final List $selectedCollections$iv = (List) second;
+                final BrowserSelection sel = (BrowserSelection) third;
+                final CoroutineScope2 $coroutineScope = (CoroutineScope2) first;
+                final Function1 $onCollectionClick = (Function1) fourth;
+                final LazyListScope $this$_anonymous_2 = (LazyListScope) o;
+                $this$_anonymous_2.getClass();
+                final ItemKeySelector $onCollectionLongClick = new ItemKeySelector(5);
+                final int size3 = $selectedCollections$iv.size();
+                final KeyLookupLambda key3 = new KeyLookupLambda($onCollectionLongClick, $selectedCollections$iv, 9);
+                final ItemKeyFactory contentType4 = new ItemKeyFactory($selectedCollections$iv, 14);
+                final LibraryContentLambda o4 = new LibraryContentLambda($selectedCollections$iv, sel, $coroutineScope, $onCollectionClick, 1);
+                $this$_anonymous_2.items(size3, key3, contentType4, new ComposableLambda5(802480018, o4, true));
+                return instance;
+            }
+            case 12: {
+                final State books$iv = (State) first;
+                final DriveLibraryViewModel $viewModel3 = (DriveLibraryViewModel) second;
+                final State downloadingIds$iv = (State) fourth;
+                final MutableValueHolder isSyncEnabled$iv = (MutableValueHolder) third;
+                final LazyListScope $this$_anonymous_3 = (LazyListScope) o;
+                $this$_anonymous_3.getClass();
+                // The books list is read once, so the count and the item lambdas all see the same
+                // snapshot.
+                final List iterable = (List) books$iv.getValue();
+                final int size4 = iterable.size();
+                final ItemKeyFactory key4 = new ItemKeyFactory(iterable, 16);
+                final LibraryContentLambda o5 = new LibraryContentLambda(iterable, $viewModel3, downloadingIds$iv, isSyncEnabled$iv, 2);
+                // No key function is passed, so items are keyed by position.
+                $this$_anonymous_3.items(size4, null, key4, new ComposableLambda5(802480018, o5, true));
+                return instance;
+            }
+            case 13: {
+                final ComponentName2 $callbacks = (ComponentName2) first;
+                final SkinEditorViewModel $viewModel4 = (SkinEditorViewModel) second;
+                final ElementId $elementId = (ElementId) third;
+                final ResizeCorner $corner = (ResizeCorner) fourth;
+                final Duration offset = (Duration) o;
+                // The callbacks are enabled only if the view model accepts the start of the
+                // resize; the drag offset is unused.
+                $callbacks.enabled = $viewModel4.onResizeStart($elementId, $corner);
+                return instance;
+            }
+            case 14: {
+                final ToggleCallback requestToggle = (ToggleCallback) first;
+                final AuthViewModel $viewModel5 = (AuthViewModel) second;
+                final State username$delegate = (MutableValueHolder) third;
+                final State password$delegate = (MutableValueHolder) fourth;
+                ((KeyboardActionScope) o).getClass();
+                // The toggle runs before the password is submitted.
+                ToggleCallback.toggle(requestToggle);
+                $viewModel5.setInitialPassword((String) username$delegate.getValue(), (String) password$delegate.getValue());
+                return instance;
+            }
+            case 15: {
+                final State $categories$delegate = (MutableValueHolder) third;
+                final String $movingCollectionName = (String) first;
+                final Function1 $onMoveToCollection = (Function1) second;
+                final InvocableAction $dismissSheet = (InvocableAction) fourth;
+                final LazyListScope $this$_LazyRow_ = (LazyListScope) o;
+                $this$_LazyRow_.getClass();
+                // Title and action rows are always shown; the empty row takes the place of the
+                // category list.
+                LazyListScope.item($this$_LazyRow_, null, CollectionSheetItems.titleItem, 3);
+                LazyListScope.item($this$_LazyRow_, null, CollectionSheetItems.actionItem, 3);
+                if (((List) $categories$delegate.getValue()).isEmpty()) {
+                    LazyListScope.item($this$_LazyRow_, null, CollectionSheetItems.emptyItem, 3);
+                } else {
+                    final List items$iv = (List) $categories$delegate.getValue();
+                    final HexByteTransform lp = new HexByteTransform(8);
+                    final int size5 = items$iv.size();
+                    final KeyLookupLambda key5 = new KeyLookupLambda(lp, items$iv, 13);
+                    final ItemKeyFactory contentType5 = new ItemKeyFactory(items$iv, 25);
+                    final LibraryContentLambda o6 = new LibraryContentLambda(items$iv, $movingCollectionName, $onMoveToCollection, $dismissSheet, 3);
+                    $this$_LazyRow_.items(size5, key5, contentType5, new ComposableLambda5(802480018, o6, true));
+                }
+                return instance;
+            }
+            case 16:
+                return GetCredentialController.c((CancellationSignal) first, (GetCredentialController) second, (Executor) third, (CredentialManagerCallback) fourth, (GetCredentialResult) o);
+            case 17: {
+                final ColorAlphaKt initialTransform = (ColorAlphaKt) first;
+                final LazyStatsHolder $transformState = (LazyStatsHolder) second;
+                final MutableValueHolder stepOffset$delegate = (MutableValueHolder) third;
+                final MutableValueHolder stepScale$delegate = (MutableValueHolder) fourth;
+                ((LazyStatsHolder) o).getClass();
+                long n2;
+                if (initialTransform != null) {
+                    // With an initial transform its unpacked pair is combined with the step
+                    // offset; otherwise the step offset is used as is.
+                    final SettingsEntry pair = SwitchPanelComposable.unpackPair(initialTransform.value);
+                    n2 = SwitchPanelComposable.combineOffset(((Number) pair.first).floatValue(), ((Number) pair.second).floatValue(), ((Duration) stepOffset$delegate.getValue()).packedValue);
+                } else {
+                    n2 = ((Duration) stepOffset$delegate.getValue()).packedValue;
+                }
+                final long calculatedOffset = n2;
+                final StateUpdateFunction2 onTransform = new StateUpdateFunction2(stepOffset$delegate, stepScale$delegate, 18);
+                $transformState.getClass();
+                // The transform callback is set before setOffset so a change can reach it.
+                $transformState.onTransform = onTransform;
+                // Listeners are notified only when setOffset reports a change, marked as
+                // programmatic.
+                if ($transformState.setOffset(calculatedOffset)) {
+                    $transformState.notifyChange(false, ChangeSource.Programmatic);
+                }
+                final AnimatedInt p = $transformState.updateCount;
+                // The update counter goes up on every call, whether or not the offset changed.
+                p.setIntValue(p.getIntValue() + 1);
+                return instance;
+            }
+            case 18: {
+                final State $contextSize$delegate = (MutableValueHolder) third;
+                final ComposeResultHandler $preComposeContext = (ComposeResultHandler) second;
+                final FloatBox $startTime = (FloatBox) fourth;
+                final CoroutineScope2 $this$withFrameMillis = (CoroutineScope2) first;
+                final long frameTimeNanos = (Long) o;
+                final State $contextSize$delegate2 = (State) $contextSize$delegate.getValue();
+                // A supplied clock state overrides the frame time; otherwise the frame time is
+                // used.
+                final long duration = $contextSize$delegate2 != null ? ((Number) $contextSize$delegate2.getValue()).longValue() : frameTimeNanos;
+                final long startTimeNanos = $preComposeContext.startTimeNanos;
+                final ObjectVector animations = $preComposeContext.animations;
+                // Long.MIN_VALUE means never started; a change in the context's duration scale
+                // also restarts, marking every animation for reset.
+                if (startTimeNanos == Long.MIN_VALUE || $startTime.value != ContextUtils.durationScale($this$withFrameMillis.getCoroutineContext())) {
+                    $preComposeContext.startTimeNanos = frameTimeNanos;
+                    final Object[] content = animations.content;
+                    final int size6 = animations.size;
+                    for (int j = 0; j < size6; j++) {
+                        ((FloatAnimation) content[j]).needsReset = true;
+                    }
+                    $startTime.value = ContextUtils.durationScale($this$withFrameMillis.getCoroutineContext());
+                }
+                final float scale = $startTime.value;
+                // A scale of zero jumps every animation straight to its target and leaves each
+                // marked for reset.
+                if (scale == 0.0f) {
+                    final Object[] content2 = animations.content;
+                    final int size7 = animations.size;
+                    for (; i < size7; i++) {
+                        final FloatAnimation floatAnimation = (FloatAnimation) content2[i];
+                        final Object c2 = floatAnimation.animation.targetValue;
+                        floatAnimation.valueState.setValue(c2);
+                        floatAnimation.needsReset = true;
+                    }
+                } else {
+                    // Elapsed play time is divided by the scale; for example, 1,000 ns at scale
+                    // 2.0 gives 500 ns.
+                    final long playTime = (long) ((duration - $preComposeContext.startTimeNanos) / scale);
+                    final Object[] content3 = animations.content;
+                    final int size8 = animations.size;
+                    boolean allFinished = true;
+                    for (int k = 0; k < size8; k++) {
+                        final FloatAnimation floatAnimation2 = (FloatAnimation) content3[k];
+                        boolean finished = floatAnimation2.finished;
+                        if (!finished) {
+                            floatAnimation2.parent.pendingState.setValue(Boolean.FALSE);
+                            // A reset animation starts counting from the current play time, so it
+                            // begins at elapsed 0.
+                            if (floatAnimation2.needsReset) {
+                                floatAnimation2.needsReset = false;
+                                floatAnimation2.startOffset = playTime;
+                            }
+                            final long elapsed = playTime - floatAnimation2.startOffset;
+                            final Object value = floatAnimation2.animation.valueAt(elapsed);
+                            floatAnimation2.valueState.setValue(value);
+                            finished = floatAnimation2.animation.isFinishedAt(elapsed);
+                            floatAnimation2.finished = finished;
+                        }
+                        if (!finished) {
+                            allFinished = false;
+                        }
+                    }
+                    // Running stays true while any animation is unfinished; an empty set reports
+                    // not running.
+                    $preComposeContext.isRunning.setValue(!allFinished);
+                }
+                return instance;
+            }
+            case 19: {
+                final List list2 = (List) first;
+                final IntRef $itemsIndex = (IntRef) second;
+                final List $items = (List) third;
+                final ListOrientationState $state4 = (ListOrientationState) fourth;
+                final PrefetchCallbacks $this$layout_u2dbBRTryI = (PrefetchCallbacks) o;
+                final MeasuredItems v3 = $this$layout_u2dbBRTryI.measured;
+                int b;
+                if (v3 != null) {
+                    b = v3.count();
+                } else {
+                    b = 0;
+                }
+                int n5 = 0;
+                // Sums item sizes along the main axis: the low 32 bits for vertical, the high 32
+                // bits for horizontal.
+                for (int l = 0; l < b; ++l) {
+                    long n6;
+                    if ($state4.orientation == Orientation2.Vertical) {
+                        final MeasuredItems v4 = $this$layout_u2dbBRTryI.measured;
+                        if (v4 != null) {
+                            n6 = v4.sizeAt(l);
+                        } else {
+                            n6 = 0L;
+                        }
+                        n6 &= 4294967295L;
+                    } else {
+                        final MeasuredItems v5 = $this$layout_u2dbBRTryI.measured;
+                        long n7;
+                        if (v5 != null) {
+                            n7 = v5.sizeAt(l);
+                        } else {
+                            n7 = 0L;
+                        }
+                        n6 = n7 >> 32;
+                    }
+                    // Each size is cast to int before adding, so a very large total can overflow.
+                    n5 += (int) n6;
+                }
+                if (list2 != null) {
+                    list2.add(Integer.valueOf(n5));
+                }
+                // The index is advanced only until it equals the item count, so it never exceeds
+                // the list size.
+                if ($itemsIndex.value != $items.size()) {
+                    ++$itemsIndex.value;
+                }
+                return instance;
+            }
+            case 20: {
+                final SystemUiHolder $currentLayoutDirection$delegate = (SystemUiHolder) first;
+                final StateSaverHolder $stateSaver = (StateSaverHolder) second;
+                final ScopeProvider $coroutineScope2 = (ScopeProvider) third;
+                final SystemUiController $systemUiController = (SystemUiController) fourth;
+                final DrawScopeHolder $this$CacheDrawModifierNode2 = (DrawScopeHolder) o;
+                // The binding is rebuilt on each cache pass; the returned handler refers to the
+                // same holder.
+                $currentLayoutDirection$delegate.binding = new SystemUiBinding($stateSaver, $coroutineScope2, $systemUiController);
+                return new ScrollHandler($currentLayoutDirection$delegate, 12);
+            }
+            case 21: {
+                final BookMatchViewModel $viewModel6 = (BookMatchViewModel) second;
+                final BookMatchCandidate $match$delegate = (BookMatchCandidate) third;
+                final CoroutineScope2 $this$ItemOverflowMenu$utilities$iv2 = (CoroutineScope2) first;
+                final SnackbarHostState $snackbarHostState6 = (SnackbarHostState) fourth;
+                final Book book2 = (Book) o;
+                book2.getClass();
+                // The match is confirmed before the message coroutine starts.
+                $viewModel6.confirmMatchWithResolution($match$delegate.getId(), book2);
+                CoroutineLauncher.launch($this$ItemOverflowMenu$utilities$iv2, null, null, new ShowMessageCoroutine($snackbarHostState6, null, 6), 3);
+                return instance;
+            }
+            case 22: {
+                final DeepLinkNavController $navController7 = (DeepLinkNavController) first;
+                final Book book3 = (Book) second;
+                final MutableValueHolder $isDownloading$delegate3 = (MutableValueHolder) third;
+                final MutableValueHolder $downloadError$delegate2 = (MutableValueHolder) fourth;
+                final String localPath = (String) o;
+                localPath.getClass();
+                // Clears the downloading and error state before navigating to the cover browser
+                // with the local path.
+                $isDownloading$delegate3.setValue(Boolean.FALSE);
+                $downloadError$delegate2.setValue(null);
+                final RouteBuilder companion = AppFeature.Companion;
+                final int id = book3.getId();
+                companion.getClass();
+                DeepLinkNavController.navigateTo($navController7, RouteBuilder.coverBrowserRoute(id, localPath));
+                return instance;
+            }
+            case 23: {
+                final FloatBox $startOffset = (FloatBox) first;
+                final Animator2 $animatable = (Animator2) second;
+                final AudioPlayerHolder $this$animate = (AudioPlayerHolder) third;
+                final MultiStepAction $lambda = (MultiStepAction) fourth;
+                final ComputedEntry computedEntry = (ComputedEntry) o;
+                final float $distance = ((Number) computedEntry.valueState.getValue()).floatValue() - $startOffset.value;
+                // Near-zero distances skip scrolling; a scroll that consumes noticeably less than
+                // asked cancels the animation.
+                if (!GalleryUiHelpers.isNearZero($distance)) {
+                    if (!GalleryUiHelpers.isNearZero($distance - $animatable.scrollBy($this$animate, $distance))) {
+                        computedEntry.cancel();
+                        return instance;
+                    }
+                    // The start offset moves only by what was actually scrolled.
+                    $startOffset.value += $distance;
+                }
+                // The predicate can also end the animation on the new offset.
+                if ((Boolean) $lambda.invoke($startOffset.value)) {
+                    computedEntry.cancel();
+                }
+                return instance;
+            }
+            case 24: {
+                final ComponentName2 $callbacks2 = (ComponentName2) first;
+                final BackStackCollection $backStackCollection = (BackStackCollection) second;
+                final NavDestination $destination = (NavDestination) third;
+                final Bundle $args = (Bundle) fourth;
+                final ItemKey onBackHandler = (ItemKey) o;
+                onBackHandler.getClass();
+                // Enabled before navigating, with an empty list of extras.
+                $callbacks2.enabled = true;
+                $backStackCollection.navigate($destination, $args, onBackHandler, EmptyList.INSTANCE);
+                return instance;
+            }
+            case 25: {
+                final List $books = (List) second;
+                final CoroutineScope2 $coroutineScope3 = (CoroutineScope2) first;
+                final BookEditRepository o7 = (BookEditRepository) third;
+                final SnackbarHostState $snackbarHostState7 = (SnackbarHostState) fourth;
+                final LazyListScope $this$_anonymous_4 = (LazyListScope) o;
+                $this$_anonymous_4.getClass();
+                final SwitchFunction contentType6 = new SwitchFunction(4);
+                final int size9 = $books.size();
+                final ItemDslLambda key6 = new ItemDslLambda(contentType6, $books, 10);
+                final ListItemGetter contentType7 = new ListItemGetter($books, 22);
+                final LibraryContentLambda o8 = new LibraryContentLambda($books, $coroutineScope3, o7, $snackbarHostState7, 5);
+                $this$_anonymous_4.items(size9, key6, contentType7, new ComposableLambda5(802480018, o8, true));
+                return instance;
+            }
+            case 26: {
+                final DeepLinkNavController $navController8 = (DeepLinkNavController) second;
+                final CoroutineScope2 $this$OnDisposeEffect$utilities$iv3 = (CoroutineScope2) first;
+                final SettingsManagerImpl this$0 = (SettingsManagerImpl) third;
+                final PlayerActionDispatcher $dispatcher = (PlayerActionDispatcher) fourth;
+                final String it2 = (String) o;
+                // Null input or an unparsed command leads to no action; navigation commands are
+                // handled first and the rest go to the dispatcher.
+                if (it2 != null) {
+                    s = VoiceCommandParser.parseCommand(it2);
+                }
+                if (s != null && !UiHelpers3.handleNavigationCommand(s, $navController8, $this$OnDisposeEffect$utilities$iv3, this$0)) {
+                    $dispatcher.dispatch(s);
+                }
+                return instance;
+            }
+            case 27: {
+                final ToggleCallback requestToggle2 = (ToggleCallback) first;
+                final ParcelableFloatState $pageZoom$delegate = (ParcelableFloatState) second;
+                final Function1 $onZoomChange = (Function1) fourth;
+                final MutableValueHolder $isPinching$delegate = (MutableValueHolder) third;
+                ((KeyboardActionScope) o).getClass();
+                ZoomControls.applyTypedZoom($pageZoom$delegate, $onZoomChange, $isPinching$delegate);
+                ToggleCallback.toggle(requestToggle2);
+                return instance;
+            }
+            case 28: {
+                final AnimatedInt pagerState$iv = (AnimatedInt) first;
+                final ParcelableFloatState $pageZoom$delegate2 = (ParcelableFloatState) second;
+                final Function1 $onZoomChange2 = (Function1) fourth;
+                final MutableValueHolder isPinching$delegate2 = (MutableValueHolder) third;
+                // Maps the slider to zoom: the rounded value is clamped to 0..50, then zoom =
+                // (v*5+50)/100, so 0 gives 0.5, 10 gives 1.0 and 50 gives 3.0.
+                ZoomControls.syncZoomFromSteps((MathUtils.clamp(ButtonGroup.round((Float) o), 0, 50) * 5 + 50) / 100.0f, $onZoomChange2, isPinching$delegate2, $pageZoom$delegate2, pagerState$iv);
+                return instance;
+            }
+            default: {
+                // Every kind not matched above, including 29, lands here and builds the primary
+                // rows and then the secondary rows.
+                final PlaylistUiState $state5 = (PlaylistUiState) first;
+                final Function1 $statusSuggestions$delegate = (Function1) second;
+                final MutableValueHolder $selectedBooks$delegate = (MutableValueHolder) third;
+                final Function1 $onMenuOpened = (Function1) fourth;
+                final LazyListScope $this$_anonymous_5 = (LazyListScope) o;
+                $this$_anonymous_5.getClass();
+                final List $this$_anonymous_6 = $state5.primaryItems;
+                final SwitchFunction2 contentType8 = new SwitchFunction2(3);
+                final int size10 = $this$_anonymous_6.size();
+                final ItemDslLambda key7 = new ItemDslLambda(contentType8, $this$_anonymous_6, 13);
+                final ListItemGetter contentType9 = new ListItemGetter($this$_anonymous_6, 27);
+                final PlaylistRowContent o9 = new PlaylistRowContent($this$_anonymous_6, $statusSuggestions$delegate, $selectedBooks$delegate, 0);
+                $this$_anonymous_5.items(size10, key7, contentType9, new ComposableLambda5(802480018, o9, true));
+                final List $this$_anonymous_7 = $state5.secondaryItems;
+                final SwitchFunction2 switchFunction2 = new SwitchFunction2(4);
+                final int size11 = $this$_anonymous_7.size();
+                final ItemDslLambda key8 = new ItemDslLambda(switchFunction2, $this$_anonymous_7, 14);
+                final ListItemGetter contentType10 = new ListItemGetter($this$_anonymous_7, 28);
+                final ComposableItemRenderer o10 = new ComposableItemRenderer(10, $onMenuOpened, $this$_anonymous_7);
+                $this$_anonymous_5.items(size11, key8, contentType10, new ComposableLambda5(802480018, o10, true));
+                return instance;
+            }
+        }
+    }
+
+    public ActionLambda3(CoroutineScope2 o, MutableValueHolder o2, Object o3, Object o4, int n) {
+        this.kind = n;
+        this.first = o;
+        this.third = o2;
+        this.second = o3;
+        this.fourth = o4;
+    }
+
+    public ActionLambda3(MutableValueHolder o, Object o2, Object o3, Object o4, int n) {
+        this.kind = n;
+        this.first = o2;
+        this.second = o3;
+        this.fourth = o4;
+        this.third = o;
+    }
+
+    public ActionLambda3(MutableValueHolder o, String o2, Function1 o3, InvocableAction o4) {
+        this.kind = 15;
+        this.third = o;
+        this.first = o2;
+        this.second = o3;
+        this.fourth = o4;
+    }
+
+    public ActionLambda3(Object o, CoroutineScope2 o2, Object o3, Object o4, int n) {
+        this.kind = n;
+        this.second = o;
+        this.first = o2;
+        this.third = o3;
+        this.fourth = o4;
+    }
+
+    public ActionLambda3(Object o, Object o2, CoroutineScope2 o3, Object o4, int n) {
+        this.kind = n;
+        this.second = o;
+        this.third = o2;
+        this.first = o3;
+        this.fourth = o4;
+    }
+
+    public ActionLambda3(Object o, Object o2, Object o3, Object o4, int n) {
+        this.kind = n;
+        this.first = o;
+        this.second = o2;
+        this.third = o3;
+        this.fourth = o4;
+    }
+
+    /**
+     * Kind 19 constructor: the sum list may be null, and sums are then dropped.
+     */
+    public ActionLambda3(ArrayList o, IntRef o2, List o3, int n, ListOrientationState o4) {
+        this.kind = 19;
+        this.first = o;
+        this.second = o2;
+        this.third = o3;
+        this.fourth = o4;
+    }
+}

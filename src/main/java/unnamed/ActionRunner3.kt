@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+abstract class ActionRunner3(
+    val scope: FlingController,
+    val action: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+    var callback: RunnerCallback,
+) {
+    var running: Boolean = false
+    val listeners: ListenerRegistry = ListenerRegistry(24)
+
+    // Marks the runner busy while the block runs; the flag is not reset if the block throws
+    suspend fun runTracked(block: suspend CoroutineScope.() -> Unit) {
+        running = true
+        // coroutineScope returns only after every child launched by the block finishes, so running
+        // stays true until then.
+        coroutineScope(block)
+        running = false
+    }
+
+    companion object {
+        /**
+         * Releases every entry of the event in order; empty entries do nothing.
+         */
+        fun notifyListeners(event: LoadEvent) {
+            val entries = event.entries
+            val size = entries.size
+            for (i in 0 until size) {
+                entries[i].release()
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AddByTagSubmitAction extends ReflectiveFunctionRef implements ValueSupplier {
+   public final bv3 onSubmit;
+   public final MutableValueHolder tagState;
+
+   public AddByTagSubmitAction(bv3 onSubmit, MutableValueHolder tagState) {
+      super(0, GoalUiComponents.class, "submitTag", "AddByTagCard$submitTag(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
+      this.onSubmit = onSubmit;
+      this.tagState = tagState;
+   }
+
+   @Override
+   public final Object invoke() {
+      LibrarianUiUtils2.d(this.onSubmit, this.tagState);
+      return zs9.a;
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.draroren.librarian.ui.screens.library.LibraryViewModel;
+
+/**
+ * Click handler that queues every book of a series, shows a snackbar and closes the dialog.
+ */
+public final class AddSeriesBooksAction implements InvocableAction {
+    public final LibraryViewModel viewModel;
+    public final int seriesId;
+    public final CoroutineScope2 scope;
+    public final SnackbarHostState snackbarHostState;
+    public final String message;
+    public final MutableState dialogState;
+
+    public AddSeriesBooksAction(int i, CoroutineScope2 coroutineScope2, MutableState mutableState, SnackbarHostState snackbarHostState, LibraryViewModel libraryViewModel, String str) {
+        this.viewModel = libraryViewModel;
+        this.seriesId = i;
+        this.scope = coroutineScope2;
+        this.snackbarHostState = snackbarHostState;
+        this.message = str;
+        this.dialogState = mutableState;
+    }
+
+    @Override // unnamed.InvocableAction
+    public final Object invoke() {
+        this.viewModel.addSeriesBooksToQueue(this.seriesId);
+        // The snackbar runs in a launched coroutine, so invoke does not wait for it.
+        CoroutineLauncher.launch(this.scope, null, null, new SuspendingAction(this.snackbarHostState, this.message, null, 12), 3);
+        // Setting null closes the dialog right away, before the snackbar appears.
+        this.dialogState.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

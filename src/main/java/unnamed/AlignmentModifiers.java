@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class AlignmentModifiers implements ModifierTransform {
+    public static final AlignmentModifiers DEFAULT = new AlignmentModifiers();
+
+    @Override // unnamed.ModifierTransform
+    public final ModifierChain apply(ModifierChain modifier, Anchor anchor) {
+        // The false flag is the only difference from centeredModifier, which passes true.
+        return modifier.then(new ExpandableNodeElement(anchor, false));
+    }
+
+    public final ModifierChain centeredModifier() {
+        return new ExpandableNodeElement(DownloadNotifications.ALIGN_CENTER, true);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
+
+import java.util.List;
+
+/**
+ * Suspended state of getAllSessionsCached. Its fields keep that call's locals across a suspension.
+ */
+public final class AllSessionsContinuation extends SuspendFrame {
+
+    public CachedValue cacheState;
+
+    public List books;
+
+    public List sessions;
+
+    public Object result;
+
+    public int flags;
+
+    public final StatisticsViewModel viewModel;
+
+    public AllSessionsContinuation(StatisticsViewModel statisticsViewModel, Resumable continuation) {
+
+        this.viewModel = statisticsViewModel;
+
+        super(continuation);
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        this.result = obj;
+
+        // Sets the sign bit before re-entering getAllSessionsCached with this frame.
+        this.flags |= Integer.MIN_VALUE;
+
+        return this.viewModel.getAllSessionsCached(this);
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Property reference to the amPm field of TimeFieldsHolder, used to read and write it generically.
+ */
+public final class AmPmProperty extends MutablePropertyRef {
+   public static final AmPmProperty AM_PM;
+
+   static {
+      // The signature string must match the getter so reflective lookups resolve it.
+      AmPmProperty property = new AmPmProperty(TimeFieldsHolder.class, "amPm", "getAmPm()Lkotlinx/datetime/format/AmPmMarker;", 0);
+      AM_PM = property;
+   }
+
+   public AmPmProperty(Class owner, String name, String signature, int flags) {
+      super(owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object get(Object receiver) {
+      return ((TimeFieldsHolder)receiver).getAmPm();
+   }
+
+   @Override
+   public final void set(Object receiver, Object value) {
+      ((TimeFieldsHolder)receiver).setAmPm((AmPmMarker)value);
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+
+/**
+ * Listener event that forwards a format and decoder reuse evaluation to one of two
+ * DefaultAnalyticsCollector helpers.
+ */
+public final class AnalyticsEventInvoker implements ListenerSet.Event
+{
+    public final int kind;
+    public final AnalyticsListener.EventTime eventTime;
+    public final Format format;
+    public final DecoderReuseEvaluation reuseEvaluation;
+
+    public AnalyticsEventInvoker(final AnalyticsListener.EventTime eventTime, final Format format, final DecoderReuseEvaluation reuseEvaluation, final int n) {
+        this.kind = n;
+        this.eventTime = eventTime;
+        this.format = format;
+        this.reuseEvaluation = reuseEvaluation;
+    }
+
+    @Override
+    public final void invoke(final Object o) {
+        // Kind 0 calls x; any other kind calls l, each with the listener cast to
+        // AnalyticsListener.
+        switch (this.kind) {
+            default: {
+                DefaultAnalyticsCollector.l(this.eventTime, this.format, this.reuseEvaluation, (AnalyticsListener)o);
+                return;
+            }
+            case 0: {
+                DefaultAnalyticsCollector.x(this.eventTime, this.format, this.reuseEvaluation, (AnalyticsListener)o);
+                return;
+            }
+        }
+    }
+}

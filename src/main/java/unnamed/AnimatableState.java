@@ -1,0 +1,38 @@
+package unnamed;
+
+public interface AnimatableState extends State {
+
+    /**
+     * Default-argument bridge: bit 1 of the mask means use the state's timeline, bit 4 means use
+     * its current iteration, and otherwise the iteration is 1.
+     */
+    public static Object animateTo(AnimatableState animatableState, TimelineState timelineState, float progress, Continuation continuation, int defaultsMask) {
+        if ((defaultsMask & 1) != 0) {
+            timelineState = ((AnimatableStateImpl) animatableState).timeline();
+        }
+        TimelineState resolvedTimeline = timelineState;
+        int iteration = (defaultsMask & 4) != 0 ? ((AnimatableStateImpl) animatableState).iteration() : 1;
+        boolean progressChanged = true;
+        // Exact float compare; progressChanged is false only for an identical value.
+        if (progress == ((AnimatableStateImpl) animatableState).progress()) {
+            progressChanged = false;
+        }
+        AnimatableStateImpl state = (AnimatableStateImpl) animatableState;
+        Object outcome = MutexRunner.mutate(state.mutex, new ProgressUpdate(state, resolvedTimeline, progress, iteration, progressChanged, null), continuation);
+        // Passes the suspend marker through so the caller suspends; any finished result becomes
+        // Unit.
+        return outcome == CoroutineSingletons2.COROUTINE_SUSPENDED ? outcome : Unit.a;
+    }
+
+    public static Object animateWithSpec(AnimatableState animatableState, TimelineState timelineState, int count, boolean option, float rate, PlaybackClip clip, float startProgress, IterationTiming timing, ValueSupplier supplier, Continuation continuation, int defaultsMask) {
+        // The iteration is always taken from the state, whatever the mask says.
+        int iteration = ((AnimatableStateImpl) animatableState).iteration();
+        // Mask bit 0x100 picks Immediately as timing and 0x800 picks the default supplier; other
+        // parameters are used as given.
+        IterationTiming resolvedTiming = (defaultsMask & 0x100) != 0 ? IterationTiming.Immediately : timing;
+        ValueSupplier resolvedSupplier = (defaultsMask & 0x800) != 0 ? new OwnerFactory(19) : supplier;
+        AnimatableStateImpl state = (AnimatableStateImpl) animatableState;
+        Object outcome = MutexRunner.mutate(state.mutex, new AnimationRun(state, iteration, count, option, rate, clip, timelineState, startProgress, false, false, resolvedTiming, resolvedSupplier, null), continuation);
+        return outcome == CoroutineSingletons2.COROUTINE_SUSPENDED ? outcome : Unit.a;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+class AnimatedSizeTransition(
+	private val kind: Int,
+	private val controller: AnimationState,
+	private val targetSize: Float,
+	private val animate: Boolean,
+	private val target: Any,
+	private val animationSpec: TargetValue?,
+) {
+	suspend fun `invokeSuspend`() {
+		// Nothing happens when the controller already targets this size.
+		if ((controller.targetState.value as FloatValue).value == targetSize) {
+			return
+		} else {
+			if (!animate) {
+				controller.snapTo(FloatValue(targetSize))
+			} else {
+				val currentVal = (controller.targetState.value as FloatValue).value
+				// The easing is chosen from the interaction state whose value matches the current
+				// target; an unmatched value passes null.
+				val defaultEasing = when (kind) {
+					0 -> {
+						val insets = target as EdgeInsets
+						when (currentVal) {
+							insets.pressedValue -> PressTarget(0L)
+							insets.hoveredValue -> HoverTarget()
+							insets.focusedValue -> FocusTarget()
+							else -> null
+						}
+					}
+					else -> {
+						// Only this branch checks a dragged value; the edge-insets branch has no
+						// drag case.
+						val alphas = target as InteractionAlphas
+						when (currentVal) {
+							alphas.pressedValue -> PressTarget(0L)
+							alphas.hoveredValue -> HoverTarget()
+							alphas.focusedValue -> FocusTarget()
+							alphas.draggedValue -> DragTarget()
+							else -> null
+						}
+					}
+				}
+				ComposeFunctions.animateFloat(
+					controller,
+					targetSize,
+					defaultEasing,
+					animationSpec,
+				)
+			}
+		}
+	}
+}

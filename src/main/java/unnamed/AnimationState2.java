@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Holds the current value, velocity and frame timestamps of one animation; the value is observable
+ * state, the rest are plain fields.
+ */
+public final class AnimationState2 implements State {
+    public final TypeConverter converter;
+    public long finishedTimeNanos;
+    public boolean isRunning;
+    public long lastFrameTimeNanos;
+    public final ParcelableMutableState valueState;
+    public AnimationVector velocityState;
+
+    public AnimationState2(final TypeConverter converter, final Object initialValue, final AnimationVector animationVector, final long lastFrameTimeNanos, final long finishedTimeNanos, final boolean isRunning) {
+        this.converter = converter;
+        this.valueState = MutableStateKt.mutableStateOf(initialValue);
+        AnimationVector animationVector2;
+        // A supplied velocity is copied so later changes here never alter the caller's vector.
+        if (animationVector != null) {
+            animationVector2 = MutableStateKt.copy(animationVector);
+        }
+        else {
+            // Without a velocity, a vector of the value's shape is made and reset, so the velocity
+            // starts at zero.
+            animationVector2 = (AnimationVector)converter.convertToVector.invoke(initialValue);
+            animationVector2.reset();
+        }
+        this.velocityState = animationVector2;
+        this.lastFrameTimeNanos = lastFrameTimeNanos;
+        this.finishedTimeNanos = finishedTimeNanos;
+        this.isRunning = isRunning;
+    }
+
+    public AnimationState2(final TypeConverter typeConverter, final Object initialValue, final AnimationVector animationVector, final int mask) {
+        // Bit 0x4 of mask means no velocity was supplied; Long.MIN_VALUE marks both frame times as
+        // not yet set, and the animation starts stopped.
+        this(typeConverter, initialValue, (mask & 0x4) != 0x0 ? null : animationVector, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
+    /**
+     * Converts the stored vector back to the value's own type on each call.
+     */
+    public final Object getVelocity() {
+        return this.converter.convertFromVector.invoke(this.velocityState);
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.valueState.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder("AnimationState(value=");
+        sb.append(this.valueState.getValue());
+        sb.append(", velocity=");
+        sb.append(this.getVelocity());
+        sb.append(", isRunning=");
+        sb.append(this.isRunning);
+        sb.append(", lastFrameTimeNanos=");
+        sb.append(this.lastFrameTimeNanos);
+        sb.append(", finishedTimeNanos=");
+        sb.append(this.finishedTimeNanos);
+        sb.append(')');
+        return sb.toString();
+    }
+}

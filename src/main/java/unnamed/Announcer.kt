@@ -1,0 +1,49 @@
+package unnamed
+
+import android.os.Bundle
+import android.speech.tts.TextToSpeech
+import java.util.Locale
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class Announcer(
+    private val enabledFlag: MutableValueHolder,
+    private val ttsHolder: MutableValueHolder
+) {
+
+    fun speak(text: String) {
+        // Does nothing until the engine has been stored in the holder.
+        val tts = ttsHolder.value as TextToSpeech? ?: return
+
+        if (!(enabledFlag.value as Boolean)) return
+
+        tts.setLanguage(Locale.getDefault())
+        tts.speak(
+            text,
+            TextToSpeech.QUEUE_FLUSH,
+            null,
+            "voice-command-response"
+        )
+    }
+
+    suspend fun speakAndWait(text: String) {
+        val tts = ttsHolder.value as TextToSpeech? ?: return
+
+        if (!(enabledFlag.value as Boolean)) return
+
+        tts.setLanguage(Locale.getDefault())
+        val utteranceId = StringFormatter.withPrefix(
+            System.nanoTime(), "voice-wizard-"
+        )
+        // Suspends until the listener resumes the continuation; the listener is set before
+        // speaking so no progress callback is missed.
+        suspendCancellableCoroutine<Unit> { cont ->
+            tts.setOnUtteranceProgressListener(UtteranceListener(cont))
+            tts.speak(
+                text,
+                TextToSpeech.QUEUE_FLUSH,
+                Bundle(),
+                utteranceId
+            )
+        }
+    }
+}

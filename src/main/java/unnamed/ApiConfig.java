@@ -1,0 +1,822 @@
+package unnamed;
+
+import com.draroren.librarian.MainActivity;
+import com.draroren.librarian.domain.model.Bookmark;
+import com.draroren.librarian.domain.model.HistoryEventInfo;
+
+import java.time.DateTimeException;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class ApiConfig {
+   public static String emptyLabel = "";
+   public static ImageVector cachedIcon;
+   public static final Object lock = new Object();
+
+   public ApiConfig() {
+   }
+
+   public static final void renderBookmark(Bookmark bookmark, TwoArgFunction onSave, InvocableAction onDismiss, Composer composer, int changed) {
+      Composer2 composer2 = (Composer2)composer;
+      composer2.startRestartGroup(1852226895);
+      int dirty;
+      // Each parameter has a 3-bit slot in changed. If the caller left the slot zero, it is
+      // compared here and set to 4 when changed or 2 when equal. Bit 8 picks an instance
+      // comparison instead of an equality one.
+      if ((changed & 6) == 0) {
+         dirty = (((changed & 8) == 0 ? composer2.changed(bookmark) : composer2.changedInstance(bookmark)) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer2.changedInstance(onSave) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer2.changedInstance(onDismiss) ? 256 : 128;
+      }
+
+      // 146 is 0x92, every slot reading 2, "equal", with the force bit 0 clear. Any other pattern
+      // runs the body; otherwise the previous output is kept.
+      if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         // Title and note state are keyed on the bookmark id, so opening a different bookmark
+         // resets both fields. Edits to the same bookmark survive recomposition.
+         boolean titleKeyChanged = composer2.changedValue(bookmark.getId());
+         Object rememberedTitle = composer2.rememberedValue();
+         EmptyMarker empty = ComposerCompanion.empty;
+         if (titleKeyChanged || rememberedTitle == empty) {
+            rememberedTitle = MutableStateKt.createState(bookmark.getTitle());
+            composer2.updateRememberedValue(rememberedTitle);
+         }
+
+         MutableValueHolder titleState = (MutableValueHolder)rememberedTitle;
+         boolean noteKeyChanged = composer2.changedValue(bookmark.getId());
+         Object rememberedNote = composer2.rememberedValue();
+         if (noteKeyChanged || rememberedNote == empty) {
+            String note = bookmark.getNote();
+            // A null note is edited as an empty string.
+            rememberedNote = MutableStateKt.createState(note == null ? "" : note);
+            composer2.updateRememberedValue(rememberedNote);
+         }
+
+         MutableValueHolder noteState = (MutableValueHolder)rememberedNote;
+         ComposableLambda5 confirmButton = ComposableLambdaFactory.rememberComposableLambda(866347415, new BookmarkEditorLambda(onSave, titleState, noteState, 4), composer2);
+         ComposableLambda5 dismissButton = ComposableLambdaFactory.rememberComposableLambda(-1497494247, new BookmarkMenuLambda(5, onDismiss), composer2);
+         ComposableLambda5 content = ComposableLambdaFactory.rememberComposableLambda(1399194204, new ComposeScreenContent3(titleState, noteState, 5), composer2);
+         // Shifting by 6 moves onDismiss's change bits, slot 2, into slot 0, which is
+         // alertDialog's first argument, also onDismiss.
+         SkinGalleryComposables.alertDialog(onDismiss, confirmButton, null, dismissButton, null, CollectionScreen.bookmarkDialogTitle, content, null, 0L, 0L, 0L, 0L, null, composer2, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
+      } else {
+         composer2.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composer2.endRestartGroup();
+      if (scope != null) {
+         scope.block = new LambdaInvoker(bookmark, onSave, onDismiss, changed, 28);
+      }
+
+   }
+
+   public static final void renderBookmarkRow(Bookmark bookmark, float fraction, InvocableAction primaryAction, InvocableAction secondaryAction, TwoArgFunction onSave, Composer composer, int changed) {
+      Composer2 composer2 = (Composer2)composer;
+      composer2.startRestartGroup(-1915116);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (((changed & 8) == 0 ? composer2.changed(bookmark) : composer2.changedInstance(bookmark)) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer2.changedFloat(fraction) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer2.changedInstance(primaryAction) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer2.changedInstance(secondaryAction) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer2.changedInstance(onSave) ? 16384 : 8192;
+      }
+
+      if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+         // Each rememberedValue call reads the next remembered slot in order, so these blocks must
+         // keep their order, or menu and edit state would swap.
+         Object rememberedMenu = composer2.rememberedValue();
+         EmptyMarker empty = ComposerCompanion.empty;
+         if (rememberedMenu == empty) {
+            rememberedMenu = MutableStateKt.createState(Boolean.FALSE);
+            composer2.updateRememberedValue(rememberedMenu);
+         }
+
+         MutableValueHolder menuState = (MutableValueHolder)rememberedMenu;
+         Object rememberedEdit = composer2.rememberedValue();
+         if (rememberedEdit == empty) {
+            rememberedEdit = MutableStateKt.createState(Boolean.FALSE);
+            composer2.updateRememberedValue(rememberedEdit);
+         }
+
+         MutableValueHolder editState = (MutableValueHolder)rememberedEdit;
+         // The edit dialog is only composed while the edit state is set.
+         if ((Boolean)editState.getValue()) {
+            // Both branches open a replace group under different keys. That keeps the positions of
+            // later remembered values stable whether or not the dialog is shown.
+            composer2.startReplaceGroup(-1218326420);
+            // 16384 in the onSave slot means onSave changed, so the save wrapper is rebuilt around
+            // the new callback. The dismiss wrapper below depends only on editState and is created
+            // once.
+            boolean onSaveChanged = (0xe000 & dirty) == 16384;
+            Object rememberedSave = composer2.rememberedValue();
+            if (onSaveChanged || rememberedSave == empty) {
+               rememberedSave = new ScreenContentLambda8(onSave, editState, 15);
+               composer2.updateRememberedValue(rememberedSave);
+            }
+
+            TwoArgFunction dialogSave = (TwoArgFunction)rememberedSave;
+            Object rememberedDismiss = composer2.rememberedValue();
+            if (rememberedDismiss == empty) {
+               rememberedDismiss = new ScreenCallbackFactory(13, editState);
+               composer2.updateRememberedValue(rememberedDismiss);
+            }
+
+            // Only the bookmark slot is forwarded. 0x180 fills the onDismiss slot so
+            // renderBookmark skips comparing it, because that lambda is the same remembered
+            // instance each time. The onSave slot stays zero, so dialogSave is still compared.
+            renderBookmark(bookmark, dialogSave, (InvocableAction)rememberedDismiss, composer2, dirty & 0xe | (Bookmark.$stable | 0x180));
+            composer2.endGroup(false);
+         } else {
+            composer2.startReplaceGroup(-1218078482);
+            composer2.endGroup(false);
+         }
+
+         SurfaceKt.surface(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(ModifierRoot.instance, 1.0F), 0.0F, 4.0F, 1), null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(131517922, new BookmarkRowLambda(menuState, bookmark, fraction, secondaryAction, primaryAction, editState), composer2), composer2, 196614, 30);
+      } else {
+         composer2.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composer2.endRestartGroup();
+      if (scope != null) {
+         scope.block = new BookmarkRowFactory(bookmark, fraction, primaryAction, secondaryAction, onSave, changed);
+      }
+
+   }
+
+   public static final void renderQrCode(String content, Modifier2 modifier, long foreground, long background, Composer composer, int changed) {
+      TextStyle2 shape = ColorConstants.shape;
+      // getClass() on a null content throws NullPointerException before anything is composed.
+      content.getClass();
+      Composer2 composer2 = (Composer2)composer;
+      composer2.startRestartGroup(1300896104);
+      // 0xd80 fills the foreground and background slots so they are never compared.
+      int dirty = ((changed & 6) == 0 ? changed | (composer2.changed(content) ? 4 : 2) : changed) | 0xd80;
+      if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         // The passed colours are replaced here, so the code is drawn black on white.
+         foreground = ColorAlphaKt.black;
+         background = ColorAlphaKt.white;
+         boolean contentChanged = (dirty & 0xe) == 4;
+         Object rememberedCode = composer2.rememberedValue();
+         EmptyMarker empty = ComposerCompanion.empty;
+         // Every builder setting below is fixed, so content is the only key. The code is encoded
+         // again only when content changes or nothing is remembered yet.
+         if (contentChanged || rememberedCode == empty) {
+            rememberedCode = null;
+
+            try {
+               QrShape shapeType = QrShape.SQUARE;
+               QrCodeBuilder builder = new QrCodeBuilder();
+               builder.shape = shapeType;
+               builder.size = 25;
+               builder.margin = 1;
+               CheckableItem.checkRatio(14.285714285714286D);
+               QrColor defaultColor = QrCode.defaultColor;
+               builder.primaryColor = defaultColor;
+               builder.secondaryColor = defaultColor;
+               builder.tertiaryColor = defaultColor;
+               builder.quaternaryColor = defaultColor;
+               builder.transform = new DefaultTransform(18);
+               builder.errorLevel = QrErrorLevel.LOW;
+               builder.pattern = QrPattern.PATTERN000;
+               rememberedCode = builder.encode(content);
+            } catch (Exception e) {
+               // An unencodable payload leaves the code null; only the background is drawn.
+            }
+
+            // A failed encode stores null, so the failure is remembered too and encoding is not
+            // retried until content changes.
+            composer2.updateRememberedValue(rememberedCode);
+         }
+
+         QrCode qrCode = (QrCode)rememberedCode;
+         if (qrCode == null) {
+            composer2.startReplaceGroup(1506268263);
+            BoxLayout.box(MathUtils.background(modifier, background, shape), composer2, 0);
+            composer2.endGroup(false);
+            // This early return must close the restart group itself and register its own restart
+            // block, because the shared end of the method is never reached.
+            ScopeUpdateScope fallbackScope = composer2.endRestartGroup();
+            if (fallbackScope != null) {
+               fallbackScope.block = new ActionWrapper2(content, modifier, foreground, background, changed, 0);
+            }
+
+            return;
+         }
+
+         composer2.startReplaceGroup(1506348026);
+         composer2.endGroup(false);
+         // modules.length is the number of rows. The drawer is rebuilt when that count or the
+         // array instance changes.
+         QrModule[][] modules = qrCode.modules;
+         int length = modules.length;
+         // Aspect ratio 1 keeps the canvas square. The background is painted before the 16
+         // padding, so the padding shows as a quiet border in the background colour.
+         Modifier2 canvasModifier = PaddingModifiers.paddingAll(MathUtils.background(AspectRatioModifiers.aspectRatio(modifier, 1.0F, false), background, shape), 16.0F);
+         boolean modulesChanged = composer2.changedValue(length) | composer2.changedInstance(modules);
+         Object rememberedDrawer = composer2.rememberedValue();
+         if (modulesChanged || rememberedDrawer == empty) {
+            rememberedDrawer = new QrMatrixLambda(length, modules, foreground);
+            composer2.updateRememberedValue(rememberedDrawer);
+         }
+
+         ElementRow.canvas(canvasModifier, (OneArgFunction)rememberedDrawer, composer2, 0);
+      } else {
+         composer2.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composer2.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ActionWrapper2(content, modifier, foreground, background, changed, 1);
+      }
+
+   }
+
+   public static final void renderFilterSection(List items, FilterState filterState, OneArgFunction onFilterChange, Modifier2 modifier, Composer composer, int changed) {
+      items.getClass();
+      filterState.getClass();
+      onFilterChange.getClass();
+      Composer2 composer2 = (Composer2)composer;
+      composer2.startRestartGroup(1013195415);
+      // Every slot is compared unconditionally here. 0xc00 fills the modifier slot, which is never
+      // compared.
+      int dirty = changed | (composer2.changed(items) ? 4 : 2) | (composer2.changed(filterState) ? 32 : 16) | (composer2.changedInstance(onFilterChange) ? 256 : 128) | 0xc00;
+      Modifier2 resolvedModifier;
+      if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         Object rememberedExpanded = composer2.rememberedValue();
+         EmptyMarker empty = ComposerCompanion.empty;
+         if (rememberedExpanded == empty) {
+            rememberedExpanded = MutableStateKt.createState(Boolean.FALSE);
+            composer2.updateRememberedValue(rememberedExpanded);
+         }
+
+         MutableValueHolder expandedState = (MutableValueHolder)rememberedExpanded;
+         Object rememberedToggle = composer2.rememberedValue();
+         if (rememberedToggle == empty) {
+            rememberedToggle = new StateSetter(5, expandedState);
+            composer2.updateRememberedValue(rememberedToggle);
+         }
+
+         InvocableAction onToggle = (InvocableAction)rememberedToggle;
+         ComposableLambda5 menuContent = ComposableLambdaFactory.rememberComposableLambda(-1820340935, new FilterItemsLambda(expandedState, items, filterState, onFilterChange), composer2);
+         ModifierRoot noOp = ModifierRoot.instance;
+         CheckableItem.dropdownMenu(onToggle, noOp, false, null, null, null, menuContent, composer2, 1572918, 60);
+         resolvedModifier = noOp;
+      } else {
+         composer2.skipToGroupEnd();
+         resolvedModifier = modifier;
+      }
+
+      ScopeUpdateScope scope = composer2.endRestartGroup();
+      if (scope != null) {
+         scope.block = new FilterSectionLambda(items, filterState, onFilterChange, resolvedModifier, changed, 2);
+      }
+
+   }
+
+   public static final void renderHistoryDialog(List events, OneArgFunction onEventClick, OneArgFunction onEventDelete, OneArgFunction onDeviceEvents, Modifier2 modifier, Composer composer, int changed, int defaults) {
+      Composer2 composer2 = (Composer2)composer;
+      composer2.startRestartGroup(-1524075842);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (((changed & 8) == 0 ? composer2.changed(events) : composer2.changedInstance(events)) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer2.changedInstance(onEventClick) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer2.changedInstance(onEventDelete) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer2.changedInstance(onDeviceEvents) ? 2048 : 1024;
+      }
+
+      int modifierDefault = defaults & 0x10;
+      Modifier2 resolvedModifier;
+      // Bit 0x10 of defaults means the caller omitted modifier. Its slot is marked 0x6000 so it is
+      // not compared, and ModifierRoot.instance is substituted only inside the executing branch.
+      if (modifierDefault != 0) {
+         dirty |= 0x6000;
+         resolvedModifier = modifier;
+      } else if ((changed & 0x6000) == 0) {
+         resolvedModifier = modifier;
+         dirty |= composer2.changed(modifier) ? 16384 : 8192;
+      } else {
+         resolvedModifier = modifier;
+      }
+
+      if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+         if (modifierDefault != 0) {
+            resolvedModifier = ModifierRoot.instance;
+         }
+
+         String todayLabel = UiHelpers3.localizedString("history_dialog_today", composer2);
+         String yesterdayLabel = UiHelpers3.localizedString("history_dialog_yesterday", composer2);
+         // The groups are rebuilt when the event list or either localized label changes. The
+         // labels are checked so a locale switch renames the Today and Yesterday headers.
+         boolean groupsChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer2.changed(events)) | composer2.changed(todayLabel) | composer2.changed(yesterdayLabel);
+         Object rememberedGroups = composer2.rememberedValue();
+         EmptyMarker empty = ComposerCompanion.empty;
+         if (groupsChanged || rememberedGroups == empty) {
+            TimeZoneIdCompanion timeZoneCompanion = TimeZoneId.companion;
+            // Today and yesterday are taken from the system default zone when the groups are
+            // rebuilt. The cache is keyed only on events and the two labels, so a day change alone
+            // does not relabel the groups.
+            TimeZoneId timeZone = ColorBuilder.currentSystemDefault();
+            long now = PoolHolder.clock.now().toEpochMilliseconds();
+            InstantFactory instantFactory = InstantValue.factory;
+            LocalDate2 today = DropboxConfigKt.toLocalDateTime(instantFactory.fromEpochMilliseconds(now), timeZone).getDate();
+            // This period is one day. The branch below adds its negation, so yesterday is today
+            // plus minus one day, and months are applied before days.
+            MonthDayPeriod oneDay = new MonthDayPeriod(0, 0, 1, 3, null);
+            today.getClass();
+            // yesterday is today minus one day
+            LocalDate2 yesterday;
+            // Negating Integer.MIN_VALUE overflows back to Integer.MIN_VALUE, so that value cannot
+            // be flipped into a period. It takes the year, month and day unit additions below
+            // instead.
+            if (oneDay.getDays() != Integer.MIN_VALUE && oneDay.getMonths() != Integer.MIN_VALUE) {
+               MonthDayPeriod negated = new MonthDayPeriod(-oneDay.getYears(), -oneDay.getMonths(), -oneDay.getDays());
+               int baseValue = DateTimeConstants.baseValue;
+
+               try {
+                  LocalDate shifted = today.getValue$kotlinx_datetime();
+                  if (negated.getTotalMonths$kotlinx_datetime() != 0L) {
+                     shifted = shifted.plusMonths(negated.getTotalMonths$kotlinx_datetime());
+                  }
+
+                  LocalDate result = negated.getDays() != 0 ? shifted.plusDays(negated.getDays()) : shifted;
+                  yesterday = new LocalDate2(result);
+               } catch (DateTimeException e) {
+                  StringBuilder message = new StringBuilder("The result of adding ");
+                  message.append(today.getValue$kotlinx_datetime());
+                  message.append(" to ");
+                  message.append(today);
+                  message.append(" is out of LocalDate range.");
+                  throw new DateTimeArithmeticException(message.toString());
+               }
+            } else {
+               int years = oneDay.getYears();
+               DateUnit.Companion.getClass();
+               yesterday = DateArithmeticKt.plus(DateArithmeticKt.plus(DateArithmeticKt.plus(today, years, DateUnit.YEAR), oneDay.getMonths(), DateUnit.MONTH), oneDay.getDays(), DateUnit.DAY);
+            }
+
+            ArrayList detailedEvents = new ArrayList<>();
+            Iterator iterator = events.iterator();
+
+            while(iterator.hasNext()) {
+               Object event = iterator.next();
+               // Brief events are dropped before grouping, so a list with only brief events gives
+               // no groups and an empty list.
+               if (!((HistoryEventInfo)event).isBrief()) {
+                  detailedEvents.add(event);
+               }
+            }
+
+            // The LinkedHashMap keeps first-seen order and gives one list per local date in the
+            // chosen zone. The sort below then sets the final order of days, and each day's events
+            // are sorted on their own.
+            LinkedHashMap eventsByDate = new LinkedHashMap<>();
+            int size = detailedEvents.size();
+            int index = 0;
+
+            while(index < size) {
+               Object event = detailedEvents.get(index);
+               index++;
+               HistoryEventInfo info = (HistoryEventInfo)event;
+               InstantFactory eventInstantFactory = InstantValue.factory;
+               LocalDate2 eventDate = DropboxConfigKt.toLocalDateTime(eventInstantFactory.fromEpochMilliseconds(info.getTimestamp()), timeZone).getDate();
+               Object dayEvents = eventsByDate.get(eventDate);
+               if (dayEvents == null) {
+                  ArrayList newDayEvents = new ArrayList<>();
+                  eventsByDate.put(eventDate, newDayEvents);
+                  dayEvents = newDayEvents;
+               }
+
+               ((List)dayEvents).add(event);
+            }
+
+            Iterable sortedEntries = CollectionUtils.sortedWith((Iterable)eventsByDate.entrySet(), new SortComparatorFactory(27, false));
+            ArrayList groups = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sortedEntries, 10));
+
+            for (Map.Entry entry : (Iterable<Map.Entry>)sortedEntries) {
+               LocalDate2 day = (LocalDate2)entry.getKey();
+               List dayEvents = CollectionUtils.sortedWith((Iterable)entry.getValue(), new SortComparatorFactory(28, false));
+               String label;
+               if (ObjectUtils.areEqual(day, today)) {
+                  label = todayLabel;
+               } else if (ObjectUtils.areEqual(day, yesterday)) {
+                  label = yesterdayLabel;
+               } else {
+                  // Month ordinals count from 0, so March, ordinal 2, becomes "3" before padding.
+                  // Month and day are each padded to two characters.
+                  String month = StringsKt2.padStart(2, String.valueOf(day.getMonth().ordinal() + 1));
+                  String dayOfMonth = StringsKt2.padStart(2, String.valueOf(day.getDay()));
+                  StringBuilder dateLabel = new StringBuilder();
+                  dateLabel.append(day.getYear());
+                  dateLabel.append("-");
+                  dateLabel.append(month);
+                  dateLabel.append("-");
+                  dateLabel.append(dayOfMonth);
+                  label = dateLabel.toString();
+               }
+
+               groups.add(new Pair2(label, dayEvents));
+            }
+
+            composer2.updateRememberedValue(groups);
+            rememberedGroups = groups;
+         }
+
+         List groups = (List)rememberedGroups;
+         String anotherDeviceLabel = UiHelpers3.localizedString("history_dialog_another_device", composer2);
+         String deleteEventDescription = UiHelpers3.localizedString("history_dialog_delete_event_cd", composer2);
+         // Each masked test reads one parameter slot as "changed": 32 for onEventClick, 256 for
+         // onEventDelete, 2048 for onDeviceEvents. The list builder is rebuilt if any of them or
+         // the groups or labels change.
+         boolean contentChanged = composer2.changedInstance(groups) | (dirty & 0x1c00) == 2048 | composer2.changed(anotherDeviceLabel) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer2.changed(deleteEventDescription);
+         Object rememberedContent = composer2.rememberedValue();
+         if (contentChanged || rememberedContent == empty) {
+            HistoryDialogFactory listContent = new HistoryDialogFactory(groups, onDeviceEvents, onEventClick, anotherDeviceLabel, onEventDelete, deleteEventDescription, 6);
+            composer2.updateRememberedValue(listContent);
+            rememberedContent = listContent;
+         }
+
+         // Shifting by 12 moves the modifier's change bits, slot 4, into slot 0, the slot of
+         // lazyColumn's first argument.
+         SwitchPanelComposable.lazyColumn(resolvedModifier, null, null, null, null, null, false, null, (OneArgFunction)rememberedContent, composer2, dirty >> 12 & 0xe, 510);
+      } else {
+         composer2.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composer2.endRestartGroup();
+      if (scope != null) {
+         scope.block = new HistoryTabFactory(events, onEventClick, onEventDelete, onDeviceEvents, resolvedModifier, changed, defaults);
+      }
+
+   }
+
+   public static final void renderHistoryTabs(List events, List bookmarks, boolean historyFlag, boolean bookmarksFlag, float fraction, OneArgFunction onEventClick, OneArgFunction onEventDelete, ThreeArgFunction onBookmarkOpen, OneArgFunction onDeviceEvents, OneArgFunction onBookmarkAction, OneArgFunction onBookmarkDelete, InvocableAction onAction, InvocableAction onDismiss, Composer composer, int changed, int changed1) {
+      events.getClass();
+      bookmarks.getClass();
+      onEventClick.getClass();
+      onEventDelete.getClass();
+      onBookmarkOpen.getClass();
+      onDeviceEvents.getClass();
+      onBookmarkAction.getClass();
+      onBookmarkDelete.getClass();
+      onAction.getClass();
+      onDismiss.getClass();
+      Composer2 composer2 = (Composer2)composer;
+      composer2.startRestartGroup(344146224);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (((changed & 8) == 0 ? composer2.changed(events) : composer2.changedInstance(events)) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= ((changed & 0x40) == 0 ? composer2.changed(bookmarks) : composer2.changedInstance(bookmarks)) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer2.changedBoolean(historyFlag) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer2.changedBoolean(bookmarksFlag) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer2.changedFloat(fraction) ? 16384 : 8192;
+      }
+
+      if ((0x30000 & changed) == 0) {
+         dirty |= composer2.changedInstance(onEventClick) ? 131072 : 65536;
+      }
+
+      if ((changed & 0x180000) == 0) {
+         dirty |= composer2.changedInstance(onEventDelete) ? 1048576 : 524288;
+      }
+
+      if ((changed & 0xc00000) == 0) {
+         dirty |= composer2.changedInstance(onBookmarkOpen) ? 8388608 : 4194304;
+      }
+
+      if ((changed & 0x6000000) == 0) {
+         dirty |= composer2.changedInstance(onDeviceEvents) ? 67108864 : 33554432;
+      }
+
+      if ((changed & 0x30000000) == 0) {
+         dirty |= composer2.changedInstance(onBookmarkAction) ? 536870912 : 268435456;
+      }
+
+      int partialDirty;
+      if ((changed1 & 6) == 0) {
+         partialDirty = changed1 | (composer2.changedInstance(onBookmarkDelete) ? 4 : 2);
+      } else {
+         partialDirty = changed1;
+      }
+
+      if ((changed1 & 0x30) == 0) {
+         partialDirty |= composer2.changedInstance(onAction) ? 32 : 16;
+      }
+
+      int dirty1 = (changed1 & 0x180) == 0 ? partialDirty | (composer2.changedInstance(onDismiss) ? 256 : 128) : partialDirty;
+      // 306783378 is 0x12492492, all ten slots of dirty reading "equal". The body is skipped only
+      // when that holds and dirty1's three slots also read 146.
+      if (composer2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+         Object rememberedTab = composer2.rememberedValue();
+         if (rememberedTab == ComposerCompanion.empty) {
+            // The selected tab starts at 0, the first entry of tabTitles, which is the history
+            // tab.
+            rememberedTab = MutableStateKt.createState(0);
+            composer2.updateRememberedValue(rememberedTab);
+         }
+
+         MutableValueHolder selectedTab = (MutableValueHolder)rememberedTab;
+         List tabTitles = PlaceholderSpinner.listOf(new String[]{UiHelpers3.localizedString("history_dialog_tab_history", composer2), UiHelpers3.localizedString("history_dialog_tab_bookmarks", composer2)});
+         ComposableLambda5 title = ComposableLambdaFactory.rememberComposableLambda(-1684654468, new ComposeContentLambda4(onAction, onDismiss, selectedTab, tabTitles, 25), composer2);
+         ComposableLambda5 content = ComposableLambdaFactory.rememberComposableLambda(478647741, new HistoryContentLambda(bookmarksFlag, bookmarks, onDeviceEvents, onBookmarkAction, onBookmarkDelete, historyFlag, events, fraction, onEventClick, onEventDelete, onBookmarkOpen, selectedTab), composer2);
+         // dirty1 >> 6 & 0xe carries onDismiss's slot, slot 2 of dirty1, into alertDialog's
+         // first-argument slot.
+         SkinGalleryComposables.alertDialog(onDismiss, CollectionScreen.tabsConfirmButton, null, CollectionScreen.tabsDismissButton, null, title, content, null, 0L, 0L, 0L, 0L, null, composer2, dirty1 >> 6 & 0xe | 0x1b0c30, 0, 16276);
+      } else {
+         composer2.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composer2.endRestartGroup();
+      if (scope != null) {
+         scope.block = new HistoryTabsFactory(events, bookmarks, historyFlag, bookmarksFlag, fraction, onEventClick, onEventDelete, onBookmarkOpen, onDeviceEvents, onBookmarkAction, onBookmarkDelete, onAction, onDismiss, changed, changed1);
+      }
+
+   }
+
+   public static final void renderHistoryPanel(Object selection, List events, OneArgFunction onEventClick, OneArgFunction onEventDelete, List filterItems, FilterState filterState, OneArgFunction onFilterChange, Modifier2 modifier, Composer composer, int changed) {
+      onEventClick.getClass();
+      onEventDelete.getClass();
+      filterItems.getClass();
+      filterState.getClass();
+      onFilterChange.getClass();
+      Composer2 composer2 = (Composer2)composer;
+      composer2.startRestartGroup(1160348092);
+      // All slots are computed without checking changed first. 0xc00000 fills the modifier slot,
+      // so the modifier is never compared.
+      int dirty = changed | (composer2.changed(selection) ? 4 : 2) | (composer2.changed(events) ? 32 : 16) | (composer2.changedInstance(onEventDelete) ? 2048 : 1024)
+              | (composer2.changed(filterItems) ? 16384 : 8192) | (composer2.changed(filterState) ? 131072 : 65536) | (composer2.changedInstance(onFilterChange) ? 1048576 : 524288) | 0xc00000;
+      Modifier2 resolvedModifier;
+      // 4793490 is 0x492492, meaning the masked slots all read "equal" and the force bit is clear.
+      if (composer2.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+         Object rememberedExpanded = composer2.rememberedValue();
+         EmptyMarker empty = ComposerCompanion.empty;
+         if (rememberedExpanded == empty) {
+            rememberedExpanded = MutableStateKt.createState(Boolean.FALSE);
+            composer2.updateRememberedValue(rememberedExpanded);
+         }
+
+         MutableValueHolder expandedState = (MutableValueHolder)rememberedExpanded;
+         Object rememberedToggle = composer2.rememberedValue();
+         if (rememberedToggle == empty) {
+            rememberedToggle = new StateSetter(4, expandedState);
+            composer2.updateRememberedValue(rememberedToggle);
+         }
+
+         InvocableAction onToggle = (InvocableAction)rememberedToggle;
+         ComposableLambda5 panelContent = ComposableLambdaFactory.rememberComposableLambda(1298924382, new ComposeScreenLambda2(filterState, onFilterChange, onEventDelete, onEventClick, expandedState, selection, events, filterItems), composer2);
+         ModifierRoot noOp = ModifierRoot.instance;
+         CheckableItem.dropdownMenu(onToggle, noOp, false, null, null, null, panelContent, composer2, 1572918, 60);
+         resolvedModifier = noOp;
+      } else {
+         composer2.skipToGroupEnd();
+         resolvedModifier = modifier;
+      }
+
+      ScopeUpdateScope scope = composer2.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ComposeScreenLambda2(selection, events, onEventClick, onEventDelete, filterItems, filterState, onFilterChange, resolvedModifier, changed, 9);
+      }
+
+   }
+
+   public static final ImageVector getForward10Icon() {
+      // The icon is built on the first call and cached in this static field; later calls return
+      // the same instance.
+      ImageVector icon = cachedIcon;
+      if (icon != null) {
+         return icon;
+      } else {
+         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Forward10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int defaultFillType = VectorDefaults.defaultFillType;
+         long black = ColorAlphaKt.black;
+         SolidColor arrowFill = new SolidColor(black);
+         PathBuilder arrow = StringFormatter.newPath(18.0F, 13.0F);
+         arrow.curveToRelative(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
+         arrow.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
+         arrow.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+         arrow.verticalLineToRelative(4.0F);
+         arrow.lineToRelative(5.0F, -5.0F);
+         arrow.lineToRelative(-5.0F, -5.0F);
+         arrow.verticalLineToRelative(4.0F);
+         arrow.curveToRelative(-4.42F, 0.0F, -8.0F, 3.58F, -8.0F, 8.0F);
+         arrow.curveToRelative(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
+         arrow.reflectiveCurveToRelative(8.0F, -3.58F, 8.0F, -8.0F);
+         arrow.horizontalLineTo(18.0F);
+         arrow.close();
+         // Three filled paths are added in order: the circular arrow, then the "1", then the "0"
+         // with its inner cut-out.
+         ImageVectorBuilder.addPath(builder, arrow.nodes, 0, arrowFill, null, 1.0F, 0, 2, 1.0F);
+         SolidColor oneFill = new SolidColor(black);
+         ArrayList oneNodes = new ArrayList<>(32);
+         oneNodes.add(new PathMoveTo(10.9F, 16.0F));
+         oneNodes.add(new RelativeLineTo(0.0F, -4.27F));
+         oneNodes.add(new RelativeLineTo(-0.09F, 0.0F));
+         oneNodes.add(new RelativeLineTo(-1.77F, 0.63F));
+         oneNodes.add(new RelativeLineTo(0.0F, 0.69F));
+         oneNodes.add(new RelativeLineTo(1.01F, -0.31F));
+         oneNodes.add(new RelativeLineTo(0.0F, 3.26F));
+         oneNodes.add(PathClose.instance);
+         ImageVectorBuilder.addPath(builder, oneNodes, 0, oneFill, null, 1.0F, 0, 2, 1.0F);
+         SolidColor zeroFill = new SolidColor(black);
+         PathBuilder zero = StringFormatter.newPath(14.32F, 11.78F);
+         zero.curveToRelative(-0.18F, -0.07F, -0.37F, -0.1F, -0.59F, -0.1F);
+         zero.reflectiveCurveToRelative(-0.41F, 0.03F, -0.59F, 0.1F);
+         zero.reflectiveCurveToRelative(-0.33F, 0.18F, -0.45F, 0.33F);
+         zero.reflectiveCurveToRelative(-0.23F, 0.34F, -0.29F, 0.57F);
+         zero.reflectiveCurveToRelative(-0.1F, 0.5F, -0.1F, 0.82F);
+         zero.verticalLineToRelative(0.74F);
+         zero.curveToRelative(0.0F, 0.32F, 0.04F, 0.6F, 0.11F, 0.82F);
+         zero.reflectiveCurveToRelative(0.17F, 0.42F, 0.3F, 0.57F);
+         zero.reflectiveCurveToRelative(0.28F, 0.26F, 0.46F, 0.33F);
+         zero.reflectiveCurveToRelative(0.37F, 0.1F, 0.59F, 0.1F);
+         zero.reflectiveCurveToRelative(0.41F, -0.03F, 0.59F, -0.1F);
+         zero.reflectiveCurveToRelative(0.33F, -0.18F, 0.45F, -0.33F);
+         zero.reflectiveCurveToRelative(0.22F, -0.34F, 0.29F, -0.57F);
+         zero.reflectiveCurveToRelative(0.1F, -0.5F, 0.1F, -0.82F);
+         zero.verticalLineTo(13.5F);
+         zero.curveToRelative(0.0F, -0.32F, -0.04F, -0.6F, -0.11F, -0.82F);
+         zero.reflectiveCurveToRelative(-0.17F, -0.42F, -0.3F, -0.57F);
+         zero.reflectiveCurveTo(14.49F, 11.85F, 14.32F, 11.78F);
+         zero.close();
+         zero.moveTo(14.33F, 14.35F);
+         zero.curveToRelative(0.0F, 0.19F, -0.01F, 0.35F, -0.04F, 0.48F);
+         zero.reflectiveCurveToRelative(-0.06F, 0.24F, -0.11F, 0.32F);
+         zero.reflectiveCurveToRelative(-0.11F, 0.14F, -0.19F, 0.17F);
+         zero.reflectiveCurveToRelative(-0.16F, 0.05F, -0.25F, 0.05F);
+         zero.reflectiveCurveToRelative(-0.18F, -0.02F, -0.25F, -0.05F);
+         zero.reflectiveCurveToRelative(-0.14F, -0.09F, -0.19F, -0.17F);
+         zero.reflectiveCurveToRelative(-0.09F, -0.19F, -0.12F, -0.32F);
+         zero.reflectiveCurveToRelative(-0.04F, -0.29F, -0.04F, -0.48F);
+         zero.verticalLineToRelative(-0.97F);
+         zero.curveToRelative(0.0F, -0.19F, 0.01F, -0.35F, 0.04F, -0.48F);
+         zero.reflectiveCurveToRelative(0.06F, -0.23F, 0.12F, -0.31F);
+         zero.reflectiveCurveToRelative(0.11F, -0.14F, 0.19F, -0.17F);
+         zero.reflectiveCurveToRelative(0.16F, -0.05F, 0.25F, -0.05F);
+         zero.reflectiveCurveToRelative(0.18F, 0.02F, 0.25F, 0.05F);
+         zero.reflectiveCurveToRelative(0.14F, 0.09F, 0.19F, 0.17F);
+         zero.reflectiveCurveToRelative(0.09F, 0.18F, 0.12F, 0.31F);
+         zero.reflectiveCurveToRelative(0.04F, 0.29F, 0.04F, 0.48F);
+         zero.verticalLineTo(14.35F);
+         zero.close();
+         ImageVectorBuilder.addPath(builder, zero.nodes, 0, zeroFill, null, 1.0F, 0, 2, 1.0F);
+         ImageVector built = builder.build();
+         cachedIcon = built;
+         return built;
+      }
+   }
+
+   public static final LifecycleScopeObserver getLifecycleScope(MainActivity activity) {
+      ObserverRemover lifecycle = activity.getLifecycle();
+      lifecycle.getClass();
+      CanvasImpl scopeHolder = lifecycle.internalScopeRef;
+
+      while(true) {
+         // A stored scope is returned as is, so every caller shares one scope per lifecycle.
+         LifecycleScopeObserver existing = (LifecycleScopeObserver)((AtomicReference)scopeHolder.reference).get();
+         if (existing != null) {
+            return existing;
+         }
+
+         // The scope pairs a supervisor job with the immediate main dispatcher.
+         Dispatcher job = LibraryUtils2.createSupervisorJob();
+         BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+         ContextElement3 context = ComposeScreens.plus(job, MainDispatcherLoader.dispatcher.immediate);
+         LifecycleScopeObserver created = new LifecycleScopeObserver(lifecycle, context);
+         AtomicReference reference = (AtomicReference)scopeHolder.reference;
+
+         do {
+            // Only the caller whose compareAndSet installs the scope launches its coroutine. A
+            // caller that loses the race drops its own scope, and the outer loop then returns the
+            // winner's.
+            if (reference.compareAndSet(null, created)) {
+               BackgroundDispatcher registerDispatcher = DispatcherHolder.defaultDispatcher;
+               PromiseFactory.launch(created, MainDispatcherLoader.dispatcher.immediate, null, new MultiActionCoroutine(created, null, 24), 2);
+               return created;
+            }
+         } while(reference.get() == null);
+      }
+   }
+
+   /**
+    * A valid index lies in [0, size). For example, index 5 with size 5 fails with "index (5) must
+    * be less than size (5)".
+    */
+   public static void checkIndex(int index, int size) {
+      String message;
+      if (index < 0 || index >= size) {
+         if (index >= 0) {
+            // A negative size with a non-negative index goes to fail instead of
+            // IndexOutOfBoundsException. If fail returns, this method returns without throwing.
+            if (size < 0) {
+               message = StringHelpers.withPrefix(size, "negative size: ");
+               TransferCurveAdapter.fail(message);
+               return;
+            }
+
+            message = DrawableUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
+         } else {
+            message = DrawableUtils.lenientFormat("%s (%s) must not be negative", "index", index);
+         }
+
+         throw new IndexOutOfBoundsException(message);
+      }
+   }
+
+   /**
+    * A valid range satisfies 0 <= start <= end <= size. An empty range, start equal to end,
+    * passes.
+    */
+   public static void checkFromToIndex(int start, int end, int size) {
+      if (start >= 0 && end >= start && end <= size) {
+         return;
+      } else {
+         String message;
+         // Start is reported first. For example, start 6 with size 5 names the start index even if
+         // end is also out of range.
+         if (start >= 0 && start <= size) {
+            if (end >= 0 && end <= size) {
+               // This is reached only when both ends are inside [0, size] and end < start. For
+               // example, start 3 and end 1 give "end index (1) must not be less than start index
+               // (3)".
+               message = DrawableUtils.lenientFormat("end index (%s) must not be less than start index (%s)", end, start);
+            } else {
+               message = outOfBoundsMessage(end, size, "end index");
+            }
+         } else {
+            message = outOfBoundsMessage(start, size, "start index");
+         }
+
+         throw new IndexOutOfBoundsException(message);
+      }
+   }
+
+   /**
+    * The message describes an index outside [0, size]. A negative size goes to fail, and null is
+    * returned if fail returns.
+    */
+   public static String outOfBoundsMessage(int index, int size, String description) {
+      String message;
+      if (index < 0) {
+         message = DrawableUtils.lenientFormat("%s (%s) must not be negative", description, index);
+      } else if (size >= 0) {
+         message = DrawableUtils.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
+      } else {
+         TransferCurveAdapter.fail(StringHelpers.withPrefix(size, "negative size: "));
+         message = null;
+      }
+
+      return message;
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspended load; holds the resumed result and the label that the load
+ * method reads to pick up where it stopped.
+ */
+public final class ApiConfigLoadContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ApiConfig owner;
+
+    public ApiConfigLoadContinuation(ApiConfig owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resumed, so the load call reuses it instead of
+        // wrapping it in a new continuation.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = owner.load(null, this);
+        // A suspension marker passes through unchanged; any other outcome is boxed in Result2.
+        return outcome == CoroutineSingletons2.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+    }
+}

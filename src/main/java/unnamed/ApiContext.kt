@@ -1,0 +1,187 @@
+package unnamed
+
+import com.draroren.librarian.data.remote.dto.AdminCreateUserRequest
+import com.draroren.librarian.data.remote.dto.AdminCreateUserResponse
+import com.draroren.librarian.data.remote.dto.AdminLoginQrResponse
+import com.draroren.librarian.data.remote.dto.AdminUsersResponse
+import com.draroren.librarian.data.remote.dto.AdminVerifyUserResponse
+import com.draroren.librarian.data.remote.dto.MessageResponse
+import com.draroren.librarian.data.remote.dto.TagFilterDto
+import io.github.aakira.napier.Napier
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.delete
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+
+/**
+ * Handles administrative tasks: user verification, user management, OTP sending, login QR generation
+ * and user tag filters.
+ */
+class ApiContext(
+    private val client: HttpClient, private val sessionStore: CredentialSource
+) : AdminRepositoryApi {
+
+    /**
+     * The tag marks every failure this class logs, so log filters keyed on it catch all of them.
+     */
+    companion object {
+        private const val TAG = "AdminRepository"
+    }
+
+    /** Generates an admin login QR code. */
+    override suspend fun generateLoginQr(loginSession: String): AdminLoginQrResponse {
+        // Every call here follows one pattern: the request runs inside safeApiCall, a failure is
+        // logged, and then the wrapped error is rethrown. Callers still get an exception, never a
+        // Failure value.
+        val result = ApiCallRunner.safeApiCall(operationName = "Generate Admin Login QR") {
+            client.post(QuerySourceGate.baseUrl()) {
+                contentType(ContentType.Application.Json)
+                setBody(AdminLoginQrRequest(loginSession))
+            }.body<AdminLoginQrResponse>()
+        }
+        // The when has no else branch, so adding another ApiResult subtype makes each of these
+        // expressions fail to compile until it is handled.
+        return when (result) {
+            is ApiResult.Success -> result.data
+            is ApiResult.Failure -> {
+                Napier.e(result.message, tag = TAG)
+                throw result.error
+            }
+        }
+    }
+
+    /** Sends an OTP to a user. */
+    override suspend fun sendOtp(target: String): MessageResponse {
+        val result = ApiCallRunner.safeApiCall(operationName = "Send OTP to User") {
+            client.post(QuerySourceGate.baseUrl()) {
+                contentType(ContentType.Application.Json)
+                setBody(AdminLoginRequest(target))
+            }.body<MessageResponse>()
+        }
+        return when (result) {
+            is ApiResult.Success -> result.data
+            is ApiResult.Failure -> {
+                Napier.e(result.message, tag = TAG)
+                throw result.error
+            }
+        }
+    }
+
+    /** Retrieves a page of users, optionally filtered by a search query. */
+    override suspend fun getUsers(pageNumber: Int, searchQuery: String?): AdminUsersResponse {
+        val result = ApiCallRunner.safeApiCall(operationName = "Get Admin Users") {
+            client.get(QuerySourceGate.baseUrl()) {
+                // The page number is passed through as given, with no range check on this side.
+                parameter("page", pageNumber)
+                // A null, empty or whitespace-only query sends no search parameter at all, so the
+                // page comes back unfiltered.
+                if (!searchQuery.isNullOrBlank()) {
+                    parameter("search", searchQuery)
+                }
+            }.body<AdminUsersResponse>()
+        }
+        return when (result) {
+            is ApiResult.Success -> result.data
+            is ApiResult.Failure -> {
+                Napier.e(result.message, tag = TAG)
+                throw result.error
+            }
+        }
+    }
+
+    /** Verifies a user. */
+    override suspend fun verifyUser(userId: String, code: String): AdminVerifyUserResponse {
+        val result = ApiCallRunner.safeApiCall(operationName = "Verify Admin User") {
+            client.post(QuerySourceGate.baseUrl()) {
+                contentType(ContentType.Application.Json)
+                setBody(AdminVerifyRequest(userId, code))
+            }.body<AdminVerifyUserResponse>()
+        }
+        return when (result) {
+            is ApiResult.Success -> result.data
+            is ApiResult.Failure -> {
+                Napier.e(result.message, tag = TAG)
+                throw result.error
+            }
+        }
+    }
+
+    /** Creates a new user. */
+    override suspend fun createUser(request: AdminCreateUserRequest): AdminCreateUserResponse {
+        val result = ApiCallRunner.safeApiCall(operationName = "Create Admin User") {
+            client.post(QuerySourceGate.baseUrl()) {
+                contentType(ContentType.Application.Json)
+                setBody(request)
+            }.body<AdminCreateUserResponse>()
+        }
+        return when (result) {
+            is ApiResult.Success -> result.data
+            is ApiResult.Failure -> {
+                Napier.e(result.message, tag = TAG)
+                throw result.error
+            }
+        }
+    }
+
+    /** Retrieves all tag filters applied to a specific user. */
+    override suspend fun getUserTagFilters(userId: String): List<TagFilterDto> {
+        val result = ApiCallRunner.safeApiCall(operationName = "Get Admin User Tag Filters") {
+            client.get(QuerySourceGate.baseUrl()) {
+                // The user id travels as a query parameter here, while the add and delete calls
+                // send it in a JSON body.
+                parameter("user_id", userId)
+            }.body<List<TagFilterDto>>()
+        }
+        return when (result) {
+            is ApiResult.Success -> result.data
+            is ApiResult.Failure -> {
+                Napier.e(result.message, tag = TAG)
+                throw result.error
+            }
+        }
+    }
+
+    /** Adds a tag filter for a specific user. */
+    override suspend fun addUserTagFilter(userId: String, key: String?, value: String?): TagFilterDto {
+        val result = ApiCallRunner.safeApiCall(operationName = "Add Admin User Tag Filter") {
+            client.post(QuerySourceGate.baseUrl()) {
+                contentType(ContentType.Application.Json)
+                setBody(CreateTagFilterRequest(userId = userId, key = key, value = value))
+            }.body<TagFilterDto>()
+        }
+        return when (result) {
+            is ApiResult.Success -> result.data
+            is ApiResult.Failure -> {
+                Napier.e(result.message, tag = TAG)
+                throw result.error
+            }
+        }
+    }
+
+    /** Removes a user-specific tag filter by ID. */
+    override suspend fun deleteUserTagFilter(filterId: Int, userId: String) {
+        // No body is read from the response, so any successful status counts as done.
+        val result = ApiCallRunner.safeApiCall(operationName = "Delete Admin User Tag Filter") {
+            client.delete(QuerySourceGate.baseUrl()) {
+                contentType(ContentType.Application.Json)
+                // The filter id and the user id go together in the DELETE body, which is why the
+                // content type is set on a DELETE.
+                setBody(DeleteTagFilterRequest(id = filterId, userId = userId))
+            }
+        }
+        return when (result) {
+            is ApiResult.Success -> Unit
+            is ApiResult.Failure -> {
+                // The error is logged before it is thrown, so a caller that also logs it records
+                // the failure twice.
+                Napier.e(result.message, tag = TAG)
+                throw result.error
+            }
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+/**
+ * Logo drawing, paint, bitmap and icon helpers; the composable lambdas are built once at class
+ * load.
+ */
+public abstract class AppImages {
+    public static final ComposableLambda5 bgLarge;
+    public static final ComposableLambda5 bgMedium;
+    public static final ComposableLambda5 bgSmall;
+    public static final ComposableLambda5 iconSmall;
+    public static VectorIcon cachedIcon;
+    public static VectorIcon cachedSkipNextIcon;
+    public static final ComposableLambda5 iconLarge;
+    public static final ComposableLambda5 iconMedium;
+
+    static {
+        SettingsLabelContent lambda27 = new SettingsLabelContent(27);
+        bgLarge = new ComposableLambda5(342843806, lambda27, false);
+        SettingsLabelContent lambda28 = new SettingsLabelContent(28);
+        bgMedium = new ComposableLambda5(1106012027, lambda28, false);
+        SettingsLabelContent lambda29 = new SettingsLabelContent(29);
+        bgSmall = new ComposableLambda5(-649835683, lambda29, false);
+        SettingsContentLambda2 lambda0 = new SettingsContentLambda2(0);
+        iconSmall = new ComposableLambda5(97999520, lambda0, false);
+        SettingsContentLambda2 lambda1 = new SettingsContentLambda2(1);
+        iconMedium = new ComposableLambda5(1386317331, lambda1, false);
+        SettingsContentLambda2 lambda2 = new SettingsContentLambda2(2);
+        iconLarge = new ComposableLambda5(-725271594, lambda2, false);
+    }
+
+    public static final void LibraryLogo(ModifierChain modifier, LogoSize size, LogoVariant variant, Composer composer, int i) {
+        ImageResource imageResource;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-1254916695);
+        // Bit 1 of the flags is always set here, and the mask checks whether every argument is
+        // unchanged.
+        int flags = i | 6;
+        ModifierChain appliedModifier;
+        // skipped when nothing changed since the last composition
+        if (composerImpl.S(flags & 1, (flags & 0x493) != 1170)) {
+            // Surface luminance under 0.5 counts as a dark theme.
+            boolean isDark = ColorUtils2.luminance(((ColorScheme2) composerImpl.j(BrowseSharedKey.colorSchemeLocal)).surface) < 0.5f;
+            int[] variantCases = LogoVariantSwitchMap.$SwitchMap$unnamed$LogoVariant;
+            int variantCase = variantCases[variant.ordinal()];
+            // Cases follow the switch map for LogoVariant; case 4 picks the image by theme, and an
+            // unmapped variant throws.
+            if (variantCase == 1) {
+                imageResource = (ImageResource) ComposableSlots.contentSlot24.getValue();
+            } else if (variantCase == 2) {
+                imageResource = (ImageResource) ComposableSlots.contentSlotIndex3.getValue();
+            } else if (variantCase == 3) {
+                imageResource = (ImageResource) ComposableSlots.contentSlot26.getValue();
+            } else if (variantCase != 4) {
+                MediaComponentFactory.throwNoWhenBranch();
+                return;
+            } else {
+                imageResource = isDark ? (ImageResource) ComposableSlots.contentSlot26.getValue() : (ImageResource) ComposableSlots.contentSlotIndex3.getValue();
+            }
+            float f;
+            // Logo edge in dp: 64, 96, 128 or 160.
+            switch (size) {
+                case Small:
+                    f = 64.0f;
+                    break;
+                case Medium:
+                    f = 96.0f;
+                    break;
+                case Large:
+                    f = 128.0f;
+                    break;
+                case ExtraLarge:
+                    f = 160.0f;
+                    break;
+                default:
+                    MediaComponentFactory.throwNoWhenBranch();
+                    return;
+            }
+            PainterRef painter = PainterResources.load(imageResource, composerImpl);
+            ModifierChain sizedModifier = PaddingModifiers.size(NoOpModifier.INSTANCE, f);
+            TimeSpan tint = null;
+            int tintCase = variantCases[variant.ordinal()];
+            // Only variant case 1 is tinted, with the theme's primary colour; other cases draw
+            // untinted.
+            if (tintCase == 1) {
+                // Group start and end calls must stay balanced on both branches.
+                composerImpl.b0(910902192);
+                long color = ((ColorScheme2) composerImpl.j(BrowseSharedKey.colorSchemeLocal)).primary;
+                tint = new TimeSpan(color, 5);
+                composerImpl.p(false);
+            } else {
+                composerImpl.b0(-1826744684);
+                composerImpl.p(false);
+            }
+            PlayerUiUtils.LabeledTextBlock(painter, "Librarian Logo with Text", sizedModifier, null, ContentScales.fit, 0.0f, tint, composerImpl, 24584, 40);
+            appliedModifier = NoOpModifier.INSTANCE;
+        } else {
+            composerImpl.V();
+            appliedModifier = modifier;
+        }
+        // Registers a restart lambda so this logo can recompose on its own with the same
+        // arguments.
+        RecomposeScopeImpl scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new ComposeLambda7(appliedModifier, size, variant, i, 21);
+        }
+    }
+
+    public static final void drawTintedBrush(PaintHandle paintHandle, DrawArea background, float alpha, float[] values, AlphaSource alphaSource, InvocableAction invocableAction, ShaderSource shader) {
+        PlatformPaint paint = (PlatformPaint) paintHandle;
+        long color = ColorUtils2.colorOf(paint.paint.getColor());
+        int stable = ColorAlphaKt.stable;
+        // Resets colour first so the alpha below starts from the paint's base colour.
+        paint.setColor(color);
+        paint.setAlpha(alpha);
+        if (alphaSource != null) {
+            // Source alpha scales the given alpha, e.g. 0.8 × 0.5 = 0.4, kept within 0..1.
+            paint.setAlpha(NumberChecks.clampFloat(paint.getAlpha() * ConfigDefaults.interpolatedFraction(alphaSource, background), 0.0f, 1.0f));
+        }
+        // A second clamp covers the case with no alpha source.
+        paint.setAlpha(NumberChecks.clampFloat(paint.getAlpha(), 0.0f, 1.0f));
+        paint.applyFilter(paint.filter);
+        paint.applyShader(paint.shader);
+    }
+
+    /**
+     * Only a PageBitmap can be converted; anything else throws.
+     */
+    public static final Bitmap toBitmap(BitmapSource bitmapSource) {
+        if (bitmapSource instanceof PageBitmap) {
+            return ((PageBitmap) bitmapSource).bitmap;
+        }
+        MultiRoleAdapter.throwUnsupported("Unable to obtain android.graphics.Bitmap");
+        return null;
+    }
+
+    public static final Object runInterop(Continuation continuation, ValueCollector collector, InvocableAction invocableAction, ThreeArgFunction threeArgFunction, ValueStream[] streams) {
+        SelectCollector selectCollector = new SelectCollector(null, collector, invocableAction, threeArgFunction, streams);
+        ErrorRetryHandler handler = new ErrorRetryHandler(continuation, continuation.getContext());
+        Object result = ScopedStarts.start(handler, true, handler, selectCollector);
+        // Suspended start is passed through so the caller suspends; otherwise completion yields
+        // Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.a;
+    }
+
+    public static final View getInteropView(ModifierNode2 modifierNode) {
+        InteropHost host = ComponentTokens.requireCoordinator(modifierNode.node).interopHost;
+        View interopView = host != null ? host.getInteropView() : null;
+        if (interopView != null) {
+            return interopView;
+        }
+        // Throws when the node's coordinator has no interop host or the host has no view.
+        ParameterDispatcher.failWithMessage("Could not fetch interop view");
+        return null;
+    }
+
+    /**
+     * Built lazily on first call and cached in a static field; not synchronized, so concurrent
+     * first calls may each build one.
+     */
+    public static final VectorIcon getSkipNextIcon() {
+        VectorIcon vectorIcon = cachedSkipNextIcon;
+        if (vectorIcon != null) {
+            return vectorIcon;
+        }
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int mode = TextSplitter.mode;
+        SolidFill solidFill = new SolidFill(ColorAlphaKt.black);
+        PathSpec pathSpec = PathStarts.startPath(6.0f, 18.0f, 8.5f, -6.0f);
+        StringFormatter.addLineRun(pathSpec, 6.0f, 6.0f, 12.0f);
+        StringFormatter.addSubpath(pathSpec, 16.0f, 6.0f, 12.0f, 2.0f);
+        pathSpec.verticalLineToRelative(6.0f);
+        pathSpec.horizontalLineTo(-2.0f);
+        pathSpec.close();
+        ImageVectorBuilder.addPathWithBrushes(imageVectorBuilder, pathSpec.nodes, 0, solidFill, null, 1.0f, 0, 2, 1.0f);
+        VectorIcon built = imageVectorBuilder.build();
+        cachedSkipNextIcon = built;
+        return built;
+    }
+
+    public static final Bitmap.Config toBitmapConfig(int configId) {
+        // Ids 0 to 4 map to configs; any other id falls back to ARGB_8888.
+        return configId == 0 ? Bitmap.Config.ARGB_8888 : configId == 1 ? Bitmap.Config.ALPHA_8 : configId == 2 ? Bitmap.Config.RGB_565 : configId == 3 ? Bitmap.Config.RGBA_F16 : configId == 4 ? Bitmap.Config.HARDWARE : Bitmap.Config.ARGB_8888;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class AppLifecycleOwner implements LifecycleOwner {
+
+    public static final AppLifecycleOwner INSTANCE = new AppLifecycleOwner();
+
+    public int startedCounter;
+
+    public int resumedCounter;
+
+    public Handler handler;
+
+    public boolean pauseSent = true;
+
+    public boolean stopSent = true;
+
+    public final LifecycleRegistry registry = new LifecycleRegistry(this, true);
+
+    public final LifecycleRunnable delayedPauseRunnable = new LifecycleRunnable(this, 2);
+
+    @Override
+    public final ObserverRemover getLifecycle() {
+        return this.registry;
+    }
+}

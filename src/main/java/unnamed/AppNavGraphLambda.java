@@ -1,0 +1,268 @@
+package unnamed;
+
+import com.draroren.librarian.LibrarianApplication;
+import com.draroren.librarian.domain.settings.AppSettings;
+
+import java.util.List;
+
+import org.koin.core.KoinApplication;
+
+/**
+ * One Function1 type serving several unrelated lambda bodies; caseIndex picks the body, and the
+ * meaning and runtime type of capturedOne, capturedTwo and flag depend entirely on that index, so
+ * each construction site must pass values matching the casts in its case.
+ */
+public final class AppNavGraphLambda implements Function1 {
+    public final int caseIndex;
+    public final Object capturedOne;
+    public final boolean flag;
+    public final Object capturedTwo;
+
+    /**
+     * Fixes caseIndex to 0, so this constructor only fits the shadow-drawing body; the captures
+     * must be a LazyStatsHolder and a Function2 or the casts in case 0 throw ClassCastException.
+     */
+    public AppNavGraphLambda(LazyStatsHolder capturedOne, Function2 capturedTwo, boolean flag) {
+        caseIndex = 0;
+        this.capturedOne = capturedOne;
+        this.capturedTwo = capturedTwo;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Fields are copied into locals once so every case reads the same snapshot; all fields are
+        // final, so this changes no behaviour.
+        int caseIndex = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        Object capturedTwo = this.capturedTwo;
+        Object capturedOne = this.capturedOne;
+        boolean flag = this.flag;
+        // caseIndex selects which of the merged lambda bodies runs
+        switch (caseIndex) {
+            case 0: {
+                LazyStatsHolder lazyStats = (LazyStatsHolder) capturedOne;
+                Function2 block = (Function2) capturedTwo;
+                // Case 0 expects a DensityScope argument; getClass() throws NullPointerException
+                // on null before any canvas work starts.
+                DensityScope scope = (DensityScope) o;
+                scope.getClass();
+                ShadowCanvas canvas = scope.getDrawContext().getCanvas();
+                canvas.save();
+                // The packed size keeps width in the high 32 bits and height in the low 32 bits as
+                // float bits; for a 100 by 50 size the two halves decode to 100.0F and 50.0F.
+                canvas.setBounds(0.0F, 0.0F, Float.intBitsToFloat((int) (scope.getSize() >> 32)),
+                        Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)), 1);
+                long size = scope.getSize();
+                // The block draws between save and close, so it sees the bounds set just above;
+                // moving it after close would draw without them.
+                block.invoke(canvas, new SizeValue(size));
+                canvas.close();
+                long offset = ((Duration) lazyStats.offsetState.getValue()).value;
+                // Shadow radius is a fixed 12 units converted to pixels by the scope, so it scales
+                // with screen density.
+                float radius = scope.toPx(12.0F);
+                Brush brush = lazyStats.brush;
+                // The shadow is drawn only when flag is set, yet the animator below is stopped
+                // either way.
+                if (flag) {
+                    canvas.drawShadow(radius, offset, brush);
+                }
+                lazyStats.animator.stop();
+                return unit;
+            }
+            case 1: {
+                ItemKey itemKey = (ItemKey) capturedOne;
+                List list = (List) capturedTwo;
+                DrawScopeHolder drawScope = (DrawScopeHolder) o;
+                // The observer is created and registered before being handed to the returned
+                // DisposableCallback, which receives the same key and observer so it can undo this
+                // registration.
+                LifecycleObserverImpl observer = new LifecycleObserverImpl(flag, list, itemKey);
+                itemKey.host.lifecycle.addObserver(observer);
+                return new DisposableCallback(itemKey, observer, 5);
+            }
+            case 2: {
+                DeepLinkNavController controller = (DeepLinkNavController) capturedOne;
+                State settingsState = (MutableValueHolder) capturedTwo;
+                NavGraphBuilder builder = (NavGraphBuilder) o;
+                builder.getClass();
+                // Settings are read each time the graph is built; getClass() throws on null
+                // settings before any route is registered.
+                AppSettings value = (AppSettings) settingsState.getValue();
+                List routeArgs = FocusNavigation.focusArguments;
+                value.getClass();
+                // These routes exist only if the network is available when the graph is built; a
+                // route skipped here stays missing until the graph is rebuilt, and navigating to
+                // it fails.
+                if (NetworkStatus.isAvailable()) {
+                    LibraryUtilsKt.addEndpoint(builder, HomeRoute.d.a, null, ComposableLambdaFactory.create(950868010, new RouteScreenLambda(controller, 0)), 254);
+                    LibraryUtilsKt.addEndpoint(builder, LibraryRoute.d.a, null, ComposableLambdaFactory.create(-917024365, new RouteScreenLambda(controller, 6)), 254);
+                    // Names inside braces in each route pattern must match the argument names in
+                    // its list, or the argument will not be filled from the route.
+                    LibraryUtilsKt.addEndpoint(builder, "discovery_shelf_detail/{shelfKey}/{title}", SkinDetailUi.listOfVarargs(new NamedArgument[]{BoxAlignment.argument("shelfKey", new ArgTypeSpec(4)), BoxAlignment.argument("title", new ArgTypeSpec(9))}), ComposableLambdaFactory.create(-631888462, new ScreenContentLambda11(controller, 2)), 252);
+                    LibraryUtilsKt.addEndpoint(builder, SearchRoute.d.a.concat("?filter={filter}&query={query}"), SkinDetailUi.listOfVarargs(new NamedArgument[]{BoxAlignment.argument("filter", new ArgTypeSpec(14)), BoxAlignment.argument("query", new ArgTypeSpec(17))}), ComposableLambdaFactory.create(-346752559, new BrowseRouteContent(controller, 7)), 252);
+                }
+                // From here on routes are registered whatever the network state, so these screens
+                // stay reachable offline.
+                LibraryUtilsKt.addEndpoint(builder, StatsRoute.d.a, null, ComposableLambdaFactory.create(-815068379, new BrowseRouteContent(controller, 13)), 254);
+                LibraryUtilsKt.addEndpoint(builder, StatisticsDestination.d.a, null, ComposableLambdaFactory.create(830555086, new BrowseRouteContent(controller, 21)), 254);
+                LibraryUtilsKt.addEndpoint(builder, ActivityHistoryRoute.d.a, null, ComposableLambdaFactory.create(1777722029, new BrowseRouteContent(controller, 22)), 254);
+                // The last number passed to addEndpoint is 254 when no argument list is given and
+                // 252 when one is, a rule every call in this case follows.
+                LibraryUtilsKt.addEndpoint(builder, StreaksRoute.d.a, SkinDetailUi.listOfVarargs(new NamedArgument[]{BoxAlignment.argument("streakDays", new IntArgType(20)), BoxAlignment.argument("endDate", new IntArgType(26)), BoxAlignment.argument("allStreaks", new IntArgType(27))}), ComposableLambdaFactory.create(-1570078324, new RouteScreenLambda(controller, 2)), 252);
+                LibraryUtilsKt.addEndpoint(builder, DirectoryRoute.d.a.concat("?dir={dir}"), SkinDetailUi.singletonListOf(BoxAlignment.argument("dir", new IntArgType(28))), ComposableLambdaFactory.create(-622911381, new RouteScreenLambda(controller, 3)), 252);
+                LibraryUtilsKt.addEndpoint(builder, "player/{bookId}?startPosition={startPosition}", SkinDetailUi.listOfVarargs(new NamedArgument[]{BoxAlignment.argument("bookId", new IntArgType(29)), BoxAlignment.argument("startPosition", new ArgTypeSpec(0))}), ComposableLambdaFactory.create(324255562, new RouteScreenLambda(controller, 5)), 252);
+                LibraryUtilsKt.addEndpoint(builder, PlayerRoute.d.a, null, ComposableLambdaFactory.create(1271422505, new RouteScreenLambda(controller, 7)), 254);
+                LibraryUtilsKt.addEndpoint(builder, "api_selection", null, ComposableLambdaFactory.create(-2076377848, new RouteScreenLambda(controller, 8)), 254);
+                LibraryUtilsKt.addEndpoint(builder, EditProfileDestination.d.a, null, ComposableLambdaFactory.create(-1129210905, new RouteScreenLambda(controller, 9)), 254);
+                LibraryUtilsKt.addEndpoint(builder, GoalsRoute.d.a, null, ComposableLambdaFactory.create(-182043962, new RouteScreenLambda(controller, 10)), 254);
+                LibraryUtilsKt.addEndpoint(builder, GoalDetailRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("goalId", new ArgTypeSpec(1))), ComposableLambdaFactory.create(-562089638, new RouteScreenLambda(controller, 11)), 252);
+                LibraryUtilsKt.addEndpoint(builder, PlaylistsRoute.d.a, null, ComposableLambdaFactory.create(385077305, new RouteScreenLambda(controller, 12)), 254);
+                LibraryUtilsKt.addEndpoint(builder, PlaylistDetailRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("playlistId", new ArgTypeSpec(3))), ComposableLambdaFactory.create(1332244248, new RouteScreenLambda(controller, 13)), 252);
+                LibraryUtilsKt.addEndpoint(builder, ShelfRoute.d.a, null, ComposableLambdaFactory.create(-2015556105, new RouteScreenLambda(controller, 14)), 254);
+                LibraryUtilsKt.addEndpoint(builder, ReadingRoute.d.a, null, ComposableLambdaFactory.create(-1068389162, new RouteScreenLambda(controller, 15)), 254);
+                LibraryUtilsKt.addEndpoint(builder, HistoryRoute.d.a, null, ComposableLambdaFactory.create(-121222219, new RouteScreenLambda(controller, 16)), 254);
+                LibraryUtilsKt.addEndpoint(builder, InsightsRoute.d.a, null, ComposableLambdaFactory.create(825944724, new RouteScreenLambda(controller, 17)), 254);
+                LibraryUtilsKt.addEndpoint(builder, ListDetailRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("listId", new ArgTypeSpec(5))), ComposableLambdaFactory.create(1773111667, new RouteScreenLambda(controller, 18)), 252);
+                LibraryUtilsKt.addEndpoint(builder, DashboardRoute.d.a, null, ComposableLambdaFactory.create(-1574688686, new RouteScreenLambda(controller, 19)), 254);
+                LibraryUtilsKt.addEndpoint(builder, DayTimelineRoute.d.a, null, ComposableLambdaFactory.create(-627521743, new RouteScreenLambda(controller, 20)), 254);
+                LibraryUtilsKt.addEndpoint(builder, DayPeriodRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("dayPeriod", new ArgTypeSpec(7))), ComposableLambdaFactory.create(-1264685477, new RouteScreenLambda(controller, 21)), 252);
+                LibraryUtilsKt.addEndpoint(builder, RouteConstants.d.a.concat("?focus={focus}"), SkinDetailUi.singletonListOf(BoxAlignment.argument("focus", new ArgTypeSpec(8))), ComposableLambdaFactory.create(-317518534, new RouteScreenLambda(controller, 22)), 252);
+                LibraryUtilsKt.addEndpoint(builder, ProfileRoute.d.a, null, ComposableLambdaFactory.create(629648409, new RouteScreenLambda(controller, 23)), 254);
+                LibraryUtilsKt.addEndpoint(builder, AutomationIntentsFeature.d.a, null, ComposableLambdaFactory.create(1576815352, new RouteScreenLambda(controller, 24)), 254);
+                LibraryUtilsKt.addEndpoint(builder, ConnectivityRoute.d.a, null, ComposableLambdaFactory.create(-1770985001, new RouteScreenLambda(controller, 25)), 254);
+                LibraryUtilsKt.addEndpoint(builder, ConnectedServices.d.a, null, ComposableLambdaFactory.create(-823818058, new RouteScreenLambda(controller, 26)), 254);
+                // Every appendFocusQuery route takes the shared focusArguments list so its focus
+                // query parameter is declared; a route without the suffix must not reuse that
+                // list.
+                String route = FocusNavigation.appendFocusQuery(SyncRoute.d.a);
+                List focusArgs = FocusNavigation.focusArguments;
+                LibraryUtilsKt.addEndpoint(builder, route, focusArgs, ComposableLambdaFactory.create(123348885, new RouteScreenLambda(controller, 27)), 252);
+                LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(ServerRoute.d.a), focusArgs, ComposableLambdaFactory.create(1070515828, new RouteScreenLambda(controller, 28)), 252);
+                LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(ThemeRoute.d.a), focusArgs, ComposableLambdaFactory.create(2017682771, new RouteScreenLambda(controller, 29)), 252);
+                LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(LibraryDownloadsSetting.d.a), focusArgs, ComposableLambdaFactory.create(-1330117582, new ScreenContentLambda11(controller, 0)), 252);
+                LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(PlaybackSettingsScreen.d.a), focusArgs, ComposableLambdaFactory.create(-1967281316, new ScreenContentLambda11(controller, 1)), 252);
+                LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(BackupRoute.d.a), focusArgs, ComposableLambdaFactory.create(-1020114373, new ScreenContentLambda11(controller, 3)), 252);
+                LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(AboutSettingsRoute.d.a), focusArgs, ComposableLambdaFactory.create(-72947430, new ScreenContentLambda11(controller, 4)), 252);
+                LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(NotificationsRoute.d.a), focusArgs, ComposableLambdaFactory.create(874219513, new ScreenContentLambda11(controller, 5)), 252);
+                LibraryUtilsKt.addEndpoint(builder, BlockedItemsRoute.d.a, null, ComposableLambdaFactory.create(1821386456, new ScreenContentLambda11(controller, 6)), 254);
+                LibraryUtilsKt.addEndpoint(builder, BackendsRoute.d.a, null, ComposableLambdaFactory.create(-1526413897, new ScreenContentLambda11(controller, 8)), 254);
+                LibraryUtilsKt.addEndpoint(builder, BackendDetailRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("backendType", new ArgTypeSpec(11))), ComposableLambdaFactory.create(-579246954, new ScreenContentLambda11(controller, 9)), 252);
+                LibraryUtilsKt.addEndpoint(builder, BackendEditRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("backendId", new ArgTypeSpec(12))), ComposableLambdaFactory.create(367919989, new ScreenContentLambda11(controller, 10)), 252);
+                LibraryUtilsKt.addEndpoint(builder, BackendCreateRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("backendType", new ArgTypeSpec(13))), ComposableLambdaFactory.create(1315086932, new ScreenContentLambda11(controller, 11)), 252);
+                LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(ThirdPartyRoute.d.a), focusArgs, ComposableLambdaFactory.create(-2032713421, new ScreenContentLambda11(controller, 12)), 252);
+                LibraryUtilsKt.addEndpoint(builder, "skin_browser", null, ComposableLambdaFactory.create(1625090141, new ScreenContentLambda11(controller, 13)), 254);
+                LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(SkinBrowseRoute.d.a), focusArgs, ComposableLambdaFactory.create(-1722710212, new ScreenContentLambda11(controller, 14)), 252);
+                LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(SkinStoreRoute.d.a), focusArgs, ComposableLambdaFactory.create(-775543269, new ScreenContentLambda11(controller, 15)), 252);
+                LibraryUtilsKt.addEndpoint(builder, SkinPreviewRoute.d.a, null, ComposableLambdaFactory.create(171623674, new ScreenContentLambda11(controller, 16)), 254);
+                LibraryUtilsKt.addEndpoint(builder, ThemeCustomizerScreen.d.a.concat("?baseThemeId={baseThemeId}"), SkinDetailUi.singletonListOf(BoxAlignment.argument("baseThemeId", new ArgTypeSpec(16))), ComposableLambdaFactory.create(1118790617, new ScreenContentLambda11(controller, 17)), 252);
+                LibraryUtilsKt.addEndpoint(builder, SkinGalleryDestination.d.a, null, ComposableLambdaFactory.create(2065957560, new ScreenContentLambda11(controller, 18)), 254);
+                LibraryUtilsKt.addEndpoint(builder, SkinDetailRoute.d.a, null, ComposableLambdaFactory.create(-1281842793, new ScreenContentLambda11(controller, 19)), 254);
+                LibraryUtilsKt.addEndpoint(builder, "skin_detail/{skinId}", SkinDetailUi.singletonListOf(BoxAlignment.argument("skinId", new ArgTypeSpec(18))), ComposableLambdaFactory.create(-334675850, new ScreenContentLambda11(controller, 20)), 252);
+                // Only the skin editor screen also receives flag, so its content depends on the
+                // flag this lambda was built with.
+                LibraryUtilsKt.addEndpoint(builder, SkinEditorRoute.d.a, SkinDetailUi.listOfVarargs(new NamedArgument[]{BoxAlignment.argument("editSkinId", new ConfigLambda(28)), BoxAlignment.argument("source", new ConfigLambda(29)), BoxAlignment.argument("forkSourceId", new IntArgType(0))}), ComposableLambdaFactory.create(612491093, new SkinEditorScreenLambda(controller, flag)), 252);
+                LibraryUtilsKt.addEndpoint(builder, SkinListRoute.d.a, null, ComposableLambdaFactory.create(1559658036, new BrowseRouteContent(controller, 3)), 254);
+                LibraryUtilsKt.addEndpoint(builder, AccountRoute.d.a, null, ComposableLambdaFactory.create(922494302, new BrowseRouteContent(controller, 4)), 254);
+                LibraryUtilsKt.addEndpoint(builder, AdminRoute.d.a, null, ComposableLambdaFactory.create(1869661245, new BrowseRouteContent(controller, 5)), 254);
+                LibraryUtilsKt.addEndpoint(builder, UserRoute.d.a, null, ComposableLambdaFactory.create(-1478139108, new BrowseRouteContent(controller, 6)), 254);
+                LibraryUtilsKt.addEndpoint(builder, "admin_user_tag_filters/{userId}/{userName}", SkinDetailUi.listOfVarargs(new NamedArgument[]{BoxAlignment.argument("userId", new IntArgType(1)), BoxAlignment.argument("userName", new IntArgType(2))}), ComposableLambdaFactory.create(-530972165, new BrowseRouteContent(controller, 9)), 252);
+                LibraryUtilsKt.addEndpoint(builder, TagRoute.d.a, null, ComposableLambdaFactory.create(416194778, new BrowseRouteContent(controller, 10)), 254);
+                LibraryUtilsKt.addEndpoint(builder, "request_detail/{requestId}", SkinDetailUi.singletonListOf(BoxAlignment.argument("requestId", new IntArgType(3))), ComposableLambdaFactory.create(1363361721, new BrowseRouteContent(controller, 11)), 252);
+                LibraryUtilsKt.addEndpoint(builder, SplitBookRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("bookId", new IntArgType(4))), ComposableLambdaFactory.create(-1984438632, new BrowseRouteContent(controller, 12)), 252);
+                LibraryUtilsKt.addEndpoint(builder, BookDetailRoute.d.a, SkinDetailUi.listOfVarargs(new NamedArgument[]{BoxAlignment.argument("bookId", new IntArgType(5)), BoxAlignment.argument("apiId", new IntArgType(6))}), ComposableLambdaFactory.create(-1037271689, new BrowseRouteContent(controller, 15)), 252);
+                LibraryUtilsKt.addEndpoint(builder, NotesRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("bookId", new IntArgType(7))), ComposableLambdaFactory.create(-90104746, new BrowseRouteContent(controller, 16)), 252);
+                LibraryUtilsKt.addEndpoint(builder, FileRoute.d.a, SkinDetailUi.listOfVarargs(new NamedArgument[]{BoxAlignment.argument("path", new IntArgType(8)), BoxAlignment.argument("name", new IntArgType(9)), BoxAlignment.argument("bookId", new IntArgType(10))}), ComposableLambdaFactory.create(857062197, new BrowseRouteContent(controller, 17)), 252);
+                LibraryUtilsKt.addEndpoint(builder, BlockedRoute.d.a, null, ComposableLambdaFactory.create(219898463, new BrowseRouteContent(controller, 18)), 254);
+                LibraryUtilsKt.addEndpoint(builder, ServiceLogViewerRoute.d.a, null, ComposableLambdaFactory.create(1167065406, new BrowseRouteContent(controller, 19)), 254);
+                LibraryUtilsKt.addEndpoint(builder, ThirdPartyBrowseDestination.d.a, null, ComposableLambdaFactory.create(2114232349, new BrowseRouteContent(controller, 20)), 254);
+                LibraryUtilsKt.addEndpoint(builder, ChapterRoute.d.a, null, ComposableLambdaFactory.create(-1233568004, new RouteScreenLambda(controller, 4)), 254);
+                LibraryUtilsKt.addEndpoint(builder, ReaderRoute.d.a, SkinDetailUi.listOfVarargs(new NamedArgument[]{BoxAlignment.argument("bookId", new ArgTypeSpec(2)), BoxAlignment.argument("apiId", new ArgTypeSpec(6)), BoxAlignment.argument("localId", new ArgTypeSpec(10))}), ComposableLambdaFactory.create(-286401061, new ScreenContentLambda11(controller, 7)), 252);
+                LibraryUtilsKt.addEndpoint(builder, BookmarkRoute.d.a, SkinDetailUi.listOfVarargs(new NamedArgument[]{BoxAlignment.argument("bookId", new ArgTypeSpec(15)), BoxAlignment.argument("url", new ArgTypeSpec(19))}), ComposableLambdaFactory.create(660765882, new BrowseRouteContent(controller, 8)), 252);
+                // A second network-only group, checked again here instead of reusing the earlier
+                // result, so the two groups can differ if connectivity changes during the build.
+                if (NetworkStatus.isAvailable()) {
+                    LibraryUtilsKt.addEndpoint(builder, MetadataRoute.d.a, null, ComposableLambdaFactory.create(1383342995, new BrowseRouteContent(controller, 14)), 254);
+                    LibraryUtilsKt.addEndpoint(builder, "author_list?search={search}", SkinDetailUi.singletonListOf(BoxAlignment.argument("search", new IntArgType(11))), ComposableLambdaFactory.create(1635100348, new BrowseRouteContent(controller, 23)), 252);
+                    LibraryUtilsKt.addEndpoint(builder, SeriesListTable.d.a, null, ComposableLambdaFactory.create(772796187, new BrowseRouteContent(controller, 24)), 254);
+                    LibraryUtilsKt.addEndpoint(builder, GenresRoute.d.a, null, ComposableLambdaFactory.create(-89507974, new BrowseRouteContent(controller, 25)), 254);
+                    LibraryUtilsKt.addEndpoint(builder, "authors_by_genre/{genreId}/{genreName}", SkinDetailUi.listOfVarargs(new NamedArgument[]{BoxAlignment.argument("genreId", new IntArgType(12)), BoxAlignment.argument("genreName", new IntArgType(14))}), ComposableLambdaFactory.create(-951812135, new BrowseRouteContent(controller, 26)), 252);
+                    // Path arguments are needed to match, while query arguments after the question
+                    // mark may be left out of the route.
+                    LibraryUtilsKt.addEndpoint(builder, "series_by_author/{authorId}/{authorName}?genreId={genreId}&genreName={genreName}", SkinDetailUi.listOfVarargs(new NamedArgument[]{BoxAlignment.argument("authorId", new IntArgType(16)), BoxAlignment.argument("authorName", new IntArgType(17)), BoxAlignment.argument("genreId", new IntArgType(18)), BoxAlignment.argument("genreName", new IntArgType(19))}), ComposableLambdaFactory.create(-1814116296, new BrowseRouteContent(controller, 27)), 252);
+                    LibraryUtilsKt.addEndpoint(builder, BackendBrowseRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("backendId", new IntArgType(21))), ComposableLambdaFactory.create(1618546839, new BrowseRouteContent(controller, 28)), 252);
+                    LibraryUtilsKt.addEndpoint(builder, BookListRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("backendId", new IntArgType(22))), ComposableLambdaFactory.create(756242678, new BrowseRouteContent(controller, 29)), 252);
+                    LibraryUtilsKt.addEndpoint(builder, "book_list/{seriesId}/{seriesName}?genreId={genreId}", SkinDetailUi.listOfVarargs(new NamedArgument[]{BoxAlignment.argument("seriesId", new IntArgType(23)), BoxAlignment.argument("seriesName", new IntArgType(24)), BoxAlignment.argument("genreId", new IntArgType(25))}), ComposableLambdaFactory.create(-106061483, new RouteScreenLambda(controller, 1)), 252);
+                }
+                return unit;
+            }
+            case 3:
+                // Case 3 hands all of its work to LibrarianApplication.initialize and returns
+                // whatever that call returns.
+                return LibrarianApplication.initialize(flag, (LibrarianApplication) capturedOne, (AnalyticsLogger2) capturedTwo, (KoinApplication) o);
+            case 4: {
+                PagingSource pagingSource = (PagingSource) capturedOne;
+                CoroutineScope2 scope = (CoroutineScope2) capturedTwo;
+                ResultCallback2 callback = (ResultCallback2) o;
+                // flag chooses the paging axis: true exposes page up and down actions, false
+                // exposes page left and right, each backed by a PagingLambda with its own index.
+                if (flag) {
+                    PagingLambda lambda = new PagingLambda(pagingSource, scope, 0);
+                    ConstLateinitAware[] arr = SettingsSchema.properties;
+                    callback.set(SemanticsActions.pageUp, new ActionValue(null, lambda));
+                    PagingLambda lambda1 = new PagingLambda(pagingSource, scope, 1);
+                    callback.set(SemanticsActions.pageDown, new ActionValue(null, lambda1));
+                } else {
+                    PagingLambda lambda = new PagingLambda(pagingSource, scope, 2);
+                    ConstLateinitAware[] arr = SettingsSchema.properties;
+                    callback.set(SemanticsActions.pageLeft, new ActionValue(null, lambda));
+                    PagingLambda lambda1 = new PagingLambda(pagingSource, scope, 3);
+                    callback.set(SemanticsActions.pageRight, new ActionValue(null, lambda1));
+                }
+                return unit;
+            }
+            case 5: {
+                State state = (State) capturedOne;
+                MeasuredPlaceable placeable = (MeasuredPlaceable) capturedTwo;
+                ((BasePlaceable) o).placeWithAlpha(placeable, 0, 0, ((Number) state.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
+                return unit;
+            }
+            // Every caseIndex other than 0 to 5 runs this body, so an index passed by mistake ends
+            // here rather than failing.
+            default: {
+                String key = (String) capturedOne;
+                CacheKey cacheKey = (CacheKey) capturedTwo;
+                ResultCallback2 callback = (ResultCallback2) o;
+                // Registration with argument 0 happens only when flag is set; the dismiss action
+                // and the key binding below are always added.
+                if (flag) {
+                    SettingsSchema.register(callback, 0);
+                }
+                SnackbarDismissAction dismiss = new SnackbarDismissAction(cacheKey, 0);
+                ConstLateinitAware[] arr = SettingsSchema.properties;
+                callback.set(SemanticsActions.dismiss, new ActionValue(null, dismiss));
+                SettingsSchema.bindKey(callback, key);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Two general constructors differ only in parameter order; callers must pass the caseIndex
+     * matching the capture types.
+     */
+    public AppNavGraphLambda(Object capturedOne, boolean flag, Object capturedTwo, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.capturedOne = capturedOne;
+        this.flag = flag;
+        this.capturedTwo = capturedTwo;
+    }
+
+    public AppNavGraphLambda(boolean flag, Object capturedOne, Object capturedTwo, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.flag = flag;
+        this.capturedOne = capturedOne;
+        this.capturedTwo = capturedTwo;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ApplyChangeContinuation extends Continuation2
+{
+    public JsValue chain;
+    public ScopeContext state;
+    public RemoteQueueSource source;
+    public Object result;
+    public final RemoteQueueSource owner;
+    public int label;
+
+    public ApplyChangeContinuation(final RemoteQueueSource owner, final Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Mark the call as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.applyChange(null, null, null, null, null, null, this);
+    }
+}

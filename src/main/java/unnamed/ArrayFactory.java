@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ArrayFactory implements ValueSupplier {
+    public final Flow[] items;
+    public final int kind;
+
+    public ArrayFactory(Flow[] flowArr, int i10) {
+        this.kind = i10;
+        this.items = flowArr;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new Boolean[this.items.length];
+            default:
+                return new ItemSlot[this.items.length];
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+public final class AsyncSection implements Lambda2 {
+   public final int variant;
+   public final List books;
+   public final ValueSupplier onClick;
+   public final SectionStyle style;
+   public final int changed;
+   public final int defaults;
+
+   public AsyncSection(List books, ValueSupplier onClick, SectionStyle style, int changed, int defaults, int variant) {
+      this.variant = variant;
+      this.books = books;
+      this.onClick = onClick;
+      this.style = style;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int variant = this.variant;
+      UnitResult unit = UnitResult.INSTANCE;
+      int changed = this.changed;
+      // Both branches make the same call, so any variant value gives identical output.
+      switch(variant) {
+      case 0: {
+         ComposeContext composer = (ComposeContext)composerArg;
+         ((Integer)changedArg).intValue();
+         // Bit 0 is forced on so the call recomposes rather than skipping on the stale mask.
+         int updatedChanged = ComponentTokens.interleaveBits(changed | 1);
+         // The defaults mask passes through unchanged so omitted parameters keep their default
+         // values.
+         DetailDescriptorI1.BookListContent(this.books, this.onClick, this.style, composer, updatedChanged, this.defaults);
+         return unit;
+      }
+      default: {
+         ComposeContext composer = (ComposeContext)composerArg;
+         ((Integer)changedArg).intValue();
+         int updatedChanged = ComponentTokens.interleaveBits(changed | 1);
+         DetailDescriptorI1.BookListContent(this.books, this.onClick, this.style, composer, updatedChanged, this.defaults);
+         return unit;
+      }
+      }
+   }
+}

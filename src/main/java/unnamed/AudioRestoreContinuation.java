@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.draroren.librarian.audio.AudioService;
+
+/**
+ * Continuation state for the audio auto-restore suspend call; fields hold locals across suspension
+ * points.
+ */
+public final class AudioRestoreContinuation extends Continuation2 {
+    public boolean isRestoring;
+    public PlaybackState4 restoreState;
+    public Integer position;
+    public long startTime;
+    public long endTime;
+    public Object result;
+    public int stateBits;
+    public final AudioService audioService;
+
+    public AudioRestoreContinuation(AudioService audioService, Continuation continuation) {
+        super(continuation);
+        this.audioService = audioService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume so the suspend function continues from its saved
+        // label instead of starting over.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.audioService.attemptAutoRestore(false, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.draroren.librarian.domain.backend.audiobookshelf.AudiobookshelfBackend;
+
+import kotlinx.serialization.json.Json;
+
+public final class AudiobookshelfContinuation extends Continuation2 {
+    public Json json;
+    public Object result;
+    public int flags;
+    public final AudiobookshelfBackend repository;
+
+    public AudiobookshelfContinuation(AudiobookshelfBackend repository, Continuation2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks this frame as resumed for login.
+        this.flags |= Integer.MIN_VALUE;
+        Object objLogin = this.repository.login(null, null, this);
+        // The suspension marker is passed through untouched. Any other result is wrapped in
+        // Result2.
+        return objLogin == CoroutineSingletons2.COROUTINE_SUSPENDED ? objLogin : new Result2(objLogin);
+    }
+}

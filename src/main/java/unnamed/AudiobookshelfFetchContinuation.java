@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.draroren.librarian.domain.backend.audiobookshelf.AudiobookshelfBackend;
+import kotlinx.serialization.json.Json;
+
+public final class AudiobookshelfFetchContinuation extends Continuation2 {
+    public Json json;
+    public Object result;
+    public int label;
+    public final AudiobookshelfBackend repository;
+
+    public AudiobookshelfFetchContinuation(AudiobookshelfBackend audiobookshelfRepositoryImpl, Continuation2 continuation) {
+        super(continuation);
+        this.repository = audiobookshelfRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object progressByIds;
+        this.result = obj;
+        // The sign bit tells the callee this frame is resuming.
+        this.label |= Integer.MIN_VALUE;
+        progressByIds = this.repository.getProgressByIds(null, this);
+        if (progressByIds == CoroutineMarker.COROUTINE_SUSPENDED) {
+            return progressByIds;
+        }
+        return new Result2(progressByIds);
+    }
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.draroren.librarian.domain.auth.AuthViewModel;
+import com.draroren.librarian.domain.backend.BackendConfig;
+
+/** Continuation for {@link AuthScreenKt#handleQrLogin}. */
+public final class AuthFlowContinuation extends Continuation2 {
+    public boolean pendingFlag;
+
+    /** the task result. */
+    public Object result;
+
+    /** the coroutine's current resume point. */
+    public int label;
+
+    public BackendManager prefs;
+
+    public SessionStore sessionStore;
+
+    public MutableValueHolder profile;
+
+    public MutableValueHolder stepOne;
+
+    public MutableValueHolder stepThree;
+
+    public AuthViewModel stepTwo;
+
+    public BackendType stateHolder;
+
+    public BackendConfig config;
+
+    public DeepLinkNavController navController;
+
+    public ConnectionInfo owner;
+
+    /**
+     * Frame for the suspend login function; fields hold locals kept across suspension points.
+     */
+    public AuthFlowContinuation(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks a resume, so handleQrLogin reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        // Null arguments are ignored on resume because the state is read back from this frame.
+        return AuthScreenKt.handleQrLogin(null, null, null, null, null, null, null, null, null, null, null, null,
+                false, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.draroren.librarian.domain.auth.AuthViewModel;
+import com.draroren.librarian.domain.backend.BackendConfig;
+
+/**
+ * Coroutine state for loginWithCredentials, holding values that live across suspension points plus
+ * the resume label.
+ */
+public final class AuthFlowContinuation2 extends Continuation2 {
+    public BackendType dataStore;
+    public boolean loading;
+    public Object result;
+    public AuthViewModel authViewModel;
+    public DeepLinkNavController libraryState;
+    public BackendManager backendSession;
+    public SnackbarHostState syncState;
+    public MutableValueHolder stateA;
+    public MutableValueHolder stateB;
+    public MutableValueHolder stateC;
+    public MutableValueHolder stateD;
+    public BackendConfig backendConfig;
+    public int label;
+
+    public AuthFlowContinuation2(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption. Control then re-enters
+        // loginWithCredentials, which restores state from these fields, so the null arguments are
+        // not used.
+        this.label |= Integer.MIN_VALUE;
+        return AuthScreenKt.loginWithCredentials(null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.draroren.librarian.domain.auth.AuthViewModel;
+import com.draroren.librarian.domain.backend.BackendConfig;
+
+/**
+ * One action class serves two flows; kind selects which BackendSyncCoroutine mode is launched.
+ */
+public final class AuthLaunchAction implements InvocableAction {
+    public final CoroutineScope2 $scope;
+    public final BackendType $service;
+    public final boolean $signedIn;
+    public final AuthViewModel $authViewModel;
+    public final AuthRepository $navigator;
+    public final int kind;
+    public final MutableValueHolder $onCancel;
+    public final MutableValueHolder $onDone;
+    public final MutableValueHolder $onError;
+    public final MutableValueHolder $onForgot;
+    public final MutableValueHolder $onLogin;
+    public final MutableValueHolder $onRegister;
+    public final MutableValueHolder $onResend;
+    public final MutableValueHolder $onSuccess;
+    public final DeepLinkNavController $session;
+    public final BackendConfig $backendConfig;
+    public final SnackbarStateHolder $uiState;
+    public final BackendManager $dispatcher;
+
+    public AuthLaunchAction(CoroutineScope2 coroutineScope2, BackendType backendType, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, AuthRepository authRepository, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, AuthViewModel authViewModel, boolean z, BackendManager backendManager, BackendConfig backendConfig, SnackbarStateHolder snackbarStateHolder, DeepLinkNavController deepLinkNavController, MutableValueHolder mutableValueHolder8, int i) {
+        this.kind = i;
+        this.$scope = coroutineScope2;
+        this.$service = backendType;
+        this.$onSuccess = mutableValueHolder;
+        this.$onError = mutableValueHolder2;
+        this.$onCancel = mutableValueHolder3;
+        this.$navigator = authRepository;
+        this.$onLogin = mutableValueHolder4;
+        this.$onRegister = mutableValueHolder5;
+        this.$onForgot = mutableValueHolder6;
+        this.$onResend = mutableValueHolder7;
+        this.$authViewModel = authViewModel;
+        this.$signedIn = z;
+        this.$dispatcher = backendManager;
+        this.$backendConfig = backendConfig;
+        this.$uiState = snackbarStateHolder;
+        this.$session = deepLinkNavController;
+        this.$onDone = mutableValueHolder8;
+    }
+
+    @Override // unnamed.InvocableAction
+    public final Object invoke() {
+        UnitResult unit = UnitResult.INSTANCE;
+        // Kind 0 launches coroutine mode 1 and any other kind launches mode 0; all other captured
+        // state is passed unchanged.
+        switch (this.kind) {
+            case 0:
+                // The final argument 3 marks the context and start parameters as defaulted.
+                CoroutineLauncher.launch(this.$scope, null, null, new BackendSyncCoroutine(this.$service, this.$onSuccess, this.$onError, this.$onCancel, this.$navigator, this.$onLogin, this.$onRegister, this.$onForgot, this.$onResend, this.$authViewModel, this.$signedIn, this.$dispatcher, this.$backendConfig, this.$uiState, this.$session, this.$onDone, null, 1), 3);
+                return unit;
+            default:
+                CoroutineLauncher.launch(this.$scope, null, null, new BackendSyncCoroutine(this.$service, this.$onSuccess, this.$onError, this.$onCancel, this.$navigator, this.$onLogin, this.$onRegister, this.$onForgot, this.$onResend, this.$authViewModel, this.$signedIn, this.$dispatcher, this.$backendConfig, this.$uiState, this.$session, this.$onDone, null, 0), 3);
+                return unit;
+        }
+    }
+}

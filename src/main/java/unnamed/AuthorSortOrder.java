@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Sort options: by name (ascending/descending) or by book count
+ * (descending/ascending).
+ */
+public enum AuthorSortOrder {
+    NAME_ASC("browse_sort_name_asc"),
+    NAME_DESC("browse_sort_name_desc"),
+    BOOK_COUNT_DESC("browse_sort_most_books"),
+    BOOK_COUNT_ASC("browse_sort_fewest_books");
+
+    /**
+     * The entries are held in declaration order.
+     */
+    private static final EnumEntriesList2 $ENTRIES = new EnumEntriesList(values());
+
+    private final String labelKey;
+
+    AuthorSortOrder(String labelKey) {
+        this.labelKey = labelKey;
+    }
+
+    public final String getLabel() {
+        // The label is resolved by resource name on every call and is not cached here.
+        return UiHelpers3.getStringByName(labelKey);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class AwaitContinuation extends Continuation3 {
+
+    public final AbstractJob job;
+
+    public AwaitContinuation(Continuation delegate, AbstractJob job) {
+        super(1, delegate);
+        this.job = job;
+    }
+
+    @Override
+    public final Throwable getFailure(AbstractJob parent) {
+        // Order matters: a non-null CompletionInfo cause comes first, then a
+        // CompletedExceptionally cause, and otherwise the parent's cancellation exception.
+        Object state = job.getState();
+        if (state instanceof CompletionInfo) {
+            Throwable cause = ((CompletionInfo) state).getCause();
+            if (cause != null) {
+                return cause;
+            }
+        }
+        return state instanceof CompletedExceptionally ? ((CompletedExceptionally) state).cause : parent.getCancellationException();
+    }
+
+    @Override
+    public final String getName() {
+        return "AwaitContinuation";
+    }
+}

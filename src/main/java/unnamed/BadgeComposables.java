@@ -1,0 +1,690 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Badge;
+import com.draroren.librarian.domain.model.BadgeStatsDetails;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Stateless holder of badge UI composables; every entry point is static and takes the composer
+ * plus a changed-bits mask.
+ */
+public abstract class BadgeComposables {
+
+    public static final int ZERO = 0;
+
+    // Sample badges are only constructed here; the instances are not kept.
+    static {
+        new Badge(
+                1, "new_series", "New Series Started Every Day",
+                "Started a new series", "\uD83D\uDCDA", null,
+                "LISTENING", "GOLD", null, null,
+                50, false, true, "2024-01-01",
+                "Jan 1", 1, 3, 100, false, null, false, 1835776, null
+        );
+        new Badge(
+                2, "three_series", "Three Series",
+                "Complete three series", "\uD83C\uDFAF", null,
+                "MILESTONE", "SILVER", null, null,
+                100, false, false, null,
+                null, 0, 2, 66, false, null, false, 1860352, null
+        );
+    }
+
+    public static final void BadgeGrid(
+            final ArrayList badges,
+            final ModifierChain modifier,
+            final Callback1 onBadgeClick,
+            boolean enabled,
+            final Map map,
+            ComposerApi composer,
+            final int changed
+    ) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-1020712702);
+        // Two bits per parameter: the low value of the pair means "same as last time" and the high
+        // value means "changed". The constant 3072 marks the click callback as unchanged, so
+        // callback identity never triggers a rerun here.
+        int dirty = changed
+                | (composer2.changed(badges) ? 4 : 2)
+                | (composer2.changed(modifier) ? 32 : 16)
+                | 3072
+                | (composer2.changed(map) ? 16384 : 8192);
+        // The mask 9363 keeps the "changed" bit of each slot plus bit 0. A result of exactly 9362
+        // means every slot reported "same", so the body is skipped unless bit 0 forces it.
+        if (composer2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            AdaptiveGridCells adaptive = new AdaptiveGridCells(120.0f);
+            EdgePadding paddingValues = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
+            SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
+            SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
+            // The item builder is rebuilt only when the badges list (slot bits 14 equal 4) or the
+            // map (bits 57344 equal 16384) changed. A new click callback alone keeps the old
+            // builder.
+            int invalid = ((dirty & 14) != 4 ? 0 : 1) | ((dirty & 57344) == 16384 ? 1 : 0);
+            Object p = composer2.rememberedValue();
+            // If nothing is remembered yet, the slot holds the EMPTY marker, so a builder is
+            // always created on first composition.
+            if (invalid != 0 || p == ComposerDefaults.EMPTY) {
+                p = new BranchingContinuation(badges, onBadgeClick, map, 8);
+                composer2.updateRememberedValue(p);
+            }
+            // The modifier's bits are moved through unchanged with dirty & 112. The extra flags
+            // and 916 tell the callee which of its arguments are defaults.
+            SharedUtils.renderSection(adaptive, modifier, null, paddingValues, verticalArrangement, horizontalArrangement, null, false, null, (Callback1) p, composer2, (dirty & 112) | 1772544, 916);
+            // Recorded as true so that the restart lambda replays this call with the same value
+            // after a full run.
+            enabled = true;
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RestartScope r = composer2.endRestartGroup();
+        if (r != null) {
+            // The restart block re-invokes this function with the original arguments when only
+            // this scope is invalidated.
+            r.block = new ScreenContentLambda13(badges, modifier, onBadgeClick, enabled, map, changed);
+        }
+    }
+
+    /**
+     * Card for one badge, tinted by tier and dimmed when not earned. A count bubble is added at
+     * the top end when hiddenTierCount is positive.
+     */
+    public static final void BadgeCard(
+            final Badge badge,
+            ModifierChain modifier,
+            Callback1 onClick,
+            final boolean showProgress,
+            int hiddenTierCount,
+            ComposerApi composer,
+            final int changed,
+            final int defaults) {
+        // Fails fast with a NullPointerException when badge is null.
+        badge.getClass();
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(914011495);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 in changed asks for identity comparison (changedInstance) instead of equality.
+            dirty = (((changed & 8) == 0 ? composer2.changed(badge) : composer2.changedInstance(badge)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Each set bit in defaults means the caller omitted that argument. The slot is then forced
+        // to "same" (48, 384, 3072, 24576) and the default is substituted only inside the
+        // executing branch.
+        int modifierDefault = defaults & 2;
+        ModifierChain modifier1;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+            modifier1 = modifier;
+        } else if ((changed & 48) == 0) {
+            modifier1 = modifier;
+            dirty |= composer2.changed(modifier) ? 32 : 16;
+        } else {
+            modifier1 = modifier;
+        }
+        int onClickDefault = defaults & 4;
+        Callback1 onClick1;
+        if (onClickDefault != 0) {
+            dirty |= 384;
+            onClick1 = onClick;
+        } else if ((changed & 384) == 0) {
+            onClick1 = onClick;
+            dirty |= composer2.changedInstance(onClick) ? 256 : 128;
+        } else {
+            onClick1 = onClick;
+        }
+        int showProgressDefault = defaults & 8;
+        if (showProgressDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composer2.changedBoolean(showProgress) ? 2048 : 1024;
+        }
+        int hiddenTierDefault = defaults & 16;
+        if (hiddenTierDefault != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composer2.changedInt(hiddenTierCount) ? 16384 : 8192;
+        }
+        boolean showProgress1;
+        if (composer2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                modifier1 = emptyModifier;
+            }
+            if (onClickDefault != 0) {
+                onClick1 = null;
+            }
+            // showProgress defaults to true when omitted.
+            boolean visible = showProgressDefault != 0 ? true : showProgress;
+            if (hiddenTierDefault != 0) {
+                // An omitted hidden-tier count becomes 0, which suppresses the count bubble below.
+                hiddenTierCount = 0;
+            }
+            BadgeTierStyleCompanion companion = BadgeTierStyle.Companion;
+            String tier = badge.getTier();
+            companion.getClass();
+            BadgeTierStyle tierStyle = BadgeTierStyleCompanion.fromTier(tier);
+            // The tier name is mapped to a style, and that style's hex string is parsed into a
+            // packed color long.
+            long tierColor = ColorUtils.parseHexColor(tierStyle.colorHex());
+            boolean earned = badge.getEarned();
+            AlignedCell boxPolicy = BoxPolicies.measurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
+            int iHashCode = Long.hashCode(composer2.compoundKeyHash);
+            AndroidContextHolder dh = composer2.currentLocalMap();
+            ModifierChain materialized = ItemInterpolator.materialize(composer2, modifier1);
+            UiNode.COMPANION.getClass();
+            SlotKey slotKey = UiNodeCompanion.CONSTRUCTOR;
+            // Node creation and reuse must pair with the set calls that follow, applied in this
+            // order: measure policy, locals, key hash, reconcile, modifier.
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(slotKey);
+            } else {
+                composer2.useNode();
+            }
+            LayoutKey measurePolicyKey = UiNodeCompanion.SET_MEASURE_POLICY;
+            ComposeNodeSetters.set(composer2, measurePolicyKey, boxPolicy);
+            LayoutKey localsKey = UiNodeCompanion.SET_LOCALS;
+            ComposeNodeSetters.set(composer2, localsKey, dh);
+            Integer integerConversion = iHashCode;
+            LayoutKey keyGroupHolders = UiNodeCompanion.SET_KEY_HASH;
+            ComposeNodeSetters.set(composer2, keyGroupHolders, integerConversion);
+            NodeAction reconcileAction = UiNodeCompanion.RECONCILE;
+            ComposeNodeSetters.reconcile(composer2, reconcileAction);
+            LayoutKey modifierKey = UiNodeCompanion.SET_MODIFIER;
+            ComposeNodeSetters.set(composer2, modifierKey, materialized);
+            composer2.startReplaceGroup(1714813181);
+            // The card has a fixed height of 140 and fills the full width. It is clickable only
+            // when a click callback exists.
+            ModifierChain cardModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 140.0f);
+            if (onClick1 != null) {
+                composer2.startReplaceGroup(-2106786304);
+                int onClickChanged = (dirty & 896) == 256 ? 1 : 0;
+                // The click lambda is rebuilt if the badge changed, either by equality or, when
+                // bit 8 is set, by identity, or if onClick changed.
+                int invalid = ((dirty & 14) != 4 && ((dirty & 8) == 0 || !composer2.changedInstance(badge)) ? 0 : 1) | onClickChanged;
+                Object clickKey = composer2.rememberedValue();
+                if (invalid != 0 || clickKey == ComposerDefaults.EMPTY) {
+                    clickKey = new NextBadgeLambda(onClick1, badge, 0);
+                    composer2.updateRememberedValue(clickKey);
+                }
+                // The value 15 marks the remaining clickable arguments as defaults.
+                cardModifier = ClickableModifiers.clickable(cardModifier, false, null, (InvocableAction) clickKey, 15);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-2106710819);
+                composer2.end(false);
+            }
+            composer2.end(false);
+            long containerColor;
+            // Earned badges use the tier color at 12% alpha. Unearned badges use the muted scheme
+            // color at 50% alpha.
+            if (earned) {
+                composer2.startReplaceGroup(1619878232);
+                composer2.end(false);
+                containerColor = ColorAlphaKt.withAlpha(tierColor, 0.12f);
+            } else {
+                composer2.startReplaceGroup(1619945626);
+                containerColor = ColorAlphaKt.withAlpha(((ColorScheme2) composer2.consume(ColorSchemeLocal.LOCAL)).mutedColor, 0.5f);
+                composer2.end(false);
+            }
+            CardComposables.card(cardModifier, null, ComposeSupport.selectionColorsFor(containerColor, 0L, composer2, 24576, 14), ComposeSupport.paddingValues(0.0f, 62), null,
+                    ComposableLambdaFactory.create(-504557473, new BadgeCardComposable(earned, badge, tierStyle, tierColor, showProgress1 = visible), composer2), composer2, 196608, 18);
+            if (hiddenTierCount > 0) {
+                composer2.startReplaceGroup(1623308103);
+                VerticalAlignment center = DownloadNotifications.ALIGN_CENTER;
+                VerticalAlignment topEnd = DownloadNotifications.ALIGN_TOP_END;
+                // The bubble is 22 units in size, pinned to the top end and nudged 4 units right
+                // and 4 units up, so it overlaps the card corner.
+                ModifierChain alignedCell = SizeModifiers.size(OffsetModifiers.offset(BoxScopeImpl.INSTANCE.align(emptyModifier, topEnd), 4.0f, -4.0f), 22.0f);
+                ColorSchemeKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
+                ModifierChain countBackground = Backgrounds.background(alignedCell, ((ColorScheme2) composer2.consume(colorSchemeLocal)).accentColor, Shapes.FULLY_ROUNDED);
+                AlignedCell countPolicy = BoxPolicies.measurePolicy(center, false);
+                int iHashCode2 = Long.hashCode(composer2.compoundKeyHash);
+                AndroidContextHolder dh2 = composer2.currentLocalMap();
+                ModifierChain materialized2 = ItemInterpolator.materialize(composer2, countBackground);
+                composer2.startNode();
+                if (composer2.inserting) {
+                    composer2.createNode(slotKey);
+                } else {
+                    composer2.useNode();
+                }
+                ComposeNodeSetters.set(composer2, measurePolicyKey, countPolicy);
+                ComposeNodeSetters.set(composer2, localsKey, dh2);
+                NodeHelpers.setKeyHashAndReconcile(iHashCode2, composer2, keyGroupHolders, composer2, reconcileAction);
+                ComposeNodeSetters.set(composer2, modifierKey, materialized2);
+                String hiddenTiersText = StringResources.formattedStringResource("badges_hidden_tiers_fmt", new Object[]{hiddenTierCount}, composer2);
+                long fontSize = TextUnits.sp(9);
+                long lineHeight = TextUnits.sp(9);
+                FontWeights weight = FontWeights.BOLD;
+                // The text color is chosen against the accent background so that the count stays
+                // readable.
+                long textColor = contrastColorFor(((ColorScheme2) composer2.consume(colorSchemeLocal)).accentColor);
+                ModifierChain textModifier = OffsetModifiers.offset(emptyModifier, -1.0f, 0.0f);
+                TextStyleSpec style = ((AppTypography) composer2.consume(TypographyLocal.LOCAL)).tinyLabelStyle;
+                TextComposable.text(hiddenTiersText, textModifier, textColor, fontSize, null, weight, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, style, composer2, 1597488, 48,
+                        127912);
+                // end(true) closes the bubble node and end(false) closes its replace group. The
+                // order must mirror the start calls.
+                composer2.end(true);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(1624065557);
+                composer2.end(false);
+            }
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+            // When the body is skipped, the caller's value is kept for the restart block.
+            showProgress1 = showProgress;
+        }
+        RestartScope r = composer2.endRestartGroup();
+        if (r != null) {
+            r.block = new BadgeCardRestart(badge, modifier1, onClick1, showProgress1, hiddenTierCount, changed, defaults);
+        }
+    }
+
+    /**
+     * Overlay that pops in the newly earned badge with a spring scale and fade, then dismisses
+     * itself through a launched effect.
+     */
+    public static final void AnimatedBadgeOverlay(
+            final Badge earnedBadge,
+            final InvocableAction onDismiss,
+            ModifierChain modifier,
+            ComposerApi composer,
+            final int changed,
+            final int defaults) {
+        // Both required arguments fail fast when null.
+        earnedBadge.getClass();
+        onDismiss.getClass();
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(154222558);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer2.changed(earnedBadge) : composer2.changedInstance(earnedBadge)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer2.changedInstance(onDismiss) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        ModifierChain modifier1;
+        if (modifierDefault != 0) {
+            dirty |= 384;
+            modifier1 = modifier;
+        } else if ((changed & 384) == 0) {
+            modifier1 = modifier;
+            dirty |= composer2.changed(modifier) ? 256 : 128;
+        } else {
+            modifier1 = modifier;
+        }
+        // The mask 147 covers three slots: the badge, onDismiss and the modifier.
+        if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            if (modifierDefault != 0) {
+                modifier1 = NoOpModifier.INSTANCE;
+            }
+            BadgeTierStyleCompanion companion = BadgeTierStyle.Companion;
+            String tier = earnedBadge.getTier();
+            companion.getClass();
+            BadgeTierStyle tierStyle = BadgeTierStyleCompanion.fromTier(tier);
+            long tierColor = ColorUtils.parseHexColor(tierStyle.colorHex());
+            Object objP = composer2.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (objP == empty) {
+                // Visibility starts false and is flipped by the effect, so the enter animation
+                // runs instead of showing immediately.
+                objP = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer2.updateRememberedValue(objP);
+            }
+            MutableValueHolder mutableValueHolder = (MutableValueHolder) objP;
+            Object objP2 = composer2.rememberedValue();
+            if (objP2 == empty) {
+                objP2 = new ParcelableFloatState(0.0f);
+                composer2.updateRememberedValue(objP2);
+            }
+            ParcelableFloatState mu = (ParcelableFloatState) objP2;
+            // The effect lambda is rebuilt only when onDismiss changed.
+            int invalid = (dirty & 112) == 32 ? 1 : 0;
+            Object objP3 = composer2.rememberedValue();
+            if (invalid != 0 || objP3 == empty) {
+                objP3 = new SuspendBlockContinuation(onDismiss, mutableValueHolder, null, 10);
+                composer2.updateRememberedValue(objP3);
+            }
+            // Keyed on the badge, so a different badge restarts the effect while recomposition
+            // does not.
+            Effects.launchedEffect(composer2, (Callback2) objP3, earnedBadge);
+            boolean booleanValue = (Boolean) mutableValueHolder.getValue();
+            // Spring with damping 0.5 and stiffness 1500, which gives a bouncy scale-in.
+            SpringAnimationSpec spring = AnimationSpecs.spring(0.5f, 1500.0f, null, 4);
+            Object objP4 = composer2.rememberedValue();
+            if (objP4 == empty) {
+                objP4 = new JsonConfigBuilder(3);
+                composer2.updateRememberedValue(objP4);
+            }
+            EnterAnimation enter = Transitions.scaleIn(spring, (Callback1) objP4).plus(Transitions.fadeIn(AnimationSpecs.tween(200, 6, null), 2));
+            ViewportKey lq = AnimationSpecs.tween(300, 2, EmptyCurve.STANDARD);
+            Object objP5 = composer2.rememberedValue();
+            if (objP5 == empty) {
+                objP5 = new JsonConfigBuilder(4);
+                composer2.updateRememberedValue(objP5);
+            }
+            ScreenRenderer.animatedVisibility(booleanValue, modifier1, enter, Transitions.scaleOut(lq, (Callback1) objP5).plus(Transitions.fadeOut(AnimationSpecs.tween(300, 6, null), 2)), null,
+                    ComposableLambdaFactory.create(1142322182, new BadgeOverlayContent(onDismiss, tierColor, mu, mutableValueHolder, earnedBadge, tierStyle), composer2), composer2, dirty >> 3 & 112 | 196608, 16);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RestartScope r = composer2.endRestartGroup();
+        if (r != null) {
+            r.block = new ComposeDispatcher(earnedBadge, onDismiss, modifier1, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * Column with the title as a large semi-bold value and the subtitle below as a caption.
+     */
+    public static final void TitleAndSubtitle(
+            final String title,
+            final String subtitle,
+            final ModifierChain modifier,
+            ComposerApi composer,
+            final int changed) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(2099540400);
+        int dirty = changed
+                | (composer2.changed(title) ? 4 : 2)
+                | (composer2.changed(subtitle) ? 32 : 16)
+                | (composer2.changed(modifier) ? 256 : 128);
+        if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            Alignment2 alignment = DownloadNotifications.VERTICAL_CENTER_BIAS;
+            ColumnMeasurePolicy dt = FeedbackDataFactory.columnPolicy(ColorDefaults3.TOP, alignment, composer2, 48);
+            int iHashCode = Long.hashCode(composer2.compoundKeyHash);
+            AndroidContextHolder dh = composer2.currentLocalMap();
+            ModifierChain oc = ItemInterpolator.materialize(composer2, modifier);
+            UiNode.COMPANION.getClass();
+            SlotKey slotKey = UiNodeCompanion.CONSTRUCTOR;
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(slotKey);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeSetters.set(composer2, UiNodeCompanion.SET_MEASURE_POLICY, dt);
+            ComposeNodeSetters.set(composer2, UiNodeCompanion.SET_LOCALS, dh);
+            Integer integerConversion = iHashCode;
+            ComposeNodeSetters.set(composer2, UiNodeCompanion.SET_KEY_HASH, integerConversion);
+            ComposeNodeSetters.reconcile(composer2, UiNodeCompanion.RECONCILE);
+            ComposeNodeSetters.set(composer2, UiNodeCompanion.SET_MODIFIER, oc);
+            ColorSchemeKey typographyLocal = TypographyLocal.LOCAL;
+            TextStyleSpec valueStyle = ((AppTypography) composer2.consume(typographyLocal)).largeValueStyle;
+            FontWeights weight = FontWeights.SEMI_BOLD;
+            ColorSchemeKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
+            TextComposable.text(title, null, ((ColorScheme2) composer2.consume(colorSchemeLocal)).textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer2,
+                    dirty & 14 | 1572864, 0, 131002);
+            TextStyleSpec captionStyle = ((AppTypography) composer2.consume(typographyLocal)).captionStyle;
+            TextComposable.text(subtitle, null, ((ColorScheme2) composer2.consume(colorSchemeLocal)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer2,
+                    dirty >> 3 & 14, 0, 131066);
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RestartScope r = composer2.endRestartGroup();
+        if (r != null) {
+            r.block = new StatTextRestart(title, subtitle, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Full-width card with elevation 2 that shows the badge statistics.
+     */
+    public static final void BadgeStatsSummary(
+            final BadgeStatsDetails badgeStats,
+            final ModifierChain modifier,
+            ComposerApi composer,
+            final int changed) {
+        // Fails fast when badgeStats is null.
+        badgeStats.getClass();
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(1524302248);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer2.changed(badgeStats) : composer2.changedInstance(badgeStats)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer2.changed(modifier) ? 32 : 16;
+        }
+        if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            ModifierChain modifierChain = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            ElevationSpec elevation = ComposeSupport.paddingValues(2.0f, 62);
+            CardComposables.card(modifierChain, null, ComposeSupport.selectionColorsFor(((ColorScheme2) composer2.consume(ColorSchemeLocal.LOCAL)).cardColor, 0L, composer2, 24576, 14), elevation, null,
+                    ComposableLambdaFactory.create(1257241462, new BadgeStatsContent(badgeStats, 1), composer2), composer2, 196608, 18);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RestartScope r = composer2.endRestartGroup();
+        if (r != null) {
+            r.block = new StatsSummaryRestart(badgeStats, modifier, changed, 4);
+        }
+    }
+
+    /**
+     * Collapsible badges section. The header always shows and toggles on tap. The body appears
+     * only when hasCompletedBooks is true.
+     */
+    public static final void BadgeSection(
+            final ArrayList earnedBadges,
+            final Map badgeEarnedDates,
+            final BadgeStatsDetails badgeStats,
+            final InvocableAction onClick,
+            final boolean hasCompletedBooks,
+            final Callback1 onBadgeTap,
+            ComposerApi composer,
+            final int changed) {
+        onClick.getClass();
+        onBadgeTap.getClass();
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-1043259403);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer2.changed(earnedBadges) : composer2.changedInstance(earnedBadges)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? composer2.changed(badgeEarnedDates) : composer2.changedInstance(badgeEarnedDates)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= ((changed & 512) == 0 ? composer2.changed(badgeStats) : composer2.changedInstance(badgeStats)) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer2.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer2.changedBoolean(hasCompletedBooks) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer2.changedInstance(onBadgeTap) ? 131072 : 65536;
+        }
+        // The mask 74899 covers six slots. The value 74898 means all of them are unchanged.
+        if (composer2.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
+            ModifierChain modifierChain = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            ColumnMeasurePolicy dt = FeedbackDataFactory.columnPolicy(ColorDefaults3.TOP, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
+            int iHashCode = Long.hashCode(composer2.compoundKeyHash);
+            AndroidContextHolder dh = composer2.currentLocalMap();
+            ModifierChain oc = ItemInterpolator.materialize(composer2, modifierChain);
+            UiNode.COMPANION.getClass();
+            SlotKey slotKey = UiNodeCompanion.CONSTRUCTOR;
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(slotKey);
+            } else {
+                composer2.useNode();
+            }
+            LayoutKey measurePolicyKey = UiNodeCompanion.SET_MEASURE_POLICY;
+            ComposeNodeSetters.set(composer2, measurePolicyKey, dt);
+            LayoutKey localsKey = UiNodeCompanion.SET_LOCALS;
+            ComposeNodeSetters.set(composer2, localsKey, dh);
+            Integer integerConversion = iHashCode;
+            LayoutKey keyGroupHolders = UiNodeCompanion.SET_KEY_HASH;
+            ComposeNodeSetters.set(composer2, keyGroupHolders, integerConversion);
+            NodeAction reconcileAction = UiNodeCompanion.RECONCILE;
+            ComposeNodeSetters.reconcile(composer2, reconcileAction);
+            LayoutKey modifierKey = UiNodeCompanion.SET_MODIFIER;
+            ComposeNodeSetters.set(composer2, modifierKey, oc);
+            ModifierChain modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            // The toggle lambda is rebuilt when onBadgeTap or hasCompletedBooks changed.
+            int invalid = ((dirty & 458752) == 131072 ? 1 : 0) | ((dirty & 57344) == 16384 ? 1 : 0);
+            Object toggle = composer2.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (invalid != 0 || toggle == empty) {
+                toggle = new ToggleSectionLambda(onBadgeTap, hasCompletedBooks, 0);
+                composer2.updateRememberedValue(toggle);
+            }
+            ModifierChain headerModifier = ClickableModifiers.clickable(modifier2, false, null, (InvocableAction) toggle, 15);
+            ColorSchemeKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
+            long headerColor = ColorAlphaKt.withAlpha(((ColorScheme2) composer2.consume(colorSchemeLocal)).mutedColor, 0.3f);
+            Surfaces.surface(headerModifier, Shapes.rounded(8.0f), headerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1147386874, new BadgeSectionHeader(hasCompletedBooks, badgeStats, earnedBadges, 5), composer2), composer2,
+                    12582912, 120);
+            if (hasCompletedBooks) {
+                HelperUtils.writeAndApplyStyle(composer2, -1111500367, modifier, 8.0f, composer2);
+                // The stats card is shown only when stats exist and at least one badge is earned.
+                if (badgeStats != null && !earnedBadges.isEmpty()) {
+                    composer2.startReplaceGroup(-1111453371);
+                    CardComposables.card(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, ComposeSupport.selectionColorsFor(((ColorScheme2) composer2.consume(colorSchemeLocal)).cardColor, 0L, composer2, 24576, 14), null, null,
+                            ComposableLambdaFactory.create(185102803, new BadgeStatsContent(badgeStats, 0), composer2), composer2, 196614, 26);
+                    composer2.end(false);
+                } else {
+                    composer2.startReplaceGroup(-1110636521);
+                    composer2.end(false);
+                }
+                // An empty list shows a placeholder card instead of the row and the view-all
+                // button.
+                if (earnedBadges.isEmpty()) {
+                    composer2.startReplaceGroup(-1110573033);
+                    CardComposables.card(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, null, null, null, GroupIconProvider.EMPTY_BADGES_CONTENT, composer2, 196614, 30);
+                    composer2.end(false);
+                } else {
+                    composer2.startReplaceGroup(-1109677660);
+                    ModifierChain modifier3 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    SpacedArrangement w2 = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
+                    EdgePadding contentPadding = GroupIconProvider.symmetricPadding(0.0f, 8.0f, 1);
+                    // The row builder depends on both the badges list and the earned-dates map,
+                    // with identity checks when bit 8 or bit 64 is set.
+                    int badgesChanged = (dirty & 14) != 4 && ((dirty & 8) == 0 || !composer2.changedInstance(earnedBadges)) ? 0 : 1;
+                    int invalid2 = ((dirty & 112) != 32 && ((dirty & 64) == 0 || !composer2.changedInstance(badgeEarnedDates)) ? 0 : 1) | badgesChanged;
+                    Object dUT2 = composer2.rememberedValue();
+                    if (invalid2 != 0 || dUT2 == empty) {
+                        dUT2 = new MultiLambda2(earnedBadges, badgeEarnedDates, 11);
+                        composer2.updateRememberedValue(dUT2);
+                    }
+                    LazyLists.lazyRow(modifier3, null, contentPadding, w2, null, null, false, null, (Callback1) dUT2, composer2, 24966, 490);
+                    ModifierChain alignment = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    AlignedCell bx = BoxPolicies.measurePolicy(DownloadNotifications.ALIGN_CENTER, false);
+                    int iHashCode2 = Long.hashCode(composer2.compoundKeyHash);
+                    AndroidContextHolder dh2 = composer2.currentLocalMap();
+                    ModifierChain oc3 = ItemInterpolator.materialize(composer2, alignment);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(slotKey);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeNodeSetters.set(composer2, measurePolicyKey, bx);
+                    ComposeNodeSetters.set(composer2, localsKey, dh2);
+                    NodeHelpers.setKeyHashAndReconcile(iHashCode2, composer2, keyGroupHolders, composer2, reconcileAction);
+                    ComposeNodeSetters.set(composer2, modifierKey, oc3);
+                    // The expression dirty >> 9 & 14 moves onClick's bits from slot 3 to slot 0
+                    // for the button.
+                    Buttons.textButton(onClick, null, false, null, null, null, null, GroupIconProvider.VIEW_ALL_CONTENT, composer2, dirty >> 9 & 14 | 805306368);
+                    composer2.end(true);
+                    composer2.end(false);
+                }
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-1108788425);
+                composer2.end(false);
+            }
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RestartScope r = composer2.endRestartGroup();
+        if (r != null) {
+            r.block = new BadgeSectionRestart(earnedBadges, badgeEarnedDates, badgeStats, onClick, hasCompletedBooks, onBadgeTap, changed, 0);
+        }
+    }
+
+    /**
+     * Same layout as TitleAndSubtitle, but with the argument order swapped and valueStyle instead
+     * of largeValueStyle.
+     */
+    public static final void TitleAndCaption(
+            final String caption,
+            final String title,
+            final ModifierChain modifier,
+            ComposerApi composer,
+            final int changed) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-1574384247);
+        int dirty = changed
+                | (composer2.changed(caption) ? 4 : 2)
+                | (composer2.changed(title) ? 32 : 16)
+                | (composer2.changed(modifier) ? 256 : 128);
+        if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            Alignment2 alignment = DownloadNotifications.VERTICAL_CENTER_BIAS;
+            ColumnMeasurePolicy dt = FeedbackDataFactory.columnPolicy(ColorDefaults3.TOP, alignment, composer2, 48);
+            int iHashCode = Long.hashCode(composer2.compoundKeyHash);
+            AndroidContextHolder dh = composer2.currentLocalMap();
+            ModifierChain oc = ItemInterpolator.materialize(composer2, modifier);
+            UiNode.COMPANION.getClass();
+            SlotKey slotKey = UiNodeCompanion.CONSTRUCTOR;
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(slotKey);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeSetters.set(composer2, UiNodeCompanion.SET_MEASURE_POLICY, dt);
+            ComposeNodeSetters.set(composer2, UiNodeCompanion.SET_LOCALS, dh);
+            Integer integerConversion = iHashCode;
+            ComposeNodeSetters.set(composer2, UiNodeCompanion.SET_KEY_HASH, integerConversion);
+            ComposeNodeSetters.reconcile(composer2, UiNodeCompanion.RECONCILE);
+            ComposeNodeSetters.set(composer2, UiNodeCompanion.SET_MODIFIER, oc);
+            ColorSchemeKey typographyLocal = TypographyLocal.LOCAL;
+            TextStyleSpec valueStyle = ((AppTypography) composer2.consume(typographyLocal)).valueStyle;
+            FontWeights weight = FontWeights.SEMI_BOLD;
+            ColorSchemeKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
+            TextComposable.text(title, null, ((ColorScheme2) composer2.consume(colorSchemeLocal)).textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer2,
+                    dirty >> 3 & 14 | 1572864, 0, 131002);
+            TextStyleSpec captionStyle = ((AppTypography) composer2.consume(typographyLocal)).captionStyle;
+            TextComposable.text(caption, null, ((ColorScheme2) composer2.consume(colorSchemeLocal)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer2,
+                    dirty & 14, 0, 131066);
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RestartScope r = composer2.endRestartGroup();
+        if (r != null) {
+            r.block = new StatTextRestart(caption, title, modifier, changed, 0);
+        }
+    }
+
+    // Picks a dark color for light backgrounds and a light one otherwise, by relative luminance.
+    public static final long contrastColorFor(long color) {
+        // Rec. 709 luma weights: 0.2126 R + 0.7152 G + 0.0722 B. For example, pure white gives
+        // 1.0, which is above 0.4, so the dark color is chosen.
+        float redPart = ColorAlphaKt.red(color) * 0.2126f;
+        float redGreenPart = ColorAlphaKt.green(color) * 0.7152f + redPart;
+        if (ColorAlphaKt.blue(color) * 0.0722f + redGreenPart > 0.4f) {
+            return ColorUtils2.fromArgb(4279900698L);
+        }
+        int colorSpaceIndex = ColorAlphaKt.COLOR_SPACE_INDEX;
+        return ColorAlphaKt.LIGHT_COLOR;
+    }
+}

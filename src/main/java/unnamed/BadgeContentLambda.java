@@ -1,0 +1,369 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Badge;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One Compose lambda class serving two call sites; classId picks the body in invoke and decides
+ * which constructor's captures are meaningful.
+ */
+public final class BadgeContentLambda implements Function2 {
+    public final int classId;
+    public final long capturedLong;
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+    public final Object capturedThird;
+    public final Object capturedFourth;
+
+    /**
+     * Goal-fields variant: classId 1, so invoke takes the default branch; capturedLong holds
+     * remaining time in milliseconds.
+     */
+    public BadgeContentLambda(long remainingMillis, LocalDate2 date, MutableValueHolder pickerState, MutableValueHolder endDateState, MutableValueHolder hoursState) {
+        this.classId = 1;
+        this.capturedLong = remainingMillis;
+        this.capturedFirst = pickerState;
+        this.capturedSecond = endDateState;
+        this.capturedThird = date;
+        this.capturedFourth = hoursState;
+    }
+
+    /**
+     * Badge-detail variant: classId 0; capturedLong holds the progress indicator color, not a
+     * duration.
+     */
+    public BadgeContentLambda(Badge badge, List seriesBadges, Badge nextBadge, Function1 onNextBadgeClick, long indicatorColor) {
+        this.classId = 0;
+        this.capturedFirst = badge;
+        this.capturedThird = seriesBadges;
+        this.capturedSecond = nextBadge;
+        this.capturedFourth = onNextBadgeClick;
+        this.capturedLong = indicatorColor;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+        switch (this.classId) {
+            case 0: {
+                Badge badge = (Badge) this.capturedFirst;
+                List list = (List) this.capturedThird;
+                Badge nextBadge = (Badge) this.capturedSecond;
+                Function1 onNextBadgeClick = (Function1) this.capturedFourth;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Composer2 composerImpl = (Composer2) composer;
+                // Low bits of changed say whether inputs may differ; when they are 2 (unchanged)
+                // and skipping is allowed, the whole body is skipped.
+                if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composerImpl.skipToGroupEnd();
+                    return unit;
+                }
+                long indicatorColor = this.capturedLong;
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                int keyHash = Long.hashCode(composerImpl.compoundKey);
+                RecomposeScope scope = composerImpl.currentScope();
+                ModifierChain modifierChain = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
+                // Node creation only happens on first composition; on recomposition the existing
+                // node is reused so its state survives.
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(slotKey);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, columnPolicy);
+                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setScope, scope);
+                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setKeyHash, Integer.valueOf(keyHash));
+                ComposeNodeSetters.run(composerImpl, ColumnLayoutKeys.updateAction);
+                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, modifierChain);
+                // Falls back to the badge's own text when no translation exists for the key
+                String descKey = "badge_desc_" + badge.getKey();
+                String description = UiHelpers3.stringResource(descKey, composerImpl);
+                // A string resource lookup that returns the key itself means no translation
+                // exists.
+                if (ObjectUtils.areEqual(description, descKey)) {
+                    description = badge.getDescription();
+                }
+                TextComposable.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).bodyStyle, composerImpl, 0, 0, 131070);
+                // A series with more than one badge lists every member instead of this badge's
+                // earned or progress state; a one-item or empty list falls through.
+                if (list.size() > 1) {
+                    composerImpl.startGroup(2071347226);
+                    ColumnMeasurePolicy seriesPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                    int seriesKeyHash = Long.hashCode(composerImpl.compoundKey);
+                    RecomposeScope seriesScope = composerImpl.currentScope();
+                    ModifierChain seriesModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(slotKey);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, seriesPolicy);
+                    ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setScope, seriesScope);
+                    JooqOccurKind.bindTwoSides(seriesKeyHash, composerImpl, ColumnLayoutKeys.setKeyHash, composerImpl, ColumnLayoutKeys.updateAction);
+                    ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, seriesModifier);
+                    composerImpl.startGroup(-420901480);
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        // 0x30 in the changed mask marks the boolean argument as static for the
+                        // callee.
+                        BadgeUiHelpers.renderBadgeItem((Badge) it.next(), true, composerImpl, Badge.$stable | 0x30);
+                    }
+                    HashUtil.closeGroups(composerImpl, false, true, false);
+                } else if (badge.getEarned()) {
+                    composerImpl.startGroup(2071660574);
+                    BadgeUiHelpers.renderBadgeItem(badge, false, composerImpl, Badge.$stable | 0x30);
+                    // The count caption appears only for repeat earnings; the empty group in the
+                    // else branch keeps group structure identical across both paths.
+                    if (badge.getTimesEarned() > 1) {
+                        composerImpl.startGroup(2071793874);
+                        String timesEarned = UiHelpers3.formattedStringResource("badges_times_earned", new Object[]{Integer.valueOf(badge.getTimesEarned())}, composerImpl);
+                        TextStyle textStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).captionStyle;
+                        TextComposable.text(timesEarned, null, ColorAlphaKt.withAlpha(((ColorScheme2) composerImpl.consume(BrowseSharedKey.KEY)).textColor, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startGroup(2072098232);
+                        composerImpl.endGroup(false);
+                    }
+                    composerImpl.endGroup(false);
+                } else if (badge.getProgressPercentage() > 0) {
+                    composerImpl.startGroup(2072178243);
+                    ColumnMeasurePolicy progressPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                    int progressKeyHash = Long.hashCode(composerImpl.compoundKey);
+                    RecomposeScope progressScope = composerImpl.currentScope();
+                    ModifierChain progressModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(slotKey);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, progressPolicy);
+                    ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setScope, progressScope);
+                    JooqOccurKind.bindTwoSides(progressKeyHash, composerImpl, ColumnLayoutKeys.setKeyHash, composerImpl, ColumnLayoutKeys.updateAction);
+                    ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, progressModifier);
+                    String progressLabel = UiHelpers3.formattedStringResource("badges_progress_label", new Object[]{Integer.valueOf(badge.getProgressPercentage())}, composerImpl);
+                    TextStyle progressStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).captionStyle;
+                    TextComposable.text(progressLabel, null, 0L, 0L, null, ColorValues.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composerImpl, 1572864, 0, 131006);
+                    // The progress supplier is rebuilt only when the badge instance changes, so
+                    // the bar does not get a fresh lambda every recomposition.
+                    boolean badgeChanged = composerImpl.changedInstance(badge);
+                    Object progressSupplier = composerImpl.rememberedValue();
+                    if (badgeChanged || progressSupplier == composerEmptyMarker) {
+                        progressSupplier = new ProgressLambda(badge, 1);
+                        composerImpl.updateRememberedValue(progressSupplier);
+                    }
+                    DividerBox.progress((ValueSupplier) progressSupplier, PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), indicatorColor, 0L, 0, 0.0f, null, composerImpl, 48, 120);
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startGroup(2072874968);
+                    composerImpl.endGroup(false);
+                }
+                // The category row is emitted for every badge, regardless of which branch above
+                // ran.
+                RowMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
+                int rowKeyHash = Long.hashCode(composerImpl.compoundKey);
+                RecomposeScope rowScope = composerImpl.currentScope();
+                ModifierChain rowModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                SlotKey rowSlotKey = ColumnLayoutKeys.nodeFactory;
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(rowSlotKey);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, rowPolicy);
+                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setScope, rowScope);
+                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setKeyHash, Integer.valueOf(rowKeyHash));
+                ComposeNodeSetters.run(composerImpl, ColumnLayoutKeys.updateAction);
+                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, rowModifier);
+                BadgeCategory2 category = BadgeCategoryCompanion.fromKey(badge.getCategory());
+                String categoryName = category.name();
+                Locale locale = Locale.ROOT;
+                // Locale.ROOT keeps the lowercased enum name stable under locales with special
+                // casing rules, so the resource key matches.
+                String lowerCategoryName = categoryName.toLowerCase(locale);
+                String categoryLabel = UiHelpers3.stringResource("badge_category_".concat(lowerCategoryName), composerImpl);
+                String lowerCategoryName2 = category.name().toLowerCase(locale);
+                // Same fallback rule as the description: key echoed back means use the category's
+                // built-in display name.
+                if (ObjectUtils.areEqual(categoryLabel, "badge_category_".concat(lowerCategoryName2))) {
+                    categoryLabel = category.displayName();
+                }
+                TextComposable.text(category.symbol(), null, 0L, LibraryUtils3.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262126);
+                TextStyle categoryStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).captionStyle;
+                long categoryColor = ColorAlphaKt.withAlpha(((ColorScheme2) composerImpl.consume(BrowseSharedKey.KEY)).textColor, 0.7f);
+                TextComposable.text(categoryLabel, null, categoryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, categoryStyle, composerImpl, 0, 0, 131066);
+                composerImpl.endGroup(true);
+                // A null nextBadge still opens and closes a group so both branches occupy the same
+                // slot shape.
+                if (nextBadge == null) {
+                    composerImpl.startGroup(2075294456);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startGroup(2073993262);
+                    String nameKey = "badge_name_" + nextBadge.getKey();
+                    String nextName = UiHelpers3.stringResource(nameKey, composerImpl);
+                    if (ObjectUtils.areEqual(nextName, nameKey)) {
+                        nextName = nextBadge.getName();
+                    }
+                    ModifierChain fillWidth = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
+                    // Both the callback and the target badge feed the remembered click handler; a
+                    // change in either rebuilds it.
+                    boolean clickChanged = composerImpl.changed(onNextBadgeClick) | composerImpl.changedInstance(nextBadge);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (clickChanged || onClick == composerEmptyMarker) {
+                        onClick = new NextBadgeLambda(onNextBadgeClick, nextBadge, 1);
+                        composerImpl.updateRememberedValue(onClick);
+                    }
+                    ModifierChain clickableModifier = ClickableModifier.clickable(fillWidth, false, null, (ValueSupplier) onClick, 15);
+                    RowMeasurePolicy nextRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
+                    int nextKeyHash = Long.hashCode(composerImpl.compoundKey);
+                    RecomposeScope nextScope = composerImpl.currentScope();
+                    ModifierChain nextModifier = ComposedModifierKt.materialize(composerImpl, clickableModifier);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(rowSlotKey);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, nextRowPolicy);
+                    ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setScope, nextScope);
+                    JooqOccurKind.bindTwoSides(nextKeyHash, composerImpl, ColumnLayoutKeys.setKeyHash, composerImpl, ColumnLayoutKeys.updateAction);
+                    ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, nextModifier);
+                    String nextInSeries = UiHelpers3.formattedStringResource("badges_next_in_series_fmt", new Object[]{nextName}, composerImpl);
+                    TextStyle nextStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).bodyStyle;
+                    TextComposable.text(nextInSeries, new WeightModifier(1.0f, true), ((ColorScheme2) composerImpl.consume(BrowseSharedKey.KEY)).accentColor, 0L, null, ColorValues.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, nextStyle, composerImpl, 1572864, 0, 131000);
+                    IconImage arrowIcon = EffectKt.arrowIcon();
+                    long iconColor = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.KEY)).accentColor;
+                    IconComposable.icon(arrowIcon, null, PaddingModifiers.size(NoOpModifier.INSTANCE, 18.0f), iconColor, composerImpl, 432, 0);
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
+                }
+                composerImpl.endGroup(true);
+                return unit;
+            }
+            default: {
+                MutableValueHolder pickerState = (MutableValueHolder) this.capturedFirst;
+                MutableValueHolder endDateState = (MutableValueHolder) this.capturedSecond;
+                LocalDate2 date = (LocalDate2) this.capturedThird;
+                MutableValueHolder hoursState = (MutableValueHolder) this.capturedFourth;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Composer2 composerImpl = (Composer2) composer;
+                // Same skip rule as the badge branch.
+                if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composerImpl.skipToGroupEnd();
+                    return unit;
+                }
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                int keyHash = Long.hashCode(composerImpl.compoundKey);
+                RecomposeScope scope = composerImpl.currentScope();
+                ModifierChain modifierChain = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(slotKey);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, columnPolicy);
+                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setScope, scope);
+                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setKeyHash, Integer.valueOf(keyHash));
+                ComposeNodeSetters.run(composerImpl, ColumnLayoutKeys.updateAction);
+                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, modifierChain);
+                VerticalArrangement fieldArrangement = Arrangements.DEFAULT;
+                ColumnMeasurePolicy remainingPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(fieldArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
+                int remainingKeyHash = Long.hashCode(composerImpl.compoundKey);
+                RecomposeScope remainingScope = composerImpl.currentScope();
+                ModifierChain remainingModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(slotKey);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, remainingPolicy);
+                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setScope, remainingScope);
+                JooqOccurKind.bindTwoSides(remainingKeyHash, composerImpl, ColumnLayoutKeys.setKeyHash, composerImpl, ColumnLayoutKeys.updateAction);
+                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, remainingModifier);
+                String remainingLabel = UiHelpers3.stringResource("goals_field_remaining_duration_label", composerImpl);
+                TextStyle remainingLabelStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).labelStyle;
+                TextComposable.text(remainingLabel, null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.KEY)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, remainingLabelStyle, composerImpl, 0, 0, 131066);
+                SpacerComposable.spacer(composerImpl, PaddingModifiers.height(NoOpModifier.INSTANCE, 4.0f));
+                long remainingMillis = this.capturedLong;
+                // Milliseconds to whole minutes by truncating division, e.g. 5,430,000 ms gives 90
+                // minutes; the int cast assumes the value fits.
+                TextComposable.text(DurationFormatter.formatMinutes((int) (remainingMillis / 60000L)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).valueStyle, composerImpl, 0, 0, 131070);
+                composerImpl.endGroup(true);
+                ColumnMeasurePolicy endDatePolicy = ColumnKt.columnMeasurePolicySpacedBy$default(fieldArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
+                int endDateKeyHash = Long.hashCode(composerImpl.compoundKey);
+                RecomposeScope endDateScope = composerImpl.currentScope();
+                ModifierChain endDateModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(slotKey);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, endDatePolicy);
+                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setScope, endDateScope);
+                JooqOccurKind.bindTwoSides(endDateKeyHash, composerImpl, ColumnLayoutKeys.setKeyHash, composerImpl, ColumnLayoutKeys.updateAction);
+                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, endDateModifier);
+                String endDateLabel = UiHelpers3.stringResource("goals_field_end_date_label", composerImpl);
+                TextStyle endDateLabelStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).labelStyle;
+                TextComposable.text(endDateLabel, null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.KEY)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, endDateLabelStyle, composerImpl, 0, 0, 131066);
+                SpacerComposable.spacer(composerImpl, PaddingModifiers.height(NoOpModifier.INSTANCE, 4.0f));
+                Object onPickDate = composerImpl.rememberedValue();
+                // This handler depends only on pickerState, so it is built once and never
+                // refreshed.
+                if (onPickDate == composerEmptyMarker) {
+                    onPickDate = new RowLambda(9, pickerState);
+                    composerImpl.updateRememberedValue(onPickDate);
+                }
+                ModalBottomSheetKt.render((ValueSupplier) onPickDate, PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), false, null, null, null, null, ComposableLambdaFactory.create(-1233179873, new SettingsScreenContent2(6, endDateState), composerImpl), composerImpl, 805306422, 508);
+                composerImpl.endGroup(true);
+                ColumnMeasurePolicy hoursPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(fieldArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
+                int hoursKeyHash = Long.hashCode(composerImpl.compoundKey);
+                RecomposeScope hoursScope = composerImpl.currentScope();
+                ModifierChain hoursModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(slotKey);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, hoursPolicy);
+                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setScope, hoursScope);
+                JooqOccurKind.bindTwoSides(hoursKeyHash, composerImpl, ColumnLayoutKeys.setKeyHash, composerImpl, ColumnLayoutKeys.updateAction);
+                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, hoursModifier);
+                String hoursLabel = UiHelpers3.stringResource("goals_field_hours_per_day_label", composerImpl);
+                TextStyle hoursLabelStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).labelStyle;
+                TextComposable.text(hoursLabel, null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.KEY)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hoursLabelStyle, composerImpl, 0, 0, 131066);
+                SpacerComposable.spacer(composerImpl, PaddingModifiers.height(NoOpModifier.INSTANCE, 4.0f));
+                String hours = (String) hoursState.getValue();
+                // The hours handler captures remainingMillis and date, so it is rebuilt when
+                // either changes.
+                boolean hoursChanged = composerImpl.changedLong(remainingMillis) | composerImpl.changedInstance(date);
+                Object onHoursChange = composerImpl.rememberedValue();
+                if (hoursChanged || onHoursChange == composerEmptyMarker) {
+                    onHoursChange = new GoalHoursLambda(remainingMillis, date, hoursState, endDateState, 0);
+                    composerImpl.updateRememberedValue(onHoursChange);
+                }
+                OutlinedTextFieldKt.textField(hours, (Function1) onHoursChange, PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), false, false, null, null, null, null, null, null, null, false, null, new KeyboardOptions(9, 0, 123), null, true, 0, 0, null, null, composerImpl, 384, 12779520, 8224760);
+                composerImpl.endGroup(true);
+                // Closes the outer spaced column opened at the top of this branch.
+                composerImpl.endGroup(true);
+                return unit;
+            }
+        }
+    }
+}

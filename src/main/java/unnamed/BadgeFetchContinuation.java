@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.draroren.librarian.data.remote.dto.BadgeResponse;
+
+public final class BadgeFetchContinuation extends Continuation2 {
+   public BadgeResponse badgeResponse;
+   public Mutex dataSource;
+   public Object result;
+   public int label;
+   public final BadgeRepositoryImpl owner;
+
+   public BadgeFetchContinuation(BadgeRepositoryImpl owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   /**
+    * Setting the sign bit marks the continuation as resumed so cacheBadgesCatalog continues from
+    * the saved label instead of starting over.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.cacheBadgesCatalog(null, this);
+   }
+}

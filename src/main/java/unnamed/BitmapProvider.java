@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Supplies a bitmap built from a picture source.
+ */
+public interface BitmapProvider {
+    Bitmap provideBitmap(PictureSource mediaPlayerEmbeddedPicture);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class BlockedItemsRoute extends AppFeature {
+    /**
+     * Singleton route for the blocked items screen.
+     */
+    public static final BlockedItemsRoute INSTANCE = new BlockedItemsRoute(AppContextProvider.blockedItemsIcon(), "blocked_items", "Blocked Items");
+
+    public BlockedItemsRoute(VectorIcon icon, String route, String title) {
+        super(icon, route, title);
+    }
+}

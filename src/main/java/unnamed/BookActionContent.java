@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Book;
+
+public final class BookActionContent implements Function2 {
+    public final int index;
+    public final Book book;
+    public final ModifierChain modifier;
+    public final BookDownloadContract contract;
+    public final int changed;
+
+    /**
+     * The index picks the body; both current values do the same thing.
+     */
+    public BookActionContent(Book book, ModifierChain modifierChain, BookDownloadContract bookDownloadContract, int changed, int index) {
+        this.index = index;
+        this.book = book;
+        this.modifier = modifierChain;
+        this.contract = bookDownloadContract;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Unit unit = Unit.INSTANCE;
+        int changed = this.changed;
+        BookDownloadContract bookDownloadContract = this.contract;
+        ModifierChain modifierChain = this.modifier;
+        Book book = this.book;
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).intValue();
+        switch (this.index) {
+            case 0:
+                // Setting bit 1 forces the content to be composed again rather than skipped.
+                BookDownloadKt.showBookDownloadStatus(book, modifierChain, bookDownloadContract, composer, zda.m(changed | 1));
+                return unit;
+            default:
+                BookDownloadKt.showBookDownloadStatus(book, modifierChain, bookDownloadContract, composer, zda.m(changed | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import com.draroren.librarian.domain.model.Book
+
+class BookActionCoroutine(
+    @JvmField val repository: BookDownloadContract,
+    @JvmField val book: Book,
+    completion: Continuation?,
+    @JvmField val action: Int
+) : SuspendLambda(2, completion),
+    Function2<CoroutineScope, Continuation, Any?> {
+    @JvmField
+    var label = 0
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation): Any? {
+        return (create(scope, completion) as BookActionCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun create(value: Any?, completion: Continuation): Continuation {
+        return BookActionCoroutine(repository, book, completion, action)
+    }
+
+    /**
+     * State 0 starts the action; state 1 is resumption after pauseDownload suspended.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        if (label == 0) {
+            ResultKt.throwOnFailure(result)
+            val bookId = book.id
+            label = 1
+            // Action 0 cancels without suspending; any other value pauses, which may suspend.
+            if (action == 0) {
+                (repository as BookDownloadManager).cancelDownload(bookId)
+            } else {
+                if ((repository as BookDownloadManager).pauseDownload(bookId, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                }
+            }
+        } else {
+            if (label == 1) {
+                ResultKt.throwOnFailure(result)
+            } else {
+                error("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+        return Unit
+    }
+}

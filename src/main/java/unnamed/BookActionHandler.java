@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
+
+/**
+ * Callback taking the edited Book. It launches a SubmitBookEditsAction and then clears the loading
+ * flag.
+ */
+public final class BookActionHandler implements Function1 {
+    public final int caseIndex;
+    public final CoroutineScope2 scope;
+    public final BookDetailsViewModel viewModel;
+    public final Book book;
+    public final BookEditRepository repository;
+    public final SheetStateHolder sheetState;
+    public final MutableValueHolder loading;
+
+    /**
+     * This constructor selects case 1. It differs from the other one only in parameter order, and
+     * that order picks the branch.
+     */
+    public BookActionHandler(CoroutineScope2 scope, BookEditRepository repository, Book book, BookDetailsViewModel viewModel, SheetStateHolder sheetState, MutableValueHolder loading) {
+        this.caseIndex = 1;
+        this.scope = scope;
+        this.repository = repository;
+        this.book = book;
+        this.viewModel = viewModel;
+        this.sheetState = sheetState;
+        this.loading = loading;
+    }
+
+    /**
+     * This constructor selects case 0, which passes the view model first to SubmitBookEditsAction.
+     */
+    public BookActionHandler(CoroutineScope2 scope, BookDetailsViewModel viewModel, Book book, BookEditRepository repository, SheetStateHolder sheetState, MutableValueHolder loading) {
+        this.caseIndex = 0;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.book = book;
+        this.repository = repository;
+        this.sheetState = sheetState;
+        this.loading = loading;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.caseIndex) {
+            case 0: {
+                Book newBook = (Book) arg;
+                // Case 0 passes the incoming book as the new value and the captured book as the
+                // original. The trailing 3 leaves the two null launch options at their defaults.
+                CoroutineLauncher.launch(scope, null, null, new SubmitBookEditsAction(viewModel, newBook, this.book, repository, sheetState, null), 3);
+                // Loading is cleared right after launch, before the coroutine finishes, so it does
+                // not track completion of the save.
+                loading.setValue(false);
+                break;
+            }
+            default: {
+                Book newBook = (Book) arg;
+
+                // The other branch passes the captured book before the new one, with the
+                // repository first.
+                CoroutineLauncher.launch(scope, null, null, new SubmitBookEditsAction(repository, book, newBook, viewModel, sheetState, null), 3);
+
+                loading.setValue(false);
+                break;
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

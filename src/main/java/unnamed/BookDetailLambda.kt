@@ -1,0 +1,569 @@
+package unnamed
+
+import com.draroren.librarian.domain.model.Book
+
+/**
+ * Content lambdas for the book screens and dialogs; [variant] selects which body [invoke] runs.
+ */
+class BookDetailLambda : TwoArgFunction {
+
+    /**
+     * Selects the body run by invoke: each constructor sets a fixed value (0 to 5), and any value
+     * other than 0 to 4 runs the final branch.
+     */
+    val variant: Int
+    /**
+     * Holds the Book for variants 0 to 2 and the TaskScope for variants 3 to 5; each branch casts
+     * it to the type its constructor stored.
+     */
+    val target: Any?
+    val seventhValue: Any?
+    val eighthValue: Any?
+    val firstState: ValueState
+    /**
+     * The meaning of firstState and secondState depends on the variant, e.g. title and author in
+     * variants 0 and 3, tag text and grouping choice in variant 1.
+     */
+    val secondState: ValueState
+    /**
+     * Slots thirdValue to eighthValue are typed Any? so one class can carry the arguments of every
+     * variant; the cast in each branch must match the slot its constructor filled.
+     */
+    val thirdValue: Any?
+    val fourthValue: Any?
+    val fifthValue: Any?
+    val sixthValue: Any?
+
+    constructor(scope: TaskScope, onDone: NoArgFunction, firstState: ValueState, secondState: ValueState, confirmTarget: ConfirmTarget, options: ConfirmOptions, firstText: String, secondText: String, thirdText: String) {
+        // Variant 4 is the primary confirm button; thirdValue holds the target, fourthValue to
+        // sixthValue the two texts and onDone, and seventhValue the third text.
+        variant = 4
+        this.target = scope
+        this.thirdValue = confirmTarget
+        this.fourthValue = firstText
+        this.fifthValue = secondText
+        this.sixthValue = onDone
+        this.seventhValue = thirdText
+        this.firstState = firstState
+        this.eighthValue = options
+        this.secondState = secondState
+    }
+
+    /**
+     * o is the composer and o1 the changed-flags bitmask; every branch returns the unit result
+     * once it has either emitted its content or skipped it.
+     */
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val variant = this.variant
+        val secondState = this.secondState
+        val firstState = this.firstState
+        val root = ModifierBase
+        val unit = UnitResult
+        val empty = SlotMarkers.EMPTY
+        val eighthValue = this.eighthValue
+        val thirdValue = this.thirdValue
+        val seventhValue = this.seventhValue
+        val sixthValue = this.sixthValue
+        val fifthValue = this.fifthValue
+        val fourthValue = this.fourthValue
+        val target = this.target
+        // Each branch must cast the slots in the same layout its constructor wrote, or a
+        // ClassCastException is thrown at composition time.
+        when (variant) {
+            0 -> {
+                val book = target as Book
+                val narratorState = thirdValue as ValueState
+                val seriesState = fourthValue as ValueState
+                val genreState = fifthValue as ValueState
+                val descriptionState = sixthValue as ValueState
+                val optionalAction = seventhValue as OneArgFunction?
+                val mainAction = eighthValue as OneArgFunction
+                // If the low two bits of changed equal 2, nothing this content depends on has
+                // changed, so it may be skipped.
+                val changed = o1 as Int
+                val notSkippable = (changed and 3) != 2
+                val composer = o as UiComposer
+                if (composer.shouldRun(changed and 1, notSkippable)) {
+                    // The title is always kept; the other fields are cleared when left blank.
+                    val title = StringHelpers.trim(firstState.value as String).toString()
+                    val authorText = StringHelpers.trim(secondState.value as String).toString()
+                    val author = if (StringHelpers.isBlank(authorText)) null else authorText
+                    val narratorText = StringHelpers.trim(narratorState.value as String).toString()
+                    val narrator = if (StringHelpers.isBlank(narratorText)) null else narratorText
+                    val seriesText = StringHelpers.trim(seriesState.value as String).toString()
+                    val series = if (StringHelpers.isBlank(seriesText)) null else seriesText
+                    val genreText = StringHelpers.trim(genreState.value as String).toString()
+                    val genre = if (StringHelpers.isBlank(genreText)) null else genreText
+                    val descriptionText = StringHelpers.trim(descriptionState.value as String).toString()
+                    // The edited copy is rebuilt on every composition that runs, so the buttons
+                    // always submit the current field text.
+                    val edited = book.copy(
+                        title = title,
+                        author = author,
+                        narrator = narrator,
+                        series = series,
+                        genre = genre,
+                        description = if (StringHelpers.isBlank(descriptionText)) null else descriptionText
+                    )
+                    val measure = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0)
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentLocals()
+                    val modifier = ModifierMaterializer.materialize(composer, root)
+                    val factory = NodeSetters.CONSTRUCTOR
+                    // The node is created only on first insertion; on later compositions the
+                    // existing node is reused and only its properties are set again.
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    // The measure policy, locals and key hash are set before the modifier, the
+                    // same order used by every layout block in this class.
+                    NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measure)
+                    NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals)
+                    NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, keyHash)
+                    NodeUpdater.apply(composer, NodeSetters.NODE_INIT)
+                    NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, modifier)
+                    // Both outcomes open and close a group with its own key, so composer slots
+                    // stay aligned when optionalAction switches between null and non-null.
+                    if (optionalAction == null) {
+                        composer.startGroup(1070521107)
+                        composer.endGroup(false)
+                    } else {
+                        composer.startGroup(1070521108)
+                        // The remembered click is rebuilt when the action or the edited copy
+                        // changes; otherwise a stale Book copy would be submitted.
+                        val invalid = composer.changed(optionalAction) or composer.changedInstance(edited)
+                        var onClick = composer.rememberedValue()
+                        if (invalid || onClick === empty) {
+                            onClick = BookSubmitAction(optionalAction, edited, 2)
+                            composer.updateRememberedValue(onClick)
+                        }
+                        Buttons.textButton(onClick as NoArgFunction, null, false, null, null, null, null, EditorContent.PRIMARY_LABEL, composer, 805306368, 510)
+                        composer.endGroup(false)
+                    }
+                    // The main action is remembered in the same way, in a separate slot after the
+                    // optional action's group.
+                    val invalid = composer.changed(mainAction) or composer.changedInstance(edited)
+                    var onClick = composer.rememberedValue()
+                    if (invalid || onClick === empty) {
+                        onClick = BookSubmitAction(mainAction, edited, 3)
+                        composer.updateRememberedValue(onClick)
+                    }
+                    Buttons.textButton(onClick as NoArgFunction, null, false, null, null, null, null, EditorContent.SECONDARY_LABEL, composer, 805306368, 510)
+                    // Closing with true ends the row node opened by startNode above.
+                    composer.endGroup(true)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return unit
+            }
+            // Variant 1 shows the title, an optional grouping selector, an optional group
+            // dropdown, and either a loading spinner or the tag editor.
+            1 -> {
+                val book = target as Book
+                val groupingOptions = seventhValue as List<*>
+                val groups = eighthValue as List<*>
+                val expanded = thirdValue as ValueState
+                val selectedGroup = fourthValue as ValueState
+                val loading = fifthValue as ValueState
+                val popularTags = sixthValue as ValueState
+                val changed = o1 as Int
+                val notSkippable = (changed and 3) != 2
+                val composer = o as UiComposer
+                if (composer.shouldRun(changed and 1, notSkippable)) {
+                    // Children are spaced 8 apart vertically.
+                    val measure = ColumnLayouts.columnMeasurePolicy(SpacedArrangement(8.0f, true, SharedFunctions(17)), Alignments.START, composer, 6)
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentLocals()
+                    val modifier = ModifierMaterializer.materialize(composer, root)
+                    val factory = NodeSetters.CONSTRUCTOR
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measure)
+                    NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals)
+                    NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, keyHash)
+                    NodeUpdater.apply(composer, NodeSetters.NODE_INIT)
+                    NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, modifier)
+                    val title = book.title
+                    val stylesLocal = TextStylesLocal.LOCAL
+                    TextViews.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                        (composer.consume(stylesLocal) as TextStyles).titleStyle, composer, 0, 24960, 110590)
+                    // The segmented grouping selector is shown only when there is more than one
+                    // option to choose from.
+                    if (groupingOptions.size > 1) {
+                        composer.startGroup(1417389094)
+                        SelectionWidgets.segmentedRow(SizeModifiers.fillWidth(root, 1.0f), 0.0f, ComposableLambdas.remember(-1309333266, GroupingOptionsContent(groupingOptions, secondState, 0), composer), composer, 390)
+                        composer.endGroup(false)
+                    } else {
+                        composer.startGroup(1418371236)
+                        composer.endGroup(false)
+                    }
+                    // The group dropdown appears only when the "group" option is selected and
+                    // there is more than one group; otherwise an empty group keeps slot positions
+                    // stable.
+                    if (secondState.value == "group" && groups.size > 1) {
+                        composer.startGroup(1418483549)
+                        val isExpanded = expanded.value as Boolean
+                        var onExpandedChange = composer.rememberedValue()
+                        // The expanded setter depends only on the expanded state, so it is created
+                        // once and never rebuilt.
+                        if (onExpandedChange === empty) {
+                            onExpandedChange = StateSetter(25, expanded)
+                            composer.updateRememberedValue(onExpandedChange)
+                        }
+                        SelectionWidgets.dropdownBox(isExpanded, onExpandedChange as OneArgFunction, null, ComposableLambdas.remember(1878897638, GroupPickerContent(selectedGroup, expanded, groups), composer), composer, 3120,
+                            4)
+                        composer.endGroup(false)
+                    } else {
+                        composer.startGroup(1419935620)
+                        composer.endGroup(false)
+                    }
+                    // While loading, the spinner replaces both the popular tags and the tag field.
+                    if (loading.value as Boolean) {
+                        composer.startGroup(1419969441)
+                        ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
+                        composer.endGroup(false)
+                    } else {
+                        composer.startGroup(1420087427)
+                        // The popular-tags label and flow row are shown only when the list is
+                        // non-empty.
+                        if (!(popularTags.value as List<*>).isEmpty()) {
+                            composer.startGroup(1420123697)
+                            val label = LocalizedText.get("book_tag_popular_label", composer)
+                            val labelStyle = (composer.consume(stylesLocal) as TextStyles).labelStyle
+                            TextViews.text(label, null, (composer.consume(PaletteLocal.LOCAL) as Palette).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, labelStyle, composer, 0, 0, 131066)
+                            FlowLayouts.flowRow(null, SpacedArrangement(6.0f, true, SharedFunctions(17)), null, null, 0, 0,
+                                ComposableLambdas.remember(693191834, PopularTagsContent(popularTags, firstState, 1), composer), composer, 1572912, 61)
+                            composer.endGroup(false)
+                        } else {
+                            composer.startGroup(1421126020)
+                            composer.endGroup(false)
+                        }
+                        val tagText = firstState.value as String
+                        // The tag setter is rebuilt if a different state object is passed in, so
+                        // input never writes to an old state.
+                        val stateChanged = composer.changed(firstState)
+                        var onTagChange = composer.rememberedValue()
+                        if (stateChanged || onTagChange === empty) {
+                            onTagChange = StateSetter(26, firstState)
+                            composer.updateRememberedValue(onTagChange)
+                        }
+                        TextFields.outlinedField(tagText, onTagChange as OneArgFunction, SizeModifiers.fillWidth(root, 1.0f), false, false, null, TagFieldContent.LABEL, TagFieldContent.PLACEHOLDER, null, null, null,
+                            null, false, null, null, null, false, 0, 2, null, null, composer, 14156160, 805306368,
+                            7864120)
+                        composer.endGroup(false)
+                    }
+                    composer.endGroup(true)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return unit
+            }
+            // Variant 2 is the edit button; its click action carries the book, the callback and
+            // all seven states.
+            2 -> {
+                val book = target as Book
+                val callback = seventhValue as BookCallback
+                val thirdState = thirdValue as ValueState
+                val fourthState = fourthValue as ValueState
+                val fifthState = fifthValue as ValueState
+                val sixthState = sixthValue as ValueState
+                val eighthState = eighthValue as ValueState
+                val changed = o1 as Int
+                val notSkippable = (changed and 3) != 2
+                val composer = o as UiComposer
+                if (composer.shouldRun(changed and 1, notSkippable)) {
+                    // The click is rebuilt when the book instance or callback changes; the states
+                    // are captured as they stood when the click was created.
+                    val invalid = composer.changedInstance(book) or composer.changed(callback)
+                    var onClick = composer.rememberedValue()
+                    if (invalid || onClick === empty) {
+                        val action = DialogAction(book, callback, this.firstState, this.secondState, thirdState, fourthState, fifthState, sixthState, eighthState, 2)
+                        composer.updateRememberedValue(action)
+                        onClick = action
+                    }
+                    Buttons.textButton(onClick as NoArgFunction, null, false, null, null, null, null, EditButtonContent.LABEL, composer, 805306368, 510)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return unit
+            }
+            // Variant 3 is the match-fix dialog body: title and author fields, a search button,
+            // then a spinner, a no-results message or the result list, then close.
+            3 -> {
+                val scope = target as TaskScope
+                val onResult = sixthValue as TwoArgFunction
+                val onSelect = seventhValue as OneArgFunction
+                val onDismiss = eighthValue as NoArgFunction
+                val searching = thirdValue as ValueState
+                val results = fourthValue as ValueState
+                val searched = fifthValue as ValueState
+                val changed = o1 as Int
+                val notSkippable = (changed and 3) != 2
+                val skipBit = changed and 1
+                val composer = o as UiComposer
+                if (composer.shouldRun(skipBit, notSkippable)) {
+                    // Fills the width and caps the height at 480 so a long result list scrolls
+                    // instead of growing the dialog.
+                    val limited = SizeModifiers.limitHeight(SizeModifiers.fillWidth(root, 1.0f), 0.0f, 480.0f, 1)
+                    val measure = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentLocals()
+                    val modifier = ModifierMaterializer.materialize(composer, limited)
+                    val factory = NodeSetters.CONSTRUCTOR
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val setMeasure = NodeSetters.SET_MEASURE_POLICY
+                    NodeUpdater.set(composer, setMeasure, measure)
+                    val setLocals = NodeSetters.SET_LOCALS
+                    NodeUpdater.set(composer, setLocals, locals)
+                    val setKeyHash = NodeSetters.SET_KEY_HASH
+                    NodeUpdater.set(composer, setKeyHash, keyHash)
+                    val nodeInit = NodeSetters.NODE_INIT
+                    NodeUpdater.apply(composer, nodeInit)
+                    val setModifier = NodeSetters.SET_MODIFIER
+                    NodeUpdater.set(composer, setModifier, modifier)
+                    val titleState = this.firstState
+                    val titleValue = titleState.value as String
+                    var onTitleChange = composer.rememberedValue()
+                    // The field updaters capture only their own state, so they are remembered once
+                    // without a change check.
+                    if (onTitleChange === empty) {
+                        onTitleChange = FieldUpdater(5, titleState)
+                        composer.updateRememberedValue(onTitleChange)
+                    }
+                    TextFields.outlinedField(titleValue, onTitleChange as OneArgFunction, SizeModifiers.fillWidth(root, 1.0f), false, false, null, FixMatchContent.TITLE_LABEL, null, null,
+                        ComposableLambdas.remember(564212486, ClearFieldButton(1, titleState), composer), null, null, false, null, null, null, true, 0, 0,
+                        null, null, composer, 806879664, 12582912, 8256952)
+                    Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
+                    val authorState = this.secondState
+                    val authorValue = authorState.value as String
+                    var onAuthorChange = composer.rememberedValue()
+                    if (onAuthorChange === empty) {
+                        onAuthorChange = FieldUpdater(6, authorState)
+                        composer.updateRememberedValue(onAuthorChange)
+                    }
+                    TextFields.outlinedField(authorValue, onAuthorChange as OneArgFunction, SizeModifiers.fillWidth(root, 1.0f), false, false, null, FixMatchContent.AUTHOR_LABEL, null, null,
+                        ComposableLambdas.remember(1017543101, ClearFieldButton(2, authorState), composer), null, null, false, null, null, null, true, 0, 0,
+                        null, null, composer, 806879664, 12582912, 8256952)
+                    Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
+                    // The search action is rebuilt only when the scope or onResult instance
+                    // changes; the states it captures are the ones held here.
+                    val invalid = composer.changedInstance(scope) or composer.changedInstance(onResult)
+                    var onSearch = composer.rememberedValue()
+                    if (invalid || onSearch === empty) {
+                        onSearch = SearchAction(scope, onResult, searching, titleState, authorState, results, searched)
+                        composer.updateRememberedValue(onSearch)
+                    }
+                    val searchClick = onSearch as NoArgFunction
+                    val endAlign = Alignments.END
+                    Buttons.button(searchClick, AlignSelfModifier(endAlign), false, null, null, null, null, null, null, FixMatchContent.SEARCH_LABEL, composer, 805306368, 508)
+                    Spacers.spacer(composer, SizeModifiers.height(root, 12.0f))
+                    // A spinner is shown while a search is running, whatever results were held
+                    // before.
+                    if (searching.value as Boolean) {
+                        composer.startGroup(-1466329532)
+                        val padded = Paddings.padding(SizeModifiers.fillWidth(root, 1.0f), 16.0f)
+                        val boxMeasure = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
+                        val boxKeyHash = composer.compoundKeyHash.hashCode()
+                        val boxLocals = composer.currentLocals()
+                        val boxModifier = ModifierMaterializer.materialize(composer, padded)
+                        composer.startNode()
+                        // The box reuses the node factory and setters taken for the outer column.
+                        if (composer.inserting) {
+                            composer.createNode(factory)
+                        } else {
+                            composer.useNode()
+                        }
+                        NodeUpdater.set(composer, setMeasure, boxMeasure)
+                        NodeUpdater.set(composer, setLocals, boxLocals)
+                        NodeKeys.setKeyHash(boxKeyHash, composer, setKeyHash, composer, nodeInit)
+                        NodeUpdater.set(composer, setModifier, boxModifier)
+                        ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
+                        // Closes the box node first, then the conditional group.
+                        composer.endGroup(true)
+                        composer.endGroup(false)
+                    } else if ((results.value as List<*>).isEmpty() && searched.value as Boolean) {
+                        composer.startGroup(-1466082772)
+                        TextViews.text(LocalizedText.get("fix_match_no_results", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, (composer.consume(TextStylesLocal.LOCAL) as TextStyles).titleStyle, composer, 0, 0, 131070)
+                        composer.endGroup(false)
+                    } else {
+                        composer.startGroup(-1465894664)
+                        // The weighted modifier makes the list take the height left inside the 480
+                        // cap.
+                        val listModifier = ColumnModifiers.weighted(SizeModifiers.fillWidth(root, 1.0f))
+                        val selectChanged = composer.changed(onSelect)
+                        var listContent = composer.rememberedValue()
+                        if (selectChanged || listContent === empty) {
+                            listContent = ResultListContent(results, onSelect)
+                            composer.updateRememberedValue(listContent)
+                        }
+                        LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, null, listContent as OneArgFunction, composer, 0, 510)
+                        composer.endGroup(false)
+                    }
+                    Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
+                    Buttons.textButton(onDismiss, AlignSelfModifier(endAlign), false, null, null, null, null, FixMatchContent.CLOSE_LABEL, composer, 805306368, 508)
+                    composer.endGroup(true)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return unit
+            }
+            4 -> {
+                val scope = target as TaskScope
+                val confirmTarget = thirdValue as ConfirmTarget
+                val firstText = fourthValue as String
+                val secondText = fifthValue as String
+                val onDone = sixthValue as NoArgFunction
+                val thirdText = seventhValue as String
+                val options = eighthValue as ConfirmOptions
+                val changed = o1 as Int
+                val notSkippable = (changed and 3) != 2
+                val skipBit = changed and 1
+                val composer = o as UiComposer
+                if (composer.shouldRun(skipBit, notSkippable)) {
+                    // Any change in scope, target, texts or onDone rebuilds the confirm action so
+                    // it never runs with old arguments.
+                    val invalid = composer.changedInstance(scope) or composer.changedInstance(confirmTarget) or composer.changed(firstText) or composer.changed(secondText) or composer.changed(onDone) or composer.changed(thirdText)
+                    var onClick = composer.rememberedValue()
+                    if (invalid || onClick === empty) {
+                        val action = DialogAction(scope, onDone, this.firstState, this.secondState, confirmTarget, options, firstText, secondText, thirdText)
+                        composer.updateRememberedValue(action)
+                        onClick = action
+                    }
+                    val click = onClick as NoArgFunction
+                    Buttons.button(click, null, false, null, ButtonStyles.colors((composer.consume(PaletteLocal.LOCAL) as Palette).accent, 0L, 0L, 0L, composer, 14), null, null,
+                        null, null, ConfirmContent.PRIMARY_LABEL, composer, 805306368, 494)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return unit
+            }
+            else -> {
+                // The final branch (variant 5) is the secondary confirm button; unlike variant 4
+                // it stores a third state and no onDone, and stores the target in fourthValue.
+                val scope = target as TaskScope
+                val confirmTarget = fourthValue as ConfirmTarget
+                val firstText = fifthValue as String
+                val secondText = sixthValue as String
+                val thirdText = seventhValue as String
+                val thirdState = thirdValue as ValueState
+                val options = eighthValue as ConfirmOptions
+                val changed = o1 as Int
+                val notSkippable = (changed and 3) != 2
+                val skipBit = changed and 1
+                val composer = o as UiComposer
+                if (composer.shouldRun(skipBit, notSkippable)) {
+                    // The rebuild check covers scope, target and the three texts; options and the
+                    // states are not checked.
+                    val invalid = composer.changedInstance(scope) or composer.changedInstance(confirmTarget) or composer.changed(firstText) or composer.changed(secondText) or composer.changed(thirdText)
+                    var onClick = composer.rememberedValue()
+                    if (invalid || onClick === empty) {
+                        onClick = DialogAction(scope, this.firstState, this.secondState, thirdState, confirmTarget, options, firstText, secondText, thirdText)
+                        composer.updateRememberedValue(onClick)
+                    }
+                    Buttons.button(onClick as NoArgFunction, null, false, null, null, null, null, null, null, ConfirmContent.SECONDARY_LABEL, composer, 805306368, 510)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return unit
+            }
+        }
+    }
+
+    /**
+     * Variant 3 constructor: searching, results and searched fill thirdValue to fifthValue, which
+     * the dialog body reads as Boolean, List and Boolean states.
+     */
+    constructor(scope: TaskScope, onResult: TwoArgFunction, onSelect: OneArgFunction, onDismiss: NoArgFunction, firstState: ValueState, secondState: ValueState, searching: ValueState, results: ValueState, searched: ValueState) {
+        variant = 3
+        this.target = scope
+        this.sixthValue = onResult
+        this.seventhValue = onSelect
+        this.eighthValue = onDismiss
+        this.firstState = firstState
+        this.secondState = secondState
+        this.thirdValue = searching
+        this.fourthValue = results
+        this.fifthValue = searched
+    }
+
+    /**
+     * Variant 5 constructor: the target goes to fourthValue and the texts shift to fifthValue to
+     * seventhValue, unlike variant 4.
+     */
+    constructor(scope: TaskScope, firstState: ValueState, secondState: ValueState, thirdState: ValueState, confirmTarget: ConfirmTarget, options: ConfirmOptions, firstText: String, secondText: String, thirdText: String) {
+        variant = 5
+        this.target = scope
+        this.fourthValue = confirmTarget
+        this.fifthValue = firstText
+        this.sixthValue = secondText
+        this.seventhValue = thirdText
+        this.firstState = firstState
+        this.secondState = secondState
+        this.thirdValue = thirdState
+        this.eighthValue = options
+    }
+
+    /**
+     * Variant 2 constructor: seventhValue is left to the callback, so the seventh state slot is
+     * skipped and eighthState fills eighthValue.
+     */
+    constructor(book: Book, callback: BookCallback, firstState: ValueState, secondState: ValueState, thirdState: ValueState, fourthState: ValueState, fifthState: ValueState, sixthState: ValueState, eighthState: ValueState) {
+        variant = 2
+        this.target = book
+        this.seventhValue = callback
+        this.firstState = firstState
+        this.secondState = secondState
+        this.thirdValue = thirdState
+        this.fourthValue = fourthState
+        this.fifthValue = fifthState
+        this.sixthValue = sixthState
+        this.eighthValue = eighthState
+    }
+
+    /**
+     * Variant 1 constructor: the tag state becomes firstState and the grouping state secondState,
+     * the values variant 1 compares with "group".
+     */
+    constructor(book: Book, groupingOptions: ItemList, groups: List<*>, tagState: ValueState, groupingState: ValueState, expanded: ValueState, selectedGroup: ValueState, loading: ValueState, popularTags: ValueState) {
+        variant = 1
+        this.target = book
+        this.seventhValue = groupingOptions
+        this.eighthValue = groups
+        this.firstState = tagState
+        this.secondState = groupingState
+        this.thirdValue = expanded
+        this.fourthValue = selectedGroup
+        this.fifthValue = loading
+        this.sixthValue = popularTags
+    }
+
+    /**
+     * Variant 0 constructor: optionalAction may be null, which hides the primary button.
+     */
+    constructor(book: Book, titleState: ValueState, authorState: ValueState, narratorState: ValueState, seriesState: ValueState, genreState: ValueState, descriptionState: ValueState, optionalAction: OneArgFunction?, mainAction: OneArgFunction) {
+        variant = 0
+        this.target = book
+        this.firstState = titleState
+        this.secondState = authorState
+        this.thirdValue = narratorState
+        this.fourthValue = seriesState
+        this.fifthValue = genreState
+        this.sixthValue = descriptionState
+        this.seventhValue = optionalAction
+        this.eighthValue = mainAction
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Book;
+
+public final class BookDetailsContent implements pv3 {
+   public final boolean showHeader;
+   public final boolean showFooter;
+   public final boolean showBadge;
+   public final long delayMillis;
+   public final boolean animated;
+   public final bv3 style;
+   public final boolean enabled;
+   public final boolean visible;
+   public final boolean expanded;
+   public final MutableValueHolder bookState;
+   public final boolean focused;
+   public final LocalDate2 scrollState;
+   public final MutableValueHolder pageState;
+   public final MutableValueHolder countState;
+   public final PageList onClick;
+   public final PageList onLongClick;
+   public final MutableValueHolder stateG;
+   public final MutableValueHolder stateH;
+   public final MutableValueHolder stateI;
+   public final MutableValueHolder stateJ;
+   public final MutableValueHolder stateK;
+   public final MutableValueHolder stateL;
+   public final String title;
+
+   public BookDetailsContent(boolean showHeader, boolean showFooter, boolean showBadge, long delayMillis, boolean animated, bv3 style, boolean enabled, boolean visible, boolean expanded, MutableValueHolder bookState, boolean focused, LocalDate2 scrollState, MutableValueHolder pageState, MutableValueHolder countState, PageList onClick, PageList onLongClick, MutableValueHolder stateG, MutableValueHolder stateH, MutableValueHolder stateI, MutableValueHolder stateJ, MutableValueHolder stateK, MutableValueHolder stateL, String title) {
+      this.showHeader = showHeader;
+      this.showFooter = showFooter;
+      this.showBadge = showBadge;
+      this.delayMillis = delayMillis;
+      this.animated = animated;
+      this.style = style;
+      this.enabled = enabled;
+      this.visible = visible;
+      this.expanded = expanded;
+      this.bookState = bookState;
+      this.focused = focused;
+      this.scrollState = scrollState;
+      this.pageState = pageState;
+      this.countState = countState;
+      this.onClick = onClick;
+      this.onLongClick = onLongClick;
+      this.stateG = stateG;
+      this.stateH = stateH;
+      this.stateI = stateI;
+      this.stateJ = stateJ;
+      this.stateK = stateK;
+      this.stateL = stateL;
+      this.title = title;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      p12 composer = (p12)composerArg;
+      int changed = (Integer)changedArg;
+      // Work is skipped only when the changed bits say nothing changed, unless bit 0 forces the
+      // run.
+      boolean needsRun = (changed & 3) != 2;
+      int forceFlag = changed & 1;
+      Composer2 composerImpl = (Composer2)composer;
+      if (composerImpl.shouldRun(forceFlag, needsRun)) {
+         boolean showHeader = this.showHeader;
+         MutableValueHolder bookState = this.bookState;
+         // The content is not ready while a shown header is missing its book or a shown footer is
+         // missing its page.
+         int missingBook = showHeader && (Book)bookState.getValue() == null ? 1 : 0;
+         boolean showFooter = this.showFooter;
+         MutableValueHolder pageState = this.pageState;
+         int missingPage = showFooter && (Integer)pageState.getValue() == null ? 1 : 0;
+         boolean ready = missingBook == 0 && missingPage == 0;
+         boolean showBadge = this.showBadge;
+         // The bitwise | makes every changed call run, so the composer records each input on every
+         // pass. With || it would stop at the first true value and lose track of the later inputs.
+         boolean inputsChanged = composerImpl.changedBoolean(showBadge) | composerImpl.changedBoolean(showFooter);
+         long delayMillis = this.delayMillis;
+         inputsChanged |= composerImpl.changedLong(delayMillis);
+         boolean animated = this.animated;
+         inputsChanged |= composerImpl.changedBoolean(animated);
+         bv3 style = this.style;
+         inputsChanged |= composerImpl.changedObject(style);
+         boolean enabled = this.enabled;
+         inputsChanged |= composerImpl.changedBoolean(enabled);
+         boolean visible = this.visible;
+         inputsChanged |= composerImpl.changedBoolean(visible);
+         boolean expanded = this.expanded;
+         inputsChanged |= composerImpl.changedBoolean(expanded) | composerImpl.changedBoolean(showHeader) | composerImpl.changedObject(bookState);
+         boolean focused = this.focused;
+         inputsChanged |= composerImpl.changedBoolean(focused);
+         LocalDate2 scrollState = this.scrollState;
+         inputsChanged |= composerImpl.changedInstance(scrollState);
+         Object action = composerImpl.rememberedValue();
+         // The action is also built on the first composition, when there is nothing remembered
+         // yet.
+         if (inputsChanged || action == ComposerDefaults.empty) {
+            action = new BookDetailsClickAction(showBadge, showFooter, delayMillis, animated, style, enabled, visible, expanded, showHeader, focused, scrollState, this.countState, this.onClick, this.onLongClick, this.stateG, pageState, this.stateH, this.stateI, this.stateJ, bookState, this.stateK, this.stateL);
+            composerImpl.updateRememberedValue(action);
+         }
+
+         cya.d((InvocableAction)action, null, ready, null, null, null, null, ComposableLambdaFactory.create(636902081, new TitleLambda(this.title, 8), composerImpl), composerImpl, 805306368, 506);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      return zs9.a;
+   }
+}

@@ -1,0 +1,282 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.settings.AppSettings;
+import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
+
+import java.util.List;
+
+/**
+ * Two-argument lambda that dispatches on classId. The same class serves both as the outer wrapper
+ * (id 0) and as the content body (any other id), so the wrapper can build a copy of itself to act
+ * as its child.
+ */
+public final class BookDetailsContent2 implements pv3 {
+    public final int classId;
+    public final BookDetailsViewModel viewModel;
+    public final bv3 onBookAction;
+    public final pv3 onFileAction;
+    public final pv3 onFileOpen;
+    public final pv3 onDownloadAction;
+    public final da8 downloadInfo;
+    public final kv2 playbackInfo;
+    public final f05 fileInfo;
+    public final y72 scope;
+    public final bg6 sheet;
+    public final pv3 onSheetAction;
+    public final pv3 onSettingsAction;
+    public final v86 uiState;
+    public final v86 reportDialogState;
+    public final d19 settingsState;
+    public final v86 menuState;
+    public final v86 infoState;
+    public final v86 shareState;
+    public final v86 editState;
+    public final v86 removeState;
+    public final sw8 messageHost;
+
+    /**
+     * classId is the last parameter, not the first. It selects which branch invoke runs. All other
+     * arguments are stored as given and shared by both branches.
+     */
+    public BookDetailsContent2(BookDetailsViewModel viewModel, bv3 onBookAction, pv3 onFileAction, pv3 onFileOpen,
+            pv3 onDownloadAction, da8 downloadInfo, kv2 playbackInfo, f05 fileInfo, y72 scope, bg6 sheet,
+            pv3 onSheetAction, pv3 onSettingsAction, v86 uiState, v86 reportDialogState, d19 settingsState,
+            v86 menuState, v86 infoState, v86 shareState, v86 editState, v86 removeState, sw8 messageHost,
+            int classId) {
+        this.classId = classId;
+        this.viewModel = viewModel;
+        this.onBookAction = onBookAction;
+        this.onFileAction = onFileAction;
+        this.onFileOpen = onFileOpen;
+        this.onDownloadAction = onDownloadAction;
+        this.downloadInfo = downloadInfo;
+        this.playbackInfo = playbackInfo;
+        this.fileInfo = fileInfo;
+        this.scope = scope;
+        this.sheet = sheet;
+        this.onSheetAction = onSheetAction;
+        this.onSettingsAction = onSettingsAction;
+        this.uiState = uiState;
+        this.reportDialogState = reportDialogState;
+        this.settingsState = settingsState;
+        this.menuState = menuState;
+        this.infoState = infoState;
+        this.shareState = shareState;
+        this.editState = editState;
+        this.removeState = removeState;
+        this.messageHost = messageHost;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // Copy the field into a local so the switch reads it once per call.
+        int classId = this.classId;
+        zs9 unit = zs9.a;
+        // Sentinel that P() returns when no remembered value exists yet. Each remember-style block
+        // below compares against it to decide whether to build a new callback.
+        pq1 empty = o12.a;
+        // classId 0 wraps the screen in a container; any other id renders the body for the current ui state
+        switch (classId) {
+            case 0:
+                {
+                    p12 composer = (p12) o;
+                    int intValue = (Integer) o1;
+                    // Bits 0 and 1 of the second argument carry the change state. The body runs
+                    // unless they equal exactly 2, or unless S() says the call can be skipped.
+                    boolean changed = (intValue & 3) != 2;
+                    int flags = 1 & intValue;
+                    zx3 composerImpl = (zx3) composer;
+                    // When S() returns false, the else branch calls V() and nothing is emitted for
+                    // this call.
+                    if (composerImpl.S(flags, changed)) {
+                        BookDetailsViewModel viewModel = this.viewModel;
+                        boolean viewModelChanged = composerImpl.h(viewModel);
+                        Object onRefresh = composerImpl.P();
+                        // The refresh callback is rebuilt only when the view model differs from
+                        // the one last seen, or on first composition. Otherwise the cached
+                        // instance is reused, so the container sees a stable lambda.
+                        if (viewModelChanged || onRefresh == empty) {
+                            onRefresh = new ClickAction(viewModel, 0);
+                            composerImpl.m0(onRefresh);
+                        }
+                        // The child is a fresh instance of this class with classId 1. It has the
+                        // same fields, so the content branch renders inside the refresh container.
+                        // The key passed to j() must stay stable for the group to keep its
+                        // identity across recompositions.
+                        RefreshContainerKt.RefreshContainer(false, (zu3) onRefresh,
+                                z2b.j(-1983569786,
+                                new BookDetailsContent2(viewModel, this.onBookAction, this.onFileAction, onFileOpen,
+                                this.onDownloadAction, downloadInfo, this.playbackInfo, fileInfo, this.scope, sheet,
+                                onSheetAction, onSettingsAction, uiState, reportDialogState, settingsState, menuState,
+                                infoState, shareState, editState, removeState, messageHost, 1), composerImpl),
+                                composerImpl, 390);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    p12 composer = (p12) o;
+                    int intValue = (Integer) o1;
+                    boolean changed = (intValue & 3) != 2;
+                    int flags = intValue & 1;
+                    zx3 composerImpl = (zx3) composer;
+                    if (composerImpl.S(flags, changed)) {
+                        d19 state = uiState;
+                        // The ui state is read once here for the type checks. Each branch later
+                        // re-reads getValue() for its cast, so the checks and the casts must both
+                        // see the same subtype.
+                        BookDetailsUiState value = (BookDetailsUiState) state.getValue();
+                        boolean loading = value instanceof BookDetailsLoading;
+                        x46 modifierCompanion = x46.a;
+                        if (loading) {
+                            // b0() opens a group keyed by a per-branch constant, and p(false)
+                            // closes it. The three branches use different keys so that switching
+                            // between loading, error and success swaps whole groups.
+                            composerImpl.b0(1927625459);
+                            LoadingContentKt.LoadingContent(6, composerImpl, cp8.d(modifierCompanion, 1.0F),
+                                    AppStrings.text("book_details_loading", composerImpl));
+                            composerImpl.p(false);
+                        } else {
+                            boolean failed = value instanceof BookDetailsError;
+                            BookDetailsViewModel viewModel = this.viewModel;
+                            if (failed) {
+                                composerImpl.b0(1927927337);
+                                // The error detail is the single format argument for the report
+                                // preface text.
+                                Object[] args = new Object[1];
+                                BookDetailsError error = (BookDetailsError) state.getValue();
+                                args[0] = error.detail;
+                                String reportText = AppStrings.format("book_details_error_report_preface", args,
+                                        composerImpl);
+                                String title = AppStrings.text("book_details_failed_to_load", composerImpl);
+                                String message = error.message;
+                                a56 modifier = cp8.d(modifierCompanion, 1.0F);
+                                String retryLabel = AppStrings.text("retry", composerImpl);
+                                boolean viewModelChanged = composerImpl.h(viewModel);
+                                Object onRetry = composerImpl.P();
+                                if (viewModelChanged || onRetry == empty) {
+                                    onRetry = new ClickAction(viewModel, 1);
+                                    composerImpl.m0(onRetry);
+                                }
+                                zu3 retry = (zu3) onRetry;
+                                String reportLabel = AppStrings.text("player_bug_report_menu_item", composerImpl);
+                                // The report callback is keyed on the formatted text. A new detail
+                                // string therefore produces a new callback holding the current
+                                // text.
+                                boolean reportChanged = composerImpl.f(reportText);
+                                Object onReport = composerImpl.P();
+                                if (reportChanged || onReport == empty) {
+                                    onReport = new ClickAction2(reportText, reportDialogState, 0);
+                                    composerImpl.m0(onReport);
+                                }
+                                ErrorContentKt.ErrorContent(title, message, modifier, retryLabel, retry, reportLabel,
+                                        (zu3) onReport, null, composerImpl, 384, 128);
+                                composerImpl.p(false);
+                            } else {
+                                // Only three states are handled: loading, error and success. Any
+                                // other subtype throws instead of rendering nothing.
+                                if (!(value instanceof BookDetailsSuccess)) {
+                                    throw ComposeOutlines.noBranchMatched(composerImpl, 754919693, false);
+                                }
+                                composerImpl.b0(1928855477);
+                                BookDetailsSuccess success = (BookDetailsSuccess) state.getValue();
+                                Book book = success.book;
+                                List tags = success.tags;
+                                List audioFiles = success.audioFiles;
+                                List nonAudioFiles = success.nonAudioFiles;
+                                wl5 date = success.date;
+                                // Full width, then a padding of 16.0F.
+                                a56 modifier = ega.k(cp8.d(modifierCompanion, 1.0F), 16.0F);
+                                d19 settings = settingsState;
+                                boolean preferInAppFileViewer = ((AppSettings) settings.getValue()).getPreferInAppFileViewer();
+                                AppSettings appSettings = (AppSettings) settings.getValue();
+                                Object menuCallback = composerImpl.P();
+                                // These state-toggling callbacks capture only their state holders,
+                                // so they are created once and never rebuilt. They are not keyed
+                                // on any input.
+                                if (menuCallback == empty) {
+                                    menuCallback = new StateLambda(26, menuState);
+                                    composerImpl.m0(menuCallback);
+                                }
+                                zu3 showMenu = (zu3) menuCallback;
+                                pv3 onDownloadAction = this.onDownloadAction;
+                                // The download callback captures both the action and the current
+                                // success value. It is rebuilt when either changes. The | operator
+                                // evaluates both checks, so each change-check call always runs.
+                                boolean downloadChanged = composerImpl.f(onDownloadAction) | composerImpl.h(success);
+                                Object downloadCallback = composerImpl.P();
+                                if (downloadChanged || downloadCallback == empty) {
+                                    downloadCallback = new MultiLambda(onDownloadAction, success, 18);
+                                    composerImpl.m0(downloadCallback);
+                                }
+                                bv3 onDownload = (bv3) downloadCallback;
+                                Object infoCallback = composerImpl.P();
+                                if (infoCallback == empty) {
+                                    infoCallback = new StateLambda(27, infoState);
+                                    composerImpl.m0(infoCallback);
+                                }
+                                zu3 showInfo = (zu3) infoCallback;
+                                Object shareCallback = composerImpl.P();
+                                if (shareCallback == empty) {
+                                    shareCallback = new StateLambda(28, shareState);
+                                    composerImpl.m0(shareCallback);
+                                }
+                                zu3 showShare = (zu3) shareCallback;
+                                Object editCallback = composerImpl.P();
+                                if (editCallback == empty) {
+                                    editCallback = new StateLambda(29, editState);
+                                    composerImpl.m0(editCallback);
+                                }
+                                zu3 showEdit = (zu3) editCallback;
+                                Object removeCallback = composerImpl.P();
+                                if (removeCallback == empty) {
+                                    removeCallback = new RememberedStateLambda(0, removeState);
+                                    composerImpl.m0(removeCallback);
+                                }
+                                zu3 showRemove = (zu3) removeCallback;
+                                boolean viewModelChanged = composerImpl.h(viewModel);
+                                Object viewModelCallback = composerImpl.P();
+                                if (viewModelChanged || viewModelCallback == empty) {
+                                    viewModelCallback = new ViewModelLambda(viewModel, 14);
+                                    composerImpl.m0(viewModelCallback);
+                                }
+                                bv3 onViewModelAction = (bv3) viewModelCallback;
+                                y72 scope = this.scope;
+                                boolean scopeChanged = composerImpl.h(scope);
+                                bg6 sheet = this.sheet;
+                                // Non-short-circuit OR, so all three h() checks always run and
+                                // keep the composer's slot sequence consistent. messageHost is
+                                // captured but is not part of the key.
+                                boolean scopeInputsChanged = scopeChanged | composerImpl.h(sheet) | composerImpl.h(success);
+                                Object scopeCallback = composerImpl.P();
+                                if (scopeInputsChanged || scopeCallback == empty) {
+                                    ScopeLambda scopeLambda = new ScopeLambda(scope, sheet, success, messageHost, 3);
+                                    composerImpl.m0(scopeLambda);
+                                    scopeCallback = scopeLambda;
+                                }
+                                bv3 onScopeAction = (bv3) scopeCallback;
+                                // Flag words passed through to BookDetails, combining each model's
+                                // $stable value with fixed bit offsets. The offsets must match the
+                                // parameter positions of Book and AppSettings in that call.
+                                int i1 = Book.$stable | 0x30000;
+                                int i2 = AppSettings.$stable << 12;
+                                BookDetailsKt.BookDetails(book, tags, audioFiles, nonAudioFiles, date, showMenu,
+                                        this.onBookAction, this.onFileAction, onFileOpen, onDownload, showInfo,
+                                        downloadInfo, modifier, this.playbackInfo, fileInfo, null, showShare, showEdit,
+                                        showRemove, onViewModelAction, onScopeAction, onSheetAction,
+                                        preferInAppFileViewer, onSettingsAction, appSettings, scope, composerImpl, i1,
+                                        i2);
+                                composerImpl.p(false);
+                            }
+                        }
+                    } else {
+                        composerImpl.V();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

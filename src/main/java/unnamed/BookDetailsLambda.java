@@ -1,0 +1,299 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Book;
+
+public final class BookDetailsLambda implements Function2 {
+   public final int variant;
+   public final Book book;
+
+   public BookDetailsLambda(Book book, int variant) {
+      this.variant = variant;
+
+      this.book = book;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Book $book = this.book;
+      Unit $tmp0;
+      // variant selects which composable body this lambda renders. Values 0 to 5 are handled
+      // explicitly and every other value falls to default.
+      switch (variant) {
+         case 0: {
+            Composer $composer = (Composer) composerArg;
+            int $force = (Integer) changedArg;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            // Skips the body when the changed flags show no change and the composer permits
+            // skipping; V() then skips the group.
+            if (composerImpl.S($force & 1, ($force & 3) != 2)) {
+               TextKt.b(
+                  StringResources.formattedStringResource("book_details_delete_confirm", new Object[]{$book.getTitle()}, composerImpl),
+                  null,
+                  0L,
+                  0L,
+                  null,
+                  null,
+                  null,
+                  0L,
+                  null,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  null,
+                  composerImpl,
+                  0,
+                  0,
+                  262142
+               );
+            } else {
+               composerImpl.V();
+            }
+            $tmp0 = Unit.a;
+            break;
+         }
+         case 1: {
+            Composer $composer = (Composer) composerArg;
+            int $force = (Integer) changedArg;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            if (composerImpl.S($force & 1, ($force & 3) != 2)) {
+               String stringKey;
+               int groupId;
+               if ($book.isRead()) {
+                  // Each branch uses its own group key so the composer can keep the two string
+                  // lookups apart.
+                  groupId = 286982563;
+                  stringKey = "book_details_unmark_read";
+               } else {
+                  groupId = 287131301;
+                  stringKey = "book_details_mark_read";
+               }
+
+               TextKt.b(
+                  HelperUtils.writeAndReadString(composerImpl, groupId, stringKey, composerImpl, false),
+                  null,
+                  0L,
+                  0L,
+                  null,
+                  null,
+                  null,
+                  0L,
+                  null,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  null,
+                  composerImpl,
+                  0,
+                  0,
+                  262142
+               );
+            } else {
+               composerImpl.V();
+            }
+            $tmp0 = Unit.a;
+            break;
+         }
+         case 2: {
+            Composer $composer = (Composer) composerArg;
+            int $force = (Integer) changedArg;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            if (composerImpl.S($force & 1, ($force & 3) != 2)) {
+               IconManager icon;
+               if ($book.isRead()) {
+                  icon = ReadIcons.getReadIcon();
+               } else {
+                  icon = BookmarkIcons.getBookmarkBorderIcon();
+               }
+
+               IconKt.a(
+                  icon,
+                  null,
+                  null,
+                  0L,
+                  composerImpl,
+                  48,
+                  12
+               );
+            } else {
+               composerImpl.V();
+            }
+
+            $tmp0 = Unit.a;
+            break;
+         }
+         case 3: {
+            Composer $composer = (Composer) composerArg;
+            int $force = (Integer) changedArg;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            if (composerImpl.S($force & 1, ($force & 3) != 2)) {
+               TextKt.b(
+                  StringResources.formattedStringResource("book_details_percent_complete", new Object[]{(int) BookProgress.percentComplete($book)}, composerImpl),
+                  null,
+                  0L,
+                  0L,
+                  null,
+                  null,
+                  null,
+                  0L,
+                  null,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  null,
+                  composerImpl,
+                  0,
+                  0,
+                  262142
+               );
+            } else {
+               composerImpl.V();
+            }
+            $tmp0 = Unit.a;
+            break;
+         }
+         case 4: {
+            Composer $composer = (Composer) composerArg;
+            int $force = (Integer) changedArg;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            if (composerImpl.S($force & 1, ($force & 3) != 2)) {
+               TextKt.b(
+                  StringResources.formattedStringResource("edit_book_title_fmt", new Object[]{$book.getTitle()}, composerImpl),
+                  null,
+                  0L,
+                  0L,
+                  null,
+                  null,
+                  null,
+                  0L,
+                  null,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  null,
+                  composerImpl,
+                  0,
+                  0,
+                  262142
+               );
+            } else {
+               composerImpl.V();
+            }
+
+            $tmp0 = Unit.a;
+            break;
+         }
+         case 5: {
+            Composer $composer = (Composer) composerArg;
+            int $force = (Integer) changedArg;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            if (composerImpl.S($force & 1, ($force & 3) != 2)) {
+               TextKt.b(
+                  StringResources.formattedStringResource(
+                     "fix_match_title_dialog",
+                     new Object[]{TitleFormatter.format($book.getTitle())},
+                     composerImpl
+                  ),
+                  null,
+                  0L,
+                  0L,
+                  null,
+                  null,
+                  null,
+                  0L,
+                  null,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  null,
+                  composerImpl,
+                  0,
+                  0,
+                  262142
+               );
+            } else {
+               composerImpl.V();
+            }
+
+            $tmp0 = Unit.a;
+            break;
+         }
+         default: {
+            Composer $composer = (Composer) composerArg;
+            int $force = (Integer) changedArg;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            if (composerImpl.S($force & 1, ($force & 3) != 2)) {
+               String stringKey;
+               int groupId;
+               if ($book.isDownloaded()) {
+                  groupId = -2120312185;
+                  stringKey = "player_book_finished_play";
+               } else {
+                  groupId = -2120310421;
+                  stringKey = "player_book_finished_download";
+               }
+
+               String text = HelperUtils.writeAndReadString(composerImpl, groupId, stringKey, composerImpl, false);
+               Modifier modifier = GroupIconProvider.padding(NoOpModifier.INSTANCE, 10.0F, 4.0F);
+               TextStyle style = ((ColorScheme) composerImpl.j(TypographyLocal.current)).n;
+               long color;
+               // The color lookup is wrapped in a group whose start key differs per branch, and
+               // p(false) closes it. The starts and ends must stay paired.
+               if ($book.isDownloaded()) {
+                  composerImpl.b0(-1304856464);
+                  color = ((ColorScheme2) composerImpl.j(BrowseSharedKey.current)).primaryColor;
+                  composerImpl.p(false);
+               } else {
+                  composerImpl.b0(-1304759186);
+                  color = ((ColorScheme2) composerImpl.j(BrowseSharedKey.current)).secondaryColor;
+                  composerImpl.p(false);
+               }
+               // The flag values 1572912 and 131000 describe which of these arguments are
+               // supplied, so changing an argument means updating them as well.
+               TextKt.b(
+                  text,
+                  modifier,
+                  color,
+                  0L,
+                  null,
+                  ColorValues.highlight,
+                  null,
+                  0L,
+                  null,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  style,
+                  composerImpl,
+                  1572912,
+                  0,
+                  131000
+               );
+            } else {
+               composerImpl.V();
+            }
+
+            $tmp0 = Unit.a;
+         }
+      }
+
+      return $tmp0;
+   }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Book;
+
+import java.util.List;
+
+public final class BookEditSubmitHandler implements SubmitAction {
+    public final MessageHost notifier;
+    public final MutableValueHolder loadingState;
+    public final PendingContributionsManager repository;
+    public final CoroutineScope2 scope;
+    public final Book book;
+
+    public BookEditSubmitHandler(CoroutineScope2 scope,
+                          PendingContributionsManager repository,
+                          Book book,
+                          MessageHost notifier,
+                          MutableValueHolder loadingState) {
+        this.scope = scope;
+        this.repository = repository;
+        this.book = book;
+        this.notifier = notifier;
+        this.loadingState = loadingState;
+    }
+
+    /**
+     * The seven arguments are cast in a fixed order: title, author, description, categories text,
+     * series text, language and covers. A wrong type throws ClassCastException.
+     */
+    @Override
+    public final Object onSubmit(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
+                                 Object p7) {
+        String title = (String)p1;
+        String author = (String)p2;
+        String description = (String)p3;
+        String categoriesText = (String)p4;
+        String seriesText = (String)p5;
+        String language = (String)p6;
+        List covers = (List)p7;
+
+        SubmitBookUseCase useCase = new SubmitBookUseCase(repository,
+                book,
+                title,
+                author,
+                description,
+                categoriesText,
+                seriesText,
+                language,
+                covers,
+                notifier,
+                null,
+                0);
+        // Submission runs through the use case launched on scope.
+        CoroutineLauncher.launch(scope, null, null, useCase, 3);
+
+        // The loading flag is cleared as soon as launch has been called, regardless of the use
+        // case's outcome.
+        loadingState.setValue(Boolean.FALSE);
+        return VoidResult.INSTANCE;
+    }
+}

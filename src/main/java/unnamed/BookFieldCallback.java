@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Book;
+
+public final class BookFieldCallback implements InvocableAction {
+    public final int variant;
+    public final pv3 callback;
+    public final Book book;
+    public final String label;
+
+    public BookFieldCallback(pv3 callback, Book book, String str, int i) {
+        this.variant = i;
+        this.callback = callback;
+        this.book = book;
+        this.label = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Variant 0 passes the author id; any other value passes the series id, both with the same
+        // label.
+        int id = this.variant;
+        zs9 unit = zs9.a;
+        String str = this.label;
+        Book book = this.book;
+        pv3 function2 = this.callback;
+        switch (id) {
+            case 0:
+                function2.invoke(book.getAuthorId(), str);
+                break;
+            default:
+                function2.invoke(book.getSeriesId(), str);
+                break;
+        }
+        return unit;
+    }
+}

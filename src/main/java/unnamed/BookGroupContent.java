@@ -1,0 +1,127 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.AudioFileInfo;
+
+import java.util.List;
+
+public final class BookGroupContent implements ThreeArgFunction {
+    public final int $count;
+    public final BookGroup $group;
+    public final int $index;
+    public final OneArgFunction $onGroupClick;
+    public final OneArgFunction $onItemClick;
+    public final OneArgFunction $onItemLongClick;
+
+    public BookGroupContent(int index, BookGroup bookGroup, OneArgFunction onGroupClick, OneArgFunction onItemClick, OneArgFunction onItemLongClick, int count) {
+        this.$index = index;
+        this.$group = bookGroup;
+        this.$onGroupClick = onGroupClick;
+        this.$onItemClick = onItemClick;
+        this.$onItemLongClick = onItemLongClick;
+        this.$count = count;
+    }
+
+    /**
+     * The third argument carries change flags; with bits 0 and 4 as 16 nothing changed and the
+     * body is skipped.
+     */
+    @Override // unnamed.ThreeArgFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AlphaModifiers alphaModifiers = (AlphaModifiers) obj;
+        ComposerApi composer = (ComposerApi) obj2;
+        // Bit 0 forces execution even when no input changed.
+        int intValue = ((Integer) obj3).intValue();
+        alphaModifiers.getClass();
+        boolean changed = (intValue & 17) != 16;
+        int forceFlag = intValue & 1;
+        Composer2 composer2 = (Composer2) composer;
+        if (composer2.shouldExecute(forceFlag, changed)) {
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
+            UiModifier padded = PaddingExtensions.paddingAll(modifier, 12.0f);
+            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer2, 0);
+            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            AndroidContextHolder localMap = composer2.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer2, padded);
+            ComposeUiNodeHost.Companion.getClass();
+            FunctionType nodeFactory = ColumnLayoutKeys.nodeFactory;
+            // Starts the column node; it is closed by the final end(true), after the items group.
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeSetters.setProperty(composer2, ColumnLayoutKeys.setMeasurePolicy, columnPolicy);
+            ComposeNodeSetters.setProperty(composer2, ColumnLayoutKeys.setLocalMap, localMap);
+            ComposeNodeSetters.setProperty(composer2, ColumnLayoutKeys.setKeyHash, Integer.valueOf(hashCode));
+            ComposeNodeSetters.applyInit(composer2, ColumnLayoutKeys.nodeInit);
+            ComposeNodeSetters.setProperty(composer2, ColumnLayoutKeys.setModifier, materialized);
+            int index = this.$index;
+            // Labels are shown one-based, so group index 0 reads as 1.
+            String formattedStringResource = UiHelpers3.formattedStringResource("split_book_group_label", new Object[]{Integer.valueOf(index + 1)}, composer2);
+            TextStyleSpec textStyle = ((TypographySet) composer2.consume(TypographyLocal.LOCAL)).headerStyle;
+            TextComposable.text(formattedStringResource, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.LOCAL)).labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
+            SpacerComposable.spacer(composer2, SizeModifiers.height(modifier, 4.0f));
+            BookGroup group = this.$group;
+            String str = group.name;
+            OutlinedFieldComposable.outlinedTextField(str, this.$onGroupClick, SizeModifiers.fillMaxWidth(modifier, 1.0f), false, false, null, ComposableSingletons6.nameFieldLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
+            SpacerComposable.spacer(composer2, SizeModifiers.height(modifier, 8.0f));
+            // Replace group wraps the item loop so a changed file count is recomposed as a unit;
+            // closed by end(false) below.
+            composer2.startReplaceGroup(515017296);
+            for (final AudioFileInfo audioFileInfo : (List<AudioFileInfo>) group.files) {
+                UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                AlignmentSpec alignment = AlignmentValues.centerVertically;
+                RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.spaceBetween, alignment, composer2, 54);
+                int rowHashCode = Long.hashCode(composer2.compoundKeyHash);
+                AndroidContextHolder rowLocalMap = composer2.currentLocalMap();
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                ComposeUiNodeHost.Companion.getClass();
+                FunctionType rowNodeFactory = ColumnLayoutKeys.nodeFactory;
+                // Each file gets its own row node, closed by end(true) at the end of the loop
+                // body.
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(rowNodeFactory);
+                } else {
+                    composer2.useNode();
+                }
+                ComposeNodeSetters.setProperty(composer2, ColumnLayoutKeys.setMeasurePolicy, rowPolicy);
+                ComposeNodeSetters.setProperty(composer2, ColumnLayoutKeys.setLocalMap, rowLocalMap);
+                ComposeNodeSetters.setProperty(composer2, ColumnLayoutKeys.setKeyHash, Integer.valueOf(rowHashCode));
+                ComposeNodeSetters.applyInit(composer2, ColumnLayoutKeys.nodeInit);
+                ComposeNodeSetters.setProperty(composer2, ColumnLayoutKeys.setModifier, rowMaterialized);
+                String name = audioFileInfo.getName();
+                TextStyleSpec itemStyle = ((TypographySet) composer2.consume(TypographyLocal.LOCAL)).itemStyle;
+                TextComposable.text(name, new WeightModifier(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, itemStyle, composer2, 0, 24576, 114684);
+                OneArgFunction onItemClick = this.$onItemClick;
+                // The action is rebuilt only when the callback or the file changed, or nothing was
+                // remembered yet, so the button keeps a stable lambda across recompositions.
+                boolean clickChanged = composer2.changed(onItemClick) | composer2.changedInstance(audioFileInfo);
+                Object clickAction = composer2.rememberedValue();
+                ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+                if (clickChanged || clickAction == composerEmptyMarker) {
+                    clickAction = new AudioFileCallbackTask(onItemClick, audioFileInfo, 0);
+                    composer2.updateRememberedValue(clickAction);
+                }
+                // The up button is disabled for the first group (index 0) and the down button for
+                // the last (index count - 1).
+                ButtonGroup.iconButton((InvocableAction) clickAction, null, index > 0, null, null, null, ComposableSingletons6.upButtonContent, composer2, 1572864, 58);
+                OneArgFunction onItemLongClick = this.$onItemLongClick;
+                boolean longClickChanged = composer2.changed(onItemLongClick) | composer2.changedInstance(audioFileInfo);
+                Object longClickAction = composer2.rememberedValue();
+                if (longClickChanged || longClickAction == composerEmptyMarker) {
+                    longClickAction = new AudioFileCallbackTask(onItemLongClick, audioFileInfo, 1);
+                    composer2.updateRememberedValue(longClickAction);
+                }
+                ButtonGroup.iconButton((InvocableAction) longClickAction, null, index < this.$count - 1, null, null, null, ComposableSingletons6.downButtonContent, composer2, 1572864, 58);
+                composer2.end(true);
+            }
+            composer2.end(false);
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,651 @@
+package unnamed;
+
+import android.graphics.PathMeasure;
+
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.model.BookStatus;
+
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class BookItemUi {
+    public static ImageVector folderOpenIcon;
+    public static final ComposableLambda5 slotLambda;
+
+    static {
+        ComposeSlotRenderer firstRenderer = new ComposeSlotRenderer(10);
+        new ComposableLambda5(564989187, firstRenderer, false);
+        ComposeSlotRenderer secondRenderer = new ComposeSlotRenderer(11);
+        slotLambda = new ComposableLambda5(-427069980, secondRenderer, false);
+    }
+
+    /**
+     * Draws one library row: a cover box with status badges on the left, then a weighted column of
+     * title, subtitle, progress, duration and, when sorted by download date, the download date.
+     * The changed and defaults bits follow the composer's change-tracking layout, two bits per
+     * parameter.
+     */
+    public static final void LibraryBookItem(Book book, LibrarySortBy librarySortBy, ModifierChain modifierChain, boolean dimmed, boolean showNotesIcon, Composer composer, int changed, int defaults) {
+        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        composerImpl.startRestartGroup(-1197208484);
+        int dirty;
+        // Each parameter gets a two-bit slot in dirty: 4 (or 32, 256 ...) means changed, 2 (or 16,
+        // 128 ...) means unchanged. The caller's bits are kept when it already knows the answer.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(book) : composerImpl.changedInstance(book)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(librarySortBy == null ? -1 : librarySortBy.ordinal()) ? 32 : 16;
+        }
+        // Bit 4 of defaults means the caller omitted the modifier, so it is reported as unchanged
+        // and replaced by the empty modifier below.
+        int modifierDefault = defaults & 4;
+        ModifierChain modifierValue;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            modifierValue = modifierChain;
+        } else if ((changed & 0x180) == 0) {
+            modifierValue = modifierChain;
+            dirty |= composerImpl.changed(modifierChain) ? 256 : 128;
+        } else {
+            modifierValue = modifierChain;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(dimmed) ? 2048 : 1024;
+        }
+        // Bit 0x10 of defaults means showNotesIcon was omitted; it then falls back to false.
+        int notesDefault = defaults & 0x10;
+        if (notesDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(showNotesIcon) ? 16384 : 8192;
+        }
+        // 0x2493 masks the low "changed" bit of every slot plus the force bit. 9362 is every slot
+        // reporting unchanged, and only then may the body be skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                modifierValue = emptyModifier;
+            }
+            if (notesDefault != 0) {
+                showNotesIcon = false;
+            }
+            // Dimmed rows win over finished ones, so a dimmed finished book renders at 0.38, not
+            // 0.45.
+            boolean finished = book.getStatus() == BookStatus.Finished;
+            ModifierChain alphaModifier = AbstractModifierKt.withScale(modifierValue, dimmed ? 0.38F : finished ? 0.45F : 1.0F);
+            VerticalAlign centerVertically = Alignments.CenterVertically;
+            RowMeasurePolicy rowMeasurePolicy = OAuthUtils.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composerImpl, 54);
+            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            RecomposeScope rowScope = composerImpl.currentRecomposeScope();
+            ModifierChain rowModifier = ComposedModifierKt.materialize(composerImpl, alphaModifier);
+            SlotKey slotKey = NodeSetters.constructor;
+            // Row, box and column each open a reusable node. Every start here must be matched by
+            // an endGroup(true) further down, in the same order.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(slotKey);
+            } else {
+                composerImpl.useNode();
+            }
+            LayoutKey key = NodeSetters.setMeasurePolicy;
+            ComposeNodeSetters.set(composerImpl, key, rowMeasurePolicy);
+            LayoutKey key2 = NodeSetters.setRecompositeScope;
+            ComposeNodeSetters.set(composerImpl, key2, rowScope);
+            Integer rowHashValue = rowHash;
+            LayoutKey key3 = NodeSetters.setKeyCompositeHash;
+            ComposeNodeSetters.set(composerImpl, key3, rowHashValue);
+            LayoutVarKey key4 = NodeSetters.dispatching;
+            ComposeNodeSetters.initialize(composerImpl, key4);
+            LayoutKey key5 = NodeSetters.setModifier;
+            ComposeNodeSetters.set(composerImpl, key5, rowModifier);
+            BoxAlign topStart = Alignments.TopStart;
+            AlignedCell cellStyle = ComposeStyleDefaults.styleFor(topStart, false);
+            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
+            RecomposeScope boxScope = composerImpl.currentRecomposeScope();
+            ModifierChain boxModifier = ComposedModifierKt.materialize(composerImpl, emptyModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(slotKey);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetters.set(composerImpl, key, cellStyle);
+            ComposeNodeSetters.set(composerImpl, key2, boxScope);
+            ComposeHelpers.applyCompositeHash(boxHash, composerImpl, key3, composerImpl, key4);
+            ComposeNodeSetters.set(composerImpl, key5, boxModifier);
+            String localCoverPath = book.getLocalCoverPath();
+            String title = book.getTitle();
+            AvatarSize coverSize = AvatarSize.Large;
+            String coverUrl = book.getCoverUrl();
+            String coverUrlOrNull = StringUtils.isNullOrBlank(coverUrl) ? null : coverUrl;
+            BookCoverKt.BookCover(localCoverPath, title, SizeModifiers.size(emptyModifier, 96.0F), coverSize, 0.0F, coverUrlOrNull, composerImpl, 3456, 16);
+            boolean online = NetworkStatus.isOnline();
+            AlignmentModifiers alignmentModifiers = AlignmentModifiers.DEFAULT;
+            // The warning badge needs all three conditions: the device is online, the book has no
+            // remote id, and no dismissed match. Offline rows never show it.
+            if (online && book.getApiId() == null && !book.isMatchDismissed()) {
+                // Both branches open a group with a fixed key so the slot table keeps the same
+                // shape whether or not the icon is drawn.
+                composerImpl.startReplaceableGroup(-158218794);
+                ImageVector warningIcon = ConflictRow.getWarningIcon();
+                String strStringResource = UiHelpers3.stringResource("library_item_missing_remote_data_cd", composerImpl);
+                long warningColor = ((ColorScheme2) composerImpl.consume(BasicDropShadow.localColors)).warningColor;
+                IconComposable.Icon(warningIcon, strStringResource, AbstractModifierKt.withScale(alignmentModifiers.apply(SizeModifiers.size(emptyModifier, 16.0F), Alignments.TopEnd), 0.8F), warningColor, composerImpl, 0, 0);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(-157810896);
+                composerImpl.endGroup(false);
+            }
+            if (showNotesIcon) {
+                composerImpl.startReplaceableGroup(-157753546);
+                ImageVector notesIcon = ModalBottomSheetKt.getNotesIcon();
+                String strStringResource2 = UiHelpers3.stringResource("library_item_has_notes_cd", composerImpl);
+                long accentColor = ((ColorScheme2) composerImpl.consume(BasicDropShadow.localColors)).accentColor;
+                IconComposable.Icon(notesIcon, strStringResource2, AbstractModifierKt.withScale(alignmentModifiers.apply(SizeModifiers.size(emptyModifier, 16.0F), topStart), 0.8F), accentColor, composerImpl, 0, 0);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(-157345648);
+                composerImpl.endGroup(false);
+            }
+            ModifierChain badgeModifier = alignmentModifiers.apply(emptyModifier, Alignments.BottomEnd);
+            int stableFlags = Book.$stable;
+            // The book's two change bits are passed straight to the badge, so it can skip
+            // recomposition when the book is unchanged.
+            int bookFlags = dirty & 0xe;
+            BookCoverBadge.render(book, badgeModifier, null, composerImpl, stableFlags | bookFlags);
+            // Closes the cover box. The column that follows is a sibling inside the row.
+            composerImpl.endGroup(true);
+            ModifierChain columnModifier = GroupIconProvider.withWeight(new WeightModifier(1.0F, true), 0.0F, 4.0F, 1);
+            ColumnMeasurePolicy columnMeasurePolicy = Color2.columnMeasurePolicy(ColorDefaults3.defaultArrangement, Alignments.Start, composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
+            RecomposeScope columnScope = composerImpl.currentRecomposeScope();
+            ModifierChain columnMaterialized = ComposedModifierKt.materialize(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(slotKey);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetters.set(composerImpl, key, columnMeasurePolicy);
+            ComposeNodeSetters.set(composerImpl, key2, columnScope);
+            ComposeHelpers.applyCompositeHash(columnHash, composerImpl, key3, composerImpl, key4);
+            ComposeNodeSetters.set(composerImpl, key5, columnMaterialized);
+            LibrarySortBy seriesSort = LibrarySortBy.SERIES;
+            String titleText;
+            // Series sorting with a non-blank series builds "#<n> <title>". Every other case,
+            // including a blank series, uses primaryText.
+            if (librarySortBy == seriesSort) {
+                String series = book.getSeries();
+                if (series != null && !StringUtils.isNullOrBlank(series)) {
+                    titleText = BookMessagesKt.seriesTitle(book.getTitle(), book.getSeries());
+                    String seriesNumber = BookMessagesKt.formatSeriesNumber(book.getSeriesNumber());
+                    if (seriesNumber != null && !StringUtils.isNullOrBlank(seriesNumber)) {
+                        // Drop a leading number from the title when it repeats the series number
+                        Pattern patternCompile = Pattern.compile("^(\\d+[\\d.]*)\\s*");
+                        Matcher matcher = patternCompile.matcher(titleText);
+                        MatchOptional match = RegexMatcher.find(matcher, 0, titleText);
+                        if (match != null) {
+                            Double leadingNumber = FloatParser.toDoubleOrNull((String) ((MatchGroups) match.getGroupValues()).get(1));
+                            if (leadingNumber != null) {
+                                double leadingValue = leadingNumber;
+                                Double seriesValue = FloatParser.toDoubleOrNull(seriesNumber);
+                                if (seriesValue != null && leadingValue == seriesValue.doubleValue()) {
+                                    titleText = StringUtils.trimStart(titleText.substring(match.getValue().length())).toString();
+                                }
+                            }
+                        }
+                    }
+                    if (seriesNumber != null && !StringUtils.isNullOrBlank(seriesNumber)) {
+                        titleText = StringUtils.trimEnd("#" + seriesNumber + " " + titleText).toString();
+                    } else if (StringUtils.isNullOrBlank(titleText)) {
+                        titleText = book.getTitle();
+                    }
+                } else {
+                    titleText = BookMessagesKt.primaryText(book, librarySortBy);
+                }
+            } else {
+                titleText = BookMessagesKt.primaryText(book, librarySortBy);
+            }
+            ColorSchemeKey colorSchemeKey = TypographyLocal.local;
+            TextComposable.render(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, ((ColorScheme) composerImpl.consume(colorSchemeKey)).textColor, composerImpl, 0, 24576, 114686);
+            String subtitle;
+            // Under series sorting the subtitle is only the author, with trailing spaces trimmed.
+            // A null or blank author hides the subtitle row entirely.
+            if (librarySortBy == seriesSort) {
+                String series = book.getSeries();
+                if (series != null && !StringUtils.isNullOrBlank(series)) {
+                    String author = book.getAuthor();
+                    if (author != null) {
+                        subtitle = StringUtils.trimEnd(author).toString();
+                    } else {
+                        subtitle = null;
+                    }
+                    if (subtitle == null || StringUtils.isNullOrBlank(subtitle)) {
+                        subtitle = null;
+                    }
+                } else {
+                    subtitle = BookMessagesKt.secondaryText(book);
+                }
+            } else {
+                subtitle = BookMessagesKt.secondaryText(book);
+            }
+            if (subtitle == null) {
+                composerImpl.startReplaceableGroup(300753451);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(300753452);
+                TextStyle textStyle = ((ColorScheme) composerImpl.consume(colorSchemeKey)).subtitleStyle;
+                TextComposable.render(subtitle, null, ((ColorScheme2) composerImpl.consume(BasicDropShadow.localColors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                composerImpl.endGroup(false);
+            }
+            boolean reading = book.getStatus() == BookStatus.Reading;
+            // A progress bar shows for books that are not finished and are either marked Reading
+            // or have a progress fraction above zero.
+            if (!finished && (reading || BookProgress.fraction(book) > 0.0F)) {
+                HelperUtils3.writeAndApplyStyle(composerImpl, 301132706, emptyModifier, 4.0F, composerImpl);
+                // The progress lambda is remembered and rebuilt only when the book changed, so the
+                // indicator is not handed a new function on every recomposition.
+                boolean bookChanged = bookFlags == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(book));
+                Object progressProvider = composerImpl.rememberedValue();
+                if (bookChanged || progressProvider == ComposerCompanion.EMPTY) {
+                    progressProvider = new BookActionLambda(book, 3);
+                    composerImpl.updateRememberedValue(progressProvider);
+                }
+                DividerBox.progressIndicator((Function0) progressProvider, SizeModifiers.fillFraction(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, null, composerImpl, 48, 124);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(301376800);
+                composerImpl.endGroup(false);
+            }
+            long durationMs;
+            // durationMs is used when positive. Otherwise the seconds-based duration is scaled to
+            // milliseconds; a null duration gives 0, which hides the line. The middle test always
+            // goes to getDuration() at this point.
+            if (book.getDurationMs() > 0L) {
+                durationMs = book.getDurationMs();
+            } else if ((book.getDurationMs() > 0L ? Integer.valueOf((int) (book.getDurationMs() / 1000L))
+                    : book.getDuration()) != null) {
+                Integer durationSeconds;
+                if (book.getDurationMs() > 0L) {
+                    durationSeconds = (int) (book.getDurationMs() / 1000L);
+                } else {
+                    durationSeconds = book.getDuration();
+                }
+                // The seconds value is widened to long before the multiply, so 7200 s gives
+                // 7,200,000 ms without int overflow.
+                durationMs = durationSeconds.intValue() * 1000L;
+            } else {
+                durationMs = 0L;
+            }
+            if (durationMs > 0L) {
+                HelperUtils3.writeAndApplyStyle(composerImpl, 301663426, emptyModifier, 2.0F, composerImpl);
+                String durationText;
+                // Remaining time is clamped at zero and both values are floored to whole minutes
+                // before formatting, e.g. 3,725,000 ms total with 125,000 ms played gives
+                // 3,600,000 remaining and 3,720,000 total.
+                if (!finished && BookProgress.fraction(book) > 0.0F && book.getPositionMs() > 0L) {
+                    long remainingMs = durationMs - book.getPositionMs();
+                    durationText = ComposeHelpers.concat(DurationFormat.formatDurationShort((remainingMs < 0L ? 0L : remainingMs) / 60000L * 60000L), " left \u00b7 ",
+                            DurationFormat.formatDurationShort(durationMs / 60000L * 60000L));
+                } else {
+                    durationText = DurationFormat.formatDurationShort(durationMs / 60000L * 60000L);
+                }
+                TextStyle textStyle2 = ((ColorScheme) composerImpl.consume(colorSchemeKey)).bodyStyle;
+                TextComposable.render(durationText, null, ((ColorScheme2) composerImpl.consume(BasicDropShadow.localColors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(302491808);
+                composerImpl.endGroup(false);
+            }
+            // The download-date line is shown only when sorting by download date, and needs a
+            // positive timestamp.
+            if (librarySortBy == LibrarySortBy.DOWNLOAD_DATE) {
+                composerImpl.startReplaceableGroup(302560752);
+                Long downloadedAt = book.getDownloadedAt();
+                if (downloadedAt != null && downloadedAt > 0L) {
+                    HelperUtils3.writeAndApplyStyle(composerImpl, 302673716, emptyModifier, 2.0F, composerImpl);
+                    long downloadedAtMs = downloadedAt;
+                    InstantCompanion instantCompanion = Instant2.Companion;
+                    Instant2 downloadedInstant = InstantCompanion.fromEpochMilliseconds(downloadedAtMs);
+                    TimeZoneCompanion timeZoneCompanion = TimeZoneId.Companion;
+                    TimeZoneId systemZone = TimeZones.currentSystemDefault();
+                    // Dates are compared in the system time zone, so "Today" and "Yesterday"
+                    // follow the device's local midnight, not UTC.
+                    LocalDate2 date = InstantConversions.toLocalDateTime(downloadedInstant, systemZone).getDate();
+                    LocalDate2 today = InstantConversions.toLocalDateTime(InstantCompanion.fromEpochMilliseconds(ClockSystem.INSTANCE.now().toEpochMilliseconds()), systemZone).getDate();
+                    String dateText;
+                    if (Intrinsics2.areEqual(date, today)) {
+                        dateText = "Today";
+                    } else {
+                        LocalDateCompanion dateCompanion = LocalDate2.Companion;
+                        long epochDays = today.toEpochDaysLong() - 1L;
+                        if (Intrinsics2.areEqual(date, LocalDateCompanion.fromEpochDays(epochDays))) {
+                            dateText = "Yesterday";
+                        } else if (date.getYear() == today.getYear()) {
+                            // The enum name is title-cased and cut to three letters, e.g.
+                            // SEPTEMBER gives "Sep". Locale.ROOT keeps the casing independent of
+                            // device language.
+                            String monthName = date.getMonth().name();
+                            Locale locale = Locale.ROOT;
+                            String month = monthName.toLowerCase(locale);
+                            if (month.length() > 0) {
+                                String firstLetter = String.valueOf(month.charAt(0));
+                                String upperFirstLetter = firstLetter.toUpperCase(locale);
+                                month = upperFirstLetter + month.substring(1);
+                            }
+                            String shortMonth = StringUtils.prefix(3, month);
+                            int day = date.getDay();
+                            dateText = new StringBuilder(shortMonth).append(" ").append(day).toString();
+                        } else {
+                            String monthName = date.getMonth().name();
+                            Locale locale = Locale.ROOT;
+                            String month = monthName.toLowerCase(locale);
+                            if (month.length() > 0) {
+                                String firstLetter = String.valueOf(month.charAt(0));
+                                String upperFirstLetter = firstLetter.toUpperCase(locale);
+                                month = upperFirstLetter + month.substring(1);
+                            }
+                            String shortMonth = StringUtils.prefix(3, month);
+                            int day = date.getDay();
+                            int year = date.getYear();
+                            dateText = new StringBuilder(shortMonth).append(" ").append(day).append(", ").append(year).toString();
+                        }
+                    }
+                    String strFormattedStringResource = UiHelpers3.formattedStringResource("library_item_downloaded_fmt", new Object[]{dateText}, composerImpl);
+                    TextStyle textStyle3 = ((ColorScheme) composerImpl.consume(colorSchemeKey)).bodyStyle;
+                    TextComposable.render(strFormattedStringResource, null, ((ColorScheme2) composerImpl.consume(BasicDropShadow.localColors)).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3,
+                            composerImpl, 0, 0, 131066);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceableGroup(303054272);
+                    composerImpl.endGroup(false);
+                }
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(303068160);
+                composerImpl.endGroup(false);
+            }
+            // These two calls close the column and then the row, mirroring the nodes opened above.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            // The restart lambda receives the original changed and defaults values, so omitted
+            // parameters fall back to their defaults again on the next run.
+            scopeUpdateScope.updateBlock = new BookItemRecomposer(book, librarySortBy, modifierValue, dimmed, showNotesIcon, changed, defaults);
+        }
+    }
+
+    public static final PathMeasureWrapper createPathMeasure() {
+        return new PathMeasureWrapper(new PathMeasure());
+    }
+
+    /**
+     * Draws a seek track with a clickable and draggable handle. The parameters use three dirty
+     * words; bits 0x800 of defaults mark onDrawTrack as omitted.
+     */
+    public static final void SeekBar(ModifierChain modifier, SeekBarState state, float cornerRadius, float strokeWidth, long strokeColor, float handleSize, long handleColor, float handleScale, HandleStyle handleStyle, Lambda2 onDrawTrack,
+            ContentLambda onDrawContent, Lambda4 onSeek, Lambda2 onPositionChange, Function0 onDragStart, Function0 onDragEnd, ContentLambda startContent, ContentLambda endContent, Composer composer, int changed, int changed1, int defaults) {
+        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        composerImpl.startRestartGroup(-1524726105);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int flag32 = 32;
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(state) ? 32 : 16;
+        }
+        int flag128 = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(cornerRadius) ? 256 : 128;
+        }
+        int flag1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(strokeWidth) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(strokeColor) ? 16384 : 8192;
+        }
+        int flag131072 = 131072;
+        if ((changed & 0x30000) == 0) {
+            // This slot belongs to a parameter that is always passed as null, so only the bit
+            // layout is kept.
+            dirty |= ((changed & 0x40000) == 0 ? composerImpl.changed(null) : composerImpl.changedInstance(null)) ? 131072 : 65536;
+        }
+        int flag524288 = 524288;
+        if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.changed(handleSize) ? 1048576 : 524288;
+        }
+        int flag4194304 = 4194304;
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.changed(handleColor) ? 8388608 : 4194304;
+        }
+        int flag33554432 = 33554432;
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.changed(handleScale) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= ((changed & 0x40000000) == 0 ? composerImpl.changed(handleStyle) : composerImpl.changedInstance(handleStyle)) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composerImpl.changed(null) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int drawTrackDefault = defaults & 0x800;
+        if (drawTrackDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= !composerImpl.changedInstance(onDrawTrack) ? 16 : flag32;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composerImpl.changedInstance(onDrawContent) ? 256 : flag128;
+        }
+        // 0x6000 marks onPositionChange as unchanged in every case, because it is always replaced
+        // by a remembered default below.
+        int dirty2 = ((changed1 & 0xc00) == 0 ? dirty1 | (composerImpl.changedInstance(onSeek) ? 2048 : flag1024) : dirty1) | 0x6000;
+        if ((changed1 & 0x30000) == 0) {
+            dirty2 |= !composerImpl.changedInstance(onDragStart) ? 65536 : flag131072;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty2 |= composerImpl.changedInstance(onDragEnd) ? 1048576 : flag524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirty2 |= composerImpl.changedInstance(startContent) ? 8388608 : flag4194304;
+        }
+        int dirty3 = (changed1 & 0x6000000) == 0 ? dirty2 | (composerImpl.changedInstance(endContent) ? 67108864 : flag33554432) : dirty2;
+        Lambda2 drawTrack;
+        Lambda2 positionCallback;
+        // The body may be skipped only when both dirty words match their all-unchanged patterns.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty3) != 38347922)) {
+            composerImpl.startDefaults();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Lambda2 positionDefault;
+            // On a restart with valid defaults, the previously resolved callbacks are reused and
+            // the default computation is skipped.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                positionDefault = onPositionChange;
+            } else {
+                Lambda2 defaultDrawTrack;
+                if (drawTrackDefault != 0) {
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new DefaultLambdas(20, (byte) 0);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    defaultDrawTrack = (Lambda2) remembered;
+                } else {
+                    defaultDrawTrack = onDrawTrack;
+                }
+                // onPositionChange is always the remembered default lambda, whatever the caller
+                // passed.
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == empty) {
+                    onDrawTrack = defaultDrawTrack;
+                    remembered = new DefaultLambdas(21, (byte) 0);
+                    composerImpl.updateRememberedValue(remembered);
+                } else {
+                    onDrawTrack = defaultDrawTrack;
+                }
+                positionDefault = (Lambda2) remembered;
+            }
+            drawTrack = onDrawTrack;
+            composerImpl.endDefaults();
+            DensityProvider density = (DensityProvider) composerImpl.consume(CompositionLocals.density);
+            Long resetKey = (Long) state.resetKey.getValue();
+            // Filled in by the content after layout; the tap, drag and draw handlers read it to
+            // map x positions to fractions.
+            ValueRef layoutRef = new ValueRef();
+            PaintWrapper trackPaint = PaintFactory.create();
+            trackPaint.setStyle(1);
+            trackPaint.setStrokeWidth(density.toPx(strokeWidth));
+            trackPaint.setColor(strokeColor);
+            PaintWrapper activePaint = PaintFactory.create();
+            activePaint.setColor(((ColorValue) state.activeColor.getValue()).value);
+            float handleSizePx = density.toPx(handleSize);
+            Object pressedValue = composerImpl.rememberedValue();
+            if (pressedValue == empty) {
+                pressedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(pressedValue);
+            }
+            MutableValueHolder pressed = (MutableValueHolder) pressedValue;
+            ModifierChain trackModifier = DrawModifiers.drawBehind(ClipModifiers.clip(SizeModifiers.fillFraction(modifier, 1.0F), RoundedShapes.rounded(cornerRadius)), new TrackDrawer(layoutRef, drawTrack, cornerRadius, trackPaint));
+            SeekTapHandler tapHandler = new SeekTapHandler(layoutRef, onSeek, state, positionDefault, 0);
+            positionCallback = positionDefault;
+            // The pointer input is keyed on state and resetKey, so changing either restarts the
+            // drag handler.
+            ConstrainedBox.render(PointerInputs.pointerInput(PointerInputs.pointerInput(trackModifier, UnitValue.INSTANCE, tapHandler), state, resetKey, new SeekDragHandler(onDragStart, onDragEnd, layoutRef, onSeek, state, positionDefault)),
+                    new SeekBarContent(layoutRef, onSeek, state, startContent, activePaint, endContent, cornerRadius, onDrawContent, handleSizePx, handleColor, handleScale, handleStyle, pressed), composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+            drawTrack = onDrawTrack;
+            positionCallback = onPositionChange;
+        }
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new SeekBarRecomposer(modifier, state, cornerRadius, strokeWidth, strokeColor, handleSize, handleColor, handleScale, handleStyle, drawTrack, onDrawContent, onSeek, positionCallback, onDragStart, onDragEnd, startContent, endContent, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Converts an x position to a 0..1 fraction of the measured width. Before layout it uses 0.
+     */
+    public static final void dispatchSeek(ValueRef layoutRef, Lambda4 onSeek, SeekBarState state, Lambda2 onPositionChange, float x, PointerChange change) {
+        MeasuredLayout layout = (MeasuredLayout) layoutRef.value;
+        float fraction;
+        if (layout != null) {
+            fraction = x / ((BitmapLayout) layout).source.getWidth();
+        } else {
+            fraction = 0.0F;
+        }
+        // onSeek receives the clamped fraction, but onPositionChange gets the raw value, which can
+        // fall outside 0..1 when the drag leaves the track.
+        onSeek.invoke(state, RangeUtils.coerceIn(fraction, 0.0F, 1.0F), Boolean.TRUE, change);
+        onPositionChange.invoke(change, fraction);
+    }
+
+    /**
+     * Built once and cached in a static field. It is not synchronized, so concurrent first calls
+     * may each build an icon.
+     */
+    public static final ImageVector getFolderOpenIcon() {
+        ImageVector cached = BookItemUi.folderOpenIcon;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = PathDefaults.defaultFillType;
+        SolidFill fill = new SolidFill(ColorValue.BLACK);
+        PathBuilder path = new PathBuilder(2);
+        path.moveTo(20.0F, 6.0F);
+        path.horizontalLineToRelative(-8.0F);
+        path.lineToRelative(-2.0F, -2.0F);
+        path.lineTo(4.0F, 4.0F);
+        path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+        path.lineTo(2.0F, 18.0F);
+        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        path.horizontalLineToRelative(16.0F);
+        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.lineTo(22.0F, 8.0F);
+        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+        path.close();
+        path.moveTo(20.0F, 18.0F);
+        path.lineTo(4.0F, 18.0F);
+        path.lineTo(4.0F, 8.0F);
+        path.horizontalLineToRelative(16.0F);
+        path.verticalLineToRelative(10.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+        return BookItemUi.folderOpenIcon = builder.build();
+    }
+
+    // Matches missing-file errors by exception class name or message
+    public static final boolean isNotFoundError(Throwable e) {
+        String simpleName = ReflectionUtils.kotlinClass(e.getClass()).getSimpleName();
+        if (simpleName == null || !StringUtils.contains(simpleName, "FileNotFound", true)) {
+            String simpleName1 = ReflectionUtils.kotlinClass(e.getClass()).getSimpleName();
+            if (simpleName1 == null || !StringUtils.contains(simpleName1, "NoSuchFile", true)) {
+                String message = e.getMessage();
+                if (message == null || !StringUtils.contains(message, "not found", true)) {
+                    String message1 = e.getMessage();
+                    if (message1 == null || !StringUtils.contains(message1, "no such file", true)) {
+                        return false;
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
+    // Matches permission errors by exception class name or message
+    public static final boolean isAccessDeniedError(Throwable e) {
+        String simpleName = ReflectionUtils.kotlinClass(e.getClass()).getSimpleName();
+        if (simpleName == null || !StringUtils.contains(simpleName, "SecurityException", true)) {
+            String simpleName1 = ReflectionUtils.kotlinClass(e.getClass()).getSimpleName();
+            if (simpleName1 == null || !StringUtils.contains(simpleName1, "AccessDenied", true)) {
+                String message = e.getMessage();
+                if (message == null || !StringUtils.contains(message, "permission denied", true)) {
+                    String message1 = e.getMessage();
+                    if (message1 == null || !StringUtils.contains(message1, "access denied", true)) {
+                        return false;
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Turns a FailedState into a failure result carrying its cause; any other value is passed
+     * through unchanged.
+     */
+    public static final Object unwrapState(Object state) {
+        return state instanceof FailedState ? ResultUtils.createFailure(((FailedState) state).cause) : state;
+    }
+
+    /**
+     * Only the first length entries are checked. The first null found throws with "at index <n>";
+     * 9 is the length of that prefix.
+     */
+    public static void checkElementsNotNull(Object[] array, int length) {
+        for (int index = 0; index < length; index++) {
+            if (array[index] == null) {
+                int digits = String.valueOf(index).length();
+                ErrorUtils.throwNullPointer(StringHelpers.appendWithPrefix(index, "at index ", new StringBuilder(digits + 9)));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.draroren.librarian.data.remote.dto.PlaylistDto;
+import com.draroren.librarian.domain.model.Book;
+
+/**
+ * The two constructors take the same parameter types in different order, and the order picks the
+ * mode. Navigator third gives mode 0, navigator fifth gives mode 1, so swapping arguments changes
+ * behaviour.
+ */
+public final class BookLaunchAction implements InvocableAction {
+    public final int mode;
+    public final Book book;
+    public final CoroutineScope2 scope;
+    public final NavigationState navigator;
+    public final LibraryApi repository;
+    public final PlaylistDto playlist;
+    public final MutableValueHolder loadingState;
+
+    public BookLaunchAction(Book book,
+                            CoroutineScope2 scope,
+                            NavigationState navigator,
+                            LibraryApi repository,
+                            PlaylistDto playlist,
+                            MutableValueHolder loadingState) {
+        this.mode = 0;
+        this.book = book;
+        this.scope = scope;
+        this.navigator = navigator;
+        this.repository = repository;
+        this.playlist = playlist;
+        this.loadingState = loadingState;
+    }
+
+    public BookLaunchAction(Book book,
+                            CoroutineScope2 scope,
+                            LibraryApi repository,
+                            PlaylistDto playlist,
+                            NavigationState navigator,
+                            MutableValueHolder loadingState) {
+        this.mode = 1;
+        this.book = book;
+        this.scope = scope;
+        this.repository = repository;
+        this.playlist = playlist;
+        this.navigator = navigator;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineScope2 scope = this.scope;
+        switch (mode) {
+            case 0: {
+                Book book = this.book;
+                // A null book launches nothing; invoke still returns the unit value.
+                if (book != null) {
+                    CoroutineLauncher.launch(scope, null, null,
+                        new MultiTaskCoroutine(book, navigator, repository, playlist, loadingState, null, 4),
+                        3
+                    );
+                }
+                return unit;
+            }
+            default: {
+                Book book = this.book;
+                if (book != null) {
+                    // Mode 1 runs ViewModelActionsContinuation instead of MultiTaskCoroutine.
+                    CoroutineLauncher.launch(scope, null, null,
+                        new ViewModelActionsContinuation(repository, playlist, book, navigator, null),
+                        3
+                    );
+
+                    // loadingState is set to false right after the launch call returns, and only
+                    // when a book was present.
+                    Boolean falseValue = Boolean.FALSE;
+                    loadingState.setValue(falseValue);
+                }
+                return unit;
+            }
+        }
+    }
+}

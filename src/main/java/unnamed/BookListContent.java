@@ -1,0 +1,204 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One composable lambda shared by three call sites; kind, set by the constructor used, decides how
+ * the four Object slots are cast in invoke.
+ */
+public final class BookListContent implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final long colorA;
+    public final long colorB;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Kind 2: fourth holds the lambda, first and second the slots, third the text style.
+     */
+    public BookListContent(ComposableLambda5 composableLambda5, Function2 function2, Function2 function22, TextStyle textStyle, long colorA, long colorB, int i) {
+        kind = 2;
+        fourth = composableLambda5;
+        first = function2;
+        second = function22;
+        third = textStyle;
+        this.colorA = colorA;
+        this.colorB = colorB;
+    }
+
+    /**
+     * Kind 0: a dual colour surface with modifier, range, model and content.
+     */
+    public BookListContent(Modifier modifier, long colorA, long colorB, FloatRange floatRange, Color3 model, ComposableLambda5 content, int i) {
+        kind = 0;
+        first = modifier;
+        this.colorA = colorA;
+        this.colorB = colorB;
+        second = floatRange;
+        third = model;
+        fourth = content;
+    }
+
+    /**
+     * Kind 1: a tab row, one tab per title in list; colorA marks the selected tab's dot and colorB
+     * the others.
+     */
+    public BookListContent(List list, PagerState pagerState, MutableValueHolder mutableValue, CoroutineScope coroutineScope, long colorA, long colorB) {
+        kind = 1;
+        first = list;
+        second = pagerState;
+        third = mutableValue;
+        fourth = coroutineScope;
+        this.colorA = colorA;
+        this.colorB = colorB;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
+        switch (kind) {
+            case 0: {
+                FloatRange floatRange = (FloatRange) second;
+                Color3 color3 = (Color3) third;
+                ((Integer) obj2).getClass();
+                DualColorSurface.render((Modifier) first, colorA, colorB, floatRange, color3, (ComposableLambda5) fourth, composer, ChangedFlags.interleaveBits(1572865));
+                return unit;
+            }
+            case 1: {
+                List list = (List) first;
+                PagerState pagerState = (PagerState) second;
+                MutableValueHolder value = (MutableValueHolder) third;
+                CoroutineScope coroutineScope = (CoroutineScope) fourth;
+                int intValue = (Integer) obj2;
+                // The low two bits of the changed flags equal to 2 mean nothing changed, so
+                // composition may be skipped.
+                boolean shouldCompose = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // When skipped, the else branch lets the composer skip this group's content.
+                if (composerImpl.S(intValue & 1, shouldCompose)) {
+                    // Row holding one tab per title
+                    Modifier rowModifier = GroupIconProvider.padding(NoOpModifier.INSTANCE, 10.0f);
+                    RowMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
+                    int rowKeyHash = Long.hashCode(composerImpl.T);
+                    AndroidContextHolder rowLocalMap = composerImpl.l();
+                    Modifier rowMaterialized = ComposedModifierKt.g(composerImpl, rowModifier);
+                    DefaultsHolder.defaultValue.getClass();
+                    NodeFactory rowFactory = ColumnLayoutKeys.constructor;
+                    // Starts the row node; a new node is created while inserting, otherwise the
+                    // existing one is reused.
+                    composerImpl.f0();
+                    if (composerImpl.S) {
+                        composerImpl.k(rowFactory);
+                    } else {
+                        composerImpl.p0();
+                    }
+                    ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, rowPolicy);
+                    ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setLocalMap, rowLocalMap);
+                    ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setKeyHash, Integer.valueOf(rowKeyHash));
+                    ComposeNodeSetters.init(composerImpl, ColumnLayoutKeys.attachHook);
+                    ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, rowMaterialized);
+                    // Group opened around the loop; it is closed by the p(false) after the loop,
+                    // and p(true) then ends the row node.
+                    composerImpl.b0(-2045988393);
+                    int index = 0;
+                    for (Object obj3 : list) {
+                        int nextIndex = index + 1;
+                        // The index can only go negative on int overflow.
+                        if (index < 0) {
+                            SkinDetailUi.throwIndexOverflow();
+                            throw null;
+                        }
+                        String str = (String) obj3;
+                        boolean selected;
+                        // A tab is selected when it matches the pager's current page.
+                        if (pagerState.k() == index) {
+                            selected = true;
+                        } else {
+                            selected = false;
+                        }
+                        Modifier a = ReaderComposablesKt.withPadding(new WeightModifier(1.0f, true), ShapeDefaults.allCorners(16.0f));
+                        LocalKey colorKey;
+                        long containerColor;
+                        if (selected) {
+                            // Each branch opens its own group key so the two colour reads stay in
+                            // separate groups.
+                            composerImpl.b0(-2005661529);
+                            colorKey = BrowseSharedKey.key;
+                            containerColor = ((ColorScheme) composerImpl.j(colorKey)).c;
+                            composerImpl.p(false);
+                        } else {
+                            composerImpl.b0(-2005471344);
+                            colorKey = BrowseSharedKey.key;
+                            containerColor = ((ColorScheme) composerImpl.j(colorKey)).p;
+                            composerImpl.p(false);
+                        }
+                        Modifier background = MathUtils.background(a, containerColor, ColorConstants.shape);
+                        // The click handler is rebuilt only when the scope, pager, holder or index
+                        // changes, and otherwise reused from the slot table.
+                        boolean changed = composerImpl.f(value) | composerImpl.h(coroutineScope) | composerImpl.f(pagerState) | composerImpl.d(index);
+                        Object onClick = composerImpl.P();
+                        if (changed || onClick == RememberSentinel.EMPTY) {
+                            // A click passes this tab's index to the handler, together with the
+                            // scope, holder and pager.
+                            onClick = new PageTabClick(coroutineScope, value, pagerState, index);
+                            composerImpl.m0(onClick);
+                        }
+                        Modifier d = GroupIconProvider.paddingAxes(ClickModifiers.clickable(background, false, null, (Function0) onClick, 15), 0.0f, 12.0f, 1);
+                        SpacedArrangement spacedArrangement2 = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
+                        ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnPolicy(spacedArrangement2, DownloadNotifications.VERTICAL_CENTER_BIAS, composerImpl, 54);
+                        int hashCode = Long.hashCode(composerImpl.T);
+                        AndroidContextHolder localMap = composerImpl.l();
+                        Modifier g = ComposedModifierKt.g(composerImpl, d);
+                        DefaultsHolder.defaultValue.getClass();
+                        NodeFactory key = ColumnLayoutKeys.constructor;
+                        composerImpl.f0();
+                        if (composerImpl.S) {
+                            composerImpl.k(key);
+                        } else {
+                            composerImpl.p0();
+                        }
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, columnPolicy);
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setLocalMap, localMap);
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setKeyHash, Integer.valueOf(hashCode));
+                        ComposeNodeSetters.init(composerImpl, ColumnLayoutKeys.attachHook);
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, g);
+                        // The 16 dp dot before each title.
+                        ComposeStyleDefaults.render(MathUtils.background(PaddingModifiers.size(NoOpModifier.INSTANCE, 16.0f), selected ? colorA : colorB, ShapeDefaults.DEFAULT_SHAPE), composerImpl, 0);
+                        TextStyle textStyle = ((Typography) composerImpl.j(TypographyLocal.key)).n;
+                        long textColor;
+                        if (selected) {
+                            composerImpl.b0(1300713847);
+                            textColor = ((ColorScheme) composerImpl.j(colorKey)).d;
+                            composerImpl.p(false);
+                        } else {
+                            composerImpl.b0(1300898080);
+                            textColor = ((ColorScheme) composerImpl.j(colorKey)).q;
+                            composerImpl.p(false);
+                        }
+                        // Titles are limited to one line.
+                        TextComposable.text(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 114682);
+                        // Closes this tab's column node before moving on to the next title.
+                        composerImpl.p(true);
+                        index = nextIndex;
+                    }
+                    composerImpl.p(false);
+                    composerImpl.p(true);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            default: {
+                ComposableLambda5 composableLambda5 = (ComposableLambda5) fourth;
+                ((Integer) obj2).getClass();
+                // Sets the forced-recompose bit so the re-invoked call is recomposed.
+                int changedFlags = ChangedFlags.interleaveBits(1);
+                ProfileInfoDefaults.render(composableLambda5, (Function2) first, (Function2) second, (TextStyle) third, colorA, colorB, composer, changedFlags);
+                return unit;
+            }
+        }
+    }
+}

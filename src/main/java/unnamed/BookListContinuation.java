@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class BookListContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+
+    public BookListContinuation(BookMappingCollector collector, ContinuationHandle completion) {
+        super(completion);
+        this.this$0 = collector;
+    }
+
+    public final BookMappingCollector this$0;
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.label = this.label | Integer.MIN_VALUE;
+        this.result = outcome;
+        return this$0.emit(null, this);
+    }
+
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Book;
+
+import java.util.List;
+import java.util.Set;
+
+public final class BookListItemContent implements QuaternaryLambda {
+   public final int kind;
+   public final List books;
+   public final DeepLinkNavController navController;
+   public final MutableValueHolder selectionMode;
+   public final MutableValueHolder sharedState;
+   public final MutableValueHolder selectedIds;
+   public final MutableValueHolder selectState;
+   public final MutableValueHolder uiState;
+
+   public BookListItemContent(List books, DeepLinkNavController navController, MutableValueHolder selectionMode, MutableValueHolder sharedState, MutableValueHolder selectedIds, MutableValueHolder selectState, MutableValueHolder uiState, int kind) {
+      super();
+      this.kind = kind;
+      this.books = books;
+      this.navController = navController;
+      this.selectionMode = selectionMode;
+      this.sharedState = sharedState;
+      this.selectedIds = selectedIds;
+      this.selectState = selectState;
+      this.uiState = uiState;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third, Object fourth) {
+      int kind = this.kind;
+      Unit unit = Unit.a;
+      List books = this.books;
+      State uiState = this.uiState;
+      ComposerEmptyMarker empty = ComposerDefaults.a;
+      switch (kind) {
+         case 0: {
+            ListItemScope scope = (ListItemScope)first;
+            int index = ((Number)second).intValue();
+            Composer composer = (Composer)third;
+            int changed = ((Number)fourth).intValue();
+            int dirty;
+            if ((changed & 6) == 0) {
+               dirty = changed | (((ComposerImpl)composer).f(scope) ? 4 : 2);
+            } else {
+               dirty = changed;
+            }
+
+            if ((changed & 48) == 0) {
+               dirty |= ((ComposerImpl)composer).d(index) ? 32 : 16;
+            }
+
+            boolean shouldCompose = (dirty & 147) != 146;
+            int forceFlag = dirty & 1;
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.S(forceFlag, shouldCompose)) {
+               Book book = (Book)books.get(index);
+               impl.b0(973962785);
+               boolean bookChanged = impl.h(book);
+               DeepLinkNavController navController = this.navController;
+               boolean invalid = bookChanged | impl.h(navController);
+               Object clickAction = impl.P();
+               MutableValueHolder sharedState = this.sharedState;
+               MutableValueHolder selectedIds = this.selectedIds;
+               if (invalid || clickAction == empty) {
+                  BookClickAction action = new BookClickAction(book, navController, this.selectionMode, sharedState, selectedIds, 0);
+                  impl.m0(action);
+                  clickAction = action;
+               }
+
+               InvocableAction onClick = (InvocableAction)clickAction;
+               Modifier2 fillModifier = PaddingModifiers.f(ModifierCompanion.a, 1.0F);
+               boolean bookChangedForSelect = impl.h(book);
+               Object selectAction = impl.P();
+               if (bookChangedForSelect || selectAction == empty) {
+                  BookSelectAction action = new BookSelectAction(book, this.selectionMode, sharedState, selectedIds, this.selectState, 0);
+                  impl.m0(action);
+                  selectAction = action;
+               }
+
+               Modifier2 itemModifier = GroupIconProvider.l(ClickableModifier.d(239, (InvocableAction)selectAction, onClick, fillModifier), 0.0F, 4.0F);
+               Alignment horizontal = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
+               ParameterDispatcher dispatcher = new ParameterDispatcher(17);
+               ColumnMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0F, true, dispatcher), horizontal, impl, 54);
+               int compositeKeyHash = Long.hashCode(impl.T);
+               AndroidContextHolder localMap = impl.l();
+               Modifier2 materialized = ComposedModifierKt.g(impl, itemModifier);
+               NodeFactory factory = ColumnLayoutKeys.b;
+               impl.f0();
+               if (impl.S) {
+                  impl.k(factory);
+               } else {
+                  impl.p0();
+               }
+
+               ComposeNodeSetters.j(impl, ColumnLayoutKeys.f, measurePolicy);
+               ComposeNodeSetters.j(impl, ColumnLayoutKeys.e, localMap);
+               Integer keyHash = compositeKeyHash;
+               ComposeNodeSetters.j(impl, ColumnLayoutKeys.g, keyHash);
+               ComposeNodeSetters.i(impl, ColumnLayoutKeys.h);
+               ComposeNodeSetters.j(impl, ColumnLayoutKeys.d, materialized);
+               MutableValueHolder selectionMode = this.selectionMode;
+               if (LibraryScreenHelper.readBooleanState(selectionMode)) {
+                  impl.b0(-1172563815);
+                  boolean selected = ((Set)selectedIds.getValue()).contains(book.getId());
+                  boolean bookChangedForToggle = impl.h(book);
+                  Object toggleAction = impl.P();
+                  if (bookChangedForToggle || toggleAction == empty) {
+                     BookLongPressAction action = new BookLongPressAction(book, selectionMode, sharedState, selectedIds, 0);
+                     impl.m0(action);
+                     toggleAction = action;
+                  }
+
+                  SelectionToggle.b(selected, (Function1)toggleAction, null, false, null, impl, 0, 60);
+                  impl.p(false);
+               } else {
+                  impl.b0(-1172219777);
+                  impl.p(false);
+               }
+
+               BookItemUi.a(book, ((LibraryUiState)uiState.getValue()).h, null, ((LibraryUiState)uiState.getValue()).u.contains(book.getId()), ((LibraryUiState)uiState.getValue()).x.contains(book.getId()), impl, Book.$stable, 4);
+               impl.p(true);
+               BookDownloadKt.b(null, 0.0F, 0L, impl, 0, 7);
+               impl.p(false);
+            } else {
+               impl.V();
+            }
+
+            return unit;
+         }
+         default: {
+            GridItemScope scope = (GridItemScope)first;
+            int index = ((Number)second).intValue();
+            Composer composer = (Composer)third;
+            int changed = ((Number)fourth).intValue();
+            int dirty;
+            if ((changed & 6) == 0) {
+               dirty = changed | (((ComposerImpl)composer).f(scope) ? 4 : 2);
+            } else {
+               dirty = changed;
+            }
+
+            if ((changed & 48) == 0) {
+               dirty |= ((ComposerImpl)composer).d(index) ? 32 : 16;
+            }
+
+            boolean shouldCompose = (dirty & 147) != 146;
+            int forceFlag = dirty & 1;
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.S(forceFlag, shouldCompose)) {
+               Book book = (Book)books.get(index);
+               impl.b0(-1632059959);
+               boolean bookChanged = impl.h(book);
+               DeepLinkNavController navController = this.navController;
+               boolean invalid = bookChanged | impl.h(navController);
+               Object clickAction = impl.P();
+               MutableValueHolder sharedState = this.sharedState;
+               MutableValueHolder selectedIds = this.selectedIds;
+               if (invalid || clickAction == empty) {
+                  BookClickAction action = new BookClickAction(book, navController, this.selectionMode, sharedState, selectedIds, 1);
+                  impl.m0(action);
+                  clickAction = action;
+               }
+
+               InvocableAction onClick = (InvocableAction)clickAction;
+               boolean bookChangedForSelect = impl.h(book);
+               Object selectAction = impl.P();
+               if (bookChangedForSelect || selectAction == empty) {
+                  BookSelectAction action = new BookSelectAction(book, this.selectionMode, sharedState, selectedIds, this.selectState, 1);
+                  impl.m0(action);
+                  selectAction = action;
+               }
+
+               BookItemUiSelection.a(book, onClick, (InvocableAction)selectAction, ((LibraryUiState)uiState.getValue()).h, null,
+                       ((LibraryUiState)uiState.getValue()).u.contains(book.getId()), LibraryScreenHelper.readBooleanState(this.selectionMode),
+                       ((Set)selectedIds.getValue()).contains(book.getId()),
+                       ((LibraryUiState)uiState.getValue()).x.contains(book.getId()), impl, Book.$stable);
+               impl.p(false);
+            } else {
+               impl.V();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

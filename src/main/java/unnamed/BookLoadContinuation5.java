@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Book;
+
+import java.util.List;
+
+/**
+ * Holds the state of a suspended upsertInProgressBook call while it waits to resume.
+ */
+public final class BookLoadContinuation5 extends Continuation2 {
+    public int label;
+    public Book book;
+    public String query;
+    public List items;
+    public BookDataSource dataSource;
+    public Object result;
+    public int resultFlags;
+    public final BookDownloadManager manager;
+
+    public BookLoadContinuation5(BookDownloadManager manager, Continuation2 continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as a resumption, so upsertInProgressBook
+        // continues from the saved label rather than starting over.
+        resultFlags |= Integer.MIN_VALUE;
+        return this.manager.upsertInProgressBook(0, this);
+    }
+}

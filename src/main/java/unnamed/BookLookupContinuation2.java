@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Book;
+
+public final class BookLookupContinuation2 extends Continuation2 {
+    public PlaybackState savedState;
+    public PlaybackRecord savedRecord;
+    public Book book;
+    public long savedTime;
+    public int savedIndex;
+    public Object result;
+    public int label;
+    public final PlaybackSyncCollector collector;
+
+    public BookLookupContinuation2(PlaybackSyncCollector playbackSyncCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = playbackSyncCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks a resumed call, so handlePlayerState continues from the saved label
+        // instead of starting over.
+        this.label |= 0x80000000;
+        // The saved fields hold locals across suspension, and the null argument relies on the
+        // state kept in this continuation.
+        return this.collector.handlePlayerState(null, this);
+    }
+}

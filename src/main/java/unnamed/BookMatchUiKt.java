@@ -1,0 +1,992 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.PointF;
+
+import com.draroren.librarian.data.remote.dto.BookMatchCandidate;
+import com.draroren.librarian.data.remote.dto.BookMatchSeriesInfo;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.library.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.qualifier.Qualifier;
+
+public abstract class BookMatchUiKt {
+   public static VectorIcon recommendIcon;
+   public static VectorIcon syncProblemIcon;
+   public static final ColorRole surfaceContainerColor = ColorRole.SurfaceContainer;
+   public static final float highConfidenceThreshold;
+   public static final ShapeToken noCornerShape;
+
+   static {
+      highConfidenceThreshold = 80.0F;
+      noCornerShape = ShapeToken.CornerNone;
+   }
+
+   public static final void BookMatchSection(OffsetCalculator $this$BookMatchSection, ComposableLambda matchState, InputLocker modifier, ComposableLambda onConflictReview, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-1221877520);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = (composer.changed($this$BookMatchSection) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         $dirty |= composer.changedInstance(matchState) ? 32 : 16;
+      }
+
+      if (($changed & 384) == 0) {
+         $dirty |= (($changed & 512) == 0 ? composer.changed(modifier) : composer.changedInstance(modifier)) ? 256 : 128;
+      }
+
+      NoOpModifier modifier$iv = NoOpModifier.INSTANCE;
+      if (($changed & 3072) == 0) {
+         $dirty |= composer.changed(modifier$iv) ? 2048 : 1024;
+      }
+
+      if (($changed & 24576) == 0) {
+         $dirty |= composer.changedInstance(null) ? 16384 : 8192;
+      }
+
+      if (($changed & 196608) == 0) {
+         $dirty |= composer.changed(false) ? 131072 : 65536;
+      }
+
+      if (($changed & 1572864) == 0) {
+         $dirty |= composer.changed(true) ? 1048576 : 524288;
+      }
+
+      if (($changed & 12582912) == 0) {
+         $dirty |= composer.changed(false) ? 8388608 : 4194304;
+      }
+
+      if (($changed & 100663296) == 0) {
+         $dirty |= composer.changedInstance(onConflictReview) ? 67108864 : 33554432;
+      }
+
+      // Skip check. Bit 0 forces a run. Otherwise the body is skipped only when every parameter
+      // slot reports "unchanged". 38347922 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 +
+      // 4194304 + 33554432, the all-unchanged pattern of the nine slots, so one differing slot is
+      // enough to rerun.
+      if (composer.shouldExecute($dirty & 1, ($dirty & 38347923) != 38347922)) {
+         Object rememberedValue$iv = composer.rememberedValue();
+         EmptyValue empty = ComposerDefaults.Empty;
+         if (rememberedValue$iv == empty) {
+            rememberedValue$iv = EffectKt.rememberStateHolder(composer);
+            composer.updateRememberedValue(rememberedValue$iv);
+         }
+
+         CoroutineScope2 scope = (CoroutineScope2) rememberedValue$iv;
+         // Starts false. The same holder is passed to both tooltips, so a write from either one is
+         // seen by the other.
+         Object rememberedState = composer.rememberedValue();
+         if (rememberedState == empty) {
+            rememberedState = MutableStateKt.createState(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedState);
+         }
+
+         MutableValueHolder showConflictDialog$delegate = (MutableValueHolder) rememberedState;
+         BoxMeasurePolicy measurePolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
+         int keyHash = FontCacheWriter.hashOfKey(composer);
+         AndroidContextHolder locals = composer.currentCompositionLocalScope();
+         ModifierChain materialized = ComposedModifierKt.composed(composer, modifier$iv);
+         NodeFactory factory = ColumnLayoutKeys.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         Updater.set(composer, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+         Updater.set(composer, ColumnLayoutKeys.setLocals, locals);
+         NodeSetter setHash = ColumnLayoutKeys.setHash;
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            CompositeKeys.updateHash(keyHash, composer, keyHash, setHash);
+         }
+
+         Updater.set(composer, ColumnLayoutKeys.setComposedModifier, materialized);
+         // DescriptionTooltip is emitted only while modifier reports visible. LabelTooltip below
+         // is always emitted.
+         if (modifier.isVisible()) {
+            composer.startReplaceableGroup(-1891243071);
+            DescriptionTooltip($this$BookMatchSection, modifier, scope, false, showConflictDialog$delegate, matchState, composer, $dirty & 0xe | 0x30000 | $dirty >> 3 & 0x70 | $dirty >> 6 & 0x380 | $dirty << 15 & 0x380000);
+            composer.end(false);
+         } else {
+            composer.startReplaceableGroup(-1890863476);
+            composer.end(false);
+         }
+
+         LabelTooltip(modifier, showConflictDialog$delegate, onConflictReview, composer, $dirty >> 18 & 14 | 384 | $dirty >> 3 & 112 | $dirty >> 12 & 7168 | 57344 & $dirty << 3 | $dirty >> 9 & 458752);
+         composer.end(true);
+         // The effect callback is rebuilt when the modifier slot says changed (256), or when its
+         // stability is unknown (512) and the instance differs.
+         boolean tooltipChanged = ($dirty & 896) == 256 || ($dirty & 512) != 0 && composer.changedInstance(modifier);
+         Object rememberedEffect = composer.rememberedValue();
+         if (tooltipChanged || rememberedEffect == empty) {
+            rememberedEffect = new EffectLambda(modifier, 12);
+            composer.updateRememberedValue(rememberedEffect);
+         }
+
+         EffectKt.disposableEffect(modifier, (Function1) rememberedEffect, composer);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         // The restart block reruns with the original $changed, not $dirty, so every comparison is
+         // redone on restart.
+         restartScope.updateBlock = new ScreenContentLambda9($this$BookMatchSection, matchState, modifier, onConflictReview, $changed);
+      }
+
+   }
+
+   /**
+    * One candidate row with cover, title, authors and match percentage. A null title gives the
+    * cover an empty name, while the text shows a placeholder looked up by key.
+    */
+   public static final void MatchCandidateCard(BookMatchCandidate candidate, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-1207888169);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = $changed | ((($changed & 8) == 0 ? composer.changed(candidate) : composer.changedInstance(candidate)) ? 4 : 2);
+      } else {
+         $dirty = $changed;
+      }
+
+      if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+         NoOpModifier modifier$iv = NoOpModifier.INSTANCE;
+         ModifierChain rowModifier = PaddingModifiers.fillFraction(modifier$iv, 1.0F);
+         VerticalAlignment rowAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
+         ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), rowAlignment, composer, 54);
+         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+         AndroidContextHolder rowLocals = composer.currentCompositionLocalScope();
+         ModifierChain rowMaterialized = ComposedModifierKt.composed(composer, rowModifier);
+         NodeFactory factory = ColumnLayoutKeys.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter setMeasurePolicy = ColumnLayoutKeys.setMeasurePolicy;
+         Updater.set(composer, setMeasurePolicy, rowPolicy);
+         NodeSetter setLocals = ColumnLayoutKeys.setLocals;
+         Updater.set(composer, setLocals, rowLocals);
+         Integer rowHash = rowKeyHash;
+         NodeSetter setHash = ColumnLayoutKeys.setHash;
+         Updater.set(composer, setHash, rowHash);
+         NodeAction reuseCheck = ColumnLayoutKeys.reuseCheck;
+         Updater.run(composer, reuseCheck);
+         NodeSetter setModifier = ColumnLayoutKeys.setComposedModifier;
+         Updater.set(composer, setModifier, rowMaterialized);
+         String title = candidate.getTitle();
+         String candidateTitle = title == null ? "" : title;
+         AvatarSize size = AvatarSize.Small;
+         String coverImage = candidate.getCoverImage();
+         BookCoverKt.BookCover(null, candidateTitle, PaddingModifiers.size(modifier$iv, 56.0F), size, 0.0F, coverImage, composer, 3462, 16);
+         WeightModifier weight = new WeightModifier(1.0F, true);
+         Color2 columnPolicy = FeedbackDataFactory.create(ColorDefaults3.defaultSpacing, DownloadNotifications.VERTICAL_TOP_BIAS, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+         AndroidContextHolder columnLocals = composer.currentCompositionLocalScope();
+         ModifierChain columnMaterialized = ComposedModifierKt.composed(composer, weight);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         Updater.set(composer, setMeasurePolicy, columnPolicy);
+         Updater.set(composer, setLocals, columnLocals);
+         NodeOps.setHashAndRun(columnKeyHash, composer, setHash, composer, reuseCheck);
+         Updater.set(composer, setModifier, columnMaterialized);
+         String displayTitle = candidate.getTitle();
+         if (displayTitle == null) {
+            displayTitle = HelperUtils.writeAndReadString(composer, 1480793957, "match_conflict_unknown_title", composer, false);
+         } else {
+            composer.startReplaceableGroup(1480793368);
+            composer.end(false);
+         }
+
+         ColorSchemeKey typographyKey = TypographyLocal.colorKey;
+         TextStyle titleStyle = ((ColorScheme) composer.consume(typographyKey)).titleStyle;
+         TextComposable.render(displayTitle, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
+         List<String> author = candidate.getAuthor();
+         String authors;
+         // A null author list hides the line. An empty list joins to "" and still emits an empty
+         // text.
+         if (author != null) {
+            authors = CollectionUtils.joinToString(author, ", ", null, null, null, 62);
+         } else {
+            authors = null;
+         }
+
+         // Each branch opens its own group, even an empty one, so the composer sees the same group
+         // structure whichever branch ran before.
+         if (authors == null) {
+            composer.startReplaceableGroup(-1339719634);
+            composer.end(false);
+         } else {
+            composer.startReplaceableGroup(-1339719633);
+            TextStyle authorStyle = ((ColorScheme) composer.consume(typographyKey)).authorStyle;
+            TextComposable.render(authors, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, composer, 0, 0, 131066);
+            composer.end(false);
+         }
+
+         float matchConfidence = candidate.getMatchConfidence();
+         // A confidence of 0 or less hides the percentage. The number shown is truncated, while
+         // the colour uses the untruncated value. So 79.9 shows 79 in the medium colour, 80.0
+         // shows 80 in the high colour, and 0.4 shows 0 in the low colour.
+         if (matchConfidence > 0.0F) {
+            composer.startReplaceableGroup(-1339381609);
+            String percentText = StringResources.stringResource("match_conflict_match_percent_fmt", new Object[]{(int) matchConfidence}, composer);
+            TextStyle labelStyle = ((ColorScheme) composer.consume(typographyKey)).labelStyle;
+            long confidenceColor;
+            // The thresholds are 80 for high and 50 for medium. The 80 here is a literal, so
+            // changing highConfidenceThreshold alone does not move this boundary.
+            if (matchConfidence >= 80.0F) {
+               composer.startReplaceableGroup(1480823352);
+               confidenceColor = ((ColorScheme2) composer.consume(BrowseSharedKey.colorKey)).highConfidenceColor;
+               composer.end(false);
+            } else if (matchConfidence >= 50.0F) {
+               composer.startReplaceableGroup(1480825881);
+               confidenceColor = ((ColorScheme2) composer.consume(BrowseSharedKey.colorKey)).mediumConfidenceColor;
+               composer.end(false);
+            } else {
+               composer.startReplaceableGroup(1480828022);
+               confidenceColor = ((ColorScheme2) composer.consume(BrowseSharedKey.colorKey)).lowConfidenceColor;
+               composer.end(false);
+            }
+
+            TextComposable.render(percentText, null, confidenceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            composer.end(false);
+         } else {
+            composer.startReplaceableGroup(-1338912207);
+            composer.end(false);
+         }
+
+         composer.end(true);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.updateBlock = new RestartLambda(candidate, $changed, 9);
+      }
+
+   }
+
+   public static final void DiffRow(MatchField field, boolean applyThis, Function1 onToggle, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-597584591);
+      int $dirty = (composer.changed(field) ? 4 : 2) | $changed | (composer.changed(applyThis) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128);
+      // 147 is 1 + 2 + 16 + 128: the force bit plus one bit from each of the three slots. 146
+      // means all three slots are unchanged and nothing forces a run, which is the only case that
+      // skips.
+      if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+         SurfaceKt.surface(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0F), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1614430207, new ComposeLambda6(field, applyThis, onToggle, 6), composer), composer, 196614, 30);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.updateBlock = new ComposeLambdaSwitch(field, applyThis, onToggle, $changed, 13);
+      }
+
+   }
+
+   /**
+    * Lists each field where the candidate differs from the local book, so each change can be kept
+    * or dropped before onConfirm. A field appears only when the candidate has a value for it and
+    * that value differs. A missing local value is shown as an empty string, except for title and
+    * cover URL, which pass the local value as it is.
+    */
+   public static final void ConflictDialog(Book localBook, BookMatchCandidate candidate, Function1 onConfirm, InvocableAction onDismiss, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(692020088);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = ((($changed & 8) == 0 ? composer.changed(localBook) : composer.changedInstance(localBook)) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         $dirty |= (($changed & 64) == 0 ? composer.changed(candidate) : composer.changedInstance(candidate)) ? 32 : 16;
+      }
+
+      if (($changed & 384) == 0) {
+         $dirty |= composer.changedInstance(onConfirm) ? 256 : 128;
+      }
+
+      if (($changed & 3072) == 0) {
+         $dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
+      }
+
+      if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+         // The diff is rebuilt when localBook or candidate changed. That is the case when its slot
+         // says changed (4 or 32), or its stability is unknown (8 or 64) and the composer confirms
+         // a change. Otherwise the remembered list is reused.
+         int invalid = (($dirty & 14) != 4 && (($dirty & 8) == 0 || !composer.changed(localBook)) ? 0 : 1)
+                 | (($dirty & 112) != 32 && (($dirty & 64) == 0 || !composer.changed(candidate)) ? 0 : 1);
+         Object rememberedChanges = composer.rememberedValue();
+         EmptyValue empty = ComposerDefaults.Empty;
+         if (invalid != 0 || rememberedChanges == empty) {
+            ArrayList<MatchField> list = new ArrayList<>();
+            rememberedChanges = list;
+            String title = candidate.getTitle();
+            if (title != null && !title.equals(localBook.getTitle())) {
+               String localTitle = localBook.getTitle();
+               list.add(new MatchField("Title", localTitle, title));
+            }
+
+            List<String> author = candidate.getAuthor();
+            String candidateAuthor;
+            if (author != null) {
+               candidateAuthor = CollectionUtils.joinToString(author, ", ", null, null, null, 62);
+            } else {
+               candidateAuthor = null;
+            }
+
+            String localYear = "";
+            // Authors are joined with ", " before comparing, so a local string with another
+            // separator or order counts as a change. An empty list joins to "" and differs from
+            // any non-empty or null local author.
+            if (candidateAuthor != null && !candidateAuthor.equals(localBook.getAuthor())) {
+               String localAuthor = localBook.getAuthor();
+               list.add(new MatchField("Author", localAuthor == null ? "" : localAuthor, candidateAuthor));
+            }
+
+            List<String> narrator = candidate.getNarrator();
+            String candidateNarrator;
+            if (narrator != null) {
+               candidateNarrator = CollectionUtils.joinToString(narrator, ", ", null, null, null, 62);
+            } else {
+               candidateNarrator = null;
+            }
+
+            if (candidateNarrator != null && !candidateNarrator.equals(localBook.getNarrator())) {
+               String localNarrator = localBook.getNarrator();
+               list.add(new MatchField("Narrator", localNarrator == null ? "" : localNarrator, candidateNarrator));
+            }
+
+            List<BookMatchSeriesInfo> series = candidate.getSeries();
+            BookMatchSeriesInfo info;
+            String seriesName;
+            // Only the first series entry is used, both for the name and for the number.
+            if (series != null && (info = (BookMatchSeriesInfo) CollectionUtils.firstOrNull(series)) != null) {
+               seriesName = info.getSeriesName();
+            } else {
+               seriesName = null;
+            }
+
+            if (seriesName != null && !seriesName.equals(localBook.getSeries())) {
+               String localSeries = localBook.getSeries();
+               list.add(new MatchField("Series", localSeries == null ? "" : localSeries, seriesName));
+            }
+
+            List<BookMatchSeriesInfo> seriesForNumber = candidate.getSeries();
+            BookMatchSeriesInfo numberInfo;
+            String number;
+            if (seriesForNumber != null && (numberInfo = (BookMatchSeriesInfo) CollectionUtils.firstOrNull(seriesForNumber)) != null) {
+               number = numberInfo.getNumber();
+            } else {
+               number = null;
+            }
+
+            if (number != null && !number.equals(localBook.getSeriesNumber())) {
+               String seriesNumber = localBook.getSeriesNumber();
+               list.add(new MatchField("Series #", seriesNumber == null ? "" : seriesNumber, number));
+            }
+
+            List<String> genres = candidate.getGenres();
+            String candidateGenres;
+            if (genres != null) {
+               candidateGenres = CollectionUtils.joinToString(genres, ", ", null, null, null, 62);
+            } else {
+               candidateGenres = null;
+            }
+
+            // Both sides are joined the same way, so reordering the genres alone counts as a
+            // change.
+            if (candidateGenres != null && !candidateGenres.equals(CollectionUtils.joinToString(localBook.getGenres(), ", ", null, null, null, 62))) {
+               String localGenres = CollectionUtils.joinToString(localBook.getGenres(), ", ", null, null, null, 62);
+               list.add(new MatchField("Genres", localGenres, candidateGenres));
+            }
+
+            String description = candidate.getDescription();
+            if (description != null && !description.equals(localBook.getDescription())) {
+               String localDescription = localBook.getDescription();
+               // Both descriptions are cut to 120 characters for the preview.
+               String localPreview = StringsKt.take(120, localDescription == null ? "" : localDescription);
+               // The ellipsis is added whenever the cut text is exactly 120 characters long. This
+               // includes text that was 120 characters from the start and was not shortened. For
+               // example, 130 characters become 120 plus an ellipsis, while 119 stay as they are.
+               String localText = localPreview.length() == 120 ? localPreview.concat("\u2026") : localPreview;
+               String candidatePreview = StringsKt.take(120, description);
+               String candidateText = candidatePreview.length() == 120 ? candidatePreview.concat("\u2026") : candidatePreview;
+               list.add(new MatchField("Description", localText, candidateText));
+            }
+
+            Integer year = candidate.getYear();
+            String candidateYear;
+            if (year != null) {
+               candidateYear = String.valueOf(year.intValue());
+            } else {
+               candidateYear = null;
+            }
+
+            // Years are compared as decimal strings. A null local year compares unequal and is
+            // shown as "".
+            if (candidateYear != null) {
+               Integer publishedYear = localBook.getPublishedYear();
+               if (!candidateYear.equals(publishedYear != null ? String.valueOf(publishedYear.intValue()) : null)) {
+                  Integer localPublishedYear = localBook.getPublishedYear();
+                  if (localPublishedYear != null) {
+                     String yearText = String.valueOf(localPublishedYear.intValue());
+                     if (yearText != null) {
+                        localYear = yearText;
+                     }
+                  }
+
+                  list.add(new MatchField("Published Year", localYear, candidateYear));
+               }
+            }
+
+            String candidateCover = candidate.getCoverImage();
+            if (candidateCover != null && !candidateCover.equals(localBook.getCoverUrl())) {
+               String coverUrl = localBook.getCoverUrl();
+               list.add(new MatchField("Cover URL", coverUrl, candidateCover));
+            }
+
+            composer.updateRememberedValue(rememberedChanges);
+         }
+
+         List changes = (List) rememberedChanges;
+         // The selection is rebuilt whenever the diff list changes, so any toggles reset to all
+         // selected each time the diff is recomputed. Its indexes line up with those in changes.
+         boolean changesChanged = composer.changed(changes);
+         Object rememberedSelection = composer.rememberedValue();
+         if (changesChanged || rememberedSelection == empty) {
+            // Every change starts out selected.
+            int size = changes.size();
+            Boolean[] selected = new Boolean[size];
+            for (int index = 0; index < size; index++) {
+               selected[index] = Boolean.TRUE;
+            }
+
+            rememberedSelection = MutableStateKt.createStateList(selected);
+            composer.updateRememberedValue(rememberedSelection);
+         }
+
+         SnapshotStateList selectedChanges = (SnapshotStateList) rememberedSelection;
+         ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(745285568, new ComposeLambdaWrapper(onConfirm, localBook, candidate, changes, selectedChanges, 19), composer);
+         ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1648206146, new ContentLambda4(26, onDismiss), composer);
+         ComposableLambda dialogContent = ComposableLambdaKt.rememberComposableLambda(855103365, new ComposeLambda7(candidate, changes, selectedChanges, 27), composer);
+         AutomationScreens.SkinPreviewPlayer(onDismiss, confirmButton, null, dismissButton, null, LayoutCache.shape, dialogContent, null, 0L, 0L, 0L, 0L, null, composer, $dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.updateBlock = new ScreenContentLambda9(localBook, candidate, onConfirm, onDismiss, $changed, 11);
+      }
+
+   }
+
+   /**
+    * The whole row is toggleable, not only the switch. Tapping anywhere flips isNew through
+    * onToggle, and the switch shows the same value.
+    */
+   public static final void MatchFieldRow(String label, String value, boolean isNew, InvocableAction onToggle, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-1072333412);
+      int $dirty = $changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(isNew) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024);
+      if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+         ModifierChain rowModifier = ModifierPadding.padding(ToggleModifiers.toggleable(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0F), isNew, onToggle), 0.0F, 2.0F, 1);
+         VerticalAlignment rowAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
+         ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), rowAlignment, composer, 54);
+         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+         AndroidContextHolder rowLocals = composer.currentCompositionLocalScope();
+         ModifierChain rowMaterialized = ComposedModifierKt.composed(composer, rowModifier);
+         NodeFactory factory = ColumnLayoutKeys.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter setMeasurePolicy = ColumnLayoutKeys.setMeasurePolicy;
+         Updater.set(composer, setMeasurePolicy, rowPolicy);
+         NodeSetter setLocals = ColumnLayoutKeys.setLocals;
+         Updater.set(composer, setLocals, rowLocals);
+         Integer rowHash = rowKeyHash;
+         NodeSetter setHash = ColumnLayoutKeys.setHash;
+         Updater.set(composer, setHash, rowHash);
+         NodeAction reuseCheck = ColumnLayoutKeys.reuseCheck;
+         Updater.run(composer, reuseCheck);
+         NodeSetter setModifier = ColumnLayoutKeys.setComposedModifier;
+         Updater.set(composer, setModifier, rowMaterialized);
+         QuoteKt.switchRow(isNew, onToggle, null, false, null, composer, $dirty >> 6 & 126);
+         WeightModifier weight = new WeightModifier(1.0F, true);
+         Color2 columnPolicy = FeedbackDataFactory.create(ColorDefaults3.defaultSpacing, DownloadNotifications.VERTICAL_TOP_BIAS, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+         AndroidContextHolder columnLocals = composer.currentCompositionLocalScope();
+         ModifierChain columnMaterialized = ComposedModifierKt.composed(composer, weight);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         Updater.set(composer, setMeasurePolicy, columnPolicy);
+         Updater.set(composer, setLocals, columnLocals);
+         NodeOps.setHashAndRun(columnKeyHash, composer, setHash, composer, reuseCheck);
+         Updater.set(composer, setModifier, columnMaterialized);
+         ColorSchemeKey typographyKey = TypographyLocal.colorKey;
+         TextStyle labelStyle = ((ColorScheme) composer.consume(typographyKey)).labelStyle;
+         TextComposable.render(label, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, $dirty & 14, 0, 131066);
+         TextComposable.render(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, ((ColorScheme) composer.consume(typographyKey)).authorStyle, composer, $dirty >> 3 & 14, 24960, 110590);
+         composer.end(true);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.updateBlock = new SwitchableContent(label, value, isNew, onToggle, $changed);
+      }
+
+   }
+
+   public static final void DescriptionTooltip(OffsetCalculator $this$DescriptionTooltip, InputLocker value, CoroutineScope2 tooltipState, boolean isVisible, MutableValueHolder anchorBounds$delegate, ComposableLambda content, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-1413720282);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = (composer.changed($this$DescriptionTooltip) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         $dirty |= (($changed & 64) == 0 ? composer.changed(value) : composer.changedInstance(value)) ? 32 : 16;
+      }
+
+      if (($changed & 384) == 0) {
+         $dirty |= composer.changedInstance(null) ? 256 : 128;
+      }
+
+      if (($changed & 3072) == 0) {
+         $dirty |= composer.changedInstance(tooltipState) ? 2048 : 1024;
+      }
+
+      if (($changed & 24576) == 0) {
+         $dirty |= composer.changed(isVisible) ? 16384 : 8192;
+      }
+
+      if (($changed & 196608) == 0) {
+         $dirty |= composer.changed(anchorBounds$delegate) ? 131072 : 65536;
+      }
+
+      if (($changed & 1572864) == 0) {
+         $dirty |= composer.changedInstance(content) ? 1048576 : 524288;
+      }
+
+      if (composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+         String explanation = ((Resources) composer.consume(UiHelpers3.tProvider)).getString(R.string.tooltip_description);
+         boolean unusedSlotStable = ($dirty & 896) == 256;
+         // onShow is rebuilt when value, tooltipState or the anchor holder changed, so it does not
+         // keep capturing older ones.
+         boolean invalid = (($dirty & 112) == 32 || ($dirty & 64) != 0 && composer.changedInstance(value)) | unusedSlotStable | composer.changedInstance(tooltipState)
+                 | (($dirty & 458752) == 131072);
+         Object onShow = composer.rememberedValue();
+         if (invalid || onShow == ComposerDefaults.Empty) {
+            onShow = new TooltipCallback(value, tooltipState, anchorBounds$delegate, 6);
+            composer.updateRememberedValue(onShow);
+         }
+
+         TooltipHost.show($this$DescriptionTooltip, (InvocableAction) onShow, new TooltipOptions(isVisible), ComposableLambdaKt.rememberComposableLambda(-1287705660, new LibraryComposableLambda(explanation, content, 0), composer), composer, $dirty & 14 | 3072, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.updateBlock = new DescriptionTooltipLambda($this$DescriptionTooltip, value, tooltipState, isVisible, anchorBounds$delegate, content, $changed);
+      }
+
+   }
+
+   public static final void LabelTooltip(InputLocker tooltipState, MutableValueHolder anchorBounds$delegate, ComposableLambda content, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(1873232064);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = (composer.changed(true) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         $dirty |= (($changed & 64) == 0 ? composer.changed(tooltipState) : composer.changedInstance(tooltipState)) ? 32 : 16;
+      }
+
+      if (($changed & 384) == 0) {
+         $dirty |= composer.changed(anchorBounds$delegate) ? 256 : 128;
+      }
+
+      if (($changed & 3072) == 0) {
+         $dirty |= composer.changed(false) ? 2048 : 1024;
+      }
+
+      NoOpModifier modifier$iv = NoOpModifier.INSTANCE;
+      if (($changed & 24576) == 0) {
+         $dirty |= composer.changed(modifier$iv) ? 16384 : 8192;
+      }
+
+      if (($changed & 196608) == 0) {
+         $dirty |= composer.changedInstance(content) ? 131072 : 65536;
+      }
+
+      if (composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+         Object rememberedScope = composer.rememberedValue();
+         if (rememberedScope == ComposerDefaults.Empty) {
+            rememberedScope = EffectKt.rememberStateHolder(composer);
+            composer.updateRememberedValue(rememberedScope);
+         }
+
+         CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+         String label = ((Resources) composer.consume(UiHelpers3.tProvider)).getString(R.string.tooltip_label);
+         // Both pointerInput layers are keyed on tooltipState, so their gesture handlers restart
+         // when the state object changes.
+         ModifierChain gestures = PointerInputFilter1.pointerInput(PointerInputFilter1.pointerInput(modifier$iv, tooltipState, new PointerGestureHandler3(tooltipState, 0)), tooltipState, new PointerGestureHandler3(tooltipState, 1));
+         BranchingContinuation semantics = new BranchingContinuation(label, scope, tooltipState, 10);
+         ModifierChain tooltipModifier = StateModifiers.onStateChange(PositionModifiers.onPositioned(gestures.then(new ModifierElement2(semantics)), new MultiLambda2(scope, tooltipState, 13)), new ResultsKeyProvider(tooltipState, anchorBounds$delegate, 3));
+         BoxMeasurePolicy measurePolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
+         int keyHash = FontCacheWriter.hashOfKey(composer);
+         AndroidContextHolder locals = composer.currentCompositionLocalScope();
+         ModifierChain materialized = ComposedModifierKt.composed(composer, tooltipModifier);
+         NodeFactory factory = ColumnLayoutKeys.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         Updater.set(composer, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+         Updater.set(composer, ColumnLayoutKeys.setLocals, locals);
+         NodeSetter setHash = ColumnLayoutKeys.setHash;
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            CompositeKeys.updateHash(keyHash, composer, keyHash, setHash);
+         }
+
+         Updater.set(composer, ColumnLayoutKeys.setComposedModifier, materialized);
+         NodeOps.emitContent($dirty >> 15 & 14, content, composer, true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.updateBlock = new LambdaInvoker(tooltipState, anchorBounds$delegate, content, $changed);
+      }
+
+   }
+
+   /**
+    * Adds type as a secondary type of the definition. It then registers the factory under "full
+    * class name:qualifier value:scope qualifier". A missing qualifier leaves the middle empty, as
+    * in "a.B::" followed by the scope qualifier's text.
+    */
+   public static final void bind(KoinDefinition definition, KClass type) {
+      BeanDefinition beanDefinition = definition.getFactory().getBeanDefinition();
+      beanDefinition.addSecondaryType$koin_core(type);
+      Qualifier qualifier = beanDefinition.getQualifier();
+      Qualifier scopeQualifier = beanDefinition.getScopeQualifier();
+      StringBuilder builder = new StringBuilder(ClassNames.fullName(type)).append(':');
+      String value;
+      if (qualifier == null || (value = qualifier.getValue()) == null) {
+         value = "";
+      }
+
+      String mappingKey = builder.append(value).append(':').append(scopeQualifier).toString();
+      definition.getModule().saveMapping(mappingKey, definition.getFactory());
+   }
+
+   /**
+    * Returns the line under a packed local position, or -1 when the point lies outside that line's
+    * top and bottom or outside 0 to width. Each of these bounds is widened by the touch slop. A
+    * null config means no slop, so only points within the exact bounds count. For example, with
+    * slop 8, top 100 and bottom 120, y from 92 to 128 is accepted.
+    */
+   public static final int getLineIndexAt(ParagraphLayout paragraphs, long position, ViewConfig config) {
+      float slop;
+      if (config != null) {
+         slop = config.touchSlop();
+      } else {
+         slop = 0.0F;
+      }
+
+      // The position is a packed pair of floats: x in the high bits, y in the low bits.
+      int yBits = (int) (0xffffffffL & position);
+      // The line found here is checked again below, so a y beyond that line's widened bounds still
+      // gives -1 rather than the line.
+      int line = paragraphs.lineForVerticalPosition(Float.intBitsToFloat(yBits));
+      if (!(Float.intBitsToFloat(yBits) < paragraphs.lineTop(line) - slop) && !(Float.intBitsToFloat(yBits) > paragraphs.lineBottom(line) + slop)) {
+         // Shifting right by 32 and casting to int keeps exactly the high 32 bits, which hold x.
+         int xBits = (int) (position >> 32);
+         if (!(Float.intBitsToFloat(xBits) < -slop) && !(Float.intBitsToFloat(xBits) > paragraphs.width + slop)) {
+            return line;
+         }
+      }
+
+      return -1;
+   }
+
+   /**
+    * Maps a position to a character offset. Returns -1 when there is no layout, the holder has no
+    * coordinates, or the point misses every line.
+    */
+   public static final int getOffsetAt(TextLayoutHolder holder, long position, ViewConfig config) {
+      LayoutResultProxy proxy = holder.layoutResult();
+      if (proxy != null) {
+         ParagraphLayout paragraphs = proxy.result.paragraphs;
+         LayoutCoordinates coordinates = holder.coordinates();
+         if (coordinates != null) {
+            long localPosition = coordinates.localPosition(position);
+            int line = getLineIndexAt(paragraphs, localPosition, config);
+            if (line != -1) {
+               float top = paragraphs.lineTop(line);
+               // The y is moved to the middle of the hit line before the lookup. A touch that is
+               // inside the slop but above or below the line therefore resolves on that line, not
+               // on its neighbour.
+               return paragraphs.offsetForPosition(OffsetUtil.copy(localPosition, 0.0F, (paragraphs.lineBottom(line) + top) / 2.0F, 1));
+            }
+         }
+      }
+
+      return -1;
+   }
+
+   /**
+    * Returns the packed text range inside rect, or ZERO when the text is not yet laid out or
+    * placed. The rect is shifted by the local position of the origin to bring it into the layout's
+    * own coordinates.
+    */
+   public static final long getRangeInRect(TextLayoutHolder holder, BoundsRect rect, int granularity) {
+      InclusionStrategy strategy = InclusionStrategies.defaultStrategy;
+      LayoutResultProxy proxy = holder.layoutResult();
+      ParagraphLayout paragraphs;
+      if (proxy != null) {
+         paragraphs = proxy.result.paragraphs;
+      } else {
+         paragraphs = null;
+      }
+
+      LayoutCoordinates coordinates = holder.coordinates();
+      if (paragraphs != null && coordinates != null) {
+         return paragraphs.rangeForRect(rect.translate(coordinates.localPosition(0L)), granularity, strategy);
+      }
+
+      return TextRanges.ZERO;
+   }
+
+   /**
+    * The range runs from the start of what startRect covers to the end of what endRect covers. If
+    * either rect covers no text, the result is ZERO even when the other rect hit something.
+    */
+   public static final long getRangeBetween(TextLayoutHolder holder, BoundsRect startRect, BoundsRect endRect, int granularity) {
+      long startRange = getRangeInRect(holder, startRect, granularity);
+      if (TextRanges.isCollapsed(startRange)) {
+         return TextRanges.ZERO;
+      }
+
+      long endRange = getRangeInRect(holder, endRect, granularity);
+      if (TextRanges.isCollapsed(endRange)) {
+         return TextRanges.ZERO;
+      }
+
+      // Packed ranges keep the start in the high 32 bits and the end in the low 32 bits.
+      int start = (int) (startRange >> 32);
+      int min = Math.min(start, start);
+      int end = (int) (endRange & 0xffffffffL);
+      return TextRangeFactory.create(min, Math.max(end, end));
+   }
+
+   /**
+    * Built on the first call and cached in recommendIcon, so later calls return that instance.
+    * Coordinates are in a 24 by 24 viewport.
+    */
+   public static final VectorIcon getRecommendIcon() {
+      VectorIcon cached = BookMatchUiKt.recommendIcon;
+      if (cached != null) {
+         return cached;
+      }
+
+      VectorIconBuilder builder = new VectorIconBuilder("Filled.Recommend", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      int fillType = PathFillTypes.defaultType;
+      SolidFill fill = new SolidFill(ColorPalette.black);
+      PathBuilder path = PathBuilders.startAt(12.0F, 2.0F);
+      path.arcToRelative(10.0F, 10.0F, true, false, 10.0F, 10.0F);
+      path.arcTo(10.0F, 10.0F, 12.0F, 2.0F, false);
+      path.close();
+      path.moveTo(18.0F, 11.8F);
+      path.arcToRelative(0.9F, 0.9F, false, true, -0.1F, 0.5F);
+      path.lineToRelative(-2.1F, 4.9F);
+      path.arcToRelative(1.34F, 1.34F, false, true, -1.3F, 0.8F);
+      path.lineTo(9.0F, 18.0F);
+      path.arcToRelative(2.0F, 2.0F, false, true, -2.0F, -2.0F);
+      path.verticalLineToRelative(-5.0F);
+      path.arcToRelative(1.28F, 1.28F, false, true, 0.4F, -1.0F);
+      path.lineTo(12.0F, 5.0F);
+      path.lineToRelative(0.69F, 0.69F);
+      path.arcToRelative(1.08F, 1.08F, false, true, 0.3F, 0.7F);
+      path.verticalLineToRelative(0.2F);
+      path.lineTo(12.41F, 10.0F);
+      path.lineTo(17.0F, 10.0F);
+      path.arcToRelative(1.0F, 1.0F, false, true, 1.0F, 1.0F);
+      path.close();
+      VectorIconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+      return BookMatchUiKt.recommendIcon = builder.build();
+   }
+
+   /**
+    * Built on the first call and cached in syncProblemIcon, so later calls return that instance.
+    * Coordinates are in a 24 by 24 viewport.
+    */
+   public static final VectorIcon getSyncProblemIcon() {
+      VectorIcon cached = BookMatchUiKt.syncProblemIcon;
+      if (cached != null) {
+         return cached;
+      }
+
+      VectorIconBuilder builder = new VectorIconBuilder("Filled.SyncProblem", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      int fillType = PathFillTypes.defaultType;
+      SolidFill fill = new SolidFill(ColorPalette.black);
+      PathBuilder path = PathBuilders.startAt(3.0F, 12.0F);
+      path.curveToRelative(0.0F, 2.21F, 0.91F, 4.2F, 2.36F, 5.64F);
+      path.lineTo(3.0F, 20.0F);
+      path.horizontalLineToRelative(6.0F);
+      path.verticalLineToRelative(-6.0F);
+      path.lineToRelative(-2.24F, 2.24F);
+      path.curveTo(5.68F, 15.15F, 5.0F, 13.66F, 5.0F, 12.0F);
+      path.curveToRelative(0.0F, -2.61F, 1.67F, -4.83F, 4.0F, -5.65F);
+      path.lineTo(9.0F, 4.26F);
+      path.curveTo(5.55F, 5.15F, 3.0F, 8.27F, 3.0F, 12.0F);
+      path.close();
+      path.moveTo(11.0F, 17.0F);
+      path.horizontalLineToRelative(2.0F);
+      path.verticalLineToRelative(-2.0F);
+      path.horizontalLineToRelative(-2.0F);
+      path.verticalLineToRelative(2.0F);
+      path.close();
+      path.moveTo(21.0F, 4.0F);
+      path.horizontalLineToRelative(-6.0F);
+      path.verticalLineToRelative(6.0F);
+      path.lineToRelative(2.24F, -2.24F);
+      path.curveTo(18.32F, 8.85F, 19.0F, 10.34F, 19.0F, 12.0F);
+      path.curveToRelative(0.0F, 2.61F, -1.67F, 4.83F, -4.0F, 5.65F);
+      path.verticalLineToRelative(2.09F);
+      path.curveToRelative(3.45F, -0.89F, 6.0F, -4.01F, 6.0F, -7.74F);
+      path.curveToRelative(0.0F, -2.21F, -0.91F, -4.2F, -2.36F, -5.64F);
+      PathBuilders.lineToCloseMoveTo(path, 21.0F, 4.0F, 11.0F, 13.0F);
+      path.horizontalLineToRelative(2.0F);
+      path.lineTo(13.0F, 7.0F);
+      path.horizontalLineToRelative(-2.0F);
+      path.verticalLineToRelative(6.0F);
+      path.close();
+      VectorIconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+      return BookMatchUiKt.syncProblemIcon = builder.build();
+   }
+
+   /**
+    * True when the offset sits where text direction changes. Inside a line it compares this
+    * character's run direction with the previous one's, so offset - 1 is read only when offset is
+    * not the line start. At a line's start or end it compares the run with the paragraph direction
+    * instead. A right-to-left run at the edge of a left-to-right paragraph therefore counts as a
+    * boundary.
+    */
+   public static final boolean isDirectionBoundary(LayoutResult result, int offset) {
+      ParagraphLayout paragraphs = result.paragraphs;
+      int line = paragraphs.lineForOffset(offset);
+      if (offset != result.lineStart(line) && offset != paragraphs.lineEnd(line, false) ? result.bidiRunDirection(offset) != result.bidiRunDirection(offset - 1) : result.paragraphDirection(offset) != result.bidiRunDirection(offset)) {
+         return true;
+      }
+
+      return false;
+   }
+
+   /**
+    * Java Character types 20 dash, 21 start, 22 end, 23 connector, 24 other, 29 initial-quote and
+    * 30 final-quote punctuation. Symbols and math signs are not included.
+    */
+   public static final boolean isPunctuation(int codePoint) {
+      int type = Character.getType(codePoint);
+      return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+   }
+
+   /**
+    * Character.isWhitespace excludes the no-break space U+00A0 (160), so it is added here.
+    */
+   public static final boolean isWhitespace(int codePoint) {
+      return Character.isWhitespace(codePoint) || codePoint == 160;
+   }
+
+   /**
+    * Whitespace that does not end a line. Line and paragraph separators (Character types 13 and
+    * 14) and '\n' are excluded. '\r', tab and the no-break space still return true.
+    */
+   public static final boolean isWhitespaceExceptNewline(int codePoint) {
+      if (isWhitespace(codePoint)) {
+         int type = Character.getType(codePoint);
+         if (type != 14 && type != 13 && codePoint != 10) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   /**
+    * Appends one element at the end of the chain. enabled is passed on to the element, not used to
+    * leave the element out.
+    */
+   public static final ModifierChain inputModifier(ModifierChain modifier, InputState state, InputHandler handler, InputOptions options, boolean enabled) {
+      return modifier.then(new InputModifierElement(state, handler, options, enabled));
+   }
+
+   /**
+    * Packs the point as two raw float bit patterns, with x in the high 32 bits and y in the low 32
+    * bits. The low half is masked because a negative y has its sign bit set and would sign-extend
+    * over x. For example, y = -1.0F has bits 0xBF800000, which unmasked would become
+    * 0xFFFFFFFFBF800000. Raw bits keep NaN payloads, so unpacking with Float.intBitsToFloat gives
+    * back the exact values.
+    */
+   public static final long toPackedOffset(PointF point) {
+      float x = point.x;
+      float y = point.y;
+      // x goes to the high 32 bits, y to the low 32 bits.
+      return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+   }
+}

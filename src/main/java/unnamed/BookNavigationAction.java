@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Book;
+
+/**
+ * switchId 0 navigates by author. Any other value navigates by series, and both use the same
+ * title.
+ */
+public final class BookNavigationAction implements InvocableAction {
+    public final int switchId;
+    public final bv3 onSelect;
+    public final Book book;
+    public final String title;
+
+    public BookNavigationAction(bv3 onSelect, Book book, String str, int i) {
+        this.switchId = i;
+        this.onSelect = onSelect;
+        this.book = book;
+        this.title = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.switchId;
+        zs9 unit = zs9.a;
+        String str = this.title;
+        Book book = this.book;
+        bv3 onSelect = this.onSelect;
+        switch (i) {
+            case 0:
+                // Each key pairs the book's id with the stored title, not a title taken from the
+                // book itself.
+                onSelect.invoke(new AuthorKey(book.getAuthorId(), str));
+                return unit;
+            default:
+                onSelect.invoke(new SeriesKey(book.getSeriesId(), str));
+                return unit;
+        }
+    }
+}

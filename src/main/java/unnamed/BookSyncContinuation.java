@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Book;
+
+import java.io.IOException;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+
+public final class BookSyncContinuation extends Continuation2 {
+    public Book book;
+    public ArrayList items;
+    public final /* synthetic */ BookDownloadManager owner;
+    public CoverDocument repository;
+    public Object result;
+    public int label;
+
+    public BookSyncContinuation(BookDownloadManager bookDownloadManager, Continuation2 continuation) {
+        super(continuation);
+        this.owner = bookDownloadManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws IOException, NoSuchAlgorithmException {
+        this.result = result;
+        // Setting the sign bit marks the call as a resume, so the suspend method continues from
+        // its stored label instead of starting over; the null arguments are ignored on resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.findFilesToRepair(null, null, null, this);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.draroren.library.R;
+
+public abstract class BottomSheetDragHandleKt {
+    public static final ViewportKey DragHandleAnimationSpec = AnimationSpecs.tween(300, 2, Easing.DEFAULT);
+
+    /**
+     * Draws the bottom sheet drag handle: a layout node holding a surface whose semantics use the
+     * localized drag description.
+     */
+    public static final void DragHandle(ComposableLambda content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1033612924);
+        // Work is skipped when nothing changed and the composer allows skipping; in that case the
+        // group is skipped as a whole.
+        if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            String dragActionDescription = ScreenRenderer.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composerImpl);
+            ValueNodeElement align = new ValueNodeElement(DownloadNotifications.VERTICAL_CENTER_BIAS);
+            ContentPadding middleElement = ColumnAlignment.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
+            int iCurrentCompositeKeyHash = CompositionHashing.hashOfKey(composerImpl);
+            ComposeRecomposeScope recomposeScope = composerImpl.getRecomposeScope();
+            Modifier2 materializedOuterModifier = ComposedModifierKt.materialize(composerImpl, align);
+            ComposeAppearance.defaultValue.getClass();
+            ComposeKey constructor = ComposeKeys.CONSTRUCTOR;
+            // On the first composition the node is created; on later ones the existing node is
+            // reused. The setters below must run in both cases.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter.set(composerImpl, ComposeKeys.PADDING, middleElement);
+            ComposeNodeSetter.set(composerImpl, ComposeKeys.SCOPE, recomposeScope);
+            NodeSetter setCompositeKeyHash = ComposeKeys.HASH_BLOCK;
+            // The composite key hash is only rewritten when inserting or when it has changed,
+            // which avoids needless node updates.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
+                ErrorFactory.applyHash(iCurrentCompositeKeyHash, composerImpl, iCurrentCompositeKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeSetter.set(composerImpl, ComposeKeys.MODIFIER, materializedOuterModifier);
+            MaterialSurface.Surface(DefaultDimens.rememberDensityPx(composerImpl), ComposableLambdaFactory.composableLambda(2059851063, new ComposeLambda2(dragActionDescription, 1), composerImpl), MaterialSurface.surfaceColor(composerImpl), null, false, content, composerImpl, 100663344);
+            // This must pair with startNode above, or the composition tree becomes unbalanced.
+            composerImpl.endNode(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate composeScope = composerImpl.endRestartGroup();
+        if (composeScope != null) {
+            // The restart block reruns this function with the same content and flags when the
+            // scope is invalidated.
+            composeScope.block = new ScopeBlock(content, changed, 5);
+        }
+    }
+}

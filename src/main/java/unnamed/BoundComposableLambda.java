@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Captures a button's arguments so the call can be replayed as a restartable composable.
+ */
+public final class BoundComposableLambda implements Function2 {
+    public final boolean enabled;
+    public final InvocableAction action;
+    public final ModifierChain modifier;
+    public final long color;
+    public final ConcurrencyGate gate;
+    public final ButtonConfig config;
+    public final ChangeTarget changeTarget;
+    public final long contentColor;
+    public final float elevation;
+    public final ComposableLambda5 content;
+    public final int changed;
+    public final int defaults;
+
+    public BoundComposableLambda(boolean z, InvocableAction invocableAction, ModifierChain modifierChain, long j, ConcurrencyGate concurrencyGate, ButtonConfig buttonConfig, ChangeTarget changeTarget, long j2, float f, ComposableLambda5 composableLambda5, int i, int i2) {
+        this.enabled = z;
+        this.action = invocableAction;
+        this.modifier = modifierChain;
+        this.color = j;
+        this.gate = concurrencyGate;
+        this.config = buttonConfig;
+        this.changeTarget = changeTarget;
+        this.contentColor = j2;
+        this.elevation = f;
+        this.content = composableLambda5;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Sets bit 0 of the captured changed flags before passing them on, forcing the replayed
+        // call to recompose rather than skip.
+        int updatedChanged = ComponentTokens.interleaveBits(this.changed | 1);
+        ComposeButtonHost.render(this.enabled, this.action, this.modifier, this.color, this.gate, this.config, this.changeTarget, this.contentColor, this.elevation, this.content, composer, updatedChanged, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

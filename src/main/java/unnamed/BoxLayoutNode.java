@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * Composable lambda that forwards its captured arguments to ImageLayout.layout, passing the
+ * composer as the first argument.
+ */
+public final class BoxLayoutNode implements BinaryFunction {
+    public final AnimationHolder modifierData;
+    public final LaunchScope scope;
+    public final ValueSupplier layoutFunction;
+    public final UnaryFunction placementFunction;
+    public final Modifier2 shape;
+    public final SheetState2 textStyle;
+    public final float alpha;
+    public final boolean clip;
+    public final ItemPlacement color;
+    public final long offsetA;
+    public final long offsetB;
+    public final float scale;
+    public final BinaryFunction leading;
+    public final BinaryFunction trailing;
+    public final ComposableBlock contentPadding;
+
+    /**
+     * The trailing int parameter is not stored.
+     */
+    public BoxLayoutNode(AnimationHolder modifierData,
+                         LaunchScope scope,
+                         ValueSupplier layoutFunction,
+                         UnaryFunction placementFunction,
+                         Modifier2 shape,
+                         SheetState2 textStyle,
+                         float alpha, boolean clip,
+                         ItemPlacement color,
+                         long offsetA, long offsetB,
+                         float scale, BinaryFunction leading,
+                         BinaryFunction trailing,
+                         ComposableBlock contentPadding,
+                         int i) {
+        this.modifierData = modifierData;
+        this.scope = scope;
+        this.layoutFunction = layoutFunction;
+        this.placementFunction = placementFunction;
+        this.shape = shape;
+        this.textStyle = textStyle;
+        this.alpha = alpha;
+        this.clip = clip;
+        this.color = color;
+        this.offsetA = offsetA;
+        this.offsetB = offsetB;
+        this.scale = scale;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.contentPadding = contentPadding;
+    }
+
+    @Override
+    public final Object invoke(Object f, Object f2) {
+        ComposerHandle composerImpl = (ComposerHandle) f;
+
+        // The fixed value 71 is encoded into the changed-flags layout. It must stay in step with
+        // the number and stability of the parameters passed to layout.
+        int p23 = ChangedFlags.interleaveBits(71);
+
+        ImageLayout.layout(
+                this.modifierData, this.scope,
+                this.layoutFunction, this.placementFunction,
+                this.shape, this.textStyle,
+                this.alpha, this.clip,
+                this.color, this.offsetA,
+                this.offsetB, this.scale,
+                this.leading, this.trailing,
+                this.contentPadding,
+                composerImpl, p23
+        );
+
+        return UnitValue.INSTANCE;
+    }
+}

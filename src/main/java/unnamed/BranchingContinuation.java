@@ -1,0 +1,777 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.speech.tts.TextToSpeech;
+import android.view.textclassifier.TextClassification;
+
+import com.draroren.librarian.data.remote.dto.BlockedEntityDto;
+import com.draroren.librarian.domain.admin.AdminViewModel;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.player2.GestureMap;
+import com.draroren.librarian.domain.settings.SettingsViewModel;
+import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel;
+import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
+import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
+import com.draroren.librarian.ui.screens.profile.ProfileViewModel;
+import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One function object that dispatches on type to many unrelated callbacks; first, second and third
+ * hold that branch's captured values, and their meaning depends entirely on type.
+ */
+public final class BranchingContinuation implements bv3 {
+
+    public final int type;
+
+    public final Object second;
+
+    public final Object first;
+
+    public final Object third;
+
+    /**
+     * The animator argument is accepted but never stored, so this constructor only needs the
+     * logic, job and scroll scope for branch 18.
+     */
+    public BranchingContinuation(i52 logic, bu9 unusedAnimator, ut4 job, ta8 scrollScope) {
+        type = 18;
+        first = logic;
+        second = job;
+        third = scrollScope;
+    }
+
+    public BranchingContinuation(bv3 callback, v86 valueState, v86 textState) {
+        type = 9;
+        second = callback;
+        first = valueState;
+        third = textState;
+    }
+
+    /**
+     * The scope argument is dropped; branch 21 reads only lastValue, scrollScope and velocity.
+     */
+    public BranchingContinuation(ho7 lastValue, aa8 scrollScope, ho7 velocity, am2 unusedScope) {
+        type = 21;
+        first = lastValue;
+        second = scrollScope;
+        third = velocity;
+    }
+
+    /**
+     * The argument order differs from the field order: the callback goes into second, thirdValue
+     * into third.
+     */
+    public BranchingContinuation(Object firstValue, Object thirdValue, bv3 callback, int type) {
+        this.type = type;
+        first = firstValue;
+        third = thirdValue;
+        second = callback;
+    }
+
+    public BranchingContinuation(Object firstValue, Object secondValue, Object thirdValue, int type) {
+        this.type = type;
+        first = firstValue;
+        second = secondValue;
+        third = thirdValue;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int type = this.type;
+        hr6 vertical = hr6.Vertical;
+        hr6 horizontal = hr6.Horizontal;
+        xx1 leadingIcon = null;
+        zs9 unit = zs9.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (type) {
+            case 0: {
+                bg5 owner = (bg5) first;
+                bv3 onEvent = (bv3) second;
+                zu3 onDispose = (zu3) third;
+                // The observer is added now and the returned disposer gets the owner and observer,
+                // so it can remove the same instance later.
+                ObserverLambda observer = new ObserverLambda(onEvent, 0);
+                owner.getLifecycle().a(observer);
+                return new DisposeLambda(onDispose, owner, observer, 0);
+            }
+            case 1: {
+                d19 state = (d19) first;
+                ProfileViewModel profileViewModel = (ProfileViewModel) second;
+                v86 selection = (v86) third;
+                a85 scope = (a85) arg;
+                for (DailyActivitySummary summary : (List<DailyActivitySummary>) ((ProfileUiState) state.getValue()).i) {
+                    SectionLambda header = new SectionLambda(summary, 1);
+                    a85.l(scope, null, new xx1(704861952, header, true), 3);
+                    List list = summary.b;
+                    KeyLambda dateLabelProvider = new KeyLambda(summary, 2);
+                    int size = list.size();
+                    KeyAdapter key = new KeyAdapter(dateLabelProvider, list, 1);
+                    ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 0);
+                    LibraryContentLambda content = new LibraryContentLambda(list, profileViewModel, summary, selection, 0);
+                    scope.m(size, key, itemKeyFactory, new xx1(802480018, content, true));
+                }
+                return unit;
+            }
+            case 2: {
+                d19 state = (v86) first;
+                AdminViewModel adminViewModel = (AdminViewModel) second;
+                String query = (String) third;
+                a85 scope = (a85) arg;
+                List list = ((AdminUiState) state.getValue()).c;
+                SwitchLambda keyFunction = new SwitchLambda(6);
+                int size = list.size();
+                KeyAdapter key = new KeyAdapter(keyFunction, list, 2);
+                ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 1);
+                ComposeSwitchLambda content = new ComposeSwitchLambda(list, adminViewModel, query, 0);
+                scope.m(size, key, itemKeyFactory, new xx1(802480018, content, true));
+                return unit;
+            }
+            case 3: {
+                d19 state = (d19) first;
+                AdminViewModel adminViewModel = (AdminViewModel) third;
+                bv3 callback = (bv3) second;
+                a85 scope = (a85) arg;
+                List list = ((AdminListState) state.getValue()).b;
+                int size = list.size();
+                ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 2);
+                ComposeSwitchLambda content = new ComposeSwitchLambda(list, adminViewModel, callback, 1);
+                scope.m(size, null, itemKeyFactory, new xx1(802480018, content, true));
+                return unit;
+            }
+            case 4: {
+                Context context = (Context) first;
+                v86 initState = (v86) second;
+                v86 speechState = (v86) third;
+                // Initialization completes asynchronously through the listener, which receives
+                // initState; the engine is published to speechState right away.
+                TextToSpeech textToSpeech = new TextToSpeech(context, new InitListener(initState));
+                speechState.setValue(textToSpeech);
+                return new DisposeLambda(textToSpeech, speechState, initState, 1);
+            }
+            case 5: {
+                bt animation = (bt) first;
+                ox target = (ox) second;
+                go7 cancelled = (go7) third;
+                ix animationScope = (ix) arg;
+                lu6.s(animationScope, animation.c);
+                qu6 current = animationScope.e;
+                Object adjusted = animation.b(current.getValue());
+                // Only when the animation's adjusted value differs from the current one does it
+                // push that value into both targets, end the animation and set cancelled.
+                if (!ul4.g(adjusted, current.getValue())) {
+                    animation.c.r.setValue(adjusted);
+                    target.r.setValue(adjusted);
+                    animationScope.a();
+                    cancelled.q = true;
+                }
+                return unit;
+            }
+            case 6: {
+                ho7 lastValue = (ho7) first;
+                sm9 scrollState = (sm9) second;
+                ho7 velocity = (ho7) third;
+                ix animationScope = (ix) arg;
+                // Works in deltas: only the change since the last frame is applied, and lastValue
+                // is then moved to the current animation value.
+                float delta = ((Number) animationScope.e.getValue()).floatValue() - lastValue.q;
+                float position = scrollState.c.j();
+                scrollState.b(position + delta);
+                float consumed = Math.abs(position - scrollState.c.j());
+                lastValue.q = ((Number) animationScope.e.getValue()).floatValue();
+                velocity.q = ((Number) animationScope.b()).floatValue();
+                // Stop once the scroll is no longer fully consumed
+                if (Math.abs(delta - consumed) > 0.5F) {
+                    animationScope.a();
+                }
+                return unit;
+            }
+            case 7: {
+                d19 state = (v86) first;
+                DeepLinkNavController navController = (DeepLinkNavController) second;
+                AuthorListViewModel authorListViewModel = (AuthorListViewModel) third;
+                a85 scope = (a85) arg;
+                List list = ((AuthorListUiState) state.getValue()).a;
+                int size = list.size();
+                ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 3);
+                ComposeSwitchLambda content = new ComposeSwitchLambda(list, navController, authorListViewModel, 2);
+                scope.m(size, null, itemKeyFactory, new xx1(802480018, content, true));
+                // The footer items appear only when the list is non-empty, so an empty list shows
+                // only its items, which is none.
+                if (((AuthorListUiState) state.getValue()).b && !((AuthorListUiState) state.getValue()).a.isEmpty()) {
+                    a85.l(scope, null, AuthorListComposables.f, 3);
+                }
+                if (!((AuthorListUiState) state.getValue()).h && !((AuthorListUiState) state.getValue()).a.isEmpty()) {
+                    a85.l(scope, null, AuthorListComposables.g, 3);
+                }
+                return unit;
+            }
+            case 8: {
+                ArrayList arrayList = (ArrayList) first;
+                bv3 callback = (bv3) second;
+                Map map = (Map) third;
+                r55 scope = (r55) arg;
+                int size = arrayList.size();
+                ListItemAccessor accessor = new ListItemAccessor(0, arrayList, false);
+                ComposeSwitchLambda content = new ComposeSwitchLambda(arrayList, callback, map, 3);
+                scope.l(size, null, accessor, new xx1(-1117249557, content, true));
+                return unit;
+            }
+            case 9: {
+                bv3 onTextChange = (bv3) second;
+                v86 valueState = (v86) first;
+                v86 textState = (v86) third;
+                qd9 value = (qd9) arg;
+                valueState.setValue(value);
+                // Compares before overwriting textState, so onTextChange fires only when the plain
+                // text changes, not for selection-only edits.
+                boolean unchanged = ul4.g((String) textState.getValue(), value.a.r);
+                zx annotatedString = value.a;
+                textState.setValue(annotatedString.r);
+                if (!unchanged) {
+                    onTextChange.invoke(annotatedString.r);
+                }
+                return unit;
+            }
+            case 10: {
+                String label = (String) first;
+                y72 coroutineScope = (y72) second;
+                om9 state = (om9) third;
+                gf8 semantics = (gf8) arg;
+                DispatchingLambda2 action = new DispatchingLambda2(coroutineScope, state, 21);
+                px4[] properties = ef8.a;
+                semantics.b(re8.c, new z5(label, action));
+                return unit;
+            }
+            case 11: {
+                BlockedEntityRepository repository = (BlockedEntityRepository) first;
+                Iterable remoteEntities = (List) second;
+                Set remoteIds = (Set) third;
+                NineValueHolder database = (NineValueHolder) repository.a;
+                f12 queries = database.z;
+                AllBlockedMapper allBlockedMapper = AllBlockedMapper.q;
+                String[] tables = {"blocked_entity"};
+                h09 driver = (h09) queries.q;
+                FieldMapper rowMapper = new FieldMapper(7);
+                // Reads every stored blocked entry that is not soft-deleted, so rows with deleted
+                // set are never treated as local entries or marked stale.
+                Iterable stored = new go8(1550650525, tables, driver, "UserLists.sq", "selectAllBlocked",
+                        "SELECT blocked_entity.id, blocked_entity.entity_type, blocked_entity.entity_ref_id, blocked_entity.entity_value, blocked_entity.entity_label, blocked_entity.created_at, blocked_entity.sync_status, blocked_entity.deleted FROM blocked_entity WHERE deleted = 0 ORDER BY entity_type ASC, entity_label COLLATE NOCASE ASC",
+                        rowMapper).c();
+                // The map is sized from the row count, with a floor of 16, so small result sets
+                // still get the default capacity.
+                int mapCapacity = fv5.l(qr1.v(stored, 10));
+                int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
+                // LinkedHashMap keeps the query's order; if two rows share an id, the later one
+                // replaces the earlier.
+                Map storedById = new LinkedHashMap<>(initialCapacity);
+                for (Object record : stored) {
+                    storedById.put(((BlockedEntityRecord) record).a, record);
+                }
+                f12 pendingQueries = database.z;
+                UserListsQueries userListsQueries = database.z;
+                PendingBlockedMapper pendingBlockedMapper = PendingBlockedMapper.q;
+                String[] pendingTables = {"blocked_entity"};
+                h09 pendingDriver = (h09) pendingQueries.q;
+                SwitchFunction3 pendingRowMapper = new SwitchFunction3(29);
+                Iterable pending = new go8(-932145588, pendingTables, pendingDriver, "UserLists.sq", "selectPendingSyncBlocked",
+                        "SELECT blocked_entity.id, blocked_entity.entity_type, blocked_entity.entity_ref_id, blocked_entity.entity_value, blocked_entity.entity_label, blocked_entity.created_at, blocked_entity.sync_status, blocked_entity.deleted FROM blocked_entity WHERE sync_status = 'PENDING_SYNC'",
+                        pendingRowMapper).c();
+                ArrayList pendingIdList = new ArrayList<>(qr1.v(pending, 10));
+                for (BlockedEntityRecord record : (Iterable<BlockedEntityRecord>) pending) {
+                    pendingIdList.add(record.a);
+                }
+                // Ids still waiting for sync are protected from both deletion and overwrite below,
+                // so local edits that have not been pushed survive this pass.
+                Set pendingIds = or1.z0(pendingIdList);
+                // Local entries that are neither remote nor waiting for sync
+                ArrayList stale = new ArrayList<>();
+                for (Object item : stored) {
+                    BlockedEntityRecord record = (BlockedEntityRecord) item;
+                    // A local row is removed only when the server list lacks its id and it has no
+                    // pending sync; an empty remoteIds set therefore removes every non-pending
+                    // row.
+                    if (!remoteIds.contains(record.a) && !pendingIds.contains(record.a)) {
+                        stale.add(item);
+                    }
+                }
+                // Deletions run after the stale list is fully built, so the loop never walks rows
+                // it is removing.
+                int staleCount = stale.size();
+                int staleIndex = 0;
+                while (staleIndex < staleCount) {
+                    Object item = stale.get(staleIndex);
+                    staleIndex++;
+                    userListsQueries.Q(((BlockedEntityRecord) item).a);
+                }
+                // Remote entries not stored locally yet
+                ArrayList missing = new ArrayList<>();
+                for (Object item : remoteEntities) {
+                    BlockedEntityDto blockDto = (BlockedEntityDto) item;
+                    // Only ids absent both locally and from pending sync are inserted; remote
+                    // changes to rows already stored are not applied here.
+                    if (!storedById.containsKey(blockDto.getId()) && !pendingIds.contains(blockDto.getId())) {
+                        missing.add(item);
+                    }
+                }
+                int missingCount = missing.size();
+                int missingIndex = 0;
+                while (missingIndex < missingCount) {
+                    Object item = missing.get(missingIndex);
+                    missingIndex++;
+                    BlockedEntityDto blockDto = (BlockedEntityDto) item;
+                    String id = blockDto.getId();
+                    String entityType = blockDto.getEntityType();
+                    Integer entityRefId = blockDto.getEntityRefId();
+                    // The remote Integer ref id is widened to Long for the database column; null
+                    // stays null.
+                    userListsQueries.I(id, entityType, entityRefId != null ? Long.valueOf(entityRefId.intValue()) : null,
+                            blockDto.getEntityValue(), blockDto.getEntityLabel(), blockDto.getCreatedAt());
+                    // Called right after each insert with the same id, so every row pulled in here
+                    // gets that follow-up step.
+                    userListsQueries.N(blockDto.getId());
+                }
+                return unit;
+            }
+            case 12: {
+                SettingsState settingsState = (SettingsState) first;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) second;
+                d19 state = (d19) third;
+                a85 scope = (a85) arg;
+                SettingsScreenContent3 top = new SettingsScreenContent3(settingsViewModel, state, 5);
+                a85.l(scope, null, new xx1(733362966, top, true), 3);
+                if (!((Boolean) settingsState.a.getValue()).booleanValue()) {
+                    SectionLambda notice = new SectionLambda(settingsState, 7);
+                    a85.l(scope, null, new xx1(-1149244751, notice, true), 3);
+                }
+                SettingsScreenContent3 bottom = new SettingsScreenContent3(settingsViewModel, state, 6);
+                a85.l(scope, null, new xx1(2079759757, bottom, true), 3);
+                return unit;
+            }
+            case 13: {
+                pv3 onSubmit = (pv3) first;
+                Book book = (Book) second;
+                v86 dialogVisible = (v86) third;
+                String text = (String) arg;
+                // The dialog is hidden before the submit callback runs.
+                dialogVisible.setValue(false);
+                onSubmit.invoke(book.getId(), text);
+                return unit;
+            }
+            case 14: {
+                y72 coroutineScope = (y72) first;
+                v86 dialogVisible = (v86) second;
+                sw8 snackbarHost = (sw8) third;
+                String message = (String) arg;
+                dialogVisible.setValue(false);
+                // The snackbar is shown from a coroutine, since this callback is not suspending.
+                xxa.e(coroutineScope, null, null, new SuspendingAction(snackbarHost, message, null, 2), 3);
+                return unit;
+            }
+            case 15: {
+                y72 coroutineScope = (y72) first;
+                sw8 snackbarHost = (sw8) third;
+                bv3 callback = (bv3) second;
+                String message = (String) arg;
+                xxa.e(coroutineScope, null, null, new MultiCaseSuspendLambda2(snackbarHost, message, callback, null, 22), 3);
+                return unit;
+            }
+            case 16: {
+                GestureMap gestureMap = (GestureMap) first;
+                v86 pressed = (v86) third;
+                bv3 onAction = (bv3) second;
+                int buttonFlag = bh1.b;
+                pressed.setValue(true);
+                String action = gestureMap.getLongPress();
+                if (action != null) {
+                    onAction.invoke(action);
+                }
+                return unit;
+            }
+            case 17: {
+                LazyStatsHolder statsHolder = (LazyStatsHolder) first;
+                Long value = (Long) third;
+                bv3 callback = (bv3) second;
+                y72 coroutineScope = statsHolder.a;
+                kn2 dispatcher = ys2.a;
+                // The job started here is wrapped in the returned disposer together with the
+                // holder.
+                s09 job = xxa.e(coroutineScope, tt5.a, null, new BackgroundTaskCoroutine(statsHolder, value, callback, null, 2), 2);
+                return new DisposableCallback(job, statsHolder, 4);
+            }
+            case 18: {
+                i52 logic = (i52) first;
+                ut4 job = (ut4) second;
+                ta8 scrollScope = (ta8) third;
+                float velocity = (Float) arg;
+                // Flips the velocity for reversed layouts so it is applied along the axis the
+                // right way, and flips the consumed result back before comparing.
+                float sign = logic.G ? 1.0F : -1.0F;
+                float scroll = sign * velocity;
+                va8 axis = logic.F;
+                long available = axis.e(axis.h(scroll));
+                va8 scopeLogic = scrollScope.a;
+                float consumed = axis.g(axis.e(scopeLogic.c(scopeLogic.k, available, 1))) * sign;
+                // If less than the full velocity was consumed, the job is cancelled with a message
+                // giving both numbers, for example 120.0 < 300.0.
+                if (Math.abs(consumed) < Math.abs(velocity)) {
+                    job.cancel(rya.a("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
+                            + velocity + ")", null));
+                }
+                return unit;
+            }
+            case 19: {
+                f95 selectionNode = (f95) first;
+                qd9 value = (qd9) second;
+                rk6 offsetMapping = (rk6) third;
+                cy2 drawScope = (cy2) arg;
+                oe9 layoutProxy = selectionNode.d();
+                if (layoutProxy != null) {
+                    sk1 canvas = drawScope.i0().B();
+                    long highlightRange = ((af9) selectionNode.A.getValue()).a;
+                    long secondaryRange = ((af9) selectionNode.B.getValue()).a;
+                    ne9 layoutResult = layoutProxy.a;
+                    v66 paragraph = layoutResult.b;
+                    me9 layoutInput = layoutResult.a;
+                    ro paint = selectionNode.y;
+                    long selectionColor = selectionNode.z;
+                    // Only one highlight is drawn, in this order: the primary range, then the
+                    // secondary range, then the value's own selection; empty ranges are skipped.
+                    if (!af9.c(highlightRange)) {
+                        paint.g(selectionColor);
+                        int start = offsetMapping.s(af9.f(highlightRange));
+                        int end = offsetMapping.s(af9.e(highlightRange));
+                        // A range that collapses to a single offset after mapping draws nothing.
+                        if (start != end) {
+                            canvas.c(layoutResult.i(start, end), paint);
+                        }
+                    } else if (!af9.c(secondaryRange)) {
+                        long textColor = layoutInput.b.b();
+                        vr1 color = new vr1(textColor);
+                        // A color value of 16 is treated as unspecified and replaced with the
+                        // default color.
+                        if (textColor == 16L) {
+                            color = null;
+                        }
+                        long baseColor;
+                        if (color != null) {
+                            baseColor = color.a;
+                        } else {
+                            baseColor = vr1.b;
+                        }
+                        // Faint highlight in the text color
+                        paint.g(vr1.c(baseColor, vr1.d(baseColor) * 0.2F));
+                        int start = offsetMapping.s(af9.f(secondaryRange));
+                        int end = offsetMapping.s(af9.e(secondaryRange));
+                        if (start != end) {
+                            canvas.c(layoutResult.i(start, end), paint);
+                        }
+                    } else if (!af9.c(value.b)) {
+                        paint.g(selectionColor);
+                        long selection = value.b;
+                        int start = offsetMapping.s(af9.f(selection));
+                        int end = offsetMapping.s(af9.e(selection));
+                        if (start != end) {
+                            canvas.c(layoutResult.i(start, end), paint);
+                        }
+                    }
+                    // Clips drawing to the layout size when the text overflows, except for
+                    // overflow mode 3.
+                    boolean clip = layoutResult.d() && layoutInput.f != 3;
+                    if (clip) {
+                        long size = layoutResult.c;
+                        // The packed size holds the width in the high 32 bits and the height in
+                        // the low 32 bits; both are rebuilt as float bits for the clip bounds.
+                        long width = Float.floatToRawIntBits((int) (size >> 32));
+                        cn7 bounds = mea.d(0L,
+                                Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL | width << 32);
+                        canvas.f();
+                        sk1.r(canvas, bounds);
+                    }
+                    az8 spanStyle = layoutInput.b.a;
+                    yb9 decorationValue = spanStyle.m;
+                    sd9 foreground = spanStyle.a;
+                    yb9 textDecoration = decorationValue == null ? yb9.b : decorationValue;
+                    rk8 shadowValue = spanStyle.n;
+                    rk8 shadow = shadowValue == null ? rk8.d : shadowValue;
+                    dy2 drawStyleValue = spanStyle.p;
+                    dy2 drawStyle = drawStyleValue == null ? qi3.a : drawStyleValue;
+                    // The finally block restores the canvas even if drawing throws, so the clip
+                    // from canvas.f() never leaks into later drawing.
+                    try {
+                        ce1 brush = foreground.b();
+                        rd9 unspecified = rd9.a;
+                        if (brush != null) {
+                            // A brush draws with the foreground alpha, or 1.0 when unspecified;
+                            // otherwise a solid color is used.
+                            p2b.f(paragraph, canvas, brush, foreground != unspecified ? foreground.c() : 1.0F, shadow, textDecoration, drawStyle);
+                        } else {
+                            paragraph.i(canvas, foreground != unspecified ? foreground.a() : vr1.b, shadow, textDecoration, drawStyle);
+                        }
+                    } finally {
+                        if (clip) {
+                            canvas.o();
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 20: {
+                ArrayList entries = (ArrayList) first;
+                HistoryRepository repository = (HistoryRepository) second;
+                String serverKey = (String) third;
+                int size = entries.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = entries.get(index);
+                    index++;
+                    BackendMessage backendMessage = (BackendMessage) item;
+                    f12 historyQueries = ((NineValueHolder) repository.a).t;
+                    String kind = backendMessage.a.name();
+                    String direction = backendMessage.b.name();
+                    long remoteId = backendMessage.c;
+                    long createdAt = backendMessage.d;
+                    String subject = backendMessage.e;
+                    String body = backendMessage.f;
+                    Integer counterpartIdValue = backendMessage.g;
+                    // Nullable Integer ids are widened to Long for binding; a missing counterpart
+                    // or book stays null.
+                    Long counterpartId = counterpartIdValue != null ? Long.valueOf(counterpartIdValue.intValue()) : null;
+                    String counterpartName = backendMessage.h;
+                    Integer bookIdValue = backendMessage.i;
+                    Long bookId = bookIdValue != null ? Long.valueOf(bookIdValue.intValue()) : null;
+                    String bookTitle = backendMessage.j;
+                    Long readAt = backendMessage.k;
+                    String reaction = backendMessage.l;
+                    String reply = backendMessage.m;
+                    h09 driver = (h09) historyQueries.q;
+                    Integer identifier = 143123208;
+                    // INSERT OR REPLACE means replaying the same message batch replaces matching
+                    // rows rather than adding duplicates, as far as the table's keys allow.
+                    HistoryEntryBinder binder = new HistoryEntryBinder(serverKey, kind, direction, remoteId, createdAt, subject, body,
+                            counterpartId, counterpartName, bookId, bookTitle, readAt, reaction, reply);
+                    ((ar) driver).j(identifier, "INSERT OR REPLACE INTO history_entry(\n" +
+                            "    server_key, kind, direction, remote_id, created_at, subject, body,\n" +
+                            "    counterpart_id, counterpart_name, book_id, book_title, read_at, reaction, reply\n" +
+                            ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", binder);
+                    // Runs once per inserted row, not once per batch, so a batch of n messages
+                    // triggers it n times.
+                    historyQueries.t(143123208, new JsonOptions(6));
+                }
+                return unit;
+            }
+            case 21: {
+                ho7 lastValue = (ho7) first;
+                aa8 scrollScope = (aa8) second;
+                ho7 velocity = (ho7) third;
+                ix animationScope = (ix) arg;
+                // Same delta scheme as branch 6, but the scroll scope reports the consumed amount
+                // itself.
+                float delta = ((Number) animationScope.e.getValue()).floatValue() - lastValue.q;
+                float consumed = scrollScope.a(delta);
+                lastValue.q = ((Number) animationScope.e.getValue()).floatValue();
+                velocity.q = ((Number) animationScope.b()).floatValue();
+                if (Math.abs(delta - consumed) > 0.5F) {
+                    animationScope.a();
+                }
+                return unit;
+            }
+            case 22: {
+                eb9 menu = (eb9) first;
+                Context context = (Context) second;
+                qb9 session = (qb9) third;
+                w52 contextMenu = (w52) arg;
+                List menuItems = menu.a;
+                int size = menuItems.size();
+                int index = 0;
+                while (index < size) {
+                    db9 menuItem = (db9) menuItems.get(index);
+                    if (menuItem instanceof lb9) {
+                        lb9 textItem = (lb9) menuItem;
+                        ComposeLambdaWrapper3 label = new ComposeLambdaWrapper3(textItem, 20);
+                        // An icon is built only when the item's icon value is non-zero;
+                        // leadingIcon is reset after every item so it never carries over to the
+                        // next one.
+                        if (textItem.c != 0) {
+                            IconContentLambda icon = new IconContentLambda(textItem, 1);
+                            leadingIcon = new xx1(-1930700965, icon, true);
+                        }
+                        w52.b(contextMenu, label, leadingIcon, new DispatchAction(textItem, session, 28), 6);
+                    } else if (menuItem instanceof rb9) {
+                        rb9 classificationItem = (rb9) menuItem;
+                        // Classification items are skipped entirely without a Context.
+                        if (context != null) {
+                            int actionIndex = classificationItem.c;
+                            TextClassification textClassification = classificationItem.b;
+                            // A negative index means the classification's own top-level action;
+                            // zero or more picks that entry from getActions().
+                            if (actionIndex < 0) {
+                                ComposeLambdaWrapper2 label = new ComposeLambdaWrapper2(textClassification, 26);
+                                Drawable icon = textClassification.getIcon();
+                                xx1 iconContent;
+                                if (icon != null) {
+                                    IconContentLambda iconLambda = new IconContentLambda(icon, 4);
+                                    iconContent = new xx1(-1123224187, iconLambda, true);
+                                } else {
+                                    iconContent = null;
+                                }
+                                w52.b(contextMenu, label, iconContent, new DispatchingAction(context, textClassification, 19), 6);
+                            } else {
+                                RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(actionIndex);
+                                boolean primary = actionIndex == 0;
+                                ComposeLambdaWrapper2 label = new ComposeLambdaWrapper2(remoteAction, 27);
+                                xx1 iconContent;
+                                // The first remote action always shows its icon; the others do so
+                                // only when the action asks for it.
+                                if (!primary && !remoteAction.shouldShowIcon()) {
+                                    iconContent = null;
+                                } else {
+                                    IconContentLambda iconLambda = new IconContentLambda(remoteAction, 5);
+                                    iconContent = new xx1(-1261173016, iconLambda, true);
+                                }
+                                w52.b(contextMenu, label, iconContent, new DispatchingFunction(remoteAction, 29), 6);
+                            }
+                        }
+                    } else if (menuItem instanceof pb9) {
+                        // Separator items add a fixed entry instead of a labelled action.
+                        contextMenu.a.add(gwa.b);
+                    }
+                    index++;
+                    leadingIcon = null;
+                }
+                return unit;
+            }
+            case 23: {
+                ay8 entries = (ay8) first;
+                ia6 entry = (ia6) second;
+                gr2 owner = (gr2) third;
+                entries.add(entry);
+                return new DisposeLambda(owner, entry, entries, 3);
+            }
+            case 24: {
+                ml4 measureScope = (hx5) first;
+                px2 node = (px2) second;
+                xz6 placeable = (xz6) third;
+                wz6 placementScope = (wz6) arg;
+                // During lookahead the offset comes from the target value rather than the current
+                // one, so the layout is measured at the settled position.
+                boolean lookingAhead = measureScope.c0();
+                mi state = node.E;
+                float offset;
+                if (lookingAhead) {
+                    offset = state.d().d(node.E.h.getValue());
+                } else {
+                    offset = state.f();
+                }
+                hr6 orientation = node.G;
+                float x = orientation == horizontal ? offset : 0.0F;
+                float y = orientation == vertical ? offset : 0.0F;
+                // The flag is set only around this placement call and cleared right after it, so
+                // other placements are unaffected.
+                placementScope.q = true;
+                wz6.h(placementScope, placeable, vw5.q(x), vw5.q(y));
+                placementScope.q = false;
+                return unit;
+            }
+            case 25: {
+                ml4 measureScope = (hx5) first;
+                qx2 node = (qx2) second;
+                xz6 placeable = (xz6) third;
+                wz6 placementScope = (wz6) arg;
+                boolean lookingAhead = measureScope.c0();
+                x65 state = node.E;
+                float offset;
+                if (lookingAhead) {
+                    offset = state.a().c(((dq2) node.E.d).getValue());
+                } else {
+                    offset = state.h();
+                }
+                // Horizontal offsets are negated in right-to-left layouts so the drag moves the
+                // same way the user sees it; vertical offsets never are.
+                float orientationSign = zda.i(node).P == z35.Rtl && node.G == horizontal ? -1.0F : 1.0F;
+                hr6 orientation = node.G;
+                float x = orientation == horizontal ? orientationSign * offset : 0.0F;
+                float y = orientation == vertical ? offset : 0.0F;
+                placementScope.q = true;
+                wz6.h(placementScope, placeable, vw5.q(x), vw5.q(y));
+                placementScope.q = false;
+                return unit;
+            }
+            case 26: {
+                DriveLibraryViewModel driveLibraryViewModel = (DriveLibraryViewModel) first;
+                FolderItem folderItem = (FolderItem) second;
+                v86 selectedFolder = (v86) third;
+                int intValue = (Integer) arg;
+                selectedFolder.setValue(null);
+                // A choice of 0 imports the folder's contents and any other value adds the folder
+                // itself; the selection is cleared first in both cases.
+                if (intValue == 0) {
+                    driveLibraryViewModel.importFolderContents(folderItem);
+                } else {
+                    driveLibraryViewModel.addToLibrary(folderItem);
+                }
+                return unit;
+            }
+            case 27: {
+                jo7 dragStart = (jo7) first;
+                ((go7) second).q = ((SkinEditorViewModel) third).onDragStart_k_4lQ0M(dragStart.q = ((ik6) arg).a);
+                return unit;
+            }
+            case 28: {
+                vr1 background = (vr1) first;
+                ce1 brush = (ce1) second;
+                ce1 overlayBrush = (ce1) third;
+                cy2 drawScope = (cy2) arg;
+                // Fills the whole area with the background color, then draws each optional brush
+                // over it in order.
+                cy2.F0(drawScope, background.a, 0L, drawScope.e(), 0.0F, null, null, 0, 122);
+                if (brush != null) {
+                    cy2.D0(drawScope, brush, 0L, drawScope.e(), 0.0F, null, 58);
+                }
+                if (overlayBrush != null) {
+                    cy2.D0(drawScope, overlayBrush, 0L, drawScope.e(), 0.0F, null, 58);
+                }
+                return unit;
+            }
+            // Any type not listed above, including values past 28, falls through to the favorites
+            // list branch, so a new branch must be given its own case before it can be used.
+            default: {
+                d19 state = (v86) first;
+                DeepLinkNavController navController = (DeepLinkNavController) second;
+                FavoritesViewModel favoritesViewModel = (FavoritesViewModel) third;
+                a85 scope = (a85) arg;
+                if (!((FavoritesUiState) state.getValue()).a.isEmpty()) {
+                    a85.l(scope, null, SkinAndParcelUtils.b, 3);
+                    List list = ((FavoritesUiState) state.getValue()).a;
+                    int size = list.size();
+                    ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 18);
+                    FavoriteItemLambda content = new FavoriteItemLambda(list, navController, favoritesViewModel, 0);
+                    scope.m(size, null, itemKeyFactory, new xx1(802480018, content, true));
+                }
+                // The divider is added only when both sections have entries.
+                if (!((FavoritesUiState) state.getValue()).a.isEmpty() && !((FavoritesUiState) state.getValue()).b.isEmpty()) {
+                    a85.l(scope, null, SkinAndParcelUtils.c, 3);
+                }
+                if (!((FavoritesUiState) state.getValue()).b.isEmpty()) {
+                    a85.l(scope, null, SkinAndParcelUtils.d, 3);
+                    List list = ((FavoritesUiState) state.getValue()).b;
+                    int size = list.size();
+                    ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 19);
+                    FavoriteItemLambda content = new FavoriteItemLambda(list, navController, favoritesViewModel, 1);
+                    scope.m(size, null, itemKeyFactory, new xx1(802480018, content, true));
+                }
+                return unit;
+            }
+        }
+    }
+
+}

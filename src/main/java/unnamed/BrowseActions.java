@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel;
+
+/**
+ * Runs a browse action chosen by kind: 0 clears the search, 1 loads more, others reload books. A
+ * null view model makes every kind a no-op.
+ */
+public final class BrowseActions implements ValueSupplier {
+    public final int kind;
+    public final ThirdPartyBrowseViewModel viewModel;
+
+    @Override // unnamed.ValueSupplier
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                zs9 unit = zs9.a;
+                if (this.viewModel != null) {
+                    this.viewModel.search("");
+                }
+                return unit;
+            case 1:
+                zs9 unit2 = zs9.a;
+                if (this.viewModel != null) {
+                    this.viewModel.loadMore();
+                }
+                return unit2;
+            default:
+                zs9 unit3 = zs9.a;
+                if (this.viewModel != null) {
+                    this.viewModel.loadBooks();
+                }
+                return unit3;
+        }
+    }
+
+    public BrowseActions(ThirdPartyBrowseViewModel thirdPartyBrowseViewModel, int i) {
+        this.kind = i;
+        this.viewModel = thirdPartyBrowseViewModel;
+    }
+}

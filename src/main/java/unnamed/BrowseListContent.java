@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.draroren.librarian.ui.screens.browse.series.BookListViewModel;
+
+import java.util.ArrayList;
+
+public final class BrowseListContent implements BinaryAction {
+    public final ArrayList items;
+    public final UnaryAction onSelect;
+    public final CoroutineScope2 scope;
+    public final ListScrollState listState;
+    public final MutableValueHolder stateOne;
+    public final MutableValueHolder stateTwo;
+    public final MutableValueHolder stateThree;
+    public final DeepLinkNavController navController;
+    public final SnackbarController snackbarState;
+    public final BookListViewModel viewModel;
+    public final EdgeInsets range;
+    public final boolean isCompact;
+
+    public BrowseListContent(EdgeInsets edgeInsets, boolean isCompact, ArrayList items, BookListViewModel bookListViewModel, DeepLinkNavController deepLinkNavController, CoroutineScope2 coroutineScope, UnaryAction onSelect, ListScrollState listScrollState, MutableValueHolder stateOne, MutableValueHolder stateTwo, MutableValueHolder stateThree, SnackbarController snackbarController) {
+        this.range = edgeInsets;
+        this.isCompact = isCompact;
+        this.items = items;
+        this.viewModel = bookListViewModel;
+        this.navController = deepLinkNavController;
+        this.scope = coroutineScope;
+        this.onSelect = onSelect;
+        this.listState = listScrollState;
+        this.stateOne = stateOne;
+        this.stateTwo = stateTwo;
+        this.stateThree = stateThree;
+        this.snackbarState = snackbarController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int changed = (Integer) obj2;
+        boolean shouldRun = (changed & 3) != 2;
+        int forced = changed & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(forced, shouldRun)) {
+            BaseModifier companion = BaseModifier.INSTANCE;
+            ModifierChain fullSize = PaddingModifiers.fillSize(companion, 1.0f);
+            LocalKey colorsKey = BrowseSharedKey.localColors;
+            long background = ((ColorScheme2) composerImpl.consume(colorsKey)).background;
+            ShapeSpec rectangle = ColorConstants.rectangle;
+            ModifierChain boxModifier = MathUtils.background(fullSize, background, rectangle);
+            LayoutPolicy policy = BoxLayout.measurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            AndroidContextHolder locals = composerImpl.currentLocals();
+            ModifierChain materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            UiNodeType.companion.getClass();
+            SlotKey slotKey = UiNodeOps.nodeConstructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(slotKey);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetters.set(composerImpl, UiNodeOps.setPolicy, policy);
+            ComposeNodeSetters.set(composerImpl, UiNodeOps.setLocals, locals);
+            Integer keyHashValue = keyHash;
+            ComposeNodeSetters.set(composerImpl, UiNodeOps.setKeyHash, keyHashValue);
+            ComposeNodeSetters.apply(composerImpl, UiNodeOps.afterUpdate);
+            ComposeNodeSetters.set(composerImpl, UiNodeOps.setModifier, materialized);
+            EdgeInsets insets = this.range;
+            ModifierChain header = PaddingModifiers.fillWidth(GroupIconProvider.padding(companion, insets), 1.0f);
+            boolean compact = this.isCompact;
+            BoxLayout.box(MathUtils.background(PaddingModifiers.height(header, compact ? 80.0f : 64.0f), ((ColorScheme2) composerImpl.consume(colorsKey)).primary, rectangle), composerImpl, 0);
+            CardSurface.draw(ReaderComposablesKt.withPadding(AppUtils2.applyStateEffect(GroupIconProvider.padding(PaddingModifiers.fillSize(companion, 1.0f), insets), insets), StateAccessor.shapeFor(compact, composerImpl)), StateAccessor.shapeFor(compact, composerImpl), ((ColorScheme2) composerImpl.consume(colorsKey)).background, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.remember(-1306841220, new BrowseListBody(this.scope, this.onSelect, this.listState, this.stateOne, this.stateTwo, this.stateThree, this.navController, this.snackbarState, this.viewModel, this.items, compact), composerImpl), composerImpl, 12804096, 72);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,402 @@
+package unnamed
+
+import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel
+import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel
+
+import org.koin.core.scope.Scope
+
+/**
+ * Maps a numeric route id to one screen, reading the screen's arguments from the item key's
+ * extras. Any id outside 0 to 28, including negative ids, falls through to the drive browse
+ * screen.
+ */
+class BrowseRouteContent(
+    val navigator: DeepLinkNavController,
+    val routeId: Int,
+) : QuaternaryLambda<NoOpCallback2, ItemKey, Composer, Int, Unit> {
+    override fun invoke(
+        p1: NoOpCallback2,
+        p2: ItemKey,
+        p3: Composer,
+        p4: Int,
+    ) {
+        when (routeId) {
+            0 -> backendConfigSheet(p2.getStringExtra("backendType", ""), this.navigator, null, null, null, p3, 0, 28)
+            1 -> backendConfigSheet("", this.navigator, p2.getStringExtra("backendId", ""), null, null, p3, 6, 24)
+            2 ->
+                // Each backend type opens its own screen inside a separate replace group.
+                when (p2.getStringExtra("backendType", "")) {
+                    "AUDIOBOOKSHELF" -> {
+                        p3.startReplaceGroup(-1567141590)
+                        AudiobookshelfBackendScreen(this.navigator, null, null, p3, 0)
+                        p3.endReplaceGroup()
+                    }
+                    "DROPBOX" -> {
+                        p3.startReplaceGroup(-1567130461)
+                        DropboxBackendScreen(this.navigator, null, null, p3, 0)
+                        p3.endReplaceGroup()
+                    }
+                    "DRAROREN_SERVER" -> {
+                        p3.startReplaceGroup(-1567148051)
+                        ServerBackendScreen(this.navigator, null, null, null, p3, 0)
+                        p3.endReplaceGroup()
+                    }
+                    "JELLYFIN" -> {
+                        p3.startReplaceGroup(-1567136156)
+                        JellyfinBackendScreen(this.navigator, null, null, p3, 0)
+                        p3.endReplaceGroup()
+                    }
+                    "PLEX" -> {
+                        p3.startReplaceGroup(-1567138784)
+                        PlexBackendScreen(this.navigator, null, null, p3, 0)
+                        p3.endReplaceGroup()
+                    }
+                    "DRAROREN_LITE" -> {
+                        p3.startReplaceGroup(-1567144757)
+                        LiteBackendScreen(this.navigator, null, p3, 0)
+                        p3.endReplaceGroup()
+                    }
+                    "GOOGLE_DRIVE" -> {
+                        p3.startReplaceGroup(-1567133273)
+                        GoogleDriveBackendScreen(this.navigator, null, null, null, p3, 0)
+                        p3.endReplaceGroup()
+                    }
+                    else -> {
+                        // Unknown backend types still open and close an empty group, so the group
+                        // structure stays balanced and nothing is shown.
+                        p3.startReplaceGroup(-1336338127)
+                        p3.endReplaceGroup()
+                    }
+                }
+            3 ->
+                backendConnectDispatch(
+                    remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 1) } as NullaryLambda,
+                    null,
+                    null,
+                    p3,
+                    0,
+                )
+            4 ->
+                SettingsNavigation(
+                    remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 16) } as NullaryLambda,
+                    null,
+                    p3,
+                    0,
+                )
+            5 ->
+                AuthScreenContent(
+                    remember(p3, p3.changedInstance(this.navigator)) { ActionInvoker(this.navigator, 17) } as NullaryLambda,
+                    remember(p3, p3.changedInstance(this.navigator)) { NavigationHandler(this.navigator, 13) } as UnaryLambda,
+                    null,
+                    p3,
+                    0,
+                )
+            6 -> {
+                TagFiltersScreen(
+                    this.navigator,
+                    null,
+                    p3,
+                    0,
+                )
+            }
+            7 ->
+                SearchScreenContent(
+                    this.navigator,
+                    RouteParams.decodeRouteParam(p2.getStringExtra("filter", "All")),
+                    RouteParams.decodeRouteParam(p2.getStringExtra("query", "")),
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    p3,
+                    0,
+                    504,
+                )
+            // The percent escapes are undone in a fixed order with "%25" last, so an escaped
+            // percent sign is decoded only once. For example "a%253D" becomes "a%3D" and not "a=".
+            // Only these eight escapes are decoded, and any other escape stays as written.
+            8 ->
+                BrowseCoversScreen(
+                    p2.getIntExtra("bookId", 0),
+                    p2.getStringExtra("url", "")
+                        .replace("%3D", "=")
+                        .replace("%26", "&")
+                        .replace("%23", "#")
+                        .replace("%3F", "?")
+                        .replace("%2F", "/")
+                        .replace("%20", " ")
+                        .replace("%2B", "+")
+                        .replace("%25", "%"),
+                    this.navigator,
+                    null,
+                    p3,
+                    0,
+                )
+            9 ->
+                UserProfileScreen(
+                    p2.getStringExtra("userId", ""),
+                    p2.getStringExtra("userName", ""),
+                    remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 15) } as NullaryLambda,
+                    null,
+                    p3,
+                    0,
+                )
+            10 ->
+                SkinPicker(
+                    this.navigator,
+                    p3,
+                    0,
+                )
+            // A missing or non-numeric request id becomes 0L rather than failing.
+            11 ->
+                RequestDetailById(
+                    this.navigator,
+                    p2.getStringExtra("requestId", "0").toLongOrNull() ?: 0L,
+                    p3,
+                    0,
+                )
+            12 ->
+                SplitBookScreen(
+                    p2.getIntExtra("bookId", -1),
+                    remember(p3, p3.changedInstance(this.navigator)) { ActionInvoker(this.navigator, 29) } as NullaryLambda,
+                    remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 0) } as NullaryLambda,
+                    null,
+                    null,
+                    p3,
+                    0,
+                )
+            13 ->
+                LibraryScreenContent(
+                    this.navigator,
+                    null,
+                    null,
+                    null,
+                    p3,
+                    0,
+                )
+            14 ->
+                GenreListScreen(
+                    this.navigator,
+                    null,
+                    p3,
+                    0,
+                )
+            15 -> {
+                // A missing or non-positive api id is passed as null, while the book id keeps its
+                // -1 default.
+                val bookId = p2.getIntExtra("bookId", -1)
+                val intExtra = p2.getIntExtra("apiId", -1)
+                BookListeningHistoryScreen(
+                    bookId,
+                    (if (intExtra > 0) intExtra else null),
+                    remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 8) } as NullaryLambda,
+                    null,
+                    null,
+                    p3,
+                    0,
+                )
+            }
+            16 -> {
+                val intExtra2 = p2.getIntExtra("bookId", -1)
+                // The state holder is remembered with no changing key, so it is created once for
+                // this slot.
+                val stateHolder = remember(p3, false) { rememberStateHolder(p3) } as StateHolder
+                val rememberNavLambda = remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 12) } as NullaryLambda
+                NotesScreen(
+                    intExtra2,
+                    rememberNavLambda,
+                    remember(
+                        p3,
+                        p3.changedInstance(stateHolder) or p3.changedInstance(this.navigator) or p3.changed(intExtra2),
+                    ) { MultiVariantLambda(stateHolder, this.navigator, intExtra2) } as UnaryLambda,
+                    remember(
+                        p3,
+                        p3.changedInstance(this.navigator) or p3.changed(intExtra2),
+                    ) { ScreenActionFactory(this.navigator, intExtra2, 8) } as BinaryLambda,
+                    null,
+                    null,
+                    null,
+                    p3,
+                    0,
+                )
+            }
+            17 -> {
+                val path = RouteParams.decodeRouteParam(p2.getStringExtra("path", ""))
+                val name = RouteParams.decodeRouteParam(p2.getStringExtra("name", ""))
+                // Negative book ids, including the -1 default, become null. Zero is kept.
+                val bookId = p2.getIntExtra("bookId", -1).takeIf { it >= 0 }
+                BookReaderContent(
+                    path,
+                    name,
+                    remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 9) } as NullaryLambda,
+                    bookId,
+                    null,
+                    null,
+                    null,
+                    null,
+                    p3,
+                    0,
+                )
+            }
+            18 -> LogListScreen(this.navigator, p3, 0)
+            19 ->
+                libraryScreen(
+                    this.navigator,
+                    p3,
+                    0,
+                )
+            20 ->
+                GenreScreen(
+                    remember(p3, p3.changedInstance(this.navigator)) { ActionInvoker(this.navigator, 21) } as NullaryLambda,
+                    p3,
+                    0,
+                )
+            21 ->
+                StatisticsScreen(
+                    this.navigator,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    p3,
+                    0,
+                )
+            22 ->
+                ProfileScreen(
+                    this.navigator,
+                    null,
+                    p3,
+                    0,
+                )
+            23 ->
+                SearchResultsScreen(
+                    this.navigator,
+                    p2.getStringExtra("search", "").ifBlank { null },
+                    null,
+                    p3,
+                    0,
+                    4,
+                )
+            24 ->
+                SeriesScreen(
+                    this.navigator,
+                    null,
+                    null,
+                    p3,
+                    0,
+                )
+            25 ->
+                AuthorsScreen(
+                    this.navigator,
+                    null,
+                    p3,
+                    0,
+                )
+            26 ->
+                AuthorsByGenreScreen(
+                    this.navigator,
+                    p2.getIntExtra("genreId", 0),
+                    p2.getStringExtra("genreName", ""),
+                    null,
+                    null,
+                    null,
+                    p3,
+                    0,
+                )
+            27 -> {
+                val authorId = p2.getIntExtra("authorId", 0)
+                val authorName = p2.getStringExtra("authorName", "")
+                // A genre id of 0 or less, or a blank genre name, is passed as null. A missing
+                // author id reads as 0.
+                val intExtra3 = p2.getIntExtra("genreId", -1)
+                val stringExtra = p2.getStringExtra("genreName", "").takeIf { it.isNotBlank() }
+                SeriesByAuthorScreen(
+                    this.navigator,
+                    authorId,
+                    authorName,
+                    (if (intExtra3 > 0) intExtra3 else null),
+                    stringExtra,
+                    null,
+                    null,
+                    null,
+                    null,
+                    remember(p3, p3.changedInstance(this.navigator)) { NavigationHandler(this.navigator, 20) } as UnaryLambda,
+                    p3,
+                    0,
+                )
+            }
+            28 -> {
+                val stringExtra2 = p2.getStringExtra("backendId", "")
+                // The backend manager and repository come from the current Koin scope and are
+                // looked up again only when that scope changes.
+                val scope: Scope = currentKoinScope(p3)
+                val rememberBackendManager = remember(p3, p3.changed(null) or p3.changed(scope)) {
+                    scope.get<BackendManager>(BackendManager::class, null)
+                } as BackendManager
+                val repositoryScope: Scope = currentKoinScope(p3)
+                val backendRepository = remember(p3, p3.changed(null) or p3.changed(repositoryScope)) {
+                    repositoryScope.get<BackendRepository>(BackendRepository::class, null)
+                } as BackendRepository
+                // The model is keyed only on the backend id. A new Koin scope alone refreshes the
+                // manager and repository but keeps the existing model.
+                val model = remember(p3, p3.changed(stringExtra2)) {
+                    ThirdPartyBrowseViewModel(stringExtra2, rememberBackendManager, backendRepository)
+                } as ThirdPartyBrowseViewModel
+                // The deep-link callback is keyed on the model instance, so a new model gets a new
+                // callback before the screen is drawn.
+                val vmCallback = remember(p3, p3.changedInstance(model)) { ViewModelCallback(model, 0) } as UnaryLambda
+                val stable = stabilityOf(ThirdPartyBrowseViewModel::class.java)
+                handleDeepLink(model, vmCallback, p3)
+                browseScreen(
+                    stringExtra2,
+                    this.navigator,
+                    model,
+                    p3,
+                    stable shl 6,
+                )
+            }
+            else -> {
+                val stringExtra3 = p2.getStringExtra("backendId", "")
+                val scope: Scope = currentKoinScope(p3)
+                val rememberBackendManager2 = remember(p3, p3.changed(null) or p3.changed(scope)) {
+                    scope.get<BackendManager>(BackendManager::class, null)
+                } as BackendManager
+                val repositoryScope: Scope = currentKoinScope(p3)
+                val backendRepository = remember(p3, p3.changed(null) or p3.changed(repositoryScope)) {
+                    repositoryScope.get<BackendRepository>(BackendRepository::class, null)
+                } as BackendRepository
+                // Same rule as route 28: the model is rebuilt only when the backend id changes.
+                val model = remember(p3, p3.changed(stringExtra3)) {
+                    DriveLibraryViewModel(stringExtra3, rememberBackendManager2, backendRepository)
+                }
+                driveBrowseScreen(
+                    stringExtra3,
+                    this.navigator,
+                    model as DriveLibraryViewModel,
+                    p3,
+                    stabilityOf(DriveLibraryViewModel::class.java) shl 6,
+                )
+            }
+        }
+    }
+
+    // Returns the composer's stored value, recreating it when a key changed or nothing is stored yet.
+    private inline fun remember(composer: Composer, changed: Boolean, calculation: () -> Any): Any? {
+        // Remembered values are read by position, so each branch must make the same remember calls
+        // in the same order on every composition.
+        var value = composer.rememberedValue()
+        // A value is computed the first time a slot is reached, and again whenever the key check
+        // reports a change.
+        if (changed || value === Composer.Empty) {
+            value = calculation()
+            composer.updateRememberedValue(value)
+        }
+        return value
+    }
+
+    // Reads the stability flags that the Compose compiler stores on a class.
+    private fun stabilityOf(type: Class<*>): Int = type.getField("\$stable").getInt(null)
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+/**
+ * Year/month grid composable that scrolls to the month of epochDay.
+ */
+public final class CalendarComposable implements pv3 {
+
+    public final DateFormatterSource owner;
+    public final long epochDay;
+    public final LocaleSettings locale;
+    public final ModifierChain modifier;
+    public final bv3 onDateClick;
+    public final CalendarColors timeSource;
+    public final PriceFormatter formatter;
+
+    public CalendarComposable(DateFormatterSource dateFormatterSource, long epochDay, LocaleSettings localeSettings, ModifierChain modifierChain, CalendarColors calendarColors, bv3 function1, PriceFormatter priceFormatter) {
+        this.owner = dateFormatterSource;
+        this.epochDay = epochDay;
+        this.locale = localeSettings;
+        this.modifier = modifierChain;
+        this.timeSource = calendarColors;
+        this.onDateClick = function1;
+        this.formatter = priceFormatter;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        p12 composer = (p12) p0;
+        int intValue = ((Number) p1).intValue();
+        // Rendering is skipped only when the changed bits report a stable, unchanged state.
+        boolean changed = (intValue & 3) != 2;
+        zx3 composerImpl = (zx3) composer;
+        if (composerImpl.S(intValue & 1, changed)) {
+            DateFormatterSource dateFormatterSource = this.owner;
+            CalendarDay today = dateFormatterSource.today();
+            int i5 = dateFormatterSource.monthOf(LocalDate.of(today.year, today.month, 1)).index;
+            int i6 = dateFormatterSource.monthAt(this.epochDay).index;
+            RangeBase range = this.locale;
+            // Starts the scroll three rows before the selected month relative to range.start,
+            // clamped at 0.
+            ListScrollState listState = ListStates.remember(Math.max(0, i6 - range.start - 3), 2, composerImpl);
+            FixedColumns columns = new FixedColumns(3);
+            CalendarColors colors = this.timeSource;
+            long containerColor = colors.containerColor;
+            ShapeSpec shape = ColorConstants.defaultShape;
+            ModifierChain a = MathUtils.withBackground(this.modifier, containerColor, shape);
+            float f = CalendarDimens.itemSpacing;
+            SpacedArrangement spacedArrangement = new SpacedArrangement(f, true, new ParameterDispatcher(17));
+            boolean rangeChanged = composerImpl.h(range);
+            // The content lambda is rebuilt only when an input changes or nothing has been
+            // remembered yet.
+            boolean h = composerImpl.h(dateFormatterSource) | rangeChanged | composerImpl.d(i6) | composerImpl.d(i5) | composerImpl.f(this.onDateClick) | composerImpl.f(this.formatter) | composerImpl.f(colors);
+            Object remembered = composerImpl.P();
+            if (h || remembered == ComposerDefaults.Empty) {
+                MonthListContent content = new MonthListContent(this.locale, this.owner, i6, i5, this.onDateClick, this.formatter, this.timeSource);
+                composerImpl.m0(content);
+                remembered = content;
+            }
+            bv3 function1 = (bv3) remembered;
+            SharedUtils.renderSection(columns, a, listState, null, spacedArrangement, ColorDefaults3.defaultAlignment, null, false, null, function1, composerImpl, 1769472, 920);
+        } else {
+            composerImpl.V();
+        }
+        return zs9.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class CallbackHolder3 {
+    public CallbackType callback;
+
+    public abstract void handle(DensityScope localDensity);
+
+    public Function1 getCallback() {
+        return this.callback;
+    }
+
+    /**
+     * Does nothing when no callback is set; otherwise the callback receives this holder.
+     */
+    public final void dispatch() {
+        Function1 callback = getCallback();
+        if (callback != null) {
+            callback.invoke(this);
+        }
+    }
+
+    public void setCallback(CallbackType callback) {
+        this.callback = callback;
+    }
+}

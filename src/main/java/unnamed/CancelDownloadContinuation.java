@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.draroren.librarian.download.DownloadViewModel;
+
+/**
+ * Holds the resume state for DownloadViewModel.cancelDownload and re-enters it with placeholder
+ * arguments.
+ */
+public final class CancelDownloadContinuation extends Continuation2 {
+   public final DownloadViewModel viewModel;
+   public Object result;
+   public int label;
+
+   public CancelDownloadContinuation(DownloadViewModel viewModel, Continuation continuation) {
+      super(continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks this as a resumption, so cancelDownload reads its saved state and
+      // ignores the 0 argument.
+      this.label |= Integer.MIN_VALUE;
+      return this.viewModel.cancelDownload(0, this);
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class CapturedInvoker extends LambdaBase implements Function2 {
+    public final long timeout;
+    public final StateHolder state;
+    public final ComposableLambda5 callback;
+
+    public CapturedInvoker(final long timeout, final StateHolder state, final ComposableLambda5 callback, int n) {
+        super(2);
+        this.timeout = timeout;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    /**
+     * The incoming int is read and then ignored; a fixed changed-flags value is used instead.
+     */
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        ((Number)o2).intValue();
+        int n = 27655;
+        // 27655 is passed through interleaveBits before it reaches render.
+        n = ChangedFlags.interleaveBits(n);
+        ContentRenderer.render(this.timeout, this.state, this.callback, composer, n);
+        return Unit.INSTANCE;
+    }
+}

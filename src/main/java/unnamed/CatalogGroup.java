@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The fixed catalog groupings, each with a display label.
+ */
+public enum CatalogGroup {
+    BOOKS("Books"),
+    SERIES("Series"),
+    AUTHORS("Authors");
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private final String label;
+
+    private CatalogGroup(String label) {
+        this.label = label;
+    }
+
+    public final String getLabel() {
+        return label;
+    }
+}

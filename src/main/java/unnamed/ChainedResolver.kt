@@ -1,0 +1,24 @@
+package unnamed
+
+class ChainedResolver(
+    val owner: FetchUserBadgesBlock? = null,
+    val key: String,
+    val primary: AbstractRequestHandler? = null,
+    val fallback: AbstractRequestHandler,
+    val reducer: TwoArgFunction<*, *, *>?,
+) : AbstractRequestHandler() {
+
+    /**
+     * The fallback is always resolved first; its value is then passed with the other fields to
+     * DEFAULT_ORDER.
+     */
+    override suspend fun process(scope: AsyncValue): Any? {
+        val resolved = fallback.resolve(scope) as EvaluatedValue
+        return DEFAULT_ORDER.combine(owner, key, primary, resolved, reducer, scope)
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_ORDER = Cursor2(17)
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import io.ktor.utils.io.ByteChannel;
+import io.ktor.utils.io.ByteChannelUtilsKt;
+import io.ktor.utils.io.ByteReadChannelOperationsKt;
+import io.ktor.utils.io.ByteWriteChannelOperationsKt;
+
+/**
+ * Channel-close callback taking the cause. kind 0, 1 and any other value pick one of three library
+ * close helpers.
+ */
+public final class ChannelCloseHandler implements bv3 {
+    public final int kind;
+    public final ByteChannel channel;
+
+    public ChannelCloseHandler(ByteChannel byteChannel, int i) {
+        this.kind = i;
+        this.channel = byteChannel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind;
+        ByteChannel byteChannel;
+        Throwable th = (Throwable) obj;
+        kind = this.kind;
+        byteChannel = this.channel;
+        switch (kind) {
+            case 0:
+                return ByteChannelUtilsKt.b(byteChannel, th);
+            case 1:
+                return ByteReadChannelOperationsKt.a(byteChannel, th);
+            // Any kind other than 0 or 1 lands here.
+            default:
+                return ByteWriteChannelOperationsKt.b(byteChannel, th);
+        }
+    }
+}

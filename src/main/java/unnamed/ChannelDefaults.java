@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class ChannelDefaults {
+    /**
+     * Built once when the class is first loaded and shared afterwards.
+     */
+    public static final CounterState defaultChannel;
+
+    static {
+        OwnerFactory ownerFactory = new OwnerFactory(8);
+        ColorSchemeKey colorSchemeKey = new ColorSchemeKey(1, ownerFactory);
+        defaultChannel = new CounterState(colorSchemeKey, 25);
+    }
+}

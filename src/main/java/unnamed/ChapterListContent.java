@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable body for the chapter list: a centered message when there are no chapters, otherwise a
+ * lazy list scrolled to the current chapter.
+ */
+public final class ChapterListContent implements Function2 {
+    public final List chapters;
+    public final Chapter currentChapter;
+    public final float offset;
+    public final Function1 onChapterSelected;
+
+    public ChapterListContent(List chapters, Chapter currentChapter, Function1 onChapterSelected, float offset) {
+        this.chapters = chapters;
+        this.currentChapter = currentChapter;
+        this.onChapterSelected = onChapterSelected;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer rawComposer = (Composer) obj;
+        int changedFlags = (Integer) obj2;
+        // The body is skipped only when the low two change bits equal 2, meaning nothing changed
+        // and a skip is allowed.
+        boolean shouldRun = (changedFlags & 3) != 2;
+        int forceFlag = changedFlags & 1;
+        Composer2 composer = (Composer2) rawComposer;
+        if (composer.shouldExecute(forceFlag, shouldRun)) {
+            List chapters = this.chapters;
+            boolean empty = chapters.isEmpty();
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
+            if (empty) {
+                // Group keys must stay distinct between the empty and non-empty branches so
+                // switching between them replaces the content.
+                composer.startReplaceGroup(-2119812135);
+                // The empty state is a full-width box 200 high; the list below is 300 high.
+                ModifierChain boxModifier = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 200.0f);
+                LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(DownloadNotifications.ALIGN_CENTER, false);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                AndroidContextHolder localMap = composer.getCurrentLocalMap();
+                ModifierChain materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                SlotKey key = ColumnLayoutKeys.nodeFactory;
+                composer.startReusableNode();
+                // A new node is created only while inserting; on recomposition the existing node
+                // is reused and its properties reset.
+                if (composer.inserting) {
+                    composer.createNode(key);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeSetters.set(composer, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+                ComposeNodeSetters.set(composer, ColumnLayoutKeys.setLocalMap, localMap);
+                ComposeNodeSetters.set(composer, ColumnLayoutKeys.setKeyHash, Integer.valueOf(hashCode));
+                ComposeNodeSetters.update(composer, ColumnLayoutKeys.reconcile);
+                ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, materialized);
+                TextComposable.render(UiHelpers3.stringResource("no_chapters_available", composer), null, ((ColorScheme2) composer.consume(BrowseSharedKey.localColorScheme)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-2119336998);
+                LazyListState onDragStarted = LayoutDefaults.rememberSlotState(0, 3, composer);
+                boolean changedInstance = composer.changed(chapters) | composer.changed(this.currentChapter);
+                Object rememberedValue = composer.rememberedValue();
+                // The index is recomputed only when the list or the current chapter changes, or on
+                // first composition.
+                if (changedInstance || rememberedValue == ComposerEmptyMarker.EMPTY) {
+                    Chapter chapter = this.currentChapter;
+                    int index = 0;
+                    Iterator iterator = chapters.iterator();
+                    // index of the current chapter, or -1 when it is not in the list
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            index = -1;
+                            break;
+                        }
+                        Chapter item = (Chapter) iterator.next();
+                        // Chapters are matched by id, not identity; a null current chapter walks
+                        // the whole list and yields -1.
+                        if (chapter != null && item.id == chapter.id) {
+                            break;
+                        }
+                        index++;
+                    }
+                    rememberedValue = Integer.valueOf(index);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                int selectedIndex = ((Number) rememberedValue).intValue();
+                Integer value = Integer.valueOf(selectedIndex);
+                boolean shouldResumeOnFinish = composer.changedInt(selectedIndex) | composer.changed(onDragStarted);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (shouldResumeOnFinish || rememberedValue2 == ComposerEmptyMarker.EMPTY) {
+                    // The effect is rebuilt when the selected index or list state changes, and is
+                    // keyed by the index so it relaunches on a new index.
+                    rememberedValue2 = new LibraryTaskLambda(selectedIndex, onDragStarted, null, 7);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                EffectKt.launchedEffect(composer, (Function2) rememberedValue2, value);
+                ModifierChain listModifier = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 300.0f);
+                boolean changedInstance2 = composer.changedInstance(chapters) | composer.changedInstance(this.currentChapter);
+                Function1 arg = this.onChapterSelected;
+                boolean changed = changedInstance2 | composer.changed(arg);
+                float arg2 = this.offset;
+                boolean shouldResumeOnFinish2 = changed | composer.changedFloat(arg2);
+                Object rememberedValue3 = composer.rememberedValue();
+                // The item content is rebuilt when any of its four inputs change, so a stale
+                // callback or offset is never kept.
+                if (shouldResumeOnFinish2 || rememberedValue3 == ComposerEmptyMarker.EMPTY) {
+                    rememberedValue3 = new ChapterListItemsContent(chapters, this.currentChapter, arg, arg2);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                CloseSearchIconProvider.lazyColumn(listModifier, onDragStarted, null, null, null, null, false, null, (Function1) rememberedValue3, composer, 6, 508);
+                composer.end(false);
+            }
+        } else {
+            // Nothing changed, so the previously composed output is kept.
+            composer.skipToGroupEnd();
+        }
+        return Unit.a;
+    }
+}

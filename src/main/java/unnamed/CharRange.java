@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class CharRange implements Iterable, ImmutableMapMarker {
+    public final char start;
+    public final char end;
+
+    static {
+        new CharRange('\u0001', '\0');
+    }
+
+    public CharRange(char start, char endInclusive) {
+        this.start = start;
+        this.end = (char) ProgressionMath.lastElement(start, endInclusive, 1);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof CharRange) {
+            char start = this.start;
+            char end = this.end;
+            // Empty ranges are all equal.
+            if (start > end) {
+                CharRange range = (CharRange) obj;
+                if (range.start > range.end) {
+                    return true;
+                }
+            }
+            CharRange other = (CharRange) obj;
+            return start == other.start && end == other.end;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        char start = this.start;
+        char end = this.end;
+        if (start > end) {
+            return -1;
+        }
+        return start * 31 + end;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new CharRangeIterator(start, end);
+    }
+
+    @Override
+    public final String toString() {
+        return this.start + ".." + this.end;
+    }
+}

@@ -1,0 +1,328 @@
+package unnamed;
+
+public abstract class ChipComponents {
+   public static final float DefaultPadding = HistoryScreens.defaultItemSpacing;
+   public static final float ContainerHeight;
+   public static final float ContainerGap;
+   public static final float VerticalPadding;
+   public static final float HorizontalPadding;
+   public static final float ContentPadding;
+   public static final LocalKey RoundedShape;
+
+   static {
+      ContainerHeight = 56.0F;
+      ContainerGap = 4.0F;
+      float iconSize = ChipTokens.IconSize;
+      VerticalPadding = (56.0F - iconSize) / 2.0F;
+      HorizontalPadding = (32.0F - iconSize) / 2.0F;
+      ContentPadding = VerticalPadding;
+      CornerSize defaultFactory = new CornerSize(10);
+      RoundedShape = new LocalKey(0, defaultFactory);
+   }
+
+   public static final void Icon(ModifierChain modifier, long backgroundColor, long contentColor, Color color, ComposableLambda5 content, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(331386280);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      if (($changed & 0x30) == 0) {
+         dirty |= composer.changedLong(backgroundColor) ? 32 : 16;
+      }
+
+      if (($changed & 0x180) == 0) {
+         dirty |= composer.changedLong(contentColor) ? 256 : 128;
+      }
+
+      if (($changed & 0xc00) == 0) {
+         dirty |= composer.changedInstance(null) ? 2048 : 1024;
+      }
+
+      if (($changed & 0x6000) == 0) {
+         dirty |= composer.changed(color) ? 16384 : 8192;
+      }
+
+      if ((0x30000 & $changed) == 0) {
+         dirty |= composer.changedInstance(content) ? 131072 : 65536;
+      }
+
+      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+         composer.startDefaults();
+         if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
+         }
+
+         composer.endDefaults();
+         ((ContentProvider) composer.consume(RoundedShape)).provide(new IconContent(modifier, backgroundColor, contentColor, color, content), composer, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      AppDialog scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.restartBlock = new IconRestart(modifier, backgroundColor, contentColor, color, content, $changed);
+      }
+   }
+
+   public static final void Chip(boolean activated, InvocableAction onActivate, ComposableLambda5 icon, ModifierChain modifier, boolean enabled, ComposableSlot trailingIcon, ChipState state, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-1620317701);
+      int dirty = $changed | (composer.changedBoolean(activated) ? 4 : 2) | (composer.changedInstance(onActivate) ? 32 : 16) | 0x6c00 | (composer.changed(state) ? 8388608 : 4194304) | 0x6000000;
+      ModifierChain resolvedModifier;
+      if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+         composer.startDefaults();
+         if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+         } else {
+            resolvedModifier = NoOpModifier.INSTANCE;
+            enabled = true;
+         }
+
+         composer.endDefaults();
+         composer.startReplaceGroup(253288608);
+         Object remembered = composer.rememberedValue();
+         EmptySentinel empty = ComposerDefaults.Empty;
+         InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? InteractionSources.remember(composer) : remembered);
+         composer.end(false);
+         EffectPreset colorAnimationSpec = EffectPreset.DefaultEffects;
+         FloatSpringSpec contentSpec = PlayerThemeUtils.resolveStyleForLevel(colorAnimationSpec, composer);
+         ComposableLambda5 iconContent = ComposableLambdaKt.rememberLambda(206057749, new ChipIconContent(state, activated, enabled, contentSpec, trailingIcon, icon), composer);
+         ComposableLambda5 labelContent;
+         if (trailingIcon == null) {
+            composer.startReplaceGroup(254215848);
+            composer.end(false);
+            labelContent = null;
+         } else {
+            composer.startReplaceGroup(254215849);
+            labelContent = ComposableLambdaKt.rememberLambda(-2056532825, new ChipLabelContent(state, activated, enabled, contentSpec, trailingIcon), composer);
+            composer.end(false);
+         }
+
+         ModifierChain sizedModifier = PaddingModifiers.defaultMinSize(SelectionModifiers.selectable(resolvedModifier, activated, interactionSource, null, enabled, new SemanticsRole(4), onActivate), 0.0F, ContainerHeight, 1);
+         float horizontalPadding = DefaultPadding;
+         ModifierChain paddedModifier = PaddingModifiers.padding(sizedModifier, horizontalPadding, 0.0F, 2);
+         LayoutPolicy boxPolicy = ComposeStyleDefaults.boxMeasurePolicy(Alignments.CenterStart, true);
+         int keyHash = FontCacheWriter.currentKeyHash(composer);
+         Modifiable localMap = composer.currentLocalMap();
+         ModifierChain materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+         NodeFactory factory = ColumnLayoutKeys.constructor;
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeNodeSetters.set(composer, ColumnLayoutKeys.setMeasurePolicy, boxPolicy);
+         ComposeNodeSetters.set(composer, ColumnLayoutKeys.setLocalMap, localMap);
+         LayoutKey setKeyHash = ColumnLayoutKeys.setKeyHash;
+         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            SharedUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+         }
+
+         ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, materialized);
+         float targetAlpha = activated ? 1.0F : 0.0F;
+         FloatState alpha = SizeAnimations.animateFloat(targetAlpha, PlayerThemeUtils.resolveStyleForLevel(colorAnimationSpec, composer), null, null, composer, 0, 28);
+         float targetScale = activated ? 1.0F : 0.0F;
+         FloatState scale = SizeAnimations.animateFloat(targetScale, PlayerThemeUtils.resolveStyleForLevel(EffectPreset.FastSpatial, composer), null, null, composer, 0, 28);
+         ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.density);
+         // x in the high 32 bits, y in the low 32 bits
+         long offset = (long) Float.floatToRawIntBits((density.toPx(horizontalPadding) - density.toPx(56.0F)) / 2.0F) << 32
+                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+         boolean offsetChanged = composer.changed(interactionSource) | composer.changedLong(offset);
+         Object rememberedOffset = composer.rememberedValue();
+         if (offsetChanged || rememberedOffset == empty) {
+            rememberedOffset = new IndicationOffset(interactionSource, offset);
+            composer.updateRememberedValue(rememberedOffset);
+         }
+
+         IndicationOffset indicationOffset = (IndicationOffset) rememberedOffset;
+         OutlineShape shape;
+         if (trailingIcon != null) {
+            composer.startReplaceGroup(-1825624334);
+            shape = ShapeTokens.resolve(ChipTokens.ContainerShape, composer);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-1825528978);
+            shape = ShapeTokens.resolve(ShapeKey.CornerFull, composer);
+            composer.end(false);
+         }
+
+         ComposableLambda5 background = ComposableLambdaKt.rememberLambda(455696046, new ShapeContentLambda(shape, indicationOffset, 10), composer);
+         ComposableLambda5 outline = ComposableLambdaKt.rememberLambda(2137606782, new StateShapeLambda(alpha, state, shape, 3), composer);
+         boolean alphaChanged = composer.changed(alpha);
+         Object alphaAction = composer.rememberedValue();
+         if (alphaChanged || alphaAction == empty) {
+            alphaAction = new StateValueLambda(alpha, 2);
+            composer.updateRememberedValue(alphaAction);
+         }
+
+         InvocableAction alphaProvider = (InvocableAction) alphaAction;
+         boolean scaleChanged = composer.changed(scale);
+         Object scaleAction = composer.rememberedValue();
+         if (scaleChanged || scaleAction == empty) {
+            scaleAction = new StateValueLambda(scale, 3);
+            composer.updateRememberedValue(scaleAction);
+         }
+
+         ChipContent(background, outline, iconContent, labelContent, alphaProvider, (InvocableAction) scaleAction, composer, 25014);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+         resolvedModifier = modifier;
+      }
+
+      AppDialog scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.restartBlock = new ChipRestart(activated, onActivate, icon, resolvedModifier, enabled, trailingIcon, state, $changed);
+      }
+   }
+
+   public static final void ChipContent(ComposableLambda5 icon, ComposableLambda5 label, ComposableLambda5 content, ComposableSlot trailingIcon, InvocableAction modifier, InvocableAction alignment, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-759267492);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = (composer.changedInstance(icon) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      if (($changed & 0x30) == 0) {
+         dirty |= composer.changedInstance(label) ? 32 : 16;
+      }
+
+      if (($changed & 0x180) == 0) {
+         dirty |= composer.changedInstance(content) ? 256 : 128;
+      }
+
+      if (($changed & 0xc00) == 0) {
+         dirty |= composer.changedInstance(trailingIcon) ? 2048 : 1024;
+      }
+
+      if (($changed & 0x6000) == 0) {
+         dirty |= composer.changedBoolean(true) ? 16384 : 8192;
+      }
+
+      if ((0x30000 & $changed) == 0) {
+         dirty |= composer.changedInstance(modifier) ? 131072 : 65536;
+      }
+
+      if ((0x180000 & $changed) == 0) {
+         dirty |= composer.changedInstance(alignment) ? 1048576 : 524288;
+      }
+
+      if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+         ComposeLambdaTaskPage positionBlock = new ComposeLambdaTaskPage(3);
+         NoOpModifier base = NoOpModifier.INSTANCE;
+         ModifierChain rowModifier = ModifierKt.onGloballyPositioned(base, positionBlock);
+         int enabledBits = 0xe000 & dirty;
+         int policyInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0) | (enabledBits == 16384 ? 1 : 0);
+         Object remembered = composer.rememberedValue();
+         EmptySentinel empty = ComposerDefaults.Empty;
+         if (policyInvalid != 0 || remembered == empty) {
+            remembered = new ChipMeasurePolicy(alignment, trailingIcon, 1);
+            composer.updateRememberedValue(remembered);
+         }
+
+         LayoutPolicy rowPolicy = (LayoutPolicy) remembered;
+         int rowKeyHash = FontCacheWriter.currentKeyHash(composer);
+         Modifiable rowLocals = composer.currentLocalMap();
+         ModifierChain rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+         NodeFactory factory = ColumnLayoutKeys.constructor;
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         LayoutKey setMeasurePolicy = ColumnLayoutKeys.setMeasurePolicy;
+         ComposeNodeSetters.set(composer, setMeasurePolicy, rowPolicy);
+         LayoutKey setLocalMap = ColumnLayoutKeys.setLocalMap;
+         ComposeNodeSetters.set(composer, setLocalMap, rowLocals);
+         LayoutKey setKeyHash = ColumnLayoutKeys.setKeyHash;
+         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            SharedUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+         }
+
+         LayoutKey setModifier = ColumnLayoutKeys.setModifier;
+         ComposeNodeSetters.set(composer, setModifier, rowMaterialized);
+         icon.invoke(composer, Integer.valueOf(dirty & 0xe));
+         label.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe));
+         // "icon" slot
+         ModifierChain iconModifier = TimelineUi.withValue(base, "icon");
+         BoxAlignment slotAlignment = Alignments.CenterVertically;
+         LayoutPolicy iconPolicy = ComposeStyleDefaults.boxMeasurePolicy(slotAlignment, false);
+         int iconKeyHash = FontCacheWriter.currentKeyHash(composer);
+         Modifiable iconLocals = composer.currentLocalMap();
+         ModifierChain iconMaterialized = ComposedModifierKt.materialize(composer, iconModifier);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeNodeSetters.set(composer, setMeasurePolicy, iconPolicy);
+         ComposeNodeSetters.set(composer, setLocalMap, iconLocals);
+         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), iconKeyHash)) {
+            SharedUtils.applyKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
+         }
+
+         ComposeNodeSetters.set(composer, setModifier, iconMaterialized);
+         ContentInvokers.invokeSlot(dirty >> 6 & 0xe, content, composer, true);
+         if (trailingIcon != null) {
+            composer.startReplaceGroup(773116085);
+            // "label" slot
+            ModifierChain labelModifier = TimelineUi.withValue(base, "label");
+            int layerInvalid = (enabledBits == 16384 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
+            Object layerBlock = composer.rememberedValue();
+            if (layerInvalid != 0 || layerBlock == empty) {
+               layerBlock = new LabelLayerBlock(modifier);
+               composer.updateRememberedValue(layerBlock);
+            }
+
+            ModifierChain layeredModifier = LayerModifiers.graphicsLayer(labelModifier, (LayerBlock) layerBlock);
+            LayoutPolicy labelPolicy = ComposeStyleDefaults.boxMeasurePolicy(slotAlignment, false);
+            int labelKeyHash = FontCacheWriter.currentKeyHash(composer);
+            Modifiable labelLocals = composer.currentLocalMap();
+            ModifierChain labelMaterialized = ComposedModifierKt.materialize(composer, layeredModifier);
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(factory);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeNodeSetters.set(composer, setMeasurePolicy, labelPolicy);
+            ComposeNodeSetters.set(composer, setLocalMap, labelLocals);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), labelKeyHash)) {
+               SharedUtils.applyKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash);
+            }
+
+            ComposeNodeSetters.set(composer, setModifier, labelMaterialized);
+            trailingIcon.invoke(composer, dirty >> 9 & 0xe);
+            composer.end(true);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(773387087);
+            composer.end(false);
+         }
+
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      AppDialog scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.restartBlock = new RestartLambda(icon, label, content, trailingIcon, modifier, alignment, $changed, 9);
+      }
+   }
+}

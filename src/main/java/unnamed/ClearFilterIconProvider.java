@@ -1,0 +1,313 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.draroren.library.R;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.SortedSet;
+
+public abstract class ClearFilterIconProvider {
+
+    public static ImageVector accountCircleCache;
+    public static ImageVector clearCache;
+    public static final ComposableLambda5 lambdaN1351676829;
+    public static final ComposableLambda5 lambda1408659641;
+    public static final ComposableLambda5 lambdaN2053938772;
+    public static final ComposableLambda5 lambdaN642954447;
+    public static final ComposableLambda5 lambda114046006;
+    public static final ComposableLambda5 lambda2134224685;
+    public static final ComposableLambda5 lambda1439982161;
+    public static final ComposableLambda5 lambda18307298;
+    public static final ComposableLambda5 lambda1469182371;
+
+    /**
+     * Deletes everything under path but not path itself. A missing path returns quietly. Other
+     * failures are rethrown only after all children were tried.
+     */
+    public static final void deleteRecursively(FileSystemAccess fileSystem, FilePath path) {
+        try {
+            path.getClass();
+            List children;
+            try {
+                if (false) {
+                    throw (FileNotFoundException) null;
+                }
+                children = fileSystem.list(path);
+            } catch (FileNotFoundException unused) {
+                return;
+            }
+            // Keep deleting the remaining children and report the first failure afterwards.
+            IOException iOException = null;
+            for (FilePath child : (List<FilePath>) children) {
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    // A directory is emptied before its own delete, since delete runs after the
+                    // recursive call.
+                    if (fileSystem.metadata(child).isDirectory) {
+                        deleteRecursively(fileSystem, child);
+                    }
+                    fileSystem.delete(child);
+                } catch (IOException e) {
+                    if (iOException == null) {
+                        iOException = e;
+                    }
+                }
+            }
+            if (iOException != null) {
+                throw iOException;
+            }
+        } catch (Throwable th) {
+            // Rethrows checked exceptions unchanged without declaring them on this method.
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Walks from view itself up through parents, including view-tree disjoint parents. Returns the
+     * nearest tagged owner, or null if none is found.
+     */
+    public static final ViewModelStoreOwner findViewTreeOwner(View view) {
+        // A null view fails here with a NullPointerException.
+        view.getClass();
+        View view3 = view;
+        while (view3 != null) {
+            Object tag = view3.getTag(R.id.view_tree_view_model_store_owner);
+            ViewModelStoreOwner viewModelStoreOwner = tag instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) tag : null;
+            if (viewModelStoreOwner != null) {
+                return viewModelStoreOwner;
+            }
+            ViewParent parent = ViewUtils2.getParentOrViewTreeDisjointParent(view3);
+            view3 = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+
+    public static final void notifyDataChanged(final IntrinsicMeasurePolicy intrinsicMeasurePolicy) {
+        ComponentTokens.requireCoordinator(intrinsicMeasurePolicy).invalidateMeasurements();
+    }
+
+    static {
+        ComposableBody body = new ComposableBody(10);
+        lambdaN1351676829 = new ComposableLambda5(-1351676829, body, false);
+        ComposableSection section = new ComposableSection(3);
+        lambda1408659641 = new ComposableLambda5(1408659641, section, false);
+        ComposableSection section2 = new ComposableSection(4);
+        lambdaN2053938772 = new ComposableLambda5(-2053938772, section2, false);
+        ComposableBody body2 = new ComposableBody(11);
+        lambdaN642954447 = new ComposableLambda5(-642954447, body2, false);
+        ComposableSection section3 = new ComposableSection(5);
+        lambda114046006 = new ComposableLambda5(114046006, section3, false);
+        ComposableSection section4 = new ComposableSection(6);
+        lambda2134224685 = new ComposableLambda5(2134224685, section4, false);
+        ComposableSection section5 = new ComposableSection(7);
+        lambda1439982161 = new ComposableLambda5(1439982161, section5, false);
+        ComposableSection section6 = new ComposableSection(8);
+        lambda18307298 = new ComposableLambda5(18307298, section6, false);
+        ComposableBody body3 = new ComposableBody(12);
+        lambda1469182371 = new ComposableLambda5(1469182371, body3, false);
+    }
+
+    /**
+     * Built on the first call and cached. Later calls return the same instance.
+     */
+    public static final ImageVector clearIcon() {
+        ImageVector imageVector = clearCache;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = VectorDefaults.defaultFillType;
+        SolidColor solidColor = new SolidColor(ColorAlphaKt.black);
+        PathBuilder pathBuilder = PathBuilders.moveToThenLineTo(19.0f, 6.41f, 17.59f, 5.0f);
+        pathBuilder.lineTo(12.0f, 10.59f);
+        pathBuilder.lineTo(6.41f, 5.0f);
+        pathBuilder.lineTo(5.0f, 6.41f);
+        pathBuilder.lineTo(10.59f, 12.0f);
+        pathBuilder.lineTo(5.0f, 17.59f);
+        pathBuilder.lineTo(6.41f, 19.0f);
+        pathBuilder.lineTo(12.0f, 13.41f);
+        pathBuilder.lineTo(17.59f, 19.0f);
+        PathSegments.lineToLineToClose(pathBuilder, 19.0f, 17.59f, 13.41f, 12.0f);
+        ImageVectorBuilder.addPathWithBrushes(builder, pathBuilder.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+        ImageVector imageVectorBuild = builder.build();
+        clearCache = imageVectorBuild;
+        return imageVectorBuild;
+    }
+
+    /**
+     * Built on the first call and cached, like clearIcon.
+     */
+    public static final ImageVector accountCircleIcon() {
+        ImageVector imageVector = accountCircleCache;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = VectorDefaults.defaultFillType;
+        SolidColor solidColor = new SolidColor(ColorAlphaKt.black);
+        PathBuilder pathBuilder = PathBuilders.moveTo(12.0f, 2.0f);
+        pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+        pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+        pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+        pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(12.0f, 6.0f);
+        pathBuilder.curveToRelative(1.93f, 0.0f, 3.5f, 1.57f, 3.5f, 3.5f);
+        pathBuilder.reflectiveCurveTo(13.93f, 13.0f, 12.0f, 13.0f);
+        pathBuilder.reflectiveCurveToRelative(-3.5f, -1.57f, -3.5f, -3.5f);
+        pathBuilder.reflectiveCurveTo(10.07f, 6.0f, 12.0f, 6.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(12.0f, 20.0f);
+        pathBuilder.curveToRelative(-2.03f, 0.0f, -4.43f, -0.82f, -6.14f, -2.88f);
+        pathBuilder.curveTo(7.55f, 15.8f, 9.68f, 15.0f, 12.0f, 15.0f);
+        pathBuilder.reflectiveCurveToRelative(4.45f, 0.8f, 6.14f, 2.12f);
+        pathBuilder.curveTo(16.43f, 19.18f, 14.03f, 20.0f, 12.0f, 20.0f);
+        pathBuilder.close();
+        ImageVectorBuilder.addPathWithBrushes(builder, pathBuilder.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+        ImageVector imageVectorBuild = builder.build();
+        accountCircleCache = imageVectorBuild;
+        return imageVectorBuild;
+    }
+
+    /**
+     * Placeables are cached per index, so later calls reuse the first measurement even if
+     * constraints have changed. The key is always read fresh.
+     */
+    public static final MeasuredPage getAndMeasure(MeasurablesProvider measurablesProvider, int index, long constraints, PagerItemProvider itemProvider, long visualOffset, Orientation orientation, HorizontalAlignment horizontalAlignment, VerticalAlignment verticalAlignment, LayoutDirection layoutDirection, int pageSize, PlaceablesCache placeablesCache) {
+        Object key = itemProvider.getKey(index);
+        List placeables = (List) placeablesCache.get(index);
+        if (placeables == null) {
+            // Measure the item's children once and cache the result by index.
+            List measurables = measurablesProvider.measurablesAt(index);
+            int size = measurables.size();
+            ArrayList measured = new ArrayList<>(size);
+            for (int i = 0; i < size; i++) {
+                measured.add(((Measurable) measurables.get(i)).measure(constraints));
+            }
+            placeablesCache.set(index, measured);
+            placeables = measured;
+        }
+        return new MeasuredPage(index, pageSize, placeables, visualOffset, key, orientation, horizontalAlignment, verticalAlignment, layoutDirection);
+    }
+
+    /**
+     * Sums element hashes, with null counting as 0. The sum is order-independent and wraps on int
+     * overflow. An empty set gives 0.
+     */
+    public static int hashCodeOf(Set set) {
+        int i = 0;
+        for (Object obj : set) {
+            i = ~~(i + (obj != null ? obj.hashCode() : 0));
+        }
+        return i;
+    }
+
+    /**
+     * Same instance is equal. Otherwise equality needs the same size and containsAll. A
+     * NullPointerException or ClassCastException from containsAll counts as not equal.
+     */
+    public static boolean setEquals(Set set, Object obj) {
+        if (set != obj) {
+            if (obj instanceof Set) {
+                Set other = (Set) obj;
+                try {
+                    if (set.size() == other.size() && set.containsAll(other)) {
+                        return true;
+                    }
+                } catch (NullPointerException | ClassCastException unused) {
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Filtering an already filtered set combines both predicates over the original set instead of
+     * nesting views. Sorted sets stay sorted.
+     */
+    public static FilteredSet filterSet(Set set, Predicate predicate) {
+        if (set instanceof SortedSet) {
+            SortedSet sortedSet = (SortedSet) set;
+            if (sortedSet instanceof FilteredSet) {
+                FilteredSet filteredSet = (FilteredSet) sortedSet;
+                AndPredicate andPredicate = new AndPredicate(Arrays.asList(new Predicate[]{filteredSet.predicate, predicate}));
+                SortedSet sortedSet2 = (SortedSet) filteredSet.unfiltered;
+                return new FilteredSortedSet(sortedSet2, andPredicate);
+            }
+            return new FilteredSortedSet(sortedSet, predicate);
+        }
+        if (set instanceof FilteredSet) {
+            FilteredSet filteredSet2 = (FilteredSet) set;
+            AndPredicate andPredicate2 = new AndPredicate(Arrays.asList(new Predicate[]{filteredSet2.predicate, predicate}));
+            Set set2 = (Set) filteredSet2.unfiltered;
+            return new FilteredSet(set2, andPredicate2);
+        }
+        // Rejects a null set with a NullPointerException.
+        set.getClass();
+        return new FilteredSet((Set) set, predicate);
+    }
+
+    /**
+     * Null operands are rejected, naming the argument as set1 or set2.
+     */
+    public static UnionSetView union(SetOperand first, SetOperand second) {
+        ArrowUpwardIconKt.checkNotNull(first, "set1");
+        ArrowUpwardIconKt.checkNotNull(second, "set2");
+        return new UnionSetView(first, second);
+    }
+
+    /**
+     * Returns true if at least one element was removed.
+     */
+    public static boolean removeAllFrom(Set set, Collection collection) {
+        collection.getClass();
+        // A multiset is reduced to its distinct elements, created lazily and cached.
+        if (collection instanceof Multiset) {
+            MapBasedMultiset multiset = (MapBasedMultiset) (Multiset) collection;
+            ListSource elementSet = multiset.elementSet;
+            if (elementSet == null) {
+                elementSet = new ListSource(multiset, 1);
+                multiset.elementSet = elementSet;
+            }
+            collection = elementSet;
+        }
+        // When the other collection is a larger Set, the loop iterates this set and queries the
+        // other. Otherwise it iterates the other collection and removes element by element.
+        if ((collection instanceof Set) && collection.size() > set.size()) {
+            boolean z = false;
+            Iterator it = set.iterator();
+            while (it.hasNext()) {
+                if (collection.contains(it.next())) {
+                    it.remove();
+                    z = true;
+                }
+            }
+            return z;
+        }
+        boolean z2 = false;
+        Iterator it2 = collection.iterator();
+        while (it2.hasNext()) {
+            z2 |= set.remove(it2.next());
+        }
+        return z2;
+    }
+
+    /**
+     * Generic erasure lets this throw any Throwable unchecked. It never returns normally.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

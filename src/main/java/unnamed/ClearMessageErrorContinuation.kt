@@ -1,0 +1,16 @@
+package unnamed
+
+import com.draroren.librarian.ui.screens.messages.MessagesViewModel
+
+/**
+ * Does nothing when there is no error; the error is cleared only after the snackbar call returns.
+ */
+suspend fun ClearMessageErrorContinuation(
+    uiState: MutableValueHolder<MessagesUiState>,
+    repository: SnackbarHostState,
+    viewModel: MessagesViewModel,
+) {
+    val error = uiState.value.error ?: return
+    repository.showSnackbar(error)
+    viewModel.clearError()
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
+import io.ktor.http.CookieDateParser;
+import io.ktor.http.CookieKt;
+import io.ktor.http.URLBuilder;
+import io.ktor.network.sockets.DatagramSendChannelKt;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.internal.IntSerializer;
+
+/**
+ * One Function1 shared by many call sites. kind picks both the body and the cast applied to p0, so
+ * a kind paired with the wrong argument type throws ClassCastException.
+ */
+public final class ClientSetupLambda implements Function1
+{
+    public final int kind;
+    
+    public /* synthetic */ ClientSetupLambda(final int kind) {
+        this.kind = kind;
+    }
+    
+    @Override
+    public final Object invoke(final Object p0) {
+        final Unit instance = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                // Masking with 0xFF maps negative bytes to 0..255 before hex conversion. For
+                // example, (byte)-1 becomes 255, which becomes "ff", padded to two characters.
+                final int n = ((Byte)p0).byteValue() & 0xFF;
+                ComposeHelpers.checkRadix(16);
+                final String s = Integer.toString(n, 16);
+                s.getClass();
+                return StringPadding.padStart(2, s);
+            }
+            case 1:
+                return ContentNegotiationKt.b((ContentNegotiationConfig.ConverterRegistration)p0);
+            case 2:
+                return ContentNegotiationKt.a((ClientPluginBuilder)p0);
+            case 3:
+                return CookieDateParser.e((Character)p0);
+            case 4:
+                return CookieDateParser.c((Character)p0);
+            case 5:
+                return CookieDateParser.i((Character)p0);
+            case 6:
+                return CookieDateParser.h((Character)p0);
+            case 7:
+                return CookieKt.b((Cookie)p0);
+            case 8:
+                return CookieKt.c((Pair2)p0);
+            case 9: {
+                // Kinds 9, 18, 22 and 24 ignore their argument and only return Unit.
+                final BasePlaceable placeable = (BasePlaceable)p0;
+                return instance;
+            }
+            case 10: {
+                final ContextElement2 contextElement2 = (ContextElement2)p0;
+                // Returns the element only when it is a CoroutineDispatcher2, otherwise null.
+                return contextElement2 instanceof CoroutineDispatcher2 ? (CoroutineDispatcher2)contextElement2 : null;
+            }
+            case 11: {
+                final KeyedRowMapper mapper = KeyedRowMapper.INSTANCE;
+                final CursorRow row = (CursorRow)p0;
+                // Columns 0 and 2 go through the required-value helpers. Column 1 is passed on as
+                // read.
+                final String s = HelperUtils.getRequiredString(row, 0);
+                final Long l = row.getLong(1);
+                return mapper.invoke(s, l, HelperUtils.getRequiredLongFor(l, row, 2));
+            }
+            case 12: {
+                final IdRowMapper mapper = IdRowMapper.INSTANCE;
+                final CursorRow row = (CursorRow)p0;
+                final Long id = HelperUtils.getRequiredLong(row, 0);
+                final String s = row.getString(1);
+                final Long l1 = HelperUtils.getRequiredLongNamed(s, row, 2);
+                final Long l2 = row.getLong(3);
+                // Column 3 is read directly but must not be null; getClass throws
+                // NullPointerException here if it is.
+                l2.getClass();
+                return mapper.invoke(id, s, l1, l2);
+            }
+            case 13: {
+                final KeyedPairRowMapper mapper = KeyedPairRowMapper.INSTANCE;
+                final CursorRow row = (CursorRow)p0;
+                return mapper.invoke(HelperUtils.getRequiredString(row, 0), row.getLong(1), row.getLong(2));
+            }
+            case 14: {
+                final Function1 function1 = (Function1)p0;
+                function1.getClass();
+                // Hands the fixed name "daily_listening_stats" to the given callback.
+                function1.invoke("daily_listening_stats");
+                return instance;
+            }
+            case 15: {
+                final Map.Entry entry = (Map.Entry)p0;
+                entry.getClass();
+                final String str = (String)entry.getKey();
+                Object o = entry.getValue();
+                final StringBuilder append = new StringBuilder().append(str).append(" : ");
+                // Arrays print their elements rather than an identity string. Each line reads "key
+                // : value".
+                if (o instanceof Object[]) {
+                    o = Arrays.toString((Object[])o);
+                    o.getClass();
+                }
+                return append.append(o).toString();
+            }
+            case 16:
+                return DatagramSendChannelKt.b((Throwable)p0);
+            case 17:
+                return DatagramSendChannelKt.a((Throwable)p0);
+            case 18: {
+                final ResultCallback2 receiver = (ResultCallback2)p0;
+                return instance;
+            }
+            case 19: {
+                final ResultCallback2 receiver = (ResultCallback2)p0;
+                final PropertyRef[] properties = SettingsSchema.properties;
+                final SettingKey key = SettingKeys.flag;
+                final PropertyRef property = SettingsSchema.properties[5];
+                // Kinds 19 and 20 have the same body: both set the flag key to true.
+                receiver.set(key, Boolean.TRUE);
+                return instance;
+            }
+            case 20: {
+                final ResultCallback2 receiver = (ResultCallback2)p0;
+                final PropertyRef[] properties = SettingsSchema.properties;
+                final SettingKey key = SettingKeys.flag;
+                final PropertyRef property = SettingsSchema.properties[5];
+                receiver.set(key, Boolean.TRUE);
+                return instance;
+            }
+            case 21: {
+                final Integer integer = (Integer)p0;
+                // Unboxing throws on null; otherwise the same Integer is returned.
+                integer.intValue();
+                return integer;
+            }
+            case 22: {
+                final ResultCallback2 receiver = (ResultCallback2)p0;
+                return instance;
+            }
+            case 23: {
+                final ResultCallback2 receiver = (ResultCallback2)p0;
+                final DefaultProviderLookup valueLookup = new DefaultProviderLookup(20);
+                final DefaultProviderLookup maxLookup = new DefaultProviderLookup(21);
+                final ScrollAxisRange range = new ScrollAxisRange(valueLookup, maxLookup);
+                final PropertyRef[] properties = SettingsSchema.properties;
+                final SettingKey key = SettingKeys.scrollAxisRange;
+                final PropertyRef property = SettingsSchema.properties[12];
+                // The range is built from two DefaultProviderLookup instances.
+                receiver.set(key, range);
+                return instance;
+            }
+            case 24: {
+                final ResultCallback2 receiver = (ResultCallback2)p0;
+                return instance;
+            }
+            case 25: {
+                final ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)p0;
+                builder.getClass();
+                // Declares a single non-optional Int element named "days", with no annotations.
+                builder.element("days", IntSerializer.INSTANCE.getDescriptor(), EmptyList.INSTANCE, false);
+                return instance;
+            }
+            case 26:
+                SettingsSchema.configure((ResultCallback2)p0);
+                return instance;
+            case 27: {
+                final List list = (List)p0;
+                final Object defaultSpec = LazySpan.DEFAULT_SPEC;
+                // The list must hold an Integer at 0 and a Float at 1. Null at either position
+                // throws NullPointerException, and other types throw ClassCastException.
+                final Object first = list.get(0);
+                first.getClass();
+                final int intValue = (Integer)first;
+                final Object second = list.get(1);
+                second.getClass();
+                final float floatValue = (Float)second;
+                final LazyCacheSupplier supplier = new LazyCacheSupplier(list, 0);
+                return new LazySpan(intValue, floatValue, supplier);
+            }
+            case 28:
+                return DefaultRequest.DefaultRequestBuilder.a((URLBuilder)p0);
+            default:
+                // Behaves the same as kind 26.
+                SettingsSchema.configure((ResultCallback2)p0);
+                return instance;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation extends Continuation2 {
+   public Cursor2 job;
+   public AsyncValue collector;
+   public Object result;
+   public int label;
+
+   public CollectContinuation(ContinuationHandle completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) throws Throwable {
+      this.result = result;
+      // Marks a resumption; the null arguments are ignored because the call resumes from state
+      // held in this object.
+      this.label |= Integer.MIN_VALUE;
+      return FlowUtils.collect(null, null, null, null, this);
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Suspension state for mergeFolder; the iterator, index and merged list keep loop progress across
+ * suspension.
+ */
+public final class CollectContinuation extends Continuation2
+{
+    public Object current;
+    public int index;
+    public List items;
+    public Iterator iterator;
+    public String key;
+    public int labelBits;
+    public ArrayList merged;
+    public final LibraryDuplicateMerger owner;
+    public Object result;
+    public SourceRecord source;
+    
+    public CollectContinuation(final LibraryDuplicateMerger owner, final Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks resumption so mergeFolder resumes mid-loop instead of starting over.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.mergeFolder(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for collect; stores the resumed result and re-enters collect.
+ */
+public final class CollectContinuation2 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final MappedFlow this$0;
+
+    public CollectContinuation2(MappedFlow mappedFlow, c62 continuation) {
+        super(continuation);
+        this.this$0 = mappedFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit tells collect it is resuming with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.collect(null, this);
+    }
+}

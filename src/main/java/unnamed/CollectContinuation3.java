@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Resumes a suspended BookDownloadManager.collect call, holding its loop position (iterator,
+ * index, key) between suspensions.
+ */
+public final class CollectContinuation3 extends Continuation2 {
+    public boolean hasNext;
+    public int index;
+    public Iterator iterator;
+    public int label;
+    public final BookDownloadManager owner;
+    public String key;
+    public Object result;
+    public CollectContinuation3(BookDownloadManager manager, Continuation2 continuation) {
+        super(continuation);
+        this.owner = manager;
+    }
+
+    @Override  // unnamed.Continuation2
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells collect that this is a resume; it then continues from label using the
+        // saved fields, ignoring its null first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CollectContinuation4 extends Continuation2 {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label tells runSuspendBlock that it is being resumed; it is not a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return PlayerScreenComposables.runSuspendBlock(null, null, this);
+    }
+
+    public CollectContinuation4(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class CollectContinuation9 extends Continuation2 {
+
+    public int suspendFlags;
+
+
+    public int savedIndex;
+    public int savedCount;
+    public int savedTotal;
+    public final BookRepositoryImpl owner;
+
+    public BookRepositoryImpl savedFlow;
+
+    public Object savedResult;
+
+    public CollectContinuation9(BookRepositoryImpl bookRepositoryImpl, Continuation2 continuation) {
+        super(continuation);
+        this.owner = bookRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.savedResult = obj;
+        this.suspendFlags |= Integer.MIN_VALUE;
+
+        return this.owner.fetchBooksForAuthor(0, 0, 0, null, null, this);
+
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.draroren.librarian.domain.player2.ColorTheme;
+import com.draroren.librarian.domain.player2.SkinElement;
+
+/**
+ * Draws a skin element as a full-width row using the given color theme.
+ */
+public final class ColorThemeRenderer implements SkinElementRenderer {
+   public final ColorTheme theme;
+
+   static {
+      // Touches the companion so ColorTheme is initialized with this class
+      ColorTheme.Companion companion = ColorTheme.Companion;
+   }
+
+   public ColorThemeRenderer(ColorTheme theme) {
+      // Fails at once on a null theme.
+      theme.getClass();
+      this.theme = theme;
+   }
+
+   @Override
+   public final void draw(SkinElement element, PlayerStateSnapshot snapshot, Function1 onEvent, float start, float end, ColorAlphaKt colors, Composer composer, int changed) {
+      element.getClass();
+      snapshot.getClass();
+      onEvent.getClass();
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      // The group key must be paired with endGroup below so composer groups stay balanced.
+      composerImpl.startGroup(796556197);
+      // 3078 and 6 are the changed and default bit flags passed to Row; they must match its
+      // parameters.
+      RowColumnImplKt.Row(PaddingModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), (PaddingValues2)null, 
+       ComposableLambdaFactory.composableLambda(1661073423, new ComposeContentLambda3(element, this, snapshot, 8), composerImpl), composerImpl, 3078, 6);
+      composerImpl.endGroup(false);
+   }
+}

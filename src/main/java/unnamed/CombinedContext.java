@@ -1,0 +1,153 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class CombinedContext implements ContextElement3, Serializable {
+    public final ContextElement3 parent;
+    public final ContextElement2 element;
+
+    public CombinedContext(ContextElement2 element, ContextElement3 left) {
+        this.parent = left;
+        this.element = element;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // If is the same object, early return.
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CombinedContext)) {
+            return false;
+        }
+        // Both counts start at 2 because every CombinedContext holds at least two elements, its
+        // own and its parent. Example: C added onto B onto A gives two nodes and a count of 3.
+        CombinedContext context2 = (CombinedContext) other;
+
+        // Count the nested contexts of both sides.
+        int count1 = 2;
+        CombinedContext cur1 = context2;
+        while (true) {
+            ContextElement3 left1 = cur1.parent;
+            cur1 = left1 instanceof CombinedContext ? (CombinedContext) left1 : null;
+            if (cur1 == null) {
+                break;
+            }
+            ++count1;
+        }
+        int count2 = 2;
+        CombinedContext cur2 = this;
+        while (true) {
+            ContextElement3 left2 = cur2.parent;
+            cur2 = left2 instanceof CombinedContext ? (CombinedContext) left2 : null;
+            if (cur2 == null) {
+                break;
+            }
+            ++count2;
+        }
+        // Equal sizes plus every element of this being found in the other means both hold the same
+        // elements, whatever order they were added in.
+        if (count1 != count2) {
+            return false;
+        }
+
+        // Every element of this context must be found in the other one.
+        CombinedContext cur = this;
+        while (true) {
+            ContextElement2 current = cur.element;
+            if (!ObjectUtils.areEqual(context2.get(current.getKey()), current)) {
+                return false;
+            }
+            ContextElement3 left = cur.parent;
+            if (!(left instanceof CombinedContext)) {
+                // The tail of the chain must be a ContextElement2; any other non-combined parent
+                // throws ClassCastException here.
+                ContextElement2 last = (ContextElement2) left;
+                return ObjectUtils.areEqual(context2.get(last.getKey()), last);
+            }
+            cur = (CombinedContext) left;
+        }
+    }
+
+    @Override
+    public final Object fold(Object initial, Function2 operation) {
+        // The parent is folded first, so operation sees the oldest element first and this node's
+        // element last.
+        return operation.invoke(parent.fold(initial, operation), element);
+    }
+
+    @Override
+    public final ContextElement2 get(ContextKey key) {
+        CombinedContext context = this;
+        // A null key fails here with NullPointerException before any lookup.
+        key.getClass();
+        // While the left side is a CombinedContext, look at its element.
+        while (true) {
+            // The newest element is checked first, so the most recently added entry for a key
+            // wins.
+            ContextElement2 found = context.element.get(key);
+            if (found != null) {
+                return found;
+            }
+            ContextElement3 cur = context.parent;
+            if (!(cur instanceof CombinedContext)) {
+                // Cur is not a CombinedContext anymore, so use its own get instead.
+                return cur.get(key);
+            }
+            context = (CombinedContext) cur;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is the sum of all element hashes, so it does not depend on order and agrees
+        // with equals.
+        return this.parent.hashCode() + this.element.hashCode();
+    }
+
+    @Override
+    public final ContextElement3 minusKey(ContextKey key) {
+        key.getClass();
+        ContextElement2 element = this.element;
+        ContextElement2 result = element.get(key);
+        ContextElement3 left = this.parent;
+        // Only this node is dropped; the parent is not searched further for the same key.
+        if (result != null) {
+            return left; // combined.element has the key
+        }
+        ContextElement3 newLeft = left.minusKey(key);
+        // Returning this when nothing was removed keeps the same instance, so an unchanged result
+        // can be spotted with ==.
+        if (newLeft == left) {
+            return this;
+        }
+        // PlaybackDispatcher.INSTANCE acts as the empty context here, so a lone element is
+        // returned without a wrapper.
+        if (newLeft == PlaybackDispatcher.INSTANCE) {
+            return element;
+        }
+        return new CombinedContext(element, newLeft);
+    }
+
+    @Override
+    public final ContextElement3 plus(ContextElement3 context) {
+        context.getClass();
+        // Adding the empty context changes nothing.
+        if (context == PlaybackDispatcher.INSTANCE) {
+            return this;
+        }
+        // Fold the other context's elements onto this one.
+        DispatchingLambda beginPlus = new DispatchingLambda(16);
+        ContextElement3 plusAdded = (ContextElement3) context.fold(this, beginPlus);
+        return plusAdded;
+    }
+
+    @Override
+    public final String toString() {
+        ComposableLambda2 lambda = new ComposableLambda2(9, (byte) 0);
+        // Elements are folded from oldest to newest into one string and then wrapped in square
+        // brackets.
+        String foldedString = (String) this.fold("", lambda);
+        return StringHelpers.appendAndClose(new StringBuilder("["), foldedString, ']');
+    }
+}

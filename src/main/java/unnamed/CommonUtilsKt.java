@@ -1,0 +1,368 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.model.ChapterInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+public abstract class CommonUtilsKt {
+    public static PageBitmap themeColors;
+    public static boolean debugEnabled;
+    public static MotionSpec animationSpec;
+    public static IconSet defaultIcons;
+    public static CornerShape defaultShape;
+    public static String currentTitle;
+    public static String currentAuthor;
+
+    /**
+     * Restartable composable: each two-bit slot of c says whether an argument is known unchanged,
+     * and the body is skipped when none changed.
+     */
+    public static final void renderChapterRow(ModifierChain modifierChain, StateHolderBase stateHolder, ComposableLambda5 content, Composer composer, int c) {
+        // The key passed to rememberKeyState is always DropboxConfigKt.composableKeyA, not a
+        // caller argument.
+        ComposableLambda5 composableLambda5 = DropboxConfigKt.composableKeyA;
+        ModifierChain modifierChain2 = modifierChain;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        int i = -714464401;
+        startRestartGroup.startRestartGroup(i);
+        int i2 = c;
+        if ((c & 6) == 0) {
+            i2 |= startRestartGroup.changed(modifierChain2) ? 4 : 2;
+        }
+        if ((c & 48) == 0) {
+            i2 |= startRestartGroup.changed(stateHolder) ? 32 : 16;
+        }
+        if ((c & 384) == 0) {
+            i2 |= startRestartGroup.changedInstance(composableLambda5) ? 256 : 128;
+        }
+        ComposableLambda5 composableLambda52 = content;
+        if ((c & 3072) == 0) {
+            i2 |= startRestartGroup.changedInstance(composableLambda52) ? 2048 : 1024;
+        }
+        // 1170 means every slot reads "unchanged" (binary 10 in each two-bit field); any other
+        // pattern forces the body to run.
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            // Created once per composition slot and kept across recompositions.
+            if (rememberedValue == ComposerCompanion.EMPTY) {
+                Object parcelableMutableState = new ParcelableMutableState(null, ComposeObject.mutationPolicy);
+                startRestartGroup.updateRememberedValue(parcelableMutableState);
+                rememberedValue = parcelableMutableState;
+            }
+            MutableValueHolder valueHolder = (MutableValueHolder) rememberedValue;
+            ContentHolder keyHolder = rememberKeyState(composableLambda5, startRestartGroup, (i2 >> 6) & 14);
+            CrossfadeKt.renderAnimated(stateHolder.createAction(keyHolder), ComposableLambdaFactory.composableLambda(274270255, new ComposeContentLambda4(modifierChain2, valueHolder, content, keyHolder, 2), startRestartGroup), startRestartGroup, 56);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        // Registers a restart block so this row can recompose alone with the same arguments.
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new UpdateBlock(modifierChain2, stateHolder, content, c, 3);
+        }
+    }
+
+    /**
+     * Returns one EbookChapter per chapter that maps to a page; with a null book, no chapters or a
+     * non-positive duration or count, the list is empty.
+     */
+    public static final ArrayList buildChapterMarks(Book book, int count) {
+        Iterable chapters = book != null ? book.getChapters() : null;
+        Iterable chapterList = chapters != null ? chapters : EmptyList.INSTANCE;
+        ArrayList marks = new ArrayList();
+        for (ChapterInfo it : (Iterable<ChapterInfo>) chapterList) {
+            EbookChapter epubChapter = null;
+            Integer index = chapterProgressIndex(count, it.getStartTimeMs(), book != null ? book.getDurationMs() : 0);
+            if (index != null) {
+                int idx = index.intValue();
+                epubChapter = new EbookChapter(it.getTitle(), idx);
+            }
+            if (epubChapter != null) {
+                marks.add(epubChapter);
+            }
+        }
+        return marks;
+    }
+
+    /**
+     * Maps a chapter start time onto page indices 0..pageCount-1, or null when either total is not
+     * positive.
+     */
+    public static final Integer chapterProgressIndex(int pageCount, long startTimeMs, long durationMs) {
+        if (durationMs <= 0 || pageCount <= 0) {
+            return null;
+        }
+        // Start times past the end or negative are clamped, so the fraction stays in 0..1.
+        double raw = MathUtils.clamp(((double) startTimeMs) / ((double) durationMs), 0.0d, 1.0d);
+        // For example 10 pages, start 30000 ms of 60000 ms gives 9 * 0.5 = 4.5, truncated to index
+        // 4.
+        return Integer.valueOf(MathUtils.clamp((int) (((double) (pageCount - 1)) * raw), 0, pageCount - 1));
+    }
+
+    /**
+     * Bit 32 of i means no size was passed, so f defaults to 30.
+     */
+    public static ModifierChain withDefaultSize$default(ModifierChain modifierChain, float f, int i) {
+        if ((i & 32) != 0) {
+            f = (float) 30;
+        }
+        return modifierChain.then(new SizeElement(1200, ClickableModifier.DEFAULT, f));
+    }
+
+    public static final ContentHolder rememberKeyState(ComposableLambda5 key, Composer $composer, int $changed) {
+        // Recreates the holder when the key changed, either known from the $changed bits or
+        // checked against the composer.
+        boolean invalid$iv = (($changed & 14) ^ 6) > 4 && ((ComposerImpl) $composer).changed(key) || ($changed & 6) == 4;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Object value$iv = composerImpl.rememberedValue();
+        ComposeObject empty = ComposerCompanion.EMPTY;
+        if (invalid$iv || value$iv == empty) {
+            value$iv = new ContentHolder(key);
+            composerImpl.updateRememberedValue(value$iv);
+        }
+        ContentHolder state$iv = (ContentHolder) value$iv;
+        boolean stateChanged = composerImpl.changed(state$iv);
+        Object effect = composerImpl.rememberedValue();
+        if (stateChanged || effect == empty) {
+            effect = new LambdaAdapter(state$iv, 11);
+            composerImpl.updateRememberedValue(effect);
+        }
+        // The side effect runs after each successful composition, bound to the current holder.
+        EffectKt.SideEffect(state$iv, (EffectBlock) effect, composerImpl);
+        return state$iv;
+    }
+
+    /**
+     * Keeps the aspect ratio; a known layout size caps the short side, then the long side is
+     * capped.
+     */
+    public static final long computeSampleSize(int pixelWidth, int pixelHeight, long layoutSize) {
+        // Landscape (ratio above 1) limits height by the layout width; portrait limits width by
+        // the layout height.
+        double ratio = ((double) pixelWidth) / pixelHeight;
+        // 9205357640488583168L is the packed "unspecified" size; both sides end up within 4096 px
+        if (ratio > 1.0d) {
+            if (layoutSize != 9205357640488583168L && !PackedSize.isUnspecified(layoutSize)) {
+                pixelHeight = Math.min(ButtonGroup.ceilToInt(PackedSize.getWidth(layoutSize)), pixelHeight);
+            }
+            if (pixelHeight > 4096) {
+                pixelHeight = 4096;
+            }
+            // Example: 8000x2000 with no layout size gives ratio 4, height 2000, width 8000, over
+            // 4096, so 4096x1024.
+            int targetW = ButtonGroup.roundToInt(pixelHeight * ratio);
+            if (targetW > 4096) {
+                return DropboxConfigKt.packInts(4096, ButtonGroup.roundToInt(4096.0d / ratio));
+            }
+            return DropboxConfigKt.packInts(targetW, pixelHeight);
+        }
+        if (layoutSize != 9205357640488583168L && !PackedSize.isUnspecified(layoutSize)) {
+            pixelWidth = Math.min(ButtonGroup.ceilToInt(PackedSize.getHeight(layoutSize)), pixelWidth);
+        }
+        if (pixelWidth > 4096) {
+            pixelWidth = 4096;
+        }
+        int targetH = ButtonGroup.roundToInt(pixelWidth / ratio);
+        if (targetH > 4096) {
+            return DropboxConfigKt.packInts(ButtonGroup.roundToInt(4096.0d * ratio), 4096);
+        }
+        return DropboxConfigKt.packInts(pixelWidth, targetH);
+    }
+
+    /**
+     * Mode 0 fills (the larger scale, cropping); mode 1 fits (the smaller scale).
+     */
+    public static final double scaleFactor(int intrinsicW, int intrinsicH, int w, int h, ScaleType scaleMode) {
+        double scaleX = ((double) w) / intrinsicW;
+        double scaleY = ((double) h) / intrinsicH;
+        int ordinal = scaleMode.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                return Math.min(scaleX, scaleY);
+            }
+            ExceptionHelpers.throwNoWhenBranchMatched();
+            return 0.0;
+        }
+        return Math.max(scaleX, scaleY);
+    }
+
+    public static ColumnMap newEmptyBuilder() {
+        return new ColumnMap();
+    }
+
+    /**
+     * A DefaultValueMap answers every key with its default; otherwise a missing key throws, while
+     * a key mapped to null returns null.
+     */
+    public static Object getOrImplicitDefault(Object key, Map map) {
+        if (map instanceof DefaultValueMap) {
+            return ((DefaultValueMap) map).getDefault();
+        }
+        Object value = map.get(key);
+        if (value != null || map.containsKey(key)) {
+            return value;
+        }
+        throw new NoSuchElementException("Key " + key + " is missing in the map.");
+    }
+
+    public static final ModifierChain newLayoutModifier(MeasureBlock measureBlock, AnimationRef animationRef, Orientation2 orientation2) {
+        MeasureBlock onMeasureHandler = measureBlock;
+        AnimationRef onInteractionStateChangeHandler = animationRef;
+        Orientation2 orientation = orientation2;
+        return new LayoutModifierNode(onMeasureHandler, onInteractionStateChangeHandler, orientation);
+    }
+
+    public static LinkedHashMap pairsToLinkedMap(Pair... pairs) {
+        LinkedHashMap destination = new LinkedHashMap(mapCapacity(pairs.length));
+        putAllPairs(destination, pairs);
+        return destination;
+    }
+
+    // Initial capacity that holds the expected number of entries without rehashing
+    public static int mapCapacity(int expectedSize) {
+        // Negative sizes are passed through unchanged, so the map constructor rejects them.
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        // Sized so entries stay under the 0.75 load factor, e.g. 6 entries gives 9.
+        if (expectedSize < 1073741824) {
+            return (int) (expectedSize / 0.75F + 1.0F);
+        }
+        // Beyond 2^30 the computed value would overflow int.
+        return Integer.MAX_VALUE;
+    }
+
+    public static Map singletonMapOf(Pair pair) {
+        Map singletonMap = Collections.singletonMap(pair.first, pair.second);
+        return singletonMap;
+    }
+
+    public static Map mapOfPairs(Pair... pairs) {
+        return pairs.length > 0 ? pairsToLinkedMap(pairs) : EmptyMap.INSTANCE;
+    }
+
+    /**
+     * Copies first, so the given map is never modified.
+     */
+    public static Map minusKey(Object key, Map map) {
+        LinkedHashMap destination = new LinkedHashMap(map);
+        destination.remove(key);
+        return simplifyMap(destination);
+    }
+
+    public static LinkedHashMap buildLinkedMap(Pair... pairs) {
+        LinkedHashMap destination = new LinkedHashMap(mapCapacity(pairs.length));
+        putAllPairs(destination, pairs);
+        return destination;
+    }
+
+    /**
+     * Returns the shared empty map or an immutable singleton for 0 or 1 entries; larger maps are
+     * returned as the same instance.
+     */
+    public static final Map simplifyMap(LinkedHashMap map) {
+        int size = map.size();
+        if (size == 0) {
+            return EmptyMap.INSTANCE;
+        }
+        if (size != 1) {
+            return map;
+        }
+        Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+        Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
+        return singletonMap;
+    }
+
+    /**
+     * Entries of map2 win on duplicate keys; order follows map, then keys new in map2.
+     */
+    public static LinkedHashMap plusMap(Map map, Map map2) {
+        LinkedHashMap result = new LinkedHashMap(map);
+        result.putAll(map2);
+        return result;
+    }
+
+    /**
+     * An empty map yields an immutable singleton; otherwise a copy with the pair put last or
+     * replacing its key's value.
+     */
+    public static Map plusPair(Map map, Pair pair) {
+        if (map.isEmpty()) {
+            return singletonMapOf(pair);
+        }
+        LinkedHashMap linkedMap = new LinkedHashMap(map);
+        linkedMap.put(pair.first, pair.second);
+        return linkedMap;
+    }
+
+    /**
+     * Later pairs overwrite earlier ones with the same key.
+     */
+    public static final void putAllPairs(HashMap map, Pair[] pairs) {
+        HashMap $this$putAllPairs = map;
+        for (Pair pair : pairs) {
+            $this$putAllPairs.put(pair.first, pair.second);
+        }
+    }
+
+    public static Map pairsIterableToMap(PairSequence sequence) {
+        LinkedHashMap result = new LinkedHashMap();
+        for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
+            Pair pair = (Pair) iterator.next();
+            result.put(pair.first, pair.second);
+        }
+        return simplifyMap(result);
+    }
+
+    /**
+     * A list with duplicate keys keeps the last value for each key.
+     */
+    public static Map pairListToMap(List list) {
+        Map map;
+        int size = list.size();
+        if (size == 0) {
+            return EmptyMap.INSTANCE;
+        }
+        if (size != 1) {
+            Map destination = new LinkedHashMap(mapCapacity(list.size()));
+            for (Pair it : (List<Pair>) list) {
+                destination.put(it.first, it.second);
+            }
+            map = destination;
+        } else {
+            map = singletonMapOf((Pair) list.get(0));
+        }
+        return map;
+    }
+
+    /**
+     * Always copies when there are two or more entries, unlike simplifyMap.
+     */
+    public static Map simplifyCopy(Map map) {
+        int size = map.size();
+        if (size == 0) {
+            return EmptyMap.INSTANCE;
+        }
+        if (size != 1) {
+            return new LinkedHashMap(map);
+        }
+        Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+        Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
+        return singletonMap;
+    }
+
+    public static LinkedHashMap copyToLinkedMap(Map map) {
+        return new LinkedHashMap(map);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import io.github.aakira.napier.Napier
+
+class CommunityHistoryLoader(
+    val messageRepository: MessageRemoteService,
+    val recommendationRepository: ApiConfig,
+    val cache: HistoryStore,
+    val gateCheck: suspend () -> Boolean,
+    val sentGateCheck: suspend () -> Boolean,
+) {
+    val keyProvider: () -> String = { LibrarianSessionKeys.key() }
+
+    suspend fun loadHistory(): Result<Unit> {
+        // A closed gate counts as success, so callers see no error when nothing is fetched.
+        if (!gateCheck()) return Result.success(Unit)
+        // The key is read once, so every save in this call uses the same key.
+        val key = keyProvider()
+        var loaded = false
+        var firstError: Throwable? = null
+        // Any success, including a recommendation fetch, makes the whole load succeed.
+        fun <T> markLoaded(result: Result<T>): Result<T> {
+            if (result.isSuccess) {
+                loaded = true
+            }
+            return result
+        }
+
+        // Message page failures keep the first error; recommendation failures are only logged.
+        val canLoadSent = sentGateCheck()
+        // The filter ignores the entry, so a false sent gate also skips the received page. Every
+        // entry except SENT is stored as RECEIVED.
+        PageRequest.entries
+            .filter { canLoadSent }
+            .forEach { entry ->
+                val status =
+                    if (entry == PageRequest.SENT) BackendStatusKind.SENT else BackendStatusKind.RECEIVED
+                markLoaded(
+                    messageRepository.fetchPage(entry, 1, 100).map { messages ->
+                        cache.saveAll(
+                            key,
+                            messages.data.map { message -> LibrarianUiUtils2.mapMessage(message, status) },
+                        )
+                    },
+                ).onFailure { error -> firstError = firstError ?: error }
+            }
+
+        markLoaded(
+            recommendationRepository.fetchOnlineStatus(true).map { recommendations ->
+                val items = recommendations.map { recommendation ->
+                    LibrarianUiUtils2.mapRecommendation(recommendation, BackendStatusKind.RECEIVED)
+                }
+                cache.saveAll(key, items)
+            },
+        ).onFailure { error -> Napier.d("Recommendation inbox history unavailable", error, "CommunityHistory") }
+
+        markLoaded(
+            recommendationRepository.fetchPreferences().map { recommendations ->
+                val items = recommendations.map { recommendation ->
+                    LibrarianUiUtils2.mapRecommendation(recommendation, BackendStatusKind.SENT)
+                }
+                cache.saveAll(key, items)
+            },
+        ).onFailure { error -> Napier.d("Sent recommendation history unavailable", error, "CommunityHistory") }
+
+        if (!loaded) {
+            // Recommendation errors never become the returned failure.
+            return Result.failure(firstError ?: IllegalStateException("History unavailable"))
+        }
+        return Result.success(Unit)
+    }
+
+    private companion object
+}

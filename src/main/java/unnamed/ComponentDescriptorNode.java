@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.HashSet;
+
+/**
+ * Owns a host descriptor and two sets of observers, both starting empty.
+ */
+public final class ComponentDescriptorNode {
+    public final HashSet observers = new HashSet();
+    public final HashSet pendingObservers = new HashSet();
+    public final ComponentDescriptor host;
+
+    public ComponentDescriptorNode(ComponentDescriptor container) {
+        this.host = container;
+    }
+}

@@ -1,0 +1,243 @@
+package unnamed
+
+import android.content.Context
+import io.github.aakira.napier.Napier
+import java.net.InetAddress
+import java.net.UnknownHostException
+import java.security.Provider
+import java.security.Signature
+import java.util.Locale
+
+/**
+ * Shared implementation of several small strategies and factories; [kind] selects the behaviour
+ * where it differs between instances.
+ */
+class ComponentFactories(@JvmField val kind: Int) : HostResolver, ScaleCalculator, TextRangeProvider,
+    ComponentCreator, HorizontalArrangement, VerticalArrangement, SpacedArrangement, SignatureEngineFactory,
+    ValueSupplier {
+
+    override fun arrangeVertically(density: LayoutDensity, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+        ArrangementPlacement.placeFromStart(totalSize, sizes, outPositions, false)
+    }
+
+    override fun rangeAt(snapshot: TextLayoutSnapshot, offset: Int): Long {
+        return snapshot.layout.wordRange(offset)
+    }
+
+    override fun spacing(): Float = 0.0f
+
+    // Tries DNS over HTTPS first and falls back to the system resolver when it fails.
+    override fun resolve(hostname: String): List<InetAddress> {
+        return try {
+            DnsClients.dohResolver.value.resolve(hostname)
+        } catch (e: Exception) {
+            Napier.d("DoH failed for $hostname, falling back to system DNS: ${e.message}", tag = "FallbackDns")
+            try {
+                InetAddress.getAllByName(hostname).toList()
+            } catch (e1: NullPointerException) {
+                val error = UnknownHostException("Broken system behaviour for dns lookup of $hostname")
+                error.initCause(e1)
+                throw error
+            }
+        }
+    }
+
+    // Scales both axes by the ratio of the destination width to the source width.
+    override fun computeScale(srcSize: Long, dstSize: Long): Long {
+        // The high 32 bits of each size hold the width as float bits; the low halves are never
+        // read.
+        val scale = Float.fromBits((dstSize shr 32).toInt()) / Float.fromBits((srcSize shr 32).toInt())
+        // Both halves carry the same scale: source width 200 and destination width 100 give 0.5
+        // for x and y.
+        return (scale.toRawBits().toLong() shl 32) or (scale.toRawBits().toLong() and 0xffffffffL)
+    }
+
+    suspend fun getProperty(receiver: JsValue?, optionalChain: Boolean, key: JsValue, runtime: ScriptScope): Any? {
+        if (optionalChain) {
+            val undefined = JsUndefined
+            if (receiver == null || receiver == undefined) {
+                return undefined
+            }
+        }
+        // Without optional chaining only a Kotlin null receiver reaches the error; JsUndefined is
+        // passed on to get.
+        if (receiver != null) {
+            return receiver.get(key, runtime)
+        }
+        val errorConstructor = realmOf(runtime).errorConstructor()
+        val message = "Cannot get properties of $receiver".toJsString()
+        throw construct(errorConstructor, ArgumentList(message), runtime) as Throwable
+    }
+
+    override fun createEngine(algorithm: String, provider: Provider?): Any {
+        // With no provider, the first installed provider supporting the algorithm is used; both
+        // calls throw NoSuchAlgorithmException when none does.
+        if (provider == null) {
+            return Signature.getInstance(algorithm)
+        }
+        return Signature.getInstance(algorithm, provider)
+    }
+
+    override fun create(container: DependencyContainer): Any {
+        return when (kind) {
+            8 -> {
+                container.getProvider(DeferredDependency::class.java)
+                DeferredComponent(0)
+            }
+            else -> {
+                // Every kind other than 8 builds a ContextBoundComponent, so the container must
+                // hold a Context or the cast fails.
+                val context = container.get(Context::class.java) as Context
+                ContextBoundComponent(context)
+            }
+        }
+    }
+
+    override fun arrangeHorizontally(
+        density: LayoutDensity,
+        totalSize: Int,
+        sizes: IntArray,
+        direction: ReadingDirection,
+        outPositions: IntArray
+    ) {
+        if (direction == ReadingDirection.Ltr) {
+            ArrangementPlacement.placeFromStart(totalSize, sizes, outPositions, false)
+            return
+        }
+        ArrangementPlacement.placeFromStart(totalSize, sizes, outPositions, true)
+    }
+
+    override fun toString(): String {
+        return when (kind) {
+            10 -> "Arrangement#SpaceEvenly"
+            else -> super.toString()
+        }
+    }
+
+    override fun get(): Any {
+        return when (kind) {
+            22 -> {
+                BooleanFlagSource.instance.supplier.value as BooleanFlags
+                BooleanFlags.enabled.read() as Boolean
+            }
+            // Count-like flags are stored as Long and narrowed with toInt, which keeps only the
+            // low 32 bits.
+            23 -> {
+                LimitFlagSource.instance.get()
+                (LimitFlags.countLimit.read() as Long).toInt()
+            }
+            24 -> {
+                LimitFlagSource.instance.get()
+                LimitFlags.timeoutMillis.read() as Long
+            }
+            25 -> {
+                LimitFlagSource.instance.get()
+                LimitFlags.intervalMillis.read() as Long
+            }
+            26 -> {
+                LimitFlagSource.instance.get()
+                (LimitFlags.sizeLimit.read() as Long).toInt()
+            }
+            27 -> {
+                DelayFlagSource.instance.get()
+                DelayFlags.delayMillis.read() as Long
+            }
+            28 -> {
+                LimitFlagSource.instance.get()
+                (LimitFlags.entryLimit.read() as Long).toInt()
+            }
+            else -> {
+                LimitFlagSource.instance.get()
+                (LimitFlags.attemptLimit.read() as Long).toInt()
+            }
+        }
+    }
+
+    companion object {
+        @JvmField val START_ARRANGEMENT = ComponentFactories(1)
+        @JvmField val TOP_ARRANGEMENT = ComponentFactories(2)
+        @JvmField val FILL_WIDTH = ComponentFactories(4)
+        @JvmField val FALLBACK_DNS = ComponentFactories(5)
+        @JvmField val SIGNATURE_FACTORY = ComponentFactories(6)
+        @JvmField val TEXT_RANGE = ComponentFactories(7)
+        @JvmField val DEFERRED_COMPONENT = ComponentFactories(8)
+        @JvmField val CONTEXT_COMPONENT = ComponentFactories(9)
+        @JvmField val ENABLED_FLAG = ComponentFactories(22)
+        @JvmField val COUNT_LIMIT_FLAG = ComponentFactories(23)
+        @JvmField val TIMEOUT_FLAG = ComponentFactories(24)
+        @JvmField val INTERVAL_FLAG = ComponentFactories(25)
+        @JvmField val SIZE_LIMIT_FLAG = ComponentFactories(26)
+        @JvmField val DELAY_FLAG = ComponentFactories(27)
+        @JvmField val ENTRY_LIMIT_FLAG = ComponentFactories(28)
+        @JvmField val ATTEMPT_LIMIT_FLAG = ComponentFactories(29)
+
+        // Returns the candidate whose label is most similar to the query, if it scores at least 0.55.
+        @JvmStatic
+        fun <T> findBestMatch(query: String, candidates: List<T>, label: (T) -> String): T? {
+            // Query and labels are trimmed and lowercased with Locale.ROOT, so matching ignores
+            // case and the device locale.
+            val normalizedQuery = query.trim().lowercase(Locale.ROOT)
+            // A blank query or an empty candidate list yields null.
+            if (normalizedQuery.length != 0 && !candidates.isEmpty()) {
+                var bestScore = 0.0
+                var best: T? = null
+                for (candidate in candidates) {
+                    val normalizedLabel = label(candidate).trim().lowercase(Locale.ROOT)
+                    val score = similarity(normalizedQuery, normalizedLabel)
+                    // Strict comparison keeps the earliest candidate on ties, and a candidate
+                    // scoring 0 is never chosen.
+                    if (score > bestScore) {
+                        best = candidate
+                        bestScore = score
+                    }
+                }
+                if (bestScore >= 0.55) {
+                    return best
+                }
+            }
+            return null
+        }
+
+        // Similarity in [0, 1] from the Levenshtein distance, with a bonus when one string contains the other.
+        @JvmStatic
+        fun similarity(first: String, second: String): Double {
+            var bonus = 0.0
+            // An empty string scores 0, even against another empty string, because this check runs
+            // before the equality test.
+            if (first.length == 0 || second.length == 0) {
+                return 0.0
+            }
+            if (first == second) {
+                return 1.0
+            }
+            if (second.contains(first) || first.contains(second)) {
+                bonus = 0.2
+            }
+            val distances = Array(first.length + 1) { IntArray(second.length + 1) }
+            for (i in 0..first.length) {
+                distances[i][0] = i
+            }
+            for (j in 0..second.length) {
+                distances[0][j] = j
+            }
+            for (i in 1..first.length) {
+                for (j in 1..second.length) {
+                    distances[i][j] = if (first[i - 1] == second[j - 1]) {
+                        distances[i - 1][j - 1]
+                    } else {
+                        minOf(distances[i - 1][j], minOf(distances[i][j - 1], distances[i - 1][j - 1])) + 1
+                    }
+                }
+            }
+            // One minus distance over the longer length, plus bonus: "kitten" and "sitting" differ
+            // by 3 of 7, giving about 0.571; "app" inside "apple" gives 0.6 plus 0.2, so 0.8.
+            val score = 1.0 - distances[first.length][second.length].toDouble() /
+                maxOf(first.length, second.length) + bonus
+            // The containment bonus can push the score past 1, so it is capped here.
+            if (!(score > 1.0)) {
+                return score
+            }
+            return 1.0
+        }
+    }
+}

@@ -1,0 +1,301 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.util.TypedValue;
+
+import java.util.Objects;
+
+public abstract class ComponentTokens {
+    public static ImageVector lastTypography;
+    public static ImageVector lastColorScheme;
+    public static final CornerSize cornerFull = CornerSize.CornerFull;
+    public static final float defaultSpacing;
+    public static final float outlineWidth;
+    public static final ColorRole containerColor;
+    public static final CornerSize containerShape;
+    public static final ColorRole contentColor;
+    public static final float disabledContainerOpacity;
+    public static final ColorRole disabledContainerColor;
+    public static final float disabledContentOpacity;
+    public static final ColorRole disabledContentColor;
+    public static final float disabledIconOpacity;
+    public static final ColorRole disabledIconColor;
+    public static final TypographyToken labelTextFont;
+    public static final ColorRole iconColor;
+    public static final float iconSize;
+    public static final float minHeight;
+    public static final ColorRole trailingIconColor;
+    public static final ColorRole leadingIconColor;
+    public static final TypographyToken supportingTextFont;
+    public static final float containerMinHeight;
+    public static final ColorRole supportingTextColor;
+    public static final TypographyToken overlineFont;
+    public static final float largeContainerSize;
+
+    static {
+        // Sizes are in dp and the opacities are fractions from 0 to 1. Each derived colour must be
+        // assigned after the colour it copies.
+        defaultSpacing = 8.0F;
+        outlineWidth = 1.0F;
+        containerColor = ColorRole.Surface;
+        containerShape = CornerSize.CornerNone;
+        contentColor = ColorRole.OnSurface;
+        disabledContainerOpacity = 0.38F;
+        disabledContainerColor = contentColor;
+        disabledContentOpacity = 0.38F;
+        disabledContentColor = disabledContainerColor;
+        disabledIconOpacity = 0.38F;
+        disabledIconColor = disabledContentColor;
+        labelTextFont = TypographyToken.BodyLarge;
+        iconColor = ColorRole.OnSurfaceVariant;
+        iconSize = 24.0F;
+        minHeight = 56.0F;
+        trailingIconColor = iconColor;
+        leadingIconColor = trailingIconColor;
+        supportingTextFont = TypographyToken.BodyMedium;
+        containerMinHeight = 88.0F;
+        supportingTextColor = leadingIconColor;
+        overlineFont = TypographyToken.LabelSmall;
+        largeContainerSize = 72.0F;
+    }
+
+    public static final void IndexedItem(int index, ModifierChain modifier, long containerColor, long contentColor, ContentSlot label, ContentBlock icon, ComposableLambda5 content, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1012974221);
+        // Each parameter takes three bits of the change mask. Bit 1 set means "changed" and bit 2
+        // set means "unchanged", so index gets 4 when it changed and 2 when it did not.
+        int dirty = changed | (composerImpl.changedInt(index) ? 4 : 2);
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        // The label, icon and content slots are marked as static with 0x36480 so they are never
+        // compared for changes.
+        int dirtyAll = dirty | 0x36480;
+        ModifierChain modifier1;
+        ContentSlot label1;
+        ContentBlock icon1;
+        // The body is skipped only when none of the compared parameters changed and the composer
+        // allows skipping.
+        if (composerImpl.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            composerImpl.startDefaults();
+            int dirtyDefaults;
+            // A restart with valid defaults keeps the caller's values instead of computing the
+            // defaults again.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                dirtyDefaults = dirtyAll & ~0x1f80;
+                modifier1 = modifier;
+                label1 = label;
+                icon1 = icon;
+            } else {
+                if (modifierDefault != 0) {
+                    modifier1 = EmptyModifier.INSTANCE;
+                } else {
+                    modifier1 = modifier;
+                }
+                // The default colours overwrite the passed colour arguments, so these defaulted
+                // values are also what the restart lambda captures.
+                containerColor = ColorResolver.resolve(ThemeColor.CONTAINER, composerImpl);
+                contentColor = ColorResolver.resolve(ThemeColor.CONTENT, composerImpl);
+                dirtyDefaults = dirtyAll & ~0x1f80;
+                label1 = ComposableLambdas.remember(1338273762, new IndexLabel(index), composerImpl);
+                icon1 = DefaultSlots.defaultBlock;
+            }
+            composerImpl.endDefaults();
+            // Shifting right by 3 drops the index's three-bit slot, so modifier's flags move into
+            // the lowest slot that ItemSurface expects.
+            ItemSurface(modifier1, containerColor, contentColor, label1, icon1, content, composerImpl, dirtyDefaults >> 3 & 0x7fffe);
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier1 = modifier;
+            label1 = label;
+            icon1 = icon;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block recreates this call with the original change flags and default
+            // mask.
+            scope.updateBlock = new IndexedItemRestart(index, modifier1, containerColor, contentColor, label1, icon1, content, changed, defaults);
+        }
+    }
+
+    public static final void ItemSurface(ModifierChain modifier, long containerColor, long contentColor, ContentSlot label, ContentBlock icon, ComposableLambda5 content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1955286154);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedLong(containerColor) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedLong(contentColor) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(label) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(icon) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
+        }
+        // 0x12493 selects the low bit of each of the six slots; the result equals 74898 only when
+        // every slot reports "unchanged".
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ModifierChain semanticsModifier = SemanticsModifier.semantics(modifier, false, new SemanticsBlock(21));
+            ComposableLambda5 surfaceContent = ComposableLambdas.remember(830280655, new ContentRow(content, icon, label, 7), composerImpl);
+            // Shifting left by 3 lines up this function's slots with the surface parameters:
+            // container and content colours land in slots 2 and 3.
+            int shifted = dirty << 3;
+            SurfaceLayout.surface(semanticsModifier, null, containerColor, contentColor, 0.0F, 0.0F, null, surfaceContent, composerImpl, shifted & 0x380 | 0xc00000 | shifted & 0x1c00, 114);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SurfaceRestartLambda(modifier, containerColor, contentColor, label, icon, content, changed, 3);
+        }
+    }
+
+    public static final void addChildNodes(NodeVector target, ModifierNode node) {
+        NodeVector children = requireLayoutNode(node).getChildren();
+        int index = children.size - 1;
+        Object[] content = children.content;
+        // Children are pushed from last to first, so when the target is popped as a stack they
+        // come out first to last.
+        if (index < content.length) {
+            for (; index >= 0; index--) {
+                target.add((ModifierNode) ((LayoutTreeNode) content[index]).nodes.head);
+            }
+        }
+    }
+
+    public static final MeasuringNode findMeasuringNode(ModifierNode node) {
+        // Kind bit 2 marks a node that contains a layout node; without that bit nothing is
+        // searched.
+        if ((node.kindSet & 2) != 0) {
+            if (node instanceof MeasuringNode) {
+                return (MeasuringNode) node;
+            }
+            if (node instanceof DelegatingModifierNode) {
+                ModifierNode current = ((DelegatingModifierNode) node).delegate;
+                while (current != null) {
+                    if (current instanceof MeasuringNode) {
+                        return (MeasuringNode) current;
+                    }
+                    // Descends only into delegates that are themselves marked with the layout
+                    // kind, otherwise moves on to the next sibling.
+                    if (current instanceof DelegatingModifierNode && (current.kindSet & 2) != 0) {
+                        current = ((DelegatingModifierNode) current).delegate;
+                        continue;
+                    }
+                    current = current.next;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns null when the vector is null or empty, and otherwise removes and returns the last
+     * element.
+     */
+    public static final ModifierNode popLast(NodeVector vector) {
+        if (vector != null) {
+            int size = vector.size;
+            if (size != 0) {
+                size--;
+                return (ModifierNode) vector.removeAt(size);
+            }
+        }
+        return null;
+    }
+
+    public static final void invalidateNode(DelegatableNode node) {
+        LayoutTreeNode layoutNode = requireLayoutNode(node);
+        // Virtual nodes are skipped; the pending update is keyed by semanticsId, so a later change
+        // for the same node replaces the earlier one.
+        if (!layoutNode.isVirtual) {
+            NodeChangeTracker tracker = ((AndroidOwnerView) Owners.ownerOf(layoutNode)).changeTracker;
+            if (tracker != null) {
+                tracker.pending.entries.set(layoutNode.semanticsId, new PendingNodeUpdate(tracker, layoutNode));
+            }
+        }
+    }
+
+    public static final NodeCoordinator coordinatorFor(DelegatableNode node, int kind) {
+        NodeCoordinator coordinator = ((ModifierNode) node).node.coordinator;
+        Objects.requireNonNull(coordinator);
+        // When the node is its coordinator's tail and the kind includes the node itself, the inner
+        // wrapped coordinator is returned instead.
+        if (coordinator.getTail() != node || !NodeKinds.includesSelf(kind)) {
+            return coordinator;
+        }
+        NodeCoordinator wrapped = coordinator.wrapped;
+        Objects.requireNonNull(wrapped);
+        return wrapped;
+    }
+
+    public static final NodeCoordinator requireLayoutCoordinates(DelegatableNode node) {
+        if (!((ModifierNode) node).node.isAttached) {
+            StateChecks.fail("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+        }
+        NodeCoordinator coordinator = coordinatorFor(node, 2);
+        if (!coordinator.getTail().isAttached) {
+            StateChecks.fail("LayoutCoordinates is not attached.");
+        }
+        return coordinator;
+    }
+
+    public static final LayoutTreeNode requireLayoutNode(DelegatableNode node) {
+        NodeCoordinator coordinator = ((ModifierNode) node).node.coordinator;
+        if (coordinator == null) {
+            throw BuilderAppender.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return coordinator.layoutNode;
+    }
+
+    public static final NodeOwner requireOwner(DelegatableNode node) {
+        NodeOwner owner = requireLayoutNode(node).owner;
+        if (owner == null) {
+            throw BuilderAppender.illegalState("This node does not have an owner.");
+        }
+        return owner;
+    }
+
+    public static TypedValue resolveAttribute(Resources.Theme theme, int attr) {
+        TypedValue value = new TypedValue();
+        // The final argument true makes the lookup follow references to their final value; null
+        // means the theme does not define the attribute.
+        if (theme.resolveAttribute(attr, value, true)) {
+            return value;
+        }
+        return null;
+    }
+
+    public static boolean resolveBoolean(Resources.Theme theme, int attr, boolean defaultValue) {
+        TypedValue value = resolveAttribute(theme, attr);
+        // 18 is TypedValue.TYPE_INT_BOOLEAN
+        if (value != null && value.type == 18) {
+            return value.data != 0;
+        }
+        return defaultValue;
+    }
+
+    // Rearranges the packed 3-bit change flags of every parameter
+    public static final int normalizeChangedFlags(int flags) {
+        // Each parameter's three-bit slot is handled on its own: the 0b010 bit is copied down into
+        // 0b001, and when both flag bits are set the 0b100 bit is kept. For example, 0b010 becomes
+        // 0b011.
+        int lowBits = 0x12492492 & flags;
+        int highBits = 0x24924924 & flags;
+        return flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits;
+    }
+}

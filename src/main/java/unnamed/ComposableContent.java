@@ -1,0 +1,519 @@
+package unnamed;
+
+/**
+ * Small composable lambdas (labels, icons, a column header) picked by index.
+ */
+public final class ComposableContent implements pv3 {
+    public final int switchingField;
+
+    public ComposableContent(int i) {
+        this.switchingField = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every branch returns this same value, so callers receive nothing from the lambda beyond
+        // the side effects on the composer.
+        zs9 unit = zs9.a;
+        boolean fallback = false;
+        // The index is fixed at construction, so each instance always renders one piece of
+        // content. Indices 29 and up, and negative ones, fall through to the search hint.
+        switch (this.switchingField) {
+            case 0: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                // The low two bits of the changed flags decide whether this lambda must redraw.
+                // Only the pattern 2 in those bits lets it skip, so 0, 1 and 3 all count as dirty.
+                // For example, changed = 6 gives 6 & 3 = 2, which is not dirty.
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                // Bit 0 is passed separately so that S can force execution even when the dirty
+                // check would allow skipping.
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                // When S returns false, V is called instead, which leaves the previously emitted
+                // content in place rather than emitting nothing.
+                if (composerImpl.S(force, dirty)) {
+                    // The trailing 262142 is a mask telling he9.b which arguments are left at
+                    // their defaults. Here it covers every argument after the text, so only the
+                    // string is supplied.
+                    he9.b(LocalizationKt.stringResource("notes_search_placeholder", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 1: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    // This icon has no description string. The 48 in the flags matches that null
+                    // second argument.
+                    cc4.a(sya.e(), null, null, 0L, composerImpl, 48, 12);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 2: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    cc4.a(oc.b(), LocalizationKt.stringResource("note_editor_add_title", composerImpl), null, 0L, composerImpl, 0, 12);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 3: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                // This branch has no content of its own. It only skips or not, so running it emits
+                // nothing either way.
+                if (!composerImpl.S(force, dirty)) {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 4: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    // This differs from case 5 only in passing a colour read from the ts1.a local
+                    // instead of 0L. The final flag accordingly drops from 12 to 4.
+                    cc4.a(u4b.d(), LocalizationKt.stringResource("back", composerImpl), null, ((rs1) composerImpl.j(ts1.a)).b, composerImpl, 0, 4);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 5: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    cc4.a(u4b.d(), LocalizationKt.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 6: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    he9.b(LocalizationKt.stringResource("file_viewer_go_to_page", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 7: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    he9.b(LocalizationKt.stringResource("file_viewer_chapters", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 8: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    cc4.a(zga.r(), null, null, 0L, composerImpl, 48, 12);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 9: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    he9.b(LocalizationKt.stringResource("file_viewer_open_externally", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 10: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    // The group opened below must be closed by p(true) at the end of this branch.
+                    // Moving or removing either side would unbalance the composer's group stack.
+                    hr0 horizontalAlignment = lq2.C;
+                    dv7 measurePolicy = cv7.a(y20.a, horizontalAlignment, composerImpl, 48);
+                    // The composer's position key is hashed to an int, since the node's key slot
+                    // (h12.g) stores an Integer.
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    dz6 localMap = composerImpl.l();
+                    x46 modifierCompanion = x46.a;
+                    a56 materializedModifier = l3b.g(composerImpl, modifierCompanion);
+                    f22 nodeFactory = h12.b;
+                    // f0 must run before k or p0 so that the node is created or reused inside its
+                    // own group.
+                    composerImpl.f0();
+                    // Create the layout node on first composition, reuse it afterwards
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.p0();
+                    }
+                    // These setters write the measure policy, locals, key hash and modifier into
+                    // the node. Their order follows the composer's node slots, so keep it as
+                    // written.
+                    yya.j(composerImpl, h12.f, measurePolicy);
+                    yya.j(composerImpl, h12.e, localMap);
+                    Integer boxedKeyHash = keyHash;
+                    yya.j(composerImpl, h12.g, boxedKeyHash);
+                    yya.i(composerImpl, h12.h);
+                    yya.j(composerImpl, h12.d, materializedModifier);
+                    // This draws a fixed 24-unit icon to the left of the title text; the flags 432
+                    // and 8 match the modifier being supplied.
+                    cc4.a(lga.e(), null, cp8.o(modifierCompanion, 24.0F), 0L, composerImpl, 432, 8);
+                    // resolveAndJoin is given the 8-unit spacing and the title key, so a gap
+                    // appears between the icon and the text.
+                    he9.b(CommonUtils.resolveAndJoin(modifierCompanion, 8.0F, composerImpl, "find_cover_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    // This closes the group opened by f0 above.
+                    composerImpl.p(true);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 11: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    he9.b(LocalizationKt.stringResource("find_cover_url_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 12: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    he9.b(LocalizationKt.stringResource("find_cover_url_placeholder", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 13: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    // Content-paste icon, built once and cached
+                    ee4 icon = e4b.F;
+                    if (icon == null) {
+                        // The icon uses a 24 by 24 viewport, so all path coordinates below are in
+                        // that 0–24 space.
+                        de4 builder = new de4("Filled.ContentPaste", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = zx9.a;
+                        iy8 fill = new iy8(vr1.b);
+                        j20 path = new j20(2);
+                        path.k(19.0F, 2.0F);
+                        path.h(-4.18F);
+                        path.e(14.4F, 0.84F, 13.3F, 0.0F, 12.0F, 0.0F);
+                        path.f(-1.3F, 0.0F, -2.4F, 0.84F, -2.82F, 2.0F);
+                        path.i(5.0F, 2.0F);
+                        path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.p(16.0F);
+                        path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.h(14.0F);
+                        path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.i(21.0F, 4.0F);
+                        path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        // Each d() closes the current subpath. The three subpaths are drawn with
+                        // one fill, so their order and closing determine the holes.
+                        path.d();
+                        path.k(12.0F, 2.0F);
+                        path.f(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                        path.m(-0.45F, 1.0F, -1.0F, 1.0F);
+                        path.m(-1.0F, -0.45F, -1.0F, -1.0F);
+                        path.m(0.45F, -1.0F, 1.0F, -1.0F);
+                        path.d();
+                        path.k(19.0F, 20.0F);
+                        path.i(5.0F, 20.0F);
+                        path.i(5.0F, 4.0F);
+                        path.h(2.0F);
+                        path.p(3.0F);
+                        path.h(10.0F);
+                        path.i(17.0F, 4.0F);
+                        path.h(2.0F);
+                        path.p(16.0F);
+                        path.d();
+                        // The fill rule and alpha set here apply to the whole path.
+                        de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                        icon = builder.e();
+                        // Publishing to the cache only after e() completes ensures a partly built
+                        // icon is never stored.
+                        e4b.F = icon;
+                    }
+                    // Unlike the other icons, this one comes from the cache above rather than a
+                    // factory call, but the draw call and flags match the rest.
+                    cc4.a(icon, LocalizationKt.stringResource("find_cover_paste_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 14: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    he9.b(LocalizationKt.stringResource("fix_match_author_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 15: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    cc4.a(b1b.i(), LocalizationKt.stringResource("fix_match_clear_author_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 16: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    he9.b(LocalizationKt.stringResource("fix_match_title_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 17: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    cc4.a(b1b.i(), LocalizationKt.stringResource("fix_match_clear_title_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 18: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    // This index renders the same author label as case 14, so two indices show
+                    // identical content; changing one does not change the other.
+                    he9.b(LocalizationKt.stringResource("fix_match_author_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 19: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    cc4.a(b1b.i(), LocalizationKt.stringResource("fix_match_clear_author_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 20: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    he9.b(LocalizationKt.stringResource("fix_match_batch_complete_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 21: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    // This matches case 16, and case 22 below matches case 17, so keep each pair
+                    // in step when editing labels.
+                    he9.b(LocalizationKt.stringResource("fix_match_title_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 22: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    cc4.a(b1b.i(), LocalizationKt.stringResource("fix_match_clear_title_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 23: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    // This reuses the same icon factory as case 28; only the description string
+                    // differs.
+                    cc4.a(b5b.A(), LocalizationKt.stringResource("folder_browser_up_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 24: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    he9.b(LocalizationKt.stringResource("font_picker_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 25: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    he9.b(LocalizationKt.stringResource("font_picker_reset_general_btn", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 26: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    he9.b(LocalizationKt.stringResource("font_picker_reset_title_btn", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 27: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    he9.b(LocalizationKt.stringResource("font_picker_reset_all_btn", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 28: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    cc4.a(b5b.A(), LocalizationKt.stringResource("font_picker_scroll_to_top", composerImpl), null, 0L, composerImpl, 0, 12);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            default: {
+                p12 composer = (p12) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2 ? true : fallback;
+                int force = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(force, dirty)) {
+                    he9.b(LocalizationKt.stringResource("font_picker_search_hint", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

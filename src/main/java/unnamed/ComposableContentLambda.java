@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Book;
+
+/**
+ * One callback serves three composables, selected by switchIndex: 0 surface, 1 book item, other
+ * values the switch.
+ */
+public final class ComposableContentLambda implements BinaryCallback {
+    public final Object target;
+    public final int switchIndex;
+    public final Object state;
+    public final ModifierChain modifier;
+    public final boolean enabled;
+    public final boolean flag;
+    public final int changedBits;
+    public final int defaultBits;
+
+    /**
+     * Shared fields are reused by meaning per case: target is the callback or book, state the
+     * color scheme, sort order or switch state.
+     */
+    public ComposableContentLambda(boolean enabled, UnaryCallback callback, ModifierChain modifier, boolean flag, Object state, int changedBits, int defaultBits, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.enabled = enabled;
+        this.target = callback;
+        this.modifier = modifier;
+        this.flag = flag;
+        this.state = state;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    /**
+     * Book item constructor; the enabled slot holds bookmarkInLibrary and flag holds showBookmark.
+     */
+    public ComposableContentLambda(Book book, LibrarySortBy sortBy, ModifierChain modifier, boolean bookmarkInLibrary, boolean showBookmark, int changedBits, int defaultBits) {
+        this.switchIndex = 1;
+        this.target = book;
+        this.state = sortBy;
+        this.modifier = modifier;
+        this.enabled = bookmarkInLibrary;
+        this.flag = showBookmark;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int switchIndex = this.switchIndex;
+        UnitResult unit = UnitResult.INSTANCE;
+        int changed = this.changedBits;
+        Object state = this.state;
+        Object target = this.target;
+        int bits;
+        switch (switchIndex) {
+            case 0: {
+                UnaryCallback callback = (UnaryCallback) target;
+                ColorScheme3 scheme = (ColorScheme3) state;
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                ((Integer) changedArg).getClass();
+                // OR 1 forces the update bit, so the restarted composable never skips on the
+                // captured flags.
+                bits = ComponentTokens.interleaveBits(changed | 1);
+                SurfaceSupport.apply(this.enabled, callback, this.modifier, this.flag, scheme, composer, bits, this.defaultBits);
+                return unit;
+            }
+            case 1: {
+                Book book = (Book) target;
+                LibrarySortBy sortBy = (LibrarySortBy) state;
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                ((Integer) changedArg).getClass();
+                bits = ComponentTokens.interleaveBits(changed | 1);
+                BookItemUi.drawBookItem(book, sortBy, this.modifier, this.enabled, this.flag, composer, bits, this.defaultBits);
+                return unit;
+            }
+            default: {
+                UnaryCallback callback = (UnaryCallback) target;
+                SwitchState switchState = (SwitchState) state;
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                ((Integer) changedArg).getClass();
+                bits = ComponentTokens.interleaveBits(changed | 1);
+                SwitchComposable.compose(this.enabled, callback, this.modifier, this.flag, switchState, composer, bits, this.defaultBits);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,520 @@
+package unnamed;
+
+/**
+ * Holds many small UI lambdas in one class; the index picks which body runs, so each index must
+ * stay tied to the call site that created it.
+ */
+public final class ComposableContentSwitch implements ThreeArgFunction {
+
+    public final int index;
+
+    public ComposableContentSwitch(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Read once so every branch switches on a fixed value for this call.
+        int i = this.index;
+        NoOpModifier modifier = NoOpModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        // Every branch returns Unit and takes (scope, composer, changed flags); only case 3 takes
+        // a ColumnScope and case 26 an IconColorHolder.
+        switch (i) {
+            case 0:
+                TextSplitter scope = (TextSplitter) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                // Fails with a NullPointerException when the scope is null, even though the scope
+                // is otherwise unused.
+                scope.getClass();
+                Composer2 composer2 = (Composer2) composer;
+                // Bit 0 of the flags forces execution; (flags & 17) != 16 means "run unless bit 4
+                // is set and bit 0 clear", e.g. 16 skips while 17 and 0 run.
+                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    String stringResource = UiHelpers3.stringResource("cancel", composer2);
+                    TextComposable.text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    // Skipping must still close the group so the slot table stays balanced with
+                    // the previous composition.
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                TextSplitter scope2 = (TextSplitter) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                scope2.getClass();
+                Composer2 composer4 = (Composer2) composer3;
+                if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    String stringResource2 = UiHelpers3.stringResource("cancel", composer4);
+                    TextComposable.text(stringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                TextSplitter scope3 = (TextSplitter) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue3 = (Integer) obj3;
+                scope3.getClass();
+                Composer2 composer6 = (Composer2) composer5;
+                if (composer6.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    // The icon is built once and kept in a static field, so later calls reuse it
+                    // and skip rebuilding the path.
+                    ImageVector imageVector = BrowseUiKt.cachedIcon;
+                    if (imageVector == null) {
+                        // The vector is 24 by 24 in both size and viewport, so the path
+                        // coordinates below map one to one onto the icon.
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AutoAwesome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidColor solidColor = new SolidColor(ColorAlphaKt.defaultColor);
+                        // Each closed subpath draws one star shape; the three moveTo and close
+                        // pairs must stay paired, or separate shapes join into one outline.
+                        PathBuilder pathBuilder = PathStart.beginPath(19.0f, 9.0f, 1.25f, -2.75f);
+                        pathBuilder.lineTo(23.0f, 5.0f);
+                        pathBuilder.lineToRelative(-2.75f, -1.25f);
+                        pathBuilder.lineTo(19.0f, 1.0f);
+                        pathBuilder.lineToRelative(-1.25f, 2.75f);
+                        pathBuilder.lineTo(15.0f, 5.0f);
+                        PathSegments.lineRelativeAndClose(pathBuilder, 2.75f, 1.25f, 19.0f, 9.0f);
+                        pathBuilder.moveTo(11.5f, 9.5f);
+                        pathBuilder.lineTo(9.0f, 4.0f);
+                        pathBuilder.lineTo(6.5f, 9.5f);
+                        pathBuilder.lineTo(1.0f, 12.0f);
+                        pathBuilder.lineToRelative(5.5f, 2.5f);
+                        pathBuilder.lineTo(9.0f, 20.0f);
+                        pathBuilder.lineToRelative(2.5f, -5.5f);
+                        pathBuilder.lineTo(17.0f, 12.0f);
+                        pathBuilder.lineToRelative(-5.5f, -2.5f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(19.0f, 15.0f);
+                        pathBuilder.lineToRelative(-1.25f, 2.75f);
+                        pathBuilder.lineTo(15.0f, 19.0f);
+                        pathBuilder.lineToRelative(2.75f, 1.25f);
+                        pathBuilder.lineTo(19.0f, 23.0f);
+                        pathBuilder.lineToRelative(1.25f, -2.75f);
+                        pathBuilder.lineTo(23.0f, 19.0f);
+                        PathSegments.lineRelativeAndClose(pathBuilder, -2.75f, -1.25f, 19.0f, 15.0f);
+                        // Adds the path with full fill and stroke alpha (1.0) in the solid default
+                        // colour.
+                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+                        imageVector = builder.build();
+                        // Stored only after building, so if the build throws, the cache stays null
+                        // and the next call tries again.
+                        BrowseUiKt.cachedIcon = imageVector;
+                    }
+                    IconComposable.icon(imageVector, null, null, 0L, composer6, 48, 12);
+                    // The string is resolved and joined with an 8-unit spacer ahead of it, so it
+                    // sits after the icon.
+                    TextComposable.text(CommonUtils.resolveAndJoin(modifier, 8.0f, composer6, "book_details_enrich_google_books", composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue4 = (Integer) obj3;
+                columnScope.getClass();
+                Composer2 composer8 = (Composer2) composer7;
+                // Builds a Column by hand: the node is created or reused, its setters run, the
+                // children are emitted, and the node is closed.
+                if (composer8.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    UiModifier paddedModifier = GroupIconProvider.paddingAll(modifier, 16.0f);
+                    HorizontalAlignment horizontalAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
+                    ColumnMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.verticalArrangement, horizontalAlignment, composer8, 48);
+                    // The composite key hash is folded from a long into an int for the setKeyHash
+                    // setter below.
+                    int compositeKeyHash = Long.hashCode(composer8.compoundKeyHash);
+                    PlatformContext holder = composer8.currentLocals();
+                    UiModifier composed = ComposedModifierKt.materialize(composer8, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
+                    composer8.startReusableNode();
+                    // A new node is only created while inserting; on recomposition the existing
+                    // node is reused, so the setters below only update values.
+                    if (composer8.inserting) {
+                        composer8.createNode(slotKey);
+                    } else {
+                        composer8.useNode();
+                    }
+                    // The order of these setters has to match the reverse of the order in which
+                    // the node factory and layout read them; the modifier is set last, after
+                    // locals and key hash.
+                    ComposeNodeSetters.set(composer8, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+                    ComposeNodeSetters.set(composer8, ColumnLayoutKeys.setLocals, holder);
+                    ComposeNodeSetters.set(composer8, ColumnLayoutKeys.setKeyHash, Integer.valueOf(compositeKeyHash));
+                    ComposeNodeSetters.update(composer8, ColumnLayoutKeys.updateAction);
+                    ComposeNodeSetters.set(composer8, ColumnLayoutKeys.setModifier, composed);
+                    ImageVector build = SharedUtils.buildWarningIcon();
+                    String stringResource3 = UiHelpers3.stringResource("book_details_warning_cd", composer8);
+                    ColorSchemeKey colorSchemeKey = BrowseSharedKey.localColors;
+                    // The warning icon and the text both read errorColor from the same
+                    // colour-scheme local, so they change together when the theme changes.
+                    IconComposable.icon(build, stringResource3, null, ((ColorScheme2) composer8.consume(colorSchemeKey)).errorColor, composer8, 0, 4);
+                    String resolveAndJoin = CommonUtils.resolveAndJoin(modifier, 12.0f, composer8, "book_details_playback_paused_download_required", composer8);
+                    TextStyle textStyle = ((TypographySet) composer8.consume(TypographyLocal.localTypography)).bodyStyle;
+                    TextComposable.text(resolveAndJoin, null, ((ColorScheme2) composer8.consume(colorSchemeKey)).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer8, 0, 0, 131066);
+                    // Closes the node opened by startReusableNode; leaving it out would unbalance
+                    // the composer's node stack.
+                    composer8.endNode(true);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                TextSplitter scope5 = (TextSplitter) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue5 = (Integer) obj3;
+                scope5.getClass();
+                Composer2 composer10 = (Composer2) composer9;
+                if (composer10.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    String stringResource4 = UiHelpers3.stringResource("save_and_submit", composer10);
+                    TextComposable.text(stringResource4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                TextSplitter scope6 = (TextSplitter) obj;
+                Composer composer11 = (Composer) obj2;
+                int intValue6 = (Integer) obj3;
+                scope6.getClass();
+                Composer2 composer12 = (Composer2) composer11;
+                if (composer12.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    String stringResource5 = UiHelpers3.stringResource("save", composer12);
+                    TextComposable.text(stringResource5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                TextSplitter scope7 = (TextSplitter) obj;
+                Composer composer13 = (Composer) obj2;
+                int intValue7 = (Integer) obj3;
+                scope7.getClass();
+                Composer2 composer14 = (Composer2) composer13;
+                if (composer14.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    String stringResource6 = UiHelpers3.stringResource("cancel", composer14);
+                    TextComposable.text(stringResource6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                TextSplitter scope8 = (TextSplitter) obj;
+                Composer composer15 = (Composer) obj2;
+                int intValue8 = (Integer) obj3;
+                scope8.getClass();
+                Composer2 composer16 = (Composer2) composer15;
+                if (composer16.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    String stringResource7 = UiHelpers3.stringResource("cancel", composer16);
+                    TextComposable.text(stringResource7, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                TextSplitter scope9 = (TextSplitter) obj;
+                Composer composer17 = (Composer) obj2;
+                int intValue9 = (Integer) obj3;
+                scope9.getClass();
+                Composer2 composer18 = (Composer2) composer17;
+                if (composer18.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    String stringResource8 = UiHelpers3.stringResource("save", composer18);
+                    TextComposable.text(stringResource8, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                TextSplitter scope10 = (TextSplitter) obj;
+                Composer composer19 = (Composer) obj2;
+                int intValue10 = (Integer) obj3;
+                scope10.getClass();
+                Composer2 composer20 = (Composer2) composer19;
+                if (composer20.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    String stringResource9 = UiHelpers3.stringResource("cancel", composer20);
+                    TextComposable.text(stringResource9, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                } else {
+                    composer20.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                TextSplitter scope11 = (TextSplitter) obj;
+                Composer composer21 = (Composer) obj2;
+                int intValue11 = (Integer) obj3;
+                scope11.getClass();
+                Composer2 composer22 = (Composer2) composer21;
+                if (composer22.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                    String stringResource10 = UiHelpers3.stringResource("browse_title", composer22);
+                    TextComposable.text(stringResource10, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                return unit;
+            case 11:
+                TextSplitter scope12 = (TextSplitter) obj;
+                Composer composer23 = (Composer) obj2;
+                int intValue12 = (Integer) obj3;
+                scope12.getClass();
+                Composer2 composer24 = (Composer2) composer23;
+                if (composer24.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
+                    String stringResource11 = UiHelpers3.stringResource("cancel", composer24);
+                    TextComposable.text(stringResource11, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                return unit;
+            case 12:
+                TextSplitter scope13 = (TextSplitter) obj;
+                Composer composer25 = (Composer) obj2;
+                int intValue13 = (Integer) obj3;
+                scope13.getClass();
+                Composer2 composer26 = (Composer2) composer25;
+                if (composer26.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                    String stringResource12 = UiHelpers3.stringResource("save", composer26);
+                    TextComposable.text(stringResource12, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                } else {
+                    composer26.skipToGroupEnd();
+                }
+                return unit;
+            case 13:
+                TextSplitter scope14 = (TextSplitter) obj;
+                Composer composer27 = (Composer) obj2;
+                int intValue14 = (Integer) obj3;
+                scope14.getClass();
+                Composer2 composer28 = (Composer2) composer27;
+                if (composer28.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                    String stringResource13 = UiHelpers3.stringResource("cancel", composer28);
+                    TextComposable.text(stringResource13, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
+                } else {
+                    composer28.skipToGroupEnd();
+                }
+                return unit;
+            case 14:
+                TextSplitter scope15 = (TextSplitter) obj;
+                Composer composer29 = (Composer) obj2;
+                int intValue15 = (Integer) obj3;
+                scope15.getClass();
+                Composer2 composer30 = (Composer2) composer29;
+                if (composer30.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
+                    String stringResource14 = UiHelpers3.stringResource("add", composer30);
+                    TextComposable.text(stringResource14, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
+                } else {
+                    composer30.skipToGroupEnd();
+                }
+                return unit;
+            case 15:
+                TextSplitter scope16 = (TextSplitter) obj;
+                Composer composer31 = (Composer) obj2;
+                int intValue16 = (Integer) obj3;
+                scope16.getClass();
+                Composer2 composer32 = (Composer2) composer31;
+                if (composer32.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                    String stringResource15 = UiHelpers3.stringResource("delete", composer32);
+                    TextComposable.text(stringResource15, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer32, 0, 0, 262142);
+                } else {
+                    composer32.skipToGroupEnd();
+                }
+                return unit;
+            case 16:
+                TextSplitter scope17 = (TextSplitter) obj;
+                Composer composer33 = (Composer) obj2;
+                int intValue17 = (Integer) obj3;
+                scope17.getClass();
+                Composer2 composer34 = (Composer2) composer33;
+                if (composer34.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
+                    String stringResource16 = UiHelpers3.stringResource("delete", composer34);
+                    TextComposable.text(stringResource16, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer34, 0, 0, 262142);
+                } else {
+                    composer34.skipToGroupEnd();
+                }
+                return unit;
+            case 17:
+                TextSplitter scope18 = (TextSplitter) obj;
+                Composer composer35 = (Composer) obj2;
+                int intValue18 = (Integer) obj3;
+                scope18.getClass();
+                Composer2 composer36 = (Composer2) composer35;
+                if (composer36.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
+                    String stringResource17 = UiHelpers3.stringResource("cancel", composer36);
+                    TextComposable.text(stringResource17, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer36, 0, 0, 262142);
+                } else {
+                    composer36.skipToGroupEnd();
+                }
+                return unit;
+            case 18:
+                TextSplitter scope19 = (TextSplitter) obj;
+                Composer composer37 = (Composer) obj2;
+                int intValue19 = (Integer) obj3;
+                scope19.getClass();
+                Composer2 composer38 = (Composer2) composer37;
+                if (composer38.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
+                    String stringResource18 = UiHelpers3.stringResource("save", composer38);
+                    TextComposable.text(stringResource18, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer38, 0, 0, 262142);
+                } else {
+                    composer38.skipToGroupEnd();
+                }
+                return unit;
+            case 19:
+                TextSplitter scope20 = (TextSplitter) obj;
+                Composer composer39 = (Composer) obj2;
+                int intValue20 = (Integer) obj3;
+                scope20.getClass();
+                Composer2 composer40 = (Composer2) composer39;
+                if (composer40.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
+                    String stringResource19 = UiHelpers3.stringResource("cancel", composer40);
+                    TextComposable.text(stringResource19, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer40, 0, 0, 262142);
+                } else {
+                    composer40.skipToGroupEnd();
+                }
+                return unit;
+            case 20:
+                TextSplitter scope21 = (TextSplitter) obj;
+                Composer composer41 = (Composer) obj2;
+                int intValue21 = (Integer) obj3;
+                scope21.getClass();
+                Composer2 composer42 = (Composer2) composer41;
+                if (composer42.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
+                    String stringResource20 = UiHelpers3.stringResource("library_combine_confirm", composer42);
+                    TextComposable.text(stringResource20, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer42, 0, 0, 262142);
+                } else {
+                    composer42.skipToGroupEnd();
+                }
+                return unit;
+            case 21:
+                TextSplitter scope22 = (TextSplitter) obj;
+                Composer composer43 = (Composer) obj2;
+                int intValue22 = (Integer) obj3;
+                scope22.getClass();
+                Composer2 composer44 = (Composer2) composer43;
+                if (composer44.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
+                    String stringResource21 = UiHelpers3.stringResource("cancel", composer44);
+                    TextComposable.text(stringResource21, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer44, 0, 0, 262142);
+                } else {
+                    composer44.skipToGroupEnd();
+                }
+                return unit;
+            case 22:
+                TextSplitter scope23 = (TextSplitter) obj;
+                Composer composer45 = (Composer) obj2;
+                int intValue23 = (Integer) obj3;
+                scope23.getClass();
+                Composer2 composer46 = (Composer2) composer45;
+                if (composer46.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
+                    String stringResource22 = UiHelpers3.stringResource("config_folder_dialog_use_current", composer46);
+                    TextComposable.text(stringResource22, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer46, 0, 0, 262142);
+                } else {
+                    composer46.skipToGroupEnd();
+                }
+                return unit;
+            case 23:
+                TextSplitter scope24 = (TextSplitter) obj;
+                Composer composer47 = (Composer) obj2;
+                int intValue24 = (Integer) obj3;
+                scope24.getClass();
+                Composer2 composer48 = (Composer2) composer47;
+                if (composer48.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
+                    String stringResource23 = UiHelpers3.stringResource("cancel", composer48);
+                    TextComposable.text(stringResource23, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer48, 0, 0, 262142);
+                } else {
+                    composer48.skipToGroupEnd();
+                }
+                return unit;
+            case 24:
+                TextSplitter scope25 = (TextSplitter) obj;
+                Composer composer49 = (Composer) obj2;
+                int intValue25 = (Integer) obj3;
+                scope25.getClass();
+                Composer2 composer50 = (Composer2) composer49;
+                if (composer50.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
+                    // The back icon is forced to 18 units, with a 4-unit spacer before the "back"
+                    // label.
+                    ImageVector backIcon = BackIconProvider.backIcon();
+                    String stringResource24 = UiHelpers3.stringResource("back", composer50);
+                    float f = 18.0f;
+                    IconComposable.icon(backIcon, stringResource24, PaddingModifiers.size(modifier, f), 0L, composer50, 384, 8);
+                    String resolveAndJoin2 = CommonUtils.resolveAndJoin(modifier, 4.0f, composer50, "back", composer50);
+                    TextComposable.text(resolveAndJoin2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer50, 0, 0, 262142);
+                } else {
+                    composer50.skipToGroupEnd();
+                }
+                return unit;
+            case 25:
+                TextSplitter scope26 = (TextSplitter) obj;
+                Composer composer51 = (Composer) obj2;
+                int intValue26 = (Integer) obj3;
+                scope26.getClass();
+                Composer2 composer52 = (Composer2) composer51;
+                if (composer52.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
+                    String stringResource25 = UiHelpers3.stringResource("cancel", composer52);
+                    TextComposable.text(stringResource25, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer52, 0, 0, 262142);
+                } else {
+                    composer52.skipToGroupEnd();
+                }
+                return unit;
+            case 26:
+                IconColorHolder colorHolder = (IconColorHolder) obj;
+                Composer composer53 = (Composer) obj2;
+                int intValue27 = (Integer) obj3;
+                // Record whether the holder changed since the last composition
+                if ((intValue27 & 6) == 0) {
+                    intValue27 |= ((Composer2) composer53).changed(colorHolder) ? 4 : 2;
+                }
+                Composer2 composerImpl = (Composer2) composer53;
+                // (flags & 19) != 18 runs unless the holder is known unchanged (bit 1) and this is
+                // a skippable pass (bit 4); e.g. 18 skips and 20 runs.
+                if (composerImpl.shouldExecute(intValue27 & 1, (intValue27 & 19) != 18)) {
+                    // Draws a full-width bar with a fixed height and symmetric padding, filled
+                    // with the holder's icon colour.
+                    ComposeStyleDefaults.ScreenScaffold(MathUtils.background(PaddingModifiers.height(PaddingModifiers.fillWidth(GroupIconProvider.paddingSymmetric(modifier, 0.0f, DesignTokens.padding, 1), 1.0f), DesignTokens.strength), colorHolder.iconColor, ColorConstants.defaultShape), composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 27:
+                TextSplitter scope28 = (TextSplitter) obj;
+                Composer composer54 = (Composer) obj2;
+                int intValue28 = (Integer) obj3;
+                scope28.getClass();
+                Composer2 composer55 = (Composer2) composer54;
+                if (composer55.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {
+                    String stringResource26 = UiHelpers3.stringResource("contribution_edit_submit_button", composer55);
+                    TextComposable.text(stringResource26, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer55, 0, 0, 262142);
+                } else {
+                    composer55.skipToGroupEnd();
+                }
+                return unit;
+            case 28:
+                TextSplitter scope29 = (TextSplitter) obj;
+                Composer composer56 = (Composer) obj2;
+                int intValue29 = (Integer) obj3;
+                scope29.getClass();
+                Composer2 composer57 = (Composer2) composer56;
+                if (composer57.shouldExecute(intValue29 & 1, (intValue29 & 17) != 16)) {
+                    String stringResource27 = UiHelpers3.stringResource("cancel", composer57);
+                    TextComposable.text(stringResource27, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer57, 0, 0, 262142);
+                } else {
+                    composer57.skipToGroupEnd();
+                }
+                return unit;
+            // Every index from 29 upward falls through to here, so an out-of-range index silently
+            // shows the cover-image button rather than failing.
+            default:
+                TextSplitter scope30 = (TextSplitter) obj;
+                Composer composer58 = (Composer) obj2;
+                int intValue30 = (Integer) obj3;
+                scope30.getClass();
+                Composer2 composer59 = (Composer2) composer58;
+                if (composer59.shouldExecute(intValue30 & 1, (intValue30 & 17) != 16)) {
+                    IconComposable.icon(LibraryUiUtils.getImageIcon(), null, PaddingModifiers.size(modifier, 18.0f), 0L, composer59, 432, 8);
+                    TextComposable.text(CommonUtils.resolveAndJoin(modifier, 6.0f, composer59, "cover_browser_use_this_image", composer59), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer59, 0, 0, 262142);
+                } else {
+                    composer59.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,577 @@
+package unnamed;
+
+import com.draroren.librarian.data.remote.dto.AuthorDto;
+import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
+import com.draroren.librarian.data.remote.dto.GenreSeriesItemDto;
+import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
+import com.draroren.librarian.data.remote.dto.TagFilterDto;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.model.PlaylistNote;
+import com.draroren.librarian.domain.model.UserBookList;
+
+import java.util.List;
+
+/**
+ * Renders one list row per call; type picks the row kind and how items entries are cast, so each
+ * type must be paired with a list of the matching element class.
+ */
+public final class ComposableItemRenderer implements QuaternaryLambda {
+    public final int type;
+    public final ItemCallback callback;
+    public final List items;
+
+    public ComposableItemRenderer(int type, ItemCallback itemCallback, List list) {
+        this.type = type;
+        this.items = list;
+        this.callback = itemCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int intValue;
+        switch (this.type) {
+            case 0: {
+                ItemScope itemScope = (ItemScope) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int intValue3 = ((Number) obj4).intValue();
+                // Bits 1-2 (mask 6) hold the scope's change state; if the caller left them unset,
+                // the composer is asked and 4 (changed) or 2 (unchanged) is recorded.
+                if ((intValue3 & 6) == 0) {
+                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                } else {
+                    intValue = intValue3;
+                }
+                // Bits 16/32 (mask 48) do the same for the index; only unset bits are filled in.
+                if ((intValue3 & 48) == 0) {
+                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                }
+                UiComposerImpl composer2 = (UiComposerImpl) composer;
+                // Skips the row only when the masked flags equal 146, meaning 2 plus 16 plus 128:
+                // scope unchanged and index unchanged, with bit 128 set and bit 1 clear.
+                if (composer2.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+                    AuthorDto authorDto = (AuthorDto) this.items.get(intValue2);
+                    UiComposerImpl composer3 = (UiComposerImpl) composer;
+                    // The group key identifies this call site; it must stay constant and distinct
+                    // from the other row kinds.
+                    composer3.startReplaceableGroup(1913540272);
+                    ItemCallback itemCallback = this.callback;
+                    // Plain | rather than || makes both checks run, so both are recorded in the
+                    // composer's slots every time.
+                    boolean changed = composer3.changed(itemCallback) | composer3.changedInstance(authorDto);
+                    Object rememberedValue = composer3.rememberedValue();
+                    // The click action is rebuilt only when the callback or item changed or no
+                    // slot value exists yet, otherwise the remembered one is reused.
+                    if (changed || rememberedValue == SlotMarkers.Empty) {
+                        // The trailing number selects the action variant inside TaskDispatcher;
+                        // the cases pass different numbers, so copying a case needs the matching
+                        // one.
+                        rememberedValue = new TaskDispatcher(itemCallback, authorDto, 2);
+                        composer3.updateRememberedValue(rememberedValue);
+                    }
+                    MonthAnchor.AuthorCard(authorDto, (InvocableAction) rememberedValue, null, true, null, composer3, AuthorDto.$stable | 3072, 20);
+                    // Closes the group opened above; every start must be balanced before
+                    // returning.
+                    composer3.endGroup(false);
+                } else {
+                    // Skipping must still consume this group so later slots stay aligned.
+                    composer2.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 1: {
+                ItemScope itemScope = (ItemScope) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int intValue3 = ((Number) obj4).intValue();
+                if ((intValue3 & 6) == 0) {
+                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                } else {
+                    intValue = intValue3;
+                }
+                if ((intValue3 & 48) == 0) {
+                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                }
+                UiComposerImpl composer4 = (UiComposerImpl) composer;
+                if (composer4.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+                    BookSearchResult bookSearchResult = (BookSearchResult) this.items.get(intValue2);
+                    UiComposerImpl composer5 = (UiComposerImpl) composer;
+                    composer5.startReplaceableGroup(-661974230);
+                    ItemCallback itemCallback = this.callback;
+                    boolean changed2 = composer5.changed(itemCallback) | composer5.changedInstance(bookSearchResult);
+                    Object rememberedValue2 = composer5.rememberedValue();
+                    if (changed2 || rememberedValue2 == SlotMarkers.Empty) {
+                        rememberedValue2 = new TaskDispatcher(itemCallback, bookSearchResult, 3);
+                        composer5.updateRememberedValue(rememberedValue2);
+                    }
+                    SearchResultUi.ResultRow(bookSearchResult, (InvocableAction) rememberedValue2, null, composer5, 8);
+                    composer5.endGroup(false);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 2: {
+                ItemScope itemScope = (ItemScope) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int intValue3 = ((Number) obj4).intValue();
+                if ((intValue3 & 6) == 0) {
+                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                } else {
+                    intValue = intValue3;
+                }
+                if ((intValue3 & 48) == 0) {
+                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                }
+                UiComposerImpl composer6 = (UiComposerImpl) composer;
+                if (composer6.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+                    // DisplayItem rows get a border drawn after the row.
+                    DisplayItem displayItem = (DisplayItem) this.items.get(intValue2);
+                    UiComposerImpl composer7 = (UiComposerImpl) composer;
+                    composer7.startReplaceableGroup(-1861401049);
+                    ItemCallback itemCallback = this.callback;
+                    boolean changed3 = composer7.changed(itemCallback) | composer7.changedInstance(displayItem);
+                    Object rememberedValue3 = composer7.rememberedValue();
+                    if (changed3 || rememberedValue3 == SlotMarkers.Empty) {
+                        rememberedValue3 = new TaskDispatcher(itemCallback, displayItem, 6);
+                        composer7.updateRememberedValue(rememberedValue3);
+                    }
+                    DisplayItemUi.ItemRow(displayItem, (InvocableAction) rememberedValue3, composer7, DisplayItem.stableFlags);
+                    BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer7, 0, 7);
+                    composer7.endGroup(false);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 3: {
+                ItemScope itemScope = (ItemScope) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int intValue3 = ((Number) obj4).intValue();
+                if ((intValue3 & 6) == 0) {
+                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                } else {
+                    intValue = intValue3;
+                }
+                if ((intValue3 & 48) == 0) {
+                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                }
+                UiComposerImpl composer8 = (UiComposerImpl) composer;
+                if (composer8.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+                    // Book rows build their layout nodes inline instead of calling a single card
+                    // composable.
+                    Book book = (Book) this.items.get(intValue2);
+                    composer8.startReplaceableGroup(-634005652);
+                    NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
+                    // Fraction 1.0 makes the row fill the full available width.
+                    UiModifier fillFraction = PaddingModifiers.fillFraction(noOpModifier, 1.0f);
+                    ItemCallback itemCallback = this.callback;
+                    boolean changed4 = composer8.changed(itemCallback) | composer8.changedInstance(book);
+                    Object rememberedValue4 = composer8.rememberedValue();
+                    if (changed4 || rememberedValue4 == SlotMarkers.Empty) {
+                        rememberedValue4 = new BookClickDispatcher(itemCallback, book, 5);
+                        composer8.updateRememberedValue(rememberedValue4);
+                    }
+                    // The click handler goes on the whole filled row, then the row gets 8 of
+                    // vertical padding.
+                    UiModifier padding = GroupIconProvider.padding(ClickableModifier.clickable(fillFraction, false, null, (InvocableAction) rememberedValue4, 15), 0.0f, 8.0f, 1);
+                    AlignmentSpec alignmentSpec = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
+                    // Children are spaced 12 apart and centered horizontally.
+                    ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), alignmentSpec, composer8, 54);
+                    int hashCode = Long.hashCode(composer8.compositeKeyHash);
+                    AndroidContextHolder currentRecomposeScope = composer8.currentRecomposeScope();
+                    UiModifier materialize = ModifierMaterializer.materialize(composer8, padding);
+                    LayoutNodeHost.Companion.getClass();
+                    SlotKey slotKey = ColumnLayoutKeys.nodeKey;
+                    // Node creation follows the composer state: a new node when inserting, the
+                    // existing one otherwise.
+                    composer8.startNode();
+                    if (composer8.inserting) {
+                        composer8.createNode(slotKey);
+                    } else {
+                        composer8.useNode();
+                    }
+                    LayoutKey layoutKey = ColumnLayoutKeys.setMeasurePolicy;
+                    // Setter order matches the outer node: measure policy, scope, key hash, init,
+                    // then modifier.
+                    ComposeNodeSetter.set(composer8, layoutKey, rememberSlideSpec);
+                    LayoutKey layoutKey2 = ColumnLayoutKeys.setRecomposeScope;
+                    ComposeNodeSetter.set(composer8, layoutKey2, currentRecomposeScope);
+                    LayoutKey layoutKey3 = ColumnLayoutKeys.setCompositeKeyHash;
+                    ComposeNodeSetter.set(composer8, layoutKey3, hashCode);
+                    NodeInitializer nodeInitializer = ColumnLayoutKeys.initNode;
+                    ComposeNodeSetter.initialize(composer8, nodeInitializer);
+                    LayoutKey layoutKey4 = ColumnLayoutKeys.setModifier;
+                    ComposeNodeSetter.set(composer8, layoutKey4, materialize);
+                    String title = book.getTitle();
+                    AvatarSize avatarSize = AvatarSize.Medium;
+                    String coverUrl = book.getCoverUrl();
+                    // A blank or null cover URL becomes null for the cover composable.
+                    String str = !TextChecks.isNullOrBlank(coverUrl) ? coverUrl : null;
+                    // The cover is sized 44 by 60.
+                    BookCoverUi.BookCover(null, title, PaddingModifiers.height(PaddingModifiers.width(noOpModifier, 44.0f), 60.0f), avatarSize, 0.0f, str, composer8, 3462, 16);
+                    StackMeasurePolicy create = FeedbackDataFactory.create(ArrangementDefaults.VERTICAL, DownloadNotifications.VERTICAL_TOP_BIAS, composer8, 0);
+                    int hashCode2 = Long.hashCode(composer8.compositeKeyHash);
+                    AndroidContextHolder currentRecomposeScope2 = composer8.currentRecomposeScope();
+                    UiModifier materialize2 = ModifierMaterializer.materialize(composer8, noOpModifier);
+                    composer8.startNode();
+                    if (composer8.inserting) {
+                        composer8.createNode(slotKey);
+                    } else {
+                        composer8.useNode();
+                    }
+                    ComposeNodeSetter.set(composer8, layoutKey, create);
+                    ComposeNodeSetter.set(composer8, layoutKey2, currentRecomposeScope2);
+                    // Sets the key hash and runs node init in one step, matching the separate
+                    // calls made for the outer node.
+                    CommonUtils.bindTwoSides(hashCode2, composer8, layoutKey3, composer8, nodeInitializer);
+                    ComposeNodeSetter.set(composer8, layoutKey4, materialize2);
+                    String title2 = book.getTitle();
+                    LocalKey typographyLocal = TypographyLocal.current;
+                    TextStyleSpec textStyle = ((ThemeStyles) composer8.consume(typographyLocal)).typography;
+                    TextComposable.Text(title2, null, 0L, 0L, null, ColorValues.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer8, 1572864, 0, 131006);
+                    String author = book.getAuthor();
+                    // A missing author shows a localized fallback string.
+                    if (author == null) {
+                        author = ComposeStrings.readString(composer8, -962977095, "fix_match_unknown_author", composer8, false);
+                    } else {
+                        // An empty group under a different key keeps the group structure the same
+                        // as the null branch.
+                        composer8.startReplaceableGroup(-962977746);
+                        composer8.endGroup(false);
+                    }
+                    TextComposable.Text(author, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeStyles) composer8.consume(typographyLocal)).onSurface, composer8, 0, 0, 131070);
+                    // The two true-ended groups close the inner and outer nodes, innermost first.
+                    composer8.endGroup(true);
+                    composer8.endGroup(true);
+                    BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer8, 0, 7);
+                    composer8.endGroup(false);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 4: {
+                // This case alone receives a grid item scope, so it must be used from a grid, not
+                // a list.
+                GridItemScope gridItemScope = (GridItemScope) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int intValue3 = ((Number) obj4).intValue();
+                if ((intValue3 & 6) == 0) {
+                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(gridItemScope) ? 2 : 4);
+                } else {
+                    intValue = intValue3;
+                }
+                if ((intValue3 & 48) == 0) {
+                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                }
+                UiComposerImpl composer9 = (UiComposerImpl) composer;
+                if (composer9.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+                    GenreSeriesItemDto genreSeriesItemDto = (GenreSeriesItemDto) this.items.get(intValue2);
+                    UiComposerImpl composer10 = (UiComposerImpl) composer;
+                    composer10.startReplaceableGroup(63783988);
+                    ItemCallback itemCallback = this.callback;
+                    boolean changed6 = composer10.changed(itemCallback) | composer10.changedInstance(genreSeriesItemDto);
+                    Object rememberedValue5 = composer10.rememberedValue();
+                    if (changed6 || rememberedValue5 == SlotMarkers.Empty) {
+                        rememberedValue5 = new DtoActionInvoker(itemCallback, genreSeriesItemDto, 0);
+                        composer10.updateRememberedValue(rememberedValue5);
+                    }
+                    BrowseUiKt.SeriesCard(genreSeriesItemDto, (InvocableAction) rememberedValue5, null, composer10, GenreSeriesItemDto.$stable);
+                    composer10.endGroup(false);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 5: {
+                ItemScope itemScope = (ItemScope) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int intValue3 = ((Number) obj4).intValue();
+                if ((intValue3 & 6) == 0) {
+                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                } else {
+                    intValue = intValue3;
+                }
+                if ((intValue3 & 48) == 0) {
+                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                }
+                UiComposerImpl composer11 = (UiComposerImpl) composer;
+                if (composer11.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+                    GenreSeriesItemDto genreSeriesItemDto2 = (GenreSeriesItemDto) this.items.get(intValue2);
+                    UiComposerImpl composer12 = (UiComposerImpl) composer;
+                    composer12.startReplaceableGroup(426857208);
+                    ItemCallback itemCallback = this.callback;
+                    boolean changed7 = composer12.changed(itemCallback) | composer12.changedInstance(genreSeriesItemDto2);
+                    Object rememberedValue6 = composer12.rememberedValue();
+                    if (changed7 || rememberedValue6 == SlotMarkers.Empty) {
+                        rememberedValue6 = new DtoActionInvoker(itemCallback, genreSeriesItemDto2, 1);
+                        composer12.updateRememberedValue(rememberedValue6);
+                    }
+                    BrowseUiKt.SeriesCardCompact(genreSeriesItemDto2, (InvocableAction) rememberedValue6, null, composer12, GenreSeriesItemDto.$stable);
+                    composer12.endGroup(false);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 6: {
+                ItemScope itemScope = (ItemScope) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int intValue3 = ((Number) obj4).intValue();
+                if ((intValue3 & 6) == 0) {
+                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                } else {
+                    intValue = intValue3;
+                }
+                if ((intValue3 & 48) == 0) {
+                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                }
+                UiComposerImpl composer13 = (UiComposerImpl) composer;
+                if (composer13.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+                    ListeningGoalDto listeningGoalDto = (ListeningGoalDto) this.items.get(intValue2);
+                    UiComposerImpl composer14 = (UiComposerImpl) composer;
+                    composer14.startReplaceableGroup(-535836852);
+                    ItemCallback itemCallback = this.callback;
+                    boolean changed8 = composer14.changed(itemCallback) | composer14.changedInstance(listeningGoalDto);
+                    Object rememberedValue7 = composer14.rememberedValue();
+                    if (changed8 || rememberedValue7 == SlotMarkers.Empty) {
+                        rememberedValue7 = new GoalActionInvoker(itemCallback, listeningGoalDto, 1);
+                        composer14.updateRememberedValue(rememberedValue7);
+                    }
+                    GoalsUiKt.GoalItemActions(listeningGoalDto, (InvocableAction) rememberedValue7, null, null, composer14, ListeningGoalDto.$stable, 12);
+                    composer14.endGroup(false);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 7: {
+                ItemScope itemScope = (ItemScope) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int intValue3 = ((Number) obj4).intValue();
+                if ((intValue3 & 6) == 0) {
+                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                } else {
+                    intValue = intValue3;
+                }
+                if ((intValue3 & 48) == 0) {
+                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                }
+                UiComposerImpl composer15 = (UiComposerImpl) composer;
+                if (composer15.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+                    MessageItem messageItem = (MessageItem) this.items.get(intValue2);
+                    UiComposerImpl composer16 = (UiComposerImpl) composer;
+                    composer16.startReplaceableGroup(-1608776234);
+                    // History rows take the raw callback, so no action is remembered here.
+                    HistoryScreens.HistoryItem(messageItem, this.callback, composer16, 0);
+                    float f = DimensionConstants.SPACING;
+                    ColorRole colorRole = ColorRoles.SurfaceVariant;
+                    long resolveColor = BrowseSharedKey.resolveColor(colorRole, composer16);
+                    // The divider uses the shared spacing and the surface-variant color for the
+                    // current composition.
+                    BookDownloadKt.drawBorderedBox(NoOpModifier.INSTANCE, f, resolveColor, composer16, 6, 0);
+                    composer16.endGroup(false);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 8: {
+                ItemScope itemScope = (ItemScope) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int intValue3 = ((Number) obj4).intValue();
+                if ((intValue3 & 6) == 0) {
+                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                } else {
+                    intValue = intValue3;
+                }
+                if ((intValue3 & 48) == 0) {
+                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                }
+                UiComposerImpl composer17 = (UiComposerImpl) composer;
+                if (composer17.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+                    UserBookList userBookList = (UserBookList) this.items.get(intValue2);
+                    UiComposerImpl composer18 = (UiComposerImpl) composer;
+                    composer18.startReplaceableGroup(-183229050);
+                    ItemCallback itemCallback = this.callback;
+                    boolean changed9 = composer18.changed(itemCallback) | composer18.changedInstance(userBookList);
+                    Object rememberedValue8 = composer18.rememberedValue();
+                    if (changed9 || rememberedValue8 == SlotMarkers.Empty) {
+                        rememberedValue8 = new TaskDispatcher(itemCallback, userBookList, 11);
+                        composer18.updateRememberedValue(rememberedValue8);
+                    }
+                    UserListUi.UserBookListHeader(userBookList, (InvocableAction) rememberedValue8, composer18, UserBookList.$stable);
+                    composer18.endGroup(false);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 9: {
+                ItemScope itemScope = (ItemScope) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int intValue3 = ((Number) obj4).intValue();
+                if ((intValue3 & 6) == 0) {
+                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                } else {
+                    intValue = intValue3;
+                }
+                if ((intValue3 & 48) == 0) {
+                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                }
+                UiComposerImpl composer19 = (UiComposerImpl) composer;
+                if (composer19.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+                    MessageItem messageItem2 = (MessageItem) this.items.get(intValue2);
+                    UiComposerImpl composer20 = (UiComposerImpl) composer;
+                    composer20.startReplaceableGroup(452903935);
+                    ItemCallback itemCallback = this.callback;
+                    boolean changed10 = composer20.changed(itemCallback) | composer20.changedInstance(messageItem2);
+                    Object rememberedValue9 = composer20.rememberedValue();
+                    if (changed10 || rememberedValue9 == SlotMarkers.Empty) {
+                        rememberedValue9 = new TaskDispatcher(itemCallback, messageItem2, 14);
+                        composer20.updateRememberedValue(rememberedValue9);
+                    }
+                    BookMessagesKt.conversationItem(messageItem2, (InvocableAction) rememberedValue9, composer20, 0);
+                    float f2 = DimensionConstants.SPACING;
+                    ColorRole colorRole2 = ColorRoles.SurfaceVariant;
+                    long resolveColor2 = BrowseSharedKey.resolveColor(colorRole2, composer20);
+                    BookDownloadKt.drawBorderedBox(NoOpModifier.INSTANCE, f2, resolveColor2, composer20, 6, 0);
+                    composer20.endGroup(false);
+                } else {
+                    composer19.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 10: {
+                ItemScope itemScope = (ItemScope) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int intValue3 = ((Number) obj4).intValue();
+                if ((intValue3 & 6) == 0) {
+                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                } else {
+                    intValue = intValue3;
+                }
+                if ((intValue3 & 48) == 0) {
+                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                }
+                UiComposerImpl composer21 = (UiComposerImpl) composer;
+                if (composer21.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+                    PlaylistNote playlistNote = (PlaylistNote) this.items.get(intValue2);
+                    UiComposerImpl composer22 = (UiComposerImpl) composer;
+                    composer22.startReplaceableGroup(-238204363);
+                    ItemCallback itemCallback = this.callback;
+                    boolean changed11 = composer22.changed(itemCallback) | composer22.changedInstance(playlistNote);
+                    Object rememberedValue10 = composer22.rememberedValue();
+                    if (changed11 || rememberedValue10 == SlotMarkers.Empty) {
+                        rememberedValue10 = new TaskDispatcher(itemCallback, playlistNote, 18);
+                        composer22.updateRememberedValue(rememberedValue10);
+                    }
+                    PlaylistComposables.PlaylistNoteCard(playlistNote, (InvocableAction) rememberedValue10, composer22, PlaylistNote.$stable);
+                    BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer22, 0, 7);
+                    composer22.endGroup(false);
+                } else {
+                    composer21.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 11: {
+                ItemScope itemScope = (ItemScope) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int intValue3 = ((Number) obj4).intValue();
+                if ((intValue3 & 6) == 0) {
+                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                } else {
+                    intValue = intValue3;
+                }
+                if ((intValue3 & 48) == 0) {
+                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                }
+                UiComposerImpl composer23 = (UiComposerImpl) composer;
+                if (composer23.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+                    CommunityRecommendationDto communityRecommendationDto = (CommunityRecommendationDto) this.items.get(intValue2);
+                    UiComposerImpl composer24 = (UiComposerImpl) composer;
+                    composer24.startReplaceableGroup(821864212);
+                    // Recommendation rows pass the callback straight through, with no remembered
+                    // action.
+                    CommunityScreenKt.RecommendationReaction(communityRecommendationDto, this.callback, composer24, CommunityRecommendationDto.$stable);
+                    composer24.endGroup(false);
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 12: {
+                ItemScope itemScope = (ItemScope) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int intValue3 = ((Number) obj4).intValue();
+                if ((intValue3 & 6) == 0) {
+                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                } else {
+                    intValue = intValue3;
+                }
+                if ((intValue3 & 48) == 0) {
+                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                }
+                UiComposerImpl composer25 = (UiComposerImpl) composer;
+                if (composer25.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+                    SectionEntry sectionEntry = (SectionEntry) this.items.get(intValue2);
+                    UiComposerImpl composer26 = (UiComposerImpl) composer;
+                    composer26.startReplaceableGroup(255412048);
+                    // The row content is wrapped in a composable lambda under a fixed key so the
+                    // surface can recompose it separately.
+                    SurfaceUi.Surface(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f), null, null, null, null, ComposableLambdaFactory.composableLambda(-951759465, new EntryContent(sectionEntry, this.callback, 1), composer26), composer26, 196614, 30);
+                    composer26.endGroup(false);
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            // Every type not listed above is treated as a tag filter row, so an unknown type casts
+            // items to TagFilterDto.
+            default: {
+                ItemScope itemScope = (ItemScope) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int intValue3 = ((Number) obj4).intValue();
+                if ((intValue3 & 6) == 0) {
+                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                } else {
+                    intValue = intValue3;
+                }
+                if ((intValue3 & 48) == 0) {
+                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                }
+                UiComposerImpl composer27 = (UiComposerImpl) composer;
+                if (composer27.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+                    TagFilterDto tagFilterDto = (TagFilterDto) this.items.get(intValue2);
+                    UiComposerImpl composer28 = (UiComposerImpl) composer;
+                    composer28.startReplaceableGroup(-318599136);
+                    ItemCallback itemCallback = this.callback;
+                    boolean changed12 = composer28.changed(itemCallback) | composer28.changedInstance(tagFilterDto);
+                    Object rememberedValue11 = composer28.rememberedValue();
+                    if (changed12 || rememberedValue11 == SlotMarkers.Empty) {
+                        rememberedValue11 = new TaskDispatcher(itemCallback, tagFilterDto, 24);
+                        composer28.updateRememberedValue(rememberedValue11);
+                    }
+                    TagFilterComponents.TagFilterItem(tagFilterDto, (InvocableAction) rememberedValue11, null, composer28, TagFilterDto.$stable);
+                    composer28.endGroup(false);
+                } else {
+                    composer27.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.draroren.librarian.domain.player2.ThemeColors;
+import com.draroren.librarian.domain.settings.AppSettings;
+
+/**
+ * One Function2 reused by two composable calls; the constructor chosen sets variant, which decides
+ * how the untyped args are cast.
+ */
+public final class ComposableLambda implements Function2 {
+
+    public final int variant;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final ComposableLambda5 modifier;
+    public final int changedBits;
+    public final boolean flag;
+    public final int defaultBits;
+
+    /**
+     * Variant 1: args are settings, colors, font and an optional Float, rendered through themed
+     * player content.
+     */
+    public ComposableLambda(boolean flag, AppSettings firstArg, ThemeColors secondArg, LoadedFont thirdArg, Float fourthArg, ComposableLambda5 modifier, int changedBits, int defaultBits) {
+        this.variant = 1;
+        this.flag = flag;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    /**
+     * Variant 0: args are action, modifier chain, theme holder and emitter, rendered as a button.
+     */
+    public ComposableLambda(InvocableAction firstArg, ModifierChain secondArg, boolean flag, ThemeHolder thirdArg, FlowEmitter fourthArg, ComposableLambda5 modifier, int changedBits, int defaultBits) {
+        this.variant = 0;
+        this.flag = flag;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        // Each branch casts the args to the types its constructor stored; a mismatched variant
+        // would throw ClassCastException.
+        switch (this.variant) {
+            case 0: {
+                InvocableAction action = (InvocableAction) this.firstArg;
+                ModifierChain modifierChain = (ModifierChain) this.secondArg;
+                ThemeHolder themeHolder = (ThemeHolder) this.thirdArg;
+                FlowEmitter flowEmitter = (FlowEmitter) this.fourthArg;
+                ComposerScope composer = (ComposerScope) obj;
+                // The low bit is forced on before updating the changed flags, so the recomposed
+                // call is flagged as forced.
+                int changed = ComponentTokens.updateChangedFlags(this.changedBits | 1);
+                ButtonComposables.button(action, modifierChain, this.flag, themeHolder, flowEmitter, this.modifier, composer, changed, this.defaultBits);
+                return unit;
+            }
+            default: {
+                AppSettings settings = (AppSettings) this.firstArg;
+                ThemeColors colors = (ThemeColors) this.secondArg;
+                LoadedFont font = (LoadedFont) this.thirdArg;
+                Float value = (Float) this.fourthArg;
+                ComposerScope composer = (ComposerScope) obj;
+                // Uses the same changed-flag handling as the button branch; defaultBits passes
+                // through unchanged.
+                int changed = ComponentTokens.updateChangedFlags(this.changedBits | 1);
+                PlayerThemeComposables.themedContent(this.flag, settings, colors, font, value, this.modifier, composer, changed, this.defaultBits);
+                return unit;
+            }
+        }
+    }
+}

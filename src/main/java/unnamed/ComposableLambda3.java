@@ -1,0 +1,1047 @@
+package unnamed;
+
+import androidx.compose.ui.tooling.PreviewActivity;
+
+import com.draroren.librarian.domain.settings.DateFormatPreference;
+import com.draroren.librarian.domain.settings.FavoriteAutoAction;
+import com.draroren.librarian.domain.settings.FontSizePreference;
+import com.draroren.librarian.domain.settings.TimeFormatPreference;
+import com.draroren.librarian.domain.settings.WeekStartPreference;
+import com.draroren.librarian.ui.screens.browse.BrowseViewModel;
+import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
+import com.draroren.librarian.ui.screens.library.LibraryViewModel;
+import com.draroren.librarian.ui.screens.profile.ProfileEditViewModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One three-argument composable lambda class whose body is picked by kind; each case casts first,
+ * second and third back to the types its constructor stored, so a kind paired with fields of other
+ * types fails with ClassCastException when invoked.
+ */
+public final class ComposableLambda3 implements pv3 {
+   // Selects which lambda body invoke runs.
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
+   /**
+    * Kind 16 keeps padding in second and innerContent in third, the reverse of the parameter
+    * order; case 16 reads them back in that same swapped layout.
+    */
+   public ComposableLambda3(pv3 content, xx1 innerContent, rs6 padding, int unused) {
+      this.kind = 16;
+      this.first = content;
+      this.third = innerContent;
+      this.second = padding;
+   }
+
+   /**
+    * Kind 1 stores the item key in first and the scope in second, matching the casts in case 1
+    * rather than the parameter order.
+    */
+   public ComposableLambda3(y72 scope, ConnectionHolder holder, ItemKey itemKey) {
+      this.kind = 1;
+      this.second = scope;
+      this.third = holder;
+      this.first = itemKey;
+   }
+
+   public ComposableLambda3(Object first, Object second, Object third, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   /**
+    * The fourth argument is ignored; only kind selects the body, exactly as in the four-argument
+    * constructor.
+    */
+   public ComposableLambda3(Object first, Object second, Object third, int unused, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   // Search field, optional favorites row and the emoji grid in rows of eight.
+   private final Object emojiPickerContent(Object p1, Object p2) {
+      v86 query = (v86) this.first;
+      bv3 onEmojiSelected = (bv3) this.second;
+      List emojis = (List) this.third;
+      p12 composer = (p12) p1;
+      int changed = (Integer) p2;
+      hr0 rowAlignment = lq2.B;
+      gr0 columnAlignment = lq2.E;
+      // The low two bits of changed equal to 2 mean no inputs changed, so the whole body may be
+      // skipped; bit 0 forces composition even then.
+      boolean shouldCompose = (changed & 3) != 2;
+      int forceFlag = changed & 1;
+      zx3 impl = (zx3) composer;
+      if (impl.S(forceFlag, shouldCompose)) {
+         w20 spacing = new w20(10.0F, true, new no9(17));
+         x46 base = x46.a;
+         a56 fillWidth = cp8.f(base, 1.0F);
+         dt1 measurePolicy = bt1.a(spacing, columnAlignment, impl, 6);
+         int keyHash = Long.hashCode(impl.T);
+         dz6 localMap = impl.l();
+         a56 materialized = l3b.g(impl, fillWidth);
+         i12.d.getClass();
+         f22 nodeFactory = h12.b;
+         // Starts the column node; on first composition the node is created through the factory,
+         // otherwise the existing node is reused, and the setters below then write only values
+         // that differ.
+         impl.f0();
+         if (impl.S) {
+            impl.k(nodeFactory);
+         } else {
+            impl.p0();
+         }
+
+         rs setMeasurePolicy = h12.f;
+         yya.j(impl, setMeasurePolicy, measurePolicy);
+         rs setLocalMap = h12.e;
+         yya.j(impl, setLocalMap, localMap);
+         Integer keyHashValue = keyHash;
+         rs setKeyHash = h12.g;
+         yya.j(impl, setKeyHash, keyHashValue);
+         vj keyHashInit = h12.h;
+         yya.i(impl, keyHashInit);
+         rs setModifier = h12.d;
+         yya.j(impl, setModifier, materialized);
+         String queryText = (String) query.getValue();
+         a56 fieldModifier = cp8.f(base, 1.0F);
+         // The query-change callback is created once and remembered; it captures only the query
+         // state object, so it never needs rebuilding.
+         Object onQueryChange = impl.P();
+         pq1 empty = o12.a;
+         if (onQueryChange == empty) {
+            onQueryChange = new QueryChangeLambda(28, query);
+            impl.m0(onQueryChange);
+         }
+
+         OutlinedTextFieldKt.OutlinedTextField(
+            queryText, (bv3) onQueryChange, fieldModifier, false, false, null, SkinEditorLabels.searchLabel, null, null, null, null, null, false, null, null,
+            null, true, 0, 0, null, null, impl, 1573296, 12582912, 8257464
+         );
+         // The favorites row appears only while the query is blank, so typing hides it and leaves
+         // just the filtered matches.
+         if (w39.g0((String) query.getValue())) {
+            // The group keys on each branch differ so the composer can tell which branch ran on
+            // the previous pass and keep the slot table aligned.
+            impl.b0(566488639);
+            String favoritesTitle = UiHelpers3.stringResource("skin_editor_emoji_favorites", impl);
+            mf9 favoritesStyle = ((er9) impl.j(hr9.a)).o;
+            he9.b(favoritesTitle, null, ((rs1) impl.j(ts1.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, favoritesStyle, impl,
+               0, 0, 131066);
+            w20 favoritesSpacing = new w20(4.0F, true, new no9(17));
+            a56 favoritesScroll = iwa.l(cp8.f(base, 1.0F), iwa.k(impl), false);
+            dv7 favoritesPolicy = cv7.a(favoritesSpacing, rowAlignment, impl, 6);
+            int favoritesKeyHash = Long.hashCode(impl.T);
+            dz6 favoritesLocalMap = impl.l();
+            a56 favoritesModifier = l3b.g(impl, favoritesScroll);
+            impl.f0();
+            if (impl.S) {
+               impl.k(nodeFactory);
+            } else {
+               impl.p0();
+            }
+
+            yya.j(impl, setMeasurePolicy, favoritesPolicy);
+            yya.j(impl, setLocalMap, favoritesLocalMap);
+            fy1.v(favoritesKeyHash, impl, setKeyHash, impl, keyHashInit);
+            yya.j(impl, setModifier, favoritesModifier);
+            impl.b0(991104019);
+            for (String emoji : (List<String>) SkinEditorComposables.iconGlyphs) {
+               mf9 emojiStyle = ((er9) impl.j(hr9.a)).f;
+               // The remembered click handler is rebuilt when either the callback or the glyph
+               // changed; a stale lambda would otherwise report the previously shown glyph.
+               boolean invalid = impl.f(onEmojiSelected) | impl.f(emoji);
+               Object onClick = impl.P();
+               if (invalid || onClick == empty) {
+                  onClick = new DeferredStringCall(onEmojiSelected, emoji, 10);
+                  impl.m0(onClick);
+               }
+
+               he9.b(emoji, ega.k(eea.c(base, false, null, (zu3) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
+                  null, 0L, 0, false, 0, 0, emojiStyle, impl, 0, 0, 131068);
+            }
+
+            // Closes the favorites row node and the group opened before the loop.
+            hp6.v(impl, false, true, false);
+         } else {
+            impl.b0(567185364);
+            impl.p(false);
+         }
+
+         w20 gridSpacing = new w20(4.0F, true, new no9(17));
+         // Height is capped at 260 so a long emoji list scrolls inside the picker instead of
+         // pushing the rest of the content away.
+         a56 gridScroll = iwa.l(cp8.i(cp8.f(base, 1.0F), 0.0F, 260.0F, 1), iwa.k(impl), true);
+         dt1 gridPolicy = bt1.a(gridSpacing, columnAlignment, impl, 6);
+         int gridKeyHash = Long.hashCode(impl.T);
+         dz6 gridLocalMap = impl.l();
+         a56 gridModifier = l3b.g(impl, gridScroll);
+         i12.d.getClass();
+         f22 gridFactory = h12.b;
+         impl.f0();
+         if (impl.S) {
+            impl.k(gridFactory);
+         } else {
+            impl.p0();
+         }
+
+         yya.j(impl, h12.f, gridPolicy);
+         yya.j(impl, h12.e, gridLocalMap);
+         Integer gridKeyHashValue = gridKeyHash;
+         yya.j(impl, h12.g, gridKeyHashValue);
+         yya.i(impl, h12.h);
+         yya.j(impl, h12.d, gridModifier);
+         // An empty filtered list shows a "no matches" label; the grid loop below then runs zero
+         // times and adds no rows.
+         if (emojis.isEmpty()) {
+            impl.b0(-1651584336);
+            String noMatches = UiHelpers3.stringResource("skin_editor_emoji_no_matches", impl);
+            mf9 noMatchesStyle = ((er9) impl.j(hr9.a)).l;
+            he9.b(noMatches, null, ((rs1) impl.j(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noMatchesStyle, impl,
+               0, 0, 131066);
+            impl.p(false);
+         } else {
+            impl.b0(-1651414518);
+            impl.p(false);
+         }
+
+         impl.b0(85277703);
+         // Splits the emoji list into chunks of eight; for example 19 emojis give rows of 8, 8 and
+         // 3, with the last row left short and unpadded.
+         ArrayList rows = or1.G(emojis, 8);
+         int size = rows.size();
+         int index = 0;
+         while (index < size) {
+            Object row = rows.get(index);
+            index++;
+            Iterable rowEmojis = (List) row;
+            dv7 rowPolicy = cv7.a(new w20(4.0F, true, new no9(17)), rowAlignment, impl, 6);
+            int rowKeyHash = Long.hashCode(impl.T);
+            dz6 rowLocalMap = impl.l();
+            a56 rowModifier = l3b.g(impl, base);
+            i12.d.getClass();
+            f22 rowFactory = h12.b;
+            impl.f0();
+            if (impl.S) {
+               impl.k(rowFactory);
+            } else {
+               impl.p0();
+            }
+
+            yya.j(impl, h12.f, rowPolicy);
+            yya.j(impl, h12.e, rowLocalMap);
+            Integer rowKeyHashValue = rowKeyHash;
+            yya.j(impl, h12.g, rowKeyHashValue);
+            yya.i(impl, h12.h);
+            yya.j(impl, h12.d, rowModifier);
+            impl.b0(-1078609893);
+            for (String emoji : (Iterable<String>) rowEmojis) {
+               mf9 emojiStyle = ((er9) impl.j(hr9.a)).f;
+               boolean invalid = impl.f(onEmojiSelected) | impl.f(emoji);
+               Object onClick = impl.P();
+               if (invalid || onClick == empty) {
+                  onClick = new DeferredStringCall(onEmojiSelected, emoji, 11);
+                  impl.m0(onClick);
+               }
+
+               he9.b(emoji, ega.k(eea.c(base, false, null, (zu3) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
+                  null, 0L, 0, false, 0, 0, emojiStyle, impl, 0, 0, 131068);
+            }
+
+            // Closes the per-row group and then the row node; both must match the opens above or
+            // later siblings get attached to the wrong parent.
+            impl.p(false);
+            impl.p(true);
+         }
+
+         // Closes the grid group, the grid column and the outer column in one call.
+         hp6.v(impl, false, true, true);
+      } else {
+         // Skip path: nothing is emitted and the previously composed content stays in place.
+         impl.V();
+      }
+
+      return zs9.a;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      int kind = this.kind;
+      u20 defaultArrangement = y20.c;
+      pq1 empty = o12.a;
+      x46 modifier = x46.a;
+      // Stays false; several cases use it as the value of shouldCompose when the skip bits say
+      // nothing changed.
+      boolean fallback = false;
+      zs9 unit = zs9.a;
+      Object thirdArg = this.third;
+      Object secondArg = this.second;
+      Object firstArg = this.first;
+      switch (kind) {
+         case 0: {
+            ItemKey itemKey = (ItemKey) firstArg;
+            ContentRenderer renderer = (ContentRenderer) secondArg;
+            xx1 content = (xx1) thirdArg;
+            p12 composer = (p12) p1;
+            ((Integer) p2).getClass();
+            ContentRendererHelper.render(itemKey, renderer, content, composer, zda.m(385));
+            return unit;
+         }
+         case 1: {
+            y72 scope = (y72) secondArg;
+            ConnectionHolder holder = (ConnectionHolder) thirdArg;
+            ItemKey itemKey = (ItemKey) firstArg;
+            // Progress callback with two floats; only the first is used, and the second is cast
+            // only so a wrong type fails here. Each call launches a fresh coroutine in the given
+            // scope rather than updating a running one.
+            float floatValue = (Float) p1;
+            ((Float) p2).getClass();
+            xxa.e(scope, null, null, new ProgressCoroutine(floatValue, holder, itemKey, null), 3);
+            return unit;
+         }
+         case 2: {
+            zu3 firstAction = (zu3) firstArg;
+            zu3 secondAction = (zu3) secondArg;
+            AnimatedInt animated = (AnimatedInt) thirdArg;
+            p12 composer = (p12) p1;
+            int changed = (Integer) p2;
+            boolean shouldCompose = (changed & 3) != 2;
+            zx3 impl = (zx3) composer;
+            if (impl.S(changed & 1, shouldCompose)) {
+               // The click handler is rebuilt when either action changes; the animated value is
+               // captured without being compared, so a new instance alone does not refresh the
+               // handler.
+               boolean invalid = impl.f(firstAction) | impl.f(secondAction);
+               Object onClick = impl.P();
+               if (invalid || onClick == empty) {
+                  onClick = new ScreenActionLambda2(firstAction, secondAction, animated, 8);
+                  impl.m0(onClick);
+               }
+
+               q1b.c((zu3) onClick, null, null, 0L, 0L, null, ButtonDefaultsHolder.fabContent, impl, 12582912, 126);
+            } else {
+               impl.V();
+            }
+
+            return unit;
+         }
+         case 3: {
+            zu3 action = (zu3) firstArg;
+            PendingContributionsManager manager = (PendingContributionsManager) secondArg;
+            SettingsManager settings = (SettingsManager) thirdArg;
+            p12 composer = (p12) p1;
+            ((Integer) p2).getClass();
+            PendingContributionsComposables.PendingContributionsScreen(action, manager, settings, composer, zda.m(1));
+            return unit;
+         }
+         case 4: {
+            String position = (String) firstArg;
+            v86 firstText = (v86) secondArg;
+            v86 secondText = (v86) thirdArg;
+            p12 composer = (p12) p1;
+            int changed = (Integer) p2;
+            boolean shouldCompose = (changed & 3) != 2;
+            zx3 impl = (zx3) composer;
+            if (impl.S(changed & 1, shouldCompose)) {
+               // Parameter 0 is passed here, unlike the 6 or 54 used in other layouts.
+               dt1 measurePolicy = bt1.a(defaultArrangement, lq2.E, impl, 0);
+               int keyHash = Long.hashCode(impl.T);
+               dz6 localMap = impl.l();
+               a56 materialized = l3b.g(impl, modifier);
+               i12.d.getClass();
+               f22 nodeFactory = h12.b;
+               impl.f0();
+               if (impl.S) {
+                  impl.k(nodeFactory);
+               } else {
+                  impl.p0();
+               }
+
+               yya.j(impl, h12.f, measurePolicy);
+               yya.j(impl, h12.e, localMap);
+               Integer keyHashValue = keyHash;
+               yya.j(impl, h12.g, keyHashValue);
+               yya.i(impl, h12.h);
+               yya.j(impl, h12.d, materialized);
+               // The title inserts the position into the format resource, so the resource string
+               // must hold exactly one placeholder.
+               String title = UiHelpers3.formattedStringResource("bookmark_position_format", new Object[]{position}, impl);
+               mf9 titleStyle = ((er9) impl.j(hr9.a)).k;
+               he9.b(title, null, ((rs1) impl.j(ts1.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                  titleStyle, impl, 0, 0, 131066);
+               String firstValue = (String) firstText.getValue();
+               a56 firstModifier = cp8.f(modifier, 1.0F);
+               k15 firstOptions = new k15(0, 6, 119);
+               Object onFirstChange = impl.P();
+               if (onFirstChange == empty) {
+                  onFirstChange = new ValueChangeHandler(22, firstText);
+                  impl.m0(onFirstChange);
+               }
+
+               OutlinedTextFieldKt.OutlinedTextField(firstValue, (bv3) onFirstChange, firstModifier, false, false, null, PermissionRequester.firstFieldLabel, null, null, null, null, null, false, null,
+                  firstOptions, null, true, 0, 0, null, null, impl, 1573296, 12779520, 8224696);
+               String secondValue = (String) secondText.getValue();
+               // The second field gets a fixed 120 height and the call passes different line
+               // settings from the first field, giving a taller multi-line box.
+               a56 secondModifier = cp8.h(cp8.f(modifier, 1.0F), 120.0F);
+               k15 secondOptions = new k15(0, 7, 119);
+               Object onSecondChange = impl.P();
+               if (onSecondChange == empty) {
+                  onSecondChange = new ValueChangeHandler(23, secondText);
+                  impl.m0(onSecondChange);
+               }
+
+               OutlinedTextFieldKt.OutlinedTextField(secondValue, (bv3) onSecondChange, secondModifier, false, false, null, PermissionRequester.secondFieldLabel, null, null, null, null, null, false,
+                  null, secondOptions, null, false, 4, 2, null, null, impl, 1573296, 906166272, 7569336);
+               impl.p(true);
+            } else {
+               impl.V();
+            }
+
+            return unit;
+         }
+         case 5: {
+            String title = (String) firstArg;
+            pv3 content = (pv3) secondArg;
+            zu3 action = (zu3) thirdArg;
+            p12 composer = (p12) p1;
+            ((Integer) p2).getClass();
+            ApiCallback.TitledSection(title, content, action, composer, zda.m(1));
+            return unit;
+         }
+         case 6: {
+            zu3 primaryAction = (zu3) firstArg;
+            zu3 secondaryAction = (zu3) secondArg;
+            zu3 fallbackAction = (zu3) thirdArg;
+            p12 composer = (p12) p1;
+            int changed = (Integer) p2;
+            boolean shouldCompose = (changed & 3) != 2;
+            zx3 impl = (zx3) composer;
+            if (impl.S(changed & 1, shouldCompose)) {
+               a56 padded = ega.l(modifier, 18.0F, 20.0F);
+               gr0 centerHorizontally = lq2.F;
+               dt1 measurePolicy = bt1.a(new w20(10.0F, true, new no9(17)), centerHorizontally, impl, 54);
+               int keyHash = Long.hashCode(impl.T);
+               dz6 localMap = impl.l();
+               a56 materialized = l3b.g(impl, padded);
+               i12.d.getClass();
+               f22 nodeFactory = h12.b;
+               impl.f0();
+               if (impl.S) {
+                  impl.k(nodeFactory);
+               } else {
+                  impl.p0();
+               }
+
+               rs setMeasurePolicy = h12.f;
+               yya.j(impl, setMeasurePolicy, measurePolicy);
+               rs setLocalMap = h12.e;
+               yya.j(impl, setLocalMap, localMap);
+               Integer keyHashValue = keyHash;
+               rs setKeyHash = h12.g;
+               yya.j(impl, setKeyHash, keyHashValue);
+               vj keyHashInit = h12.h;
+               yya.i(impl, keyHashInit);
+               rs setModifier = h12.d;
+               yya.j(impl, setModifier, materialized);
+               tu7 shape = uu7.a;
+               s13 colorSchemeLocal = ts1.a;
+               q69.a(null, shape, ((rs1) impl.j(colorSchemeLocal)).c, 0L, 0.0F, 0.0F, null, CloseSearchIconProvider.finishedIcon, impl, 12582912, 121);
+               String finishedText = UiHelpers3.stringResource("player_book_finished_you_finished", impl);
+               s13 typographyLocal = hr9.a;
+               mf9 finishedStyle = ((er9) impl.j(typographyLocal)).h;
+               he9.b(finishedText, null, 0L, 0L, null, as3.z, null, 0L, null, null, 0L, 0, false, 0, 0, finishedStyle, impl, 1572864,
+                  0, 131006);
+               String noSuggestion = UiHelpers3.stringResource("player_book_finished_no_suggestion", impl);
+               mf9 noSuggestionStyle = ((er9) impl.j(typographyLocal)).k;
+               he9.b(noSuggestion, null, ((rs1) impl.j(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0,
+                  0, noSuggestionStyle, impl, 0, 0, 130042);
+               dv7 rowPolicy = cv7.a(new w20(10.0F, true, new no9(17)), lq2.C, impl, 54);
+               int rowKeyHash = Long.hashCode(impl.T);
+               dz6 rowLocalMap = impl.l();
+               a56 rowModifier = l3b.g(impl, modifier);
+               impl.f0();
+               if (impl.S) {
+                  impl.k(nodeFactory);
+               } else {
+                  impl.p0();
+               }
+
+               yya.j(impl, setMeasurePolicy, rowPolicy);
+               yya.j(impl, setLocalMap, rowLocalMap);
+               fy1.v(rowKeyHash, impl, setKeyHash, impl, keyHashInit);
+               yya.j(impl, setModifier, rowModifier);
+               // Weight guard for the Row weight of 1; the condition is constant, so the error
+               // branch never runs here.
+               if (!(1.0F > 0.0)) {
+                  ih4.a("invalid weight; must be greater than zero");
+               }
+
+               // Weight 1 is capped at Float.MAX_VALUE, as Row weights are; with both buttons
+               // present each takes half the row.
+               cya.a(primaryAction, new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
+                  null, null, null, null, CloseSearchIconProvider.primaryButtonContent, impl, 805306368, 508);
+               // With neither optional action there is no second button, and the primary button
+               // takes the whole row.
+               if (secondaryAction == null && fallbackAction == null) {
+                  impl.b0(702277886);
+                  impl.p(false);
+               } else {
+                  impl.b0(701997181);
+                  if (!(1.0F > 0.0)) {
+                     ih4.a("invalid weight; must be greater than zero");
+                  }
+
+                  h55 weight = new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                  // The secondary action wins when both are set. When only the fallback is set its
+                  // null check comes first, which is always non-null here because of the check
+                  // above.
+                  if (secondaryAction == null) {
+                     fallbackAction.getClass();
+                  } else {
+                     fallbackAction = secondaryAction;
+                  }
+
+                  cya.c(fallbackAction, weight, false, null, null, null, null, CloseSearchIconProvider.secondaryButtonContent, impl, 805306368, 508);
+                  impl.p(false);
+               }
+
+               // Closes the button row and then the outer column.
+               impl.p(true);
+               impl.p(true);
+            } else {
+               impl.V();
+            }
+
+            return unit;
+         }
+         case 7: {
+            PositionState positionState = (PositionState) firstArg;
+            bv3 onSelect = (bv3) secondArg;
+            v86 state = (v86) thirdArg;
+            p12 composer = (p12) p1;
+            int changed = (Integer) p2;
+            boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
+            int forceFlag = changed & 1;
+            zx3 impl = (zx3) composer;
+            if (impl.S(forceFlag, shouldCompose)) {
+               a56 fillSize = cp8.d(modifier, 1.0F);
+               // Padding 16 horizontal and 8 vertical around the list items, with 8 between items.
+               vs6 contentPadding = new vs6(16.0F, 8.0F, 16.0F, 8.0F);
+               w20 spacing = new w20(8.0F, true, new no9(17));
+               // The remembered list content is rebuilt when the position state or callback
+               // changes; the state holder is captured without being compared.
+               boolean invalid = impl.f(positionState) | impl.f(onSelect);
+               Object listContent = impl.P();
+               if (invalid || listContent == empty) {
+                  listContent = new PositionListContent(positionState, onSelect, state);
+                  impl.m0(listContent);
+               }
+
+               CloseSearchIconProvider.LazyList(fillSize, null, contentPadding, spacing, null, null, false, null, (bv3) listContent, impl, 24966, 490);
+            } else {
+               impl.V();
+            }
+
+            return unit;
+         }
+         case 8: {
+            String className = (String) firstArg;
+            String methodName = (String) secondArg;
+            Object[] parameters = (Object[]) thirdArg;
+            p12 composer = (p12) p1;
+            int changed = (Integer) p2;
+            int previewField = PreviewActivity.r;
+            boolean shouldCompose = (changed & 3) != 2;
+            zx3 impl = (zx3) composer;
+            if (impl.S(changed & 1, shouldCompose)) {
+               // Copying zero elements always passes an empty array, so the supplied parameters
+               // never reach the preview call.
+               y2b.l(className, methodName, impl, Arrays.copyOf(parameters, 0));
+            } else {
+               impl.V();
+            }
+
+            return unit;
+         }
+         case 9: {
+            zu3 backAction = (zu3) firstArg;
+            ProfileEditViewModel model = (ProfileEditViewModel) secondArg;
+            v86 state = (v86) thirdArg;
+            p12 composer = (p12) p1;
+            int changed = (Integer) p2;
+            boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
+            int forceFlag = changed & 1;
+            zx3 impl = (zx3) composer;
+            if (impl.S(forceFlag, shouldCompose)) {
+               // The two integer keys identify these remembered composable lambdas across
+               // recompositions; changing one discards that lambda's remembered state.
+               xx1 navigationIcon = z2b.j(453825453, new ContentLambda(20, backAction), impl);
+               xx1 actions = z2b.j(1950452822, new ComposeContentLambda3((Object) model, (Object) backAction, (Object) state, 26), impl);
+               VoiceInputComposables.TopBar(EnumSerializers.topBarTitle, null, navigationIcon, actions, null, null, false, impl, 3462, 242);
+            } else {
+               impl.V();
+            }
+
+            return unit;
+         }
+         case 10: {
+            zu3 action = (zu3) firstArg;
+            bv3 callback = (bv3) secondArg;
+            LibraryViewModel model = (LibraryViewModel) thirdArg;
+            p12 composer = (p12) p1;
+            ((Integer) p2).getClass();
+            ButtonGroup.LibraryContent(action, callback, model, composer, zda.m(1));
+            return unit;
+         }
+         case 11: {
+            Integer selected = (Integer) firstArg;
+            bv3 onSelect = (bv3) secondArg;
+            v86 state = (v86) thirdArg;
+            p12 composer = (p12) p1;
+            int changed = (Integer) p2;
+            boolean shouldCompose = (changed & 3) != 2;
+            zx3 impl = (zx3) composer;
+            if (impl.S(changed & 1, shouldCompose)) {
+               dt1 measurePolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.G, impl, 54);
+               int keyHash = Long.hashCode(impl.T);
+               dz6 localMap = impl.l();
+               a56 materialized = l3b.g(impl, modifier);
+               i12.d.getClass();
+               f22 nodeFactory = h12.b;
+               impl.f0();
+               if (impl.S) {
+                  impl.k(nodeFactory);
+               } else {
+                  impl.p0();
+               }
+
+               yya.j(impl, h12.f, measurePolicy);
+               yya.j(impl, h12.e, localMap);
+               Integer keyHashValue = keyHash;
+               yya.j(impl, h12.g, keyHashValue);
+               yya.i(impl, h12.h);
+               yya.j(impl, h12.d, materialized);
+               // The FAB handler only touches the state holder, so it is created once and kept.
+               Object fabClick = impl.P();
+               if (fabClick == empty) {
+                  fabClick = new StateUpdateAction(15, state);
+                  impl.m0(fabClick);
+               }
+
+               zu3 onFabClick = (zu3) fabClick;
+               s13 colorSchemeLocal = ts1.a;
+               q1b.e(onFabClick, null, null, ((rs1) impl.j(colorSchemeLocal)).h, ((rs1) impl.j(colorSchemeLocal)).i, null, AppUtils.lazyIcon4, impl, 12582918);
+               // A select action is shown only when a selection exists; a null selection drops
+               // that button and closes an empty group so the slot table stays consistent.
+               if (selected != null) {
+                  impl.b0(-1887103761);
+                  // The selection handler is rebuilt when either the callback or the selected
+                  // index changes, so it never submits a stale index.
+                  boolean invalid = impl.f(onSelect) | impl.f(selected);
+                  Object selectClick = impl.P();
+                  if (invalid || selectClick == empty) {
+                     selectClick = new SelectionAction(onSelect, selected, 2);
+                     impl.m0(selectClick);
+                  }
+
+                  zu3 onSelectClick = (zu3) selectClick;
+                  q1b.b(AppUtils.lazyIcon5, AppUtils.lazyIcon6, onSelectClick, null, false, null, 0L, 0L, null, impl, 54);
+                  impl.p(false);
+               } else {
+                  impl.b0(-1886631910);
+                  impl.p(false);
+               }
+
+               impl.p(true);
+            } else {
+               impl.V();
+            }
+
+            return unit;
+         }
+         case 12: {
+            fb6 navigator = (fb6) firstArg;
+            BrowseViewModel model = (BrowseViewModel) secondArg;
+            d19 state = (d19) thirdArg;
+            p12 composer = (p12) p1;
+            int changed = (Integer) p2;
+            boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
+            int forceFlag = changed & 1;
+            zx3 impl = (zx3) composer;
+            if (impl.S(forceFlag, shouldCompose)) {
+               xx1 navigationIcon = z2b.j(1357024066, new RouteContentLambda(navigator, 25), impl);
+               xx1 actions = z2b.j(801881515, new ComposeScreenLambda3(model, state, 23), impl);
+               VoiceInputComposables.TopBar(UrlHostFactory.topBarTitle, null, navigationIcon, actions, null, null, false, impl, 3462, 242);
+            } else {
+               impl.V();
+            }
+
+            return unit;
+         }
+         case 13: {
+            zu3 action = (zu3) firstArg;
+            bv3 callback = (bv3) secondArg;
+            CommunityRepository repository = (CommunityRepository) thirdArg;
+            p12 composer = (p12) p1;
+            ((Integer) p2).getClass();
+            CommunityScreenKt.CommunityScreen(action, callback, repository, composer, zda.m(1));
+            return unit;
+         }
+         case 14: {
+            rs6 padding = (rs6) firstArg;
+            TrackedRequest request = (TrackedRequest) secondArg;
+            bv3 onCopy = (bv3) thirdArg;
+            p12 composer = (p12) p1;
+            int changed = (Integer) p2;
+            boolean shouldCompose = (changed & 3) != 2;
+            int forceFlag = changed & 1;
+            zx3 impl = (zx3) composer;
+            if (impl.S(forceFlag, shouldCompose)) {
+               // Fills the available size, applies the incoming padding, then the card styling
+               // with 16 corner radius.
+               a56 container = ErrorMessageContent.cardModifier(impl, ega.j(cp8.d(modifier, 1.0F), padding), true, 16.0F);
+               dt1 measurePolicy = bt1.a(defaultArrangement, lq2.E, impl, 0);
+               int keyHash = Long.hashCode(impl.T);
+               dz6 localMap = impl.l();
+               a56 materialized = l3b.g(impl, container);
+               i12.d.getClass();
+               f22 nodeFactory = h12.b;
+               impl.f0();
+               if (impl.S) {
+                  impl.k(nodeFactory);
+               } else {
+                  impl.p0();
+               }
+
+               yya.j(impl, h12.f, measurePolicy);
+               yya.j(impl, h12.e, localMap);
+               Integer keyHashValue = keyHash;
+               yya.j(impl, h12.g, keyHashValue);
+               yya.i(impl, h12.h);
+               yya.j(impl, h12.d, materialized);
+               String fullLabel = UiHelpers3.stringResource("request_detail_chip_full", impl);
+               // Builds a plain-text dump of the exchange: the method and URL line, then sections
+               // that are present only when their value is non-empty, with a blank line before
+               // each header so sections stay apart when pasted.
+               StringBuilder builder = new StringBuilder("REQUEST\n");
+               String method = request.method;
+               String requestBody = request.requestBody;
+               Map requestHeaders = request.requestHeaders;
+               String url = request.url;
+               Map responseHeaders = request.responseHeaders;
+               builder.append(new StringBuilder(method).append(" ").append(url).toString());
+               builder.append('\n');
+               if (!requestHeaders.isEmpty()) {
+                  builder.append("\nRequest Headers:\n");
+                  builder.append(RequestDetailContent.formatHeaders(requestHeaders));
+                  builder.append('\n');
+               }
+
+               if (requestBody != null) {
+                  String body;
+                  // A body that is blank counts as absent, so no empty "Request Body" header
+                  // appears.
+                  if (!w39.g0(requestBody)) {
+                     body = requestBody;
+                  } else {
+                     body = null;
+                  }
+
+                  if (body != null) {
+                     builder.append("\nRequest Body:\n");
+                     builder.append(body);
+                     builder.append('\n');
+                  }
+               }
+
+               builder.append("\nRESPONSE\n");
+               Number status = request.statusCode;
+               if (status != null) {
+                  // The status line is written only when a status code exists; a failed request
+                  // without a response shows just the error line.
+                  builder.append("Status: " + status.intValue());
+                  builder.append('\n');
+               }
+
+               Number duration = request.durationMs;
+               if (duration != null) {
+                  builder.append("Duration: " + duration.longValue() + "ms");
+                  builder.append('\n');
+               }
+
+               String error = request.error;
+               if (error != null) {
+                  builder.append("Error: ".concat(error));
+                  builder.append('\n');
+               }
+
+               if (!responseHeaders.isEmpty()) {
+                  builder.append("\nResponse Headers:\n");
+                  builder.append(RequestDetailContent.formatHeaders(responseHeaders));
+                  builder.append('\n');
+               }
+
+               String responseBody = request.responseBody;
+               if (responseBody != null) {
+                  // A blank response body is treated like a missing one and is left out.
+                  if (w39.g0(responseBody)) {
+                     responseBody = null;
+                  }
+
+                  if (responseBody != null) {
+                     builder.append("\nResponse Body:\n");
+                     builder.append(responseBody);
+                     builder.append('\n');
+                  }
+               }
+
+               String fullText = builder.toString();
+               yt6 fullChip = new yt6(fullLabel, fullText);
+               String urlLabel = UiHelpers3.stringResource("request_detail_chip_req_url", impl);
+               yt6 urlChip = new yt6(urlLabel, url);
+               String requestHeadersLabel = UiHelpers3.stringResource("request_detail_chip_req_headers", impl);
+               String requestHeadersText = RequestDetailContent.formatHeaders(requestHeaders);
+               yt6 requestHeadersChip = new yt6(requestHeadersLabel, requestHeadersText);
+               String responseHeadersLabel = UiHelpers3.stringResource("request_detail_chip_resp_headers", impl);
+               String responseHeadersText = RequestDetailContent.formatHeaders(responseHeaders);
+               yt6 responseHeadersChip = new yt6(responseHeadersLabel, responseHeadersText);
+               String requestBodyLabel = UiHelpers3.stringResource("request_detail_chip_req_body", impl);
+               // A null request body becomes an empty string for its chip; unlike the full dump, a
+               // blank body still produces this chip.
+               String requestBodyText = requestBody == null ? "" : requestBody;
+               // The chip order fixes the on-screen order: full dump, URL, request headers,
+               // response headers, request body.
+               RequestDetailContent.renderCopyChips(pr1.o(new yt6[]{fullChip, urlChip, requestHeadersChip, responseHeadersChip, new yt6(requestBodyLabel, requestBodyText)}), onCopy, impl, 0);
+               q4b.a(impl, cp8.h(modifier, 16.0F));
+               RequestDetailContent.renderRequestSection(request, onCopy, impl, 8);
+               q4b.a(impl, cp8.h(modifier, 16.0F));
+               dga.b(null, 0.0F, 0L, impl, 0, 7);
+               q4b.a(impl, cp8.h(modifier, 16.0F));
+               RequestDetailContent.renderResponseSection(request, onCopy, impl, 8);
+               impl.p(true);
+            } else {
+               impl.V();
+            }
+
+            return unit;
+         }
+         case 15: {
+            ho7 offset = (ho7) firstArg;
+            va8 logic = (va8) secondArg;
+            ta8 scope = (ta8) thirdArg;
+            float floatValue = (Float) p1;
+            ((Float) p2).getClass();
+            // Only the difference between the new value and the offset already applied is sent, so
+            // repeated calls do not apply the same distance twice.
+            long delta = logic.h(logic.d(floatValue - offset.q));
+            va8 scrollLogic = scope.a;
+            // The scroll logic reports how much it actually consumed; adding only that to the
+            // offset lets unconsumed drag stay pending for the next call.
+            float consumed = logic.d(logic.g(scrollLogic.c(scrollLogic.k, delta, 1)));
+            offset.q += consumed;
+            return unit;
+         }
+         case 16: {
+            pv3 content = (pv3) firstArg;
+            xx1 innerContent = (xx1) thirdArg;
+            rs6 padding = (rs6) secondArg;
+            p12 composer = (p12) p1;
+            ((Integer) p2).getClass();
+            CombineHelper.PaddedContent(content, innerContent, padding, composer, zda.m(1));
+            return unit;
+         }
+         case 17: {
+            fb6 navigator = (fb6) firstArg;
+            SeriesListViewModel model = (SeriesListViewModel) secondArg;
+            LibraryViewModel libraryModel = (LibraryViewModel) thirdArg;
+            p12 composer = (p12) p1;
+            ((Integer) p2).getClass();
+            OutlinedTextFieldKt.SeriesListScreen(navigator, model, libraryModel, composer, zda.m(1));
+            return unit;
+         }
+         case 18: {
+            zu3 action = (zu3) firstArg;
+            v86 firstState = (v86) secondArg;
+            v86 secondState = (v86) thirdArg;
+            p12 composer = (p12) p1;
+            int changed = (Integer) p2;
+            boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
+            int forceFlag = changed & 1;
+            zx3 impl = (zx3) composer;
+            if (impl.S(forceFlag, shouldCompose)) {
+               // Only the action is compared; the two state holders are captured but a new
+               // instance alone does not rebuild the handler.
+               boolean invalid = impl.f(action);
+               Object onClick = impl.P();
+               if (invalid || onClick == empty) {
+                  onClick = new SectionContentLambda(action, firstState, secondState);
+                  impl.m0(onClick);
+               }
+
+               cya.d((zu3) onClick, null, false, null, null, null, null, DialogKt.confirmLabel, impl, 805306368, 510);
+            } else {
+               impl.V();
+            }
+
+            return unit;
+         }
+         case 19: {
+            FontSizePreference preference = (FontSizePreference) firstArg;
+            bv3 onChange = (bv3) secondArg;
+            a56 itemModifier = (a56) thirdArg;
+            p12 composer = (p12) p1;
+            ((Integer) p2).getClass();
+            PreferenceLabels.FontSizeSelector(preference, onChange, itemModifier, composer, zda.m(1));
+            return unit;
+         }
+         case 20: {
+            String value = (String) firstArg;
+            bv3 onChange = (bv3) secondArg;
+            a56 itemModifier = (a56) thirdArg;
+            p12 composer = (p12) p1;
+            ((Integer) p2).getClass();
+            PreferenceLabels.StringOptionSelector(value, onChange, itemModifier, composer, zda.m(1));
+            return unit;
+         }
+         case 21: {
+            DateFormatPreference preference = (DateFormatPreference) firstArg;
+            bv3 onChange = (bv3) secondArg;
+            a56 itemModifier = (a56) thirdArg;
+            p12 composer = (p12) p1;
+            ((Integer) p2).getClass();
+            PreferenceLabels.DateFormatSelector(preference, onChange, itemModifier, composer, zda.m(1));
+            return unit;
+         }
+         case 22: {
+            WeekStartPreference preference = (WeekStartPreference) firstArg;
+            bv3 onChange = (bv3) secondArg;
+            a56 itemModifier = (a56) thirdArg;
+            p12 composer = (p12) p1;
+            ((Integer) p2).getClass();
+            PreferenceLabels.WeekStartSelector(preference, onChange, itemModifier, composer, zda.m(1));
+            return unit;
+         }
+         case 23: {
+            TimeFormatPreference preference = (TimeFormatPreference) firstArg;
+            bv3 onChange = (bv3) secondArg;
+            a56 itemModifier = (a56) thirdArg;
+            p12 composer = (p12) p1;
+            ((Integer) p2).getClass();
+            PreferenceLabels.TimeFormatSelector(preference, onChange, itemModifier, composer, zda.m(1));
+            return unit;
+         }
+         case 24: {
+            FavoriteAutoAction action = (FavoriteAutoAction) firstArg;
+            bv3 onChange = (bv3) secondArg;
+            a56 itemModifier = (a56) thirdArg;
+            p12 composer = (p12) p1;
+            ((Integer) p2).getClass();
+            PreferenceLabels.FavoriteAutoActionSelector(action, onChange, itemModifier, composer, zda.m(1));
+            return unit;
+         }
+         case 25:
+            return emojiPickerContent(p1, p2);
+         case 26: {
+            String value = (String) firstArg;
+            bv3 onChange = (bv3) secondArg;
+            qv3 content = (qv3) thirdArg;
+            p12 composer = (p12) p1;
+            ((Integer) p2).getClass();
+            SkinEditorComposables.EmojiSelector(value, onChange, content, composer, zda.m(1));
+            return unit;
+         }
+         case 27: {
+            y72 scope = (y72) firstArg;
+            SleepTimerState sleepTimer = (SleepTimerState) secondArg;
+            d19 config = (d19) thirdArg;
+            p12 composer = (p12) p1;
+            int changed = (Integer) p2;
+            boolean shouldCompose = (changed & 3) != 2;
+            int forceFlag = changed & 1;
+            zx3 impl = (zx3) composer;
+            if (impl.S(forceFlag, shouldCompose)) {
+               a56 fillWidth = cp8.f(modifier, 1.0F);
+               // Children are spread across the full width, putting the label at the start and the
+               // optional button at the end.
+               dv7 rowPolicy = cv7.a(y20.f, lq2.C, impl, 54);
+               int keyHash = Long.hashCode(impl.T);
+               dz6 localMap = impl.l();
+               a56 materialized = l3b.g(impl, fillWidth);
+               i12.d.getClass();
+               f22 nodeFactory = h12.b;
+               impl.f0();
+               if (impl.S) {
+                  impl.k(nodeFactory);
+               } else {
+                  impl.p0();
+               }
+
+               yya.j(impl, h12.f, rowPolicy);
+               yya.j(impl, h12.e, localMap);
+               Integer keyHashValue = keyHash;
+               yya.j(impl, h12.g, keyHashValue);
+               yya.i(impl, h12.h);
+               yya.j(impl, h12.d, materialized);
+               he9.b(UiHelpers3.stringResource("player_sleep_timer", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                  false, 0, 0, null, impl, 0, 0, 262142);
+               // The cancel button appears only while the timer config is active.
+               if (((SleepTimerConfig) config.getValue()).active) {
+                  impl.b0(438970250);
+                  // Uses identity comparison (h) rather than equality for scope and timer state,
+                  // so only a new instance rebuilds the handler.
+                  boolean invalid = impl.h(scope) | impl.h(sleepTimer);
+                  Object onClick = impl.P();
+                  if (invalid || onClick == empty) {
+                     onClick = new LaunchCallback(scope, sleepTimer, 0);
+                     impl.m0(onClick);
+                  }
+
+                  ButtonGroup.ActionButton((zu3) onClick, null, false, null, null, null, SleepTimerComposables.sleepTimerContent, impl, 1572864, 62);
+                  impl.p(false);
+               } else {
+                  impl.b0(439294107);
+                  impl.p(false);
+               }
+
+               impl.p(true);
+            } else {
+               impl.V();
+            }
+
+            return unit;
+         }
+         case 28: {
+            SleepTimerState sleepTimer = (SleepTimerState) firstArg;
+            zu3 action = (zu3) secondArg;
+            bv3 callback = (bv3) thirdArg;
+            p12 composer = (p12) p1;
+            ((Integer) p2).getClass();
+            SleepTimerComposables.SleepTimerSheet(sleepTimer, action, callback, composer, zda.m(1));
+            return unit;
+         }
+         // Every kind not listed above, including any out-of-range value, is rendered as the
+         // activity list, so a bad kind fails on the casts rather than being rejected.
+         default: {
+            List items = (List) firstArg;
+            zu3 action = (zu3) secondArg;
+            a56 listModifier = (a56) thirdArg;
+            p12 composer = (p12) p1;
+            ((Integer) p2).getClass();
+            SectionDefaults.ActivityList(items, action, listModifier, composer, zda.m(1));
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ComposableLambda4 implements TwoArgFunction {
+    public final int variant;
+    public final BookFormattingState composition;
+    public final ComposeArguments arguments;
+
+    public ComposableLambda4(BookFormattingState bookFormattingState, ComposeArguments composeArguments, int i) {
+        this.variant = i;
+        this.composition = bookFormattingState;
+        this.arguments = composeArguments;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        NoResult result = NoResult.INSTANCE;
+        NoOpModifier modifier = NoOpModifier.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                ComposerApi composer = (ComposerApi) obj;
+                int changed = ((Number) obj2).intValue();
+                Composer2 composer2 = (Composer2) composer;
+                // Bit 0 of changed forces composition. Otherwise it recomposes unless the low two
+                // bits equal 2, which means the arguments are unchanged and the group can be
+                // skipped.
+                if (composer2.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    FormattingIndicator.INSTANCE.draw(this.composition.getValue(), GroupIconProvider.chain(modifier, FormattingPicker.indicatorSpec), this.arguments.content, composer2, 3120);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return result;
+            }
+            default: {
+                ComposerApi composer4 = (ComposerApi) obj;
+                int changed = ((Number) obj2).intValue();
+                Composer2 composer5 = (Composer2) composer4;
+                if (composer5.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    ModifierChain modifierChainJ2 = GroupIconProvider.chain(modifier, FormattingPicker.pickerSpec);
+                    int iA = this.composition.getValue();
+                    boolean stateChanged = composer5.hasChanged(this.composition);
+                    // Reuses the stored updater unless the state object changed or the slot is
+                    // still empty. This keeps the callback stable across recompositions.
+                    Object objP = composer5.readSlot();
+                    if (stateChanged || objP == ComposerDefaults.EMPTY) {
+                        objP = new FormattingStateUpdater(this.composition, 0);
+                        composer5.writeSlot(objP);
+                    }
+                    // The picker gets the current value, read before the slot check, together with
+                    // the possibly cached updater.
+                    FormattingPicker.show(modifierChainJ2, iA, (SingleArgFunction) objP, this.arguments, composer5, 6);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return result;
+            }
+        }
+    }
+}

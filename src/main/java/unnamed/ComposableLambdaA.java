@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one of two composable calls; kind picks which one invoke runs, so each
+ * constructor fixes kind together with the type stored in content.
+ */
+public final class ComposableLambdaA implements pv3 {
+    public final int kind;
+    public final ModifierChain theme;
+    public final Object content;
+    public final bv3 composer;
+    public final boolean enabled;
+    public final int flags;
+    public final int changed;
+
+    public ComposableLambdaA(ModifierChain theme, BookDownloadContract content, bv3 composer, boolean enabled, int flags, int changed) {
+        this.kind = 0;
+        this.theme = theme;
+        this.content = content;
+        this.composer = composer;
+        this.enabled = enabled;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    public ComposableLambdaA(boolean enabled, bv3 composer, ModifierChain theme, ComposableLambda5 content, int flags, int changed) {
+        this.kind = 1;
+        this.enabled = enabled;
+        this.composer = composer;
+        this.theme = theme;
+        this.content = content;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int kind = this.kind;
+        zs9 unit = zs9.a;
+        int flags = this.flags;
+        Object content = this.content;
+        // Only kind 0 reaches the first branch; any other kind casts content to ComposableLambda5,
+        // so a kind whose content holds another type fails with a cast error.
+        switch (kind) {
+            case 0: {
+                BookDownloadContract cd = (BookDownloadContract) content;
+                p12 composer = (p12) p0;
+                ((Integer) p1).getClass();
+                // Setting bit 0 of flags before the interleave step is done the same way in both
+                // branches; keep the two in step.
+                int j = ComponentTokens.interleaveBits(flags | 1);
+                bv3 function1 = this.composer;
+                ModifierChain modifier = this.theme;
+                boolean enabled = this.enabled;
+                int i = this.changed;
+                DownloadUiKt.DownloadListScreen(modifier, cd, function1, enabled, composer, j, i);
+                return unit;
+            }
+            default: {
+                ComposableLambda5 s = (ComposableLambda5) content;
+                p12 composer = (p12) p0;
+                ((Integer) p1).getClass();
+                int j = ComponentTokens.interleaveBits(flags | 1);
+                boolean enabled = this.enabled;
+                bv3 function12 = this.composer;
+                ModifierChain modifier = this.theme;
+                int i = this.changed;
+                CombineHelper.Content(enabled, function12, modifier, s, composer, j, i);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Navigator registered under the name "composable".
+ */
+@NavigatorName("composable")
+public final class ComposableNavigator extends NavigatorBase {
+    public final ParcelableMutableState transitionInProgress = StateFactory.createState(Boolean.FALSE);
+
+    @Override
+    public final DestinationNode createDestination() {
+        return new ComposableDestination(this, DefaultTransitions.defaultContent);
+    }
+
+    @Override
+    public final void navigate(List list, NavigationOptions navOptions) {
+        outer:
+        for (ItemKey entry : (List<ItemKey>) list) {
+            BackStackState backStack = getBackStack();
+            ReadableFlow backStackFlow = backStack.backStackSource.flow;
+            WritableFlow transitions = backStack.transitionsInProgress;
+            // An entry that is already transitioning and already on the back stack is left alone.
+            boolean inTransition = false;
+            for (ItemKey transitioning : (Iterable<ItemKey>) transitions.getValue()) {
+                // Entries are compared by identity, not equality.
+                if (transitioning == entry) {
+                    inTransition = true;
+                    break;
+                }
+            }
+            if (inTransition) {
+                for (ItemKey onStack : (Iterable<ItemKey>) backStackFlow.getValue()) {
+                    if (onStack == entry) {
+                        continue outer;
+                    }
+                }
+            }
+            ItemKey last = (ItemKey) ListOps.lastOrNull((List) backStackFlow.getValue());
+            if (last != null) {
+                transitions.updateState(null, SetOps.updatedWith((Set) transitions.getValue(), last));
+            }
+            transitions.updateState(null, SetOps.updatedWith((Set) transitions.getValue(), entry));
+            backStack.push(entry);
+        }
+        this.transitionInProgress.setValue(Boolean.FALSE);
+    }
+
+    @Override
+    public final void popEntry(ItemKey entry, boolean saveState) {
+        getBackStack().pop(entry, saveState);
+        // Popping raises the transition flag. The flag is cleared only at the end of navigate.
+        this.transitionInProgress.setValue(Boolean.TRUE);
+    }
+
+    /**
+     * Updates the entry's set of transitions in progress, then moves it to STARTED. The entry must
+     * still be in the back queue; otherwise this fails.
+     */
+    public final void completeTransition(ItemKey entry) {
+        BackStackState backStack = getBackStack();
+        WritableFlow transitions = backStack.transitionsInProgress;
+        transitions.updateState(null, SetOps.updatedWith((Set) transitions.getValue(), entry));
+        BackQueueState queueState = backStack.owner.queueState;
+        if (queueState.backQueue.contains(entry)) {
+            entry.moveToState(LifecycleState.STARTED);
+            return;
+        }
+        ParameterDispatcher.fail("Cannot transition entry that is not in the back stack");
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ComposeAction implements pv3 {
+    public final int index;
+    public final InvocableAction block;
+    public final ModifierChain modifier;
+
+    public ComposeAction(InvocableAction invocableAction, ModifierChain modifierChain, int flags, int index) {
+        this.index = index;
+        this.block = invocableAction;
+        this.modifier = modifierChain;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int i = this.index;
+        zs9 unit = zs9.a;
+        ModifierChain modifierChain = this.modifier;
+        InvocableAction invocableAction = this.block;
+        p12 composer = (p12) composerArg;
+        ((Integer) flagsArg).getClass();
+        switch (i) {
+            case 0:
+                // Index 0 renders Content and any other index renders ScreenBackground; the flags
+                // argument is only checked for null.
+                MutableStateKt.Content(invocableAction, modifierChain, composer, ComponentTokens.interleaveBits(1));
+                return unit;
+            default:
+                LibraryUi.ScreenBackground(invocableAction, modifierChain, composer, ComponentTokens.interleaveBits(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Recomposition lambda that re-invokes NotesPanel with the captured arguments.
+ */
+public final class ComposeBinder implements pv3 {
+    public final NotesUiState owner;
+    public final Long id;
+    public final InvocableAction key;
+    public final bv3 onNoteClick;
+    public final bv3 onNoteDelete;
+    public final bv3 onNoteSave;
+    public final InvocableAction searchQuery;
+    public final bv3 onSearchChange;
+    public final bv3 onCharacterClick;
+    public final QuaternaryLambda characterRow;
+    public final InvocableAction bookTitle;
+    public final InvocableAction bookAuthor;
+    public final bv3 onBookDetails;
+    public final bv3 onSeriesClick;
+    public final BookCallback onBack;
+    public final InvocableAction bookDescription;
+    public final int changedFlags;
+
+    public ComposeBinder(NotesUiState owner, Long id, InvocableAction key, bv3 onNoteClick, bv3 onNoteDelete, bv3 onNoteSave, InvocableAction searchQuery, bv3 onSearchChange, bv3 onCharacterClick, QuaternaryLambda characterRow, InvocableAction bookTitle, InvocableAction bookAuthor, bv3 onBookDetails, bv3 onSeriesClick, BookCallback onBack, InvocableAction bookDescription, int i) {
+        this.owner = owner;
+        this.id = id;
+        this.key = key;
+        this.onNoteClick = onNoteClick;
+        this.onNoteDelete = onNoteDelete;
+        this.onNoteSave = onNoteSave;
+        this.searchQuery = searchQuery;
+        this.onSearchChange = onSearchChange;
+        this.onCharacterClick = onCharacterClick;
+        this.characterRow = characterRow;
+        this.bookTitle = bookTitle;
+        this.bookAuthor = bookAuthor;
+        this.onBookDetails = onBookDetails;
+        this.onSeriesClick = onSeriesClick;
+        this.onBack = onBack;
+        this.bookDescription = bookDescription;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        p12 composer = (p12) p0;
+        ((Integer) p1).getClass();
+        // changedFlags | 1 forces the recompose bit; the encoded value is passed as NotesPanel's
+        // changed parameter.
+        NotesUiKt.NotesPanel(this.owner, this.id, this.key, this.onNoteClick, this.onNoteDelete, this.onNoteSave, this.searchQuery, this.onSearchChange, this.onCharacterClick, this.characterRow, this.bookTitle, this.bookAuthor, this.onBookDetails, this.onSeriesClick, this.onBack, this.bookDescription, composer, ComponentTokens.interleaveBits(this.changedFlags | 1));
+        return zs9.a;
+    }
+}

@@ -1,0 +1,502 @@
+package unnamed;
+
+/**
+ * One lambda class serves many composable bodies; switchIndex picks the body and captured is the
+ * single string each body uses.
+ */
+public final class ComposeContentLambda implements Function2 {
+    public final String captured;
+    public final int switchIndex;
+
+    public ComposeContentLambda(String captured, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.captured = captured;
+    }
+
+    /**
+     * The marker argument is ignored, so this constructor acts exactly like the two-argument one.
+     */
+    public ComposeContentLambda(String captured, int marker, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Every branch returns Unit.INSTANCE. An index with no case of its own runs the default
+        // body, which shows captured as plain text.
+        switch (switchIndex) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                int x = (Integer) p2;
+                // For p2 the changed flags, low bits equal to 2 mean no input changed. The body
+                // then runs only if shouldExecute allows it, and otherwise the group is skipped.
+                // For example, x = 2 gives condition false and mask 0.
+                boolean condition = (x & 3) != 2;
+                int mask = x & 1;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldExecute(mask, condition)) {
+                    TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer2 = (Composer) p1;
+                int x2 = (Integer) p2;
+                boolean condition2 = (x2 & 3) != 2;
+                int mask2 = x2 & 1;
+                Composer2 composer3 = (Composer2) composer2;
+                if (composer3.shouldExecute(mask2, condition2)) {
+                    // Here captured is an argument to the named format string rather than the text
+                    // shown.
+                    TextComposable.Text(UiHelpers3.getFormattedStringByName("admin_tag_filters_title", this.captured), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer3 = (Composer) p1;
+                int x3 = (Integer) p2;
+                boolean condition3 = (x3 & 3) != 2;
+                int mask3 = x3 & 1;
+                Composer2 composer4 = (Composer2) composer3;
+                if (composer4.shouldExecute(mask3, condition3)) {
+                    TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer4 = (Composer) p1;
+                ((Integer) p2).getClass();
+                ArchivedTitlesSection.intro(this.captured, composer4, ComponentTokens.interleaveBits(1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer5 = (Composer) p1;
+                int x4 = (Integer) p2;
+                boolean condition4 = (x4 & 3) != 2;
+                int mask4 = x4 & 1;
+                Composer2 composer6 = (Composer2) composer5;
+                if (composer6.shouldExecute(mask4, condition4)) {
+                    Alignment2 align = DownloadNotifications.VERTICAL_CENTER_BIAS;
+                    Modifier2 fillWidth = SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
+                    Color2 colMp = FeedbackDataFactory.createMeasurePolicy(ColorDefaults3.DEFAULT_ARRANGEMENT, align, composer6, 48);
+                    // The composition key hash is read before the node is created, so it describes
+                    // this group's position.
+                    int keyHash = Long.hashCode(composer6.compositionKey);
+                    LocalScopeMap scopeRef = composer6.rememberedScope();
+                    Modifier2 prepared = ComposedModifierKt.materialize(composer6, fillWidth);
+                    DefaultsHolder.defaultValue.getClass();
+                    SlotKey columnLayoutKey = ColumnLayoutKeys.NODE_FACTORY;
+                    // The order createNode or useNode, then the setters, then endNode must be
+                    // kept. Inserting creates a new layout node, while recomposition reuses the
+                    // existing one.
+                    composer6.startReplaceableGroup();
+                    if (composer6.inserting) {
+                        composer6.createNode(columnLayoutKey);
+                    } else {
+                        composer6.useNode();
+                    }
+                    ComposeNodeSetters.set(composer6, ColumnLayoutKeys.SET_MEASURE_POLICY, colMp);
+                    ComposeNodeSetters.set(composer6, ColumnLayoutKeys.SET_LOCALS, scopeRef);
+                    ComposeNodeSetters.set(composer6, ColumnLayoutKeys.SET_KEY_HASH, keyHash);
+                    // The reset runs between the key hash and the modifier setters. The modifier
+                    // is set last, after the node's state is ready.
+                    ComposeNodeSetters.reset(composer6, ColumnLayoutKeys.RESET_STATE);
+                    ComposeNodeSetters.set(composer6, ColumnLayoutKeys.SET_MODIFIER, prepared);
+                    String text = UiHelpers3.stringResource("backend_detail_share_qr_text", composer6);
+                    TextStyle s = ((TextStyleSet) composer6.consume(TypographyLocal.CURRENT)).bodyStyle;
+                    // Bottom padding of 8 separates the explanation from the warning below it, and
+                    // the warning itself has 16 below it before the QR code.
+                    TextComposable.Text(text, PaddingModifiers.padding(NoOpModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, null, 0L, null, new NamedValue(3), 0L, 0, false, 0, 0, s, composer6, 48, 0, 130044);
+                    String text2 = UiHelpers3.stringResource("backend_detail_share_qr_warning", composer6);
+                    TextStyle s2 = ((TextStyleSet) composer6.consume(TypographyLocal.CURRENT)).smallStyle;
+                    long j = ((ColorScheme2) composer6.consume(BrowseSharedKey.CURRENT)).warningColor;
+                    TextComposable.Text(text2, PaddingModifiers.padding(NoOpModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7), j, 0L, null, null, null, 0L, null, new NamedValue(3), 0L, 0, false, 0, 0, s2, composer6, 48, 0, 130040);
+                    // The QR image is fixed at 240 wide on a background, whatever the parent's
+                    // width.
+                    Modifier2 withWidthAndBg = BackgroundModifiers.background(SizeModifiers.width(NoOpModifier.INSTANCE, 240.0f), ColorAlphaKt.BACKGROUND_COLOR, ColorConstants.DEFAULT_SHAPE);
+                    ApiConfig2.QrCodeImage(this.captured, withWidthAndBg, 0L, 0L, composer6, 48);
+                    composer6.endNode(true);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer6 = (Composer) p1;
+                int x5 = (Integer) p2;
+                boolean condition5 = (x5 & 3) != 2;
+                int mask5 = x5 & 1;
+                Composer2 composer7 = (Composer2) composer6;
+                if (composer7.shouldExecute(mask5, condition5)) {
+                    TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer7 = (Composer) p1;
+                int x6 = (Integer) p2;
+                boolean condition6 = (x6 & 3) != 2;
+                int mask6 = x6 & 1;
+                Composer2 composer8 = (Composer2) composer7;
+                if (composer8.shouldExecute(mask6, condition6)) {
+                    TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer8 = (Composer) p1;
+                int x7 = (Integer) p2;
+                boolean condition7 = (x7 & 3) != 2;
+                int mask7 = x7 & 1;
+                Composer2 composer9 = (Composer2) composer8;
+                if (composer9.shouldExecute(mask7, condition7)) {
+                    TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Composer composer9 = (Composer) p1;
+                int x8 = (Integer) p2;
+                boolean condition8 = (x8 & 3) != 2;
+                int mask8 = x8 & 1;
+                Composer2 composer10 = (Composer2) composer9;
+                if (composer10.shouldExecute(mask8, condition8)) {
+                    String scopeKey;
+                    int resString;
+                    // Only "system" and "group" have their own strings; any other value, null
+                    // included, falls back to the user scope text.
+                    if (HelperUtils.areEqual(this.captured, "system")) {
+                        resString = -1135409757;
+                        scopeKey = "book_tag_scope_system";
+                    } else if (HelperUtils.areEqual(this.captured, "group")) {
+                        resString = -1135406654;
+                        scopeKey = "book_tag_scope_group";
+                    } else {
+                        resString = -1135403679;
+                        scopeKey = "book_tag_scope_user";
+                    }
+                    // Each scope passes its own group key, which keeps the remembered string apart
+                    // from the other branches.
+                    String scopeText = StringResourceGroups.writeAndReadString(composer10, resString, scopeKey, composer10, false);
+                    TextComposable.Text(scopeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Composer composer10 = (Composer) p1;
+                int x9 = (Integer) p2;
+                boolean condition9 = (x9 & 3) != 2;
+                int mask9 = x9 & 1;
+                Composer2 composer11 = (Composer2) composer10;
+                if (composer11.shouldExecute(mask9, condition9)) {
+                    TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Composer composer11 = (Composer) p1;
+                int x10 = (Integer) p2;
+                boolean condition10 = (x10 & 3) != 2;
+                int mask10 = x10 & 1;
+                Composer2 composer12 = (Composer2) composer11;
+                if (composer12.shouldExecute(mask10, condition10)) {
+                    TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Composer composer12 = (Composer) p1;
+                int x11 = (Integer) p2;
+                boolean condition11 = (x11 & 3) != 2;
+                int mask11 = x11 & 1;
+                Composer2 composer13 = (Composer2) composer12;
+                if (composer13.shouldExecute(mask11, condition11)) {
+                    TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Composer composer13 = (Composer) p1;
+                int x12 = (Integer) p2;
+                boolean condition12 = (x12 & 3) != 2;
+                int mask12 = x12 & 1;
+                Composer2 composer14 = (Composer2) composer13;
+                if (composer14.shouldExecute(mask12, condition12)) {
+                    TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Composer composer14 = (Composer) p1;
+                int x13 = (Integer) p2;
+                boolean condition13 = (x13 & 3) != 2;
+                int mask13 = x13 & 1;
+                Composer2 composer15 = (Composer2) composer14;
+                if (composer15.shouldExecute(mask13, condition13)) {
+                    TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Composer composer15 = (Composer) p1;
+                int x14 = (Integer) p2;
+                boolean condition14 = (x14 & 3) != 2;
+                int mask14 = x14 & 1;
+                Composer2 composer16 = (Composer2) composer15;
+                if (composer16.shouldExecute(mask14, condition14)) {
+                    TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Composer composer16 = (Composer) p1;
+                int x15 = (Integer) p2;
+                boolean condition15 = (x15 & 3) != 2;
+                int mask15 = x15 & 1;
+                Composer2 composer17 = (Composer2) composer16;
+                if (composer17.shouldExecute(mask15, condition15)) {
+                    NoOpModifier modifier = NoOpModifier.INSTANCE;
+                    // Items are spaced 12 apart and placed from the top; the number 17 passed to
+                    // Logger4 is used as given.
+                    ItemSpacing spacing = new ItemSpacing(12f, true, new Logger4(17));
+                    Alignment2 align = DownloadNotifications.VERTICAL_TOP_BIAS;
+                    Color2 measureP = FeedbackDataFactory.createMeasurePolicy(spacing, align, composer17, 6);
+                    int keyHash = Long.hashCode(composer17.compositionKey);
+                    LocalScopeMap scope = composer17.rememberedScope();
+                    Modifier2 matModifier = ComposedModifierKt.materialize(composer17, modifier);
+                    DefaultsHolder.defaultValue.getClass();
+                    SlotKey layoutKey = ColumnLayoutKeys.NODE_FACTORY;
+                    composer17.startReplaceableGroup();
+                    if (composer17.inserting) {
+                        composer17.createNode(layoutKey);
+                    } else {
+                        composer17.useNode();
+                    }
+                    ComposeNodeSetters.set(composer17, ColumnLayoutKeys.SET_MEASURE_POLICY, measureP);
+                    ComposeNodeSetters.set(composer17, ColumnLayoutKeys.SET_LOCALS, scope);
+                    ComposeNodeSetters.set(composer17, ColumnLayoutKeys.SET_KEY_HASH, keyHash);
+                    ComposeNodeSetters.reset(composer17, ColumnLayoutKeys.RESET_STATE);
+                    ComposeNodeSetters.set(composer17, ColumnLayoutKeys.SET_MODIFIER, matModifier);
+                    String cat = this.captured;
+                    // The image is 180 high and fills the width; captured is used both as the
+                    // image source and as the caption below.
+                    PlayerUiUtils.LabeledTextBlock(BitmapLoader.loadPainter(cat, composer17, 0), null, SizeModifiers.height(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 180.0f), null, ContentScales.DEFAULT_SCALE, 0.0f, null, composer17, 25016, 104);
+                    TextStyle s3 = ((TextStyleSet) composer17.consume(TypographyLocal.CURRENT)).smallStyle;
+                    // The caption is cut to at most two lines.
+                    TextComposable.Text(cat, null, ((ColorScheme2) composer17.consume(BrowseSharedKey.CURRENT)).captionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, s3, composer17, 0, 24960, 110586);
+                    composer17.endNode(true);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Composer composer17 = (Composer) p1;
+                int x16 = (Integer) p2;
+                boolean condition16 = (x16 & 3) != 2;
+                int mask16 = x16 & 1;
+                Composer2 composer18 = (Composer2) composer17;
+                if (composer18.shouldExecute(mask16, condition16)) {
+                    // The text is limited to one line here; the other flags follow from that.
+                    TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer18, 0, 24576, 245758);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Composer composer18 = (Composer) p1;
+                int x17 = (Integer) p2;
+                boolean condition17 = (x17 & 3) != 2;
+                int mask17 = x17 & 1;
+                Composer2 composer19 = (Composer2) composer18;
+                if (composer19.shouldExecute(mask17, condition17)) {
+                    TextStyle s4 = ((TextStyleSet) composer19.consume(TypographyLocal.CURRENT)).labelStyle;
+                    long j2 = ((ColorScheme2) composer19.consume(BrowseSharedKey.CURRENT)).tagColor;
+                    Modifier2 padded = PaddingModifiers.paddingHV(NoOpModifier.INSTANCE, 6.0f, 2.0f);
+                    TextComposable.Text(this.captured, padded, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, s4, composer19, 48, 0, 131064);
+                } else {
+                    composer19.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                Composer composer19 = (Composer) p1;
+                int x18 = (Integer) p2;
+                boolean condition18 = (x18 & 3) != 2;
+                int mask18 = x18 & 1;
+                Composer2 composer20 = (Composer2) composer19;
+                if (composer20.shouldExecute(mask18, condition18)) {
+                    // Here captured is the name of a string resource, not the text to show.
+                    String targetText = UiHelpers3.stringResource(this.captured, composer20);
+                    TextComposable.Text(targetText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                } else {
+                    composer20.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                Composer composer20 = (Composer) p1;
+                int x19 = (Integer) p2;
+                boolean condition19 = (x19 & 3) != 2;
+                int mask19 = x19 & 1;
+                Composer2 composer21 = (Composer2) composer20;
+                if (composer21.shouldExecute(mask19, condition19)) {
+                    String b = GoalsUiKt.offlineBannerText(this.captured, composer21);
+                    // When there is no banner text for captured, the raw value is shown instead so
+                    // the banner is never empty.
+                    if (b == null) {
+                        b = this.captured;
+                    }
+                    NoOpModifier modifier = NoOpModifier.INSTANCE;
+                    TextStyle s5 = ((TextStyleSet) composer21.consume(TypographyLocal.CURRENT)).smallStyle;
+                    long j3 = ((ColorScheme2) composer21.consume(BrowseSharedKey.CURRENT)).bannerColor;
+                    Modifier2 padded = PaddingModifiers.paddingHV(modifier, 12.0f, 8.0f);
+                    TextComposable.Text(b, padded, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, s5, composer21, 48, 0, 131064);
+                } else {
+                    composer21.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                Composer composer21 = (Composer) p1;
+                int x20 = (Integer) p2;
+                boolean condition20 = (x20 & 3) != 2;
+                int mask20 = x20 & 1;
+                Composer2 composer22 = (Composer2) composer21;
+                if (composer22.shouldExecute(mask20, condition20)) {
+                    TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Composer composer22 = (Composer) p1;
+                ((Integer) p2).getClass();
+                // Like case 3, this passes fixed flags to a separate composable instead of running
+                // a body here.
+                GoalsUiKt.SectionHeader(this.captured, composer22, ComponentTokens.interleaveBits(1));
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                Composer composer23 = (Composer) p1;
+                int x21 = (Integer) p2;
+                boolean condition21 = (x21 & 3) != 2;
+                int mask21 = x21 & 1;
+                Composer2 composer24 = (Composer2) composer23;
+                if (composer24.shouldExecute(mask21, condition21)) {
+                    TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Composer composer24 = (Composer) p1;
+                int x22 = (Integer) p2;
+                boolean condition22 = (x22 & 3) != 2;
+                int mask22 = x22 & 1;
+                Composer2 composer25 = (Composer2) composer24;
+                if (composer25.shouldExecute(mask22, condition22)) {
+                    String text = this.captured;
+                    TextComposable.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                Composer composer25 = (Composer) p1;
+                ((Integer) p2).getClass();
+                PlayerScreenKt.PlayerScreen(this.captured, composer25, ComponentTokens.interleaveBits(1));
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                Composer composer26 = (Composer) p1;
+                int x23 = (Integer) p2;
+                boolean condition23 = (x23 & 3) != 2;
+                int mask23 = x23 & 1;
+                Composer2 composer27 = (Composer2) composer26;
+                if (composer27.shouldExecute(mask23, condition23)) {
+                    // Captured is placed as the single format argument of the delete confirmation
+                    // message.
+                    String msg = UiHelpers3.formattedStringResource("library_delete_book_message", new Object[]{this.captured}, composer27);
+                    TextComposable.Text(msg, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                } else {
+                    composer27.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                Composer composer27 = (Composer) p1;
+                int x24 = (Integer) p2;
+                boolean condition24 = (x24 & 3) != 2;
+                int mask24 = x24 & 1;
+                Composer2 composer28 = (Composer2) composer27;
+                if (composer28.shouldExecute(mask24, condition24)) {
+                    // Captured is used as the icon's content description, not as visible text.
+                    IconComposable.Icon(CloseSearchIconProvider.icon(), this.captured, null, 0L, composer28, 0, 12);
+                } else {
+                    composer28.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                Composer composer28 = (Composer) p1;
+                int x25 = (Integer) p2;
+                boolean condition25 = (x25 & 3) != 2;
+                int mask25 = x25 & 1;
+                Composer2 composer29 = (Composer2) composer28;
+                if (composer29.shouldExecute(mask25, condition25)) {
+                    // The text is 11 sp on a single line.
+                    long sizeSp = LibraryUtils3.toSp(11);
+                    TextComposable.Text(this.captured, null, 0L, sizeSp, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer29, 24576, 24576, 245742);
+                } else {
+                    composer29.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer29 = (Composer) p1;
+                int x26 = (Integer) p2;
+                boolean condition26 = (x26 & 3) != 2;
+                int mask26 = x26 & 1;
+                Composer2 composer30 = (Composer2) composer29;
+                if (composer30.shouldExecute(mask26, condition26)) {
+                    TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
+                } else {
+                    composer30.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

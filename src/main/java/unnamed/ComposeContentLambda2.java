@@ -1,0 +1,383 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * One lambda class serves many content slots; the index picked at construction selects which slot
+ * body invoke runs, and every other index falls to the default branch.
+ */
+public final class ComposeContentLambda2 implements TwoArgLambda {
+    /**
+     * Fixed for the life of the instance, so each instance always renders the same slot.
+     */
+    public final int index;
+
+    public ComposeContentLambda2(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every branch takes the composer as obj and an Integer change mask as obj2; passing other
+        // types throws ClassCastException before anything is drawn.
+        switch (this.index) {
+            case 0:
+                ComposeContextImpl composer = (ComposeContextImpl) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Bit 0 of the mask is passed through, and bits 0 and 1 together equal to 2 is the
+                // one pattern that lets the composer skip; when shouldCompose says no, the group
+                // must still be skipped so the slot table stays in step.
+                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                    // The trailing 262142 is the default-argument mask that leaves every optional
+                    // text parameter at its default; only the text and composer are supplied.
+                    TextBlock.render(StringTable.lookup("look_and_feel_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    // Skipping keeps what was drawn last time instead of drawing nothing.
+                    composer.skipToGroupEnd();
+                }
+                // Every branch returns the same unit value, whether it drew or skipped.
+                return UnitValue.INSTANCE;
+            case 1:
+                ComposeContextImpl composer2 = (ComposeContextImpl) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // The 48 and 12 passed after the composer are flag arguments to
+                    // IconBlock.render and stay the same in every plain icon branch.
+                    IconBlock.render(CloseSearchIconProvider.getCloseIcon(), null, null, 0L, composer2, 48, 12);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                ComposeContextImpl composer3 = (ComposeContextImpl) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composer3.shouldCompose(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    TextBlock.render(StringTable.lookup("send_feedback", composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 3:
+                ComposeContextImpl composer4 = (ComposeContextImpl) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer4.shouldCompose(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    IconBlock.render(DefaultIconProvider.getDefaultIcon(), null, null, 0L, composer4, 48, 12);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 4:
+                ComposeContextImpl composer5 = (ComposeContextImpl) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (composer5.shouldCompose(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    TextBlock.render(StringTable.lookup("settings_title", composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                ComposeContextImpl composer6 = (ComposeContextImpl) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                if (composer6.shouldCompose(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    IconBlock.render(ResultIconProvider.getIcon(), null, null, 0L, composer6, 48, 12);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 6:
+                ComposeContextImpl composer7 = (ComposeContextImpl) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                if (composer7.shouldCompose(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    IconBlock.render(PermissionRequester.getPermissionIcon(), null, null, 0L, composer7, 48, 12);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 7:
+                ComposeContextImpl composer8 = (ComposeContextImpl) obj;
+                int intValue8 = ((Integer) obj2).intValue();
+                if (composer8.shouldCompose(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    TextBlock.render(StringTable.lookup("player_sleep_timer", composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 8:
+                ComposeContextImpl composer9 = (ComposeContextImpl) obj;
+                int intValue9 = ((Integer) obj2).intValue();
+                if (composer9.shouldCompose(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    TextBlock.render(StringTable.lookup("player_no_cover_title", composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 9:
+                ComposeContextImpl composer10 = (ComposeContextImpl) obj;
+                int intValue10 = ((Integer) obj2).intValue();
+                if (composer10.shouldCompose(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    TextBlock.render(StringTable.lookup("player_no_cover_message", composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 10:
+                ComposeContextImpl composer11 = (ComposeContextImpl) obj;
+                int intValue11 = ((Integer) obj2).intValue();
+                if (composer11.shouldCompose(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    TextBlock.render(StringTable.lookup("player_badge_earned_title", composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 11:
+                ComposeContextImpl composer12 = (ComposeContextImpl) obj;
+                int intValue12 = ((Integer) obj2).intValue();
+                if (composer12.shouldCompose(intValue12 & 1, (intValue12 & 3) != 2)) {
+                    TextBlock.render(StringTable.lookup("player_no_book_title", composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 12:
+                ComposeContextImpl composer13 = (ComposeContextImpl) obj;
+                int intValue13 = ((Integer) obj2).intValue();
+                if (composer13.shouldCompose(intValue13 & 1, (intValue13 & 3) != 2)) {
+                    TextBlock.render(StringTable.lookup("notes", composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 13:
+                ComposeContextImpl composer14 = (ComposeContextImpl) obj;
+                int intValue14 = ((Integer) obj2).intValue();
+                if (composer14.shouldCompose(intValue14 & 1, (intValue14 & 3) != 2)) {
+                    IconBlock.render(BedtimeIcons.getBedtime(), null, null, 0L, composer14, 48, 12);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 14:
+                ComposeContextImpl composer15 = (ComposeContextImpl) obj;
+                int intValue15 = ((Integer) obj2).intValue();
+                if (composer15.shouldCompose(intValue15 & 1, (intValue15 & 3) != 2)) {
+                    TextBlock.render(StringTable.lookup("player_incomplete_download_title", composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 15:
+                ComposeContextImpl composer16 = (ComposeContextImpl) obj;
+                int intValue16 = ((Integer) obj2).intValue();
+                if (composer16.shouldCompose(intValue16 & 1, (intValue16 & 3) != 2)) {
+                    // This icon is the one that also gets a modifier with padding 12 and size 24
+                    // and a tint from the colors read through BrowseSharedKey, so its flags differ
+                    // from the plain icon branches.
+                    IconBlock.render(LogComposables.getAutoStoriesIcon(), null, SizeModifiers.size(GroupIconProvider.padding(NoOpModifier.INSTANCE, 12.0f), 24.0f), ((AppColors) composer16.consume(BrowseSharedKey.INSTANCE)).contentColor, composer16, 432, 0);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 16:
+                ComposeContextImpl composer17 = (ComposeContextImpl) obj;
+                int intValue17 = ((Integer) obj2).intValue();
+                if (composer17.shouldCompose(intValue17 & 1, (intValue17 & 3) != 2)) {
+                    // Unlike the other text branches, this one passes a text color from the
+                    // typography read through TypographyLocal, so its default mask is 131070
+                    // rather than 262142.
+                    TextBlock.render(StringTable.lookup("player_book_finished_note_hint", composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer17.consume(TypographyLocal.INSTANCE)).textColor, composer17, 0, 0, 131070);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 17:
+                ComposeContextImpl composer18 = (ComposeContextImpl) obj;
+                int intValue18 = ((Integer) obj2).intValue();
+                if (composer18.shouldCompose(intValue18 & 1, (intValue18 & 3) != 2)) {
+                    // The same label is also drawn by index 24; changing one leaves the other as
+                    // it was.
+                    TextBlock.render(StringTable.lookup("player_playback_speed", composer18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 18:
+                ComposeContextImpl composer19 = (ComposeContextImpl) obj;
+                int intValue19 = ((Integer) obj2).intValue();
+                if (composer19.shouldCompose(intValue19 & 1, (intValue19 & 3) != 2)) {
+                    IconBlock.render(BottomSheetIconProvider.getIcon(), null, null, 0L, composer19, 48, 12);
+                } else {
+                    composer19.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 19:
+                ComposeContextImpl composer20 = (ComposeContextImpl) obj;
+                int intValue20 = ((Integer) obj2).intValue();
+                if (composer20.shouldCompose(intValue20 & 1, (intValue20 & 3) != 2)) {
+                    TextBlock.render(StringTable.lookup("player_book_finished_delete_download", composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                } else {
+                    composer20.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 20:
+                ComposeContextImpl composer21 = (ComposeContextImpl) obj;
+                int intValue21 = ((Integer) obj2).intValue();
+                if (composer21.shouldCompose(intValue21 & 1, (intValue21 & 3) != 2)) {
+                    TextBlock.render(StringTable.lookup("player_book_finished_delete_download_confirmation", composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                } else {
+                    composer21.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 21:
+                ComposeContextImpl composer22 = (ComposeContextImpl) obj;
+                int changed22 = ((Integer) obj2).intValue();
+                // This slot draws nothing; it only skips when the composer allows, and returns the
+                // same way as the rest.
+                if (!composer22.shouldCompose(changed22 & 1, (changed22 & 3) != 2)) {
+                    composer22.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 22:
+                ComposeContextImpl composer23 = (ComposeContextImpl) obj;
+                int intValue22 = ((Integer) obj2).intValue();
+                if (composer23.shouldCompose(intValue22 & 1, (intValue22 & 3) != 2)) {
+                    TextBlock.render(StringTable.lookup("player_sync_conflict_title", composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 23:
+                ComposeContextImpl composer24 = (ComposeContextImpl) obj;
+                int intValue23 = ((Integer) obj2).intValue();
+                if (composer24.shouldCompose(intValue23 & 1, (intValue23 & 3) != 2)) {
+                    IconBlock.render(EffectIconProvider.getIcon(), null, null, 0L, composer24, 48, 12);
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 24:
+                ComposeContextImpl composer25 = (ComposeContextImpl) obj;
+                int intValue24 = ((Integer) obj2).intValue();
+                if (composer25.shouldCompose(intValue24 & 1, (intValue24 & 3) != 2)) {
+                    TextBlock.render(StringTable.lookup("player_playback_speed", composer25), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 25:
+                ComposeContextImpl composer26 = (ComposeContextImpl) obj;
+                int intValue25 = ((Integer) obj2).intValue();
+                if (composer26.shouldCompose(intValue25 & 1, (intValue25 & 3) != 2)) {
+                    TextBlock.render(StringTable.lookup("speed_selector_label_precise", composer26), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                } else {
+                    composer26.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 26:
+                ComposeContextImpl composer27 = (ComposeContextImpl) obj;
+                int intValue26 = ((Integer) obj2).intValue();
+                if (composer27.shouldCompose(intValue26 & 1, (intValue26 & 3) != 2)) {
+                    // A literal string is drawn here, not one looked up in the string table, and
+                    // it passes 6 instead of 0 as the changed flags.
+                    TextBlock.render("x", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
+                } else {
+                    composer27.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 27:
+                ComposeContextImpl composer28 = (ComposeContextImpl) obj;
+                int intValue27 = ((Integer) obj2).intValue();
+                if (composer28.shouldCompose(intValue27 & 1, (intValue27 & 3) != 2)) {
+                    // The shared cache field lives in another class, so any other code reading
+                    // SwitchLambda4.cachedIcon gets this same icon once it is built.
+                    VectorIcon removeIcon = SwitchLambda4.cachedIcon;
+                    // Built once, then cached
+                    if (removeIcon == null) {
+                        // A 24 by 24 viewport on a 24 by 24 size, so path coordinates map one to
+                        // one onto the icon.
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i = VectorPathDefaults.DEFAULT;
+                        SolidBrush brush = new SolidBrush(PaletteColors.BLACK);
+                        ArrayList nodes = new ArrayList<>(32);
+                        // The path traces a bar from x 5 to 19 and y 11 to 13: move to (19,13), go
+                        // left to x 5, up 2, right 14, down 2, then close.
+                        nodes.add(new MoveToNode(19.0f, 13.0f));
+                        nodes.add(new HorizontalToNode(5.0f));
+                        nodes.add(new RelativeVerticalToNode(-2.0f));
+                        nodes.add(new RelativeHorizontalToNode(14.0f));
+                        nodes.add(new RelativeVerticalToNode(2.0f));
+                        nodes.add(CloseNode.INSTANCE);
+                        VectorIconBuilder.addPath(builder, nodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
+                        removeIcon = builder.build();
+                        // Two threads can each find the cache empty and both build; the icon built
+                        // last is the one that stays.
+                        SwitchLambda4.cachedIcon = removeIcon;
+                    }
+                    // Unlike the plain icon branches, this one passes a content description and 0
+                    // as its first flag.
+                    IconBlock.render(removeIcon, StringTable.lookup("speed_selector_cd_decrease", composer28), null, 0L, composer28, 0, 12);
+                } else {
+                    composer28.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 28:
+                ComposeContextImpl composer29 = (ComposeContextImpl) obj;
+                int intValue28 = ((Integer) obj2).intValue();
+                if (composer29.shouldCompose(intValue28 & 1, (intValue28 & 3) != 2)) {
+                    IconBlock.render(AppContextHolder.getIcon(), StringTable.lookup("speed_selector_cd_increase", composer29), null, 0L, composer29, 0, 12);
+                } else {
+                    composer29.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                ComposeContextImpl composer30 = (ComposeContextImpl) obj;
+                int intValue29 = ((Integer) obj2).intValue();
+                if (composer30.shouldCompose(intValue29 & 1, (intValue29 & 3) != 2)) {
+                    // Same build-once pattern as index 27, cached in ColorConstants.cachedIcon.
+                    VectorIcon restartIcon = ColorConstants.cachedIcon;
+                    // Built once, then cached
+                    if (restartIcon == null) {
+                        VectorIconBuilder builder2 = new VectorIconBuilder("Filled.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i2 = VectorPathDefaults.DEFAULT;
+                        long black = PaletteColors.BLACK;
+                        SolidBrush brush2 = new SolidBrush(black);
+                        // The first shape is built with the path builder and the second from a
+                        // node list; both end up as separate paths on the same icon.
+                        PathNodeBuilder pathBuilder = new PathNodeBuilder(2);
+                        pathBuilder.moveTo(12.0f, 5.0f);
+                        pathBuilder.verticalLineTo(2.0f);
+                        pathBuilder.lineTo(8.0f, 6.0f);
+                        pathBuilder.lineToRelative(4.0f, 4.0f);
+                        pathBuilder.verticalLineTo(7.0f);
+                        pathBuilder.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+                        pathBuilder.curveToRelative(0.0f, 2.97f, -2.17f, 5.43f, -5.0f, 5.91f);
+                        pathBuilder.verticalLineToRelative(2.02f);
+                        pathBuilder.curveToRelative(3.95f, -0.49f, 7.0f, -3.85f, 7.0f, -7.93f);
+                        pathBuilder.curveTo(20.0f, 8.58f, 16.42f, 5.0f, 12.0f, 5.0f);
+                        pathBuilder.close();
+                        VectorIconBuilder.addPath(builder2, pathBuilder.nodes, 0, brush2, null, 1.0f, 0, 2, 1.0f);
+                        // A new brush with the same black is made for the second path rather than
+                        // sharing brush2.
+                        SolidBrush brush3 = new SolidBrush(black);
+                        ArrayList nodes2 = new ArrayList<>(32);
+                        nodes2.add(new MoveToNode(6.0f, 13.0f));
+                        nodes2.add(new RelativeCurveToNode(0.0f, -1.65f, 0.67f, -3.15f, 1.76f, -4.24f));
+                        nodes2.add(new LineToNode(6.34f, 7.34f));
+                        nodes2.add(new CurveToNode(4.9f, 8.79f, 4.0f, 10.79f, 4.0f, 13.0f));
+                        nodes2.add(new RelativeCurveToNode(0.0f, 4.08f, 3.05f, 7.44f, 7.0f, 7.93f));
+                        nodes2.add(new RelativeVerticalToNode(-2.02f));
+                        nodes2.add(new CurveToNode(8.17f, 18.43f, 6.0f, 15.97f, 6.0f, 13.0f));
+                        nodes2.add(CloseNode.INSTANCE);
+                        VectorIconBuilder.addPath(builder2, nodes2, 0, brush3, null, 1.0f, 0, 2, 1.0f);
+                        restartIcon = builder2.build();
+                        ColorConstants.cachedIcon = restartIcon;
+                    }
+                    // The icon tint comes from the colors read through BrowseSharedKey, and the
+                    // last flag is 4 instead of 12.
+                    IconBlock.render(restartIcon, StringTable.lookup("speed_selector_cd_reset_pitch", composer30), null, ((AppColors) composer30.consume(BrowseSharedKey.INSTANCE)).iconColor, composer30, 0, 4);
+                } else {
+                    composer30.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,2736 @@
+package unnamed;
+
+import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
+import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
+import com.draroren.librarian.data.remote.dto.RecommendationBookDto;
+import com.draroren.librarian.data.remote.dto.RecommendationPersonDto;
+import com.draroren.librarian.domain.admin.AdminViewModel;
+import com.draroren.librarian.domain.model.ContributionStatus;
+import com.draroren.librarian.domain.model.DownloadStatus;
+import com.draroren.librarian.domain.model.PendingContribution;
+import com.draroren.librarian.domain.player2.ColorTheme;
+import com.draroren.librarian.domain.player2.GradientDefinition;
+import com.draroren.librarian.domain.player2.SkinElement;
+import com.draroren.librarian.domain.settings.AppSettings;
+import com.draroren.librarian.domain.settings.ColorPalette;
+import com.draroren.librarian.domain.settings.SettingsViewModel;
+import com.draroren.librarian.domain.settings.VoiceInputTrigger;
+import com.draroren.librarian.domain.settings.WidgetSettings;
+import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
+import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
+import com.draroren.librarian.ui.screens.goals.GoalsViewModel;
+import com.draroren.librarian.ui.screens.messages.MessagesViewModel;
+import com.draroren.librarian.ui.screens.profile.ProfileEditViewModel;
+import com.draroren.librarian.ui.screens.profile.ProfileViewModel;
+import com.draroren.librarian.ui.screens.timeline.DayTimelineViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One three-argument composable body per caseIndex; invoke dispatches on it, and the meaning of
+ * each captured slot depends on the case, so a constructor must put values in the slots that case
+ * casts them from.
+ */
+public final class ComposeContentLambda3 implements ThreeArgFunction {
+    public final int caseIndex;
+    public final Object capturedValue1;
+    public final Object capturedValue2;
+    public final Object capturedValue3;
+
+    /**
+     * Only ever builds case 10; the label goes to capturedValue2, the state holder to
+     * capturedValue1 and the nav controller to capturedValue3, matching the casts in case 10.
+     */
+    public ComposeContentLambda3(String label, MutableValueHolder capturedValue1, DeepLinkNavController capturedValue3) {
+        this.caseIndex = 10;
+        this.capturedValue2 = label;
+        this.capturedValue1 = capturedValue1;
+        this.capturedValue3 = capturedValue3;
+    }
+
+    /**
+     * Case 12: download card with header, status, progress bar, byte counts, speed and ETA row,
+     * action buttons and an optional error line. Every b0 group opened here is closed by a
+     * matching p(false) on each branch, so adding a branch must keep that pairing or the
+     * composer's group stack goes out of step.
+     */
+    private final Object renderDownloadStatusContent(Object scopeArg, Object composerArg, Object changedArg) {
+        DownloadState downloadState = (DownloadState) this.capturedValue1;
+        ValueSupplier primaryAction = (ValueSupplier) this.capturedValue2;
+        ValueSupplier secondaryAction = (ValueSupplier) this.capturedValue3;
+        AlphaModifiers scope = (AlphaModifiers) scopeArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // The low bits of changed carry the "parameters unchanged" state; when (changed & 0x11) is
+        // exactly 16 nothing changed and the body may be skipped, and S then decides, with
+        // forceBit, whether it really is skipped.
+        boolean active = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        Composer2 comp = (Composer2) composer;
+        if (comp.S(forceBit, active)) {
+            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier2 padded = PaddingModifiers.k(SizeModifiers.f(modifier, 1.0F), 16.0F);
+            Color2 columnPolicy = FeedbackDataFactory.a(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)),
+                    DownloadNotifications.E, comp, 6);
+            // The compound key hash, the composition locals and the materialized modifier are read
+            // before the node is started, because the setters below apply them to the node that f0
+            // opens.
+            int hashCode = Long.hashCode(comp.T);
+            AndroidContextHolder locals = comp.l();
+            Modifier2 materialized = ComposedModifierKt.g(comp, padded);
+            DefaultsHolder.d.getClass();
+            SlotKey nodeFactory = ColumnLayoutKeys.b;
+            comp.f0();
+            // S is true while inserting new content, so a fresh node is created; otherwise the
+            // existing node is reused.
+            if (comp.S) {
+                comp.k(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            LayoutKey setPolicy = ColumnLayoutKeys.f;
+            ComposeNodeSetters.j(comp, setPolicy, columnPolicy);
+            LayoutKey setLocals = ColumnLayoutKeys.e;
+            ComposeNodeSetters.j(comp, setLocals, locals);
+            Integer integer = hashCode;
+            LayoutKey setHash = ColumnLayoutKeys.g;
+            ComposeNodeSetters.j(comp, setHash, integer);
+            LayoutVarKey updateHash = ColumnLayoutKeys.h;
+            ComposeNodeSetters.i(comp, updateHash);
+            LayoutKey setModifier = ColumnLayoutKeys.d;
+            ComposeNodeSetters.j(comp, setModifier, materialized);
+            Modifier2 headerModifier = SizeModifiers.f(modifier, 1.0F);
+            AlignmentSpec headerAlignment = DownloadNotifications.C;
+            HorizontalArrangement spaceBetween = ArrangementDefaults.f;
+            ColumnMeasurePolicy headerPolicy = SlideDefaults.rememberSlideSpec(spaceBetween, headerAlignment, comp, 54);
+            int hashCode1 = Long.hashCode(comp.T);
+            AndroidContextHolder locals1 = comp.l();
+            Modifier2 materialized1 = ComposedModifierKt.g(comp, headerModifier);
+            comp.f0();
+            if (comp.S) {
+                comp.k(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            ComposeNodeSetters.j(comp, setPolicy, headerPolicy);
+            ComposeNodeSetters.j(comp, setLocals, locals1);
+            CommonUtils.v(hashCode1, comp, setHash, comp, updateHash);
+            ComposeNodeSetters.j(comp, setModifier, materialized1);
+            // While the status is not one PlayerUiUtils.i accepts, a status line is drawn under
+            // the header; when it is accepted the group is still opened and closed so the slot
+            // layout stays the same on both paths.
+            String headerText = UiHelpers3.p("download_ui_active_header", comp);
+            TextStyleSpec headerStyle = ThemeAccessors.n(comp).h;
+            ColorValues headerWeight = ColorValues.z;
+            TextComposable.b(headerText, null, ThemeAccessors.k(comp).d, 0L, null, headerWeight, null, 0L, null, null,
+                    0L, 0, false, 0, 0, headerStyle, comp, 1572864, 0, 131002);
+            DownloadStatus status = downloadState.d;
+            long eta = downloadState.i;
+            long downloadedBytes = downloadState.f;
+            long totalBytes = downloadState.g;
+            if (!PlayerUiUtils.i(status)) {
+                comp.b0(2072757625);
+                DownloadUiKt.i(status, comp, 0);
+                comp.p(false);
+            } else {
+                comp.b0(2072838349);
+                comp.p(false);
+            }
+            comp.p(true);
+            // Sign of the total: -1, 0 or 1. A known positive total allows a determinate bar and
+            // the "downloaded / total" text; zero or negative falls back to an indeterminate bar
+            // and the downloaded count alone.
+            int totalSign = totalBytes < 0L ? -1 : totalBytes == 0L ? 0 : 1;
+            if (totalSign > 0 && !DispatchHelper.e(downloadState)) {
+                comp.b0(-1325368411);
+                boolean stateChanged = comp.h(downloadState);
+                Object progress = comp.P();
+                // The progress supplier is rebuilt only when the download state instance changes,
+                // so each recomposition with the same state reuses it.
+                if (stateChanged || progress == ComposerDefaults.a) {
+                    progress = new FloatValueSupplier(2, downloadState);
+                    comp.m0(progress);
+                }
+                DividerBox.c((ValueSupplier) progress, SizeModifiers.f(modifier, 1.0F), ThemeAccessors.k(comp).d,
+                        ColorValue.c(ThemeAccessors.k(comp).d, 0.2F), 0, 0.0F, null, comp, 48, 112);
+                comp.p(false);
+            } else {
+                comp.b0(-1325001278);
+                DividerBox.d(SizeModifiers.f(modifier, 1.0F), ThemeAccessors.k(comp).d,
+                        ColorValue.c(ThemeAccessors.k(comp).d, 0.2F), 0, 0.0F, comp, 6, 24);
+                comp.p(false);
+            }
+            Modifier2 infoModifier = SizeModifiers.f(modifier, 1.0F);
+            AlignmentSpec infoAlignment = DownloadNotifications.B;
+            ColumnMeasurePolicy infoPolicy = SlideDefaults.rememberSlideSpec(spaceBetween, infoAlignment, comp, 6);
+            int hashCode2 = Long.hashCode(comp.T);
+            AndroidContextHolder locals2 = comp.l();
+            Modifier2 materialized2 = ComposedModifierKt.g(comp, infoModifier);
+            comp.f0();
+            if (comp.S) {
+                comp.k(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            ComposeNodeSetters.j(comp, setPolicy, infoPolicy);
+            ComposeNodeSetters.j(comp, setLocals, locals2);
+            CommonUtils.v(hashCode2, comp, setHash, comp, updateHash);
+            ComposeNodeSetters.j(comp, setModifier, materialized2);
+            // Example: with 5 MiB of 20 MiB done, the right-hand text is the two formatted sizes
+            // joined by " / "; with total 0 it reads the "downloading" label followed by the
+            // downloaded size.
+            if (totalSign > 0) {
+                comp.b0(820272525);
+                String statusLabel = DownloadUiKt.k(downloadState.e);
+                TextStyleSpec labelStyle = ThemeAccessors.n(comp).k;
+                TextComposable.b(statusLabel, null, ThemeAccessors.k(comp).d, 0L, null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, labelStyle, comp, 0, 0, 131066);
+                String progressText = CommonUtils.l(DownloadUiKt.j(downloadedBytes), " / ", DownloadUiKt.j(totalBytes));
+                TextStyleSpec labelStyle1 = ThemeAccessors.n(comp).k;
+                TextComposable.b(progressText, null, ThemeAccessors.k(comp).d, 0L, null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, labelStyle1, comp, 0, 0, 131066);
+                comp.p(false);
+            } else {
+                comp.b0(820950743);
+                String downloadingText = UiHelpers3.p("download_status_downloading", comp);
+                TextStyleSpec labelStyle = ThemeAccessors.n(comp).k;
+                TextComposable.b(downloadingText, null, ThemeAccessors.k(comp).d, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, labelStyle, comp, 0, 0, 131066);
+                String bytesText = DownloadUiKt.j(downloadedBytes);
+                TextStyleSpec labelStyle1 = ThemeAccessors.n(comp).k;
+                TextComposable.b(bytesText, null, ThemeAccessors.k(comp).d, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, labelStyle1, comp, 0, 0, 131066);
+                comp.p(false);
+            }
+            comp.p(true);
+            if (DispatchHelper.e(downloadState)) {
+                comp.b0(-1323091585);
+                DownloadUiKt.e(downloadState, ThemeAccessors.k(comp).d, comp, 8);
+                comp.p(false);
+            } else {
+                comp.b0(-1322982031);
+                comp.p(false);
+            }
+            // The speed and ETA row is shown only under the same status condition as above and not
+            // while DispatchHelper.e is true.
+            if (PlayerUiUtils.i(status) && !DispatchHelper.e(downloadState)) {
+                comp.b0(-1322766891);
+                Modifier2 speedRowModifier = SizeModifiers.f(modifier, 1.0F);
+                ColumnMeasurePolicy speedRowPolicy = SlideDefaults.rememberSlideSpec(spaceBetween, infoAlignment, comp, 6);
+                int hashCode3 = Long.hashCode(comp.T);
+                AndroidContextHolder locals3 = comp.l();
+                Modifier2 materialized3 = ComposedModifierKt.g(comp, speedRowModifier);
+                comp.f0();
+                if (comp.S) {
+                    comp.k(nodeFactory);
+                } else {
+                    comp.p0();
+                }
+                ComposeNodeSetters.j(comp, setPolicy, speedRowPolicy);
+                ComposeNodeSetters.j(comp, setLocals, locals3);
+                CommonUtils.v(hashCode3, comp, setHash, comp, updateHash);
+                ComposeNodeSetters.j(comp, setModifier, materialized3);
+                long speed = downloadState.h;
+                // A speed of 0 or less shows a fixed placeholder rather than a rate.
+                String speedText = speed > 0L ? DownloadUiKt.l(speed) : "   --   ";
+                TextStyleSpec speedStyle = ThemeAccessors.n(comp).k;
+                long speedColor = ThemeAccessors.k(comp).d;
+                Modifier2 speedWidth = SizeModifiers.s(modifier, 120.0F);
+                TextFamily fontFamily = TextFamilies.t;
+                // Speed and ETA are given fixed widths of 120 and 110 so the row does not jump as
+                // the digits change.
+                TextComposable.b(speedText, speedWidth, speedColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 3,
+                        false, 1, 0, speedStyle, comp, 48, 24960, 110456);
+                String etaText;
+                // An ETA of 0 or less falls back to the "no ETA" label.
+                if (eta > 0L) {
+                    comp.b0(-460929451);
+                    etaText = UiHelpers3.q("download_eta_fmt", new Object[]{DownloadUiKt.m(eta)}, comp);
+                    comp.p(false);
+                } else {
+                    etaText = HelperUtils.l(comp, -460761927, "download_eta_none", comp, false);
+                }
+                TextStyleSpec etaStyle = ThemeAccessors.n(comp).k;
+                long etaColor = ThemeAccessors.k(comp).d;
+                TextComposable.b(etaText, SizeModifiers.s(modifier, 110.0F), etaColor, 0L, null, null, fontFamily, 0L,
+                        null, null, 0L, 3, false, 1, 0, etaStyle, comp, 48, 24960, 110456);
+                comp.p(true);
+                comp.p(false);
+            } else {
+                comp.b0(-1321079375);
+                comp.p(false);
+            }
+            Modifier2 actionsModifier = SizeModifiers.f(modifier, 1.0F);
+            ColumnMeasurePolicy actionsPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.b, infoAlignment,
+                    comp, 6);
+            int hashCode4 = Long.hashCode(comp.T);
+            AndroidContextHolder locals4 = comp.l();
+            Modifier2 materialized4 = ComposedModifierKt.g(comp, actionsModifier);
+            comp.f0();
+            if (comp.S) {
+                comp.k(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            ComposeNodeSetters.j(comp, setPolicy, actionsPolicy);
+            ComposeNodeSetters.j(comp, setLocals, locals4);
+            CommonUtils.v(hashCode4, comp, setHash, comp, updateHash);
+            ComposeNodeSetters.j(comp, setModifier, materialized4);
+            // Buttons by status ordinal: cases 2 and 3 share one primary button, 4 and 9 each get
+            // their own label, and the rest show no primary button. An ordinal outside the map
+            // throws.
+            switch (DownloadStatusSwitchMap.$SwitchMap$unnamed$h79[status.ordinal()]) {
+                case 1:
+                    comp.b0(253442332);
+                    comp.p(false);
+                    break;
+                case 2:
+                case 3:
+                    comp.b0(253625759);
+                    ButtonGroup.b(primaryAction, null, false, null, null, null, NavUtils.i, comp, 1572864, 62);
+                    comp.p(false);
+                    break;
+                case 4:
+                    comp.b0(254010810);
+                    ButtonGroup.b(primaryAction, null, false, null, null, null, NavUtils.j, comp, 1572864, 62);
+                    comp.p(false);
+                    break;
+                case 5:
+                    comp.b0(254392420);
+                    comp.p(false);
+                    break;
+                case 6:
+                    comp.b0(254527332);
+                    comp.p(false);
+                    break;
+                case 7:
+                    comp.b0(254657408);
+                    comp.p(false);
+                    break;
+                case 8:
+                    comp.b0(254790305);
+                    comp.p(false);
+                    break;
+                case 9:
+                    comp.b0(254929216);
+                    ButtonGroup.b(primaryAction, null, false, null, null, null, NavUtils.k, comp, 1572864, 62);
+                    comp.p(false);
+                    break;
+                case 10:
+                    comp.b0(255369633);
+                    comp.p(false);
+                    break;
+                default:
+                    throw ComposeErrorFactory.e(comp, -1100203653, false);
+            }
+            // The secondary action is offered for every status except COMPLETED.
+            if (status != DownloadStatus.COMPLETED) {
+                comp.b0(255618687);
+                ButtonGroup.b(secondaryAction, null, false, null, null, null, NavUtils.l, comp, 1572864, 62);
+                comp.p(false);
+            } else {
+                comp.b0(255916597);
+                comp.p(false);
+            }
+            comp.p(true);
+            String errorMessage = downloadState.j;
+            // A null error message draws nothing; otherwise it is shown in the error colour.
+            if (errorMessage == null) {
+                comp.b0(-1318179295);
+                comp.p(false);
+            } else {
+                comp.b0(-1318179294);
+                String errorText = UiHelpers3.q("download_error_fmt", new Object[]{errorMessage}, comp);
+                TextStyleSpec errorStyle = ThemeAccessors.n(comp).l;
+                TextComposable.b(errorText, null, ThemeAccessors.k(comp).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, errorStyle, comp, 0, 0, 131066);
+                comp.p(false);
+            }
+            comp.p(true);
+        } else {
+            comp.V();
+        }
+        return UnitValue.a;
+    }
+
+    /**
+     * Case 13: goals widget configuration. Shows a centered progress indicator while loading,
+     * otherwise a "show controls" switch, a divider and either an empty message or the goal list.
+     */
+    private final Object renderGoalsWidgetContent(Object scopeArg, Object composerArg, Object changedArg) {
+        ReadableState configState = (ReadableState) this.capturedValue1;
+        MutableValueHolder showControlsState = (MutableValueHolder) this.capturedValue3;
+        MutableValueHolder selectionState = (MutableValueHolder) this.capturedValue2;
+        InnerPadding padding = (InnerPadding) scopeArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        int changed = (Integer) changedArg;
+        padding.getClass();
+        // If the caller gave no change information for padding (bits 1 and 2 clear), it is
+        // computed here: 4 when padding changed, 2 when it did not.
+        if ((changed & 6) == 0) {
+            changed |= ((Composer2) composer).f(padding) ? 4 : 2;
+        }
+        // With that extra parameter the skip test widens to mask 0x13; the value 18 means "padding
+        // unchanged and nothing else changed".
+        boolean active = (changed & 0x13) != 18;
+        int forceBit = changed & 1;
+        Composer2 comp = (Composer2) composer;
+        boolean proceed = comp.S(forceBit, active);
+        UnitValue unit = UnitValue.a;
+        if (proceed) {
+            boolean loading = ((GoalsUiState) configState.getValue()).c;
+            ModifierCompanion modifier = ModifierCompanion.a;
+            VerticalArrangement top = ArrangementDefaults.c;
+            // The loading branch returns early after closing its own node and group, so nothing
+            // below it runs on that pass.
+            if (loading) {
+                comp.b0(-893545056);
+                Modifier2 filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
+                Color2 columnPolicy = FeedbackDataFactory.a(top, DownloadNotifications.F, comp, 48);
+                int hashCode = Long.hashCode(comp.T);
+                AndroidContextHolder locals = comp.l();
+                Modifier2 materialized = ComposedModifierKt.g(comp, filled);
+                DefaultsHolder.d.getClass();
+                SlotKey nodeFactory = ColumnLayoutKeys.b;
+                comp.f0();
+                if (comp.S) {
+                    comp.k(nodeFactory);
+                } else {
+                    comp.p0();
+                }
+                ComposeNodeSetters.j(comp, ColumnLayoutKeys.f, columnPolicy);
+                ComposeNodeSetters.j(comp, ColumnLayoutKeys.e, locals);
+                Integer integer = hashCode;
+                ComposeNodeSetters.j(comp, ColumnLayoutKeys.g, integer);
+                ComposeNodeSetters.i(comp, ColumnLayoutKeys.h);
+                ComposeNodeSetters.j(comp, ColumnLayoutKeys.d, materialized);
+                DividerBox.a(PaddingModifiers.k(modifier, 32.0F), 0L, 0.0F, 0L, 0, 0.0F, comp, 6, 62);
+                comp.p(true);
+                comp.p(false);
+                return unit;
+            }
+            comp.b0(-893299040);
+            comp.p(false);
+            Modifier2 filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
+            Color2 columnPolicy = FeedbackDataFactory.a(top, DownloadNotifications.E, comp, 0);
+            int hashCode = Long.hashCode(comp.T);
+            AndroidContextHolder locals = comp.l();
+            Modifier2 materialized = ComposedModifierKt.g(comp, filled);
+            DefaultsHolder.d.getClass();
+            SlotKey nodeFactory = ColumnLayoutKeys.b;
+            comp.f0();
+            if (comp.S) {
+                comp.k(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            LayoutKey setPolicy = ColumnLayoutKeys.f;
+            ComposeNodeSetters.j(comp, setPolicy, columnPolicy);
+            LayoutKey setLocals = ColumnLayoutKeys.e;
+            ComposeNodeSetters.j(comp, setLocals, locals);
+            Integer integer = hashCode;
+            LayoutKey setHash = ColumnLayoutKeys.g;
+            ComposeNodeSetters.j(comp, setHash, integer);
+            LayoutVarKey updateHash = ColumnLayoutKeys.h;
+            ComposeNodeSetters.i(comp, updateHash);
+            LayoutKey setModifier = ColumnLayoutKeys.d;
+            ComposeNodeSetters.j(comp, setModifier, materialized);
+            Modifier2 toggleRowModifier = PaddingModifiers.k(SizeModifiers.f(modifier, 1.0F), 16.0F);
+            ColumnMeasurePolicy toggleRowPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.f,
+                    DownloadNotifications.B, comp, 6);
+            int hashCode1 = Long.hashCode(comp.T);
+            AndroidContextHolder locals1 = comp.l();
+            Modifier2 materialized1 = ComposedModifierKt.g(comp, toggleRowModifier);
+            comp.f0();
+            if (comp.S) {
+                comp.k(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            ComposeNodeSetters.j(comp, setPolicy, toggleRowPolicy);
+            ComposeNodeSetters.j(comp, setLocals, locals1);
+            CommonUtils.v(hashCode1, comp, setHash, comp, updateHash);
+            ComposeNodeSetters.j(comp, setModifier, materialized1);
+            TextComposable.b(UiHelpers3.p("goals_widget_config_show_controls", comp), null, 0L, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262142);
+            boolean showControls = (Boolean) showControlsState.getValue();
+            Object onToggle = comp.P();
+            EmptyMarker empty = ComposerDefaults.a;
+            // The toggle callback depends only on the holder that never changes for this lambda,
+            // so it is created once and kept.
+            if (onToggle == empty) {
+                onToggle = new ScreenCallbackFactory(20, showControlsState);
+                comp.m0(onToggle);
+            }
+            SwitchComposable.a(showControls, (SingleArgFunction) onToggle, null, false, null, comp, 48, 124);
+            comp.p(true);
+            BookDownloadKt.drawBorderedBox(null, 0.0F, 0L, comp, 0, 7);
+            // The empty message appears only when both lists a and b are empty; one non-empty list
+            // is enough to show the list.
+            if (((GoalsUiState) configState.getValue()).a.isEmpty()
+                    && ((GoalsUiState) configState.getValue()).b.isEmpty()) {
+                comp.b0(1763644933);
+                TextComposable.b(UiHelpers3.p("goals_widget_config_empty", comp), PaddingModifiers.k(modifier, 16.0F),
+                        ((ColorScheme2) comp.j(ColorSchemeKey.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, comp, 48, 0, 262136);
+                comp.p(false);
+            } else {
+                comp.b0(1763951926);
+                Modifier2 listModifier = SizeModifiers.d(modifier, 1.0F);
+                // The list content is rebuilt when the config state object changes so it reads the
+                // current lists.
+                boolean stateChanged = comp.f(configState);
+                Object content = comp.P();
+                if (stateChanged || content == empty) {
+                    content = new ElementPositionCallback(configState, selectionState);
+                    comp.m0(content);
+                }
+                ButtonGroup2.b(listModifier, null, null, null, null, null, false, null, (SingleArgFunction) content,
+                        comp, 6, 510);
+                comp.p(false);
+            }
+            comp.p(true);
+            return unit;
+        }
+        comp.V();
+        return unit;
+    }
+
+    /**
+     * Case 15: one listening goal card with a progress bar, a period row with icon and label, a
+     * metric label, the progress text and up to two optional buttons.
+     */
+    private final Object renderListeningGoalCard(Object scopeArg, Object composerArg, Object changedArg) {
+        ListeningGoalDto goal = (ListeningGoalDto) this.capturedValue1;
+        ValueSupplier primaryAction = (ValueSupplier) this.capturedValue2;
+        ValueSupplier secondaryAction = (ValueSupplier) this.capturedValue3;
+        AlphaModifiers scope = (AlphaModifiers) scopeArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        boolean active = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        Composer2 comp = (Composer2) composer;
+        if (comp.S(forceBit, active)) {
+            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier2 padded = PaddingModifiers.k(SizeModifiers.f(modifier, 1.0F), 12.0F);
+            AlignmentSpec centerAlignment = DownloadNotifications.C;
+            ColumnMeasurePolicy cardPolicy = SlideDefaults.rememberSlideSpec(
+                    new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerAlignment, comp, 54);
+            int hashCode = Long.hashCode(comp.T);
+            AndroidContextHolder locals = comp.l();
+            Modifier2 materialized = ComposedModifierKt.g(comp, padded);
+            DefaultsHolder.d.getClass();
+            SlotKey nodeFactory = ColumnLayoutKeys.b;
+            comp.f0();
+            if (comp.S) {
+                comp.k(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            LayoutKey setPolicy = ColumnLayoutKeys.f;
+            ComposeNodeSetters.j(comp, setPolicy, cardPolicy);
+            LayoutKey setLocals = ColumnLayoutKeys.e;
+            ComposeNodeSetters.j(comp, setLocals, locals);
+            Integer integer = hashCode;
+            LayoutKey setHash = ColumnLayoutKeys.g;
+            ComposeNodeSetters.j(comp, setHash, integer);
+            LayoutVarKey updateHash = ColumnLayoutKeys.h;
+            ComposeNodeSetters.i(comp, updateHash);
+            LayoutKey setModifier = ColumnLayoutKeys.d;
+            ComposeNodeSetters.j(comp, setModifier, materialized);
+            GoalProgressBar.d(goal.getProgressPercent(), goal.getElapsedPercent(), null, 0.0F, comp, 0, 12);
+            WeightModifier weighted = new WeightModifier(1.0F, true);
+            Color2 textColumnPolicy = FeedbackDataFactory.a(ArrangementDefaults.c, DownloadNotifications.E, comp, 0);
+            int hashCode1 = Long.hashCode(comp.T);
+            AndroidContextHolder locals1 = comp.l();
+            Modifier2 materialized1 = ComposedModifierKt.g(comp, weighted);
+            comp.f0();
+            if (comp.S) {
+                comp.k(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            ComposeNodeSetters.j(comp, setPolicy, textColumnPolicy);
+            ComposeNodeSetters.j(comp, setLocals, locals1);
+            CommonUtils.v(hashCode1, comp, setHash, comp, updateHash);
+            ComposeNodeSetters.j(comp, setModifier, materialized1);
+            ColumnMeasurePolicy periodRowPolicy = SlideDefaults.rememberSlideSpec(
+                    new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), centerAlignment, comp, 54);
+            int hashCode2 = Long.hashCode(comp.T);
+            AndroidContextHolder locals2 = comp.l();
+            Modifier2 materialized2 = ComposedModifierKt.g(comp, modifier);
+            comp.f0();
+            if (comp.S) {
+                comp.k(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            ComposeNodeSetters.j(comp, setPolicy, periodRowPolicy);
+            ComposeNodeSetters.j(comp, setLocals, locals2);
+            CommonUtils.v(hashCode2, comp, setHash, comp, updateHash);
+            ComposeNodeSetters.j(comp, setModifier, materialized2);
+            String periodType = goal.getPeriodType();
+            // Locale.ROOT keeps the lowercase conversion the same on every device locale, so the
+            // switch keys match even under a Turkish locale.
+            Locale locale = Locale.ROOT;
+            String periodLower = periodType.toLowerCase(locale);
+            periodLower.getClass();
+            VectorIcon icon;
+            // Resolves the icon for the period type; any value not listed falls through to the
+            // same icon as "day".
+            resolved: {
+                fallback: {
+                    switch (periodLower) {
+                        case "custom":
+                            icon = MiscUtils.d();
+                            break;
+                        case "day":
+                            icon = NavUtils.h();
+                            break;
+                        case "week":
+                            icon = MiscUtils.d();
+                            break;
+                        case "year":
+                            {
+                                // Built once, then cached in PromiseHelpers.j.
+                                icon = PromiseHelpers.j;
+                                if (icon != null) {
+                                    break;
+                                }
+                                VectorIconBuilder builder = new VectorIconBuilder("Filled.Schedule", 24.0F, 24.0F,
+                                        24.0F, 24.0F, 0L, 0, false, 96);
+                                int colorInit = ColorBuilder.a;
+                                long fillColor;
+                                SolidBrush fill = new SolidBrush(fillColor = ColorValue.b);
+                                PathCommands path = ComposeErrorFactory.c(11.99F, 2.0F);
+                                path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                                path.quadToRelative(4.47F, 10.0F, 9.99F, 10.0F);
+                                path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+                                path.quadTo(17.52F, 2.0F, 11.99F, 2.0F);
+                                path.close();
+                                path.lineTo(12.0F, 20.0F);
+                                path.curveToRelative(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+                                path.quadToRelative(3.58F, -8.0F, 8.0F, -8.0F);
+                                path.quadToRelative(8.0F, 3.58F, 8.0F, 8.0F);
+                                path.quadToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
+                                path.close();
+                                VectorIconBuilder.addPathWithBrushes(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                                SolidBrush fill1 = new SolidBrush(fillColor);
+                                ArrayList nodes = new ArrayList<>(32);
+                                nodes.add(new PathMoveTo(12.5F, 7.0F));
+                                nodes.add(new PathHorizontalTo(11.0F));
+                                nodes.add(new RelativeVerticalTo(6.0F));
+                                nodes.add(new PathRelativeLineTo(5.25F, 3.15F));
+                                nodes.add(new PathRelativeLineTo(0.75F, -1.23F));
+                                nodes.add(new PathRelativeLineTo(-4.5F, -2.67F));
+                                nodes.add(PathClose.c);
+                                VectorIconBuilder.addPathWithBrushes(builder, nodes, 0, fill1, null, 1.0F, 0, 2, 1.0F);
+                                icon = PromiseHelpers.j = builder.e();
+                                break;
+                            }
+                        case "month":
+                            icon = IconFactory.g();
+                            break;
+                        default:
+                            break fallback;
+                    }
+                    break resolved;
+                }
+                icon = NavUtils.h();
+            }
+            Modifier2 iconSize = SizeModifiers.o(modifier, 14.0F);
+            CompositionLocalKey colorsKey = ColorSchemeKey.a;
+            IconComposable.a(icon, null, iconSize, ((ColorScheme2) comp.j(colorsKey)).d, comp, 432, 0);
+            // For these two metrics the period row always reads "ongoing" instead of the goal's
+            // period type.
+            List ongoingMetrics = ListUtils.o(new String[]{"playlist_completion", "playlist_books_finished"});
+            String metricLower = goal.getMetric().toLowerCase(locale);
+            metricLower.getClass();
+            String periodLabel;
+            if (ongoingMetrics.contains(metricLower)) {
+                periodLabel = HelperUtils.l(comp, 1056945842, "goals_period_label_ongoing", comp, false);
+            } else {
+                comp.b0(1057056264);
+                periodLabel = goal.getPeriodType();
+                String periodKey = periodLabel.toLowerCase(locale);
+                periodKey.getClass();
+                int groupKey;
+                String labelKey;
+                switch (periodKey) {
+                    case "custom":
+                        periodLabel = HelperUtils.l(comp, 1202989281, "goals_period_label_custom", comp, false);
+                        break;
+                    case "day":
+                        groupKey = 1202981246;
+                        labelKey = "goals_period_label_day";
+                        periodLabel = HelperUtils.l(comp, groupKey, labelKey, comp, false);
+                        break;
+                    case "week":
+                        groupKey = 1202983199;
+                        labelKey = "goals_period_label_week";
+                        periodLabel = HelperUtils.l(comp, groupKey, labelKey, comp, false);
+                        break;
+                    case "year":
+                        groupKey = 1202987231;
+                        labelKey = "goals_period_label_year";
+                        periodLabel = HelperUtils.l(comp, groupKey, labelKey, comp, false);
+                        break;
+                    case "month":
+                        groupKey = 1202985216;
+                        labelKey = "goals_period_label_month";
+                        periodLabel = HelperUtils.l(comp, groupKey, labelKey, comp, false);
+                        break;
+                    // An unknown period type is shown as given with only its first character
+                    // uppercased, e.g. "quarter" becomes "Quarter"; an empty string is left empty.
+                    default:
+                        comp.b0(1202991603);
+                        comp.p(false);
+                        if (periodLabel.length() > 0) {
+                            String firstChar = String.valueOf(periodLabel.charAt(0));
+                            firstChar.getClass();
+                            String upperChar = firstChar.toUpperCase(locale);
+                            upperChar.getClass();
+                            periodLabel = upperChar + periodLabel.substring(1);
+                        }
+                        break;
+                }
+                comp.p(false);
+            }
+            CompositionLocalKey typographyKey = TypographyLocal.a;
+            TextStyleSpec periodStyle = ((TypographyStyles) comp.j(typographyKey)).n;
+            TextComposable.b(periodLabel, null, ((ColorScheme2) comp.j(colorsKey)).d, 0L, null, ColorValues.z, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, periodStyle, comp, 1572864, 0, 131002);
+            comp.p(true);
+            SpacerBlock.a(comp, SizeModifiers.h(modifier, 2.0F));
+            String metricKey = goal.getMetric().toLowerCase(locale);
+            metricKey.getClass();
+            String metricLabel;
+            int groupKey;
+            String labelKey;
+            // Metrics that refer to a named book, playlist, genre, author or series put that name
+            // into the label; a missing name is replaced by the shared "unknown" label string.
+            switch (metricKey) {
+                case "book_hours":
+                    {
+                        comp.b0(1128983985);
+                        String bookTitle = goal.getBookTitle();
+                        if (bookTitle == null) {
+                            bookTitle = HelperUtils.l(comp, 1128986551, "goals_metric_label_unknown_genre", comp, false);
+                        } else {
+                            comp.b0(1128985993);
+                            comp.p(false);
+                        }
+                        metricLabel = UiHelpers3.q("goals_metric_label_book", new Object[]{bookTitle}, comp);
+                        comp.p(false);
+                        break;
+                    }
+                case "nonfiction_hours":
+                    groupKey = 1128956788;
+                    labelKey = "goals_metric_label_nonfiction";
+                    metricLabel = HelperUtils.l(comp, groupKey, labelKey, comp, false);
+                    break;
+                case "fiction_hours":
+                    groupKey = 1128954321;
+                    labelKey = "goals_metric_label_fiction";
+                    metricLabel = HelperUtils.l(comp, groupKey, labelKey, comp, false);
+                    break;
+                case "playlist_books_finished":
+                    {
+                        comp.b0(1129002855);
+                        String playlistName = goal.getPlaylistName();
+                        if (playlistName == null) {
+                            playlistName = HelperUtils.l(comp, 1129006103, "goals_metric_label_unknown_genre", comp,
+                                    false);
+                        } else {
+                            comp.b0(1129005452);
+                            comp.p(false);
+                        }
+                        metricLabel = UiHelpers3.q("goals_metric_label_playlist_books_finished",
+                                new Object[]{playlistName}, comp);
+                        comp.p(false);
+                        break;
+                    }
+                case "genre_hours":
+                    {
+                        comp.b0(1128961906);
+                        String genreName = goal.getGenreName();
+                        if (genreName == null) {
+                            genreName = HelperUtils.l(comp, 1128964503, "goals_metric_label_unknown_genre", comp, false);
+                        } else {
+                            comp.b0(1128963945);
+                            comp.p(false);
+                        }
+                        metricLabel = UiHelpers3.q("goals_metric_label_genre", new Object[]{genreName}, comp);
+                        comp.p(false);
+                        break;
+                    }
+                case "playlist_hours":
+                    {
+                        comp.b0(1128967416);
+                        String playlistName = goal.getPlaylistName();
+                        if (playlistName == null) {
+                            playlistName = HelperUtils.l(comp, 1128970199, "goals_metric_label_unknown_genre", comp,
+                                    false);
+                        } else {
+                            comp.b0(1128969548);
+                            comp.p(false);
+                        }
+                        metricLabel = UiHelpers3.q("goals_metric_label_playlist", new Object[]{playlistName}, comp);
+                        comp.p(false);
+                        break;
+                    }
+                case "total_hours":
+                    groupKey = 1128951829;
+                    labelKey = "goals_metric_label_total_hours";
+                    metricLabel = HelperUtils.l(comp, groupKey, labelKey, comp, false);
+                    break;
+                case "books_finished":
+                    groupKey = 1128959288;
+                    labelKey = "goals_metric_label_books_finished";
+                    metricLabel = HelperUtils.l(comp, groupKey, labelKey, comp, false);
+                    break;
+                case "book_completion":
+                    {
+                        comp.b0(1128989532);
+                        String bookTitle = goal.getBookTitle();
+                        if (bookTitle == null) {
+                            bookTitle = HelperUtils.l(comp, 1128992407, "goals_metric_label_unknown_genre", comp, false);
+                        } else {
+                            comp.b0(1128991849);
+                            comp.p(false);
+                        }
+                        String endDate = goal.getEndDate();
+                        // A missing end date is passed as an empty string so the format still gets
+                        // two arguments.
+                        metricLabel = UiHelpers3.q("goals_metric_label_book_completion",
+                                new Object[]{bookTitle, endDate == null ? "" : endDate}, comp);
+                        comp.p(false);
+                        break;
+                    }
+                case "author_hours":
+                    {
+                        comp.b0(1128978548);
+                        String authorName = goal.getAuthorName();
+                        if (authorName == null) {
+                            authorName = HelperUtils.l(comp, 1128981207, "goals_metric_label_unknown_genre", comp, false);
+                        } else {
+                            comp.b0(1128980618);
+                            comp.p(false);
+                        }
+                        metricLabel = UiHelpers3.q("goals_metric_label_author", new Object[]{authorName}, comp);
+                        comp.p(false);
+                        break;
+                    }
+                case "series_hours":
+                    {
+                        comp.b0(1128973044);
+                        String seriesName = goal.getSeriesName();
+                        if (seriesName == null) {
+                            seriesName = HelperUtils.l(comp, 1128975703, "goals_metric_label_unknown_genre", comp, false);
+                        } else {
+                            comp.b0(1128975114);
+                            comp.p(false);
+                        }
+                        metricLabel = UiHelpers3.q("goals_metric_label_series", new Object[]{seriesName}, comp);
+                        comp.p(false);
+                        break;
+                    }
+                case "playlist_completion":
+                    {
+                        comp.b0(1128996515);
+                        String playlistName = goal.getPlaylistName();
+                        if (playlistName == null) {
+                            playlistName = HelperUtils.l(comp, 1128999639, "goals_metric_label_unknown_genre", comp,
+                                    false);
+                        } else {
+                            comp.b0(1128998988);
+                            comp.p(false);
+                        }
+                        metricLabel = UiHelpers3.q("goals_metric_label_playlist_completion",
+                                new Object[]{playlistName}, comp);
+                        comp.p(false);
+                        break;
+                    }
+                // An unknown metric is shown as given with its first character uppercased, the
+                // same rule as for periods.
+                default:
+                    comp.b0(1129008898);
+                    comp.p(false);
+                    metricLabel = goal.getMetric();
+                    if (metricLabel.length() > 0) {
+                        String firstChar = String.valueOf(metricLabel.charAt(0));
+                        firstChar.getClass();
+                        String upperChar = firstChar.toUpperCase(locale);
+                        upperChar.getClass();
+                        metricLabel = upperChar + metricLabel.substring(1);
+                    }
+                    break;
+            }
+            TextStyleSpec metricStyle = ((TypographyStyles) comp.j(typographyKey)).k;
+            TextComposable.b(metricLabel, null, ((ColorScheme2) comp.j(colorsKey)).d, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, metricStyle, comp, 0, 0, 131066);
+            SpacerBlock.a(comp, SizeModifiers.h(modifier, 2.0F));
+            // Count metrics show "progress of target" as books; all other metrics are formatted as
+            // durations from the minute values.
+            List countMetrics = ListUtils.o(new String[]{"books_finished", "playlist_books_finished"});
+            String metricLower2 = goal.getMetric().toLowerCase(locale);
+            metricLower2.getClass();
+            String progressText;
+            if (countMetrics.contains(metricLower2)) {
+                comp.b0(104943952);
+                progressText = UiHelpers3.q("goals_progress_books_fraction",
+                        new Object[]{goal.getProgressMinutes(), goal.getTargetMinutes()}, comp);
+                comp.p(false);
+            } else {
+                comp.b0(105059520);
+                comp.p(false);
+                progressText = CommonUtils.l(GoalProgressBar.m(goal.getProgressMinutes()), " / ",
+                        GoalProgressBar.m(goal.getTargetMinutes()));
+            }
+            TextStyleSpec progressStyle = ((TypographyStyles) comp.j(typographyKey)).l;
+            TextComposable.b(progressText, null, ColorValue.c(((ColorScheme2) comp.j(colorsKey)).d, 0.75F), 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, comp, 0, 0, 131066);
+            comp.p(true);
+            // Each action button appears only when its callback was supplied.
+            if (primaryAction == null) {
+                comp.b0(-349266787);
+                comp.p(false);
+            } else {
+                comp.b0(-349266786);
+                ButtonGroup.b(primaryAction, null, false, null, null, null, GoalsComposables.i, comp, 1572864, 62);
+                comp.p(false);
+            }
+            if (secondaryAction == null) {
+                comp.b0(-348890571);
+                comp.p(false);
+            } else {
+                comp.b0(-348890570);
+                ButtonGroup.b(secondaryAction, null, false, null, null, null, GoalsComposables.j, comp, 1572864, 62);
+                comp.p(false);
+            }
+            comp.p(true);
+        } else {
+            comp.V();
+        }
+        return UnitValue.a;
+    }
+
+    /**
+     * Case 16: goals screen. Chooses between a loading indicator, an error with retry, an empty
+     * state and the goal list, then overlays an optional message that is dismissed on tap.
+     */
+    private final Object renderGoalsScreenContent(Object scopeArg, Object composerArg, Object changedArg) {
+        ReadableState screenState = (MutableValueHolder) this.capturedValue3;
+        SingleArgFunction onGoalAction = (SingleArgFunction) this.capturedValue1;
+        GoalsViewModel viewModel = (GoalsViewModel) this.capturedValue2;
+        InnerPadding padding = (InnerPadding) scopeArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        int changed = (Integer) changedArg;
+        HorizontalAlignment centerHorizontally = DownloadNotifications.F;
+        padding.getClass();
+        if ((changed & 6) == 0) {
+            changed |= ((Composer2) composer).f(padding) ? 4 : 2;
+        }
+        boolean active = (changed & 0x13) != 18;
+        int forceBit = changed & 1;
+        Composer2 comp = (Composer2) composer;
+        if (comp.S(forceBit, active)) {
+            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier2 filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
+            AlignedCell boxPolicy = ComposeStyleDefaults.c(DownloadNotifications.s, false);
+            int hashCode = Long.hashCode(comp.T);
+            AndroidContextHolder locals = comp.l();
+            Modifier2 materialized = ComposedModifierKt.g(comp, filled);
+            DefaultsHolder.d.getClass();
+            SlotKey nodeFactory = ColumnLayoutKeys.b;
+            comp.f0();
+            if (comp.S) {
+                comp.k(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            LayoutKey setPolicy = ColumnLayoutKeys.f;
+            ComposeNodeSetters.j(comp, setPolicy, boxPolicy);
+            LayoutKey setLocals = ColumnLayoutKeys.e;
+            ComposeNodeSetters.j(comp, setLocals, locals);
+            Integer integer = hashCode;
+            LayoutKey setHash = ColumnLayoutKeys.g;
+            ComposeNodeSetters.j(comp, setHash, integer);
+            LayoutVarKey updateHash = ColumnLayoutKeys.h;
+            ComposeNodeSetters.i(comp, updateHash);
+            LayoutKey setModifier = ColumnLayoutKeys.d;
+            ComposeNodeSetters.j(comp, setModifier, materialized);
+            boolean loading = ((GoalsScreenState) screenState.getValue()).c;
+            EmptyMarker empty = ComposerDefaults.a;
+            AlignScope boxScope = AlignScope.a;
+            // The spinner shows only while loading with all three lists b, a and q empty; once any
+            // list has items they are shown even while loading continues.
+            if (loading && ((GoalsScreenState) screenState.getValue()).b.isEmpty()
+                    && ((GoalsScreenState) screenState.getValue()).a.isEmpty()
+                    && ((GoalsScreenState) screenState.getValue()).q.isEmpty()) {
+                comp.b0(-1387888436);
+                DividerBox.a(boxScope.a(modifier, DownloadNotifications.w), 0L, 0.0F, 0L, 0, 0.0F, comp, 0, 62);
+                comp.p(false);
+            } else {
+                boolean noItems = ((GoalsScreenState) screenState.getValue()).b.isEmpty();
+                CenteredArrangement center = ArrangementDefaults.d;
+                // The error view needs all three lists empty and a non-null error; with any list
+                // non-empty, the list wins over the error.
+                if (noItems && ((GoalsScreenState) screenState.getValue()).a.isEmpty()
+                        && ((GoalsScreenState) screenState.getValue()).q.isEmpty()
+                        && ((GoalsScreenState) screenState.getValue()).d != null) {
+                    comp.b0(-1387593564);
+                    Modifier2 padded = PaddingModifiers.k(SizeModifiers.d(modifier, 1.0F), 16.0F);
+                    Color2 columnPolicy = FeedbackDataFactory.a(center, centerHorizontally, comp, 54);
+                    int hashCode1 = Long.hashCode(comp.T);
+                    AndroidContextHolder locals1 = comp.l();
+                    Modifier2 materialized1 = ComposedModifierKt.g(comp, padded);
+                    comp.f0();
+                    if (comp.S) {
+                        comp.k(nodeFactory);
+                    } else {
+                        comp.p0();
+                    }
+                    ComposeNodeSetters.j(comp, setPolicy, columnPolicy);
+                    ComposeNodeSetters.j(comp, setLocals, locals1);
+                    CommonUtils.v(hashCode1, comp, setHash, comp, updateHash);
+                    ComposeNodeSetters.j(comp, setModifier, materialized1);
+                    String error = ((GoalsScreenState) screenState.getValue()).d;
+                    // A null error here falls back to the generic "unknown error" text.
+                    if (error == null) {
+                        error = HelperUtils.l(comp, -1108394614, "goals_error_unknown", comp, false);
+                    } else {
+                        comp.b0(-1108395141);
+                        comp.p(false);
+                    }
+                    TextStyleSpec errorStyle = ((TypographyStyles) comp.j(TypographyLocal.a)).j;
+                    TextComposable.b(error, null, ((ColorScheme2) comp.j(ColorSchemeKey.a)).w, 0L, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, errorStyle, comp, 0, 0, 131066);
+                    SpacerBlock.a(comp, SizeModifiers.h(modifier, 16.0F));
+                    boolean modelChanged = comp.h(viewModel);
+                    Object retry = comp.P();
+                    if (modelChanged || retry == empty) {
+                        retry = new GoalsViewModelAction(viewModel, 0);
+                        comp.m0(retry);
+                    }
+                    ModalBottomSheetKt.a((ValueSupplier) retry, null, false, null, null, null, null, null, null,
+                            GoalsComposables.e, comp, 805306368, 510);
+                    comp.p(true);
+                    comp.p(false);
+                } else if (((GoalsScreenState) screenState.getValue()).b.isEmpty()
+                        && ((GoalsScreenState) screenState.getValue()).a.isEmpty()
+                        && ((GoalsScreenState) screenState.getValue()).q.isEmpty()) {
+                    comp.b0(-1386587118);
+                    Modifier2 padded = PaddingModifiers.k(SizeModifiers.d(modifier, 1.0F), 16.0F);
+                    Color2 columnPolicy = FeedbackDataFactory.a(center, centerHorizontally, comp, 54);
+                    int hashCode1 = Long.hashCode(comp.T);
+                    AndroidContextHolder locals1 = comp.l();
+                    Modifier2 materialized1 = ComposedModifierKt.g(comp, padded);
+                    comp.f0();
+                    if (comp.S) {
+                        comp.k(nodeFactory);
+                    } else {
+                        comp.p0();
+                    }
+                    ComposeNodeSetters.j(comp, setPolicy, columnPolicy);
+                    ComposeNodeSetters.j(comp, setLocals, locals1);
+                    CommonUtils.v(hashCode1, comp, setHash, comp, updateHash);
+                    ComposeNodeSetters.j(comp, setModifier, materialized1);
+                    String title = UiHelpers3.p("goals_empty_title", comp);
+                    CompositionLocalKey typographyKey = TypographyLocal.a;
+                    TextStyleSpec titleStyle = ((TypographyStyles) comp.j(typographyKey)).j;
+                    CompositionLocalKey colorsKey = ColorSchemeKey.a;
+                    TextComposable.b(title, null, ((ColorScheme2) comp.j(colorsKey)).s, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131066);
+                    String subtitle = CommonUtils.i(modifier, 8.0F, comp, "goals_empty_subtitle", comp);
+                    TextStyleSpec subtitleStyle = ((TypographyStyles) comp.j(typographyKey)).k;
+                    TextComposable.b(subtitle, null, ((ColorScheme2) comp.j(colorsKey)).s, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, subtitleStyle, comp, 0, 0, 131066);
+                    comp.p(true);
+                    comp.p(false);
+                } else {
+                    comp.b0(-1385536373);
+                    Modifier2 listModifier = SizeModifiers.d(modifier, 1.0F);
+                    PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
+                    SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ParameterDispatcher(17));
+                    // The list content is rebuilt whenever the screen state, action callback or
+                    // view model changes.
+                    boolean inputsChanged = comp.f(screenState) | comp.f(onGoalAction) | comp.h(viewModel);
+                    Object content = comp.P();
+                    if (inputsChanged || content == empty) {
+                        content = new ScreenActionLambda2(screenState, onGoalAction, viewModel, 0);
+                        comp.m0(content);
+                    }
+                    ButtonGroup2.b(listModifier, null, contentPadding, spacing, null, null, false, null,
+                            (SingleArgFunction) content, comp, 24966, 490);
+                    comp.p(false);
+                }
+            }
+            String message = ((GoalsScreenState) screenState.getValue()).o;
+            // The message overlay is drawn last inside the box, so it sits above whichever content
+            // branch was chosen.
+            if (message == null) {
+                comp.b0(-1383049926);
+                comp.p(false);
+            } else {
+                comp.b0(-1383049925);
+                CornerShape shape = ((ShapeSet) comp.j(ShapeSetKey.a)).b;
+                long containerColor = ((ColorScheme2) comp.j(ColorSchemeKey.a)).y;
+                Modifier2 messageModifier = PaddingModifiers.k(boxScope.a(modifier, DownloadNotifications.z), 16.0F);
+                boolean modelChanged = comp.h(viewModel);
+                Object dismiss = comp.P();
+                if (modelChanged || dismiss == empty) {
+                    dismiss = new GoalsViewModelAction(viewModel, 1);
+                    comp.m0(dismiss);
+                }
+                SurfaceBlock.a(ClickableModifiers.c(messageModifier, false, null, (ValueSupplier) dismiss, 15), shape,
+                        containerColor, 0L, 0.0F, 0.0F, null,
+                        ComposableLambdaFactory.j(593308550, new ComposeContentLambda(message, 19), comp), comp,
+                        12582912, 120);
+                comp.p(false);
+            }
+            comp.p(true);
+        } else {
+            comp.V();
+        }
+        return UnitValue.a;
+    }
+
+    /**
+     * Case 18: browser criteria row. A criteria dropdown is always shown; the match dropdown is
+     * added only for criteria in PlayerSkinUi.b.
+     */
+    private final Object renderBrowserCriteriaContent(Object scopeArg, Object composerArg, Object changedArg) {
+        MutableValueHolder criteriaState = (MutableValueHolder) this.capturedValue3;
+        MutableValueHolder dependentState = (MutableValueHolder) this.capturedValue1;
+        MutableValueHolder matchState = (MutableValueHolder) this.capturedValue2;
+        FlowLayoutScope scope = (FlowLayoutScope) scopeArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        boolean active = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        Composer2 comp = (Composer2) composer;
+        if (comp.S(forceBit, active)) {
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+            ModifierCompanion modifier = ModifierCompanion.a;
+            float weight = 1.0F;
+            Modifier2 rowModifier = SizeModifiers.f(modifier, 1.0F);
+            ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(spacing, DownloadNotifications.B, comp, 6);
+            int hashCode = Long.hashCode(comp.T);
+            AndroidContextHolder locals = comp.l();
+            Modifier2 materialized = ComposedModifierKt.g(comp, rowModifier);
+            DefaultsHolder.d.getClass();
+            SlotKey nodeFactory = ColumnLayoutKeys.b;
+            comp.f0();
+            if (comp.S) {
+                comp.k(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            ComposeNodeSetters.j(comp, ColumnLayoutKeys.f, rowPolicy);
+            ComposeNodeSetters.j(comp, ColumnLayoutKeys.e, locals);
+            Integer integer = hashCode;
+            ComposeNodeSetters.j(comp, ColumnLayoutKeys.g, integer);
+            ComposeNodeSetters.i(comp, ColumnLayoutKeys.h);
+            ComposeNodeSetters.j(comp, ColumnLayoutKeys.d, materialized);
+            String criteriaLabel = UiHelpers3.p("browser_criteria", comp);
+            String value = (String) criteriaState.getValue();
+            ArrayList criteriaOptions = PlayerSkinUi.d;
+            Object onCriteriaChange = comp.P();
+            EmptyMarker empty = ComposerDefaults.a;
+            if (onCriteriaChange == empty) {
+                // Changing the criteria also updates the dependent holder through the same
+                // callback.
+                onCriteriaChange = new StateUpdateFunction2(criteriaState, dependentState, 21);
+                comp.m0(onCriteriaChange);
+            }
+            SingleArgFunction criteriaCallback = (SingleArgFunction) onCriteriaChange;
+            // Weight must be above zero; with the literal 1.0 this check never fails, and the
+            // clamp below keeps the weight at or under Float.MAX_VALUE.
+            if (!(1.0F > 0.0)) {
+                ArgumentChecks.a("invalid weight; must be greater than zero");
+            }
+            PlayerSkinUi.j(criteriaLabel, value, criteriaOptions, criteriaCallback,
+                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), comp, 3072, 0);
+            if (PlayerSkinUi.b.contains((String) criteriaState.getValue())) {
+                comp.b0(250441891);
+                String matchLabel = UiHelpers3.p("browser_match", comp);
+                String matchValue = (String) matchState.getValue();
+                List matchOptions = PlayerSkinUi.e;
+                Object onMatchChange = comp.P();
+                if (onMatchChange == empty) {
+                    onMatchChange = new StateSetter(12, matchState);
+                    comp.m0(onMatchChange);
+                }
+                SingleArgFunction matchCallback = (SingleArgFunction) onMatchChange;
+                if (!(1.0F > 0.0)) {
+                    ArgumentChecks.a("invalid weight; must be greater than zero");
+                }
+                PlayerSkinUi.j(matchLabel, matchValue, matchOptions, matchCallback,
+                        new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), comp, 3072, 0);
+                comp.p(false);
+            } else {
+                comp.b0(250843589);
+                comp.p(false);
+            }
+            comp.p(true);
+        } else {
+            comp.V();
+        }
+        return UnitValue.a;
+    }
+
+    /**
+     * Case 19: one selectable row per PortraitNavVisibility option, marking the one equal to
+     * selected.
+     */
+    private final Object renderPlayerUiConfigurationList(Object scopeArg, Object composerArg, Object changedArg) {
+        PortraitNavVisibility selected = (PortraitNavVisibility) this.capturedValue1;
+        SingleArgFunction onSelect = (SingleArgFunction) this.capturedValue2;
+        PlayerUIConfiguration configuration = (PlayerUIConfiguration) this.capturedValue3;
+        EmptyKeyHolder rowScope = (EmptyKeyHolder) scopeArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        int changed = (Integer) changedArg;
+        rowScope.getClass();
+        int flags = (changed & 6) == 0 ? changed | (((Composer2) composer).f(rowScope) ? 4 : 2) : changed;
+        boolean active = (flags & 0x13) != 18;
+        int forceBit = flags & 1;
+        Composer2 comp = (Composer2) composer;
+        if (comp.S(forceBit, active)) {
+            Iterator iterator = PortraitNavVisibility.a().iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // Guards the running index against int overflow before it is used as a position.
+                if (index < 0) {
+                    ListUtils.u();
+                    throw null;
+                }
+                PortraitNavVisibility option = (PortraitNavVisibility) next;
+                boolean isSelected = selected == option;
+                // The click handler is rebuilt when the callback, the configuration or the
+                // option's ordinal changes.
+                boolean inputsChanged = comp.f(onSelect) | comp.h(configuration) | comp.d(option.ordinal());
+                Object onClick = comp.P();
+                if (inputsChanged || onClick == ComposerDefaults.a) {
+                    onClick = new ClickHandler2(onSelect, configuration, option, 5);
+                    comp.m0(onClick);
+                }
+                ValueSupplier clickAction = (ValueSupplier) onClick;
+                EventEmitter emitter = EventEmitter.a;
+                // The row shape comes from the item's index and the total count, so the first and
+                // last rows can differ from middle ones.
+                SelectionRow.e(rowScope, isSelected, clickAction,
+                        EventEmitter.c(index, ((EnumEntryList) PortraitNavVisibility.a()).size(), comp), null, false,
+                        null, null, null, null,
+                        ComposableLambdaFactory.j(-1261090535, new ComposeLambda4(option, 19), comp), comp, flags & 0xe,
+                        1016);
+                index = nextIndex;
+            }
+        } else {
+            comp.V();
+        }
+        return UnitValue.a;
+    }
+
+    /**
+     * Case 20: error actions; the primary button appears only when primaryAction is non-null, the
+     * secondary text button always.
+     */
+    private final Object renderErrorContent(Object scopeArg, Object composerArg, Object changedArg) {
+        ValueSupplier primaryAction = (ValueSupplier) this.capturedValue1;
+        ValueSupplier secondaryAction = (ValueSupplier) this.capturedValue2;
+        String message = (String) this.capturedValue3;
+        LayoutScope scope = (LayoutScope) scopeArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        boolean active = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        Composer2 comp = (Composer2) composer;
+        if (comp.S(forceBit, active)) {
+            if (primaryAction != null) {
+                comp.b0(-1227300232);
+                ButtonGroup.b(primaryAction, null, false, null, null, null, UiHelpers.w, comp, 1572864, 62);
+                comp.p(false);
+            } else {
+                comp.b0(-1227069592);
+                comp.p(false);
+            }
+            ModalBottomSheetKt.d(secondaryAction, null, false, null, null, null, null,
+                    ComposableLambdaFactory.j(1826751357, new TextContentLambda(message, 12), comp), comp, 805306368,
+                    510);
+        } else {
+            comp.V();
+        }
+        return UnitValue.a;
+    }
+
+    /**
+     * Case 21: messages list wrapped in swipe-to-refresh; the indicator follows the state's
+     * refreshing flag and a pull calls the view model's refresh.
+     */
+    private final Object renderMessagesRefreshContent(Object scopeArg, Object composerArg, Object changedArg) {
+        MessagesViewModel messagesModel = (MessagesViewModel) this.capturedValue1;
+        MutableValueHolder messagesState = (MutableValueHolder) this.capturedValue3;
+        SingleArgFunction secondaryAction = (SingleArgFunction) this.capturedValue2;
+        InnerPadding padding = (InnerPadding) scopeArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        int changed = (Integer) changedArg;
+        padding.getClass();
+        if ((changed & 6) == 0) {
+            changed |= ((Composer2) composer).f(padding) ? 4 : 2;
+        }
+        boolean active = (changed & 0x13) != 18;
+        int forceBit = changed & 1;
+        Composer2 comp = (Composer2) composer;
+        if (comp.S(forceBit, active)) {
+            boolean refreshing = ((MessagesUiState) messagesState.getValue()).d;
+            boolean modelChanged = comp.h(messagesModel);
+            Object refresh = comp.P();
+            if (modelChanged || refresh == ComposerDefaults.a) {
+                // A reference to refresh() on the current view model, rebuilt only when the view
+                // model instance changes.
+                InvalidateRef refreshRef = new InvalidateRef(0, messagesModel, MessagesViewModel.class, "refresh",
+                        "refresh()V", 0, 24);
+                comp.m0(refreshRef);
+                refresh = refreshRef;
+            }
+            SwipeRefreshKt.f(refreshing, (ValueSupplier) (FunctionModifiers) refresh,
+                    ComposableLambdaFactory.j(-1014231219,
+                            new ActionsCallback(secondaryAction, padding, messagesState), comp),
+                    comp, 384);
+        } else {
+            comp.V();
+        }
+        return UnitValue.a;
+    }
+
+    /**
+     * Case 22: top bar actions; one button toggles the unread-only filter on the view model, the
+     * other runs secondaryAction.
+     */
+    private final Object renderMessagesUnreadToggleContent(Object scopeArg, Object composerArg, Object changedArg) {
+        MessagesViewModel messagesModel = (MessagesViewModel) this.capturedValue1;
+        ValueSupplier secondaryAction = (ValueSupplier) this.capturedValue2;
+        MutableValueHolder messagesState = (MutableValueHolder) this.capturedValue3;
+        LayoutScope scope = (LayoutScope) scopeArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        boolean active = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        Composer2 comp = (Composer2) composer;
+        if (comp.S(forceBit, active)) {
+            boolean modelChanged = comp.h(messagesModel);
+            Object toggle = comp.P();
+            if (modelChanged || toggle == ComposerDefaults.a) {
+                InvalidateRef toggleRef = new InvalidateRef(0, messagesModel, MessagesViewModel.class,
+                        "toggleUnreadOnly", "toggleUnreadOnly()V", 0, 23);
+                comp.m0(toggleRef);
+                toggle = toggleRef;
+            }
+            ButtonGroup.b((ValueSupplier) (FunctionModifiers) toggle, null, false, null, null, null,
+                    ComposableLambdaFactory.j(-1722792583, new DispatchingFunction(24, messagesState), comp), comp,
+                    1572864, 62);
+            ButtonGroup.b(secondaryAction, null, false, null, null, null, GraphicsUtils.b, comp, 1572864, 62);
+        } else {
+            comp.V();
+        }
+        return UnitValue.a;
+    }
+
+    /**
+     * Case 23: the clear button is shown once, as soon as any contribution is APPROVED or
+     * REJECTED; pending items alone show nothing.
+     */
+    private final Object renderPendingContributionsContent(Object scopeArg, Object composerArg, Object changedArg) {
+        List contributions = (List) this.capturedValue1;
+        CoroutineScope2 coroutineScope = (CoroutineScope2) this.capturedValue2;
+        PendingContributionsManager manager = (PendingContributionsManager) this.capturedValue3;
+        LayoutScope scope = (LayoutScope) scopeArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        boolean active = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        Composer2 comp = (Composer2) composer;
+        if (comp.S(forceBit, active)) {
+            // A null list is passed into the loop and would fail there; only an empty list skips
+            // straight to the no-button group.
+            if (contributions == null || !contributions.isEmpty()) {
+                for (PendingContribution contribution : (List<PendingContribution>) contributions) {
+                    if (contribution.getStatus() != ContributionStatus.APPROVED
+                            && contribution.getStatus() != ContributionStatus.REJECTED) {
+                        continue;
+                    }
+                    // Offer the clear action once any contribution has been decided.
+                    comp.b0(1259931643);
+                    boolean inputsChanged = comp.h(coroutineScope) | comp.h(manager);
+                    Object onClear = comp.P();
+                    if (inputsChanged || onClear == ComposerDefaults.a) {
+                        onClear = new ActionRunner2(coroutineScope, manager, 12);
+                        comp.m0(onClear);
+                    }
+                    ModalBottomSheetKt.d((ValueSupplier) onClear, null, false, null, null, null, null, ViewUtils2.c,
+                            comp, 805306368, 510);
+                    comp.p(false);
+                    // Returns right after the first decided contribution so the button is never
+                    // emitted twice.
+                    return UnitValue.a;
+                }
+            }
+            comp.b0(1260290096);
+            comp.p(false);
+        } else {
+            comp.V();
+        }
+        return UnitValue.a;
+    }
+
+    /**
+     * Case 24: the voice button is shown only when the trigger setting is BUTTON; the second
+     * toggle button is always shown.
+     */
+    private final Object renderVoiceInputButtonContent(Object scopeArg, Object composerArg, Object changedArg) {
+        VoiceInputController voiceInput = (VoiceInputController) this.capturedValue1;
+        ReadableState settingsState = (MutableValueHolder) this.capturedValue3;
+        MutableValueHolder appSettingsState = (MutableValueHolder) this.capturedValue2;
+        LayoutScope scope = (LayoutScope) scopeArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        boolean active = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        Composer2 comp = (Composer2) composer;
+        if (comp.S(forceBit, active)) {
+            VoiceInputTrigger voiceInputTrigger = ((AppSettings) settingsState.getValue()).getVoiceInputTrigger();
+            VoiceInputTrigger trigger = VoiceInputTrigger.BUTTON;
+            EmptyMarker empty = ComposerDefaults.a;
+            if (voiceInputTrigger == trigger) {
+                comp.b0(-665987352);
+                boolean inputChanged = comp.f(voiceInput);
+                Object onVoice = comp.P();
+                if (inputChanged || onVoice == empty) {
+                    onVoice = new VoiceInputStartAction(voiceInput, 0);
+                    comp.m0(onVoice);
+                }
+                ButtonGroup.b((ValueSupplier) onVoice, null, false, null, null, null, ButtonGroup2.b, comp, 1572864, 62);
+                comp.p(false);
+            } else {
+                comp.b0(-665741336);
+                comp.p(false);
+            }
+            Object onToggle = comp.P();
+            if (onToggle == empty) {
+                onToggle = new StateToggleAction(23, appSettingsState);
+                comp.m0(onToggle);
+            }
+            ButtonGroup.b((ValueSupplier) onToggle, null, false, null, null, null, ButtonGroup2.c, comp, 1572870, 62);
+        } else {
+            comp.V();
+        }
+        return UnitValue.a;
+    }
+
+    /**
+     * Case 25: pitch selector with title, current value, a reset button when pitch is off zero, a
+     * slider over 0 to 24 and the -6 / +6 st range labels.
+     */
+    private final Object renderSpeedPitchSelectorContent(Object scopeArg, Object composerArg, Object changedArg) {
+        ParcelableFloatState sliderState = (ParcelableFloatState) this.capturedValue1;
+        ParcelableFloatState pitchState = (ParcelableFloatState) this.capturedValue2;
+        SingleArgFunction onPitchChange = (SingleArgFunction) this.capturedValue3;
+        AlphaModifiers scope = (AlphaModifiers) scopeArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        boolean active = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        Composer2 comp = (Composer2) composer;
+        if (comp.S(forceBit, active)) {
+            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier2 padded = PaddingModifiers.l(SizeModifiers.f(modifier, 1.0F), 18.0F, 14.0F);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+            HorizontalAlignment start = DownloadNotifications.E;
+            Color2 columnPolicy = FeedbackDataFactory.a(spacing, start, comp, 6);
+            int hashCode = Long.hashCode(comp.T);
+            AndroidContextHolder locals = comp.l();
+            Modifier2 materialized = ComposedModifierKt.g(comp, padded);
+            DefaultsHolder.d.getClass();
+            SlotKey nodeFactory = ColumnLayoutKeys.b;
+            comp.f0();
+            if (comp.S) {
+                comp.k(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            LayoutKey setPolicy = ColumnLayoutKeys.f;
+            ComposeNodeSetters.j(comp, setPolicy, columnPolicy);
+            LayoutKey setLocals = ColumnLayoutKeys.e;
+            ComposeNodeSetters.j(comp, setLocals, locals);
+            Integer integer = hashCode;
+            LayoutKey setHash = ColumnLayoutKeys.g;
+            ComposeNodeSetters.j(comp, setHash, integer);
+            LayoutVarKey updateHash = ColumnLayoutKeys.h;
+            ComposeNodeSetters.i(comp, updateHash);
+            LayoutKey setModifier = ColumnLayoutKeys.d;
+            ComposeNodeSetters.j(comp, setModifier, materialized);
+            Modifier2 headerModifier = SizeModifiers.f(modifier, 1.0F);
+            AlignmentSpec headerAlignment = DownloadNotifications.C;
+            HorizontalArrangement spaceBetween = ArrangementDefaults.f;
+            ColumnMeasurePolicy headerPolicy = SlideDefaults.rememberSlideSpec(spaceBetween, headerAlignment, comp, 54);
+            int hashCode1 = Long.hashCode(comp.T);
+            AndroidContextHolder locals1 = comp.l();
+            Modifier2 materialized1 = ComposedModifierKt.g(comp, headerModifier);
+            comp.f0();
+            if (comp.S) {
+                comp.k(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            ComposeNodeSetters.j(comp, setPolicy, headerPolicy);
+            ComposeNodeSetters.j(comp, setLocals, locals1);
+            CommonUtils.v(hashCode1, comp, setHash, comp, updateHash);
+            ComposeNodeSetters.j(comp, setModifier, materialized1);
+            Color2 titlePolicy = FeedbackDataFactory.a(ArrangementDefaults.c, start, comp, 0);
+            int hashCode2 = Long.hashCode(comp.T);
+            AndroidContextHolder locals2 = comp.l();
+            Modifier2 materialized2 = ComposedModifierKt.g(comp, modifier);
+            comp.f0();
+            if (comp.S) {
+                comp.k(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            ComposeNodeSetters.j(comp, setPolicy, titlePolicy);
+            ComposeNodeSetters.j(comp, setLocals, locals2);
+            CommonUtils.v(hashCode2, comp, setHash, comp, updateHash);
+            ComposeNodeSetters.j(comp, setModifier, materialized2);
+            String pitchTitle = UiHelpers3.p("speed_selector_pitch_title", comp);
+            TextStyleSpec titleStyle = ThemeAccessors.n(comp).i;
+            TextComposable.b(pitchTitle, null, 0L, 0L, null, ColorValues.z, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    titleStyle, comp, 1572864, 0, 131006);
+            String pitchText;
+            // Values within ±0.05 count as no shift and show the "normal" label; e.g. 1.5 shows
+            // "+1.5 st" and -2.0 shows "-2.0 st" with its own minus sign.
+            if (pitchState.readFloat() > 0.05F) {
+                comp.b0(1065151932);
+                comp.p(false);
+                pitchText = CommonUtils.l("+", DurationFormat.g(pitchState.readFloat(), 1), " st");
+            } else if (pitchState.readFloat() < -0.05F) {
+                comp.b0(1065155707);
+                comp.p(false);
+                pitchText = DurationFormat.g(pitchState.readFloat(), 1).concat(" st");
+            } else {
+                pitchText = HelperUtils.l(comp, 1065158787, "speed_selector_pitch_normal", comp, false);
+            }
+            TextStyleSpec valueStyle = ThemeAccessors.n(comp).k;
+            long valueColor;
+            // The accent colour is used only when the pitch is outside that ±0.05 band.
+            if (Math.abs(pitchState.readFloat()) > 0.05F) {
+                comp.b0(-1339540999);
+                valueColor = ThemeAccessors.k(comp).a;
+                comp.p(false);
+            } else {
+                comp.b0(-1339414736);
+                valueColor = ThemeAccessors.k(comp).s;
+                comp.p(false);
+            }
+            TextComposable.b(pitchText, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    valueStyle, comp, 0, 0, 131066);
+            comp.p(true);
+            float pitchMagnitude = Math.abs(pitchState.readFloat());
+            EmptyMarker empty = ComposerDefaults.a;
+            if (pitchMagnitude > 0.05F) {
+                comp.b0(1629344059);
+                // The reset handler is keyed on both states, the callback and the constants -6.0
+                // and 24 it is built around, so changing any of them rebuilds it.
+                boolean resetInputsChanged = comp.f(pitchState) | comp.f(sliderState) | comp.c(-6.0F) | comp.d(24)
+                        | comp.f(onPitchChange);
+                Object onReset = comp.P();
+                if (resetInputsChanged || onReset == empty) {
+                    onReset = new ClickHandler2(pitchState, sliderState, onPitchChange, 12);
+                    comp.m0(onReset);
+                }
+                ButtonGroup.b((ValueSupplier) onReset, null, false, null, null, null, SpeedSelectorComposables.h, comp,
+                        1572864, 62);
+                comp.p(false);
+            } else {
+                comp.b0(1630094600);
+                comp.p(false);
+            }
+            comp.p(true);
+            float sliderValue = sliderState.readFloat();
+            // The slider works on 0..24 with 23 steps between, giving 25 positions; the callback
+            // maps them onto the pitch together with -6.0, and the labels show the -6 to +6 st
+            // ends.
+            FloatRange range = new FloatRange(0.0F, 24.0F);
+            Modifier2 sliderModifier = SizeModifiers.f(modifier, 1.0F);
+            boolean sliderChanged = comp.f(sliderState);
+            boolean sliderInputsChanged = comp.c(-6.0F) | sliderChanged | comp.f(pitchState) | comp.f(onPitchChange);
+            Object onValueChange = comp.P();
+            if (sliderInputsChanged || onValueChange == empty) {
+                onValueChange = new ScreenActionLambda2(sliderState, pitchState, onPitchChange, 12);
+                comp.m0(onValueChange);
+            }
+            SliderKt.a(sliderValue, (SingleArgFunction) onValueChange, sliderModifier, false, range, 23, null, null,
+                    null, comp, 384, 456);
+            Modifier2 rangeModifier = SizeModifiers.f(modifier, 1.0F);
+            ColumnMeasurePolicy rangePolicy = SlideDefaults.rememberSlideSpec(spaceBetween, DownloadNotifications.B,
+                    comp, 6);
+            int hashCode3 = Long.hashCode(comp.T);
+            AndroidContextHolder locals3 = comp.l();
+            Modifier2 materialized3 = ComposedModifierKt.g(comp, rangeModifier);
+            comp.f0();
+            if (comp.S) {
+                comp.k(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            ComposeNodeSetters.j(comp, setPolicy, rangePolicy);
+            ComposeNodeSetters.j(comp, setLocals, locals3);
+            CommonUtils.v(hashCode3, comp, setHash, comp, updateHash);
+            ComposeNodeSetters.j(comp, setModifier, materialized3);
+            TextStyleSpec minStyle = ThemeAccessors.n(comp).o;
+            TextComposable.b("\u22126 st", null, ThemeAccessors.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, minStyle, comp, 6, 0, 131066);
+            TextStyleSpec maxStyle = ThemeAccessors.n(comp).o;
+            TextComposable.b("+6 st", null, ThemeAccessors.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, maxStyle, comp, 6, 0, 131066);
+            comp.p(true);
+            comp.p(true);
+        } else {
+            comp.V();
+        }
+        return UnitValue.a;
+    }
+
+    /**
+     * Case 26: save button; enabled only while the profile state's flag g is false.
+     */
+    private final Object renderProfileEditContent(Object scopeArg, Object composerArg, Object changedArg) {
+        ProfileEditViewModel profileModel = (ProfileEditViewModel) this.capturedValue1;
+        ValueSupplier secondaryAction = (ValueSupplier) this.capturedValue2;
+        ReadableState profileState = (MutableValueHolder) this.capturedValue3;
+        LayoutScope scope = (LayoutScope) scopeArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        boolean active = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        Composer2 comp = (Composer2) composer;
+        if (comp.S(forceBit, active)) {
+            boolean inputsChanged = comp.h(profileModel) | comp.f(secondaryAction);
+            Object onSave = comp.P();
+            if (inputsChanged || onSave == ComposerDefaults.a) {
+                onSave = new ContextElement3(profileModel, secondaryAction, 1);
+                comp.m0(onSave);
+            }
+            ButtonGroup.b((ValueSupplier) onSave, null, !((TextFieldState) profileState.getValue()).g, null, null, null,
+                    EnumSerializers.d, comp, 1572864, 58);
+        } else {
+            comp.V();
+        }
+        return UnitValue.a;
+    }
+
+    /**
+     * Case 27: recommendations screen. Each handler is a reference to a method on the current
+     * holder and is rebuilt only when the holder instance changes.
+     */
+    private final Object renderRecommendationActionsContent(Object scopeArg, Object composerArg, Object changedArg) {
+        FolderSyncStateHolder folderState = (FolderSyncStateHolder) this.capturedValue2;
+        SingleArgFunction secondaryAction = (SingleArgFunction) this.capturedValue3;
+        ReadableState recommendationState = (ReadableState) this.capturedValue1;
+        InnerPadding padding = (InnerPadding) scopeArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        int changed = (Integer) changedArg;
+        padding.getClass();
+        if ((changed & 6) == 0) {
+            changed |= ((Composer2) composer).f(padding) ? 4 : 2;
+        }
+        boolean active = (changed & 0x13) != 18;
+        int forceBit = changed & 1;
+        Composer2 comp = (Composer2) composer;
+        if (comp.S(forceBit, active)) {
+            RecommendationsUiState value = (RecommendationsUiState) recommendationState.getValue();
+            boolean holderChanged = comp.h(folderState);
+            Object load = comp.P();
+            EmptyMarker empty = ComposerDefaults.a;
+            if (holderChanged || load == empty) {
+                BlockFunction loadRef = new BlockFunction(0, folderState, FolderSyncStateHolder.class, "load",
+                        "load()V", 0, 12);
+                comp.m0(loadRef);
+                load = loadRef;
+            }
+            ValueSupplier onLoad = (ValueSupplier) (FunctionModifiers) load;
+            boolean holderChanged1 = comp.h(folderState);
+            Object respond = comp.P();
+            if (holderChanged1 || respond == empty) {
+                TypedComponent respondRef = new TypedComponent(3, folderState, FolderSyncStateHolder.class, "respond",
+                        "respond(ILcom/draroren/librarian/domain/community/RecommendationReaction;Ljava/lang/String;)V",
+                        0, 5);
+                comp.m0(respondRef);
+                respond = respondRef;
+            }
+            ThreeArgFunction onRespond = (ThreeArgFunction) (FunctionModifiers) respond;
+            boolean holderChanged2 = comp.h(folderState);
+            Object dismiss = comp.P();
+            if (holderChanged2 || dismiss == empty) {
+                BlockFunctionTwo dismissRef = new BlockFunctionTwo(1, folderState, FolderSyncStateHolder.class,
+                        "dismiss", "dismiss(I)V", 0, 19);
+                comp.m0(dismissRef);
+                dismiss = dismissRef;
+            }
+            SingleArgFunction onDismiss = (SingleArgFunction) (FunctionModifiers) dismiss;
+            boolean holderChanged3 = comp.h(folderState);
+            Object shareProgress = comp.P();
+            if (holderChanged3 || shareProgress == empty) {
+                BlockFunctionTwo shareRef = new BlockFunctionTwo(1, folderState, FolderSyncStateHolder.class,
+                        "setShareProgress", "setShareProgress(Z)V", 0, 20);
+                comp.m0(shareRef);
+                shareProgress = shareRef;
+            }
+            SingleArgFunction onShareProgress = (SingleArgFunction) (FunctionModifiers) shareProgress;
+            boolean holderChanged4 = comp.h(folderState);
+            Object notificationPreference = comp.P();
+            if (holderChanged4 || notificationPreference == empty) {
+                BiFunctionReference preferenceRef = new BiFunctionReference(2, folderState, FolderSyncStateHolder.class,
+                        "setNotificationPreference",
+                        "setNotificationPreference(Ljava/lang/String;Lcom/draroren/librarian/domain/community/NotificationDelivery;)V",
+                        0, 9);
+                comp.m0(preferenceRef);
+                notificationPreference = preferenceRef;
+            }
+            SkinDetailUi.e(value, onLoad, secondaryAction, onRespond, onDismiss, onShareProgress,
+                    (TwoArgFunction) (FunctionModifiers) notificationPreference,
+                    PaddingModifiers.o(SizeModifiers.d(ModifierCompanion.a, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13),
+                    comp, 0);
+        } else {
+            comp.V();
+        }
+        return UnitValue.a;
+    }
+
+    /**
+     * Case 28: one sent recommendation with book title, recipient, response, recipient progress
+     * and an action button.
+     */
+    private final Object renderCommunityRecommendationContent(Object scopeArg, Object composerArg, Object changedArg) {
+        CommunityRecommendationDto recommendation = (CommunityRecommendationDto) this.capturedValue1;
+        FeedbackInput reaction = (FeedbackInput) this.capturedValue2;
+        SingleArgFunction callback = (SingleArgFunction) this.capturedValue3;
+        AlphaModifiers scope = (AlphaModifiers) scopeArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        boolean active = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        Composer2 comp = (Composer2) composer;
+        if (comp.S(forceBit, active)) {
+            Modifier2 padded = PaddingModifiers.k(ModifierCompanion.a, 16.0F);
+            Color2 columnPolicy = FeedbackDataFactory.a(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)),
+                    DownloadNotifications.E, comp, 6);
+            int hashCode = Long.hashCode(comp.T);
+            AndroidContextHolder locals = comp.l();
+            Modifier2 materialized = ComposedModifierKt.g(comp, padded);
+            DefaultsHolder.d.getClass();
+            SlotKey nodeFactory = ColumnLayoutKeys.b;
+            comp.f0();
+            if (comp.S) {
+                comp.k(nodeFactory);
+            } else {
+                comp.p0();
+            }
+            ComposeNodeSetters.j(comp, ColumnLayoutKeys.f, columnPolicy);
+            ComposeNodeSetters.j(comp, ColumnLayoutKeys.e, locals);
+            Integer integer = hashCode;
+            ComposeNodeSetters.j(comp, ColumnLayoutKeys.g, integer);
+            ComposeNodeSetters.i(comp, ColumnLayoutKeys.h);
+            ComposeNodeSetters.j(comp, ColumnLayoutKeys.d, materialized);
+            RecommendationBookDto book = recommendation.getBook();
+            String progressKey = null;
+            String title;
+            if (book != null) {
+                title = book.getTitle();
+            } else {
+                title = null;
+            }
+            // A missing book or title shows an empty string rather than a placeholder.
+            String bookText = title == null ? "" : title;
+            CompositionLocalKey typographyKey = TypographyLocal.a;
+            TextComposable.b(bookText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((TypographyStyles) comp.j(typographyKey)).h, comp, 0, 0, 131070);
+            RecommendationPersonDto recipient = recommendation.getRecipient();
+            String name;
+            if (recipient != null) {
+                name = recipient.getName();
+            } else {
+                name = null;
+            }
+            if (name == null) {
+                name = HelperUtils.l(comp, -967635611, "community_someone", comp, false);
+            } else {
+                comp.b0(-967636665);
+                comp.p(false);
+            }
+            TextComposable.b(UiHelpers3.q("community_to_recipient", new Object[]{name}, comp), null, 0L, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyStyles) comp.j(typographyKey)).l, comp, 0, 0,
+                    131070);
+            // The "no response" line is drawn only when there is no reaction and the reply is null
+            // or blank; otherwise the reaction label and the reply are shown, each only if
+            // present.
+            responseBlock: {
+                if (reaction == null) {
+                    String reply = recommendation.getReply();
+                    if (reply == null || StringUtils.g0(reply)) {
+                        comp.b0(68302051);
+                        String noResponse = UiHelpers3.p("community_no_response", comp);
+                        TextStyleSpec noResponseStyle = ((TypographyStyles) comp.j(typographyKey)).k;
+                        TextComposable.b(noResponse, null, ((ColorScheme2) comp.j(ColorSchemeKey.a)).s, 0L, null, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, noResponseStyle, comp, 0, 0, 131066);
+                        comp.p(false);
+                        break responseBlock;
+                    }
+                }
+                comp.b0(68555910);
+                if (reaction == null) {
+                    comp.b0(68579686);
+                } else {
+                    comp.b0(68579687);
+                    TextComposable.b(UiHelpers3.p(StateAccessor.m(reaction), comp), null, 0L, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, ((TypographyStyles) comp.j(typographyKey)).k, comp, 0, 0,
+                            131070);
+                }
+                comp.p(false);
+                String reply = recommendation.getReply();
+                // A blank reply is treated like no reply.
+                if (reply == null || StringUtils.g0(reply)) {
+                    reply = null;
+                }
+                if (reply == null) {
+                    comp.b0(68745629);
+                    comp.p(false);
+                } else {
+                    comp.b0(68745630);
+                    TextComposable.b(UiHelpers3.q("community_reply_text", new Object[]{reply}, comp), null, 0L, 0L,
+                            new TextAlignment(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 0, 0,
+                            262110);
+                    comp.p(false);
+                }
+                comp.p(false);
+            }
+            String recipientProgress = recommendation.getRecipientProgress();
+            // Only "finished" and "started" map to a progress label; any other value, including
+            // null, draws nothing.
+            if (ObjectUtils.g(recipientProgress, "finished")) {
+                progressKey = "community_progress_finished";
+            } else if (ObjectUtils.g(recipientProgress, "started")) {
+                progressKey = "community_progress_started";
+            }
+            if (progressKey == null) {
+                comp.b0(68977168);
+                comp.p(false);
+            } else {
+                comp.b0(68977169);
+                String progressLabel = UiHelpers3.p(progressKey, comp);
+                TextStyleSpec progressStyle = ((TypographyStyles) comp.j(typographyKey)).n;
+                TextComposable.b(progressLabel, null, ((ColorScheme2) comp.j(ColorSchemeKey.a)).a, 0L, null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, progressStyle, comp, 0, 0, 131066);
+                comp.p(false);
+            }
+            boolean inputsChanged = comp.f(callback) | comp.h(recommendation);
+            Object onClick = comp.P();
+            if (inputsChanged || onClick == ComposerDefaults.a) {
+                onClick = new RecommendationClickAction(callback, recommendation, 2);
+                comp.m0(onClick);
+            }
+            ModalBottomSheetKt.d((ValueSupplier) onClick, null, false, null, null, null, null, BottomSheetLambda.h, comp,
+                    805306368, 510);
+            comp.p(true);
+        } else {
+            comp.V();
+        }
+        return UnitValue.a;
+    }
+
+    /**
+     * Dispatches to the body chosen by caseIndex; the larger bodies live in the private methods
+     * above, the rest are inline. Each case reinterprets capturedValue1..3 and the three arguments
+     * for its own signature.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        int caseIndex = this.caseIndex;
+        // Case 8 reads this; it stays null when the element has no background mode.
+        String lowerMode = null;
+        ModifierCompanion modifier = ModifierCompanion.a;
+        int changedBit = 4;
+        EmptyMarker emptyMarker = ComposerDefaults.a;
+        int unchangedBit = 2;
+        UnitValue unit = UnitValue.a;
+        Object captured3 = this.capturedValue3;
+        Object captured2 = this.capturedValue2;
+        Object captured1 = this.capturedValue1;
+        // Used as 0 for the active flag and as the running index in case 14.
+        int counter = 0;
+        switch (caseIndex) {
+            case 0:
+                {
+                    ReadableState state = (ReadableState) captured1;
+                    ProfileViewModel model = (ProfileViewModel) captured2;
+                    MutableValueHolder holder = (MutableValueHolder) captured3;
+                    InnerPadding padding = (InnerPadding) o;
+                    ComposerHandle composer = (ComposerHandle) o1;
+                    int changed = (Integer) o2;
+                    padding.getClass();
+                    if ((changed & 6) == 0) {
+                        // Same padding change bits as elsewhere: 2 when unchanged, 4 when changed.
+                        changed |= !((Composer2) composer).f(padding) ? 2 : changedBit;
+                    }
+                    int activeFlag = (changed & 0x13) != 18 ? 1 : counter;
+                    int forceBit = changed & 1;
+                    Composer2 comp = (Composer2) composer;
+                    if (comp.S(forceBit, activeFlag != 0)) {
+                        Modifier2 filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
+                        SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ParameterDispatcher(17));
+                        boolean inputsChanged = comp.f(state) | comp.h(model);
+                        Object content = comp.P();
+                        if (inputsChanged || content == emptyMarker) {
+                            content = new BranchingContinuation(state, model, holder, 1);
+                            comp.m0(content);
+                        }
+                        ButtonGroup2.b(filled, null, null, spacing, null, null, false, null,
+                                (SingleArgFunction) content, comp, 24576, 494);
+                    } else {
+                        comp.V();
+                    }
+                    return unit;
+                }
+            // Case 1: tag filter list with a spinner while loading with no items, an empty message
+            // when not loading with no items, otherwise the list.
+            case 1:
+                {
+                    ReadableState adminState = (MutableValueHolder) captured3;
+                    AdminViewModel model = (AdminViewModel) captured1;
+                    String selectedKey = (String) captured2;
+                    InnerPadding padding = (InnerPadding) o;
+                    ComposerHandle composer = (ComposerHandle) o1;
+                    int changed = (Integer) o2;
+                    BoxAlignment center = DownloadNotifications.w;
+                    padding.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= !((Composer2) composer).f(padding) ? 2 : changedBit;
+                    }
+                    boolean active = (changed & 0x13) != 18;
+                    Composer2 comp = (Composer2) composer;
+                    if (comp.S(changed & 1, active)) {
+                        Modifier2 filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
+                        AlignedCell boxPolicy = ComposeStyleDefaults.c(DownloadNotifications.s, false);
+                        int hashCode = Long.hashCode(comp.T);
+                        AndroidContextHolder locals = comp.l();
+                        Modifier2 materialized = ComposedModifierKt.g(comp, filled);
+                        DefaultsHolder.d.getClass();
+                        SlotKey nodeFactory = ColumnLayoutKeys.b;
+                        comp.f0();
+                        if (comp.S) {
+                            comp.k(nodeFactory);
+                        } else {
+                            comp.p0();
+                        }
+                        LayoutKey setPolicy = ColumnLayoutKeys.f;
+                        ComposeNodeSetters.j(comp, setPolicy, boxPolicy);
+                        LayoutKey setLocals = ColumnLayoutKeys.e;
+                        ComposeNodeSetters.j(comp, setLocals, locals);
+                        Integer integer = hashCode;
+                        LayoutKey setHash = ColumnLayoutKeys.g;
+                        ComposeNodeSetters.j(comp, setHash, integer);
+                        LayoutVarKey updateHash = ColumnLayoutKeys.h;
+                        ComposeNodeSetters.i(comp, updateHash);
+                        LayoutKey setModifier = ColumnLayoutKeys.d;
+                        ComposeNodeSetters.j(comp, setModifier, materialized);
+                        if (((Boolean2) adminState.getValue()).b && ((Boolean2) adminState.getValue()).c.isEmpty()) {
+                            comp.b0(1315776500);
+                            Modifier2 innerModifier = SizeModifiers.d(modifier, 1.0F);
+                            AlignedCell innerPolicy = ComposeStyleDefaults.c(center, false);
+                            int hashCode1 = Long.hashCode(comp.T);
+                            AndroidContextHolder locals1 = comp.l();
+                            Modifier2 materialized1 = ComposedModifierKt.g(comp, innerModifier);
+                            comp.f0();
+                            if (comp.S) {
+                                comp.k(nodeFactory);
+                            } else {
+                                comp.p0();
+                            }
+                            ComposeNodeSetters.j(comp, setPolicy, innerPolicy);
+                            ComposeNodeSetters.j(comp, setLocals, locals1);
+                            CommonUtils.v(hashCode1, comp, setHash, comp, updateHash);
+                            ComposeNodeSetters.j(comp, setModifier, materialized1);
+                            DividerBox.a(null, 0L, 0.0F, 0L, 0, 0.0F, comp, 0, 63);
+                            comp.p(true);
+                            comp.p(false);
+                        } else if (((Boolean2) adminState.getValue()).c.isEmpty()) {
+                            comp.b0(1316014828);
+                            Modifier2 innerModifier = SizeModifiers.d(modifier, 1.0F);
+                            AlignedCell innerPolicy = ComposeStyleDefaults.c(center, false);
+                            int hashCode1 = Long.hashCode(comp.T);
+                            AndroidContextHolder locals1 = comp.l();
+                            Modifier2 materialized1 = ComposedModifierKt.g(comp, innerModifier);
+                            comp.f0();
+                            if (comp.S) {
+                                comp.k(nodeFactory);
+                            } else {
+                                comp.p0();
+                            }
+                            ComposeNodeSetters.j(comp, setPolicy, innerPolicy);
+                            ComposeNodeSetters.j(comp, setLocals, locals1);
+                            CommonUtils.v(hashCode1, comp, setHash, comp, updateHash);
+                            ComposeNodeSetters.j(comp, setModifier, materialized1);
+                            TextComposable.b(UiHelpers3.p("tag_filters_empty", comp), null, 0L, 0L, null, null, null,
+                                    0L, null, null, 0L, 0, false, 0, 0,
+                                    ((TypographyStyles) comp.j(TypographyLocal.a)).k, comp, 0, 0, 131070);
+                            comp.p(true);
+                            comp.p(false);
+                        } else {
+                            comp.b0(1316312242);
+                            Modifier2 listModifier = SizeModifiers.d(modifier, 1.0F);
+                            PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
+                            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+                            boolean inputsChanged = comp.f(adminState) | comp.h(model) | comp.f(selectedKey);
+                            Object content = comp.P();
+                            if (inputsChanged || content == emptyMarker) {
+                                content = new BranchingContinuation(adminState, model, selectedKey, 2);
+                                comp.m0(content);
+                            }
+                            ButtonGroup2.b(listModifier, null, contentPadding, spacing, null, null, false, null,
+                                    (SingleArgFunction) content, comp, 24966, 490);
+                            comp.p(false);
+                        }
+                        comp.p(true);
+                    } else {
+                        comp.V();
+                    }
+                    return unit;
+                }
+            // Case 2: author list top bar with two model actions and back and extra navigation
+            // handlers.
+            case 2:
+                {
+                    AuthorListViewModel model = (AuthorListViewModel) captured1;
+                    DeepLinkNavController navController = (DeepLinkNavController) captured2;
+                    MutableValueHolder holder = (MutableValueHolder) captured3;
+                    LayoutScope scope = (LayoutScope) o;
+                    ComposerHandle composer = (ComposerHandle) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    boolean active = (changed & 0x11) != 16;
+                    Composer2 comp = (Composer2) composer;
+                    if (comp.S(changed & 1, active)) {
+                        boolean modelChanged = comp.h(model);
+                        Object firstAction = comp.P();
+                        if (modelChanged || firstAction == emptyMarker) {
+                            firstAction = new ContentLambda7(model, 1);
+                            comp.m0(firstAction);
+                        }
+                        ButtonGroup.b((ValueSupplier) firstAction, null, false, null, null, null,
+                                ComposableLambdaFactory.j(-140035508, new StateLabelLambda(8, holder), comp), comp,
+                                1572864, 62);
+                        boolean modelChanged1 = comp.h(model);
+                        Object secondAction = comp.P();
+                        if (modelChanged1 || secondAction == emptyMarker) {
+                            secondAction = new ContentLambda7(model, 2);
+                            comp.m0(secondAction);
+                        }
+                        ButtonGroup.b((ValueSupplier) secondAction, null, false, null, null, null,
+                                LibrarianUiUtils.b, comp, 1572864, 62);
+                        boolean navChanged = comp.h(navController);
+                        Object navAction = comp.P();
+                        if (navChanged || navAction == emptyMarker) {
+                            navAction = new ActionHandler(navController, 8);
+                            comp.m0(navAction);
+                        }
+                        ValueSupplier onNavigate = (ValueSupplier) navAction;
+                        boolean navChanged1 = comp.h(navController);
+                        Object navAction1 = comp.P();
+                        if (navChanged1 || navAction1 == emptyMarker) {
+                            navAction1 = new ActionHandler(navController, 9);
+                            comp.m0(navAction1);
+                        }
+                        TopBarComposable.c(onNavigate, null, 0L, (ValueSupplier) navAction1, false,
+                                ComposableLambdaFactory.j(-975010577, new ComposeLambda7(model, holder, 0), comp), comp,
+                                196608, 22);
+                    } else {
+                        comp.V();
+                    }
+                    return unit;
+                }
+            // Case 3: a titled section card; the icon and its 10-wide gap appear only when an icon
+            // is given, then the caller's content runs below.
+            case 3:
+                {
+                    ComposableLambda5 content = (ComposableLambda5) captured1;
+                    VectorIcon icon = (VectorIcon) captured2;
+                    String title = (String) captured3;
+                    AlphaModifiers scope = (AlphaModifiers) o;
+                    ComposerHandle composer = (ComposerHandle) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    boolean active = (changed & 0x11) != 16;
+                    Composer2 comp = (Composer2) composer;
+                    if (comp.S(changed & 1, active)) {
+                        Modifier2 padded = PaddingModifiers.k(modifier, 16.0F);
+                        Color2 columnPolicy = FeedbackDataFactory.a(
+                                new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.E,
+                                comp, 6);
+                        int hashCode = Long.hashCode(comp.T);
+                        AndroidContextHolder locals = comp.l();
+                        Modifier2 materialized = ComposedModifierKt.g(comp, padded);
+                        DefaultsHolder.d.getClass();
+                        SlotKey nodeFactory = ColumnLayoutKeys.b;
+                        comp.f0();
+                        if (comp.S) {
+                            comp.k(nodeFactory);
+                        } else {
+                            comp.p0();
+                        }
+                        LayoutKey setPolicy = ColumnLayoutKeys.f;
+                        ComposeNodeSetters.j(comp, setPolicy, columnPolicy);
+                        LayoutKey setLocals = ColumnLayoutKeys.e;
+                        ComposeNodeSetters.j(comp, setLocals, locals);
+                        Integer integer = hashCode;
+                        LayoutKey setHash = ColumnLayoutKeys.g;
+                        ComposeNodeSetters.j(comp, setHash, integer);
+                        LayoutVarKey updateHash = ColumnLayoutKeys.h;
+                        ComposeNodeSetters.i(comp, updateHash);
+                        LayoutKey setModifier = ColumnLayoutKeys.d;
+                        ComposeNodeSetters.j(comp, setModifier, materialized);
+                        AlignmentSpec headerAlignment = DownloadNotifications.C;
+                        ColumnMeasurePolicy headerPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.a,
+                                headerAlignment, comp, 48);
+                        int hashCode1 = Long.hashCode(comp.T);
+                        AndroidContextHolder locals1 = comp.l();
+                        Modifier2 materialized1 = ComposedModifierKt.g(comp, modifier);
+                        comp.f0();
+                        if (comp.S) {
+                            comp.k(nodeFactory);
+                        } else {
+                            comp.p0();
+                        }
+                        ComposeNodeSetters.j(comp, setPolicy, headerPolicy);
+                        ComposeNodeSetters.j(comp, setLocals, locals1);
+                        CommonUtils.v(hashCode1, comp, setHash, comp, updateHash);
+                        ComposeNodeSetters.j(comp, setModifier, materialized1);
+                        if (icon != null) {
+                            comp.b0(-212823762);
+                            long iconColor = ((ColorScheme2) comp.j(ColorSchemeKey.a)).a;
+                            IconComposable.a(icon, null, SizeModifiers.o(modifier, 22.0F), iconColor, comp, 432, 0);
+                            SpacerBlock.a(comp, SizeModifiers.s(modifier, 10.0F));
+                            comp.p(false);
+                        } else {
+                            comp.b0(-212501827);
+                            comp.p(false);
+                        }
+                        TextStyleSpec titleStyle = ((TypographyStyles) comp.j(TypographyLocal.a)).h;
+                        TextComposable.b(title, null, 0L, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false,
+                                0, 0, titleStyle, comp, 1572864, 0, 131006);
+                        comp.p(true);
+                        // 6 marks the scope argument as unchanged for the nested content.
+                        Integer contentFlags = 6;
+                        content.invoke(AlphaModifiers.a, comp, contentFlags);
+                        comp.p(true);
+                    } else {
+                        comp.V();
+                    }
+                    return unit;
+                }
+            // Case 4: backend settings; the alpha backends toggle and an entry that is enabled
+            // only while alpha backends are on.
+            case 4:
+                {
+                    SettingsViewModel model = (SettingsViewModel) captured2;
+                    DeepLinkNavController navController = (DeepLinkNavController) captured3;
+                    ReadableState settingsState = (ReadableState) captured1;
+                    InnerPadding padding = (InnerPadding) o;
+                    ComposerHandle composer = (ComposerHandle) o1;
+                    int changed = (Integer) o2;
+                    padding.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= !((Composer2) composer).f(padding) ? 2 : changedBit;
+                    }
+                    boolean active = (changed & 0x13) != 18;
+                    Composer2 comp = (Composer2) composer;
+                    if (comp.S(changed & 1, active)) {
+                        Modifier2 scrolled = ComposeErrorFactory.g(comp,
+                                PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding), true, 16.0F);
+                        Color2 columnPolicy = FeedbackDataFactory.a(
+                                new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)),
+                                DownloadNotifications.E, comp, 6);
+                        int hashCode = Long.hashCode(comp.T);
+                        AndroidContextHolder locals = comp.l();
+                        Modifier2 materialized = ComposedModifierKt.g(comp, scrolled);
+                        DefaultsHolder.d.getClass();
+                        SlotKey nodeFactory = ColumnLayoutKeys.b;
+                        comp.f0();
+                        if (comp.S) {
+                            comp.k(nodeFactory);
+                        } else {
+                            comp.p0();
+                        }
+                        ComposeNodeSetters.j(comp, ColumnLayoutKeys.f, columnPolicy);
+                        ComposeNodeSetters.j(comp, ColumnLayoutKeys.e, locals);
+                        Integer integer = hashCode;
+                        ComposeNodeSetters.j(comp, ColumnLayoutKeys.g, integer);
+                        ComposeNodeSetters.i(comp, ColumnLayoutKeys.h);
+                        ComposeNodeSetters.j(comp, ColumnLayoutKeys.d, materialized);
+                        boolean enableAlphaBackends = ((AppSettings) settingsState.getValue()).getEnableAlphaBackends();
+                        boolean modelChanged = comp.h(model);
+                        Object onToggle = comp.P();
+                        if (modelChanged || onToggle == emptyMarker) {
+                            onToggle = new ComposeLambda3(1, model, SettingsViewModel.class,
+                                    "updateAlphaBackendsEnabled", "updateAlphaBackendsEnabled(Z)V", 0, 7);
+                            comp.m0(onToggle);
+                        }
+                        BackendSettingsKt.a(enableAlphaBackends, (SingleArgFunction) (FunctionModifiers) onToggle, comp,
+                                0);
+                        boolean navChanged = comp.h(navController);
+                        Object onOpen = comp.P();
+                        if (navChanged || onOpen == emptyMarker) {
+                            onOpen = new NavigationAction(navController, 16);
+                            comp.m0(onOpen);
+                        }
+                        TwoArgFunction openAction = (TwoArgFunction) onOpen;
+                        boolean enableAlphaBackends1 = ((AppSettings) settingsState.getValue()).getEnableAlphaBackends();
+                        BackendSettingsKt.c(SettingsEntries.q, openAction, null, false, enableAlphaBackends1, null, comp,
+                                6, 44);
+                        comp.p(true);
+                    } else {
+                        comp.V();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ReadableState settingsState = (ReadableState) captured1;
+                    SettingsViewModel model = (SettingsViewModel) captured2;
+                    SettingsSectionState sectionState = (SettingsSectionState) captured3;
+                    InnerPadding padding = (InnerPadding) o;
+                    ComposerHandle composer = (ComposerHandle) o1;
+                    int changed = (Integer) o2;
+                    padding.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= !((Composer2) composer).f(padding) ? 2 : changedBit;
+                    }
+                    int activeFlag = (changed & 0x13) != 18 ? 1 : counter;
+                    int forceBit = changed & 1;
+                    Composer2 comp = (Composer2) composer;
+                    if (comp.S(forceBit, activeFlag != 0)) {
+                        Modifier2 listModifier = PaddingModifiers.m(
+                                PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding), 16.0F, 0.0F, 2);
+                        SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ParameterDispatcher(17));
+                        PaddingSpec contentPadding = PaddingModifiers.b(0.0F, 16.0F, 1);
+                        boolean inputsChanged = comp.f(settingsState) | comp.h(model) | comp.h(sectionState);
+                        Object content = comp.P();
+                        if (inputsChanged || content == emptyMarker) {
+                            content = new BranchingContinuation(sectionState, model, settingsState, 12);
+                            comp.m0(content);
+                        }
+                        ButtonGroup2.b(listModifier, null, contentPadding, spacing, null, null, false, null,
+                                (SingleArgFunction) content, comp, 24960, 490);
+                    } else {
+                        comp.V();
+                    }
+                    return unit;
+                }
+            // Case 6: failure callback; when the captured element is not the channel's marker
+            // symbol, it is passed on together with the context from the counter.
+            case 6:
+                {
+                    ChannelHolder channel = (ChannelHolder) captured2;
+                    ReferenceCounter counterRef = (ReferenceCounter) captured3;
+                    Throwable e = (Throwable) o;
+                    CoroutineContext2 context = (CoroutineContext2) o2;
+                    if (captured1 != ChannelSymbols.l) {
+                        ComposeNodeSetters.a(channel.r, captured1, counterRef.q);
+                    }
+                    return unit;
+                }
+            // Case 7: one button per character; clicking updates both holders.
+            case 7:
+                {
+                    ArrayList items = (ArrayList) captured1;
+                    MutableValueHolder holder = (MutableValueHolder) captured3;
+                    MutableValueHolder holder1 = (MutableValueHolder) captured2;
+                    AlphaModifiers scope = (AlphaModifiers) o;
+                    ComposerHandle composer = (ComposerHandle) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    boolean active = (changed & 0x11) != 16;
+                    Composer2 comp = (Composer2) composer;
+                    if (comp.S(changed & 1, active)) {
+                        int size = items.size();
+                        int position = 0;
+                        while (position < size) {
+                            Object item = items.get(position);
+                            position++;
+                            CharacterModel character = (CharacterModel) item;
+                            ComposableLambda5 label = ComposableLambdaFactory.j(117321269,
+                                    new NavigateAction(character, 0), comp);
+                            boolean characterChanged = comp.h(character);
+                            Object onClick = comp.P();
+                            if (characterChanged || onClick == emptyMarker) {
+                                onClick = new ItemSelectAction(character, holder, holder1, 12);
+                                comp.m0(onClick);
+                            }
+                            ComposeButtonHost.b(label, (ValueSupplier) onClick, null, null, false, null, null, comp, 6,
+                                    508);
+                        }
+                    } else {
+                        comp.V();
+                    }
+                    return unit;
+                }
+            // Case 8: skin element background. A gradient wins over a plain colour; a corner
+            // radius, when set, rounds either one. With a custom image the image fills the box,
+            // scaled by the background mode.
+            case 8:
+                {
+                    SkinElement element = (SkinElement) captured1;
+                    ColorTheme theme = ((ColorThemeRenderer) captured2).a;
+                    PlaybackState3 playback = (PlaybackState3) captured3;
+                    SizeScope sizeScope = (SizeScope) o;
+                    ComposerHandle composer = (ComposerHandle) o1;
+                    int changed = (Integer) o2;
+                    sizeScope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= ((Composer2) composer).f(sizeScope) ? 4 : unchangedBit;
+                    }
+                    boolean active = (changed & 0x13) != 18;
+                    Composer2 comp = (Composer2) composer;
+                    if (comp.S(changed & 1, active)) {
+                        float width = sizeScope.c();
+                        float height = sizeScope.b();
+                        ColorValue color = SkinElementRenderer2.q(element, theme);
+                        GradientDefinition definition = SkinElementRenderer2.r(element, theme);
+                        Number backgroundCornerRadius = element.getBackgroundCornerRadius();
+                        CornerShape shape;
+                        if (backgroundCornerRadius != null) {
+                            shape = ShapeDefaults.a(backgroundCornerRadius.intValue());
+                        } else {
+                            shape = null;
+                        }
+                        Modifier2 background;
+                        if (definition != null && shape != null) {
+                            background = MathUtils.e(modifier,
+                                    SkinElementRenderer2.k(definition, width, height, playback.f), shape, 4);
+                        } else if (definition != null) {
+                            background = MathUtils.e(modifier,
+                                    SkinElementRenderer2.k(definition, width, height, playback.f), null, 6);
+                        } else if (color != null && shape != null) {
+                            background = SkinElementRenderer2.j(color, shape, element.getBackgroundFade(),
+                                    element.getBackgroundFadeAmount());
+                        } else if (color != null) {
+                            background = SkinElementRenderer2.j(color, null, element.getBackgroundFade(),
+                                    element.getBackgroundFadeAmount());
+                        } else {
+                            background = modifier;
+                        }
+                        String customImage = element.getCustomImage();
+                        if (customImage != null) {
+                            comp.b0(-1572991635);
+                            Modifier2 boxModifier = SizeModifiers.d(modifier, 1.0F).d(background);
+                            AlignedCell boxPolicy = ComposeStyleDefaults.c(DownloadNotifications.s, false);
+                            int hashCode = Long.hashCode(comp.T);
+                            AndroidContextHolder locals = comp.l();
+                            Modifier2 materialized = ComposedModifierKt.g(comp, boxModifier);
+                            DefaultsHolder.d.getClass();
+                            SlotKey nodeFactory = ColumnLayoutKeys.b;
+                            comp.f0();
+                            if (comp.S) {
+                                comp.k(nodeFactory);
+                            } else {
+                                comp.p0();
+                            }
+                            ComposeNodeSetters.j(comp, ColumnLayoutKeys.f, boxPolicy);
+                            ComposeNodeSetters.j(comp, ColumnLayoutKeys.e, locals);
+                            Integer integer = hashCode;
+                            ComposeNodeSetters.j(comp, ColumnLayoutKeys.g, integer);
+                            ComposeNodeSetters.i(comp, ColumnLayoutKeys.h);
+                            ComposeNodeSetters.j(comp, ColumnLayoutKeys.d, materialized);
+                            ImageBitmapHolder bitmap = BitmapLoader.h(customImage, comp, 0);
+                            Modifier2 imageModifier = SizeModifiers.d(modifier, 1.0F);
+                            String backgroundMode = element.getBackgroundMode();
+                            if (backgroundMode != null) {
+                                lowerMode = backgroundMode.toLowerCase(Locale.ROOT);
+                                lowerMode.getClass();
+                            }
+                            ImageScaling scaling;
+                            if (lowerMode != null) {
+                                // Unknown modes fall back to the same scaling as a missing mode.
+                                switch (lowerMode) {
+                                    case "stretch":
+                                        scaling = ImageScalings.g;
+                                        break;
+                                    case "center":
+                                        scaling = ImageScalings.f;
+                                        break;
+                                    case "fit-width":
+                                        scaling = ImageScalings.d;
+                                        break;
+                                    case "fit-height":
+                                        scaling = ImageScalings.c;
+                                        break;
+                                    default:
+                                        scaling = ImageScalings.b;
+                                        break;
+                                }
+                            } else {
+                                scaling = ImageScalings.b;
+                            }
+                            PlayerUiUtils.c(bitmap, null, imageModifier, null, scaling, 0.0F, null, comp, 440, 104);
+                            comp.p(true);
+                            comp.p(false);
+                        } else {
+                            comp.b0(-1572079863);
+                            ComposeStyleDefaults.a(SizeModifiers.d(modifier, 1.0F).d(background), comp, 0);
+                            comp.p(false);
+                        }
+                    } else {
+                        comp.V();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    DayTimelineViewModel model = (DayTimelineViewModel) captured2;
+                    String day = (String) captured3;
+                    ReadableState timelineState = (ReadableState) captured1;
+                    InnerPadding padding = (InnerPadding) o;
+                    ComposerHandle composer = (ComposerHandle) o1;
+                    int changed = (Integer) o2;
+                    padding.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= !((Composer2) composer).f(padding) ? 2 : changedBit;
+                    }
+                    boolean active = (changed & 0x13) != 18;
+                    int forceBit = changed & 1;
+                    Composer2 comp = (Composer2) composer;
+                    if (comp.S(forceBit, active)) {
+                        if (((TimelineState) timelineState.getValue()).g) {
+                            comp.b0(1420133403);
+                            Modifier2 filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
+                            AlignedCell boxPolicy = ComposeStyleDefaults.c(DownloadNotifications.w, false);
+                            int hashCode = Long.hashCode(comp.T);
+                            AndroidContextHolder locals = comp.l();
+                            Modifier2 materialized = ComposedModifierKt.g(comp, filled);
+                            DefaultsHolder.d.getClass();
+                            SlotKey nodeFactory = ColumnLayoutKeys.b;
+                            comp.f0();
+                            if (comp.S) {
+                                comp.k(nodeFactory);
+                            } else {
+                                comp.p0();
+                            }
+                            ComposeNodeSetters.j(comp, ColumnLayoutKeys.f, boxPolicy);
+                            ComposeNodeSetters.j(comp, ColumnLayoutKeys.e, locals);
+                            Integer integer = hashCode;
+                            ComposeNodeSetters.j(comp, ColumnLayoutKeys.g, integer);
+                            ComposeNodeSetters.i(comp, ColumnLayoutKeys.h);
+                            ComposeNodeSetters.j(comp, ColumnLayoutKeys.d, materialized);
+                            DividerBox.a(null, 0L, 0.0F, 0L, 0, 0.0F, comp, 0, 63);
+                            comp.p(true);
+                            comp.p(false);
+                        } else if (((TimelineState) timelineState.getValue()).h != null) {
+                            comp.b0(1420428151);
+                            String error = ((TimelineState) timelineState.getValue()).h;
+                            if (error == null) {
+                                error = HelperUtils.l(comp, 184369940, "timeline_error_loading", comp, false);
+                            } else {
+                                comp.b0(184369413);
+                                comp.p(false);
+                            }
+                            boolean inputsChanged = comp.h(model) | comp.f(day);
+                            Object onRetry = comp.P();
+                            if (inputsChanged || onRetry == emptyMarker) {
+                                onRetry = new DispatchAction(model, day, 26);
+                                comp.m0(onRetry);
+                            }
+                            TimelineUi.d(error, (ValueSupplier) onRetry,
+                                    PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding), comp, 0);
+                            comp.p(false);
+                        } else if (((TimelineState) timelineState.getValue()).b.isEmpty()) {
+                            comp.b0(1420757867);
+                            TimelineUi.c(PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding), comp, 0, 0);
+                            comp.p(false);
+                        } else {
+                            comp.b0(1420977161);
+                            Modifier2 listModifier = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
+                            PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
+                            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ParameterDispatcher(17));
+                            boolean inputsChanged = comp.f(timelineState) | comp.h(model);
+                            Object content = comp.P();
+                            if (inputsChanged || content == emptyMarker) {
+                                content = new SwitchingLambda(timelineState, model, 14);
+                                comp.m0(content);
+                            }
+                            ButtonGroup2.b(listModifier, null, contentPadding, spacing, null, null, false, null,
+                                    (SingleArgFunction) content, comp, 24960, 490);
+                            comp.p(false);
+                        }
+                    } else {
+                        comp.V();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    String label = (String) captured2;
+                    ReadableState state = (ReadableState) captured1;
+                    DeepLinkNavController navController = (DeepLinkNavController) captured3;
+                    InnerPadding padding = (InnerPadding) o;
+                    ComposerHandle composer = (ComposerHandle) o1;
+                    int changed = (Integer) o2;
+                    padding.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= !((Composer2) composer).f(padding) ? 2 : changedBit;
+                    }
+                    int activeFlag = (changed & 0x13) != 18 ? 1 : counter;
+                    int forceBit = changed & 1;
+                    Composer2 comp = (Composer2) composer;
+                    if (comp.S(forceBit, activeFlag != 0)) {
+                        ContentPadding.a(label, ComposableLambdaFactory.j(1441234041,
+                                new ActionsCallback(padding, state, navController, 14), comp), comp, 48);
+                    } else {
+                        comp.V();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    SkinEditorState editorState = (SkinEditorState) captured1;
+                    ValueSupplier onBack = (ValueSupplier) captured2;
+                    SingleArgFunction callback = (SingleArgFunction) captured3;
+                    LayoutScope scope = (LayoutScope) o;
+                    ComposerHandle composer = (ComposerHandle) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    boolean active = (changed & 0x11) != 16;
+                    int forceBit = changed & 1;
+                    Composer2 comp = (Composer2) composer;
+                    if (comp.S(forceBit, active)) {
+                        ContextUtils.a(0, comp, onBack, null, editorState.i);
+                        ApiConfig2.d(editorState.l, editorState.k, callback, null, comp, 0);
+                    } else {
+                        comp.V();
+                    }
+                    return unit;
+                }
+            case 12:
+                return renderDownloadStatusContent(o, o1, o2);
+            case 13:
+                return renderGoalsWidgetContent(o, o1, o2);
+            // Case 14: one button per label; the click handler carries the label's index so
+            // onSelect gets the position.
+            case 14:
+                {
+                    Iterable labels = (List) captured1;
+                    SingleArgFunction onSelect = (SingleArgFunction) captured2;
+                    SingleArgFunction callback = (SingleArgFunction) captured3;
+                    AlphaModifiers scope = (AlphaModifiers) o;
+                    ComposerHandle composer = (ComposerHandle) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    boolean active = (changed & 0x11) != 16;
+                    int forceBit = changed & 1;
+                    Composer2 comp = (Composer2) composer;
+                    if (comp.S(forceBit, active)) {
+                        for (Object item : labels) {
+                            int nextIndex = counter + 1;
+                            // Guards the index against int overflow.
+                            if (counter < 0) {
+                                ListUtils.u();
+                                throw null;
+                            }
+                            String label = (String) item;
+                            ComposableLambda5 labelContent = ComposableLambdaFactory.j(1524293198,
+                                    new ComposeContentLambda(label, 22), comp);
+                            boolean inputsChanged = comp.f(onSelect) | comp.d(counter) | comp.f(callback);
+                            Object onClick = comp.P();
+                            if (inputsChanged || onClick == emptyMarker) {
+                                onClick = new VerticalSpacer(onSelect, counter, callback, 2);
+                                comp.m0(onClick);
+                            }
+                            ComposeButtonHost.b(labelContent, (ValueSupplier) onClick, null, null, false, null, null,
+                                    comp, 6, 508);
+                            counter = nextIndex;
+                        }
+                    } else {
+                        comp.V();
+                    }
+                    return unit;
+                }
+            case 15:
+                return renderListeningGoalCard(o, o1, o2);
+            case 16:
+                return renderGoalsScreenContent(o, o1, o2);
+            // Case 17: one button per colour palette; the handler is rebuilt when the callback,
+            // the settings or the palette's ordinal changes.
+            case 17:
+                {
+                    SingleArgFunction onSelect = (SingleArgFunction) captured1;
+                    WidgetSettings settings = (WidgetSettings) captured2;
+                    MutableValueHolder holder = (MutableValueHolder) captured3;
+                    AlphaModifiers scope = (AlphaModifiers) o;
+                    ComposerHandle composer = (ComposerHandle) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    int activeFlag = (changed & 0x11) != 16 ? 1 : counter;
+                    int forceBit = changed & 1;
+                    Composer2 comp = (Composer2) composer;
+                    if (comp.S(forceBit, activeFlag != 0)) {
+                        for (ColorPalette palette : (List<ColorPalette>) PlayerSkinUi.colorPalettes) {
+                            ComposableLambda5 label = ComposableLambdaFactory.j(-925112759,
+                                    new ComposeLambda4(palette, 16), comp);
+                            boolean inputsChanged = comp.f(onSelect) | comp.h(settings) | comp.d(palette.ordinal());
+                            Object remembered = comp.P();
+                            Object onClick;
+                            WidgetSettings settings1;
+                            SingleArgFunction onSelect1;
+                            if (!inputsChanged && remembered != emptyMarker) {
+                                onClick = remembered;
+                                settings1 = settings;
+                                onSelect1 = onSelect;
+                            } else {
+                                onClick = new CredentialStateHolder(onSelect1 = onSelect, settings1 = settings, palette,
+                                        holder, 16);
+                                comp.m0(onClick);
+                            }
+                            ComposeButtonHost.b(label, (ValueSupplier) onClick, null, null, false, null, null, comp, 6,
+                                    508);
+                            onSelect = onSelect1;
+                            settings = settings1;
+                        }
+                    } else {
+                        comp.V();
+                    }
+                    return unit;
+                }
+            case 18:
+                return renderBrowserCriteriaContent(o, o1, o2);
+            case 19:
+                return renderPlayerUiConfigurationList(o, o1, o2);
+            case 20:
+                return renderErrorContent(o, o1, o2);
+            case 21:
+                return renderMessagesRefreshContent(o, o1, o2);
+            case 22:
+                return renderMessagesUnreadToggleContent(o, o1, o2);
+            case 23:
+                return renderPendingContributionsContent(o, o1, o2);
+            case 24:
+                return renderVoiceInputButtonContent(o, o1, o2);
+            case 25:
+                return renderSpeedPitchSelectorContent(o, o1, o2);
+            case 26:
+                return renderProfileEditContent(o, o1, o2);
+            case 27:
+                return renderRecommendationActionsContent(o, o1, o2);
+            case 28:
+                return renderCommunityRecommendationContent(o, o1, o2);
+            // Any other caseIndex: skin element preview background, built with the same rules as
+            // case 8, but with no image and a fixed fallback colour when neither gradient nor
+            // colour is set.
+            default:
+                {
+                    SkinElement element = (SkinElement) captured1;
+                    ColorTheme theme = ((ThemePreviewState) captured2).a;
+                    PlaybackState3 playback = (PlaybackState3) captured3;
+                    SizeScope sizeScope = (SizeScope) o;
+                    ComposerHandle composer = (ComposerHandle) o1;
+                    int changed = (Integer) o2;
+                    sizeScope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= ((Composer2) composer).f(sizeScope) ? 4 : unchangedBit;
+                    }
+                    boolean active = (changed & 0x13) != 18;
+                    int forceBit = changed & 1;
+                    Composer2 comp = (Composer2) composer;
+                    if (comp.S(forceBit, active)) {
+                        float width = sizeScope.c();
+                        float height = sizeScope.b();
+                        ColorValue color = SkinElementRenderer2.q(element, theme);
+                        GradientDefinition definition = SkinElementRenderer2.r(element, theme);
+                        Number backgroundCornerRadius = element.getBackgroundCornerRadius();
+                        CornerShape shape;
+                        if (backgroundCornerRadius != null) {
+                            shape = ShapeDefaults.a(backgroundCornerRadius.intValue());
+                        } else {
+                            shape = null;
+                        }
+                        Modifier2 background = definition != null && shape != null
+                                ? MathUtils.e(modifier, SkinElementRenderer2.k(definition, width, height, playback.f),
+                                        shape, 4)
+                                : definition != null
+                                ? MathUtils.e(modifier, SkinElementRenderer2.k(definition, width, height, playback.f),
+                                        null, 6)
+                                : color != null && shape != null
+                                ? SkinElementRenderer2.j(color, shape, element.getBackgroundFade(),
+                                        element.getBackgroundFadeAmount())
+                                : color != null
+                                ? SkinElementRenderer2.j(color, null, element.getBackgroundFade(),
+                                        element.getBackgroundFadeAmount())
+                                : MathUtils.f(modifier, ColorValue.l, ColorConstants.c);
+                        ComposeStyleDefaults.a(SizeModifiers.d(modifier, 1.0F).d(background), comp, 0);
+                    } else {
+                        comp.V();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * The holder goes to capturedValue3, the other two to slots 1 and 2.
+     */
+    public ComposeContentLambda3(Object first, MutableValueHolder holder, Object second, int caseIndex) {
+        this.caseIndex = caseIndex;
+        capturedValue1 = first;
+        capturedValue3 = holder;
+        capturedValue2 = second;
+    }
+
+    /**
+     * The holder goes to capturedValue1, the other two to slots 2 and 3.
+     */
+    public ComposeContentLambda3(Object second, Object third, MutableValueHolder holder, int caseIndex) {
+        this.caseIndex = caseIndex;
+        capturedValue2 = second;
+        capturedValue3 = third;
+        capturedValue1 = holder;
+    }
+
+    public ComposeContentLambda3(Object first, Object second, Object third, int caseIndex) {
+        this.caseIndex = caseIndex;
+        capturedValue1 = first;
+        capturedValue2 = second;
+        capturedValue3 = third;
+    }
+
+    /**
+     * Same slot layout as the first Object-holder constructor, with the arguments in a different
+     * order.
+     */
+    public ComposeContentLambda3(MutableValueHolder holder, Object first, Object second, int caseIndex) {
+        this.caseIndex = caseIndex;
+        capturedValue3 = holder;
+        capturedValue1 = first;
+        capturedValue2 = second;
+    }
+}

@@ -1,0 +1,1153 @@
+package unnamed;
+
+import com.draroren.librarian.domain.auth.AuthViewModel;
+import com.draroren.librarian.domain.settings.AppSettings;
+import com.draroren.librarian.domain.settings.SettingsViewModel;
+import com.draroren.librarian.ui.screens.browse.DiscoveryShelfDetailViewModel;
+import com.draroren.librarian.ui.screens.library.LibraryViewModel;
+import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel;
+import com.draroren.librarian.ui.screens.messages.MessagesViewModel;
+
+import io.ktor.client.HttpClient;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+// Shared body for several composable lambdas; the variant picks which one runs.
+public final class ComposeContentLambda4 implements pv3 {
+    /**
+     * Selects the switch arm in invoke; every constructor sets it once and it never changes, so
+     * one instance always renders the same content.
+     */
+    public final int variant;
+    /**
+     * The four slots hold whatever the chosen variant needs, and each arm casts them to its own
+     * types, so a slot's meaning depends entirely on the variant.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object fourth;
+    public final Object third;
+
+    /**
+     * This constructor always builds variant 10, which reads the navigation controller from first,
+     * the state from second, the badge cache from third and the scope from fourth.
+     */
+    public ComposeContentLambda4(fb6 navController, v86 state, y72 scope, BadgeLocalCache badgeCache) {
+        variant = 10;
+        first = navController;
+        second = state;
+        // The scope goes into fourth and the badge cache into third, so the field order differs
+        // from the parameter order; case 10 reads them back in the same crossed way.
+        fourth = scope;
+        third = badgeCache;
+    }
+
+    /**
+     * Variant 21. It reads first as the scope, second as the repository, and third and fourth as
+     * two states, then draws a button whose click action is built from all four.
+     */
+    private final Object renderSyncButton(Object composerArg, Object changedArg) {
+        y72 scope = (y72) first;
+        BookListSyncRepository repository = (BookListSyncRepository) second;
+        v86 thirdState = (v86) third;
+        v86 fourthState = (v86) fourth;
+        p12 rawComposer = (p12) composerArg;
+        int changed = (Integer) changedArg;
+        // The low two bits of the changed mask equal 2 only when nothing changed since the last
+        // pass, so the body runs only when something did or the composer requires it.
+        boolean shouldRender = (changed & 3) != 2;
+        // Bit 0 is passed on to the composer as the force flag, so the composer can insist on
+        // running the body even when the mask reports no change.
+        int forceFlag = changed & 1;
+        zx3 composer = (zx3) rawComposer;
+        if (composer.S(forceFlag, shouldRender)) {
+            // A non-short-circuit OR is used so that both values are always checked and recorded
+            // in the composer; short-circuiting would skip the second check and put later slot
+            // reads out of step.
+            boolean invalid = composer.h(scope) | composer.h(repository);
+            Object remembered = composer.P();
+            // The click lambda is rebuilt only when the scope or repository changed or the slot is
+            // still empty; otherwise the remembered instance is reused, which keeps the button's
+            // identity stable across recompositions.
+            if (invalid || remembered == o12.a) {
+                LaunchActionLambda onClick = new LaunchActionLambda(scope, thirdState, repository, fourthState, 15);
+                composer.m0(onClick);
+                remembered = onClick;
+            }
+            cya.d((zu3) remembered, null, false, null, null, null, null, SyncButtonContent.icon, composer, 805306368,
+                    510);
+        } else {
+            // When the body is skipped, the composer still has to step over the group so the slot
+            // positions of later content stay aligned.
+            composer.V();
+        }
+        return zs9.a;
+    }
+
+    /**
+     * Variant 23 builds a top bar with a title, a back button and an actions lambda; the actions
+     * share the same state object as the title.
+     */
+    private final Object renderMessagesTopBar(Object composerArg, Object changedArg) {
+        v86 state = (v86) first;
+        zu3 onBack = (zu3) second;
+        MessagesViewModel model = (MessagesViewModel) third;
+        zu3 callback = (zu3) fourth;
+        p12 rawComposer = (p12) composerArg;
+        int changed = (Integer) changedArg;
+        boolean shouldRender = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        zx3 composer = (zx3) rawComposer;
+        if (composer.S(forceFlag, shouldRender)) {
+            ge3.a(z2b.j(-398434452, new StateContentLambda(23, state), composer), null,
+                    z2b.j(-45777938, new CallbackContentLambda(28, onBack), composer),
+                    z2b.j(1482579927, new ActionsContentLambda((Object) model, (Object) callback, (Object) state, 22),
+                            composer), null, null, false, composer, 3462, 242);
+        } else {
+            composer.V();
+        }
+        return zs9.a;
+    }
+
+    /**
+     * Variant 24 builds the edit screen's top bar. Its actions capture the item list, the scope
+     * and the repository.
+     */
+    private final Object renderEditTopBar(Object composerArg, Object changedArg) {
+        zu3 onBack = (zu3) first;
+        List items = (List) second;
+        y72 scope = (y72) third;
+        BookEditRepository repository = (BookEditRepository) fourth;
+        p12 rawComposer = (p12) composerArg;
+        int changed = (Integer) changedArg;
+        boolean shouldRender = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        zx3 composer = (zx3) rawComposer;
+        if (composer.S(forceFlag, shouldRender)) {
+            xx1 navigationIcon = z2b.j(1469174491, new NavigationIconLambda(2, onBack), composer);
+            xx1 actions = z2b.j(-1963264238, new ActionsContentLambda(items, scope, repository, 23), composer);
+            ge3.a(EditTopBarContent.title, null, navigationIcon, actions, null, null, false, composer, 3462, 242);
+        } else {
+            composer.V();
+        }
+        return zs9.a;
+    }
+
+    /**
+     * Variant 25 builds a column holding a header row and a tab row. The header has a title plus
+     * one or two buttons, and the page state picks both the tab and whether the first button
+     * appears.
+     */
+    private final Object renderHistoryHeader(Object composerArg, Object changedArg) {
+        zu3 onFirstAction = (zu3) first;
+        zu3 onSecondAction = (zu3) second;
+        // Declared as d19 but cast to v86, so the same object serves both as the read-only state
+        // for this screen and as the tab content's state.
+        d19 pageState = (v86) third;
+        List pages = (List) fourth;
+        p12 rawComposer = (p12) composerArg;
+        int changed = (Integer) changedArg;
+        boolean shouldRender = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        zx3 composer = (zx3) rawComposer;
+        if (composer.S(forceFlag, shouldRender)) {
+            // Every layout node is emitted in the same order: measure policy, composition locals,
+            // hash, reuse hook, then modifier. Reordering these calls would break the slot
+            // contract of the node setters.
+            dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            dz6 columnLocals = composer.l();
+            x46 baseModifier = x46.a;
+            a56 columnModifier = l3b.g(composer, baseModifier);
+            i12.d.getClass();
+            f22 factory = h12.b;
+            composer.f0();
+            // While the composer is inserting, a new node is created from the factory; otherwise
+            // the existing node is reused.
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            rs setMeasurePolicy = h12.f;
+            yya.j(composer, setMeasurePolicy, columnPolicy);
+            rs setLocals = h12.e;
+            yya.j(composer, setLocals, columnLocals);
+            Integer boxedColumnHash = columnHash;
+            rs setHash = h12.g;
+            yya.j(composer, setHash, boxedColumnHash);
+            vj reuse = h12.h;
+            yya.i(composer, reuse);
+            rs setModifier = h12.d;
+            yya.j(composer, setModifier, columnModifier);
+            a56 fullWidth = cp8.f(baseModifier, 1.0F);
+            dv7 rowPolicy = cv7.a(y20.f, lq2.C, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            dz6 rowLocals = composer.l();
+            a56 rowModifier = l3b.g(composer, fullWidth);
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            yya.j(composer, setMeasurePolicy, rowPolicy);
+            yya.j(composer, setLocals, rowLocals);
+            // This helper combines the hash store and the reuse hook into one call, and it has the
+            // same effect as the separate calls used for the column above.
+            fy1.v(rowHash, composer, setHash, composer, reuse);
+            yya.j(composer, setModifier, rowModifier);
+            he9.b(StringResources.stringResource("player_history_title", composer), null, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            dv7 buttonsPolicy = cv7.a(y20.a, lq2.B, composer, 0);
+            int buttonsHash = Long.hashCode(composer.T);
+            dz6 buttonsLocals = composer.l();
+            a56 buttonsModifier = l3b.g(composer, baseModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            yya.j(composer, setMeasurePolicy, buttonsPolicy);
+            yya.j(composer, setLocals, buttonsLocals);
+            fy1.v(buttonsHash, composer, setHash, composer, reuse);
+            yya.j(composer, setModifier, buttonsModifier);
+            // A group is opened on both branches with a distinct key, so that showing or hiding
+            // the first button swaps one group for another without disturbing the slots that
+            // follow.
+            if (((Number) pageState.getValue()).intValue() == 1) {
+                composer.b0(-1983143134);
+                vw5.b(onFirstAction, null, false, null, null, null, VisibilityOffIcon.leadingIcon, composer, 1572864,
+                        62);
+                composer.p(false);
+            } else {
+                composer.b0(-1982891352);
+                composer.p(false);
+            }
+            vw5.b(onSecondAction, null, false, null, null, null, VisibilityOffIcon.trailingIcon, composer, 1572864, 62);
+            // The two calls close the button row and the header row; the call after the tabs
+            // closes the outer column. The number of closes must match the number of nodes opened.
+            composer.p(true);
+            composer.p(true);
+            zda.a(((Number) pageState.getValue()).intValue(), ega.o(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L,
+                    null, null, z2b.j(73925672, new TabsContentLambda(pages, pageState, 14), composer), composer,
+                    1572912, 60);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        return zs9.a;
+    }
+
+    /**
+     * Variant 26 builds a column with two fixed buttons and an optional third button, which
+     * appears only when the index is non-null.
+     */
+    private final Object renderButtonColumn(Object composerArg, Object changedArg) {
+        Integer index = (Integer) first;
+        bv3 onIndexAction = (bv3) second;
+        v86 firstState = (v86) third;
+        v86 secondState = (v86) fourth;
+        p12 rawComposer = (p12) composerArg;
+        int changed = (Integer) changedArg;
+        boolean shouldRender = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        zx3 composer = (zx3) rawComposer;
+        if (composer.S(forceFlag, shouldRender)) {
+            dt1 columnPolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.G, composer, 54);
+            int columnHash = Long.hashCode(composer.T);
+            dz6 columnLocals = composer.l();
+            a56 columnModifier = l3b.g(composer, x46.a);
+            i12.d.getClass();
+            f22 factory = h12.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            yya.j(composer, h12.f, columnPolicy);
+            yya.j(composer, h12.e, columnLocals);
+            Integer boxedColumnHash = columnHash;
+            yya.j(composer, h12.g, boxedColumnHash);
+            yya.i(composer, h12.h);
+            yya.j(composer, h12.d, columnModifier);
+            Object firstRemembered = composer.P();
+            pq1 empty = o12.a;
+            // These lambdas capture only states, which keep their identity across recompositions,
+            // so they are created once, when the slot is empty, and never rebuilt.
+            if (firstRemembered == empty) {
+                firstRemembered = new StateToggleLambda(29, firstState);
+                composer.m0(firstRemembered);
+            }
+            zu3 onFirstClick = (zu3) firstRemembered;
+            s13 colorSchemeLocal = ts1.a;
+            q1b.e(onFirstClick, null, null, ((rs1) composer.j(colorSchemeLocal)).l,
+                    ((rs1) composer.j(colorSchemeLocal)).m, null, QueueIcon.firstLabel, composer, 12582918);
+            Object secondRemembered = composer.P();
+            if (secondRemembered == empty) {
+                secondRemembered = new StateUpdateLambda(0, secondState);
+                composer.m0(secondRemembered);
+            }
+            q1b.e((zu3) secondRemembered, null, null, ((rs1) composer.j(colorSchemeLocal)).h,
+                    ((rs1) composer.j(colorSchemeLocal)).i, null, QueueIcon.secondLabel, composer, 12582918);
+            // When the index is null the extra button is left out, but an empty group is still
+            // opened and closed to keep the slot layout consistent.
+            if (index != null) {
+                composer.b0(-1220460016);
+                // The extra callback is rebuilt whenever the action or the index changes, because
+                // the callback captures both.
+                boolean invalid = composer.f(onIndexAction) | composer.f(index);
+                Object extraRemembered = composer.P();
+                if (invalid || extraRemembered == empty) {
+                    extraRemembered = new IndexedCallbackLambda(onIndexAction, index, 1);
+                    composer.m0(extraRemembered);
+                }
+                zu3 onExtraClick = (zu3) extraRemembered;
+                q1b.b(QueueIcon.extraIcon, QueueIcon.extraLabel, onExtraClick, null, false, null, 0L, 0L, null,
+                        composer, 54);
+                composer.p(false);
+            } else {
+                composer.b0(-1220075616);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        return zs9.a;
+    }
+
+    /**
+     * Variant 27 fills the height with a list whose item content depends on the UI state and both
+     * callbacks; the content is rebuilt when any of those three changes.
+     */
+    private final Object renderPlaylistItem(Object composerArg, Object changedArg) {
+        PlaylistUiState uiState = (PlaylistUiState) first;
+        bv3 firstCallback = (bv3) second;
+        bv3 secondCallback = (bv3) third;
+        v86 state = (v86) fourth;
+        p12 rawComposer = (p12) composerArg;
+        int changed = (Integer) changedArg;
+        boolean shouldRender = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        zx3 composer = (zx3) rawComposer;
+        if (composer.S(forceFlag, shouldRender)) {
+            a56 fillHeight = cp8.d(x46.a, 1.0F);
+            // The state is left out of the change check, so a change to that state object alone
+            // does not rebuild the content.
+            boolean invalid = composer.f(uiState) | composer.f(firstCallback) | composer.f(secondCallback);
+            Object remembered = composer.P();
+            if (invalid || remembered == o12.a) {
+                ItemScopeLambda content = new ItemScopeLambda(uiState, firstCallback, state, secondCallback, 29);
+                composer.m0(content);
+                remembered = content;
+            }
+            b1b.b(fillHeight, null, null, null, null, null, false, null, (bv3) remembered, composer, 6, 510);
+        } else {
+            composer.V();
+        }
+        return zs9.a;
+    }
+
+    /**
+     * Dispatches on variant. The arms that delegate to a named composable pass zda.m with their
+     * own constant as the updated changed flags for the callee.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int selected = this.variant;
+        x46 baseModifier = x46.a;
+        pq1 empty = o12.a;
+        zs9 unit = zs9.a;
+        Object fourthValue = this.fourth;
+        Object thirdValue = this.third;
+        Object secondValue = this.second;
+        Object firstValue = first;
+        switch (selected) {
+            case 0:
+                {
+                    fb6 navController = (fb6) firstValue;
+                    ProgressRepository progressRepository = (ProgressRepository) secondValue;
+                    BadgeLocalCache badgeCache = (BadgeLocalCache) thirdValue;
+                    AppConfigSource configSource = (AppConfigSource) fourthValue;
+                    p12 composer = (p12) composerArg;
+                    BackendConnectHelpKt.BackendConnectHelp(navController, progressRepository, badgeCache,
+                            configSource, composer, zda.m(1));
+                    return unit;
+                }
+            case 1:
+                {
+                    fb6 navController = (fb6) firstValue;
+                    String text = (String) secondValue;
+                    AuthViewModel authModel = (AuthViewModel) thirdValue;
+                    SettingsViewModel settingsModel = (SettingsViewModel) fourthValue;
+                    p12 composer = (p12) composerArg;
+                    AccountSettingsScreenKt.AccountSettingsScreen(navController, text, authModel, settingsModel,
+                            composer, zda.m(1));
+                    return unit;
+                }
+            case 2:
+                {
+                    a56 modifier = (a56) firstValue;
+                    v86 state = (v86) secondValue;
+                    xx1 content = (xx1) thirdValue;
+                    cp0 overlay = (cp0) fourthValue;
+                    p12 rawComposer = (p12) composerArg;
+                    int changed = (Integer) changedArg;
+                    // The same skip check as in the helpers: the body runs unless the low two bits
+                    // of changed equal 2.
+                    boolean shouldRender = (changed & 3) != 2;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(changed & 1, shouldRender)) {
+                        // The layout callback captures only the state, so it is created once and
+                        // kept for as long as this group stays in the composition.
+                        Object layoutCallback = composer.P();
+                        if (layoutCallback == empty) {
+                            layoutCallback = new LayoutCallbackLambda(11, state);
+                            composer.m0(layoutCallback);
+                        }
+                        a56 observedModifier = sfa.g(modifier, (bv3) layoutCallback);
+                        fx5 boxPolicy = pa1.c(lq2.s, true);
+                        int boxHash = Long.hashCode(composer.T);
+                        dz6 boxLocals = composer.l();
+                        a56 boxModifier = l3b.g(composer, observedModifier);
+                        i12.d.getClass();
+                        f22 factory = h12.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.p0();
+                        }
+                        yya.j(composer, h12.f, boxPolicy);
+                        yya.j(composer, h12.e, boxLocals);
+                        Integer boxedBoxHash = boxHash;
+                        yya.j(composer, h12.g, boxedBoxHash);
+                        yya.i(composer, h12.h);
+                        yya.j(composer, h12.d, boxModifier);
+                        // The content is drawn inside the box before the overlay, so the overlay
+                        // sits on top of it.
+                        content.invoke(composer, Integer.valueOf(0));
+                        Object onDismiss = composer.P();
+                        if (onDismiss == empty) {
+                            onDismiss = new DismissLambda(1, state);
+                            composer.m0(onDismiss);
+                        }
+                        overlay.b((zu3) onDismiss, composer, 6);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            // Variant 3 is a column holding a query field with a dropdown of options, followed by
+            // a notes field. Selecting a menu item writes to both the query state and the expanded
+            // state.
+            case 3:
+                {
+                    v86 queryState = (v86) firstValue;
+                    v86 expandedState = (v86) secondValue;
+                    List options = (List) thirdValue;
+                    v86 notesState = (v86) fourthValue;
+                    p12 rawComposer = (p12) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRender = (changed & 3) != 2;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(changed & 1, shouldRender)) {
+                        dt1 columnPolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.E, composer, 6);
+                        int columnHash = Long.hashCode(composer.T);
+                        dz6 columnLocals = composer.l();
+                        a56 columnModifier = l3b.g(composer, baseModifier);
+                        i12.d.getClass();
+                        f22 factory = h12.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.p0();
+                        }
+                        rs setMeasurePolicy = h12.f;
+                        yya.j(composer, setMeasurePolicy, columnPolicy);
+                        rs setLocals = h12.e;
+                        yya.j(composer, setLocals, columnLocals);
+                        Integer boxedColumnHash = columnHash;
+                        rs setHash = h12.g;
+                        yya.j(composer, setHash, boxedColumnHash);
+                        vj reuse = h12.h;
+                        yya.i(composer, reuse);
+                        rs setModifier = h12.d;
+                        yya.j(composer, setModifier, columnModifier);
+                        fx5 boxPolicy = pa1.c(lq2.s, false);
+                        int boxHash = Long.hashCode(composer.T);
+                        dz6 boxLocals = composer.l();
+                        a56 boxModifier = l3b.g(composer, baseModifier);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.p0();
+                        }
+                        yya.j(composer, setMeasurePolicy, boxPolicy);
+                        yya.j(composer, setLocals, boxLocals);
+                        fy1.v(boxHash, composer, setHash, composer, reuse);
+                        yya.j(composer, setModifier, boxModifier);
+                        String query = (String) queryState.getValue();
+                        a56 queryWidth = cp8.f(baseModifier, 1.0F);
+                        Object onQueryChange = composer.P();
+                        if (onQueryChange == empty) {
+                            onQueryChange = new ValueChangeLambda(8, queryState);
+                            composer.m0(onQueryChange);
+                        }
+                        o0b.f(query, (bv3) onQueryChange, queryWidth, false, false, null, GalleryUiHelpers.queryLabel,
+                                GalleryUiHelpers.queryPlaceholder, null,
+                                z2b.j(431754663, new TrailingIconLambda(20, expandedState), composer), null, null, false,
+                                null, null, null, true, 0, 0, null, null, composer, 819462576, 12582912, 8256824);
+                        boolean expanded = (Boolean) expandedState.getValue();
+                        Object onDismissRequest = composer.P();
+                        if (onDismissRequest == empty) {
+                            onDismissRequest = new DismissRequestLambda(21, expandedState);
+                            composer.m0(onDismissRequest);
+                        }
+                        io_2.a(expanded, (zu3) onDismissRequest, null, 0L, null, null, null, 0L, 0.0F,
+                                z2b.j(700543445, new MenuItemsLambda(options, queryState, expandedState, 3), composer),
+                                composer, 48, 2044);
+                        // This closes the box that holds the query field and its dropdown. The
+                        // notes field below is placed in the outer column, which the next close
+                        // ends.
+                        composer.p(true);
+                        String notes = (String) notesState.getValue();
+                        Object onNotesChange = composer.P();
+                        if (onNotesChange == empty) {
+                            onNotesChange = new ValueChangeLambda(9, notesState);
+                            composer.m0(onNotesChange);
+                        }
+                        o0b.f(notes, (bv3) onNotesChange, cp8.f(baseModifier, 1.0F), false, false, null, null,
+                                GalleryUiHelpers.notesPlaceholder, null, null, null, null, false, null, null, null,
+                                false, 0, 3, null, null, composer, 12583344, 805306368, 7864184);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    CharacterEntry entry = (CharacterEntry) firstValue;
+                    List entries = (List) secondValue;
+                    zu3 onClick = (zu3) thirdValue;
+                    a56 modifier = (a56) fourthValue;
+                    p12 composer = (p12) composerArg;
+                    LayoutCache.CharacterSelector(entry, entries, onClick, modifier, composer, zda.m(1));
+                    return unit;
+                }
+            // Variant 5 shows four full-width text fields in a scrollable column. The column is
+            // capped with the value 400 passed as its maximum height.
+            case 5:
+                {
+                    v86 firstFieldState = (v86) firstValue;
+                    v86 secondFieldState = (v86) secondValue;
+                    v86 thirdFieldState = (v86) thirdValue;
+                    v86 fourthFieldState = (v86) fourthValue;
+                    p12 rawComposer = (p12) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRender = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(forceFlag, shouldRender)) {
+                        a56 scrollModifier = iwa.l(cp8.i(baseModifier, 0.0F, 400.0F, 1), iwa.k(composer), true);
+                        dt1 columnPolicy = bt1.a(new w20(8.0F, true, new no9(17)), lq2.E, composer, 6);
+                        int columnHash = Long.hashCode(composer.T);
+                        dz6 columnLocals = composer.l();
+                        a56 columnModifier = l3b.g(composer, scrollModifier);
+                        i12.d.getClass();
+                        f22 factory = h12.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.p0();
+                        }
+                        yya.j(composer, h12.f, columnPolicy);
+                        yya.j(composer, h12.e, columnLocals);
+                        Integer boxedColumnHash = columnHash;
+                        yya.j(composer, h12.g, boxedColumnHash);
+                        yya.i(composer, h12.h);
+                        yya.j(composer, h12.d, columnModifier);
+                        String firstText = (String) firstFieldState.getValue();
+                        a56 firstWidth = cp8.f(baseModifier, 1.0F);
+                        Object onFirstChange = composer.P();
+                        if (onFirstChange == empty) {
+                            onFirstChange = new ValueChangeLambda(10, firstFieldState);
+                            composer.m0(onFirstChange);
+                        }
+                        o0b.f(firstText, (bv3) onFirstChange, firstWidth, false, false, null,
+                                LibraryComposables.firstFieldLabel, null, null, null, null, null, false, null, null,
+                                null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                        String secondText = (String) secondFieldState.getValue();
+                        a56 secondWidth = cp8.f(baseModifier, 1.0F);
+                        Object onSecondChange = composer.P();
+                        if (onSecondChange == empty) {
+                            onSecondChange = new ValueChangeLambda(11, secondFieldState);
+                            composer.m0(onSecondChange);
+                        }
+                        o0b.f(secondText, (bv3) onSecondChange, secondWidth, false, false, null,
+                                LibraryComposables.secondFieldLabel, null, null, null, null, null, false, null, null,
+                                null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                        String thirdText = (String) thirdFieldState.getValue();
+                        a56 thirdWidth = cp8.f(baseModifier, 1.0F);
+                        Object onThirdChange = composer.P();
+                        if (onThirdChange == empty) {
+                            onThirdChange = new ValueChangeLambda(12, thirdFieldState);
+                            composer.m0(onThirdChange);
+                        }
+                        o0b.f(thirdText, (bv3) onThirdChange, thirdWidth, false, false, null,
+                                LibraryComposables.thirdFieldLabel, null, null, null, null, null, false, null, null,
+                                null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                        String fourthText = (String) fourthFieldState.getValue();
+                        a56 fourthWidth = cp8.f(baseModifier, 1.0F);
+                        Object onFourthChange = composer.P();
+                        if (onFourthChange == empty) {
+                            onFourthChange = new ValueChangeLambda(13, fourthFieldState);
+                            composer.m0(onFourthChange);
+                        }
+                        o0b.f(fourthText, (bv3) onFourthChange, fourthWidth, false, false, null,
+                                LibraryComposables.fourthFieldLabel, null, null, null, null, null, false, null, null,
+                                null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    String title = (String) firstValue;
+                    String subtitle = (String) secondValue;
+                    zu3 onBack = (zu3) thirdValue;
+                    rv3 content = (rv3) fourthValue;
+                    p12 composer = (p12) composerArg;
+                    ScaffoldWithTitleKt.ScaffoldWithTitle(title, subtitle, onBack, content, composer, zda.m(385));
+                    return unit;
+                }
+            // Variant 7 shows a scrollable list of titles. When titles is empty, only the
+            // emptyText message is shown.
+            case 7:
+                {
+                    List titles = (List) firstValue;
+                    String emptyText = (String) secondValue;
+                    bv3 onSelect = (bv3) thirdValue;
+                    List subtitles = (List) fourthValue;
+                    p12 rawComposer = (p12) composerArg;
+                    int changed = (Integer) changedArg;
+                    gr0 startAlignment = lq2.E;
+                    boolean shouldRender = (changed & 3) != 2;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(changed & 1, shouldRender)) {
+                        a56 scrollModifier = iwa.l(baseModifier, iwa.k(composer), true);
+                        u20 topArrangement = y20.c;
+                        dt1 columnPolicy = bt1.a(topArrangement, startAlignment, composer, 0);
+                        int columnHash = Long.hashCode(composer.T);
+                        dz6 columnLocals = composer.l();
+                        a56 columnModifier = l3b.g(composer, scrollModifier);
+                        i12.d.getClass();
+                        f22 factory = h12.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.p0();
+                        }
+                        yya.j(composer, h12.f, columnPolicy);
+                        yya.j(composer, h12.e, columnLocals);
+                        Integer boxedColumnHash = columnHash;
+                        yya.j(composer, h12.g, boxedColumnHash);
+                        yya.i(composer, h12.h);
+                        yya.j(composer, h12.d, columnModifier);
+                        // The empty message is shown only when titles is empty; the loop that
+                        // follows then runs zero times but still opens and closes its own group.
+                        if (titles.isEmpty()) {
+                            composer.b0(1318362175);
+                            mf9 emptyStyle = ((er9) composer.j(hr9.a)).k;
+                            he9.b(emptyText, null, ((rs1) composer.j(ts1.a)).s, 0L, null, null, null, 0L, null, null,
+                                    0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 131066);
+                            composer.p(false);
+                        } else {
+                            composer.b0(1318588568);
+                            composer.p(false);
+                        }
+                        composer.b0(-1065841853);
+                        Iterator iterator = titles.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            // The index starts at 0 and grows by one per title, so for three
+                            // titles the click lambdas receive 0, 1 and 2.
+                            int nextIndex = index + 1;
+                            String title = (String) item;
+                            a56 itemWidth = cp8.f(baseModifier, 1.0F);
+                            // The click lambda captures onSelect and the index, so it is rebuilt
+                            // whenever either one changes.
+                            boolean invalid = composer.f(onSelect) | composer.d(index);
+                            Object onClick = composer.P();
+                            if (invalid || onClick == empty) {
+                                onClick = new IndexClickLambda(index, 0, onSelect);
+                                composer.m0(onClick);
+                            }
+                            a56 itemModifier = ega.m(eea.c(itemWidth, false, null, (zu3) onClick, 15), 0.0F, 12.0F, 1);
+                            dt1 itemPolicy = bt1.a(topArrangement, startAlignment, composer, 0);
+                            int itemHash = Long.hashCode(composer.T);
+                            dz6 itemLocals = composer.l();
+                            a56 materializedItem = l3b.g(composer, itemModifier);
+                            i12.d.getClass();
+                            f22 itemFactory = h12.b;
+                            composer.f0();
+                            if (composer.S) {
+                                composer.k(itemFactory);
+                            } else {
+                                composer.p0();
+                            }
+                            yya.j(composer, h12.f, itemPolicy);
+                            yya.j(composer, h12.e, itemLocals);
+                            Integer boxedItemHash = itemHash;
+                            yya.j(composer, h12.g, boxedItemHash);
+                            yya.i(composer, h12.h);
+                            yya.j(composer, h12.d, materializedItem);
+                            s13 typographyLocal = hr9.a;
+                            he9.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((er9) composer.j(typographyLocal)).j, composer, 0, 0, 131070);
+                            // The subtitle at this index may be missing from a shorter list; a
+                            // null or blank subtitle is treated the same and nothing is drawn for
+                            // it.
+                            String subtitle = (String) or1.Q(index, subtitles);
+                            if (subtitle == null || w39.g0(subtitle)) {
+                                subtitle = null;
+                            }
+                            if (subtitle == null) {
+                                composer.b0(1194131615);
+                                composer.p(false);
+                            } else {
+                                composer.b0(1194131616);
+                                mf9 subtitleStyle = ((er9) composer.j(typographyLocal)).l;
+                                he9.b(subtitle, null, ((rs1) composer.j(ts1.a)).s, 0L, null, null, null, 0L, null,
+                                        null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                                composer.p(false);
+                            }
+                            composer.p(true);
+                            index = nextIndex;
+                        }
+                        // This closes the loop group opened before the iteration; the next call
+                        // closes the outer column.
+                        composer.p(false);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    fb6 navController = (fb6) firstValue;
+                    String shelfId = (String) secondValue;
+                    String shelfTitle = (String) thirdValue;
+                    DiscoveryShelfDetailViewModel model = (DiscoveryShelfDetailViewModel) fourthValue;
+                    p12 composer = (p12) composerArg;
+                    DiscoveryScreenKt.DiscoveryShelfDetailScreen(navController, shelfId, shelfTitle, model, composer,
+                            zda.m(1));
+                    return unit;
+                }
+            // Variant 9 draws an action button that is disabled when the target index is null.
+            case 9:
+                {
+                    Integer targetIndex = (Integer) firstValue;
+                    y72 scope = (y72) secondValue;
+                    an2 target = (an2) thirdValue;
+                    v86 state = (v86) fourthValue;
+                    p12 rawComposer = (p12) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRender = (changed & 3) != 2;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(changed & 1, shouldRender)) {
+                        boolean enabled = targetIndex != null;
+                        // The click lambda is rebuilt when the index, scope or target changes. The
+                        // state is not part of the check, because the lambda captures it by
+                        // reference.
+                        boolean invalid = composer.f(targetIndex) | composer.h(scope) | composer.f(target);
+                        Object onClick = composer.P();
+                        if (invalid || onClick == empty) {
+                            onClick = new LaunchActionLambda(targetIndex, state, scope, target);
+                            composer.m0(onClick);
+                        }
+                        cya.d((zu3) onClick, null, enabled, null, null, null, null, BrowseScreenHelpers.actionIcon,
+                                composer, 805306368, 506);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    fb6 navController = (fb6) firstValue;
+                    v86 state = (v86) secondValue;
+                    y72 scope = (y72) fourthValue;
+                    BadgeLocalCache badgeCache = (BadgeLocalCache) thirdValue;
+                    p12 rawComposer = (p12) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRender = (changed & 3) != 2;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(changed & 1, shouldRender)) {
+                        ge3.a(DefaultIconProvider.titleContent, null,
+                                z2b.j(-515291776, new NavigateBackLambda(navController, 28), composer),
+                                z2b.j(1135603497, new TopBarActionsLambda(state, scope, badgeCache, 0), composer), null,
+                                null, false, composer, 3462, 242);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    String label = (String) firstValue;
+                    wp3 icon = (wp3) secondValue;
+                    zu3 onFirstClick = (zu3) thirdValue;
+                    zu3 onSecondClick = (zu3) fourthValue;
+                    p12 composer = (p12) composerArg;
+                    ProfileInfoDefaults.ProfileActionRow(label, icon, onFirstClick, onSecondClick, composer,
+                            zda.m(385));
+                    return unit;
+                }
+            case 12:
+                {
+                    wp3 firstIcon = (wp3) firstValue;
+                    String label = (String) secondValue;
+                    wp3 secondIcon = (wp3) thirdValue;
+                    bv3 onChange = (bv3) fourthValue;
+                    p12 composer = (p12) composerArg;
+                    ProfileInfoDefaults.ProfileChoiceRow(firstIcon, label, secondIcon, onChange, composer,
+                            zda.m(3127));
+                    return unit;
+                }
+            case 13:
+                {
+                    pv3 content = (pv3) firstValue;
+                    ProgressRepository progressRepository = (ProgressRepository) secondValue;
+                    AuthViewModel authModel = (AuthViewModel) thirdValue;
+                    SettingsViewModel settingsModel = (SettingsViewModel) fourthValue;
+                    p12 composer = (p12) composerArg;
+                    a5b.d(content, progressRepository, authModel, settingsModel, composer, zda.m(1));
+                    return unit;
+                }
+            case 14:
+                {
+                    fb6 navController = (fb6) firstValue;
+                    ProgressRepository progressRepository = (ProgressRepository) secondValue;
+                    HttpClient client = (HttpClient) thirdValue;
+                    AppConfigSource configSource = (AppConfigSource) fourthValue;
+                    p12 composer = (p12) composerArg;
+                    ScreenRenderer.ConnectionScreen(navController, progressRepository, client, configSource, composer,
+                            zda.m(1));
+                    return unit;
+                }
+            case 15:
+                {
+                    zu3 onClick = (zu3) firstValue;
+                    a56 modifier = (a56) secondValue;
+                    n75 firstPart = (n75) thirdValue;
+                    c75 secondPart = (c75) fourthValue;
+                    p12 composer = (p12) composerArg;
+                    r1b.b(onClick, modifier, firstPart, secondPart, composer, zda.m(1));
+                    return unit;
+                }
+            // Variant 16 sets up the theme. It provides light mode, configuration, theme and
+            // blocked IDs to the content, and applies the colors to the system bars.
+            case 16:
+                {
+                    ConfigLoader configLoader = (ConfigLoader) firstValue;
+                    d19 themeState = (v86) secondValue;
+                    d19 blockedState = (d19) thirdValue;
+                    AppSettings settings = (AppSettings) fourthValue;
+                    p12 rawComposer = (p12) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRender = (changed & 3) != 2;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(changed & 1, shouldRender)) {
+                        s13 colorSchemeLocal = ts1.a;
+                        boolean isLight;
+                        // The value of colour n is compared with 0.5, so a value such as 0.8 sets
+                        // isLight to true and 0.3 sets it to false.
+                        if (x1b.p(((rs1) composer.j(colorSchemeLocal)).n) > 0.5F) {
+                            isLight = true;
+                        } else {
+                            isLight = false;
+                        }
+                        Object remembered = composer.P();
+                        // The light state is created only on the first pass. After that, the
+                        // effect below keeps it equal to isLight.
+                        v86 lightState = (v86) (remembered == empty ? o15.h(isLight, composer) : remembered);
+                        Boolean boxedLight = isLight;
+                        boolean keyChanged = composer.g(isLight);
+                        Object effect = composer.P();
+                        // The effect is keyed on isLight, so it is replaced and restarted only
+                        // when that flag changes.
+                        if (keyChanged || effect == empty) {
+                            effect = new SyncStateEffect(lightState, isLight, null, 0);
+                            composer.m0(effect);
+                        }
+                        a5b.f(composer, (pv3) effect, boxedLight);
+                        zb3 systemBars = zb3.y;
+                        systemBars.u(vr1.l, (Boolean) lightState.getValue(), composer, 390);
+                        systemBars.v(((rs1) composer.j(colorSchemeLocal)).a, composer, 48);
+                        qz lightValue = DarkModeLocal.local.a(lightState);
+                        qz configValue = ge3.b.a(configLoader);
+                        s13 themeLocal = ThemeSelectionLocal.local;
+                        ScrollFlagConstraintResolver theme = (ScrollFlagConstraintResolver) themeState.getValue();
+                        // A theme whose key is "builtin-fallback" is provided as null instead of
+                        // the theme object.
+                        p3b.b(new qz[]{lightValue, configValue,
+                                themeLocal.a(ul4.g(theme.key, "builtin-fallback") ? null : theme),
+                                BlockedIdsLocal.local.a((BlockedIdPair) blockedState.getValue())},
+                                z2b.j(1394817918, new ThemedContentLambda(settings, 7), composer), composer, 48);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    ee4 icon = (ee4) firstValue;
+                    String label = (String) secondValue;
+                    zu3 onClick = (zu3) thirdValue;
+                    a56 modifier = (a56) fourthValue;
+                    p12 composer = (p12) composerArg;
+                    z2b.d(icon, label, onClick, modifier, composer, zda.m(1));
+                    return unit;
+                }
+            case 18:
+                {
+                    String title = (String) firstValue;
+                    bv3 onSelect = (bv3) secondValue;
+                    ArrayList items = (ArrayList) thirdValue;
+                    a56 modifier = (a56) fourthValue;
+                    p12 composer = (p12) composerArg;
+                    FontCacheWriter.showItemList(title, onSelect, items, modifier, composer, zda.m(3073));
+                    return unit;
+                }
+            case 19:
+                {
+                    fb6 navController = (fb6) firstValue;
+                    LibraryViewModel libraryModel = (LibraryViewModel) secondValue;
+                    BookDownloadContract downloadContract = (BookDownloadContract) thirdValue;
+                    BookMatchViewModel matchModel = (BookMatchViewModel) fourthValue;
+                    p12 composer = (p12) composerArg;
+                    LibraryScreenHelper.BookMatchScreen(navController, libraryModel, downloadContract, matchModel,
+                            composer, zda.m(1));
+                    return unit;
+                }
+            // Variant 20 shows listening statistics: a no-sessions message when both dayTotals and
+            // books are empty, and otherwise an hourly chart followed by a list of books.
+            case 20:
+                {
+                    Map dayTotals = (Map) firstValue;
+                    List books = (List) secondValue;
+                    CalendarDayBookTotal selectedDay = (CalendarDayBookTotal) thirdValue;
+                    d19 selectedBookState = (v86) fourthValue;
+                    p12 rawComposer = (p12) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRender = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(forceFlag, shouldRender)) {
+                        if (dayTotals.isEmpty() && books.isEmpty()) {
+                            composer.b0(1704731143);
+                            he9.b(StringResources.stringResource("listening_calendar_no_sessions", composer), null,
+                                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                    262142);
+                            composer.p(false);
+                        } else {
+                            composer.b0(1704879726);
+                            dt1 columnPolicy = bt1.a(new w20(16.0F, true, new no9(17)), lq2.E, composer, 6);
+                            int columnHash = Long.hashCode(composer.T);
+                            dz6 columnLocals = composer.l();
+                            a56 columnModifier = l3b.g(composer, baseModifier);
+                            i12.d.getClass();
+                            f22 factory = h12.b;
+                            composer.f0();
+                            if (composer.S) {
+                                composer.k(factory);
+                            } else {
+                                composer.p0();
+                            }
+                            yya.j(composer, h12.f, columnPolicy);
+                            yya.j(composer, h12.e, columnLocals);
+                            Integer boxedColumnHash = columnHash;
+                            yya.j(composer, h12.g, boxedColumnHash);
+                            yya.i(composer, h12.h);
+                            yya.j(composer, h12.d, columnModifier);
+                            // With no selected day, null is passed as the hourly totals.
+                            ListeningStatisticsKt.hourlyListeningChart(dayTotals,
+                                    selectedDay != null ? selectedDay.hourlyTotals : null, composer, 0, 0);
+                            String header = StringResources.stringResource("listening_calendar_books_header", composer);
+                            mf9 headerStyle = ((er9) composer.j(hr9.a)).i;
+                            he9.b(header, null, 0L, 0L, null, as3.z, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    headerStyle, composer, 1572864, 0, 131006);
+                            composer.b0(797772848);
+                            for (CalendarDayBookTotal book : (List<CalendarDayBookTotal>) books) {
+                                a56 clippedRow = wi8.h(cp8.f(baseModifier, 1.0F), uu7.a(8.0F));
+                                long background;
+                                // The selected book gets the highlight colour; every other book
+                                // gets colour l.
+                                if (ul4.g((String) selectedBookState.getValue(), book.title)) {
+                                    composer.b0(-649678299);
+                                    background = ((rs1) composer.j(ts1.a)).c;
+                                    composer.p(false);
+                                } else {
+                                    composer.b0(-649676480);
+                                    composer.p(false);
+                                    background = vr1.l;
+                                }
+                                a56 withBackground = tl1.f(clippedRow, background, dha.c);
+                                boolean isSelected = ul4.g((String) selectedBookState.getValue(), book.title);
+                                // The click lambda captures the book and the selection state, so a
+                                // row's lambda is rebuilt when its book object changes.
+                                boolean invalid = composer.f(selectedBookState) | composer.f(book);
+                                Object onClick = composer.P();
+                                if (invalid || onClick == empty) {
+                                    onClick = new SelectItemLambda(book, selectedBookState, 29);
+                                    composer.m0(onClick);
+                                }
+                                a56 rowModifier = ega.l(mwa.j(withBackground, isSelected, (zu3) onClick), 4.0F, 8.0F);
+                                dv7 rowPolicy = cv7.a(y20.f, lq2.B, composer, 6);
+                                int rowHash = Long.hashCode(composer.T);
+                                dz6 rowLocals = composer.l();
+                                a56 materializedRow = l3b.g(composer, rowModifier);
+                                i12.d.getClass();
+                                f22 rowFactory = h12.b;
+                                composer.f0();
+                                if (composer.S) {
+                                    composer.k(rowFactory);
+                                } else {
+                                    composer.p0();
+                                }
+                                yya.j(composer, h12.f, rowPolicy);
+                                yya.j(composer, h12.e, rowLocals);
+                                Integer boxedRowHash = rowHash;
+                                yya.j(composer, h12.g, boxedRowHash);
+                                yya.i(composer, h12.h);
+                                yya.j(composer, h12.d, materializedRow);
+                                // The title takes the remaining width of the row, so the duration
+                                // stays next to it on the right.
+                                he9.b(book.title,
+                                        fv5.d(ega.o(new h55(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), 0.0F, 62), 0L,
+                                        0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0,
+                                        24960, 241660);
+                                he9.b(ListeningStatisticsKt.formatDuration(book.duration), null, 0L, 0L, null, as3.y,
+                                        null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                                composer.p(true);
+                            }
+                            // This single call closes the books loop group, the column and the
+                            // non-empty branch group together.
+                            hp6.v(composer, false, true, false);
+                        }
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 21:
+                return renderSyncButton(composerArg, changedArg);
+            case 22:
+                {
+                    String title = (String) firstValue;
+                    zu3 firstAction = (zu3) secondValue;
+                    zu3 secondAction = (zu3) thirdValue;
+                    zu3 onDismiss = (zu3) fourthValue;
+                    p12 composer = (p12) composerArg;
+                    SettingsCardDefaults.actionSheet(title, firstAction, secondAction, onDismiss, composer,
+                            zda.m(3457));
+                    return unit;
+                }
+            case 23:
+                return renderMessagesTopBar(composerArg, changedArg);
+            case 24:
+                return renderEditTopBar(composerArg, changedArg);
+            case 25:
+                return renderHistoryHeader(composerArg, changedArg);
+            case 26:
+                return renderButtonColumn(composerArg, changedArg);
+            case 27:
+                return renderPlaylistItem(composerArg, changedArg);
+            case 28:
+                {
+                    String title = (String) firstValue;
+                    String selectedOption = (String) secondValue;
+                    ArrayList options = (ArrayList) thirdValue;
+                    bv3 onSelect = (bv3) fourthValue;
+                    p12 composer = (p12) composerArg;
+                    OptionSelectorKt.OptionSelector(title, selectedOption, options, onSelect, composer, zda.m(1));
+                    return unit;
+                }
+            // Every variant number not listed above, in practice 29, falls here: a full-width text
+            // field tied to the focus requester, with a placeholder.
+            default:
+                {
+                    so3 focusRequester = (so3) firstValue;
+                    String text = (String) secondValue;
+                    bv3 onTextChange = (bv3) thirdValue;
+                    String placeholder = (String) fourthValue;
+                    p12 rawComposer = (p12) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRender = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(forceFlag, shouldRender)) {
+                        a56 fieldModifier = vj2.e(cp8.f(baseModifier, 1.0F), focusRequester);
+                        s13 colorSchemeLocal = ts1.a;
+                        long primaryColor = ((rs1) composer.j(colorSchemeLocal)).a;
+                        long secondaryColor = ((rs1) composer.j(colorSchemeLocal)).A;
+                        long clear = vr1.m;
+                        // Nearly every colour is set to clear; only the two slots after the null
+                        // argument receive the primary and secondary colours.
+                        jc9 colors = u46.n((rs1) composer.j(colorSchemeLocal), composer)
+                                .a(clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, null,
+                                primaryColor, secondaryColor, clear, clear, clear, clear, clear, clear, clear, clear,
+                                clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, clear,
+                                clear, clear, clear, clear, clear, clear, clear, clear, clear, clear);
+                        o0b.f(text, onTextChange, fieldModifier, false, false, null, null,
+                                z2b.j(-529424087, new PlaceholderLambda(placeholder, 17, (byte) 0), composer), x1b.a,
+                                null, null, null, false, null, null, null, true, 0, 0, null, colors, composer,
+                                113246208, 12582912, 4062840);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Stores the four values in declaration order, first through fourth, unlike the variant 10
+     * constructor above.
+     */
+    public ComposeContentLambda4(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue,
+            int variant) {
+        this.variant = variant;
+        first = firstValue;
+        second = secondValue;
+        third = thirdValue;
+        fourth = fourthValue;
+    }
+
+    // The first int argument is ignored; the second one selects the variant.
+    public ComposeContentLambda4(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue,
+            int ignored, int variant) {
+        this.variant = variant;
+        first = firstValue;
+        second = secondValue;
+        third = thirdValue;
+        fourth = fourthValue;
+    }
+}

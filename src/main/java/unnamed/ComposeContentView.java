@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A view that shows whatever composable is held in contentState, and shows nothing while that is
+ * null.
+ */
+public final class ComposeContentView extends y2 {
+  public final qu6 contentState;
+  public boolean shouldCreateComposition;
+
+  @Override
+  public CharSequence getAccessibilityClassName() {
+    return ComposeContentView.class.getName();
+  }
+
+  @Override
+  public boolean getShouldCreateCompositionOnAttachedToWindow() {
+    return shouldCreateComposition;
+  }
+
+  public ComposeContentView(Context context) {
+    super(context);
+    // Starts empty; content comes only from setContent.
+    contentState = t3b.h(null);
+  }
+
+  @Override
+  public final void a(int changed, p12 composer) {
+    zx3 composerImpl = (zx3) composer;
+    composerImpl.d0(420213850);
+    // Bit 4 marks this view as changed; 3 masked equal to 2 means the content can be skipped.
+    int j = (composerImpl.h(this) ? 4 : 2) | changed;
+    if (composerImpl.S(j & 1, (j & 3) != 2)) {
+      pv3 function2 = (pv3) contentState.getValue();
+      // Distinct group keys keep the empty and filled branches from sharing composition slots.
+      if (function2 == null) {
+        composerImpl.b0(-1238823553);
+      } else {
+        composerImpl.b0(98585282);
+        function2.invoke(composerImpl, 0);
+      }
+      composerImpl.p(false);
+    } else {
+      composerImpl.V();
+    }
+    qm7 t = composerImpl.t();
+    if (t != null) {
+      // Registers a restart that recomposes this view with the same changed flags.
+      t.d = new x2(this, changed, 4);
+    }
+  }
+
+  public final void setContent(pv3 pv) {
+    shouldCreateComposition = true;
+    contentState.setValue(pv);
+    // Detached views without a context only store the content and create the composition later,
+    // once attached.
+    if (!isAttachedToWindow() && getComposeViewContext$ui() == null) {
+      return;
+    }
+    d();
+  }
+
+  public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
+  }
+}

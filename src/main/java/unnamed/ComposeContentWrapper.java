@@ -1,0 +1,108 @@
+package unnamed;
+
+/**
+ * One composable lambda class shared by three layouts: variant 0 is content, 1 a vertical list,
+ * and anything else a horizontal list. The meaning of first through seventh depends on the
+ * variant, so each constructor must store them in the order that invoke casts them.
+ */
+public final class ComposeContentWrapper implements InvocableBiFunction {
+    public final ModifierChain modifier;
+    public final boolean enabled;
+    public final int changed;
+    public final int defaults;
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    public ComposeContentWrapper(InvocableAction action, InvocableBiFunction content, ModifierChain modifier, boolean enabled, InvocableBiFunction trailing, ChangeTarget target, ColumnSpec column, StartDelay startDelay, BorderStrokeSpec border, int changed, int defaults) {
+        this.variant = 0;
+        this.first = action;
+        this.second = content;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.third = trailing;
+        this.fourth = target;
+        this.fifth = column;
+        this.sixth = startDelay;
+        this.seventh = border;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    public ComposeContentWrapper(ModifierChain modifier, ListScrollState state, LazySpecEdge padding, Object arrangement, Object alignment, FloatAnimation animation, boolean enabled, ScrollEffect effect, InvocableFunction content, int changed, int defaults, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.first = state;
+        this.second = padding;
+        this.third = arrangement;
+        this.fourth = alignment;
+        this.fifth = animation;
+        this.enabled = enabled;
+        this.sixth = effect;
+        this.seventh = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int variant = this.variant;
+        UnitResult unit = UnitResult.INSTANCE;
+        int changed = this.changed;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 0: {
+                InvocableAction action = (InvocableAction) first;
+                InvocableBiFunction content = (InvocableBiFunction) second;
+                InvocableBiFunction trailing = (InvocableBiFunction) third;
+                ChangeTarget target = (ChangeTarget) fourth;
+                ColumnSpec column = (ColumnSpec) fifth;
+                StartDelay startDelay = (StartDelay) sixth;
+                BorderStrokeSpec border = (BorderStrokeSpec) seventh;
+                UiComposer composer = (UiComposer) p1;
+                // The low bit of changed is set before the call, forcing the callee to treat its
+                // parameters as changed on this recomposition.
+                int updatedChanged = ComponentTokens.interleaveBits(changed | 1);
+                ContentComposables.content(action, content, this.modifier, this.enabled, trailing, target, column, startDelay, border, composer, updatedChanged, this.defaults);
+                return unit;
+            }
+            case 1: {
+                ListScrollState state = (ListScrollState) first;
+                LazySpecEdge padding = (LazySpecEdge) second;
+                VerticalArrangement arrangement = (VerticalArrangement) third;
+                AlignmentSpec alignment = (AlignmentSpec) fourth;
+                FloatAnimation animation = (FloatAnimation) fifth;
+                ScrollEffect effect = (ScrollEffect) sixth;
+                InvocableFunction content = (InvocableFunction) seventh;
+                UiComposer composer = (UiComposer) p1;
+                int updatedChanged = ComponentTokens.interleaveBits(changed | 1);
+                CloseSearchIconProvider.verticalList(this.modifier, state, padding, arrangement, alignment, animation, this.enabled, effect, content, composer, updatedChanged, this.defaults);
+                return unit;
+            }
+            default: {
+                ListScrollState state = (ListScrollState) first;
+                LazySpecEdge padding = (LazySpecEdge) second;
+                HorizontalArrangement arrangement = (HorizontalArrangement) third;
+                VerticalAlignmentSpec alignment = (VerticalAlignmentSpec) fourth;
+                FloatAnimation animation = (FloatAnimation) fifth;
+                ScrollEffect effect = (ScrollEffect) sixth;
+                InvocableFunction content = (InvocableFunction) seventh;
+                UiComposer composer = (UiComposer) p1;
+                int updatedChanged = ComponentTokens.interleaveBits(changed | 1);
+                CloseSearchIconProvider.horizontalList(this.modifier, state, padding, arrangement, alignment, animation, this.enabled, effect, content, composer, updatedChanged, this.defaults);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,778 @@
+package unnamed;
+
+import com.draroren.librarian.data.remote.dto.PlaylistDto;
+import com.draroren.librarian.data.remote.dto.TimelineDetailDto;
+import com.draroren.librarian.data.remote.dto.TimelineSummaryDto;
+import com.draroren.librarian.domain.model.Bookmark;
+import com.draroren.librarian.domain.player2.GalleryTheme;
+import com.draroren.librarian.ui.screens.library.SplitBookViewModel;
+import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class ComposeDispatchLambda implements ThreeArgFunction {
+    // Selects which body invoke runs.
+    public final int variant;
+    // The value that body works on.
+    public final Object captured;
+
+    public ComposeDispatchLambda(Object captured, int variant) {
+        this.variant = variant;
+        this.captured = captured;
+    }
+
+    /**
+     * Ignores timelinePeriod and always picks variant 13, which has no case of its own and so runs
+     * the default branch with the detail DTO.
+     */
+    public ComposeDispatchLambda(TimelineDetailDto timelineDetailDto, TimelinePeriod timelinePeriod) {
+        this.variant = 13;
+        this.captured = timelineDetailDto;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        int variant = this.variant;
+        int unchangedFlag = 2;
+        SlotMarker empty = ComposerDefaults.EMPTY;
+        SizeIn baseModifier = SizeIn.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object captured = this.captured;
+        // Each case casts captured and the three arguments to the types that case expects, so a
+        // variant number paired with the wrong captured value fails with a ClassCastException
+        // here.
+        switch (variant) {
+            case 0:
+                {
+                    BackgroundModeState modeState = (BackgroundModeState) captured;
+                    ItemKey itemKey = (ItemKey) first;
+                    UiComposer composer = (UiComposer) second;
+                    int changedFlags = (Integer) third;
+                    itemKey.getClass();
+                    // When bits 1 and 2 (mask 6) are both clear, the caller has not said whether
+                    // itemKey changed, so the composer is asked and bit 2 (value 4, changed) or
+                    // bit 1 (value 2, unchanged) is set.
+                    if ((changedFlags & 6) == 0) {
+                        changedFlags |= ((UiComposerImpl) composer).changed(itemKey) ? 4 : unchangedFlag;
+                    }
+                    // The body may be skipped only when the masked bits equal exactly 18: itemKey
+                    // known unchanged (2) plus bit 16. For example, flags 0x12 give false and
+                    // flags 0x14 give true.
+                    boolean shouldRun = (changedFlags & 0x13) != 18;
+                    int forceFlag = changedFlags & 1;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // When shouldExecute is false, skipToGroupEnd must run so the slot table stays
+                    // aligned with the previous pass.
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        // The order of the three modes fixes each row's index, and that index
+                        // feeds keyFor below. Reordering them changes the row keys.
+                        Iterator iterator = SkinDetailUi.listOf(new ValuePair[]{
+                                new ValuePair("color", "skin_editor_background_mode_color"),
+                                new ValuePair("gradient", "skin_editor_background_mode_gradient"),
+                                new ValuePair("image", "skin_editor_attr_image_section")}).iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = index + 1;
+                            // The index only goes negative after int overflow, and then
+                            // throwIndexOverflow is called. The throw null after it is never
+                            // reached.
+                            if (index < 0) {
+                                SkinDetailUi.throwIndexOverflow();
+                                throw null;
+                            }
+                            ValuePair pair = (ValuePair) next;
+                            String mode = (String) pair.first;
+                            String labelKey = (String) pair.second;
+                            boolean selected = EqualityChecks.areEqual((String) modeState.selectedMode.getValue(), mode);
+                            // A non-short-circuit | is used so that both changed calls always run.
+                            // Each call consumes a slot, and skipping one would shift every
+                            // remembered value after it.
+                            boolean invalid = composerImpl.changed(modeState) | composerImpl.changed(mode);
+                            Object onClick = composerImpl.rememberedValue();
+                            // The click action is rebuilt when the state or the mode changes, or
+                            // on first composition when the slot still holds the EMPTY marker.
+                            // Otherwise the stored instance is reused.
+                            if (invalid || onClick == empty) {
+                                onClick = new ActionRunner2(modeState, mode, 16);
+                                composerImpl.updateRememberedValue(onClick);
+                            }
+                            InvocableAction action = (InvocableAction) onClick;
+                            EventEmitter emitter = EventEmitter.INSTANCE;
+                            // changedFlags & 0xe passes only itemKey's change bits through to the
+                            // row.
+                            CombineHelper.itemRow(itemKey, selected, action, EventEmitter.keyFor(index, 3, composerImpl), null, false, null, null, null, null,
+                                    ComposableLambdaFactory.composableLambda(1389516113, new ContentLambda2(labelKey, 3, (byte) 0), composerImpl), composerImpl, changedFlags & 0xe, 1016);
+                            index = nextIndex;
+                        }
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // This case does not compose anything. It forwards the edited bookmark and the
+                    // two strings to the view model.
+                    PlayerViewModel playerViewModel = (PlayerViewModel) captured;
+                    Bookmark bookmark = (Bookmark) first;
+                    String str3 = (String) second;
+                    String str4 = (String) third;
+                    // These calls throw NullPointerException on a null argument before
+                    // updateBookmark runs.
+                    bookmark.getClass();
+                    str3.getClass();
+                    str4.getClass();
+                    playerViewModel.updateBookmark(bookmark, str3, str4);
+                    return unit;
+                }
+            case 2:
+                {
+                    CompletionSummary completionSummary = (CompletionSummary) captured;
+                    ColumnContentScope columnScope = (ColumnContentScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    int changedFlags = (Integer) third;
+                    columnScope.getClass();
+                    // Here the mask is 0x11, so the body is skipped only when bit 16 is set and
+                    // bit 0 is clear (value 16). Bit 0 is also passed on as the force flag.
+                    boolean shouldRun = (changedFlags & 0x11) != 16;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                        // One surface is emitted per entry. An empty entries list composes
+                        // nothing, but it still consumes this group.
+                        for (BackgroundEntry entry : (List<BackgroundEntry>) completionSummary.entries) {
+                            CardSurface.surface(null, ((ShapeSet) composerImpl.consume(ShapeLocals.SHAPES)).small, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).surface, 0L, 0.0F, 0.0F, null,
+                                    ComposableLambdaFactory.composableLambda(763879720, new KeyFactory2(entry), composerImpl), composerImpl, 12582912, 121);
+                        }
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ComposableBody composableBody = (ComposableBody) captured;
+                    ModifierTransform modifierTransform = (ModifierTransform) first;
+                    UiComposer composer = (UiComposer) second;
+                    int changedFlags = (Integer) third;
+                    modifierTransform.getClass();
+                    boolean shouldRun = (changedFlags & 0x11) != 16;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                        // The body is called with changed flags 0, so it decides on its own
+                        // whether anything changed.
+                        composableBody.invoke(composerImpl, Integer.valueOf(0));
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    PlaylistDto playlistDto = (PlaylistDto) captured;
+                    LayoutScope layoutScope = (LayoutScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    int changedFlags = (Integer) third;
+                    layoutScope.getClass();
+                    boolean shouldRun = (changedFlags & 0x11) != 16;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                        // This sets the playlist name as text at full width and leaves every other
+                        // text parameter at its default.
+                        TextComposable.text(playlistDto.getName(), PaddingModifiers.fillFraction(baseModifier, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, composerImpl, 48, 0, 262140);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ProfileState profileState = (ProfileState) captured;
+                    AlphaModifiers alphaModifiers = (AlphaModifiers) first;
+                    UiComposer composer = (UiComposer) second;
+                    int changedFlags = (Integer) third;
+                    alphaModifiers.getClass();
+                    boolean shouldRun = (changedFlags & 0x11) != 16;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                        // This builds a row with 12 padding and 12 spacing that holds an icon and
+                        // a text column.
+                        ModifierChain padded = GroupIconProvider.padding(baseModifier, 12.0F);
+                        RowLayoutPolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
+                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                        AndroidContextHolder localMap = composerImpl.currentRecomposeScope();
+                        ModifierChain materialized = ComposedModifiers.materialize(composerImpl, padded);
+                        DefaultsHolder.defaultValue.getClass();
+                        SlotKey factory = ColumnLayoutKeys.factory;
+                        // Every startNode is followed by createNode on the first insertion or
+                        // useNode on recomposition, and is later closed by end(true). The two end
+                        // calls at the bottom close the column and then the row.
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = ColumnLayoutKeys.measurePolicy;
+                        // The measure policy, locals, composite hash, initializer and modifier are
+                        // applied in this order on every node in this file. The initializer reset
+                        // follows the hash.
+                        ComposeNodeSetters.set(composerImpl, setMeasurePolicy, rowPolicy);
+                        NodeSetter setLocalMap = ColumnLayoutKeys.density;
+                        ComposeNodeSetters.set(composerImpl, setLocalMap, localMap);
+                        Integer boxedHash = hashCode;
+                        NodeSetter setCompositeHash = ColumnLayoutKeys.compositeHash;
+                        ComposeNodeSetters.set(composerImpl, setCompositeHash, boxedHash);
+                        NodeInitializer initializer = ColumnLayoutKeys.initializer;
+                        ComposeNodeSetters.reset(composerImpl, initializer);
+                        NodeSetter setModifier = ColumnLayoutKeys.modifier;
+                        ComposeNodeSetters.set(composerImpl, setModifier, materialized);
+                        VectorIcon icon = SheetComponents.defaultIcon();
+                        LocalKey colorsKey = BrowseSharedKey.COLOR_SCHEME;
+                        IconComposable.Icon(icon, null, null, ((ColorScheme2) composerImpl.consume(colorsKey)).primary, composerImpl, 48, 4);
+                        Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                        int columnHash = Long.hashCode(composerImpl.compositeKeyHash);
+                        AndroidContextHolder columnLocalMap = composerImpl.currentRecomposeScope();
+                        ModifierChain columnMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeSetters.set(composerImpl, setMeasurePolicy, columnPolicy);
+                        ComposeNodeSetters.set(composerImpl, setLocalMap, columnLocalMap);
+                        // bindTwoSides receives the same hash, setter and initializer as the
+                        // explicit set/reset pair above, and is used for the inner node.
+                        CommonUtils.bindTwoSides(columnHash, composerImpl, setCompositeHash, composerImpl, initializer);
+                        ComposeNodeSetters.set(composerImpl, setModifier, columnMaterialized);
+                        String name = profileState.name;
+                        LocalKey typographyKey = TypographyLocal.TYPOGRAPHY;
+                        TextStyleSpec largeTitle = ((TextStyles) composerImpl.consume(typographyKey)).largeTitleStyle;
+                        TextComposable.text(name, null, ((ColorScheme2) composerImpl.consume(colorsKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, largeTitle,
+                                composerImpl, 0, 0, 131066);
+                        String subtitle = profileState.profile.subtitle;
+                        TextStyleSpec caption = ((TextStyles) composerImpl.consume(typographyKey)).captionStyle;
+                        // Subtitle text limited to a maximum of 2 lines (the value 2 in the
+                        // argument list).
+                        TextComposable.text(subtitle, null, ((ColorScheme2) composerImpl.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, caption,
+                                composerImpl, 0, 24576, 114682);
+                        composerImpl.end(true);
+                        composerImpl.end(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    PreferenceBinder preferenceBinder = (PreferenceBinder) captured;
+                    ModifierChain modifierChain = (ModifierChain) first;
+                    UiComposer composer = (UiComposer) second;
+                    ((Integer) third).getClass();
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // Opens a replace group that end(false) closes before the return. Any early
+                    // return added between the two would unbalance the composer.
+                    composerImpl.startReplaceGroup(-1914520728);
+                    FloatMapper2 density = (FloatMapper2) composerImpl.consume(LocalDensityKey.LOCAL_DENSITY);
+                    // A size state starting at 0 is created once and kept across recompositions.
+                    // The action and mapper below both share this same holder.
+                    Object sizeState = composerImpl.rememberedValue();
+                    if (sizeState == empty) {
+                        sizeState = StateFactory.mutableStateOf(new SizeValue(0L));
+                        composerImpl.updateRememberedValue(sizeState);
+                    }
+                    MutableValueHolder mutableValueHolder = (MutableValueHolder) sizeState;
+                    boolean binderChanged = composerImpl.changedInstance(preferenceBinder);
+                    Object rememberedAction = composerImpl.rememberedValue();
+                    // The action is recreated only when the binder instance changes, so a new
+                    // binder does not leave the old one captured.
+                    if (binderChanged || rememberedAction == empty) {
+                        rememberedAction = new DispatchingAction(preferenceBinder, mutableValueHolder, 0);
+                        composerImpl.updateRememberedValue(rememberedAction);
+                    }
+                    InvocableAction invocableAction = (InvocableAction) rememberedAction;
+                    boolean densityChanged = composerImpl.changed(density);
+                    Object rememberedMapper = composerImpl.rememberedValue();
+                    // The density mapper is rebuilt when density changes, so pixel conversions use
+                    // the current density.
+                    if (densityChanged || rememberedMapper == empty) {
+                        rememberedMapper = new DensityAction(density, mutableValueHolder, 0);
+                        composerImpl.updateRememberedValue(rememberedMapper);
+                    }
+                    OneArgFunction sizeMapper = (OneArgFunction) rememberedMapper;
+                    ScopeKey scopeKey = ScopeDefaults.KEY;
+                    ModifierChain composed = ComposedModifiers.composed(modifierChain, new ComposeScreenLambda3(invocableAction, sizeMapper, 28));
+                    composerImpl.end(false);
+                    return composed;
+                }
+            case 7:
+                {
+                    // Only report() is called. The throwable, unit and context arguments are cast
+                    // and then ignored.
+                    ErrorReporter errorReporter = (ErrorReporter) captured;
+                    Throwable th = (Throwable) first;
+                    UnitValue unitArgument = (UnitValue) second;
+                    ContextElement3 contextElement3 = (ContextElement3) third;
+                    errorReporter.report();
+                    return unit;
+                }
+            case 8:
+                {
+                    AxisConfig axisConfig = (AxisConfig) captured;
+                    MeasuringScope measureScope = (MeasuringScope) first;
+                    PlacedContent placed = ((MeasurableNode) second).measure(((LayoutConstraints) third).value);
+                    // This always takes the NaN path, so alignment is half the measured height, or
+                    // half the width when the axis is vertical. For example, a placeable 40 high
+                    // gives 20 in the horizontal case. The toPx branch is unreachable here.
+                    int alignment = FloatValue.isUnspecified(Float.NaN, Float.NaN) ? axisConfig.orientation == Orientation2.Vertical ? placed.width / 2 : placed.height / 2 : measureScope.toPx(Float.NaN);
+                    int width = placed.width;
+                    int height = placed.height;
+                    // A singleton map carrying only the vertical alignment line. The layout
+                    // reports the child's own size and places it through OffsetLambda.
+                    Map map = Collections.singletonMap(AlignmentLines.VERTICAL_ALIGN, alignment);
+                    map.getClass();
+                    return measureScope.layout(width, height, map, new OffsetLambda(placed, 11));
+                }
+            case 9:
+                {
+                    SplitBookViewModel splitBookViewModel = (SplitBookViewModel) captured;
+                    SheetColumnScope columnScope = (SheetColumnScope) first;
+                    UiComposer composer = (UiComposer) second;
+                    int changedFlags = (Integer) third;
+                    columnScope.getClass();
+                    boolean shouldRun = (changedFlags & 0x11) != 16;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                        boolean modelChanged = composerImpl.changedInstance(splitBookViewModel);
+                        Object onClick = composerImpl.rememberedValue();
+                        // The dismiss callback is kept until the view model instance changes.
+                        if (modelChanged || onClick == empty) {
+                            onClick = new SplitBookCallback(splitBookViewModel, 1);
+                            composerImpl.updateRememberedValue(onClick);
+                        }
+                        // The sheet is given full width. The remaining arguments keep their
+                        // defaults, as selected by mask 508.
+                        SheetComponents.modalBottomSheet((InvocableAction) onClick, PaddingModifiers.fillFraction(baseModifier, 1.0F), false, null, null, null, null, BrushFactory.DEFAULT_BRUSH, composerImpl, 805306416, 508);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ScanOptions scanOptions = (ScanOptions) captured;
+                    ModifierChain modifierChain = (ModifierChain) first;
+                    UiComposer composer = (UiComposer) second;
+                    ((Integer) third).getClass();
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    // This mirrors case 6, but the group key, the action variant 21 and the mapper
+                    // variant 2 differ. Keep the group keys distinct.
+                    composerImpl.startReplaceGroup(1980580247);
+                    FloatMapper2 density = (FloatMapper2) composerImpl.consume(LocalDensityKey.LOCAL_DENSITY);
+                    Object sizeState = composerImpl.rememberedValue();
+                    if (sizeState == empty) {
+                        sizeState = StateFactory.mutableStateOf(new SizeValue(0L));
+                        composerImpl.updateRememberedValue(sizeState);
+                    }
+                    MutableValueHolder mutableValueHolder = (MutableValueHolder) sizeState;
+                    boolean optionsChanged = composerImpl.changedInstance(scanOptions);
+                    Object rememberedAction = composerImpl.rememberedValue();
+                    if (optionsChanged || rememberedAction == empty) {
+                        rememberedAction = new DispatchingAction(scanOptions, mutableValueHolder, 21);
+                        composerImpl.updateRememberedValue(rememberedAction);
+                    }
+                    InvocableAction invocableAction = (InvocableAction) rememberedAction;
+                    boolean densityChanged = composerImpl.changed(density);
+                    Object rememberedMapper = composerImpl.rememberedValue();
+                    if (densityChanged || rememberedMapper == empty) {
+                        rememberedMapper = new DensityAction(density, mutableValueHolder, 2);
+                        composerImpl.updateRememberedValue(rememberedMapper);
+                    }
+                    OneArgFunction sizeMapper = (OneArgFunction) rememberedMapper;
+                    ScopeKey scopeKey = ScopeDefaults.KEY;
+                    ModifierChain composed = ComposedModifiers.composed(modifierChain, new ComposeScreenLambda3(invocableAction, sizeMapper, 28));
+                    composerImpl.end(false);
+                    return composed;
+                }
+            case 11:
+                {
+                    GalleryTheme galleryTheme = (GalleryTheme) captured;
+                    AlphaModifiers alphaModifiers = (AlphaModifiers) first;
+                    UiComposer composer = (UiComposer) second;
+                    int changedFlags = (Integer) third;
+                    alphaModifiers.getClass();
+                    boolean shouldRun = (changedFlags & 0x11) != 16;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                        // Layout: a full-width row padded 16, holding a 120-wide swatch row, a 16
+                        // spacer and a weighted info column. The info column holds a stats row
+                        // that contains a rating row and a downloads row.
+                        ModifierChain padded = GroupIconProvider.padding(PaddingModifiers.fillFraction(baseModifier, 1.0F), 16.0F);
+                        AlignmentSpec centerAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
+                        HorizontalArrangement startArrangement = Arrangements.START;
+                        RowLayoutPolicy rowPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
+                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                        AndroidContextHolder localMap = composerImpl.currentRecomposeScope();
+                        ModifierChain materialized = ComposedModifiers.materialize(composerImpl, padded);
+                        DefaultsHolder.defaultValue.getClass();
+                        SlotKey factory = ColumnLayoutKeys.factory;
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = ColumnLayoutKeys.measurePolicy;
+                        ComposeNodeSetters.set(composerImpl, setMeasurePolicy, rowPolicy);
+                        NodeSetter setLocalMap = ColumnLayoutKeys.density;
+                        ComposeNodeSetters.set(composerImpl, setLocalMap, localMap);
+                        Integer boxedHash = hashCode;
+                        NodeSetter setCompositeHash = ColumnLayoutKeys.compositeHash;
+                        ComposeNodeSetters.set(composerImpl, setCompositeHash, boxedHash);
+                        NodeInitializer initializer = ColumnLayoutKeys.initializer;
+                        ComposeNodeSetters.reset(composerImpl, initializer);
+                        NodeSetter setModifier = ColumnLayoutKeys.modifier;
+                        ComposeNodeSetters.set(composerImpl, setModifier, materialized);
+                        ModifierChain swatchRowModifier = PaddingModifiers.width(baseModifier, 120.0F);
+                        RowLayoutPolicy swatchPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
+                        int swatchHash = Long.hashCode(composerImpl.compositeKeyHash);
+                        AndroidContextHolder swatchLocalMap = composerImpl.currentRecomposeScope();
+                        ModifierChain swatchMaterialized = ComposedModifiers.materialize(composerImpl, swatchRowModifier);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeSetters.set(composerImpl, setMeasurePolicy, swatchPolicy);
+                        ComposeNodeSetters.set(composerImpl, setLocalMap, swatchLocalMap);
+                        CommonUtils.bindTwoSides(swatchHash, composerImpl, setCompositeHash, composerImpl, initializer);
+                        ComposeNodeSetters.set(composerImpl, setModifier, swatchMaterialized);
+                        // The four swatches appear in the order primary, background, text,
+                        // progressActive. What parseColor does with a malformed string is decided
+                        // there.
+                        ColorSwatch.swatch(ColorSwatch.parseColor(galleryTheme.getColors().getPrimary()), composerImpl, 0);
+                        ColorSwatch.swatch(ColorSwatch.parseColor(galleryTheme.getColors().getBackground()), composerImpl, 0);
+                        ColorSwatch.swatch(ColorSwatch.parseColor(galleryTheme.getColors().getText()), composerImpl, 0);
+                        ColorSwatch.swatch(ColorSwatch.parseColor(galleryTheme.getColors().getProgressActive()), composerImpl, 0);
+                        // Closes the swatch row only. The row opened above is still open.
+                        composerImpl.end(true);
+                        SpacerComposable.Spacer(composerImpl, PaddingModifiers.width(baseModifier, 16.0F));
+                        WeightModifier weightModifier = new WeightModifier(1.0F, true);
+                        Color2 infoPolicy = FeedbackDataFactory.rowMeasurePolicy(Arrangements.TOP, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
+                        int infoHash = Long.hashCode(composerImpl.compositeKeyHash);
+                        AndroidContextHolder infoLocalMap = composerImpl.currentRecomposeScope();
+                        ModifierChain infoMaterialized = ComposedModifiers.materialize(composerImpl, weightModifier);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeSetters.set(composerImpl, setMeasurePolicy, infoPolicy);
+                        ComposeNodeSetters.set(composerImpl, setLocalMap, infoLocalMap);
+                        CommonUtils.bindTwoSides(infoHash, composerImpl, setCompositeHash, composerImpl, initializer);
+                        ComposeNodeSetters.set(composerImpl, setModifier, infoMaterialized);
+                        String name = galleryTheme.getName();
+                        TextStyleSpec subtitleStyle = TagFilterComponents.currentTypography(composerImpl).subtitleStyle;
+                        TextComposable.text(name, null, 0L, 0L, null, ColorValues.BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl,
+                                1572864, 24960, 110526);
+                        String author = galleryTheme.getAuthor();
+                        // Both branches open and close a replace group with different keys, so the
+                        // slot structure stays consistent when the author toggles between null and
+                        // set.
+                        if (author == null) {
+                            author = HelperUtils.groupedString(composerImpl, -153598785, "theme_gallery_unknown_author", composerImpl, false);
+                        } else {
+                            composerImpl.startReplaceGroup(-153599281);
+                            composerImpl.end(false);
+                        }
+                        TextStyleSpec bodyStyle = TagFilterComponents.currentTypography(composerImpl).bodyStyle;
+                        TextComposable.text(author, null, TagFilterComponents.currentColors(composerImpl).secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle,
+                                composerImpl, 0, 24960, 110586);
+                        RowLayoutPolicy statsPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), centerAlignment, composerImpl, 54);
+                        int statsHash = Long.hashCode(composerImpl.compositeKeyHash);
+                        AndroidContextHolder statsLocalMap = composerImpl.currentRecomposeScope();
+                        ModifierChain statsMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeSetters.set(composerImpl, setMeasurePolicy, statsPolicy);
+                        ComposeNodeSetters.set(composerImpl, setLocalMap, statsLocalMap);
+                        CommonUtils.bindTwoSides(statsHash, composerImpl, setCompositeHash, composerImpl, initializer);
+                        ComposeNodeSetters.set(composerImpl, setModifier, statsMaterialized);
+                        RowLayoutPolicy ratingPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
+                        int ratingHash = Long.hashCode(composerImpl.compositeKeyHash);
+                        AndroidContextHolder ratingLocalMap = composerImpl.currentRecomposeScope();
+                        ModifierChain ratingMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeSetters.set(composerImpl, setMeasurePolicy, ratingPolicy);
+                        ComposeNodeSetters.set(composerImpl, setLocalMap, ratingLocalMap);
+                        CommonUtils.bindTwoSides(ratingHash, composerImpl, setCompositeHash, composerImpl, initializer);
+                        ComposeNodeSetters.set(composerImpl, setModifier, ratingMaterialized);
+                        IconComposable.Icon(FavoriteFilledIcon.getIcon(), UiHelpers3.stringResource("theme_gallery_rating_cd", composerImpl), PaddingModifiers.size(baseModifier, 14.0F), TagFilterComponents.currentColors(composerImpl).primary, composerImpl, 384, 0);
+                        SpacerComposable.Spacer(composerImpl, PaddingModifiers.width(baseModifier, 4.0F));
+                        // The rating is shown with 1 decimal, so 4.25 prints as 4.2 or 4.3
+                        // depending on formatDecimal.
+                        TextComposable.text(DurationFormat.formatDecimal((float) galleryTheme.getRating(), 1), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, TagFilterComponents.currentTypography(composerImpl).captionStyle, composerImpl, 0, 0, 131070);
+                        composerImpl.end(true);
+                        RowLayoutPolicy downloadsPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
+                        int downloadsHash = Long.hashCode(composerImpl.compositeKeyHash);
+                        AndroidContextHolder downloadsLocalMap = composerImpl.currentRecomposeScope();
+                        ModifierChain downloadsMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeSetters.set(composerImpl, setMeasurePolicy, downloadsPolicy);
+                        ComposeNodeSetters.set(composerImpl, setLocalMap, downloadsLocalMap);
+                        CommonUtils.bindTwoSides(downloadsHash, composerImpl, setCompositeHash, composerImpl, initializer);
+                        ComposeNodeSetters.set(composerImpl, setModifier, downloadsMaterialized);
+                        IconComposable.Icon(TooltipLambda.getDownloadIcon(), UiHelpers3.stringResource("theme_gallery_downloads_cd", composerImpl), PaddingModifiers.size(baseModifier, 14.0F), TagFilterComponents.currentColors(composerImpl).secondary, composerImpl, 384,
+                                0);
+                        SpacerComposable.Spacer(composerImpl, PaddingModifiers.width(baseModifier, 4.0F));
+                        String downloadCount = String.valueOf(galleryTheme.getDownloadCount());
+                        TextStyleSpec captionStyle = TagFilterComponents.currentTypography(composerImpl).captionStyle;
+                        TextComposable.text(downloadCount, null, TagFilterComponents.currentColors(composerImpl).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0,
+                                0, 131066);
+                        // These four end calls close, in order, the downloads row, the stats row,
+                        // the info column and the outer row. Changing the nesting means changing
+                        // this count.
+                        composerImpl.end(true);
+                        composerImpl.end(true);
+                        composerImpl.end(true);
+                        composerImpl.end(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    TimelineSummaryDto timelineSummaryDto = (TimelineSummaryDto) captured;
+                    AlphaModifiers alphaModifiers = (AlphaModifiers) first;
+                    UiComposer composer = (UiComposer) second;
+                    int changedFlags = (Integer) third;
+                    alphaModifiers.getClass();
+                    boolean shouldRun = (changedFlags & 0x11) != 16;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                        ModifierChain padded = GroupIconProvider.paddingXY(PaddingModifiers.fillFraction(baseModifier, 1.0F), 16.0F, 12.0F);
+                        Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                        AndroidContextHolder localMap = composerImpl.currentRecomposeScope();
+                        ModifierChain materialized = ComposedModifiers.materialize(composerImpl, padded);
+                        DefaultsHolder.defaultValue.getClass();
+                        SlotKey factory = ColumnLayoutKeys.factory;
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.measurePolicy, columnPolicy);
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.density, localMap);
+                        Integer boxedHash = hashCode;
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.compositeHash, boxedHash);
+                        ComposeNodeSetters.reset(composerImpl, ColumnLayoutKeys.initializer);
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.modifier, materialized);
+                        // The total listening time, converted from milliseconds, is shown in bold
+                        // primary. The label is shown below it.
+                        String totalDuration = DurationMath.formatDuration(timelineSummaryDto.getTotalListeningTimeMs());
+                        LocalKey typographyKey = TypographyLocal.TYPOGRAPHY;
+                        TextStyleSpec titleStyle = ((TextStyles) composerImpl.consume(typographyKey)).titleStyle;
+                        ColorValues bold = ColorValues.BOLD;
+                        LocalKey colorsKey = BrowseSharedKey.COLOR_SCHEME;
+                        TextComposable.text(totalDuration, null, ((ColorScheme2) composerImpl.consume(colorsKey)).primary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                                composerImpl, 1572864, 0, 131002);
+                        String totalLabel = UiHelpers3.stringResource("timeline_total_listening", composerImpl);
+                        TextStyleSpec largeTitleStyle = ((TextStyles) composerImpl.consume(typographyKey)).largeTitleStyle;
+                        TextComposable.text(totalLabel, null, ((ColorScheme2) composerImpl.consume(colorsKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, largeTitleStyle,
+                                composerImpl, 0, 0, 131066);
+                        // The date line appears only when from is non-empty. If from equals to, a
+                        // single date is shown, otherwise "from - to".
+                        if (timelineSummaryDto.getFrom().length() > 0) {
+                            HelperUtils.groupedSpacer(composerImpl, 969457693, baseModifier, 4.0F, composerImpl);
+                            String range = EqualityChecks.areEqual(timelineSummaryDto.getFrom(), timelineSummaryDto.getTo()) ? timelineSummaryDto.getFrom()
+                                    : HelperUtils.concatThreeStrings(timelineSummaryDto.getFrom(), " - ", timelineSummaryDto.getTo());
+                            TextStyleSpec captionStyle = ((TextStyles) composerImpl.consume(typographyKey)).captionStyle;
+                            TextComposable.text(range, null, ((ColorScheme2) composerImpl.consume(colorsKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                    0, captionStyle, composerImpl, 0, 0, 131066);
+                            composerImpl.end(false);
+                        } else {
+                            // The empty branch still opens and closes its own group, so that both
+                            // branches occupy one group.
+                            composerImpl.startReplaceGroup(969749837);
+                            composerImpl.end(false);
+                        }
+                        composerImpl.end(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    TimelineDetailDto timelineDetailDto = (TimelineDetailDto) captured;
+                    AlphaModifiers alphaModifiers = (AlphaModifiers) first;
+                    UiComposer composer = (UiComposer) second;
+                    int changedFlags = (Integer) third;
+                    alphaModifiers.getClass();
+                    boolean shouldRun = (changedFlags & 0x11) != 16;
+                    int forceFlag = changedFlags & 1;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        ModifierChain padded = GroupIconProvider.padding(baseModifier, 16.0F);
+                        Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                        AndroidContextHolder localMap = composerImpl.currentRecomposeScope();
+                        ModifierChain materialized = ComposedModifiers.materialize(composerImpl, padded);
+                        DefaultsHolder.defaultValue.getClass();
+                        SlotKey factory = ColumnLayoutKeys.factory;
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = ColumnLayoutKeys.measurePolicy;
+                        ComposeNodeSetters.set(composerImpl, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocalMap = ColumnLayoutKeys.density;
+                        ComposeNodeSetters.set(composerImpl, setLocalMap, localMap);
+                        Integer boxedHash = hashCode;
+                        NodeSetter setCompositeHash = ColumnLayoutKeys.compositeHash;
+                        ComposeNodeSetters.set(composerImpl, setCompositeHash, boxedHash);
+                        NodeInitializer initializer = ColumnLayoutKeys.initializer;
+                        ComposeNodeSetters.reset(composerImpl, initializer);
+                        NodeSetter setModifier = ColumnLayoutKeys.modifier;
+                        ComposeNodeSetters.set(composerImpl, setModifier, materialized);
+                        // Heading by period type: "week", "year", "month", else the start date.
+                        String periodType = timelineDetailDto.getPeriodType();
+                        // The switch is on the hash, and each match is confirmed with equals, so a
+                        // colliding string falls back to the start date.
+                        int periodHash = periodType.hashCode();
+                        String periodLabel;
+                        String heading;
+                        if (periodHash != 3645428) {
+                            if (periodHash != 3704893) {
+                                if (periodHash == 104080000 && periodType.equals("month")) {
+                                    // For "month", the second "-" separated part of period is
+                                    // parsed as base 10. For example, "2024-03" gives 3. When that
+                                    // part is missing or not a number, the raw period is used
+                                    // before " details".
+                                    String monthPart = (String) CollectionUtils.getOrNull(1, StringUtils.split(timelineDetailDto.getPeriod(), new String[]{"-"}, 0, 6));
+                                    Integer month;
+                                    if (monthPart != null) {
+                                        month = NumberParsing.toIntOrNull(10, monthPart);
+                                    } else {
+                                        month = null;
+                                    }
+                                    periodLabel = month != null ? DurationMath.getTimelineMonthName(month.intValue()) : timelineDetailDto.getPeriod();
+                                    heading = CommonUtils.concat(periodLabel, " details");
+                                } else {
+                                    heading = timelineDetailDto.getStartDate();
+                                }
+                            } else if (periodType.equals("year")) {
+                                periodLabel = timelineDetailDto.getPeriod();
+                                heading = CommonUtils.concat(periodLabel, " details");
+                            } else {
+                                heading = timelineDetailDto.getStartDate();
+                            }
+                        } else if (periodType.equals("week")) {
+                            // For "week", a null range label falls back to period + " details".
+                            String weekRangeLabel = DurationMath.getWeekRangeLabel(timelineDetailDto.getPeriod());
+                            if (weekRangeLabel != null) {
+                                heading = "Week of ".concat(weekRangeLabel);
+                            } else {
+                                periodLabel = timelineDetailDto.getPeriod();
+                                heading = CommonUtils.concat(periodLabel, " details");
+                            }
+                        } else {
+                            heading = timelineDetailDto.getStartDate();
+                        }
+                        LocalKey typographyKey = TypographyLocal.TYPOGRAPHY;
+                        TextStyleSpec subtitleStyle = ((TextStyles) composerImpl.consume(typographyKey)).subtitleStyle;
+                        TextComposable.text(heading, null, 0L, 0L, null, ColorValues.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 1572864,
+                                0, 131006);
+                        ModifierChain fullWidth = PaddingModifiers.fillFraction(baseModifier, 1.0F);
+                        RowLayoutPolicy statsPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
+                        int statsHash = Long.hashCode(composerImpl.compositeKeyHash);
+                        AndroidContextHolder statsLocalMap = composerImpl.currentRecomposeScope();
+                        ModifierChain statsMaterialized = ComposedModifiers.materialize(composerImpl, fullWidth);
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeSetters.set(composerImpl, setMeasurePolicy, statsPolicy);
+                        ComposeNodeSetters.set(composerImpl, setLocalMap, statsLocalMap);
+                        CommonUtils.bindTwoSides(statsHash, composerImpl, setCompositeHash, composerImpl, initializer);
+                        ComposeNodeSetters.set(composerImpl, setModifier, statsMaterialized);
+                        DurationMath.statRow(UiHelpers3.stringResource("timeline_detail_listened_label", composerImpl), DurationMath.formatMinutes(timelineDetailDto.getTotalMinutes()), composerImpl, 0);
+                        int countGroupKey;
+                        String countLabelKey;
+                        // With no books, the count row shows the session count under the sessions
+                        // label. Otherwise it shows the book count under the books label. The two
+                        // branches use different group keys.
+                        if (timelineDetailDto.getBooks().isEmpty()) {
+                            countGroupKey = 935189756;
+                            countLabelKey = "timeline_stat_sessions";
+                        } else {
+                            countGroupKey = 935288863;
+                            countLabelKey = "timeline_stat_books";
+                        }
+                        DurationMath.statRow(HelperUtils.groupedString(composerImpl, countGroupKey, countLabelKey, composerImpl, false),
+                                String.valueOf(timelineDetailDto.getBooks().isEmpty() ? timelineDetailDto.getSessionCount() : timelineDetailDto.getBooksCount()),
+                                composerImpl, 0);
+                        DurationMath.statRow(UiHelpers3.stringResource("timeline_detail_period_label", composerImpl), timelineDetailDto.getPeriod(), composerImpl, 0);
+                        // Closes the stats row. The column stays open until the final end(true).
+                        composerImpl.end(true);
+                        if (timelineDetailDto.getBooks().isEmpty()) {
+                            composerImpl.startReplaceGroup(-204411919);
+                            String noDetails = UiHelpers3.stringResource("timeline_no_book_details", composerImpl);
+                            TextStyleSpec bodyStyle = ((TextStyles) composerImpl.consume(typographyKey)).bodyStyle;
+                            TextComposable.text(noDetails, null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                    0, 0, bodyStyle, composerImpl, 0, 0, 131066);
+                            composerImpl.end(false);
+                        } else {
+                            composerImpl.startReplaceGroup(-204153720);
+                            // The book list is capped at 240 in height, so a long list scrolls
+                            // instead of growing the column.
+                            ModifierChain boundedHeight = PaddingModifiers.sizeIn(baseModifier, 0.0F, 240.0F, 1);
+                            SpacedArrangement spacedArrangement = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+                            boolean dtoChanged = composerImpl.changedInstance(timelineDetailDto);
+                            Object listContent = composerImpl.rememberedValue();
+                            // The list content is recreated only when the DTO instance changes.
+                            if (dtoChanged || listContent == empty) {
+                                listContent = new ScrollSnapshot(timelineDetailDto, 16);
+                                composerImpl.updateRememberedValue(listContent);
+                            }
+                            CloseSearchIconProvider.renderList(boundedHeight, null, null, spacedArrangement, null, null, false, null, (OneArgFunction) listContent, composerImpl, 24582, 494);
+                            composerImpl.end(false);
+                        }
+                        composerImpl.end(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

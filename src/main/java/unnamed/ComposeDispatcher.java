@@ -1,0 +1,145 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Badge;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.settings.HeadsetGestureConfig;
+import com.draroren.librarian.domain.settings.ThemePreference;
+import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel;
+
+import org.koin.core.logger.Level;
+
+/**
+ * One Function2 serves several composable restarts. kind picks which composable is called again,
+ * with its captured arguments and flags.
+ */
+public final class ComposeDispatcher implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final int changedFlags;
+    public final int flags;
+    public final int kind;
+
+    /**
+     * Constructor for kind 5. arg0 and flags are passed straight through to syncPlaybackState.
+     */
+    public ComposeDispatcher(Object arg0, int flags, StateKey arg1, ComposableLambda5 arg2, int changedFlags) {
+        this.kind = 5;
+        this.arg0 = arg0;
+        this.flags = flags;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Constructor for kind 6. flags is the first parameter of PlaylistDetailScreen.
+     */
+    public ComposeDispatcher(int flags, PlaylistsViewModel viewModel, InvocableAction action, Function1 callback, int changedFlags) {
+        this.kind = 6;
+        this.flags = flags;
+        this.arg0 = viewModel;
+        this.arg1 = action;
+        this.arg2 = callback;
+        this.changedFlags = changedFlags;
+    }
+
+    public ComposeDispatcher(Object arg0, Object arg1, Object arg2, int flags, int changedFlags, int kind) {
+        this.kind = kind;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        int kind = this.kind;
+        int changedFlags = this.changedFlags;
+        int flags = this.flags;
+        Object arg0 = this.arg0;
+        Unit unit = Unit.INSTANCE;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        switch (kind) {
+            case 0: {
+                String title = (String) arg0;
+                ImageVector imageVector = (ImageVector) arg1;
+                ComposableLambda5 content = (ComposableLambda5) arg2;
+                Composer composer = (Composer) composerObject;
+                // For kinds 0 to 4, 7 and the default, flags gets bit 0 set and goes through
+                // interleaveBits, and changedFlags is passed raw.
+                AutomationScreens.SettingsSection(title, imageVector, content, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
+                return unit;
+            }
+            case 1: {
+                Badge badge = (Badge) arg0;
+                InvocableAction action = (InvocableAction) arg1;
+                ModifierChain modifierChain = (ModifierChain) arg2;
+                Composer composer = (Composer) composerObject;
+                BadgeComposables.AnimatedBadgeOverlay(badge, action, modifierChain, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
+                return unit;
+            }
+            case 2: {
+                HeadsetGestureConfig headsetGestureConfig = (HeadsetGestureConfig) arg0;
+                Function1 onChange = (Function1) arg1;
+                ModifierChain modifierChain = (ModifierChain) arg2;
+                Composer composer = (Composer) composerObject;
+                BluetoothSettingsContent.HeadsetGestureSettings(headsetGestureConfig, onChange, modifierChain, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
+                return unit;
+            }
+            case 3: {
+                ModifierChain modifierChain = (ModifierChain) arg0;
+                Anchor anchor = (Anchor) arg1;
+                ComposableLambda5 content = (ComposableLambda5) arg2;
+                Composer composer = (Composer) composerObject;
+                NavUtils.show(modifierChain, anchor, content, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
+                return unit;
+            }
+            case 4: {
+                KoinScope koinScope = (KoinScope) arg0;
+                Level level = (Level) arg1;
+                Function2 content = (Function2) arg2;
+                Composer composer = (Composer) composerObject;
+                ComposeScopeKt.KoinMultiplatformApplication(koinScope, level, content, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
+                return unit;
+            }
+            case 5: {
+                StateKey stateKey = (StateKey) arg1;
+                ComposableLambda5 content = (ComposableLambda5) arg2;
+                Composer composer = (Composer) composerObject;
+                // For kinds 5 and 6 the roles swap. changedFlags is the one that gets bit 0 and
+                // interleaveBits, and this.flags is passed through as a plain argument.
+                int updatedFlags = ComponentTokens.interleaveBits(changedFlags | 1);
+                SkinDetailUi.syncPlaybackState(this.arg0, this.flags, stateKey, content, composer, updatedFlags);
+                return unit;
+            }
+            case 6: {
+                PlaylistsViewModel playlistsViewModel = (PlaylistsViewModel) arg0;
+                InvocableAction action = (InvocableAction) arg1;
+                Function1 callback = (Function1) arg2;
+                Composer composer = (Composer) composerObject;
+                int updatedFlags = ComponentTokens.interleaveBits(changedFlags | 1);
+                PlaylistComposables.PlaylistDetailScreen(this.flags, playlistsViewModel, action, callback, composer, updatedFlags);
+                return unit;
+            }
+            case 7: {
+                ThemePreference themePreference = (ThemePreference) arg0;
+                Function1 onChange = (Function1) arg1;
+                ModifierChain modifierChain = (ModifierChain) arg2;
+                Composer composer = (Composer) composerObject;
+                PreferenceLabels.ThemeSetting(themePreference, onChange, modifierChain, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
+                return unit;
+            }
+            default: {
+                BrowseItem browseItem = (BrowseItem) arg0;
+                Book book = (Book) arg1;
+                InvocableAction action = (InvocableAction) arg2;
+                Composer composer = (Composer) composerObject;
+                LibraryComposables.bookListItem(browseItem, book, action, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,420 @@
+package unnamed;
+
+import android.graphics.DashPathEffect;
+
+import com.draroren.librarian.domain.model.Book;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * All members are static; the lambdas and the icon cache are shared by every caller.
+ */
+public abstract class ComposeHelpers4 {
+
+    /**
+     * Null until getFolderIcon first runs, then holds the built icon.
+     */
+    public static ImageVector folderIconCache;
+    public static final ComposableLambda5 cardContentLambda;
+    public static final ComposableLambda5 itemLambda;
+    public static final ComposableLambda5 emptyStateLambda;
+    public static final ComposableLambda5 headerLambda;
+
+    static {
+        // Built once at class load, so every composition passes the same lambda instances and
+        // comparisons against them never report a change.
+        cardContentLambda = new ComposableLambda5(-1289490797, new CountedLambda(21), false);
+        itemLambda = new ComposableLambda5(484351118, new CountedLambda(22), false);
+        emptyStateLambda = new ComposableLambda5(1848568270, new LambdaFactory17(9), false);
+        headerLambda = new ComposableLambda5(711449233, new CountedLambda(23), false);
+    }
+
+    // =========================================================
+    // Compose functions
+    // =========================================================
+
+    public static final void BookCard(
+            final Book book,
+            final InvocableAction onBookClick,
+            final InvocableAction onProgressClick,
+            final LibrarySortBy sortBy,
+            final ModifierChain modifier,
+            final boolean isMultiSelectMode,
+            final boolean isTouchExploreEnabled,
+            final boolean isSelected,
+            final boolean isRefreshing,
+            Composer composer,
+            final int changed
+    ) {
+        // Draws one book as a full-width card with two click targets. When its inputs change, the
+        // body reruns with the same arguments.
+        Composer2 composer3 = (Composer2) composer;
+        composer3.startRestartGroup(-1799114143);
+
+        // Each parameter contributes two bits telling whether it changed since the last composition
+        int flags;
+        // Slots are three bits wide. For book they are bits 1–3, and mask 6 tests bits 1–2. A
+        // value the caller set there is kept; otherwise the argument is compared, giving 4 for
+        // changed and 2 for unchanged. Bit 3 (8) selects an identity comparison for book.
+        if ((changed & 6) == 0) {
+            flags = (((changed & 8) == 0 ? composer3.changed(book) : composer3.changedInstance(book)) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer3.changedInstance(onBookClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer3.changedInstance(onProgressClick) ? 256 : 128;
+        }
+        // sortBy is compared by ordinal, with null mapped to -1. 0x6000 marks modifier's slot as
+        // unchanged without comparing it; the body below never reads modifier.
+        flags = ((changed & 0xc00) == 0
+                ? flags | (composer3.changedInt(sortBy == null ? -1 : sortBy.ordinal()) ? 2048 : 1024)
+                : flags) | 0x6000;
+        if ((0x30000 & changed) == 0) {
+            flags |= composer3.changedBoolean(isMultiSelectMode) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            flags |= composer3.changedBoolean(isTouchExploreEnabled) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            flags |= composer3.changedBoolean(isSelected) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            flags |= composer3.changedBoolean(isRefreshing) ? 67108864 : 33554432;
+        }
+
+        ModifierChain currentModifier;
+        // 0x2492493 keeps bit 0 plus the low bit of each of the nine slots. It equals 0x2492492
+        // only when bit 0 is clear and every parameter reported unchanged, and only then may the
+        // body be skipped.
+        if (composer3.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
+            NoOpModifier noOp = NoOpModifier.INSTANCE;
+
+            // Fills the width at a 0.7 aspect ratio. In multi-select mode a 0.38 alpha is added;
+            // otherwise noOp adds nothing.
+            ModifierChain combined = ContextUtils.aspectRatio(PaddingModifiers.fillMaxWidth(noOp, 1.0F), 0.7F, false)
+                    .then(isMultiSelectMode ? JsonTreeRenderer.alpha(noOp, 0.38F) : noOp);
+
+            ModifierChain container = ClickableModifier.withClicks(239, onProgressClick, onBookClick, combined);
+            SurfaceComposables.surface(container, null, null, null, null,
+                    ComposableLambdaFactory.rememberLambda(-232680749, new BookCardContentLambda(book, sortBy,
+                            isTouchExploreEnabled, isSelected, isRefreshing), composer3), composer3, 196608, 30);
+            // The restart lambda receives the modifier the body really used, noOp, not the
+            // caller's argument.
+            currentModifier = noOp;
+        } else {
+            composer3.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+
+        ScopeUpdateScope endRestartGroup = composer3.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Reruns with the same arguments and the caller's original changed bits, not the
+            // computed flags.
+            endRestartGroup.recomposeBlock = new BookCardRestartLambda(book, onBookClick, onProgressClick, sortBy,
+                    currentModifier, isMultiSelectMode, isTouchExploreEnabled, isSelected, isRefreshing, changed);
+        }
+    }
+
+    public static final void ThemedContent(
+            final ModifierChain modifier,
+            final ComposableLambda5 content,
+            Composer composer,
+            final int changed
+    ) {
+        Composer2 composer3 = (Composer2) composer;
+        // Provides the action and colors locals, then shows content inside them.
+        composer3.startRestartGroup(790527681);
+
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer3.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer3.changedInstance(content) ? 32 : 16;
+        }
+
+        // 0x13 is bit 0 plus the low bits of both slots. 18 means both are unchanged and no run is
+        // forced.
+        if (composer3.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            Object remembered = composer3.rememberedValue();
+            ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
+
+            // Runs on first composition only: the preference state starts as null and is kept
+            // across recompositions.
+            if (remembered == empty) {
+                ComposerEmptyMarker policy = ComposerEmptyMarker.TYPE_5;
+                ParcelableMutableState newState = new ParcelableMutableState(null, policy);
+                composer3.updateRememberedValue(newState);
+                remembered = newState;
+            }
+
+            MutableValueHolder themePreference = (MutableValueHolder) remembered;
+            Object rememberedAction = composer3.rememberedValue();
+
+            // Created once and bound to the same themePreference holder, so its updates reach the
+            // state the content reads.
+            if (rememberedAction == empty) {
+                rememberedAction = new ScreenCallbackFactory(8, themePreference);
+                composer3.updateRememberedValue(rememberedAction);
+            }
+
+            CompoundButtonTintHelper[] providedValues = new CompoundButtonTintHelper[2];
+            InvocableAction onThemePreferenceChange = (InvocableAction) rememberedAction;
+            ProviderKey providerKey = ColorsProvider.KEY;
+            ThemeColorSet themeColors = CommonUtilsKt.resolve(DropboxConfigKt.DEFAULT, composer3, 6);
+            ProvidedAction providedAction = FontCacheWriter.rememberActionValue(onThemePreferenceChange, composer3, 2);
+            providedValues[0] = ProvidedLocals.action.provides(providedAction);
+            providedValues[1] = ProvidedLocals.colors.provides(themeColors);
+
+            // Both locals are in place before content runs, so everything inside reads these
+            // values.
+            ComposeHelpers3.provideValues(providedValues, ComposableLambdaFactory.rememberLambda(1070596993,
+                    new ComposeLambdaWrapper(modifier, themePreference, content, themeColors, onThemePreferenceChange, 23),
+                    composer3), composer3, 56);
+        } else {
+            composer3.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer3.endRestartGroup();
+        if (scope != null) {
+            scope.recomposeBlock = new ContentRestartLambda(modifier, content, changed, 4);
+        }
+    }
+
+    public static final void ContentSwitch(
+            final ModifierChain modifier,
+            final ComposableLambda5 content,
+            Composer composer,
+            final int changed
+    ) {
+        Composer2 composer3 = (Composer2) composer;
+        // Adds only the locals an outer caller has not already provided, so neither is provided
+        // twice.
+        composer3.startRestartGroup(155925518);
+
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer3.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer3.changedInstance(content) ? 32 : 16;
+        }
+
+        if (composer3.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            // Despite their names, these only record whether the colors and action locals are
+            // non-null here.
+            boolean animationsEnabled = composer3.consume(ProvidedLocals.colors) != null;
+            boolean cached = composer3.consume(ProvidedLocals.action) != null;
+
+            // Each branch has its own replace-group key. Moving between branches therefore
+            // discards the old branch's slots instead of reusing them.
+            if (animationsEnabled && cached) {
+                // Both values are already provided: lay the content out directly in a box
+                composer3.startReplaceGroup(-1977187922);
+                ContentPadding measurePolicy = AnimationSpecs.measurePolicy(DownloadNotifications.defaultAlignment, true);
+                int keyHash = Long.hashCode(composer3.compoundKeyHash);
+                AndroidContextHolder localMap = composer3.currentLocalMap();
+                ModifierChain finalModifier = ComposedModifierKt.materialize(composer3, modifier);
+                DefaultsHolder.INSTANCE.getClass();
+                SlotKey nodeFactory = ColumnLayoutKeys.constructor;
+                composer3.startReusableNode();
+                // A node is created only while inserting. On recomposition the existing node is
+                // reused and its properties are set again.
+                if (composer3.inserting) {
+                    composer3.createNode(nodeFactory);
+                } else {
+                    composer3.useNode();
+                }
+                ComposeNodeSetters.set(composer3, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+                ComposeNodeSetters.set(composer3, ColumnLayoutKeys.setLocalMap, localMap);
+                Integer keyHashValue = keyHash;
+                ComposeNodeSetters.set(composer3, ColumnLayoutKeys.setCompositeKeyHash, keyHashValue);
+                ComposeNodeSetters.apply(composer3, ColumnLayoutKeys.reuseKeyHash);
+                ComposeNodeSetters.set(composer3, ColumnLayoutKeys.setModifier, finalModifier);
+                // flags >> 3 & 0xe moves content's slot from bits 4–6 down to bits 1–3, its
+                // first-parameter position.
+                content.invoke(composer3, Integer.valueOf(flags >> 3 & 0xe));
+                // The first end closes the node opened by startReusableNode, the second closes the
+                // replace group.
+                composer3.end(true);
+                composer3.end(false);
+            } else if (animationsEnabled) {
+                composer3.startReplaceGroup(-1976997706);
+                // flags & 126 passes both parameter slots on and drops bit 0.
+                FontCacheWriter.provideActionContent(modifier, content, composer3, flags & 126);
+                composer3.end(false);
+            } else if (cached) {
+                composer3.startReplaceGroup(-1976846922);
+                ColorsProvider.provideColorsContent(modifier, content, composer3, flags & 126);
+                composer3.end(false);
+            } else {
+                composer3.startReplaceGroup(-1976716505);
+                // Neither local is present, so ThemedContent provides both.
+                ThemedContent(modifier, content, composer3, flags & 126);
+                composer3.end(false);
+            }
+        } else {
+            composer3.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer3.endRestartGroup();
+        if (scope != null) {
+            scope.recomposeBlock = new ContentRestartLambda(modifier, content, changed, 3);
+        }
+    }
+
+    public static final void ScaffoldContent(
+            final OuterState state,
+            final InvocableAction snackbarHostState,
+            final BottomBarLambda bottomBarContent,
+            Composer composer,
+            final int changed
+    ) {
+        Composer2 composer3 = (Composer2) composer;
+        // Builds the top bar, floating content and snackbar host around one remembered coroutine
+        // scope and the collected state.
+        composer3.startRestartGroup(766941719);
+        // All three parameters are always compared here, even when the caller's bits already state
+        // how they changed.
+        int flags = changed | (composer3.changed(state) ? 4 : 2) | (composer3.changedInstance(snackbarHostState) ? 32 : 16)
+                | (composer3.changedInstance(bottomBarContent) ? 256 : 128);
+        if (composer3.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            // state must be an OuterStateImpl; any other implementation fails this cast with
+            // ClassCastException.
+            ObservableState stateFlow = ((OuterStateImpl) state).stateFlow;
+            // The current value seeds the collection, so the first frame already has real state.
+            MutableValueHolder collectedState = CollectAsStateKt.collectAsState(stateFlow, stateFlow.getValue(), composer3, 0, 0);
+            Object remembered = composer3.rememberedValue();
+
+            // Created once and shared by all three lambdas below.
+            if (remembered == ComposerDefaults.EMPTY) {
+                remembered = EffectKt.rememberStateHolder(composer3);
+                composer3.updateRememberedValue(remembered);
+            }
+
+            CoroutineScope2 coroutineScope = (CoroutineScope2) remembered;
+
+            ComposableLambda5 topBar = ComposableLambdaFactory.rememberLambda(279614159,
+                    new ScaffoldTopBarLambda(coroutineScope, state, snackbarHostState, collectedState, 5), composer3);
+            ComposableLambda5 floatingContent = ComposableLambdaFactory.rememberLambda(956189259,
+                    new ComposableLambda3(coroutineScope, state, collectedState, 27), composer3);
+            ComposableLambda5 snackbarHost = ComposableLambdaFactory.rememberLambda(1125333034,
+                    new SleepTimerComposable(bottomBarContent, snackbarHostState, collectedState, coroutineScope, state), composer3);
+
+            // flags >> 3 & 0xe hands snackbarHostState's slot to the callee's first parameter.
+            SkinGalleryComposables.SkinPreviewPlayer(snackbarHostState, topBar, null, null, null,
+                    floatingContent, snackbarHost, null, 0L, 0L, 0L, 0L, null, composer3,
+                    flags >> 3 & 0xe | 0x1b0030, 0, 16284);
+        } else {
+            composer3.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer3.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.recomposeBlock = new ComposableLambda3(state, snackbarHostState, bottomBarContent, changed, 28);
+        }
+    }
+
+    // =========================================================
+    // Misc
+    // =========================================================
+
+    public static final CompileDiagnostic createDashedPath(float[] intervals, float phase) {
+        // intervals alternate on and off lengths and need an even count of at least two, as
+        // DashPathEffect requires. phase shifts where the pattern starts.
+        return new CompileDiagnostic(new DashPathEffect(intervals, phase));
+    }
+
+    public static final ImageVector getFolderIcon() {
+        ImageVector cachedIcon = folderIconCache;
+        // Built on the first call and reused afterwards.
+        if (cachedIcon != null) {
+            return cachedIcon;
+        }
+        // Path coordinates are in a 24×24 viewport.
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Folder", 24.0F, 24.0F, 24.0F,
+                24.0F, 0L, 0, false, 96);
+        int iconMode = TextSplitter.mode;
+        SolidColor tint = new SolidColor(ColorAlphaKt.DEFAULT_COLOR);
+        PathBuilder path = new PathBuilder(2);
+        // Traces the tab top from x 4 to 10 at y 4 and the body from (2,6) to (22,20) with 2-unit
+        // rounded corners. The tab edge slopes from (12,6) back to (10,4).
+        path.moveTo(10.0F, 4.0F);
+        path.horizontalLineTo(4.0F);
+        path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+        path.lineTo(2.0F, 18.0F);
+        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        path.horizontalLineToRelative(16.0F);
+        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.verticalLineTo(8.0F);
+        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+        path.horizontalLineToRelative(-8.0F);
+        path.lineToRelative(-2.0F, -2.0F);
+        path.close();
+
+        ImageVectorBuilder.addPathWithBrushes(builder, path.nodes, 0, tint, null, 1.0F, 0, 2, 1.0F);
+        return folderIconCache = builder.build();
+    }
+
+    public static String formatTemplate(String template, Object... args) {
+        int p;
+
+        // Each argument is overwritten in the caller's array by its string form; null becomes
+        // "null".
+        for (p = 0; p < args.length; ++p) {
+            Object arg = args[p];
+            String text;
+            if (arg == null) {
+                text = "null";
+            } else {
+                try {
+                    text = arg.toString();
+                } catch (Exception e) {
+                    String objectName = StringConcat.join3(arg.getClass().getName(), "@",
+                            Integer.toHexString(System.identityHashCode(arg)));
+                    Logger.getLogger("com.google.common.base.Strings")
+                            .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                                    "Exception during lenientFormat for ".concat(objectName), e);
+                    text = StringParts.join5("<", objectName, " threw ", e.getClass().getName(), ">");
+                }
+            }
+
+            args[p] = text;
+        }
+
+        p = 0;
+        // Sized for the template plus about 16 characters per argument.
+        StringBuilder builder = new StringBuilder(template.length() + args.length * 16);
+        int i = 0;
+
+        int placeholderStart;
+        // Only the literal %s is a placeholder. Once arguments run out, any remaining %s stays as
+        // written; for example "%s-%s" with "a" gives "a-%s".
+        while (i < args.length && (placeholderStart = template.indexOf("%s", p)) != -1) {
+            builder.append(template, p, placeholderStart);
+            builder.append(args[i++]);
+            p = placeholderStart + 2;
+        }
+
+        builder.append(template, p, template.length());
+        // Arguments without a placeholder are appended in brackets
+        if (i < args.length) {
+            builder.append(" [");
+            builder.append(args[i++]);
+
+            while (i < args.length) {
+                builder.append(", ");
+                builder.append(args[i++]);
+            }
+
+            builder.append(']');
+        }
+
+        return builder.toString();
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * variant picks the body: 0 and 1 draw a text button in a column scope with different labels, and
+ * any other value draws plain text in a row scope.
+ */
+public final class ComposeLambda2 implements Lambda3 {
+    public final int variant;
+    public final String text;
+
+    public ComposeLambda2(String text, int variant) {
+        this.variant = variant;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        UnitResult result = UnitResult.INSTANCE;
+        switch (variant) {
+            case 0:
+                {
+                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = ((Number) flagsArg).intValue();
+                    // Records whether the scope argument changed since the last composition.
+                    if ((changed & 6) == 0) {
+                        changed |= ((changed & 8) == 0
+                                ? ((UiComposerImpl) composer).changed(scope)
+                                : ((UiComposerImpl) composer).changedInstance(scope)) ? 4 : 2;
+                    }
+                    // Work is skipped only when the masked bits equal 18, meaning the scope is
+                    // unchanged and the skip bit is clear.
+                    boolean shouldRun = (changed & 0x13) != 18;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(changed & 1, shouldRun)) {
+                        // The low scope bits (mask 0xe) are forwarded, and 0x30000000 is ORed in
+                        // as fixed extra flags.
+                        ActionButtons.textButton(scope, null, 0.0F, null, 0L, 0L,
+                                ComposableLambdas.remember(1905952188, new LabelContent(text, 2), impl), impl,
+                                changed & 0xe | 0x30000000);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            case 1:
+                {
+                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = ((Number) flagsArg).intValue();
+                    if ((changed & 6) == 0) {
+                        changed |= ((changed & 8) == 0
+                                ? ((UiComposerImpl) composer).changed(scope)
+                                : ((UiComposerImpl) composer).changedInstance(scope)) ? 4 : 2;
+                    }
+                    boolean shouldRun = (changed & 0x13) != 18;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(changed & 1, shouldRun)) {
+                        ActionButtons.textButton(scope, null, 0.0F, null, 0L, 0L,
+                                ComposableLambdas.remember(-999924215, new LabelContent(text, 6), impl), impl,
+                                changed & 0xe | 0x30000000);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            default:
+                {
+                    RowContentScope scope = (RowContentScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = ((Number) flagsArg).intValue();
+                    // Here only bits 0x11 are checked, since no scope change is tracked for the
+                    // row variant.
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(changed & 1, shouldRun)) {
+                        TextViews.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, impl, 0, 0, 262142);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return result;
+                }
+        }
+    }
+}

@@ -1,0 +1,1207 @@
+package unnamed;
+
+import com.draroren.librarian.domain.auth.AuthViewModel;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.model.SearchResult;
+import com.draroren.librarian.domain.settings.SettingsViewModel;
+import com.draroren.librarian.ui.screens.badges.BadgeViewModel;
+import com.draroren.librarian.ui.screens.library.LibraryViewModel;
+import com.draroren.librarian.ui.screens.profile.ProfileViewModel;
+import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Composable lambda shared by several screens; id selects which body invoke runs.
+public final class ComposeLambda3 implements pv3 {
+    /**
+     * Chooses the branch that invoke runs. Ids 0 to 16 each have their own case. Any other value,
+     * including the 17 set by one constructor, runs the default branch.
+     */
+    public final int id;
+    /**
+     * The six slots are untyped and mean different things for each id. Each branch casts them
+     * back, so a constructor and the branch its id selects must agree on which value sits in which
+     * slot; otherwise invoke throws ClassCastException.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * Fixes id 13, so renderSearchResults reads these slots. The parameters are not stored in
+     * parameter order (scope goes to first, navController to third), matching the casts in that
+     * method.
+     */
+    public ComposeLambda3(fb6 navController, y72 scope, k85 listState, v86 uiState, v86 menuState, sw8 snackbarHostState) {
+        id = 13;
+        this.third = navController;
+        this.first = scope;
+        this.second = listState;
+        this.fifth = uiState;
+        this.fourth = menuState;
+        this.sixth = snackbarHostState;
+    }
+
+    /**
+     * Draws a scrolling column. It starts with a header row holding an optional back button and a
+     * title, then shows exactly one of: a progress indicator, an error text, an empty text, or one
+     * row per folder. Slots: first is the current folder or null, second the root title, third the
+     * loading flag, fourth the error text, fifth the path state, sixth the folder list.
+     */
+    private final Object renderFolderPicker(Object o, Object o1) {
+        FolderItem currentFolder = (FolderItem) this.first;
+        String rootTitle = (String) this.second;
+        v86 pathState = (v86) this.fifth;
+        d19 loadingState = (v86) this.third;
+        d19 errorState = (v86) this.fourth;
+        d19 foldersState = (v86) this.sixth;
+        p12 p = (p12) o;
+        int intValue = (Integer) o1;
+        hr0 verticalAlignment = lq2.C;
+        // Worked example: an argument of 2 gives dirty false and flags 0, while 3 gives dirty true
+        // and flags 1. When S returns false the whole body is skipped and V runs instead.
+        boolean dirty = (intValue & 3) != 2;
+        int flags = intValue & 1;
+        zx3 composer = (zx3) p;
+        if (composer.S(flags, dirty)) {
+            da8 scrollState = iwa.k(composer);
+            x46 modifier = x46.a;
+            a56 scrollModifier = iwa.l(modifier, scrollState, true);
+            dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
+            // Long.hashCode folds the 64-bit T into an int as upper 32 bits XOR lower 32 bits; for
+            // T = 0x1_00000002 this gives 1 ^ 2 = 3.
+            int hashCode = Long.hashCode(composer.T);
+            dz6 locals = composer.l();
+            a56 materialized = l3b.g(composer, scrollModifier);
+            // getClass throws NullPointerException here if i12.d is null, before any node is
+            // opened.
+            i12.d.getClass();
+            f22 nodeFactory = h12.b;
+            // Every f0 in this method is closed by a matching p(true) further down. The check on S
+            // only chooses between k with the factory and p0; the setters after it run on both
+            // paths.
+            composer.f0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            rs setMeasurePolicy = h12.f;
+            // In every node block of this class the setters run in the same order: measure policy,
+            // locals, hash, apply hash, then modifier.
+            yya.j(composer, setMeasurePolicy, columnPolicy);
+            rs setLocals = h12.e;
+            yya.j(composer, setLocals, locals);
+            Integer boxedHash = hashCode;
+            rs setHash = h12.g;
+            yya.j(composer, setHash, boxedHash);
+            vj applyHash = h12.h;
+            yya.i(composer, applyHash);
+            rs setModifier = h12.d;
+            yya.j(composer, setModifier, materialized);
+            dv7 headerPolicy = cv7.a(y20.a, verticalAlignment, composer, 48);
+            int headerHash = Long.hashCode(composer.T);
+            dz6 headerLocals = composer.l();
+            a56 headerModifier = l3b.g(composer, modifier);
+            composer.f0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            yya.j(composer, setMeasurePolicy, headerPolicy);
+            yya.j(composer, setLocals, headerLocals);
+            fy1.v(headerHash, composer, setHash, composer, applyHash);
+            yya.j(composer, setModifier, headerModifier);
+            // Every cache check in this class compares P's result with o12.a. On a match, or when
+            // the checked inputs changed, a new object is built and stored with m0; otherwise the
+            // cached one is reused.
+            pq1 empty = o12.a;
+            // Back button is only shown inside a sub-folder
+            if (currentFolder != null) {
+                composer.b0(-691461474);
+                Object remembered = composer.P();
+                if (remembered == empty) {
+                    // Built only on the first pass. pathState is not compared, so the cached back
+                    // action keeps the pathState it first captured.
+                    remembered = new wz0(29, pathState);
+                    composer.m0(remembered);
+                }
+                cya.d((zu3) remembered, null, false, null, null, null, null, dwa.d, composer, 805306374, 510);
+                composer.p(false);
+            } else {
+                // The branch that draws nothing still opens and closes its own key, so both
+                // branches leave the nesting at the same depth. The two keys are distinct.
+                composer.b0(-690876225);
+                composer.p(false);
+            }
+            String title;
+            // Falls back to the root title both at the root and for a sub-folder whose name is
+            // null.
+            if (currentFolder == null || (title = currentFolder.name) == null) {
+                title = rootTitle;
+            }
+            s13 typographyLocal = hr9.a;
+            mf9 titleStyle = ((er9) composer.j(typographyLocal)).i;
+            he9.b(title, new h55(1.0F, false), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
+                    composer, 0, 24960, 110588);
+            // Closes the header row opened above; the outer column stays open.
+            composer.p(true);
+            q4b.a(composer, cp8.h(modifier, 8.0F));
+            // The order of these checks sets the priority. Loading hides any error, and an error
+            // hides both the empty text and the list, even when folders are present.
+            if ((Boolean) loadingState.getValue()) {
+                composer.b0(1135733997);
+                ag7.a(cp8.o(modifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                composer.p(false);
+            } else if ((String) errorState.getValue() != null) {
+                composer.b0(848139727);
+                String message = jd4.p("config_folder_dialog_error", composer);
+                mf9 bodyStyle = ((er9) composer.j(typographyLocal)).k;
+                he9.b(message, null, ((rs1) composer.j(ts1.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, bodyStyle, composer, 0, 0, 131066);
+                composer.p(false);
+            } else if (((List) foldersState.getValue()).isEmpty()) {
+                composer.b0(848423780);
+                String message = jd4.p("config_folder_dialog_empty", composer);
+                mf9 bodyStyle = ((er9) composer.j(typographyLocal)).k;
+                he9.b(message, null, ((rs1) composer.j(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, bodyStyle, composer, 0, 0, 131066);
+                composer.p(false);
+            } else {
+                composer.b0(848732664);
+                // One row per folder, in list order. An empty list never reaches this loop because
+                // the branch above handles it.
+                for (FolderItem folder : (List<FolderItem>) foldersState.getValue()) {
+                    a56 rowWidth = cp8.f(modifier, 1.0F);
+                    // Each row's click is rebuilt only when that folder changed or nothing was
+                    // cached yet.
+                    boolean folderChanged = composer.h(folder);
+                    Object remembered = composer.P();
+                    if (folderChanged || remembered == empty) {
+                        remembered = new f01(pathState, folder, 9);
+                        composer.m0(remembered);
+                    }
+                    a56 rowModifier = ega.m(eea.c(rowWidth, false, null, (zu3) remembered, 15), 0.0F, 10.0F, 1);
+                    dv7 rowPolicy = cv7.a(new w20(12.0F, true, new no9(17)), verticalAlignment, composer, 54);
+                    int rowHash = Long.hashCode(composer.T);
+                    dz6 rowLocals = composer.l();
+                    a56 rowMaterialized = l3b.g(composer, rowModifier);
+                    i12.d.getClass();
+                    f22 rowFactory = h12.b;
+                    composer.f0();
+                    if (composer.S) {
+                        composer.k(rowFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    yya.j(composer, h12.f, rowPolicy);
+                    yya.j(composer, h12.e, rowLocals);
+                    Integer boxedRowHash = rowHash;
+                    yya.j(composer, h12.g, boxedRowHash);
+                    yya.i(composer, h12.h);
+                    yya.j(composer, h12.d, rowMaterialized);
+                    cc4.a(v2b.f(), null, null, ((rs1) composer.j(ts1.a)).a, composer, 48, 4);
+                    he9.b(folder.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((er9) composer.j(hr9.a)).k, composer, 0, 0, 131070);
+                    // Closes the row node. The p(false) after the loop closes the key opened
+                    // before it.
+                    composer.p(true);
+                }
+                composer.p(false);
+            }
+            // Closes the outer column opened at the top of the method.
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        return zs9.a;
+    }
+
+    /**
+     * Forwards the six slots unchanged. The incoming int is only cast, so a null or non-Integer
+     * argument throws; the value built by zda.m(3073) is passed on instead of it.
+     */
+    private final Object renderListSection(Object o, Object o1) {
+        List firstList = (List) this.first;
+        List secondList = (List) this.second;
+        List thirdList = (List) this.third;
+        zu3 action = (zu3) this.fourth;
+        bv3 firstCallback = (bv3) this.fifth;
+        bv3 secondCallback = (bv3) this.sixth;
+        p12 p = (p12) o;
+        ((Integer) o1).getClass();
+        er5.p(firstList, secondList, thirdList, action, firstCallback, secondCallback, p, zda.m(3073));
+        return zs9.a;
+    }
+
+    /**
+     * Draws a single button only when first is null; a non-null customAction leaves this place
+     * empty. Slots: first custom action, second target, third result callback, fourth dismiss,
+     * fifth visibility state, sixth value state.
+     */
+    private final Object renderOptionalBanner(Object o, Object o1) {
+        bv3 customAction = (bv3) this.first;
+        v86 visibleState = (v86) this.fifth;
+        mu6 targetState = (mu6) this.second;
+        bv3 onResult = (bv3) this.third;
+        zu3 onDismiss = (zu3) this.fourth;
+        v86 valueState = (v86) this.sixth;
+        p12 p = (p12) o;
+        int intValue = (Integer) o1;
+        boolean dirty = (intValue & 3) != 2;
+        int flags = intValue & 1;
+        zx3 composer = (zx3) p;
+        if (composer.S(flags, dirty)) {
+            if (customAction == null) {
+                composer.b0(543918215);
+                // Uses | rather than || so every f call runs on every pass. valueState is captured
+                // by the click but not part of the check.
+                boolean changed = composer.f(visibleState) | composer.f(targetState) | composer.f(onResult)
+                        | composer.f(onDismiss);
+                Object remembered = composer.P();
+                if (changed || remembered == o12.a) {
+                    ea onClick = new ea(onDismiss, valueState, targetState, onResult, visibleState, 26);
+                    composer.m0(onClick);
+                    remembered = onClick;
+                }
+                tza.d((zu3) remembered, null, false, null, null, null, null, d1b.b, composer, 805306368);
+                composer.p(false);
+            } else {
+                composer.b0(544125791);
+                composer.p(false);
+            }
+        } else {
+            composer.V();
+        }
+        return zs9.a;
+    }
+
+    /**
+     * Maps each search result to its book and shows the books in one list. A suggestions footer is
+     * added only when suggestions exist.
+     */
+    private final Object renderSearchResults(Object o, Object o1) {
+        fb6 navController = (fb6) this.third;
+        y72 scope = (y72) this.first;
+        k85 listState = (k85) this.second;
+        v86 uiState = (v86) this.fifth;
+        v86 menuState = (v86) this.fourth;
+        sw8 snackbarHostState = (sw8) this.sixth;
+        p12 p = (p12) o;
+        int intValue = (Integer) o1;
+        boolean dirty = (intValue & 3) != 2;
+        int flags = intValue & 1;
+        zx3 composer = (zx3) p;
+        if (composer.S(flags, dirty)) {
+            Iterable results = ((SearchUiState) uiState.getValue()).results;
+            // qr1.v only sets the starting capacity; the ArrayList still grows as books are added.
+            ArrayList books = new ArrayList<>(qr1.v(results, 10));
+            // Result order is kept, and an empty result list gives an empty book list.
+            for (SearchResult result : (Iterable<SearchResult>) results) {
+                books.add(result.getBook());
+            }
+            boolean navChanged = composer.h(navController);
+            Object rememberedClick = composer.P();
+            pq1 empty = o12.a;
+            if (navChanged || rememberedClick == empty) {
+                rememberedClick = new hd5(navController, 4);
+                composer.m0(rememberedClick);
+            }
+            bv3 onBookClick = (bv3) rememberedClick;
+            // Built only on the first pass. menuState is not compared, so later passes keep the
+            // first cached menu handler.
+            Object rememberedMenu = composer.P();
+            if (rememberedMenu == empty) {
+                rememberedMenu = new m87(17, menuState);
+                composer.m0(rememberedMenu);
+            }
+            bv3 onMenuAction = (bv3) rememberedMenu;
+            // Both h calls run because of |. A change to scope or navController rebuilds the
+            // action; snackbarHostState is captured but not checked.
+            boolean scopeChanged = composer.h(scope) | composer.h(navController);
+            Object rememberedAction = composer.P();
+            if (scopeChanged || rememberedAction == empty) {
+                rememberedAction = new e14(scope, snackbarHostState, navController, 19);
+                composer.m0(rememberedAction);
+            }
+            bv3 onBookAction = (bv3) rememberedAction;
+            vs6 contentPadding = new vs6(0.0F, 0.0F, 0.0F, 0.0F);
+            xx1 footer;
+            // footer stays null when there are no suggestions, and the list gets no footer.
+            if (!((SearchUiState) uiState.getValue()).suggestions.isEmpty()) {
+                composer.b0(1054305320);
+                footer = z2b.j(-568054229, new to5(uiState, navController), composer);
+                composer.p(false);
+            } else {
+                composer.b0(1055639808);
+                composer.p(false);
+                footer = null;
+            }
+            ofa.a(books, false, onBookClick, null, onMenuAction, null, onBookAction, contentPadding, false, false, false,
+                    null, null, listState, null, footer, composer, 12607536, 0, 24360);
+        } else {
+            composer.V();
+        }
+        return zs9.a;
+    }
+
+    /**
+     * Slots: second the ui state, first the content padding, third to sixth the callbacks. The
+     * book action is wrapped and cached, and is rebuilt only when onBookAction changes.
+     */
+    private final Object renderBookList(Object o, Object o1) {
+        SeriesByAuthorUiState uiState = (SeriesByAuthorUiState) this.second;
+        rs6 contentPadding = (rs6) this.first;
+        bv3 onBookClick = (bv3) this.third;
+        bv3 onMenuAction = (bv3) this.fourth;
+        bv3 onBookAction = (bv3) this.fifth;
+        bv3 onHeaderAction = (bv3) this.sixth;
+        p12 p = (p12) o;
+        int intValue = (Integer) o1;
+        boolean dirty = (intValue & 3) != 2;
+        int flags = intValue & 1;
+        zx3 composer = (zx3) p;
+        if (composer.S(flags, dirty)) {
+            List books = uiState.books;
+            a56 paddedModifier = ega.j(x46.a, contentPadding);
+            boolean actionChanged = composer.f(onBookAction);
+            Object remembered = composer.P();
+            if (actionChanged || remembered == o12.a) {
+                remembered = new wq(19, onBookAction);
+                composer.m0(remembered);
+            }
+            ofa.a(books, false, onBookClick, paddedModifier, onMenuAction, null, (bv3) remembered, null, false, false,
+                    false, null, null, null, z2b.j(-2116930095, new o55(uiState, onHeaderAction, 22), composer), null,
+                    composer, 48, 24576, 49056);
+        } else {
+            composer.V();
+        }
+        return zs9.a;
+    }
+
+    /**
+     * Forwards the six slots unchanged. As in the other forwarding branches, the incoming int is
+     * only cast, and the value from zda.m(1) is passed on.
+     */
+    private final Object renderSheet(Object o, Object o1) {
+        String title = (String) this.first;
+        zu3 onDismiss = (zu3) this.second;
+        jt8 sheetValue = (jt8) this.third;
+        ns8 sheetProperties = (ns8) this.fourth;
+        gj8 sheetState = (gj8) this.fifth;
+        bv3 onResult = (bv3) this.sixth;
+        p12 p = (p12) o;
+        ((Integer) o1).getClass();
+        pr1.b(title, onDismiss, sheetValue, sheetProperties, sheetState, onResult, p, zda.m(1));
+        return zs9.a;
+    }
+
+    /**
+     * Wraps one content lambda that captures all six slots. onClose and viewModel come from first
+     * and second, and the remaining four v86 slots are passed in the order fifth, third, fourth,
+     * sixth.
+     */
+    private final Object renderScaffoldContent(Object o, Object o1) {
+        zu3 onClose = (zu3) this.first;
+        SkinEditorViewModel viewModel = (SkinEditorViewModel) this.second;
+        v86 fifthState = (v86) this.fifth;
+        v86 thirdState = (v86) this.third;
+        v86 fourthState = (v86) this.fourth;
+        v86 sixthState = (v86) this.sixth;
+        p12 p = (p12) o;
+        int intValue = (Integer) o1;
+        boolean dirty = (intValue & 3) != 2;
+        int flags = intValue & 1;
+        zx3 composer = (zx3) p;
+        if (composer.S(flags, dirty)) {
+            zv9.b(ega.m(cp8.c(cp8.f(x46.a, 0.94F), 0.85F), 0.0F, 16.0F, 1), null, null, null, null,
+                    z2b.j(-1902572030, new x1(onClose, viewModel, fifthState, thirdState, fourthState, sixthState, 12),
+                            composer),
+                    composer, 196614, 30);
+        } else {
+            composer.V();
+        }
+        return zs9.a;
+    }
+
+    /**
+     * o is cast to p12 and, in most branches, to zx3, and o1 is cast to Integer. Other argument
+     * types throw ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int id = this.id;
+        x46 modifier = x46.a;
+        pq1 empty = o12.a;
+        zs9 unit = zs9.a;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object second = this.second;
+        Object first = this.first;
+        Object third = this.third;
+        // Any id without a case falls to default. Adding a case for 17 would therefore change what
+        // instances from the 17-setting constructor draw.
+        switch (id) {
+            case 0:
+                {
+                    rs6 contentPadding = (rs6) first;
+                    ju9 linkHandler = (ju9) second;
+                    fb6 navController = (fb6) third;
+                    d19 settingsState = (d19) fourth;
+                    v86 resetDialogState = (v86) fifth;
+                    SettingsViewModel model = (SettingsViewModel) sixth;
+                    p12 p = (p12) o;
+                    int intValue = (Integer) o1;
+                    boolean dirty = (intValue & 3) != 2;
+                    zx3 composer = (zx3) p;
+                    if (composer.S(intValue & 1, dirty)) {
+                        a56 columnModifier = o15.g(composer, ega.j(cp8.d(modifier, 1.0F), contentPadding), true, 16.0F);
+                        dt1 columnPolicy = bt1.a(new w20(16.0F, true, new no9(17)), lq2.E, composer, 6);
+                        // Same folding of T as in renderFolderPicker: upper XOR lower 32 bits.
+                        int hashCode = Long.hashCode(composer.T);
+                        dz6 locals = composer.l();
+                        a56 materialized = l3b.g(composer, columnModifier);
+                        i12.d.getClass();
+                        f22 nodeFactory = h12.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        yya.j(composer, h12.f, columnPolicy);
+                        yya.j(composer, h12.e, locals);
+                        Integer boxedHash = hashCode;
+                        yya.j(composer, h12.g, boxedHash);
+                        yya.i(composer, h12.h);
+                        yya.j(composer, h12.d, materialized);
+                        // Sections appear in this fixed order: about, privacy policy, help, reset
+                        // defaults, date and time, diagnostics.
+                        NullPointerListener.SettingsSection(jd4.p("settings_about", composer), bwa.d(),
+                                bj8.b("versionInfo", composer), oea.c, composer, 3072, 0);
+                        String privacyTitle = jd4.p("settings_privacy_policy", composer);
+                        // Builds the Filled.Policy icon once and caches it
+                        ee4 policyIcon = s4b.e;
+                        if (policyIcon == null) {
+                            de4 builder = new de4("Filled.Policy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int vectorDefaults = zx9.a;
+                            long color;
+                            // The shield path and the circle below both use this one color value,
+                            // so they share the same fill.
+                            iy8 fill = new iy8(color = vr1.b);
+                            j20 path = vy5.f(21.0F, 5.0F, -9.0F, -4.0F);
+                            path.i(3.0F, 5.0F);
+                            path.p(6.0F);
+                            path.f(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F);
+                            path.f(2.3F, -0.56F, 4.33F, -1.9F, 5.88F, -3.71F);
+                            path.j(-3.12F, -3.12F);
+                            path.f(-1.94F, 1.29F, -4.58F, 1.07F, -6.29F, -0.64F);
+                            path.f(-1.95F, -1.95F, -1.95F, -5.12F, 0.0F, -7.07F);
+                            path.f(1.95F, -1.95F, 5.12F, -1.95F, 7.07F, 0.0F);
+                            path.f(1.71F, 1.71F, 1.92F, 4.35F, 0.64F, 6.29F);
+                            path.j(2.9F, 2.9F);
+                            path.e(20.29F, 15.69F, 21.0F, 13.38F, 21.0F, 11.0F);
+                            path.o(5.0F);
+                            path.d();
+                            de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                            iy8 circleFill = new iy8(color);
+                            // 32 is only the starting capacity; four nodes are added.
+                            ArrayList nodes = new ArrayList<>(32);
+                            nodes.add(new ww6(12.0F, 12.0F));
+                            nodes.add(new ex6(-3.0F, 0.0F));
+                            nodes.add(new ax6(3.0F, 3.0F, 0.0F, true, true, 6.0F, 0.0F));
+                            nodes.add(new ax6(3.0F, 3.0F, 0.0F, true, true, -6.0F, 0.0F));
+                            de4.d(builder, nodes, 0, circleFill, null, 1.0F, 0, 2, 1.0F);
+                            policyIcon = builder.e();
+                            // Stored so that later passes skip the path building above.
+                            s4b.e = policyIcon;
+                        }
+                        NullPointerListener.SettingsSection(privacyTitle, policyIcon, bj8.b("legal", composer),
+                                z2b.j(529239736, new s1(linkHandler, 0), composer), composer, 3072, 0);
+                        NullPointerListener.SettingsSection(jd4.p("settings_help_section", composer), bwa.d(), null,
+                                z2b.j(390454329, new t1(navController, settingsState, 0), composer), composer, 3072, 4);
+                        String resetTitle = jd4.p("settings_reset_defaults", composer);
+                        // Builds the Filled.Restore icon once and caches it
+                        ee4 restoreIcon = fha.k;
+                        if (restoreIcon == null) {
+                            de4 builder = new de4("Filled.Restore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int vectorDefaults = zx9.a;
+                            iy8 fill = new iy8(vr1.b);
+                            j20 path = o15.c(13.0F, 3.0F);
+                            path.f(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+                            path.i(1.0F, 12.0F);
+                            path.j(3.89F, 3.89F);
+                            path.j(0.07F, 0.14F);
+                            path.i(9.0F, 12.0F);
+                            path.i(6.0F, 12.0F);
+                            path.f(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
+                            path.m(7.0F, 3.13F, 7.0F, 7.0F);
+                            path.m(-3.13F, 7.0F, -7.0F, 7.0F);
+                            path.f(-1.93F, 0.0F, -3.68F, -0.79F, -4.94F, -2.06F);
+                            path.j(-1.42F, 1.42F);
+                            path.e(8.27F, 19.99F, 10.51F, 21.0F, 13.0F, 21.0F);
+                            path.f(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
+                            path.m(-4.03F, -9.0F, -9.0F, -9.0F);
+                            path.d();
+                            path.k(12.0F, 8.0F);
+                            path.p(5.0F);
+                            path.j(4.28F, 2.54F);
+                            path.j(0.72F, -1.21F);
+                            path.j(-3.5F, -2.08F);
+                            wk0.D(path, 13.5F, 8.0F, 12.0F, 8.0F);
+                            de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                            restoreIcon = builder.e();
+                            // Stored so that later passes skip the path building above.
+                            fha.k = restoreIcon;
+                        }
+                        NullPointerListener.SettingsSection(resetTitle, restoreIcon, null,
+                                z2b.j(251668922, new u1(0, resetDialogState), composer), composer, 3072, 4);
+                        String dateTimeTitle = jd4.p("settings_date_and_time", composer);
+                        // Builds the Filled.CalendarToday icon once and caches it
+                        ee4 calendarIcon = rya.c;
+                        if (calendarIcon == null) {
+                            de4 builder = new de4("Filled.CalendarToday", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int vectorDefaults = zx9.a;
+                            iy8 fill = new iy8(vr1.b);
+                            j20 path = new j20(2);
+                            path.k(20.0F, 3.0F);
+                            path.h(-1.0F);
+                            path.i(19.0F, 1.0F);
+                            path.h(-2.0F);
+                            path.p(2.0F);
+                            path.i(7.0F, 3.0F);
+                            path.i(7.0F, 1.0F);
+                            path.i(5.0F, 1.0F);
+                            path.p(2.0F);
+                            path.i(4.0F, 3.0F);
+                            path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.p(16.0F);
+                            path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.h(16.0F);
+                            path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.i(22.0F, 5.0F);
+                            path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path.d();
+                            path.k(20.0F, 21.0F);
+                            path.i(4.0F, 21.0F);
+                            path.i(4.0F, 8.0F);
+                            path.h(16.0F);
+                            path.p(13.0F);
+                            path.d();
+                            de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                            calendarIcon = builder.e();
+                            // Stored so that later passes skip the path building above.
+                            rya.c = calendarIcon;
+                        }
+                        NullPointerListener.SettingsSection(dateTimeTitle, calendarIcon, null,
+                                z2b.j(112883515, new v1(model, settingsState, 0), composer), composer, 3072, 4);
+                        NullPointerListener.SettingsSection(jd4.p("settings_category_diagnostics", composer), uxa.c(),
+                                null, z2b.j(-25901892, new w1(navController, 0), composer), composer, 3072, 4);
+                        // Closes the settings column opened above.
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Slots in order: list model, two callbacks, an action, grid state, list
+                    // state, all forwarded to ia1.a.
+                    sy3 listModel = (sy3) first;
+                    bv3 firstCallback = (bv3) second;
+                    bv3 secondCallback = (bv3) third;
+                    zu3 action = (zu3) fourth;
+                    i65 gridState = (i65) fifth;
+                    k85 listState = (k85) sixth;
+                    p12 p = (p12) o;
+                    int intValue = (Integer) o1;
+                    boolean dirty = (intValue & 3) != 2;
+                    zx3 composer = (zx3) p;
+                    if (composer.S(intValue & 1, dirty)) {
+                        ia1.a(listModel, firstCallback, secondCallback, action, gridState, listState, null, composer, 0);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    y72 scope = (y72) first;
+                    LibraryViewModel model = (LibraryViewModel) second;
+                    Book book = (Book) third;
+                    zu3 onDone = (zu3) fourth;
+                    v86 dialogState = (v86) fifth;
+                    sw8 snackbarHostState = (sw8) sixth;
+                    p12 p = (p12) o;
+                    int intValue = (Integer) o1;
+                    boolean dirty = (intValue & 3) != 2;
+                    zx3 composer = (zx3) p;
+                    if (composer.S(intValue & 1, dirty)) {
+                        // dialogState and snackbarHostState are captured but not checked, so only
+                        // changes to scope, model, book or onDone rebuild the click.
+                        boolean changed = composer.h(scope) | composer.h(model) | composer.h(book) | composer.f(onDone);
+                        Object remembered = composer.P();
+                        if (changed || remembered == empty) {
+                            vy onClick = new vy(scope, dialogState, model, book, onDone, snackbarHostState);
+                            composer.m0(onClick);
+                            remembered = onClick;
+                        }
+                        cya.d((zu3) remembered, null, false, null, null, null, null, rga.D, composer, 805306368, 510);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    // firstInput is read from fifth, and the other five inputs from first to
+                    // fourth and sixth.
+                    v86 firstInput = (v86) fifth;
+                    v86 secondInput = (v86) first;
+                    v86 thirdInput = (v86) second;
+                    v86 fourthInput = (v86) third;
+                    v86 fifthInput = (v86) fourth;
+                    v86 sixthInput = (v86) sixth;
+                    p12 p = (p12) o;
+                    int intValue = (Integer) o1;
+                    boolean dirty = (intValue & 3) != 2;
+                    zx3 composer = (zx3) p;
+                    if (composer.S(intValue & 1, dirty)) {
+                        // Adds the vertical scroll before the padding, so the padding is applied
+                        // to the scrolled column.
+                        a56 columnModifier = ega.m(
+                                iwa.l(cp8.i(cp8.f(modifier, 1.0F), 0.0F, 600.0F, 1), iwa.k(composer), true), 0.0F,
+                                8.0F, 1);
+                        dt1 columnPolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.E, composer, 6);
+                        int hashCode = Long.hashCode(composer.T);
+                        dz6 locals = composer.l();
+                        a56 materialized = l3b.g(composer, columnModifier);
+                        i12.d.getClass();
+                        f22 nodeFactory = h12.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        yya.j(composer, h12.f, columnPolicy);
+                        yya.j(composer, h12.e, locals);
+                        Integer boxedHash = hashCode;
+                        yya.j(composer, h12.g, boxedHash);
+                        yya.i(composer, h12.h);
+                        yya.j(composer, h12.d, materialized);
+                        // Each of the six change handlers is built once per input. The input is
+                        // not compared, so a handler is never rebuilt on later passes.
+                        String firstValue = (String) firstInput.getValue();
+                        a56 firstWidth = cp8.f(modifier, 1.0F);
+                        Object firstChange = composer.P();
+                        if (firstChange == empty) {
+                            firstChange = new da(20, firstInput);
+                            composer.m0(firstChange);
+                        }
+                        o0b.f(firstValue, (bv3) firstChange, firstWidth, false, false, null, sga.d, null, null, null, null,
+                                null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
+                                8257464);
+                        String secondValue = (String) secondInput.getValue();
+                        a56 secondWidth = cp8.f(modifier, 1.0F);
+                        Object secondChange = composer.P();
+                        if (secondChange == empty) {
+                            secondChange = new da(21, secondInput);
+                            composer.m0(secondChange);
+                        }
+                        o0b.f(secondValue, (bv3) secondChange, secondWidth, false, false, null, sga.e, null, null, null,
+                                null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
+                                8257464);
+                        String thirdValue = (String) thirdInput.getValue();
+                        a56 thirdWidth = cp8.f(modifier, 1.0F);
+                        Object thirdChange = composer.P();
+                        if (thirdChange == empty) {
+                            thirdChange = new da(22, thirdInput);
+                            composer.m0(thirdChange);
+                        }
+                        o0b.f(thirdValue, (bv3) thirdChange, thirdWidth, false, false, null, sga.f, null, null, null,
+                                null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
+                                8257464);
+                        String fourthValue = (String) fourthInput.getValue();
+                        a56 fourthWidth = cp8.f(modifier, 1.0F);
+                        Object fourthChange = composer.P();
+                        if (fourthChange == empty) {
+                            fourthChange = new da(17, fourthInput);
+                            composer.m0(fourthChange);
+                        }
+                        o0b.f(fourthValue, (bv3) fourthChange, fourthWidth, false, false, null, sga.g, null, null, null,
+                                null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
+                                8257464);
+                        String fifthValue = (String) fifthInput.getValue();
+                        a56 fifthWidth = cp8.f(modifier, 1.0F);
+                        Object fifthChange = composer.P();
+                        if (fifthChange == empty) {
+                            fifthChange = new da(18, fifthInput);
+                            composer.m0(fifthChange);
+                        }
+                        o0b.f(fifthValue, (bv3) fifthChange, fifthWidth, false, false, null, sga.h, null, null, null,
+                                null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
+                                8257464);
+                        String sixthValue = (String) sixthInput.getValue();
+                        a56 sixthWidth = cp8.f(modifier, 1.0F);
+                        Object sixthChange = composer.P();
+                        if (sixthChange == empty) {
+                            sixthChange = new da(19, sixthInput);
+                            composer.m0(sixthChange);
+                        }
+                        // The last field differs from the five above in its trailing arguments:
+                        // false, 5, 3 instead of true, 0, 0.
+                        o0b.f(sixthValue, (bv3) sixthChange, sixthWidth, false, false, null, sga.i, null, null, null,
+                                null, null, false, null, null, null, false, 5, 3, null, null, composer, 1573296,
+                                905969664, 7602104);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    qv3 submit = (qv3) first;
+                    v86 fifthState = (v86) fifth;
+                    zu3 onDone = (zu3) second;
+                    d19 busyState = (v86) third;
+                    v86 fourthState = (v86) fourth;
+                    v86 sixthState = (v86) sixth;
+                    p12 p = (p12) o;
+                    int intValue = (Integer) o1;
+                    boolean dirty = (intValue & 3) != 2;
+                    zx3 composer = (zx3) p;
+                    if (composer.S(intValue & 1, dirty)) {
+                        // The button is disabled while busyState holds true.
+                        boolean enabled = !(Boolean) busyState.getValue();
+                        // fourthState and sixthState are captured by the click but are not part of
+                        // the check.
+                        boolean changed = composer.f(submit) | composer.f(fifthState) | composer.f(onDone);
+                        Object remembered = composer.P();
+                        if (changed || remembered == empty) {
+                            ea onClick = new ea(submit, onDone, fourthState, sixthState, fifthState, 8);
+                            composer.m0(onClick);
+                            remembered = onClick;
+                        }
+                        cya.d((zu3) remembered, null, enabled, null, null, null, null, xga.a, composer, 805306368, 506);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    d19 textState = (v86) fifth;
+                    rv3 submit = (rv3) first;
+                    v86 secondState = (v86) second;
+                    v86 thirdState = (v86) third;
+                    v86 fourthState = (v86) fourth;
+                    v86 busyState = (v86) sixth;
+                    p12 p = (p12) o;
+                    int intValue = (Integer) o1;
+                    boolean dirty = (intValue & 3) != 2;
+                    zx3 composer = (zx3) p;
+                    if (composer.S(intValue & 1, dirty)) {
+                        // busyState is captured by the click but is not part of the check.
+                        boolean changed = composer.f(textState) | composer.f(submit) | composer.f(secondState)
+                                | composer.f(thirdState) | composer.f(fourthState);
+                        Object remembered = composer.P();
+                        d19 currentText;
+                        // Both paths leave currentText equal to textState, so the enabled test
+                        // below reads the same state either way.
+                        if (!changed && remembered != empty) {
+                            currentText = textState;
+                        } else {
+                            vy onClick = new vy(submit, currentText = textState, busyState, secondState, thirdState,
+                                    fourthState, 5);
+                            composer.m0(onClick);
+                            remembered = onClick;
+                        }
+                        // Enabled only when w39.g0 is false for the current text and rxa.b is
+                        // false for busyState.
+                        cya.a((zu3) remembered, null, !w39.g0((String) currentText.getValue()) && !rxa.b(busyState), null,
+                                null, null, null, null, null, z2b.j(-534676068, new u1(8, busyState), composer), composer,
+                                805306368, 506);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    zu3 secondaryAction = (zu3) first;
+                    v86 messageState = (v86) fifth;
+                    d19 categoryState = (v86) second;
+                    v86 firstOptionState = (v86) third;
+                    v86 sendingState = (v86) fourth;
+                    v86 secondOptionState = (v86) sixth;
+                    p12 p = (p12) o;
+                    int intValue = (Integer) o1;
+                    hr0 verticalAlignment = lq2.B;
+                    boolean dirty = (intValue & 3) != 2;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) p;
+                    if (composer.S(flags, dirty)) {
+                        a56 scrollModifier = iwa.l(modifier, iwa.k(composer), true);
+                        dt1 columnPolicy = bt1.a(new w20(8.0F, true, new no9(17)), lq2.E, composer, 6);
+                        int hashCode = Long.hashCode(composer.T);
+                        dz6 locals = composer.l();
+                        a56 materialized = l3b.g(composer, scrollModifier);
+                        i12.d.getClass();
+                        f22 nodeFactory = h12.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        rs setMeasurePolicy = h12.f;
+                        yya.j(composer, setMeasurePolicy, columnPolicy);
+                        rs setLocals = h12.e;
+                        yya.j(composer, setLocals, locals);
+                        Integer boxedHash = hashCode;
+                        rs setHash = h12.g;
+                        yya.j(composer, setHash, boxedHash);
+                        vj applyHash = h12.h;
+                        yya.i(composer, applyHash);
+                        rs setModifier = h12.d;
+                        yya.j(composer, setModifier, materialized);
+                        String categoryLabel = jd4.p("feedback_category", composer);
+                        mf9 labelStyle = ((er9) composer.j(hr9.a)).n;
+                        he9.b(categoryLabel, null, ((rs1) composer.j(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                        // The chip row reuses the node factory and setters taken for the column
+                        // above.
+                        dv7 chipRowPolicy = cv7.a(new w20(8.0F, true, new no9(17)), verticalAlignment, composer, 6);
+                        int chipRowHash = Long.hashCode(composer.T);
+                        dz6 chipRowLocals = composer.l();
+                        a56 chipRowModifier = l3b.g(composer, modifier);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        yya.j(composer, setMeasurePolicy, chipRowPolicy);
+                        yya.j(composer, setLocals, chipRowLocals);
+                        fy1.v(chipRowHash, composer, setHash, composer, applyHash);
+                        yya.j(composer, setModifier, chipRowModifier);
+                        // Key for the chip loop. It is closed by the p(false) after the loop, and
+                        // then p(true) closes the row.
+                        composer.b0(722221354);
+                        // Chips are drawn in this fixed order: BUG, then SUGGESTION.
+                        for (DownloadLocation category : (List<DownloadLocation>) pr1
+                                .o(new DownloadLocation[]{DownloadLocation.BUG, DownloadLocation.SUGGESTION})) {
+                            // Enum constants are single instances, so == compares them directly. A
+                            // null category selects neither chip.
+                            boolean selected = (DownloadLocation) categoryState.getValue() == category;
+                            h55 weight = new h55(1.0F, true);
+                            // The category enters the check through its ordinal, via d.
+                            boolean changed = composer.f(categoryState) | composer.d(category.ordinal())
+                                    | composer.f(firstOptionState);
+                            Object remembered = composer.P();
+                            if (changed || remembered == empty) {
+                                // Each chip's click also captures firstOptionState, and the check
+                                // above includes it.
+                                remembered = new lx(category, categoryState, firstOptionState, 10);
+                                composer.m0(remembered);
+                            }
+                            bp1.e(selected, (zu3) remembered, z2b.j(1365799642, new p0(category, 14), composer), weight,
+                                    false, null, null, null, null, null, null, composer, 384, 4080);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                        // The secondary button is drawn only when an action was given, and it is
+                        // disabled while sending.
+                        if (secondaryAction != null) {
+                            composer.b0(-1572260515);
+                            boolean enabled = !rxa.b(sendingState);
+                            a56 fullWidth = cp8.f(modifier, 1.0F);
+                            bp1.b(secondaryAction, bha.d, fullWidth, enabled, bha.e, null, null, null, null, composer,
+                                    25008, 2016);
+                            composer.p(false);
+                        } else {
+                            composer.b0(-1571875557);
+                            composer.p(false);
+                        }
+                        String message = (String) messageState.getValue();
+                        a56 messageModifier = cp8.i(cp8.f(modifier, 1.0F), 160.0F, 0.0F, 2);
+                        // The message field is disabled while sending.
+                        boolean messageEnabled = !rxa.b(sendingState);
+                        boolean messageChanged = composer.f(messageState);
+                        Object onMessageChange = composer.P();
+                        if (messageChanged || onMessageChange == empty) {
+                            // Rebuilt only when messageState changes.
+                            onMessageChange = new ef1(0, messageState);
+                            composer.m0(onMessageChange);
+                        }
+                        o0b.f(message, (bv3) onMessageChange, messageModifier, messageEnabled, false, null, bha.f, null,
+                                null, null, null, null, false, null, null, null, false, 8, 0, null, null, composer,
+                                1573248, 100663296, 8126384);
+                        dga.b(null, 0.0F, 0L, composer, 0, 7);
+                        w20 optionSpacing = new w20(8.0F, true, new no9(17));
+                        a56 optionRowWidth = cp8.f(modifier, 1.0F);
+                        dv7 optionRowPolicy = cv7.a(optionSpacing, verticalAlignment, composer, 6);
+                        int optionRowHash = Long.hashCode(composer.T);
+                        dz6 optionRowLocals = composer.l();
+                        a56 optionRowModifier = l3b.g(composer, optionRowWidth);
+                        i12.d.getClass();
+                        f22 optionRowFactory = h12.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(optionRowFactory);
+                        } else {
+                            composer.p0();
+                        }
+                        yya.j(composer, h12.f, optionRowPolicy);
+                        yya.j(composer, h12.e, optionRowLocals);
+                        Integer boxedOptionRowHash = optionRowHash;
+                        yya.j(composer, h12.g, boxedOptionRowHash);
+                        yya.i(composer, h12.h);
+                        yya.j(composer, h12.d, optionRowModifier);
+                        boolean firstOptionChecked = (Boolean) firstOptionState.getValue();
+                        // Both option toggles are disabled while sendingState holds true.
+                        boolean firstOptionEnabled = !(Boolean) sendingState.getValue();
+                        if (!(1.0F > 0.0)) {
+                            ih4.a("invalid weight; must be greater than zero");
+                        }
+                        a56 firstOptionModifier = cp8.h(new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                                86.0F);
+                        boolean firstOptionChanged = composer.f(firstOptionState);
+                        Object onFirstOptionClick = composer.P();
+                        if (firstOptionChanged || onFirstOptionClick == empty) {
+                            onFirstOptionClick = new wz0(14, firstOptionState);
+                            composer.m0(onFirstOptionClick);
+                        }
+                        bp1.e(firstOptionChecked, (zu3) onFirstOptionClick, bha.g, firstOptionModifier,
+                                firstOptionEnabled, null, null, null, null, null, null, composer, 384, 4064);
+                        boolean secondOptionChecked = (Boolean) secondOptionState.getValue();
+                        boolean secondOptionEnabled = !(Boolean) sendingState.getValue();
+                        if (!(1.0F > 0.0)) {
+                            ih4.a("invalid weight; must be greater than zero");
+                        }
+                        a56 secondOptionModifier = cp8.h(new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                                86.0F);
+                        boolean secondOptionChanged = composer.f(secondOptionState);
+                        Object onSecondOptionClick = composer.P();
+                        if (secondOptionChanged || onSecondOptionClick == empty) {
+                            onSecondOptionClick = new wz0(15, secondOptionState);
+                            composer.m0(onSecondOptionClick);
+                        }
+                        bp1.e(secondOptionChecked, (zu3) onSecondOptionClick, bha.h, secondOptionModifier,
+                                secondOptionEnabled, null, null, null, null, null, null, composer, 384, 4064);
+                        // The first p(true) closes the option row and the second closes the outer
+                        // column.
+                        composer.p(true);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    bv3 onIntent = (bv3) first;
+                    FolderItem folder = (FolderItem) second;
+                    String firstText = (String) third;
+                    String secondText = (String) fourth;
+                    d19 loadingState = (v86) fifth;
+                    d19 errorState = (v86) sixth;
+                    p12 p = (p12) o;
+                    int intValue = (Integer) o1;
+                    boolean dirty = (intValue & 3) != 2;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) p;
+                    if (composer.S(flags, dirty)) {
+                        // folder is checked with h and the other three inputs with f. A change to
+                        // any of them rebuilds the click.
+                        boolean changed = composer.f(onIntent) | composer.h(folder) | composer.f(firstText)
+                                | composer.f(secondText);
+                        Object remembered = composer.P();
+                        if (changed || remembered == empty) {
+                            cz0 onClick = new cz0(onIntent, folder, firstText, secondText, 3);
+                            composer.m0(onClick);
+                            remembered = onClick;
+                        }
+                        // Enabled only while not loading and while there is no error text.
+                        cya.d((zu3) remembered, null,
+                                !(Boolean) loadingState.getValue() && (String) errorState.getValue() == null, null, null,
+                                null, null, dwa.a, composer, 805306368, 506);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 8:
+                return renderFolderPicker(o, o1);
+            case 9:
+                {
+                    // Slots: list model, callback, action, grid state, list state, item modifier,
+                    // forwarded to ia1.d with the value from zda.m(1).
+                    jz3 listModel = (jz3) first;
+                    bv3 callback = (bv3) second;
+                    zu3 action = (zu3) third;
+                    i65 gridState = (i65) fourth;
+                    k85 listState = (k85) fifth;
+                    a56 itemModifier = (a56) sixth;
+                    p12 p = (p12) o;
+                    ((Integer) o1).getClass();
+                    ia1.d(listModel, callback, action, gridState, listState, itemModifier, p, zda.m(1));
+                    return unit;
+                }
+            case 10:
+                {
+                    // Slots: text, action, callback, shape, colors, elevation, forwarded to e4b.b
+                    // with the value from zda.m(1).
+                    String text = (String) first;
+                    zu3 action = (zu3) second;
+                    bv3 callback = (bv3) third;
+                    s11 shape = (s11) fourth;
+                    u41 colors = (u41) fifth;
+                    v41 elevation = (v41) sixth;
+                    p12 p = (p12) o;
+                    ((Integer) o1).getClass();
+                    e4b.b(text, action, callback, shape, colors, elevation, p, zda.m(1));
+                    return unit;
+                }
+            case 11:
+                return renderListSection(o, o1);
+            case 12:
+                return renderOptionalBanner(o, o1);
+            case 13:
+                return renderSearchResults(o, o1);
+            case 14:
+                return renderBookList(o, o1);
+            case 15:
+                return renderSheet(o, o1);
+            case 16:
+                return renderScaffoldContent(o, o1);
+            default:
+                {
+                    // Reached for id 17 and for any other id without its own case.
+                    fb6 navController = (fb6) third;
+                    StatisticsViewModel statisticsViewModel = (StatisticsViewModel) first;
+                    AuthViewModel authViewModel = (AuthViewModel) second;
+                    ProfileViewModel profileViewModel = (ProfileViewModel) fourth;
+                    BadgeViewModel badgeViewModel = (BadgeViewModel) fifth;
+                    gj8 sheetState = (gj8) sixth;
+                    p12 p = (p12) o;
+                    ((Integer) o1).getClass();
+                    v9b.ForceUpdateDialogHost(navController, statisticsViewModel, authViewModel, profileViewModel,
+                            badgeViewModel, sheetState, p, zda.m(1));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * The first parameter goes to fifth, and firstValue goes to first. The branch chosen by id
+     * must read its slots in this arrangement.
+     */
+    public ComposeLambda3(v86 fifthState, Object firstValue, v86 secondState, v86 thirdState, v86 fourthState,
+            v86 sixthState, int id) {
+        this.id = id;
+        fifth = fifthState;
+        first = firstValue;
+        second = secondState;
+        third = thirdState;
+        fourth = fourthState;
+        sixth = sixthState;
+    }
+
+    /**
+     * function goes to first and fifthState to fifth. The second to fourth values stay untyped.
+     */
+    public ComposeLambda3(lv3 function, v86 fifthState, Object secondValue, Object thirdValue, Object fourthValue,
+            v86 sixthState, int id) {
+        this.id = id;
+        first = function;
+        fifth = fifthState;
+        second = secondValue;
+        third = thirdValue;
+        fourth = fourthValue;
+        sixth = sixthState;
+    }
+
+    /**
+     * Always sets id 17, which is handled by the default branch. navController is stored in third
+     * to match the cast there.
+     */
+    public ComposeLambda3(fb6 navController, StatisticsViewModel statisticsViewModel, AuthViewModel authViewModel,
+            ProfileViewModel profileViewModel, BadgeViewModel badgeViewModel, gj8 sheetState, int flags) {
+        id = 17;
+        this.third = navController;
+        this.first = statisticsViewModel;
+        this.second = authViewModel;
+        this.fourth = profileViewModel;
+        this.fifth = badgeViewModel;
+        this.sixth = sheetState;
+    }
+
+    /**
+     * Fixes id 14 so renderBookList reads these slots. uiState goes to second and contentPadding
+     * to first.
+     */
+    public ComposeLambda3(SeriesByAuthorUiState uiState, rs6 contentPadding, bv3 onBookClick, bv3 onMenuAction,
+            bv3 onBookAction, bv3 onHeaderAction) {
+        id = 14;
+        this.second = uiState;
+        this.first = contentPadding;
+        this.third = onBookClick;
+        this.fourth = onMenuAction;
+        this.fifth = onBookAction;
+        this.sixth = onHeaderAction;
+    }
+
+    /**
+     * firstValue and secondValue go to first and second, and fifthState to fifth. The other states
+     * keep their names.
+     */
+    public ComposeLambda3(Object firstValue, Object secondValue, v86 fifthState, v86 thirdState, v86 fourthState,
+            v86 sixthState, int id) {
+        this.id = id;
+        first = firstValue;
+        second = secondValue;
+        fifth = fifthState;
+        third = thirdState;
+        fourth = fourthState;
+        sixth = sixthState;
+    }
+
+    /**
+     * Stores all six values in parameter order.
+     */
+    public ComposeLambda3(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue,
+            Object fifthValue, Object sixthValue, int id) {
+        this.id = id;
+        first = firstValue;
+        second = secondValue;
+        third = thirdValue;
+        fourth = fourthValue;
+        fifth = fifthValue;
+        sixth = sixthValue;
+    }
+
+    /**
+     * Stores all six values in parameter order, the same way as the constructor above.
+     */
+    public ComposeLambda3(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue,
+            Object fifthValue, Object sixthValue, int marker, int id) {
+        this.id = id;
+        first = firstValue;
+        second = secondValue;
+        third = thirdValue;
+        fourth = fourthValue;
+        fifth = fifthValue;
+        sixth = sixthValue;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * Holds two different composable bodies; caseIndex selects one, and first, second and fraction are
+ * read according to it.
+ */
+public final class ComposeLambda5 implements Function2 {
+
+    public final float fraction;
+    public final Object first;
+    public final Object second;
+    public final int caseIndex;
+
+    public ComposeLambda5(String str, FailureResult failureResult, float f) {
+        this.caseIndex = 0;
+        this.first = str;
+        this.second = failureResult;
+        this.fraction = f;
+    }
+
+    /**
+     * The trailing int is ignored; case 1 always passes fixed changed flags 391 instead.
+     */
+    public ComposeLambda5(Modifier2 modifier2, float f, ComposableLambda composableLambda, int i) {
+        this.caseIndex = 1;
+        this.first = modifier2;
+        this.fraction = f;
+        this.second = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int caseIndex = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        float fraction = this.fraction;
+        Object first = this.first;
+        switch (caseIndex) {
+            case 0:
+                String str = (String) first;
+                FailureResult failureResult = (FailureResult) second;
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Bits 0–1 of the changed flags equal to 2 mean no parameter changed, so the body
+                // may be skipped when recomposition allows it.
+                boolean z = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                    ColumnPolicy measurePolicy = ColumnLayoutDefaults.columnMeasurePolicy(new BorderParams(12.0f, true, new Logger4(17)), AlignmentDefaults.START, composerImpl, 6);
+                    int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                    ComposeRecomposeScope locals = composerImpl.getCurrentCompositionLocalMap();
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier2 modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                    DefaultsHolder.defaultValue.getClass();
+                    ComposeKey composeKey = ComposeKeys.constructor;
+                    composerImpl.startReusableNode();
+                    // Creates the column node on first composition and reuses the existing node
+                    // afterwards; the setters below apply to whichever node is current.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composeKey);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeSetter.set(composerImpl, ComposeKeys.setMeasurePolicy, measurePolicy);
+                    ComposeNodeSetter.set(composerImpl, ComposeKeys.setLocals, locals);
+                    Integer num = keyHash;
+                    ComposeNodeSetter.set(composerImpl, ComposeKeys.setKeyHash, num);
+                    ComposeNodeSetter.update(composerImpl, ComposeKeys.keyHashUpdate);
+                    ComposeNodeSetter.set(composerImpl, ComposeKeys.setModifier, modifier);
+                    TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    // The progress bar is shown only while the result is running or waiting; other
+                    // results take an empty group so the group structure stays stable.
+                    if ((failureResult instanceof RunningResult) || (failureResult instanceof WaitingResult)) {
+                        composerImpl.startReplaceGroup(1069204776);
+                        boolean changed = composerImpl.changed(fraction);
+                        Object remembered = composerImpl.rememberedValue();
+                        // The supplier is rebuilt only when fraction changes, so the indicator
+                        // gets the same lambda instance across recompositions.
+                        if (changed || remembered == ComposerCompanion.EMPTY) {
+                            remembered = (ValueSupplier) () -> Float.valueOf(fraction);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        ProgressIndicators.linear((ValueSupplier) remembered, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composerImpl, 48, 124);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(1069323940);
+                        composerImpl.end(false);
+                    }
+                    // Closes the node opened by startReusableNode; the group opens and closes must
+                    // stay balanced.
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Modifier2 modifier2 = (Modifier2) first;
+                ComposableLambda composableLambda = (ComposableLambda) second;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ItemRow.render(modifier2, fraction, composableLambda, composer2, ChangedFlags.updateChangedFlags(391));
+                return unit;
+        }
+    }
+}

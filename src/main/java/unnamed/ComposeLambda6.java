@@ -1,0 +1,800 @@
+package unnamed;
+
+import com.draroren.librarian.data.remote.dto.AuthorDto;
+import com.draroren.librarian.ui.screens.browse.BrowseViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * One composable or measure body per kind, sharing one class so that each kind keeps its two
+ * captured values and a flag; kind 0 to 7 pick a branch, and any other value falls to the
+ * draggable modifier body.
+ */
+public final class ComposeLambda6 implements ThreeArgFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+
+    /**
+     * Overload for callers whose second capture is a LambdaFunction; it fills the same three
+     * fields as the other two constructors, which differ only in parameter order.
+     */
+    public ComposeLambda6(Object first, LambdaFunction second, boolean flag, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+
+    public ComposeLambda6(Object first, boolean flag, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+    }
+
+    public ComposeLambda6(boolean flag, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        // Fields are read into locals once so every branch sees the same capture values for the
+        // whole call.
+        int kind = this.kind;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        EmptyValue empty = ComposerDefaults.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean flag = this.flag;
+        boolean always = true;
+        Object second = this.second;
+        Object first = this.first;
+        boolean never = false;
+        // Each branch casts its captures and arguments to the types that kind expects, so a kind
+        // paired with captures of other types fails with a ClassCastException at the cast.
+        switch (kind) {
+            case 0:
+                {
+                    // Segmented row of the available auth steps
+                    AuthStep selected = (AuthStep) first;
+                    OneArgFunction onSelect = (OneArgFunction) second;
+                    ItemKey itemKey = (ItemKey) o;
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    // When bits 1 and 2 of the changed mask are both clear, the item key's
+                    // stability is unknown, so it is compared here: 4 marks it changed, 2 marks it
+                    // the same.
+                    if ((changed & 6) == 0) {
+                        changed |= ((ComposerImpl) composer).changed(itemKey) ? 4 : 2;
+                    }
+                    // The body may only be skipped when the masked value is exactly 18, that is
+                    // the key is known unchanged and bit 1 is clear; bit 0 forces a run even then.
+                    boolean shouldRun = (changed & 0x13) != 18;
+                    int force = changed & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(force, shouldRun)) {
+                        Iterator iterator = AuthStep.getEntries().iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = index + 1;
+                            // An int index that has wrapped past Integer.MAX_VALUE turns negative;
+                            // the loop stops with an overflow error instead of passing a negative
+                            // position on.
+                            if (index < 0) {
+                                CollectionErrors.throwIndexOverflow();
+                                throw null;
+                            }
+                            AuthStep step = (AuthStep) next;
+                            boolean isSelected = selected == step;
+                            // The click action is rebuilt when either the callback or the step's
+                            // ordinal changed, so a stale lambda never fires the old step.
+                            boolean invalid = impl.changed(onSelect) | impl.changedInt(step.ordinal());
+                            Object onClick = impl.rememberedValue();
+                            // A remembered slot holding the EMPTY marker means this is the first
+                            // composition at this position, so the action must be created even if
+                            // nothing changed.
+                            if (invalid || onClick == empty) {
+                                onClick = new ActionLambda(onSelect, step, 0);
+                                impl.updateRememberedValue(onClick);
+                            }
+                            InvocableAction action = (InvocableAction) onClick;
+                            EventEmitter emitter = EventEmitter.INSTANCE;
+                            // The shape depends on the item's position and the total count, so the
+                            // first and last segments differ from the middle ones; with three
+                            // steps the positions are 0, 1 and 2 of 3.
+                            ItemShape shape = EventEmitter.createTarget(index, ((EntryList) AuthStep.getEntries()).size(), impl);
+                            ComposableLambda label = ComposableLambdaFactory.composableLambda(-1421771779, new ComposeLambdaWrapper3(step, 0), impl);
+                            // Only the low key bits (changed & 0xe) are passed down, so the child
+                            // sees the key's change state and not this lambda's force bit.
+                            SelectionRow.row(itemKey, isSelected, action, shape, null, this.flag, null, null, null, null, label, impl, changed & 0xe, 1000);
+                            // The index is advanced only after the row is emitted so the shape
+                            // above uses this item's position.
+                            index = nextIndex;
+                        }
+                    } else {
+                        impl.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Author card: avatar or initials, name, biography, counts and sample titles
+                    AuthorDto dto = (AuthorDto) first;
+                    InvocableAction onAction = (InvocableAction) second;
+                    BoxScope scope = (BoxScope) o;
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    // With no tracked parameters only the force bit matters; the value 16 with bit
+                    // 0 clear is the only case that allows skipping.
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(changed & 1, shouldRun)) {
+                        Modifier rowModifier = Padding.padding(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F);
+                        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
+                        int keyHash = Long.hashCode(impl.compositeKeyHash);
+                        AndroidContextHolder locals = impl.currentContextHolder();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
+                        SlotKey constructor = ColumnLayoutKeys.CONSTRUCTOR;
+                        // Layout nodes are created only while inserting; on recomposition the
+                        // existing node is reused, and the setters below then update it in place.
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        LayoutKey setPolicy = ColumnLayoutKeys.SET_MEASURE_POLICY;
+                        // Measure policy, locals, key hash, init and modifier are applied in this
+                        // fixed order on every node below as well; Updater.init runs after the key
+                        // hash is set.
+                        Updater.set(impl, setPolicy, rowPolicy);
+                        LayoutKey setLocals = ColumnLayoutKeys.SET_LOCAL_MAP;
+                        Updater.set(impl, setLocals, locals);
+                        Integer keyHashValue = keyHash;
+                        LayoutKey setKeyHash = ColumnLayoutKeys.SET_COMPOSITE_KEY_HASH;
+                        Updater.set(impl, setKeyHash, keyHashValue);
+                        LayoutVarKey init = ColumnLayoutKeys.INIT;
+                        Updater.init(impl, init);
+                        LayoutKey setModifier = ColumnLayoutKeys.SET_MODIFIER;
+                        Updater.set(impl, setModifier, materialized);
+                        String imageUrl = dto.getImageUrl();
+                        Iterable titles = null;
+                        // A null or blank image URL both fall through to the initials placeholder,
+                        // so an empty string never reaches the image loader.
+                        if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
+                            // Each branch opens a group with its own key so switching between
+                            // image and placeholder replaces the slot contents instead of mixing
+                            // them.
+                            impl.startGroup(93911792);
+                            String name = dto.getName();
+                            String imageUrl1 = dto.getImageUrl();
+                            AvatarSize size = AvatarSize.Large;
+                            RemoteImage.image(null, name, Sizes.size(modifier, 80.0F), size, 0.0F, imageUrl1, impl, 3462, 16);
+                            impl.endGroup(false);
+                        } else {
+                            impl.startGroup(93258901);
+                            Modifier placeholderModifier = Backgrounds.background(Clips.clip(Sizes.size(modifier, 80.0F), RoundedShapes.rounded(8.0F)), ((ColorScheme) impl.consume(ColorLocals.LOCAL_COLORS)).primaryContainer, Shapes.RECTANGLE);
+                            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+                            int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
+                            AndroidContextHolder boxLocals = impl.currentContextHolder();
+                            Modifier boxMaterialized = ModifierMaterializer.materialize(impl, placeholderModifier);
+                            impl.startReusableNode();
+                            if (impl.inserting) {
+                                impl.createNode(constructor);
+                            } else {
+                                impl.useNode();
+                            }
+                            Updater.set(impl, setPolicy, boxPolicy);
+                            Updater.set(impl, setLocals, boxLocals);
+                            NodeHelpers.setCompositeKeyHashAndInit(boxKeyHash, impl, setKeyHash, impl, init);
+                            Updater.set(impl, setModifier, boxMaterialized);
+                            // Initials from the first two words of the name
+                            Iterable nameParts = CollectionUtils.take(StringUtils.split(dto.getName(), new String[]{" "}, 0, 6), 2);
+                            ArrayList initials = new ArrayList<>();
+                            for (String part : (Iterable<String>) nameParts) {
+                                Character firstChar = StringUtils.firstOrNull(part);
+                                String letter;
+                                if (firstChar != null) {
+                                    letter = String.valueOf(firstChar.charValue());
+                                } else {
+                                    letter = null;
+                                }
+                                if (letter != null) {
+                                    initials.add(letter);
+                                }
+                            }
+                            // Upper-casing uses Locale.ROOT so the initials do not depend on the
+                            // device language.
+                            String initialsText = CollectionUtils.joinToString(initials, "", null, null, null, 62).toUpperCase(Locale.ROOT);
+                            long initialsSize = TextUnits.sp(28);
+                            FontWeight initialsWeight = FontWeight.SEMI_BOLD;
+                            Texts.text(initialsText, null, ((ColorScheme) impl.consume(ColorLocals.LOCAL_COLORS)).onPrimaryContainer, initialsSize, null, initialsWeight, null, 0L, null, null, 0L, 0, false, 0,
+                                    0, null, impl, 1597440, 0, 262058);
+                            // The first endGroup closes the placeholder box node, the second the
+                            // branch group; both must pair with the starts above.
+                            impl.endGroup(true);
+                            impl.endGroup(false);
+                        }
+                        // The text column takes the remaining row width with weight 1 and fill
+                        // true, leaving the avatar at 80 and any action button at 32.
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        SpacedArrangement columnArrangement = new SpacedArrangement(4.0F, true, new ArrangementAlignment(17));
+                        HorizontalAlignment start = Alignments.START;
+                        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnArrangement, start, impl, 6);
+                        int columnKeyHash = Long.hashCode(impl.compositeKeyHash);
+                        AndroidContextHolder columnLocals = impl.currentContextHolder();
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(impl, weight);
+                        SlotKey columnConstructor = ColumnLayoutKeys.CONSTRUCTOR;
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(columnConstructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        LayoutKey columnSetPolicy = ColumnLayoutKeys.SET_MEASURE_POLICY;
+                        Updater.set(impl, columnSetPolicy, columnPolicy);
+                        LayoutKey columnSetLocals = ColumnLayoutKeys.SET_LOCAL_MAP;
+                        Updater.set(impl, columnSetLocals, columnLocals);
+                        Integer columnKeyHashValue = columnKeyHash;
+                        LayoutKey columnSetKeyHash = ColumnLayoutKeys.SET_COMPOSITE_KEY_HASH;
+                        Updater.set(impl, columnSetKeyHash, columnKeyHashValue);
+                        LayoutVarKey columnInit = ColumnLayoutKeys.INIT;
+                        Updater.init(impl, columnInit);
+                        LayoutKey columnSetModifier = ColumnLayoutKeys.SET_MODIFIER;
+                        Updater.set(impl, columnSetModifier, columnMaterialized);
+                        String name = dto.getName();
+                        long nameSize = TextUnits.sp(16);
+                        FontWeight emphasisWeight = FontWeight.SEMI_BOLD;
+                        Texts.text(name, null, 0L, nameSize, null, emphasisWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440,
+                                24960, 241582);
+                        String biography = dto.getBiography();
+                        // A null biography and a blank one each get their own empty group key, so
+                        // all three cases keep distinct slot shapes.
+                        if (biography == null) {
+                            impl.startGroup(160327628);
+                            impl.endGroup(false);
+                        } else {
+                            impl.startGroup(160327629);
+                            if (!StringUtils.isBlank(biography)) {
+                                impl.startGroup(1806688816);
+                                long biographySize = TextUnits.sp(14);
+                                Texts.text(biography, null, ((ColorScheme) impl.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant, biographySize, null, null, null, 0L, null, null, 0L,
+                                        2, false, 2, 0, null, impl, 24576, 24960, 241642);
+                                impl.endGroup(false);
+                            } else {
+                                impl.startGroup(1807005667);
+                                impl.endGroup(false);
+                            }
+                            impl.endGroup(false);
+                        }
+                        // The genre count layout is used only when the flag is set and both counts
+                        // are present; otherwise the plain total count branch below applies.
+                        if (flag && dto.getBookCountInGenre() != null && dto.getBookCount() != null) {
+                            impl.startGroup(160999182);
+                            ColumnMeasurePolicy countsPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment(17)), start, impl, 6);
+                            int countsKeyHash = Long.hashCode(impl.compositeKeyHash);
+                            AndroidContextHolder countsLocals = impl.currentContextHolder();
+                            Modifier countsMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                            impl.startReusableNode();
+                            if (impl.inserting) {
+                                impl.createNode(columnConstructor);
+                            } else {
+                                impl.useNode();
+                            }
+                            Updater.set(impl, columnSetPolicy, countsPolicy);
+                            Updater.set(impl, columnSetLocals, countsLocals);
+                            NodeHelpers.setCompositeKeyHashAndInit(countsKeyHash, impl, columnSetKeyHash, impl, columnInit);
+                            Updater.set(impl, columnSetModifier, countsMaterialized);
+                            RowMeasurePolicy genreRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
+                            int genreKeyHash = Long.hashCode(impl.compositeKeyHash);
+                            AndroidContextHolder genreLocals = impl.currentContextHolder();
+                            Modifier genreMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                            impl.startReusableNode();
+                            if (impl.inserting) {
+                                impl.createNode(columnConstructor);
+                            } else {
+                                impl.useNode();
+                            }
+                            Updater.set(impl, columnSetPolicy, genreRowPolicy);
+                            Updater.set(impl, columnSetLocals, genreLocals);
+                            NodeHelpers.setCompositeKeyHashAndInit(genreKeyHash, impl, columnSetKeyHash, impl, columnInit);
+                            Updater.set(impl, columnSetModifier, genreMaterialized);
+                            String genreCount = String.valueOf(dto.getBookCountInGenre());
+                            long genreCountSize = TextUnits.sp(12);
+                            CompositionLocal colors = ColorLocals.LOCAL_COLORS;
+                            Texts.text(genreCount, null, ((ColorScheme) impl.consume(colors)).primary, genreCountSize, null, emphasisWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, impl, 1597440, 0, 262058);
+                            Integer bookCountInGenre = dto.getBookCountInGenre();
+                            // The null check repeats the guard above because the getter is called
+                            // again; a null here would show 0.
+                            String genreLabel = Localization.formattedString("author_books_in_genre",
+                                    new Object[]{bookCountInGenre != null ? bookCountInGenre.intValue() : 0}, impl);
+                            long genreLabelSize = TextUnits.sp(12);
+                            Texts.text(genreLabel, null, ((ColorScheme) impl.consume(colors)).onSurfaceVariant, genreLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                    0, null, impl, 24576, 0, 262122);
+                            impl.endGroup(true);
+                            Integer bookCount = dto.getBookCount();
+                            int totalBooks = bookCount != null ? bookCount.intValue() : 0;
+                            Integer bookCountInGenre1 = dto.getBookCountInGenre();
+                            // The total row appears only when the author has more books overall
+                            // than in this genre; for 5 total and 5 in genre it is hidden, for 7
+                            // and 5 it shows "7 total".
+                            if (totalBooks > (bookCountInGenre1 != null ? bookCountInGenre1.intValue() : 0)) {
+                                impl.startGroup(222922607);
+                                RowMeasurePolicy totalRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
+                                int totalKeyHash = Long.hashCode(impl.compositeKeyHash);
+                                AndroidContextHolder totalLocals = impl.currentContextHolder();
+                                Modifier totalMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                                impl.startReusableNode();
+                                if (impl.inserting) {
+                                    impl.createNode(columnConstructor);
+                                } else {
+                                    impl.useNode();
+                                }
+                                Updater.set(impl, columnSetPolicy, totalRowPolicy);
+                                Updater.set(impl, columnSetLocals, totalLocals);
+                                NodeHelpers.setCompositeKeyHashAndInit(totalKeyHash, impl, columnSetKeyHash, impl, columnInit);
+                                Updater.set(impl, columnSetModifier, totalMaterialized);
+                                String totalCount = String.valueOf(dto.getBookCount());
+                                long totalCountSize = TextUnits.sp(11);
+                                Texts.text(totalCount, null, ((ColorScheme) impl.consume(colors)).onSurfaceVariant, totalCountSize, null, null, null, 0L, null, null, 0L, 0, false,
+                                        0, 0, null, impl, 24576, 0, 262122);
+                                String totalLabel = Localization.string("author_total", impl);
+                                long totalLabelSize = TextUnits.sp(11);
+                                Texts.text(totalLabel, null, ((ColorScheme) impl.consume(colors)).onSurfaceVariant, totalLabelSize, null, null, null, 0L, null, null, 0L, 0, false,
+                                        0, 0, null, impl, 24576, 0, 262122);
+                                // Closes the total row node, then the branch group opened just
+                                // above.
+                                impl.endGroup(true);
+                                impl.endGroup(false);
+                            } else {
+                                impl.startGroup(223769248);
+                                impl.endGroup(false);
+                            }
+                            // Closes the counts column node and then the counts branch group.
+                            impl.endGroup(true);
+                            impl.endGroup(false);
+                        } else {
+                            Integer bookCount = dto.getBookCount();
+                            // With no count or a count of 0 the count row is omitted altogether.
+                            if ((bookCount != null ? bookCount.intValue() : 0) > 0) {
+                                impl.startGroup(163161928);
+                                RowMeasurePolicy countRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
+                                int countKeyHash = Long.hashCode(impl.compositeKeyHash);
+                                AndroidContextHolder countLocals = impl.currentContextHolder();
+                                Modifier countMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                                impl.startReusableNode();
+                                if (impl.inserting) {
+                                    impl.createNode(columnConstructor);
+                                } else {
+                                    impl.useNode();
+                                }
+                                Updater.set(impl, columnSetPolicy, countRowPolicy);
+                                Updater.set(impl, columnSetLocals, countLocals);
+                                NodeHelpers.setCompositeKeyHashAndInit(countKeyHash, impl, columnSetKeyHash, impl, columnInit);
+                                Updater.set(impl, columnSetModifier, countMaterialized);
+                                String countText = String.valueOf(dto.getBookCount());
+                                long countSize = TextUnits.sp(12);
+                                CompositionLocal colors = ColorLocals.LOCAL_COLORS;
+                                Texts.text(countText, null, ((ColorScheme) impl.consume(colors)).primary, countSize, null, emphasisWeight, null, 0L, null, null, 0L, 0, false, 0,
+                                        0, null, impl, 1597440, 0, 262058);
+                                Integer bookCount1 = dto.getBookCount();
+                                // A null count reads as plural here; only exactly 1 yields the
+                                // singular word.
+                                String countLabel = bookCount1 == null || bookCount1.intValue() != 1 ? "books" : "book";
+                                long countLabelSize = TextUnits.sp(12);
+                                Texts.text(countLabel, null, ((ColorScheme) impl.consume(colors)).onSurfaceVariant, countLabelSize, null, null, null, 0L, null, null, 0L, 0, false,
+                                        0, 0, null, impl, 24576, 0, 262122);
+                                impl.endGroup(true);
+                                impl.endGroup(false);
+                            } else {
+                                impl.startGroup(164068709);
+                                impl.endGroup(false);
+                            }
+                        }
+                        Iterable sampleBookTitles = dto.getSampleBookTitles();
+                        // A null title list becomes an empty list, and blank titles are filtered
+                        // out before the limit, so the cap of three counts shown titles only.
+                        if (sampleBookTitles != null) {
+                            ArrayList nonBlank = new ArrayList<>();
+                            for (Object title : sampleBookTitles) {
+                                if (!StringUtils.isBlank((String) title)) {
+                                    nonBlank.add(title);
+                                }
+                            }
+                            titles = nonBlank;
+                        }
+                        // At most three titles are joined with bullets; five non-blank titles show
+                        // the first three.
+                        Collection shownTitles = CollectionUtils.take(titles == null ? EmptyList.INSTANCE : titles, 3);
+                        if (!shownTitles.isEmpty()) {
+                            impl.startGroup(164255391);
+                            String titlesText = CollectionUtils.joinToString(shownTitles, " \u2022 ", null, null, null, 62);
+                            long titlesSize = TextUnits.sp(11);
+                            Texts.text(titlesText, null, ((ColorScheme) impl.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant, titlesSize, new FontStyle(1), null, null, 0L, null, null, 0L, 2,
+                                    false, 1, 0, null, impl, 24576, 24960, 241610);
+                            impl.endGroup(false);
+                        } else {
+                            impl.startGroup(164648037);
+                            impl.endGroup(false);
+                        }
+                        // Closes the text column node opened with the weight modifier.
+                        impl.endGroup(true);
+                        // The trailing icon button only appears when an action was supplied.
+                        if (onAction != null) {
+                            impl.startGroup(99061295);
+                            IconButtons.iconButton(onAction, Sizes.size(modifier, 32.0F), false, null, null, null, ComposableLambdaFactory.composableLambda(-1134930953, new ComposeLambdaWrapper3(dto, 2), impl),
+                                    impl, 1572912, 60);
+                            impl.endGroup(false);
+                        } else {
+                            impl.startGroup(99687867);
+                            impl.endGroup(false);
+                        }
+                        // Closes the outer row node of the card.
+                        impl.endGroup(true);
+                    } else {
+                        impl.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    String title = (String) first;
+                    OneArgFunction onClick = (OneArgFunction) second;
+                    ThemeRadioRow contentPadding = (ThemeRadioRow) o;
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    // The padding values parameter's change state is resolved here when the caller
+                    // left it unknown, as in kind 0.
+                    if ((changed & 6) == 0) {
+                        changed |= ((ComposerImpl) composer).changed(contentPadding) ? 4 : 2;
+                    }
+                    boolean shouldRun = (changed & 0x13) != 18;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(changed & 1, shouldRun)) {
+                        ShapeKt.ThemeCard(Clips.clip(ScopeModifiers.applyScope(Padding.paddingValues(Sizes.fillMaxHeight(modifier, 1.0F), contentPadding), contentPadding),
+                                flag ? RoundedShapes.roundedCorners(16.0F, 0.0F, 0.0F, 0.0F, 14) : RoundedShapes.rounded(0.0F)), null, ((ColorScheme) impl.consume(ColorLocals.LOCAL_COLORS)).surface, 0L,
+                                0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-741780008, new ComposeLambdaSwitch(flag, title, onClick, 4), impl), impl, 12582912, 122);
+                    } else {
+                        impl.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    BrowseViewModel model = (BrowseViewModel) first;
+                    StateHolder menuState = (StateHolder) second;
+                    ScrollBehavior rowScope = (ScrollBehavior) o;
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(changed & 1, shouldRun)) {
+                        // The toggle is rebuilt when the model instance or the flag changes, since
+                        // both are baked into the action.
+                        boolean toggleInvalid = impl.changedInstance(model) | impl.changedBoolean(flag);
+                        Object toggle = impl.rememberedValue();
+                        if (toggleInvalid || toggle == empty) {
+                            toggle = new BrowseToggleAction(model, flag);
+                            impl.updateRememberedValue(toggle);
+                        }
+                        ToolbarButtons.button((InvocableAction) toggle, null, false, null, null, ComposableLambdaFactory.composableLambda(-1563338920, new ScreenTitleLambda2(flag, 3), impl), impl, 196608, 30);
+                        boolean modelChanged = impl.changedInstance(model);
+                        Object modelAction = impl.rememberedValue();
+                        if (modelChanged || modelAction == empty) {
+                            modelAction = new ModelAction(model, 1);
+                            impl.updateRememberedValue(modelAction);
+                        }
+                        ToolbarButtons.button((InvocableAction) modelAction, null, false, null, null, BrowseIcons.actionIcon, impl, 196608, 30);
+                        // Open and dismiss each read their own remembered slot, so both are
+                        // checked against the same state instance separately and must stay in this
+                        // order.
+                        boolean stateChanged = impl.changedInstance(menuState);
+                        Object openAction = impl.rememberedValue();
+                        if (stateChanged || openAction == empty) {
+                            openAction = new StateAction(menuState, 21);
+                            impl.updateRememberedValue(openAction);
+                        }
+                        InvocableAction onOpen = (InvocableAction) openAction;
+                        boolean stateChanged1 = impl.changedInstance(menuState);
+                        Object dismissAction = impl.rememberedValue();
+                        if (stateChanged1 || dismissAction == empty) {
+                            dismissAction = new StateAction(menuState, 22);
+                            impl.updateRememberedValue(dismissAction);
+                        }
+                        Menus.menu(onOpen, null, 0L, (InvocableAction) dismissAction, false, null, impl, 0, 54);
+                    } else {
+                        impl.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    AnimatedInt animatedWidth = (AnimatedInt) first;
+                    AnimatedInt animatedHeight = (AnimatedInt) second;
+                    MeasureScope scope = (MeasureScope) o;
+                    Measurable measurable = (Measurable) o1;
+                    Constraints constraints = (Constraints) o2;
+                    // The animated sizes are clamped into the incoming constraints before use; an
+                    // animation value outside the allowed range is cut to the nearest bound.
+                    long value = constraints.value;
+                    int width = ConstraintMath.constrainWidth(animatedWidth.getValue(), value);
+                    long value1 = constraints.value;
+                    int height = ConstraintMath.constrainHeight(animatedHeight.getValue(), value1);
+                    // With the flag set the width is fixed to the animated width; otherwise the
+                    // child keeps the parent's width range and only the height is capped.
+                    int minWidth = flag ? width : Constraints.minWidth(value1);
+                    int maxWidth = !flag ? Constraints.maxWidth(value1) : width;
+                    // Height is bounded 0 to the animated height, so the child can be shorter than
+                    // the animation but never taller.
+                    Placeable placeable = measurable.measure(Constraints.copy(constraints.value, minWidth, maxWidth, 0, height, 4));
+                    int placeableWidth = placeable.width;
+                    int placeableHeight = placeable.height;
+                    PlaceAction place = new PlaceAction(placeable, 3);
+                    // The layout reports the child's measured size, not the animated size, and
+                    // places it at the origin.
+                    return scope.layout(placeableWidth, placeableHeight, EmptyMap.INSTANCE, place);
+                }
+            case 5:
+                {
+                    // Font option row with label, badge, preview text and optional check mark
+                    FontFamily family = (FontFamily) first;
+                    FontOption option = (FontOption) second;
+                    BoxScope scope = (BoxScope) o;
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int force = changed & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(force, shouldRun)) {
+                        ModifierCompanion rowBase = ModifierCompanion.INSTANCE;
+                        Modifier rowModifier = Padding.padding(Sizes.fillMaxWidth(rowBase, 1.0F), 12.0F);
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.DEFAULT_HORIZONTAL, centerVertically, impl, 54);
+                        int keyHash = Long.hashCode(impl.compositeKeyHash);
+                        AndroidContextHolder locals = impl.currentContextHolder();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
+                        SlotKey constructor = ColumnLayoutKeys.CONSTRUCTOR;
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        LayoutKey setPolicy = ColumnLayoutKeys.SET_MEASURE_POLICY;
+                        Updater.set(impl, setPolicy, rowPolicy);
+                        LayoutKey setLocals = ColumnLayoutKeys.SET_LOCAL_MAP;
+                        Updater.set(impl, setLocals, locals);
+                        Integer keyHashValue = keyHash;
+                        LayoutKey setKeyHash = ColumnLayoutKeys.SET_COMPOSITE_KEY_HASH;
+                        Updater.set(impl, setKeyHash, keyHashValue);
+                        LayoutVarKey init = ColumnLayoutKeys.INIT;
+                        Updater.init(impl, init);
+                        LayoutKey setModifier = ColumnLayoutKeys.SET_MODIFIER;
+                        // Sets the row modifier, then yields the weight modifier that makes the
+                        // text column fill the space left by the check icon.
+                        WeightModifier weight = NodeSetup.setModifierAndWeight(impl, materialized, setModifier, 1.0F, true);
+                        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.START, impl, 0);
+                        int columnKeyHash = Long.hashCode(impl.compositeKeyHash);
+                        AndroidContextHolder columnLocals = impl.currentContextHolder();
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(impl, weight);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        Updater.set(impl, setPolicy, columnPolicy);
+                        Updater.set(impl, setLocals, columnLocals);
+                        NodeHelpers.setCompositeKeyHashAndInit(columnKeyHash, impl, setKeyHash, impl, init);
+                        Updater.set(impl, setModifier, columnMaterialized);
+                        RowMeasurePolicy titleRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
+                        int titleKeyHash = Long.hashCode(impl.compositeKeyHash);
+                        AndroidContextHolder titleLocals = impl.currentContextHolder();
+                        Modifier titleMaterialized = ModifierMaterializer.materialize(impl, rowBase);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        Updater.set(impl, setPolicy, titleRowPolicy);
+                        Updater.set(impl, setLocals, titleLocals);
+                        NodeHelpers.setCompositeKeyHashAndInit(titleKeyHash, impl, setKeyHash, impl, init);
+                        Updater.set(impl, setModifier, titleMaterialized);
+                        String label = option.label;
+                        CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        TextStyle labelStyle = ((Typography) impl.consume(typography)).titleMedium;
+                        Texts.text(label, null, 0L, 0L, null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 1572864,
+                                0, 131006);
+                        Badges.badge(option.tag, impl, 0);
+                        // Closes the title row holding the label and badge.
+                        impl.endGroup(true);
+                        Spacers.spacer(impl, Sizes.height(rowBase, 4.0F));
+                        TextStyle previewStyle = ((Typography) impl.consume(typography)).bodyLarge;
+                        long previewSize = TextUnits.sp(17);
+                        CompositionLocal colors = ColorLocals.LOCAL_COLORS;
+                        // The preview sentence is drawn in the option's own font family so each
+                        // row shows that font.
+                        Texts.text("The quick brown fox jumps over the lazy dog 0123456789", null, ((ColorScheme) impl.consume(colors)).onSurface, previewSize,
+                                null, null, family, 0L, null, null, 0L, 0, false, 0, 0, previewStyle, impl, 24582, 0, 130922);
+                        // Closes the column with title and preview text.
+                        impl.endGroup(true);
+                        // The check mark only shows for the selected option; the empty group keeps
+                        // the slot layout stable when it is not.
+                        if (flag) {
+                            impl.startGroup(-1776241643);
+                            ImageVector check = Icons.check();
+                            long tint = ((ColorScheme) impl.consume(colors)).primary;
+                            IconViews.icon(check, null, Padding.paddingEdges(rowBase, 8.0F, 0.0F, 0.0F, 0.0F, 14), tint, impl, 432, 0);
+                            impl.endGroup(false);
+                        } else {
+                            impl.startGroup(-1775987505);
+                            impl.endGroup(false);
+                        }
+                        impl.endGroup(true);
+                    } else {
+                        impl.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    // Match conflict: choose between the server and the local value
+                    MatchConflict conflict = (MatchConflict) first;
+                    OneArgFunction onChoose = (OneArgFunction) second;
+                    BoxScope scope = (BoxScope) o;
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    // Same skip rule as the other boxed bodies: only 16 with bit 0 clear may skip.
+                    boolean shouldRun = (changed & 0x11) != 16 ? true : never;
+                    int force = changed & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(force, shouldRun)) {
+                        Modifier columnModifier = Padding.padding(modifier, 12.0F);
+                        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), Alignments.START, impl, 6);
+                        int keyHash = Long.hashCode(impl.compositeKeyHash);
+                        AndroidContextHolder locals = impl.currentContextHolder();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+                        SlotKey constructor = ColumnLayoutKeys.CONSTRUCTOR;
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        Updater.set(impl, ColumnLayoutKeys.SET_MEASURE_POLICY, columnPolicy);
+                        Updater.set(impl, ColumnLayoutKeys.SET_LOCAL_MAP, locals);
+                        Integer keyHashValue = keyHash;
+                        Updater.set(impl, ColumnLayoutKeys.SET_COMPOSITE_KEY_HASH, keyHashValue);
+                        Updater.init(impl, ColumnLayoutKeys.INIT);
+                        Updater.set(impl, ColumnLayoutKeys.SET_MODIFIER, materialized);
+                        String title = conflict.title;
+                        TextStyle titleStyle = ((Typography) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleSmall;
+                        FontWeight bold = FontWeight.BOLD;
+                        Texts.text(title, null, ((ColorScheme) impl.consume(ColorLocals.LOCAL_COLORS)).primary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                titleStyle, impl, 1572864, 0, 131002);
+                        String serverLabel = Localization.string("match_conflict_server", impl);
+                        String serverValue = conflict.serverValue;
+                        boolean chooseChanged = impl.changed(onChoose);
+                        Object chooseServer = impl.rememberedValue();
+                        if (chooseChanged || chooseServer == empty) {
+                            // Server and local choices use distinct action codes so the callback
+                            // can tell which value was picked.
+                            chooseServer = new ChoiceAction(11, onChoose);
+                            impl.updateRememberedValue(chooseServer);
+                        }
+                        InvocableAction onServer = (InvocableAction) chooseServer;
+                        boolean useServer = this.flag;
+                        ConflictRows.option(serverLabel, serverValue, useServer, onServer, impl, 0);
+                        String localLabel = Localization.string("match_conflict_local", impl);
+                        String localValue = conflict.localValue;
+                        // Exactly one of the two options is marked selected, since local is always
+                        // the inverse of server.
+                        boolean useLocal = !useServer;
+                        boolean chooseChanged1 = impl.changed(onChoose);
+                        Object chooseLocal = impl.rememberedValue();
+                        if (chooseChanged1 || chooseLocal == empty) {
+                            chooseLocal = new ChoiceAction(12, onChoose);
+                            impl.updateRememberedValue(chooseLocal);
+                        }
+                        ConflictRows.option(localLabel, localValue, useLocal, (InvocableAction) chooseLocal, impl, 0);
+                        // Closes the column node holding the title and both options.
+                        impl.endGroup(true);
+                    } else {
+                        impl.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    LibraryItem item = (LibraryItem) first;
+                    ThreeArgFunction onAction = (ThreeArgFunction) second;
+                    ScrollBehavior rowScope = (ScrollBehavior) o;
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int force = changed & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(force, shouldRun)) {
+                        // The overflow button needs both the flag and an item action; otherwise an
+                        // empty group stands in.
+                        if (flag && item.action != null) {
+                            impl.startGroup(-1580609693);
+                            boolean invalid = impl.changed(onAction) | impl.changedInstance(item);
+                            Object onClick = impl.rememberedValue();
+                            if (invalid || onClick == empty) {
+                                onClick = new ItemAction(onAction, item, 5);
+                                impl.updateRememberedValue(onClick);
+                            }
+                            IconButtons.iconButton((InvocableAction) onClick, null, false, null, null, null, ItemIcons.moreIcon, impl, 1572864, 62);
+                            impl.endGroup(false);
+                        } else {
+                            impl.startGroup(-1580298329);
+                            impl.endGroup(false);
+                        }
+                    } else {
+                        impl.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Draggable modifier driven by the scroll state
+                    DraggableScrollState state = (DraggableScrollState) first;
+                    State orientationState = state.orientationState;
+                    InteractionSource interactionSource = (InteractionSource) second;
+                    Modifier baseModifier = (Modifier) o;
+                    Composer composer = (Composer) o1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    // This branch is a modifier factory: it always runs, with no skip check, and
+                    // returns a modifier rather than unit.
+                    impl.startGroup(-2137546592);
+                    int rtl = impl.consume(UiLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl ? 1 : 0;
+                    // Drag direction is reversed for vertical orientation, and for horizontal
+                    // orientation in left-to-right layouts; only horizontal in right-to-left keeps
+                    // the plain direction.
+                    boolean reverse = (Orientation) orientationState.getValue() == Orientation.Vertical || rtl == 0;
+                    boolean stateChanged = impl.changed(state);
+                    Object onDelta = impl.rememberedValue();
+                    if (stateChanged || onDelta == empty) {
+                        onDelta = new ScrollAction(state, 14);
+                        impl.updateRememberedValue(onDelta);
+                    }
+                    // The delta callback is held through an updated state reference, so the
+                    // draggable state created once below always calls the newest callback.
+                    StateRef deltaRef = States.rememberUpdated((OneArgFunction) onDelta, impl);
+                    Object remembered = impl.rememberedValue();
+                    // The draggable state is created only on first composition and never rebuilt,
+                    // so its identity stays stable across recompositions.
+                    if (remembered == empty) {
+                        DeltaCallback callback = new DeltaCallback(16, deltaRef);
+                        DefaultDraggableState created = new DefaultDraggableState(callback);
+                        impl.updateRememberedValue(created);
+                        remembered = created;
+                    }
+                    DraggableState draggableState = (DraggableState) remembered;
+                    boolean handlerInvalid = impl.changed(draggableState) | impl.changed(state);
+                    Object handler = impl.rememberedValue();
+                    if (handlerInvalid || handler == empty) {
+                        handler = new DragHandler(draggableState, state);
+                        impl.updateRememberedValue(handler);
+                    }
+                    // Dragging is enabled only when the flag is clear or the current offset is
+                    // exactly 0.
+                    Modifier result = Draggables.draggable((DragHandler) handler, (Orientation) orientationState.getValue(), !flag || state.offset.floatValue() == 0.0F ? false : always, reverse, interactionSource);
+                    impl.endGroup(false);
+                    return result;
+                }
+        }
+    }
+}

@@ -1,0 +1,738 @@
+package unnamed;
+
+import com.draroren.librarian.MainActivity;
+import com.draroren.librarian.data.remote.dto.BookMatchCandidate;
+import com.draroren.librarian.domain.admin.AdminViewModel;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.ui.screens.badges.BadgeViewModel;
+import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
+import com.draroren.librarian.ui.screens.messages.HistoryViewModel;
+import com.draroren.librarian.ui.screens.messages.MessagesViewModel;
+import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+/**
+ * One two-argument callback that serves many call sites. The constructor stores up to three
+ * captured values and a case index, and invoke runs the branch for that index. Each branch casts
+ * the captured fields and the two call arguments to the types it expects, so a value stored in the
+ * wrong slot fails with a ClassCastException.
+ */
+public final class ComposeLambda7 implements Function2 {
+    public final Object thirdArg;
+    public final int caseIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    /**
+     * Fixes the case index at 29, which no case label matches, so invoke runs the default branch
+     * and shows the messages screen.
+     */
+    public ComposeLambda7(InvocableAction action, InvocableAction action2, MessagesViewModel messagesViewModel, int variant) {
+        this.caseIndex = 29;
+        this.thirdArg = action;
+        this.secondArg = action2;
+        this.firstArg = messagesViewModel;
+    }
+
+    /**
+     * Composable branches take the Composer as left and the change bitmask as right. The other
+     * branches take plain data arguments, for example two strings or a book and a long.
+     */
+    @Override
+    public final Object invoke(Object left, Object right) {
+        Unit unit = Unit.INSTANCE;
+        Object first = this.firstArg;
+        Object second = this.secondArg;
+        Object third = this.thirdArg;
+        NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
+        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        // Every branch returns Unit except case 26, which returns whatever renderSplash returns.
+        switch (this.caseIndex) {
+            case 0:
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
+                Function1 function1 = (Function1) first;
+                InvocableAction invocableAction = (InvocableAction) third;
+                Composer composer = (Composer) left;
+                ((Integer) right).getClass();
+                ScaffoldKt.scaffold(lifecycleOwner, function1, invocableAction, composer, ComponentTokens.interleaveBits(1));
+                return unit;
+            case 1:
+                String str = (String) second;
+                InvocableAction invocableAction2 = (InvocableAction) third;
+                MutableValueHolder mutableValueHolder = (MutableValueHolder) first;
+                Composer composer2 = (Composer) left;
+                int intValue2 = ((Integer) right).intValue();
+                // The low two bits of the mask carry change flags. A value of 2 means nothing
+                // changed, so the body may be skipped. Bit 0 is passed on as well and forces
+                // execution when set.
+                boolean shouldRender2 = (intValue2 & 3) != 2;
+                Composer2 composer3 = (Composer2) composer2;
+                if (composer3.shouldExecute(intValue2 & 1, shouldRender2)) {
+                    VoiceInputComposables.VoiceInputButton(ComposableLambdaFactory.composableLambda(2051459631, new ComposeContentLambda(str, 1), composer3), null, ComposableLambdaFactory.composableLambda(-1905004495, new ScreenContentLambda3(0, invocableAction2), composer3), ComposableLambdaFactory.composableLambda(1465661146, new SettingsScreenContent2(1, mutableValueHolder), composer3), null, null, false, composer3, 3462, 242);
+                } else {
+                    // Skipping keeps the groups written by the previous composition, so the slot
+                    // table stays aligned.
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                AdminViewModel adminViewModel = (AdminViewModel) second;
+                String str2 = (String) first;
+                MutableValueHolder mutableValueHolder2 = (MutableValueHolder) third;
+                String str3 = (String) left;
+                String str4 = (String) right;
+                // Both strings are dereferenced first, so a null fails before the filter is added.
+                str3.getClass();
+                str4.getClass();
+                adminViewModel.addUserTagFilter(str2, str3, str4);
+                // The dialog flag is cleared only after the filter call returns. If
+                // addUserTagFilter throws, the dialog stays open.
+                mutableValueHolder2.setValue(Boolean.FALSE);
+                return unit;
+            case 3:
+                InvocableAction invocableAction3 = (InvocableAction) third;
+                Function1 function12 = (Function1) first;
+                Modifier2 modifier2 = (Modifier2) second;
+                Composer composer4 = (Composer) left;
+                ((Integer) right).getClass();
+                HelpIcon.HelpButton(invocableAction3, function12, modifier2, composer4, ComponentTokens.interleaveBits(1));
+                return unit;
+            case 4:
+                Modifier2 modifier3 = (Modifier2) second;
+                MutableValueHolder mutableValueHolder3 = (MutableValueHolder) first;
+                ComposableLambda composableLambda = (ComposableLambda) third;
+                Composer composer5 = (Composer) left;
+                int intValue4 = ((Integer) right).intValue();
+                boolean shouldRender4 = (intValue4 & 3) != 2;
+                Composer2 composer6 = (Composer2) composer5;
+                if (composer6.shouldExecute(intValue4 & 1, shouldRender4)) {
+                    // The click handler is remembered once, on first composition, when the slot
+                    // still holds the empty marker. It is not rebuilt later, because it captures
+                    // only the holder.
+                    Object remembered = composer6.rememberedValue();
+                    if (remembered == emptyMarker) {
+                        remembered = new ValueSetterFunction(5, mutableValueHolder3);
+                        composer6.updateRememberedValue(remembered);
+                    }
+                    Modifier2 clickModifier = ModifierActions.withClick(modifier3, (Function1) remembered);
+                    FeedbackDataFactory measurePolicy = BoxPolicies.boxPolicy(AlignmentDefaults.topStart, true);
+                    int hashCode = Long.hashCode(composer6.compoundKeyHash);
+                    ComposeRecomposeScope locals = composer6.currentLocals();
+                    Modifier2 materialized = ComposedModifierKt.materialize(composer6, clickModifier);
+                    ComposeAppearance.instance.getClass();
+                    SlotKey constructor = ComposeKeys.constructor;
+                    // emit the layout node, creating it on first composition and reusing it afterwards
+                    composer6.startReusableNode();
+                    if (composer6.inserting) {
+                        composer6.createNode(constructor);
+                    } else {
+                        composer6.useNode();
+                    }
+                    ComposeNodeSetters.set(composer6, ComposeKeys.setMeasurePolicy, measurePolicy);
+                    ComposeNodeSetters.set(composer6, ComposeKeys.setLocals, locals);
+                    Integer integer = hashCode;
+                    ComposeNodeSetters.set(composer6, ComposeKeys.setKeyHash, integer);
+                    ComposeNodeSetters.init(composer6, ComposeKeys.applyHook);
+                    ComposeNodeSetters.set(composer6, ComposeKeys.setModifier, materialized);
+                    // The content lambda runs inside the node just opened. This branch has no
+                    // matching end(true) of its own, so the node is expected to be closed inside
+                    // invokeContent.
+                    CommonUtils.invokeContent(0, composableLambda, composer6, true);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                ParameterDispatcher parameterDispatcher = (ParameterDispatcher) second;
+                Function1 function13 = (Function1) first;
+                Modifier2 modifier22 = (Modifier2) third;
+                Composer composer7 = (Composer) left;
+                ((Integer) right).getClass();
+                BadgeUiHelpers.BadgeItem(parameterDispatcher, function13, modifier22, composer7, ComponentTokens.interleaveBits(385));
+                return unit;
+            case 6:
+                NavigationController navController = (NavigationController) second;
+                Modifier2 modifier4 = (Modifier2) first;
+                BadgeViewModel model = (BadgeViewModel) third;
+                Composer composer8 = (Composer) left;
+                ((Integer) right).getClass();
+                BadgeUiHelpers.BadgesContent(navController, modifier4, model, composer8, ComponentTokens.interleaveBits(1));
+                return unit;
+            case 7:
+                String str5 = (String) second;
+                Modifier2 modifier5 = (Modifier2) first;
+                ComposableLambda composableLambda2 = (ComposableLambda) third;
+                Composer composer9 = (Composer) left;
+                ((Integer) right).getClass();
+                TitledContent.Titled(str5, modifier5, composableLambda2, composer9, ComponentTokens.interleaveBits(385));
+                return unit;
+            case 8:
+                ArrayList arrayList = (ArrayList) second;
+                NavigationController navController2 = (NavigationController) first;
+                State state = (State) third;
+                Composer composer10 = (Composer) left;
+                int intValue8 = ((Integer) right).intValue();
+                boolean shouldRender8 = (intValue8 & 3) != 2;
+                Composer2 composer11 = (Composer2) composer10;
+                if (composer11.shouldExecute(intValue8 & 1, shouldRender8)) {
+                    // Each condition opens a replace group with its own key even when it renders
+                    // nothing. Both outcomes then leave one group in the slot table, and toggling
+                    // between them replaces that group instead of shifting later slots.
+                    if (!arrayList.isEmpty()) {
+                        composer11.startReplaceGroup(1344524738);
+                        DividerDefaults.Divider(null, 0.0f, 0L, composer11, 0, 7);
+                        boolean changed = composer11.changedInstance(navController2);
+                        Object remembered2 = composer11.rememberedValue();
+                        // The navigation handler is rebuilt when the controller instance changes,
+                        // so a stale controller is never captured.
+                        if (changed || remembered2 == emptyMarker) {
+                            remembered2 = new NavigationHandler(navController2, 9);
+                            composer11.updateRememberedValue(remembered2);
+                        }
+                        BrowseScreenHelpers.ItemList(arrayList, (Function1) remembered2, composer11, 0);
+                        composer11.end(false);
+                    } else {
+                        composer11.startReplaceGroup(1345064820);
+                        composer11.end(false);
+                    }
+                    // The download section is shown only when the state's map has at least one
+                    // entry.
+                    if (!((Map) state.getValue()).isEmpty()) {
+                        composer11.startReplaceGroup(1345164330);
+                        DividerDefaults.Divider(null, 0.0f, 0L, composer11, 0, 7);
+                        boolean changed2 = composer11.changedInstance(navController2);
+                        Object remembered3 = composer11.rememberedValue();
+                        if (changed2 || remembered3 == emptyMarker) {
+                            remembered3 = new NavigationHandler(navController2, 10);
+                            composer11.updateRememberedValue(remembered3);
+                        }
+                        DownloadItemDefaults.DownloadSection(null, null, (Function1) remembered3, true, composer11, 3072, 3);
+                        composer11.end(false);
+                    } else {
+                        composer11.startReplaceGroup(1345696724);
+                        composer11.end(false);
+                    }
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                StateList stateList = (StateList) second;
+                int entryId = ((CharacterEntry) first).id;
+                MutableValueHolder mutableValueHolder4 = (MutableValueHolder) third;
+                String str6 = (String) left;
+                String str7 = (String) right;
+                str6.getClass();
+                str7.getClass();
+                // This is an upsert by id. The loop finds the first line whose id equals the
+                // entry's id and leaves index at -1 if none matches. A match is replaced in place
+                // and keeps its position and its stored id. No match appends a new line at the
+                // end. Duplicate ids are not checked, so only the first match is updated.
+                ListIterator listIterator = stateList.listIterator();
+                int index = 0;
+                // find the position of the entry with the same id, or -1
+                while (true) {
+                    StateListIterator entries = (StateListIterator) listIterator;
+                    if (!entries.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    if (((ContentLine) entries.next()).id == entryId) {
+                        break;
+                    }
+                    index++;
+                }
+                if (index >= 0) {
+                    stateList.set(index, new ContentLine(((ContentLine) stateList.get(index)).id, str6, str7));
+                } else {
+                    stateList.add(new ContentLine(entryId, str6, str7));
+                }
+                // The holder is cleared after every save, which closes the editor whether the line
+                // was replaced or added.
+                mutableValueHolder4.setValue(null);
+                return unit;
+            case 10:
+                List list = (List) second;
+                List list2 = (List) first;
+                State showState = (MutableValueHolder) third;
+                Composer composer12 = (Composer) left;
+                int intValue9 = ((Integer) right).intValue();
+                boolean shouldRender10 = (intValue9 & 3) != 2;
+                Composer2 composer13 = (Composer2) composer12;
+                if (composer13.shouldExecute(intValue9 & 1, shouldRender10)) {
+                    if (!list.isEmpty()) {
+                        composer13.startReplaceGroup(-1552918805);
+                        // The indicator group is emitted only when the first list is non-empty.
+                        // The indicator is on only when the flag is true and the second list is
+                        // also non-empty.
+                        SwitchIcon.INSTANCE.Indicator(((Boolean) showState.getValue()).booleanValue() && !list2.isEmpty(), null, composer13, 384);
+                        composer13.end(false);
+                    } else {
+                        composer13.startReplaceGroup(-1552797719);
+                        composer13.end(false);
+                    }
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unit;
+            case 11:
+                Modifier2 modifier6 = (Modifier2) second;
+                IdHelper idHelper = (IdHelper) first;
+                ComposableLambda composableLambda3 = (ComposableLambda) third;
+                Composer composer14 = (Composer) left;
+                ((Integer) right).getClass();
+                PlayerScreenRenderer.Render(modifier6, idHelper, composableLambda3, composer14, ComponentTokens.interleaveBits(385));
+                return unit;
+            case 12:
+                Modifier2 modifier7 = (Modifier2) second;
+                RoundedCornerShape shape = (RoundedCornerShape) first;
+                PlayerStateSnapshot snapshot = (PlayerStateSnapshot) third;
+                Composer composer15 = (Composer) left;
+                int intValue11 = ((Integer) right).intValue();
+                boolean shouldRender12 = (intValue11 & 3) != 2;
+                Composer2 composer16 = (Composer2) composer15;
+                if (composer16.shouldExecute(intValue11 & 1, shouldRender12)) {
+                    // The modifier is clipped to the shape before the background is drawn, so the
+                    // background follows the rounded corners.
+                    Modifier2 backgroundModifier = MathUtils.background(BrushHelper.clip(modifier7, shape), ColorValue.defaultColor, ShapeDefaults.rectangle);
+                    FeedbackDataFactory measurePolicy2 = BoxPolicies.boxPolicy(AlignmentDefaults.topStart, false);
+                    int hashCode2 = Long.hashCode(composer16.compoundKeyHash);
+                    ComposeRecomposeScope locals2 = composer16.currentLocals();
+                    Modifier2 materialized2 = ComposedModifierKt.materialize(composer16, backgroundModifier);
+                    ComposeAppearance.instance.getClass();
+                    SlotKey constructor2 = ComposeKeys.constructor;
+                    composer16.startReusableNode();
+                    if (composer16.inserting) {
+                        composer16.createNode(constructor2);
+                    } else {
+                        composer16.useNode();
+                    }
+                    ComposeNodeSetters.set(composer16, ComposeKeys.setMeasurePolicy, measurePolicy2);
+                    ComposeNodeSetters.set(composer16, ComposeKeys.setLocals, locals2);
+                    Integer integer2 = hashCode2;
+                    ComposeNodeSetters.set(composer16, ComposeKeys.setKeyHash, integer2);
+                    ComposeNodeSetters.init(composer16, ComposeKeys.applyHook);
+                    ComposeNodeSetters.set(composer16, ComposeKeys.setModifier, materialized2);
+                    // Passes a corner radius of 0 when the shape equals a zero-corner shape, and 8
+                    // otherwise. This keeps the avatar's corners matched to the surrounding clip.
+                    AvatarImage.Avatar(snapshot.primaryText, snapshot.content, modifier7, null, ColorDefaults3.areEqual(shape, ColorDefaults.cornerShape(0.0f)) ? 0.0f : 8.0f, snapshot.secondaryText, composer16, 0, 8);
+                    // end(true) closes the node opened by startReusableNode.
+                    composer16.end(true);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return unit;
+            case 13:
+                State state2 = (State) second;
+                String str8 = (String) first;
+                InvocableAction invocableAction4 = (InvocableAction) third;
+                Composer composer17 = (Composer) left;
+                int intValue12 = ((Integer) right).intValue();
+                boolean shouldRender13 = (intValue12 & 3) != 2;
+                Composer2 composer18 = (Composer2) composer17;
+                if (composer18.shouldExecute(intValue12 & 1, shouldRender13)) {
+                    VoiceInputComposables.VoiceInputButton(ComposableLambdaFactory.composableLambda(-1037025524, new SettingsScreenContent4(state2, str8, 0), composer18), null, ComposableLambdaFactory.composableLambda(-1701017842, new ScreenContentLambda3(25, invocableAction4), composer18), null, null, null, false, composer18, 390, 250);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return unit;
+            case 14:
+                ListRenderState renderState = (ListRenderState) second;
+                State state3 = (State) first;
+                NavigationController navController3 = (NavigationController) third;
+                Composer composer19 = (Composer) left;
+                int intValue13 = ((Integer) right).intValue();
+                boolean shouldRender14 = (intValue13 & 3) != 2;
+                Composer2 composer20 = (Composer2) composer19;
+                if (composer20.shouldExecute(intValue13 & 1, shouldRender14)) {
+                    // The scaffold's padding values are applied after fillMaxSize, and the scroll
+                    // is applied to the padded box.
+                    Modifier2 scrollModifier = ScrollModifiers.scrollable(composer20, PaddingModifiers.padding(SizeModifiers.fillMaxSize(noOpModifier, 1.0f), renderState), true, 16.0f);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnPolicy(new SpacedArrangement(16.0f, true, new BorderParams(17)), AlignmentDefaults.start, composer20, 6);
+                    int hashCode3 = Long.hashCode(composer20.compoundKeyHash);
+                    ComposeRecomposeScope locals3 = composer20.currentLocals();
+                    Modifier2 materialized3 = ComposedModifierKt.materialize(composer20, scrollModifier);
+                    ComposeAppearance.instance.getClass();
+                    SlotKey constructor3 = ComposeKeys.constructor;
+                    composer20.startReusableNode();
+                    if (composer20.inserting) {
+                        composer20.createNode(constructor3);
+                    } else {
+                        composer20.useNode();
+                    }
+                    ComposeNodeSetters.set(composer20, ComposeKeys.setMeasurePolicy, columnPolicy);
+                    ComposeNodeSetters.set(composer20, ComposeKeys.setLocals, locals3);
+                    Integer integer3 = hashCode3;
+                    ComposeNodeSetters.set(composer20, ComposeKeys.setKeyHash, integer3);
+                    ComposeNodeSetters.init(composer20, ComposeKeys.applyHook);
+                    ComposeNodeSetters.set(composer20, ComposeKeys.setModifier, materialized3);
+                    // The sync section gets the "syncDiagnostics" profile value. The dev-tools
+                    // section passes null in that position, and its default mask of 4 differs
+                    // accordingly.
+                    ListItemHelper.SettingsSection(ComposeStrings.string("settings_sync_section", composer20), SettingsNodes.syncIcon(), ProfileInfoDefaults.byKey("syncDiagnostics", composer20), ComposableLambdaFactory.composableLambda(-774882733, new SyncSectionContent(state3, 1), composer20), composer20, 3072, 0);
+                    ListItemHelper.SettingsSection(ComposeStrings.string("settings_dev_tools", composer20), ArrowDropDown.icon(), null, ComposableLambdaFactory.composableLambda(1588414730, new DevToolsContent(navController3, 1), composer20), composer20, 3072, 4);
+                    composer20.end(true);
+                } else {
+                    composer20.skipToGroupEnd();
+                }
+                return unit;
+            case 15:
+                BooleanRef booleanRef = (BooleanRef) second;
+                LongBox longBox = (LongBox) first;
+                SkinEditorViewModel viewModel = (SkinEditorViewModel) third;
+                SliderScope sliderScope = (SliderScope) left;
+                OffsetHelper offsetHelper = (OffsetHelper) right;
+                sliderScope.getClass();
+                // Drag events are consumed and forwarded only while the flag is set; otherwise the
+                // event is left for other handlers. The position is stored in the box before the
+                // view model is called, so the box already holds the latest position when onDrag
+                // runs.
+                if (booleanRef.element) {
+                    sliderScope.consume();
+                    long l = sliderScope.position;
+                    longBox.value = l;
+                    viewModel.onDrag_0a9Yr6o(offsetHelper.offset, l);
+                }
+                return unit;
+            case 16:
+                BookSearchResult bookSearchResult = (BookSearchResult) second;
+                InvocableAction invocableAction5 = (InvocableAction) third;
+                Modifier2 modifier8 = (Modifier2) first;
+                Composer composer21 = (Composer) left;
+                ((Integer) right).getClass();
+                ArrowUpwardIconKt.SearchResultItem(bookSearchResult, invocableAction5, modifier8, composer21, ComponentTokens.interleaveBits(9));
+                return unit;
+            case 17:
+                State state4 = (MutableValueHolder) second;
+                NavigationController navController4 = (NavigationController) first;
+                FavoritesViewModel viewModel2 = (FavoritesViewModel) third;
+                Composer composer22 = (Composer) left;
+                int intValue15 = ((Integer) right).intValue();
+                VerticalAlignment centerAlignment = AlignmentDefaults.center;
+                boolean shouldRender17 = (intValue15 & 3) != 2;
+                Composer2 composer23 = (Composer2) composer22;
+                if (composer23.shouldExecute(intValue15 & 1, shouldRender17)) {
+                    // The order of these checks matters. A spinner appears only while loading with
+                    // both lists empty. The empty message appears only once loading is done and
+                    // both lists are still empty. Any items at all show the list, even while a
+                    // load is still running.
+                    if (((FavoritesUiState) state4.getValue()).isLoading && ((FavoritesUiState) state4.getValue()).primaryItems.isEmpty() && ((FavoritesUiState) state4.getValue()).secondaryItems.isEmpty()) {
+                        composer23.startReplaceGroup(-1424778611);
+                        Modifier2 fillModifier = SizeModifiers.fillMaxSize(noOpModifier, 1.0f);
+                        FeedbackDataFactory measurePolicy3 = BoxPolicies.boxPolicy(centerAlignment, false);
+                        int hashCode4 = Long.hashCode(composer23.compoundKeyHash);
+                        ComposeRecomposeScope locals4 = composer23.currentLocals();
+                        Modifier2 materialized4 = ComposedModifierKt.materialize(composer23, fillModifier);
+                        ComposeAppearance.instance.getClass();
+                        SlotKey constructor4 = ComposeKeys.constructor;
+                        composer23.startReusableNode();
+                        if (composer23.inserting) {
+                            composer23.createNode(constructor4);
+                        } else {
+                            composer23.useNode();
+                        }
+                        ComposeNodeSetters.set(composer23, ComposeKeys.setMeasurePolicy, measurePolicy3);
+                        ComposeNodeSetters.set(composer23, ComposeKeys.setLocals, locals4);
+                        Integer integer4 = hashCode4;
+                        ComposeNodeSetters.set(composer23, ComposeKeys.setKeyHash, integer4);
+                        ComposeNodeSetters.init(composer23, ComposeKeys.applyHook);
+                        ComposeNodeSetters.set(composer23, ComposeKeys.setModifier, materialized4);
+                        CanvasKt.LoadingIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer23, 0, 63);
+                        // Two ends are needed: true closes the box node, and false closes the
+                        // replace group opened above.
+                        composer23.end(true);
+                        composer23.end(false);
+                    } else if (((FavoritesUiState) state4.getValue()).primaryItems.isEmpty() && ((FavoritesUiState) state4.getValue()).secondaryItems.isEmpty()) {
+                        composer23.startReplaceGroup(-1424485103);
+                        Modifier2 fillModifier2 = SizeModifiers.fillMaxSize(noOpModifier, 1.0f);
+                        FeedbackDataFactory measurePolicy4 = BoxPolicies.boxPolicy(centerAlignment, false);
+                        int hashCode5 = Long.hashCode(composer23.compoundKeyHash);
+                        ComposeRecomposeScope locals5 = composer23.currentLocals();
+                        Modifier2 materialized5 = ComposedModifierKt.materialize(composer23, fillModifier2);
+                        ComposeAppearance.instance.getClass();
+                        SlotKey constructor5 = ComposeKeys.constructor;
+                        composer23.startReusableNode();
+                        if (composer23.inserting) {
+                            composer23.createNode(constructor5);
+                        } else {
+                            composer23.useNode();
+                        }
+                        ComposeNodeSetters.set(composer23, ComposeKeys.setMeasurePolicy, measurePolicy4);
+                        ComposeNodeSetters.set(composer23, ComposeKeys.setLocals, locals5);
+                        Integer integer5 = hashCode5;
+                        ComposeNodeSetters.set(composer23, ComposeKeys.setKeyHash, integer5);
+                        ComposeNodeSetters.init(composer23, ComposeKeys.applyHook);
+                        ComposeNodeSetters.set(composer23, ComposeKeys.setModifier, materialized5);
+                        String s = ComposeStrings.string("browse_no_favorites", composer23);
+                        TextStyle bodyStyle = ((ColorScheme) composer23.consume(ThemeLocal.KEY)).bodyStyle;
+                        TextComposable.Text(s, null, ((ColorScheme2) composer23.consume(ColorSchemeKey.KEY)).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer23, 0, 0, 131066);
+                        composer23.end(true);
+                        composer23.end(false);
+                    } else {
+                        composer23.startReplaceGroup(-1423936775);
+                        Modifier2 listModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxSize(noOpModifier, 1.0f), 16.0f, 0.0f, 2);
+                        PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0f, 16.0f, 1);
+                        SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new BorderParams(17));
+                        // The item builder is recreated when the state, the controller or the view
+                        // model changes. Otherwise the cached builder is reused.
+                        boolean changed3 = composer23.changed(state4) | composer23.changedInstance(navController4) | composer23.changedInstance(viewModel2);
+                        Object remembered4 = composer23.rememberedValue();
+                        if (changed3 || remembered4 == emptyMarker) {
+                            remembered4 = new BranchingContinuation(state4, navController4, viewModel2, 29);
+                            composer23.updateRememberedValue(remembered4);
+                        }
+                        ListItemHelper.LazyList(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) remembered4, composer23, 24966, 490);
+                        composer23.end(false);
+                    }
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return unit;
+            case 18:
+                SortOrder sortOrder = (SortOrder) second;
+                SortOrder sortOrder2 = (SortOrder) third;
+                Function1 function14 = (Function1) first;
+                Composer composer24 = (Composer) left;
+                ((Integer) right).getClass();
+                SortOrderPicker.Picker(sortOrder, sortOrder2, function14, composer24, ComponentTokens.interleaveBits(391));
+                return unit;
+            case 19:
+                InvocableAction invocableAction6 = (InvocableAction) third;
+                Function1 function15 = (Function1) first;
+                HistoryViewModel historyViewModel = (HistoryViewModel) second;
+                Composer composer25 = (Composer) left;
+                ((Integer) right).getClass();
+                RegexMatcher.HistoryScreen(invocableAction6, function15, historyViewModel, composer25, ComponentTokens.interleaveBits(1));
+                return unit;
+            case 20:
+                String str9 = (String) second;
+                String str10 = (String) first;
+                InvocableAction invocableAction7 = (InvocableAction) third;
+                Composer composer26 = (Composer) left;
+                ((Integer) right).getClass();
+                ColorAlphaKt.MessageDialog(str9, str10, invocableAction7, composer26, ComponentTokens.interleaveBits(385));
+                return unit;
+            case 21:
+                Modifier2 modifier9 = (Modifier2) second;
+                BookDataSource dataSource = (BookDataSource) first;
+                AppImages appImages = (AppImages) third;
+                Composer composer27 = (Composer) left;
+                ((Integer) right).getClass();
+                BookImagePanel.Panel(modifier9, dataSource, appImages, composer27, ComponentTokens.interleaveBits(3505));
+                return unit;
+            case 22:
+                NavigationController navController5 = (NavigationController) second;
+                Integer num = (Integer) first;
+                Integer num2 = (Integer) third;
+                String path = (String) left;
+                String imageUri = (String) right;
+                path.getClass();
+                imageUri.getClass();
+                RouteBuilder routeBuilder = AppFeature.Companion;
+                // A null first id falls back to the second. The second may also be null, and the
+                // route is built with it either way.
+                if (num == null) {
+                    num = num2;
+                }
+                routeBuilder.getClass();
+                NavigationController.navigate(navController5, RouteBuilder.route(path, imageUri, num));
+                return unit;
+            case 23:
+                CoroutineScope2 scope = (CoroutineScope2) second;
+                BookSyncMapper syncMapper = (BookSyncMapper) first;
+                NavigationController navController6 = (NavigationController) third;
+                Book book = (Book) left;
+                long longValue = ((Long) right).longValue();
+                book.getClass();
+                // The book is null-checked first. The work runs in a coroutine launched on the
+                // captured scope, so this callback returns before the job finishes.
+                BuildersKt2.launch(scope, null, null, new BookDetailsGoalJob(book, syncMapper, longValue, navController6, null), 3);
+                return unit;
+            case 24:
+                InvocableAction invocableAction8 = (InvocableAction) third;
+                Function1 function16 = (Function1) first;
+                ConnectedBackendsSource backendsSource = (ConnectedBackendsSource) second;
+                Composer composer28 = (Composer) left;
+                ((Integer) right).getClass();
+                BluetoothSettingsContent.SettingsContent(invocableAction8, function16, backendsSource, composer28, ComponentTokens.interleaveBits(1));
+                return unit;
+            case 25:
+                LazyListState lazyListState = (LazyListState) second;
+                List list3 = (List) first;
+                MutableValueHolder mutableValueHolder5 = (MutableValueHolder) third;
+                Composer composer29 = (Composer) left;
+                int intValue21 = ((Integer) right).intValue();
+                boolean shouldRender25 = (intValue21 & 3) != 2;
+                Composer2 composer30 = (Composer2) composer29;
+                if (composer30.shouldExecute(intValue21 & 1, shouldRender25)) {
+                    Modifier2 fillModifier3 = SizeModifiers.fillMaxSize(noOpModifier, 1.0f);
+                    boolean changed4 = composer30.changedInstance(list3);
+                    Object remembered5 = composer30.rememberedValue();
+                    // The item builder is rebuilt only when the list instance changes. The holder
+                    // is assumed stable and is not compared.
+                    if (changed4 || remembered5 == emptyMarker) {
+                        remembered5 = new ListLambda(list3, mutableValueHolder5, 4);
+                        composer30.updateRememberedValue(remembered5);
+                    }
+                    ListItemHelper.LazyList(fillModifier3, lazyListState, null, null, null, null, false, null, (Function1) remembered5, composer30, 6, 508);
+                } else {
+                    composer30.skipToGroupEnd();
+                }
+                return unit;
+            case 26:
+                MainActivity mainActivity = (MainActivity) second;
+                Intent2 intent2 = (Intent2) first;
+                BooleanRef booleanRef2 = (BooleanRef) third;
+                Composer composer31 = (Composer) left;
+                return MainActivity.renderSplash(mainActivity, intent2, booleanRef2, composer31, (Integer) right);
+            case 27:
+                BookMatchCandidate candidate = (BookMatchCandidate) second;
+                List list4 = (List) first;
+                StateList selections = (StateList) third;
+                Composer composer32 = (Composer) left;
+                int intValue23 = ((Integer) right).intValue();
+                boolean shouldRender27 = (intValue23 & 3) != 2;
+                Composer2 composer33 = (Composer2) composer32;
+                if (composer33.shouldExecute(intValue23 & 1, shouldRender27)) {
+                    // The column is capped at 520 dp tall, so the weighted list inside scrolls
+                    // instead of growing the dialog.
+                    Modifier2 columnModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(noOpModifier, 1.0f), 0.0f, 520.0f, 1);
+                    ColumnMeasurePolicy columnPolicy2 = ColumnLayoutDefaults.columnPolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer33, 0);
+                    int hashCode6 = Long.hashCode(composer33.compoundKeyHash);
+                    ComposeRecomposeScope locals6 = composer33.currentLocals();
+                    Modifier2 materialized6 = ComposedModifierKt.materialize(composer33, columnModifier);
+                    ComposeAppearance.instance.getClass();
+                    SlotKey constructor6 = ComposeKeys.constructor;
+                    composer33.startReusableNode();
+                    if (composer33.inserting) {
+                        composer33.createNode(constructor6);
+                    } else {
+                        composer33.useNode();
+                    }
+                    ComposeNodeSetters.set(composer33, ComposeKeys.setMeasurePolicy, columnPolicy2);
+                    ComposeNodeSetters.set(composer33, ComposeKeys.setLocals, locals6);
+                    Integer integer6 = hashCode6;
+                    ComposeNodeSetters.set(composer33, ComposeKeys.setKeyHash, integer6);
+                    ComposeNodeSetters.init(composer33, ComposeKeys.applyHook);
+                    ComposeNodeSetters.set(composer33, ComposeKeys.setModifier, materialized6);
+                    ConflictRow.CandidateHeader(candidate, composer33, BookMatchCandidate.$stable);
+                    SpacerBlock.Spacer(composer33, SizeModifiers.height(noOpModifier, 12.0f));
+                    // With no conflicts, only a message is shown. Otherwise a prompt and a
+                    // weighted lazy list of the conflicting values are shown, and choices are
+                    // written to the selections list.
+                    if (list4.isEmpty()) {
+                        composer33.startReplaceGroup(326983090);
+                        TextComposable.Text(ComposeStrings.string("match_conflict_no_conflicts", composer33), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer33.consume(ThemeLocal.KEY)).bodyMediumStyle, composer33, 0, 0, 131070);
+                        composer33.end(false);
+                    } else {
+                        composer33.startReplaceGroup(327222751);
+                        String s3 = ComposeStrings.string("match_conflict_select_values", composer33);
+                        TextStyle labelStyle = ((ColorScheme) composer33.consume(ThemeLocal.KEY)).labelStyle;
+                        TextComposable.Text(s3, null, ((ColorScheme2) composer33.consume(ColorSchemeKey.KEY)).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer33, 0, 0, 131066);
+                        SpacerBlock.Spacer(composer33, SizeModifiers.height(noOpModifier, 8.0f));
+                        // The weight makes the list take the column's remaining height under the
+                        // 520 dp cap.
+                        Modifier2 weightedModifier = SizeModifiers.fillMaxWidth(noOpModifier, 1.0f).then(new WeightModifier(1.0f, true));
+                        SpacedArrangement arrangement2 = new SpacedArrangement(8.0f, true, new BorderParams(17));
+                        boolean changed5 = composer33.changedInstance(list4) | composer33.changed(selections);
+                        Object remembered6 = composer33.rememberedValue();
+                        if (changed5 || remembered6 == emptyMarker) {
+                            remembered6 = new MultiLambda(list4, selections, 9);
+                            composer33.updateRememberedValue(remembered6);
+                        }
+                        ListItemHelper.LazyList(weightedModifier, null, null, arrangement2, null, null, false, null, (Function1) remembered6, composer33, 24576, 494);
+                        composer33.end(false);
+                    }
+                    // This end closes the column node. The inner end(false) calls close only the
+                    // replace groups.
+                    composer33.end(true);
+                } else {
+                    composer33.skipToGroupEnd();
+                }
+                return unit;
+            case 28:
+                Function1 function17 = (Function1) first;
+                ListRenderState renderState2 = (ListRenderState) second;
+                State state5 = (MutableValueHolder) third;
+                Composer composer34 = (Composer) left;
+                int intValue24 = ((Integer) right).intValue();
+                boolean shouldRender28 = (intValue24 & 3) != 2;
+                Composer2 composer35 = (Composer2) composer34;
+                if (composer35.shouldExecute(intValue24 & 1, shouldRender28)) {
+                    // The messages list reads the UI state at composition time. A change to the
+                    // holder triggers recomposition of this lambda.
+                    MessagesContent.MessagesList((MessagesUiState) state5.getValue(), function17, PaddingModifiers.padding(SizeModifiers.fillMaxSize(noOpModifier, 1.0f), renderState2), composer35, 0);
+                } else {
+                    composer35.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                MessagesViewModel messagesViewModel = (MessagesViewModel) first;
+                InvocableAction invocableAction9 = (InvocableAction) third;
+                InvocableAction invocableAction10 = (InvocableAction) second;
+                Composer composer36 = (Composer) left;
+                ((Integer) right).getClass();
+                MessagesContent.MessagesScreen(invocableAction9, invocableAction10, messagesViewModel, composer36, ComponentTokens.interleaveBits(1));
+                return unit;
+        }
+    }
+
+    /**
+     * Stores the action third, the function first and the extra value second, with a caller-chosen
+     * case index.
+     */
+    public ComposeLambda7(InvocableAction action, Function1 function, Object value, int variant, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.thirdArg = action;
+        this.firstArg = function;
+        this.secondArg = value;
+    }
+
+    public ComposeLambda7(Function1 function, ListRenderState renderState, MutableValueHolder holder) {
+        this.caseIndex = 28;
+        this.firstArg = function;
+        this.secondArg = renderState;
+        this.thirdArg = holder;
+    }
+
+    /**
+     * Stores the arguments in second, first, third order, matching the casts in most composable
+     * branches.
+     */
+    public ComposeLambda7(Object value, Object value2, Object value3, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.secondArg = value;
+        this.firstArg = value2;
+        this.thirdArg = value3;
+    }
+
+    public ComposeLambda7(Object value, Object value2, Object value3, int variant, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.secondArg = value;
+        this.firstArg = value2;
+        this.thirdArg = value3;
+    }
+
+    // the second and third values are stored in swapped slots
+    public ComposeLambda7(Object value, Object value2, Object value3, int variant, int caseIndex, boolean altOrder) {
+        this.caseIndex = caseIndex;
+        this.secondArg = value;
+        this.thirdArg = value2;
+        this.firstArg = value3;
+    }
+
+    /**
+     * Fixes the case index at 1, the voice-input button that shows the text, runs the action and
+     * reads the holder.
+     */
+    public ComposeLambda7(String text, InvocableAction action, MutableValueHolder holder) {
+        this.caseIndex = 1;
+        this.secondArg = text;
+        this.thirdArg = action;
+        this.firstArg = holder;
+    }
+}

@@ -1,0 +1,715 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.view.textclassifier.TextClassification;
+
+import com.draroren.librarian.data.remote.dto.SeriesDto;
+import com.draroren.librarian.domain.settings.DateFormatPreference;
+import com.draroren.librarian.domain.settings.FavoriteAutoAction;
+import com.draroren.librarian.domain.settings.FontSizePreference;
+import com.draroren.librarian.domain.settings.ThemePreference;
+import com.draroren.librarian.domain.settings.TimeFormatPreference;
+import com.draroren.librarian.domain.settings.WeekStartPreference;
+import com.draroren.librarian.ui.screens.statistics.BookProgressWithBook;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One object stands in for many two-argument lambdas; kind picks the body and captured holds that
+ * lambda's single captured value, cast to the type the chosen branch expects.
+ */
+public final class ComposeLambdaAdapter implements TwoArgFunction {
+    public final int kind;
+    public final Object captured;
+
+    public ComposeLambdaAdapter(Object captured, int kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Object result = null;
+        switch (this.kind) {
+            case 0: {
+                FeedbackType currentState = (FeedbackType) this.captured;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changed = (int) p2;
+                // Bit 0 of changed is passed through, and the lambda may skip only when bits 0-1
+                // equal 2, meaning nothing it reads has changed; any other pattern forces the body
+                // to run.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The trailing 262142 is the defaults mask that tells the text call to use
+                    // defaults for every optional argument after the text itself.
+                    TextComposable.text(UiHelpers3.stringResource(RequestFactory5.labelKey(currentState), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                CommunityTab it = (CommunityTab) this.captured;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changed = (int) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    String k;
+                    switch (it) {
+                        case INBOX: k = "community_tab_inbox"; break;
+                        case SENT: k = "community_tab_sent"; break;
+                        case SETTINGS: k = "community_tab_settings"; break;
+                        // An enum constant not listed here reports a no-match error instead of
+                        // drawing text.
+                        default:
+                            WhenBranchErrors.noMatch();
+                            return result;
+                    }
+                    TextComposable.text(UiHelpers3.stringResource(k, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                RecompositionRunner runner = (RecompositionRunner) this.captured;
+                Set changedObjects = (Set) p1;
+                ContinuationArg snapshot = (ContinuationArg) p2;
+                synchronized (runner.lock) {
+                    // Changes are recorded only while the runner's state is Idle or later in the
+                    // enum order; before that the whole notification is dropped and no
+                    // continuation is resumed.
+                    if (((RunnerState) runner.stateFlow.getValue()).compareTo(RunnerState.Idle) >= 0) {
+                        ScatterSetImpl invalidations = runner.pendingInvalidations;
+                        // When the set is a view over a scatter set, the backing arrays are walked
+                        // directly to avoid the cost of an iterator.
+                        if (changedObjects instanceof ScatterSetView) {
+                            ScatterSetImpl backing = ((ScatterSetView) changedObjects).backing;
+                            Object[] elements = backing.elements;
+                            long[] metadata = backing.metadata;
+                            // The metadata array holds one extra trailing word, so the last real
+                            // group sits at length - 2; a length below 2 means there are no groups
+                            // to scan.
+                            int lastIndex = metadata.length - 2;
+                            if (lastIndex >= 0) {
+                                int groupIndex = 0;
+                                // walk the packed slot groups, visiting only occupied slots
+                                while (true) {
+                                    long slotBits = metadata[groupIndex];
+                                    // The mask tests whether every one of the 8 bytes in the group
+                                    // is empty or deleted; only groups with at least one full slot
+                                    // are scanned.
+                                    if ((~slotBits << 7 & slotBits & 0x8080808080808080L) != -9187201950435737472L) {
+                                        // This is 8 for every group except the last, which gets 7,
+                                        // because the unsigned shift yields 1 only when groupIndex
+                                        // equals lastIndex.
+                                        int slotsInGroup = 8 - (~(groupIndex - lastIndex) >>> 31);
+                                        for (int slot = 0; slot < slotsInGroup; slot++) {
+                                            // A metadata byte below 128 marks an occupied slot;
+                                            // empty and deleted markers have the high bit set.
+                                            if ((slotBits & 0xffL) < 128L) {
+                                                Object element = elements[(groupIndex << 3) + slot];
+                                                // State records are kept only if they were read in
+                                                // the composition tracked by flag 1; any other
+                                                // object is always recorded.
+                                                if (!(element instanceof StateRecordObject) || ((StateRecordObject) element).isReadIn(1)) {
+                                                    invalidations.add(element);
+                                                }
+                                            }
+                                            slotBits >>= 8;
+                                        }
+                                        // A short group can only be the last one, so the walk ends
+                                        // here.
+                                        if (slotsInGroup != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (groupIndex == lastIndex) {
+                                        break;
+                                    }
+                                    groupIndex++;
+                                }
+                            }
+                        } else {
+                            // Same filter as the scatter-set path, for arbitrary Set
+                            // implementations.
+                            for (Object element : changedObjects) {
+                                if (element instanceof StateRecordObject && !((StateRecordObject) element).isReadIn(1)) {
+                                    continue;
+                                }
+                                invalidations.add(element);
+                            }
+                        }
+                        // The continuation is derived under the lock but resumed after the lock is
+                        // released, so resumed work never runs while holding runner.lock.
+                        result = runner.deriveContinuation();
+                    }
+                }
+                if (result != null) {
+                    ((ResumableContinuation) result).resumeWith(UnitValue.INSTANCE);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                SafeCollector collector = (SafeCollector) this.captured;
+                // count is the fold accumulator of context elements that matched;
+                // Integer.MIN_VALUE flags that some element differs from the collector's context.
+                int count = (Integer) p1;
+                CoroutineContextElement oldPort = (CoroutineContextElement) p2;
+                ContextKey oldKey = oldPort.getKey();
+                CoroutineContextElement originPort = collector.collectContext.get(oldKey);
+                // For the Job element, an exact match is not required; emitting from a descendant
+                // of the collecting job is also accepted.
+                if (oldKey == ExceptionUtils.jobKey) {
+                    AbstractJob jb = (AbstractJob) originPort;
+                    AbstractJob je = (AbstractJob) oldPort;
+                    // climb the parent chain past scope coroutines
+                    while (je != null) {
+                        // Stops at the collecting job, or at the first job that is not a
+                        // ChildJobNode, since only those carry a parent handle to follow.
+                        if (je == jb || !(je instanceof ChildJobNode)) {
+                            result = je;
+                            break;
+                        }
+                        ChildJobNode node = (ChildJobNode) je;
+                        // The parent handle is read with a volatile load so it sees a value
+                        // another thread has just written.
+                        ChildHandle parentHandle = (ChildHandle) UnsafeAccess.unsafe.getObjectVolatile(node, JobFieldOffsets.parentHandleOffset);
+                        if (parentHandle != null) {
+                            je = parentHandle.getParent();
+                            continue;
+                        }
+                        je = null;
+                    }
+
+                    // If the walk did not reach the collecting job, the emission came from an
+                    // unrelated coroutine and fails fast.
+                    if (result != jb) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + result + ", expected child of " + jb + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+                    // With no job on either side the walk ends at null and matches, but that
+                    // element is not counted.
+                    if (jb != null) {
+                        count = count + 1;
+                    }
+                } else if (oldPort == originPort) {
+                    count = count + 1;
+                } else {
+                    // Once set, MIN_VALUE makes the final count differ from the context size,
+                    // which the caller treats as a context mismatch.
+                    count = Integer.MIN_VALUE;
+                }
+                return count;
+            }
+            case 4: {
+                GestureHost host = (GestureHost) this.captured;
+                float x = (Float) p1;
+                float y = (Float) p2;
+                // The job is launched on the host scope and the call returns true without waiting
+                // for it, so the gesture counts as consumed.
+                CoroutineBuilders.launch(host.getCoroutineScope(), null, null, new PositionDispatchJob(host, x, y, null), 3);
+                return Boolean.TRUE;
+            }
+            case 5: {
+                EventEmitter emitter = (EventEmitter) this.captured;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).intValue();
+                // update(7) forces the changed flags for this call instead of forwarding the
+                // caller's value, which is read above but ignored.
+                emitter.render(ChangedFlags.update(7), composer);
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                LongBox box = (LongBox) this.captured;
+                ItemHandle handle = (ItemHandle) p1;
+                ItemEntry entry = (ItemEntry) p2;
+                handle.apply();
+                // The box keeps the value of the most recently applied entry; each call overwrites
+                // it.
+                box.value = entry.value;
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                PreferenceBinder binder = (PreferenceBinder) this.captured;
+                CoroutineJob job = (CoroutineJob) p1;
+                Context context = (Context) p2;
+                Pair2 accentColorTarget = binder.currentTarget();
+                // With no current target, the dialog opens with null for both the snapshot and the
+                // animation time.
+                AnnotatedText accentColorSnapshot = accentColorTarget != null ? (AnnotatedText) accentColorTarget.first : null;
+                AnimationTime animationTime = accentColorTarget != null ? (AnimationTime) accentColorTarget.second : null;
+                AccentColorDialogs.show(job, context, false, accentColorSnapshot, animationTime, binder.accentColors, new MultiCaseLambda(binder, context, 13));
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                ColorValue2 root = (ColorValue2) this.captured;
+                TextLayoutResolver a = (TextLayoutResolver) p1;
+                TextLayoutResolver b = (TextLayoutResolver) p2;
+                ColorValue2 resultA = a.coordinates();
+                ColorValue2 resultB = b.coordinates();
+                long topLeftB = 0L;
+                long bottomRightA;
+                long topLeftA;
+                if (resultA != null) {
+                    topLeftA = root.localPositionOf(resultA, 0L);
+                    // Offsets pack x in the high 32 bits and y in the low 32 bits as float bits,
+                    // while size packs integer width and height. For example, top-left (10.0,
+                    // 20.0) with size 30x40 gives bottom-right (40.0, 60.0).
+                    float right = Float.intBitsToFloat((int) (topLeftA >> 32)) + (int) (resultA.size() >> 32);
+                    float bottom = Float.intBitsToFloat((int) (topLeftA & 0xffffffffL)) + (int) (resultA.size() & 0xffffffffL);
+                    bottomRightA = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
+                } else {
+                    bottomRightA = 0L;
+                    topLeftA = 0L;
+                }
+                long bottomRightB;
+                if (resultB != null) {
+                    topLeftB = root.localPositionOf(resultB, 0L);
+                    float right = Float.intBitsToFloat((int) (topLeftB >> 32)) + (int) (resultB.size() >> 32);
+                    float bottom = Float.intBitsToFloat((int) (topLeftB & 0xffffffffL)) + (int) (resultB.size() & 0xffffffffL);
+                    long rightBits = Float.floatToRawIntBits(right);
+                    bottomRightB = Float.floatToRawIntBits(bottom) & 0xffffffffL | rightBits << 32;
+                } else {
+                    bottomRightB = 0L;
+                }
+                float bottomA = Float.intBitsToFloat((int) (bottomRightA & 0xffffffffL));
+                float topA = Float.intBitsToFloat((int) (topLeftA & 0xffffffffL));
+                float heightA = bottomA - topA;
+                float rightA = Float.intBitsToFloat((int) (bottomRightA >> 32));
+                float leftA = Float.intBitsToFloat((int) (topLeftA >> 32));
+                float widthA = rightA - leftA;
+                float bottomB = Float.intBitsToFloat((int) (bottomRightB & 0xffffffffL));
+                float topB = Float.intBitsToFloat((int) (topLeftB & 0xffffffffL));
+                float heightB = bottomB - topB;
+                float rightB = Float.intBitsToFloat((int) (bottomRightB >> 32));
+                float leftB = Float.intBitsToFloat((int) (topLeftB >> 32));
+                float widthB = rightB - leftB;
+                // Overlaps are clamped at zero so boxes that do not touch never yield a negative
+                // value.
+                float verticalOverlap = Math.max(0.0F, Math.min(bottomA, bottomB) - Math.max(topA, topB));
+                float horizontalOverlap = Math.max(0.0F, Math.min(rightA, rightB) - Math.max(leftA, leftB));
+
+                // items sharing a row are ordered left to right, otherwise top to bottom
+                return (verticalOverlap >= heightA * 0.5F || verticalOverlap >= heightB * 0.5F)
+                        && (horizontalOverlap < widthA * 0.5F && horizontalOverlap < widthB * 0.5F)
+                        ? Float.valueOf(leftA).compareTo(Float.valueOf(leftB))
+                        : Float.valueOf(topA).compareTo(Float.valueOf(topB));
+            }
+            case 9: {
+                SeriesDto series = (SeriesDto) this.captured;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changed = (int) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    VectorIcon icon = series.isFavorite() ? FavoriteFilledIcon.get() : UnfavoriteIcons.get();
+                    String contentDescription = series.isFavorite() ? "Remove from favorites" : "Add to favorites";
+                    long tint;
+                    if (series.isFavorite()) {
+                        // Each branch opens its own replace group with a distinct key so the
+                        // composer can tell the two tint paths apart.
+                        composer.startReplaceGroup(1475427520);
+                        tint = ((ColorScheme2) composer.consume(ColorSchemeKey.LOCAL)).accent;
+                    } else {
+                        composer.startReplaceGroup(1475428777);
+                        tint = ((ColorScheme2) composer.consume(ColorSchemeKey.LOCAL)).muted;
+                    }
+                    // Closes whichever replace group the branch above opened.
+                    composer.end(false);
+                    // 384 marks the size modifier argument as static for the icon call.
+                    IconComposable.icon(icon, contentDescription, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), tint, composer, 384, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                DateFormatPreference preference = (DateFormatPreference) this.captured;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changed = (int) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text(PreferenceLabels.dateFormatLabel(preference, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                WeekStartPreference preference = (WeekStartPreference) this.captured;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changed = (int) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text(PreferenceLabels.weekStartLabel(preference, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                FavoriteAutoAction action = (FavoriteAutoAction) this.captured;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changed = (int) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    int labelRes;
+                    String labelKey;
+                    switch (action) {
+                        case NONE:
+                            labelRes = -1828962645;
+                            labelKey = "settings_favorite_auto_action_none";
+                            break;
+                        case QUEUE:
+                            labelRes = -1828958708;
+                            labelKey = "settings_favorite_auto_action_queue";
+                            break;
+                        case DOWNLOAD:
+                            labelRes = -1828954641;
+                            labelKey = "settings_favorite_auto_action_download";
+                            break;
+                        // The group key passed here lets the error show where the missing enum
+                        // branch occurred.
+                        default:
+                            throw ErrorFactory.invalidBranch(composer, -1828964806, false);
+                    }
+                    TextComposable.text(RequestFactory2.stringResource(composer, labelRes, labelKey, composer, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                TimeFormatPreference preference = (TimeFormatPreference) this.captured;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changed = (int) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text(PreferenceLabels.timeFormatLabel(preference, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                FontSizePreference preference = (FontSizePreference) this.captured;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changed = (int) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text(PreferenceLabels.fontSizeLabel(preference, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                ThemePreference preference = (ThemePreference) this.captured;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changed = (int) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    int labelRes;
+                    String labelKey;
+                    switch (preference) {
+                        case LIGHT:
+                            labelRes = -1409378126;
+                            labelKey = "settings_theme_light";
+                            break;
+                        case DARK:
+                            labelRes = -1409374767;
+                            labelKey = "settings_theme_dark";
+                            break;
+                        case SYSTEM:
+                            labelRes = -1409371373;
+                            labelKey = "settings_theme_system";
+                            break;
+                        default:
+                            throw ErrorFactory.invalidBranch(composer, -1409380236, false);
+                    }
+                    TextComposable.text(RequestFactory2.stringResource(composer, labelRes, labelKey, composer, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                TextClassificationHolder user = (TextClassificationHolder) this.captured;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changed = (int) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    VerticalAlignment lastAlignment = DownloadNotifications.ALIGN_CENTER;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    ContentPadding measurePolicy = AlignmentDefaults.boxMeasurePolicy(lastAlignment, false);
+                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+                    AndroidContextHolder locals = composer.currentLocals();
+                    ModifierChain modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    NodeFactory factory = ComposeKeys.constructor;
+                    composer.startReusableNode();
+                    // A new node is created only while inserting; on recomposition the existing
+                    // node is reused and only its properties are set.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, ComposeKeys.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, ComposeKeys.setLocals, locals);
+                    NodeUpdater.set(composer, ComposeKeys.setCompositeKeyHash, compositeKeyHash);
+                    // The pending action has to run between setting the key hash and setting the
+                    // modifier, so this order should be kept.
+                    NodeUpdater.runAction(composer, ComposeKeys.applyPending);
+                    NodeUpdater.set(composer, ComposeKeys.setModifier, modifier);
+                    String userName = user.displayName;
+                    // Takes up to the first two characters, upper-cased with the root locale to
+                    // avoid locale-specific case rules; a missing name shows "U". An empty name
+                    // gives an empty string.
+                    String userNameInitials = userName != null ? StringsKt2.take(2, userName).toUpperCase(Locale.ROOT) : "U";
+                    TextComposable.text(userNameInitials, null, ((ColorScheme2) composer.consume(ColorSchemeKey.LOCAL)).onAccent, 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer.consume(AppThemeColors.LOCAL)).label, composer, 1572864, 0, 131002);
+                    // The true argument closes the node group opened by startReusableNode.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                ConnectedBackendsSource source = (ConnectedBackendsSource) this.captured;
+                boolean newValue = (Boolean) p2;
+                for (Observer wrapper : (Set<Observer>) source.observers) {
+                    Object value = wrapper.state.values.get(p1);
+                    // Only Boolean.TRUE counts as set; null or any other value reads as false.
+                    boolean oldValue = ObjectChecks.areEqual(value, Boolean.TRUE);
+                    // This passes whether the new value differs from the stored one, not the new
+                    // value itself.
+                    wrapper.state.update(p1, newValue != oldValue);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                FlowSubscriber subscriber = (FlowSubscriber) this.captured;
+                Set toBeVoted = (Set) p1;
+                ContinuationArg snapshot = (ContinuationArg) p2;
+                SignalChannel channel = null;
+                synchronized (subscriber.lock) {
+                    ScatterSetImpl tracked = subscriber.trackedSet;
+                    // With no tracked scatter set the subscriber falls back to its read set;
+                    // either way one matching element is enough to signal.
+                    if (tracked == null) {
+                        if (CollectionUtils.containsAny((Iterable) toBeVoted, subscriber.readSet)) {
+                            channel = subscriber.changes;
+                        }
+                    } else {
+                        Object[] elements = tracked.elements;
+                        long[] metadata = tracked.metadata;
+                        int lastIndex = metadata.length - 2;
+                        if (lastIndex >= 0) {
+                            int groupIndex = 0;
+                            scan:
+                            while (true) {
+                                long slotBits = metadata[groupIndex];
+                                if ((~slotBits << 7 & slotBits & 0x8080808080808080L) != -9187201950435737472L) {
+                                    int slotsInGroup = 8 - (~(groupIndex - lastIndex) >>> 31);
+                                    for (int slot = 0; slot < slotsInGroup; slot++) {
+                                        // The first occupied slot found in the changed set exits
+                                        // both loops at once through the labeled break.
+                                        if ((slotBits & 0xffL) < 128L && toBeVoted.contains(elements[(groupIndex << 3) + slot])) {
+                                            channel = subscriber.changes;
+                                            break scan;
+                                        }
+                                        slotBits >>= 8;
+                                    }
+                                    if (slotsInGroup != 8) {
+                                        break;
+                                    }
+                                }
+                                if (groupIndex == lastIndex) {
+                                    break;
+                                }
+                                groupIndex++;
+                            }
+                        }
+                    }
+                }
+
+                // The signal is sent outside the lock. trySend does not suspend, so a full channel
+                // drops this notification.
+                if (channel != null) {
+                    channel.trySend_JP2dKIU(UnitValue.INSTANCE);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                DragHandleIcon current = (DragHandleIcon) this.captured;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changed = (int) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    SkinEditorComposables.dragHandle(current, null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                NotificationHolder holder = (NotificationHolder) this.captured;
+                Set newNotifications = (Set) p1;
+                ContinuationArg snapshot = (ContinuationArg) p2;
+                AtomicReference pending = holder.pending;
+
+                while (true) {
+                    Object current = pending.get();
+                    Collection updated;
+                    // Pending grows from null to a single Set to a List of Sets, so bursts of
+                    // notifications are merged without losing any.
+                    if (current == null) {
+                        updated = newNotifications;
+                    } else if (current instanceof Set) {
+                        updated = ListUtils.listOf(new Set[]{(Set) current, newNotifications});
+                    } else if (!(current instanceof List)) {
+                        // Any other value in pending is treated as corrupted state and fails
+                        // instead of being overwritten.
+                        Logs.runtimeError("Unexpected notification");
+                        CastErrors.fail();
+                        return result;
+                    } else {
+                        updated = CollectionUtils.plus((Collection) current, ListUtils.listOfSingle(newNotifications));
+                    }
+
+                    // A failed compare-and-set means another thread changed pending first; the
+                    // loop then rebuilds from the new value and tries again.
+                    if (pending.compareAndSet(current, updated)) {
+                        // A dispatch is scheduled only when the holder asks for one, so a single
+                        // drain can handle several merged sets.
+                        if (holder.shouldDispatch()) {
+                            holder.dispatcher.invoke(new DispatchingFunction(holder, 26));
+                        }
+                        result = UnitValue.INSTANCE;
+                        return result;
+                    }
+                }
+            }
+            case 21: {
+                StatisticsTimeRange range = (StatisticsTimeRange) this.captured;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changed = (int) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text(range.label(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 22: {
+                BookProgressWithBook progress = (BookProgressWithBook) this.captured;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changed = (int) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text(progress.getBook().getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 23: {
+                char[] chars = (char[]) this.captured;
+                CharSequence text = (CharSequence) p1;
+                int startIndex = (int) p2;
+                int index = StringsKt2.indexOfAny(text, chars, startIndex, false);
+                if (index >= 0) {
+                    // Returns the match index paired with length 1, since every delimiter is a
+                    // single character; no match gives null.
+                    result = new Pair2(Integer.valueOf(index), 1);
+                }
+                return result;
+            }
+            case 24: {
+                AnimatedValueLambda owner = (AnimatedValueLambda) this.captured;
+                PackedSize size = (PackedSize) p1;
+                LayoutConstraints constraints = (LayoutConstraints) p2;
+                KeyframeBuilder anchors = new KeyframeBuilder(0);
+                // The high 32 bits of the packed size hold the width. Anchors sit at 0 and plus or
+                // minus that width, so a 300-px sheet gives -300, 0 and 300.
+                float sheetWidthPx = (int) (size.packed >> 32);
+                anchors.add(SwipeValue.Settled, 0.0f);
+                anchors.add(SwipeValue.StartToEnd, sheetWidthPx);
+                anchors.add(SwipeValue.EndToStart, -sheetWidthPx);
+                ArrayList keys = anchors.keys;
+                float[] positions = anchors.positions;
+                int count = keys.size();
+                // The builder's position array can be longer than its key count, so it is trimmed
+                // to the number of keys before use.
+                RangeChecks.checkBounds(count, positions.length);
+                float[] trimmed = Arrays.copyOfRange(positions, 0, count);
+                Path2 pathConfig = new Path2(keys, trimmed);
+                SwipeValue currentValue = (SwipeValue) ((ObservableState) owner.swipeState.valueState).getValue();
+                return new Pair2(pathConfig, currentValue);
+            }
+            case 25: {
+                PagingSource source = (PagingSourceImpl) this.captured;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changed = (int) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    VectorIcon imageVector = AddIcon.get();
+                    int labelRes;
+                    String labelKey;
+                    // A single page picks the add-note label; any other page count picks the
+                    // add-character label.
+                    if (source.pageCount() == 1) {
+                        labelRes = -980593855;
+                        labelKey = "character_editor_add_note_cd";
+                    } else {
+                        labelRes = -980480519;
+                        labelKey = "character_editor_add_character_label";
+                    }
+                    IconComposable.icon(imageVector, RequestFactory2.stringResource(composer, labelRes, labelKey, composer, false), null, 0L, composer, 0, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 26: {
+                TextClassification classification = (TextClassification) this.captured;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                ((Integer) p2).intValue();
+                composer.startReplaceGroup(950061013);
+                // String.valueOf turns a null label into the text "null" instead of throwing.
+                String str = String.valueOf(classification.getLabel());
+                composer.end(false);
+                return str;
+            }
+            case 27: {
+                RemoteAction it5 = (RemoteAction) this.captured;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                ((Integer) p2).intValue();
+                composer.startReplaceGroup(-1376593684);
+                String str2 = it5.getTitle().toString();
+                composer.end(false);
+                return str2;
+            }
+            case 28: {
+                TagRowPresenter presenter = (TagRowPresenter) this.captured;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).intValue();
+                // update(1) forces the changed flags for this call instead of forwarding the
+                // caller's value.
+                presenter.render(ChangedFlags.update(1), composer);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ThemePreviewState preview = (ThemePreviewState) this.captured;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changed = (int) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The theme name fills the argument of the formatted title string.
+                    TextComposable.text(UiHelpers3.formattedStringResource("theme_preview_title", new Object[]{preview.theme.getThemeName()}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    public ComposeLambdaAdapter(Object captured, int unused, int kind) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+}

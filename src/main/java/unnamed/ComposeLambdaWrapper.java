@@ -1,0 +1,1126 @@
+package unnamed;
+
+import com.draroren.librarian.data.remote.dto.BookMatchCandidate;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.model.UserBookList;
+import com.draroren.librarian.domain.settings.AppSettings;
+import com.draroren.librarian.domain.settings.SettingsViewModel;
+import com.draroren.librarian.ui.screens.browse.BrowseViewModel;
+import com.draroren.librarian.ui.screens.library.LibraryViewModel;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+// Several composable lambdas share this class; lambdaId selects which body invoke runs.
+public final class ComposeLambdaWrapper implements pv3 {
+    public final int lambdaId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Parameter order differs from field order: the first argument is stored in second and the
+     * second argument in first.
+     */
+    public ComposeLambdaWrapper(zu3 second, xx1 first, pv3 third, pv3 fourth, pv3 fifth) {
+        // This constructor always selects body 8, which passes first to SwitchPanel as the confirm
+        // button and second as the dismiss callback.
+        lambdaId = 8;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Body 24: the playback settings column with the auto-lock, playback speed, playback behavior,
+     * battery (Android only) and shake gesture items, in that order.
+     */
+    private final Object playbackSettings(Object firstArg, Object secondArg) {
+        rs6 padding = (rs6) this.first;
+        SettingsViewModel viewModel = (SettingsViewModel) this.second;
+        d19 settingsState = (d19) this.third;
+        fb6 navController = (fb6) this.fourth;
+        v86 permissionState = (v86) this.fifth;
+        p12 composer = (p12) firstArg;
+        int changed = (Integer) secondArg;
+        // The low two bits of changed decide hasChanges, for example changed 2 gives false and
+        // changed 3 or 0 gives true; bit 0 is passed on separately as skipFlag.
+        boolean hasChanges = (changed & 3) != 2;
+        int skipFlag = changed & 1;
+        zx3 composerImpl = (zx3) composer;
+        // When S returns false, none of the items are emitted and V is called instead.
+        if (composerImpl.S(skipFlag, hasChanges)) {
+            a56 modifier = o15.g(composerImpl, ega.j(cp8.d(x46.a, 1.0F), padding), true, 16.0F);
+            dt1 measurePolicy = bt1.a(new w20(16.0F, true, new no9(17)), lq2.E, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.T);
+            dz6 localMap = composerImpl.l();
+            a56 materialized = l3b.g(composerImpl, modifier);
+            f22 nodeFactory = h12.b;
+            // The node is created with k on one branch of the S flag and reused through p0 on the
+            // other. The yya calls that follow then set the measure policy, locals, hash, modifier
+            // and h12.h on that node.
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            yya.j(composerImpl, h12.f, measurePolicy);
+            yya.j(composerImpl, h12.e, localMap);
+            Integer boxedHash = hashCode;
+            yya.j(composerImpl, h12.g, boxedHash);
+            yya.i(composerImpl, h12.h);
+            yya.j(composerImpl, h12.d, materialized);
+            String autoLockTitle = UiHelpers3.stringResource("settings_auto_lock_controls", composerImpl);
+            // Icons are built on first use and cached in a static field.
+            ee4 lockIcon = pk.O;
+            if (lockIcon == null) {
+                de4 builder = new de4("Filled.LockClock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = zx9.a;
+                iy8 fill = new iy8(vr1.b);
+                j20 path = vy5.f(14.5F, 14.2F, 2.9F, 1.7F);
+                path.j(-0.8F, 1.3F);
+                path.i(13.0F, 15.0F);
+                path.p(-5.0F);
+                path.h(1.5F);
+                path.p(4.2F);
+                path.d();
+                path.k(22.0F, 14.0F);
+                path.f(0.0F, 4.41F, -3.59F, 8.0F, -8.0F, 8.0F);
+                path.f(-2.02F, 0.0F, -3.86F, -0.76F, -5.27F, -2.0F);
+                path.i(4.0F, 20.0F);
+                path.f(-1.15F, 0.0F, -2.0F, -0.85F, -2.0F, -2.0F);
+                path.i(2.0F, 9.0F);
+                path.f(0.0F, -1.12F, 0.89F, -1.96F, 2.0F, -2.0F);
+                path.p(-0.5F);
+                path.e(4.0F, 4.01F, 6.01F, 2.0F, 8.5F, 2.0F);
+                path.f(2.34F, 0.0F, 4.24F, 1.79F, 4.46F, 4.08F);
+                path.f(0.34F, -0.05F, 0.69F, -0.08F, 1.04F, -0.08F);
+                path.f(4.41F, 0.0F, 8.0F, 3.59F, 8.0F, 8.0F);
+                path.d();
+                path.k(6.0F, 7.0F);
+                path.h(5.0F);
+                path.p(-0.74F);
+                path.e(10.88F, 4.99F, 9.8F, 4.0F, 8.5F, 4.0F);
+                path.e(7.12F, 4.0F, 6.0F, 5.12F, 6.0F, 6.5F);
+                o15.w(path, 6.0F, 7.0F, 20.0F, 14.0F);
+                path.f(0.0F, -3.31F, -2.69F, -6.0F, -6.0F, -6.0F);
+                path.m(-6.0F, 2.69F, -6.0F, 6.0F);
+                path.m(2.69F, 6.0F, 6.0F, 6.0F);
+                path.m(6.0F, -2.69F, 6.0F, -6.0F);
+                path.d();
+                de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                lockIcon = builder.e();
+                pk.O = lockIcon;
+            }
+            SettingsItemDefaults.settingsItem(autoLockTitle, lockIcon, null,
+                    z2b.j(431140445, new SettingsScreenContent3(viewModel, settingsState, 13), composerImpl),
+                    composerImpl, 3072, 4);
+            SettingsItemDefaults.settingsItem(UiHelpers3.stringResource("settings_playback_speed_title", composerImpl),
+                    a5b.w(), null,
+                    z2b.j(441635412, new SettingsScreenContent3(viewModel, settingsState, 14), composerImpl),
+                    composerImpl, 3072, 4);
+            SettingsItemDefaults.settingsItem(UiHelpers3.stringResource("settings_playback_behavior", composerImpl),
+                    xxa.c(), null,
+                    z2b.j(1993289941,
+                            new ComposeScreenLambda(viewModel, navController, permissionState, settingsState, 17),
+                            composerImpl),
+                    composerImpl, 3072, 4);
+            // Only Android adds the battery item. The other branch still opens and closes a group
+            // under its own key, so both branches leave the composer balanced.
+            if (PlatformDefaults.current == Platform.ANDROID) {
+                // The group key must differ from the one in the else branch so the two layouts are
+                // told apart.
+                composerImpl.b0(-1770618685);
+                String batteryTitle = UiHelpers3.stringResource("settings_battery_optimization", composerImpl);
+                ee4 batteryIcon = zda.x;
+                if (batteryIcon == null) {
+                    de4 builder = new de4("Filled.BatterySaver", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = zx9.a;
+                    iy8 fill = new iy8(vr1.b);
+                    j20 path = new j20(2);
+                    path.k(16.0F, 4.0F);
+                    path.h(-2.0F);
+                    path.o(2.0F);
+                    path.h(-4.0F);
+                    path.p(2.0F);
+                    path.g(8.0F);
+                    path.e(7.45F, 4.0F, 7.0F, 4.45F, 7.0F, 5.0F);
+                    path.p(16.0F);
+                    path.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                    path.h(8.0F);
+                    path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                    path.o(5.0F);
+                    path.e(17.0F, 4.45F, 16.55F, 4.0F, 16.0F, 4.0F);
+                    path.d();
+                    path.k(15.0F, 14.0F);
+                    path.h(-2.0F);
+                    path.p(2.0F);
+                    path.h(-2.0F);
+                    path.p(-2.0F);
+                    path.g(9.0F);
+                    path.p(-2.0F);
+                    path.h(2.0F);
+                    path.p(-2.0F);
+                    path.h(2.0F);
+                    path.p(2.0F);
+                    path.h(2.0F);
+                    path.o(14.0F);
+                    path.d();
+                    de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                    batteryIcon = builder.e();
+                    zda.x = batteryIcon;
+                }
+                SettingsItemDefaults.settingsItem(batteryTitle, batteryIcon, null, SettingsComposables.batteryTrailing,
+                        composerImpl, 3072, 4);
+                // Closes the group opened by b0 just above. Every b0 in this class is paired with
+                // p(false).
+                composerImpl.p(false);
+            } else {
+                composerImpl.b0(-1770305399);
+                composerImpl.p(false);
+            }
+            String shakeTitle = UiHelpers3.stringResource("settings_shake_gesture", composerImpl);
+            ee4 vibrationIcon = vf8.A;
+            if (vibrationIcon == null) {
+                de4 builder = new de4("Filled.Vibration", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = zx9.a;
+                iy8 fill = new iy8(vr1.b);
+                j20 path = new j20(2);
+                path.k(0.0F, 15.0F);
+                path.h(2.0F);
+                path.i(2.0F, 9.0F);
+                o15.v(path, 0.0F, 9.0F, 6.0F);
+                path.k(3.0F, 17.0F);
+                path.h(2.0F);
+                path.i(5.0F, 7.0F);
+                o15.v(path, 3.0F, 7.0F, 10.0F);
+                o15.B(path, 22.0F, 9.0F, 6.0F, 2.0F);
+                path.i(24.0F, 9.0F);
+                path.h(-2.0F);
+                path.d();
+                path.k(19.0F, 17.0F);
+                path.h(2.0F);
+                path.i(21.0F, 7.0F);
+                path.h(-2.0F);
+                path.p(10.0F);
+                path.d();
+                path.k(16.5F, 3.0F);
+                path.h(-9.0F);
+                path.e(6.67F, 3.0F, 6.0F, 3.67F, 6.0F, 4.5F);
+                path.p(15.0F);
+                path.f(0.0F, 0.83F, 0.67F, 1.5F, 1.5F, 1.5F);
+                path.h(9.0F);
+                path.f(0.83F, 0.0F, 1.5F, -0.67F, 1.5F, -1.5F);
+                path.p(-15.0F);
+                path.f(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
+                path.d();
+                path.k(16.0F, 19.0F);
+                path.i(8.0F, 19.0F);
+                path.i(8.0F, 5.0F);
+                path.h(8.0F);
+                path.p(14.0F);
+                path.d();
+                de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                vibrationIcon = builder.e();
+                vf8.A = vibrationIcon;
+            }
+            SettingsItemDefaults.settingsItem(shakeTitle, vibrationIcon, null,
+                    z2b.j(-750022826, new SettingsScreenContent3(viewModel, settingsState, 12), composerImpl),
+                    composerImpl, 3072, 4);
+            // Closes the node started at f0 above. It must come after the last item or that item
+            // lands outside the column.
+            composerImpl.p(true);
+        } else {
+            composerImpl.V();
+        }
+        return zs9.a;
+    }
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg) {
+        // All fields are read as Object and cast per case. A lambdaId that does not match the
+        // constructor's argument types fails with ClassCastException only when invoke runs.
+        int id = this.lambdaId;
+        x46 modifierCompanion = x46.a;
+        pq1 empty = o12.a;
+        boolean off = false;
+        zs9 unit = zs9.a;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Ids 0 to 28 have their own bodies. Any other id falls through to the navigation bar
+        // body.
+        switch (id) {
+            case 0:
+                {
+                    FileEntry file = (FileEntry) first;
+                    zu3 firstAction = (zu3) second;
+                    zu3 secondAction = (zu3) third;
+                    zu3 thirdAction = (zu3) fourth;
+                    zu3 fourthAction = (zu3) fifth;
+                    p12 composer = (p12) firstArg;
+                    // Pass-through bodies such as this one forward the stored fields unchanged,
+                    // with a fixed int built by zda.m from a constant.
+                    BookDetailsKt.FileRow(file, firstAction, secondAction, thirdAction, fourthAction, composer,
+                            zda.m(1));
+                    return unit;
+                }
+            case 1:
+                {
+                    a56 modifier = (a56) first;
+                    bl8 shape = (bl8) second;
+                    xk1 colors = (xk1) third;
+                    yk1 elevation = (yk1) fourth;
+                    xx1 content = (xx1) fifth;
+                    p12 composer = (p12) firstArg;
+                    zv9.c(modifier, shape, colors, elevation, content, composer, zda.m(24583));
+                    return unit;
+                }
+            case 2:
+                {
+                    String label = (String) first;
+                    String value = (String) third;
+                    String hint = (String) fourth;
+                    pv3 trailing = (pv3) fifth;
+                    zu3 onClick = (zu3) second;
+                    p12 composer = (p12) firstArg;
+                    UiHelpers.RenderEditorField(label, value, hint, trailing, onClick, composer, zda.m(24577));
+                    return unit;
+                }
+            case 3:
+                {
+                    rv3 onSave = (rv3) first;
+                    // Read as v86 but kept as d19 so its getValue can feed the enabled check
+                    // below.
+                    d19 titleState = (v86) second;
+                    v86 fieldState = (v86) third;
+                    v86 otherFieldState = (v86) fourth;
+                    v86 lastFieldState = (v86) fifth;
+                    p12 composer = (p12) firstArg;
+                    int changed = (Integer) secondArg;
+                    boolean hasChanges = (changed & 3) != 2 ? true : off;
+                    int skipFlag = changed & 1;
+                    zx3 composerImpl = (zx3) composer;
+                    if (composerImpl.S(skipFlag, hasChanges)) {
+                        boolean callbackChanged = composerImpl.f(onSave);
+                        Object remembered = composerImpl.P();
+                        d19 title;
+                        // The save action is rebuilt only when onSave changed or nothing is cached
+                        // yet. The state holders are not checked, so a new holder alone does not
+                        // replace the cached action.
+                        if (!callbackChanged && remembered != empty) {
+                            title = titleState;
+                        } else {
+                            // The title is assigned inside this call, so both branches leave title
+                            // equal to titleState.
+                            MultiActionLambda action = new MultiActionLambda((Object) onSave, (Object) (title = titleState),
+                                    (Object) fieldState, (Object) otherFieldState, (Object) lastFieldState, 10);
+                            composerImpl.m0(action);
+                            remembered = action;
+                        }
+                        // Enabled only when w39.g0 returns false for the current title text.
+                        cya.d((zu3) remembered, null, !w39.g0((String) title.getValue()), null, null, null, null,
+                                LibraryComposables.composableLambda1, composerImpl, 805306368, 506);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    String title = (String) first;
+                    bv3 onChange = (bv3) second;
+                    String text = (String) third;
+                    List items = (List) fourth;
+                    a56 modifier = (a56) fifth;
+                    p12 composer = (p12) firstArg;
+                    BackIconProvider.BackIcon(title, onChange, text, items, modifier, composer, zda.m(49));
+                    return unit;
+                }
+            case 5:
+                {
+                    SkinEditorState state = (SkinEditorState) first;
+                    zu3 firstAction = (zu3) second;
+                    zu3 secondAction = (zu3) third;
+                    zu3 thirdAction = (zu3) fourth;
+                    bv3 onChange = (bv3) fifth;
+                    p12 composer = (p12) firstArg;
+                    int changed = (Integer) secondArg;
+                    boolean hasChanges = (changed & 3) != 2 ? true : off;
+                    int skipFlag = changed & 1;
+                    zx3 composerImpl = (zx3) composer;
+                    if (composerImpl.S(skipFlag, hasChanges)) {
+                        VoiceInputComposables.VoiceInputButton(
+                                z2b.j(125932741, new SwitchLambda3(state, firstAction, 19), composerImpl), null,
+                                z2b.j(951745155, new ScreenContentLambda3(26, secondAction), composerImpl),
+                                z2b.j(-698633030, new ComposeContentLambda3(state, thirdAction, onChange, 11),
+                                        composerImpl),
+                                null, null, false, composerImpl, 3462, 242);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    SkinEditorState state = (SkinEditorState) first;
+                    rs6 padding = (rs6) third;
+                    bv3 onSelect = (bv3) fourth;
+                    bv3 onLongPress = (bv3) fifth;
+                    zu3 onLoadMore = (zu3) second;
+                    p12 composer = (p12) firstArg;
+                    int changed = (Integer) secondArg;
+                    boolean hasChanges = (changed & 3) != 2 ? true : off;
+                    int skipFlag = changed & 1;
+                    zx3 composerImpl = (zx3) composer;
+                    if (composerImpl.S(skipFlag, hasChanges)) {
+                        List entries = state.entries;
+                        boolean isExpanded = state.isExpanded;
+                        a56 modifier = ega.j(modifierCompanion, padding);
+                        boolean showHeader = state.showHeader;
+                        boolean showFooter = state.showFooter;
+                        boolean enabled = state.enabled;
+                        boolean callbackChanged = composerImpl.f(onSelect);
+                        Object remembered = composerImpl.P();
+                        // A new dispatcher wraps onSelect only when onSelect changed or the slot
+                        // is empty. Otherwise the cached wrapper keeps the earlier onSelect.
+                        if (callbackChanged || remembered == empty) {
+                            remembered = new CallbackDispatcher(8, onSelect);
+                            composerImpl.m0(remembered);
+                        }
+                        SwitchLambda4.SectionList(entries, isExpanded, (bv3) remembered, modifier, onLongPress, null,
+                                null, null, showHeader, showFooter, enabled, onLoadMore, null, null, null, null,
+                                composerImpl, 0, 0, 61664);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    String title = (String) first;
+                    bv3 onChange = (bv3) second;
+                    qv3 content = (qv3) third;
+                    bv3 onResult = (bv3) fourth;
+                    a56 modifier = (a56) fifth;
+                    p12 composer = (p12) firstArg;
+                    DriveSignInHelper.DriveSignInContent(title, onChange, content, onResult, modifier, composer,
+                            zda.m(27649));
+                    return unit;
+                }
+            case 8:
+                {
+                    zu3 onDismiss = (zu3) second;
+                    xx1 confirmButton = (xx1) first;
+                    pv3 dismissButton = (pv3) third;
+                    pv3 title = (pv3) fourth;
+                    pv3 text = (pv3) fifth;
+                    p12 composer = (p12) firstArg;
+                    int changed = (Integer) secondArg;
+                    boolean hasChanges = (changed & 3) != 2 ? true : off;
+                    int skipFlag = changed & 1;
+                    zx3 composerImpl = (zx3) composer;
+                    if (composerImpl.S(skipFlag, hasChanges)) {
+                        SwitchPanelComposable.SwitchPanel(onDismiss, confirmButton, wya.e(modifierCompanion),
+                                dismissButton, null, title, text, null, 0L, 0L, 0L, 0L, null, composerImpl, 0, 0,
+                                16272);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    String title = (String) first;
+                    zu3 onClick = (zu3) second;
+                    v86 valueState = (v86) third;
+                    String label = (String) fourth;
+                    String hint = (String) fifth;
+                    p12 composer = (p12) firstArg;
+                    int changed = (Integer) secondArg;
+                    boolean hasChanges = (changed & 3) != 2;
+                    zx3 composerImpl = (zx3) composer;
+                    if (composerImpl.S(changed & 1, hasChanges)) {
+                        VoiceInputComposables.VoiceInputButton(
+                                z2b.j(1102313010, new ComposeContentLambda(title, 16), composerImpl), null,
+                                z2b.j(-515669776, new ContentLambda4(0, onClick), composerImpl),
+                                z2b.j(914469287, new FieldLambda(valueState, label, hint, 1), composerImpl), null,
+                                null, false, composerImpl, 3462, 242);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    String title = (String) first;
+                    bv3 onChange = (bv3) third;
+                    zu3 onClick = (zu3) second;
+                    EpisodeDao episodeDao = (EpisodeDao) fourth;
+                    IoRunner ioRunner = (IoRunner) fifth;
+                    p12 composer = (p12) firstArg;
+                    UiHelpers2.ScopedSection(title, onChange, onClick, episodeDao, ioRunner, composer, zda.m(1));
+                    return unit;
+                }
+            case 11:
+                {
+                    qa8 scrollState = (qa8) first;
+                    hr6 orientation = (hr6) fourth;
+                    zu3 firstAction = (zu3) second;
+                    zu3 secondAction = (zu3) third;
+                    pv3 content = (pv3) fifth;
+                    p12 composer = (p12) firstArg;
+                    ComposeHelpers.ContentPanel(scrollState, orientation, firstAction, secondAction, content, composer,
+                            zda.m(49));
+                    return unit;
+                }
+            case 12:
+                {
+                    rs1 colorScheme = (rs1) first;
+                    AppSettings settings = (AppSettings) second;
+                    Float fontScale = (Float) third;
+                    yp3 fontFamily = (yp3) fourth;
+                    xx1 content = (xx1) fifth;
+                    p12 composer = (p12) firstArg;
+                    int changed = (Integer) secondArg;
+                    boolean hasChanges = (changed & 3) != 2;
+                    zx3 composerImpl = (zx3) composer;
+                    if (composerImpl.S(changed & 1, hasChanges)) {
+                        // The preference scale is multiplied by fontScale, or by 1.0 when
+                        // fontScale is null. For example, a preference scale of 1.2 with fontScale
+                        // 1.5 gives 1.8, and with fontScale null gives 1.2.
+                        float scale = settings.getFontSizePreference().getScale()
+                                * (fontScale != null ? fontScale.floatValue() : 1.0F);
+                        // This group closes at p(false) after the typography object is built. The
+                        // inner font-family group closes just before that, at p(false) after the
+                        // if/else.
+                        composerImpl.b0(2141879540);
+                        FontSizeMapper sizes = new FontSizeMapper(scale);
+                        // Without a custom family, the bundled fonts are used.
+                        if (fontFamily == null) {
+                            // This group key belongs to the built-in family branch and 549684322
+                            // to the custom one. Both close at the same p(false).
+                            composerImpl.b0(549684756);
+                            vi normal = k3b.b((jr3) FontRegistry.normalFont.getValue(), as3.u, composerImpl);
+                            vi light = k3b.b((jr3) FontRegistry.lightFont.getValue(), as3.w, composerImpl);
+                            jr3 medium = (jr3) FontRegistry.mediumFont.getValue();
+                            as3 bodyWeight = as3.x;
+                            // The condensed font is registered with the same weight as the medium
+                            // font.
+                            up3[] fonts = {normal, light, k3b.b(medium, bodyWeight, composerImpl),
+                                    k3b.b((jr3) FontRegistry.boldFont.getValue(), as3.y, composerImpl),
+                                    k3b.b((jr3) FontRegistry.semiboldFont.getValue(), as3.A, composerImpl),
+                                    k3b.b((jr3) FontRegistry.italicFont.getValue(), as3.B, composerImpl),
+                                    k3b.b((jr3) FontRegistry.blackFont.getValue(), as3.C, composerImpl),
+                                    k3b.b((jr3) FontRegistry.condensedFont.getValue(), bodyWeight, composerImpl)};
+                            fontFamily = new fq3(Arrays.asList(fonts));
+                        } else {
+                            composerImpl.b0(549684322);
+                        }
+                        composerImpl.p(false);
+                        as3 displayWeight = as3.z;
+                        // Sizes are given as base sp values (64 sp size with 72 sp line here) and
+                        // passed through the mapper built from scale. Letter spacing goes through
+                        // letterSpacing, and zero spacing uses scaledSp(0).
+                        long displayLargeSize = sizes.scaledSp(64);
+                        long displayLargeLine = sizes.scaledSp(72);
+                        long displayLargeSpacing = sizes.letterSpacing(-0.5);
+                        mf9 displayLarge = new mf9(0L, displayLargeSize, displayWeight, fontFamily,
+                                displayLargeSpacing, 0, displayLargeLine, null, 16645977);
+                        as3 textWeight = as3.y;
+                        long displayMediumSize = sizes.scaledSp(52);
+                        long displayMediumLine = sizes.scaledSp(60);
+                        long displayMediumSpacing = sizes.letterSpacing(-0.25);
+                        mf9 displayMedium = new mf9(0L, displayMediumSize, textWeight, fontFamily,
+                                displayMediumSpacing, 0, displayMediumLine, null, 16645977);
+                        long displaySmallSize = sizes.scaledSp(40);
+                        long displaySmallLine = sizes.scaledSp(48);
+                        long displaySmallSpacing = sizes.scaledSp(0);
+                        mf9 displaySmall = new mf9(0L, displaySmallSize, textWeight, fontFamily, displaySmallSpacing,
+                                0, displaySmallLine, null, 16645977);
+                        long headlineLargeSize = sizes.scaledSp(36);
+                        long headlineLargeLine = sizes.scaledSp(44);
+                        long headlineLargeSpacing = sizes.letterSpacing(-0.25);
+                        mf9 headlineLarge = new mf9(0L, headlineLargeSize, displayWeight, fontFamily,
+                                headlineLargeSpacing, 0, headlineLargeLine, null, 16645977);
+                        long headlineMediumSize = sizes.scaledSp(24);
+                        long headlineMediumLine = sizes.scaledSp(32);
+                        long headlineMediumSpacing = sizes.scaledSp(0);
+                        mf9 headlineMedium = new mf9(0L, headlineMediumSize, textWeight, fontFamily,
+                                headlineMediumSpacing, 0, headlineMediumLine, null, 16645977);
+                        long headlineSmallSize = sizes.scaledSp(24);
+                        long headlineSmallLine = sizes.scaledSp(24);
+                        long headlineSmallSpacing = sizes.scaledSp(0);
+                        mf9 headlineSmall = new mf9(0L, headlineSmallSize, textWeight, fontFamily,
+                                headlineSmallSpacing, 0, headlineSmallLine, null, 16645977);
+                        long titleLargeSize = sizes.scaledSp(24);
+                        long titleLargeLine = sizes.scaledSp(32);
+                        long titleLargeSpacing = sizes.scaledSp(0);
+                        mf9 titleLarge = new mf9(0L, titleLargeSize, displayWeight, fontFamily, titleLargeSpacing, 0,
+                                titleLargeLine, null, 16645977);
+                        long titleMediumSize = sizes.scaledSp(18);
+                        long titleMediumLine = sizes.scaledSp(26);
+                        long titleMediumSpacing = sizes.letterSpacing(0.1);
+                        mf9 titleMedium = new mf9(0L, titleMediumSize, textWeight, fontFamily, titleMediumSpacing, 0,
+                                titleMediumLine, null, 16645977);
+                        long titleSmallSize = sizes.scaledSp(16);
+                        long titleSmallLine = sizes.scaledSp(22);
+                        long titleSmallSpacing = sizes.letterSpacing(0.1);
+                        mf9 titleSmall = new mf9(0L, titleSmallSize, textWeight, fontFamily, titleSmallSpacing, 0,
+                                titleSmallLine, null, 16645977);
+                        long labelLargeSize = sizes.scaledSp(14);
+                        long labelLargeLine = sizes.scaledSp(20);
+                        long labelLargeSpacing = sizes.letterSpacing(0.1);
+                        mf9 labelLarge = new mf9(0L, labelLargeSize, textWeight, fontFamily, labelLargeSpacing, 0,
+                                labelLargeLine, null, 16645977);
+                        long labelMediumSize = sizes.scaledSp(12);
+                        long labelMediumLine = sizes.scaledSp(16);
+                        long labelMediumSpacing = sizes.letterSpacing(0.5);
+                        mf9 labelMedium = new mf9(0L, labelMediumSize, textWeight, fontFamily, labelMediumSpacing, 0,
+                                labelMediumLine, null, 16645977);
+                        long labelSmallSize = sizes.scaledSp(11);
+                        long labelSmallLine = sizes.scaledSp(16);
+                        long labelSmallSpacing = sizes.letterSpacing(0.5);
+                        mf9 labelSmall = new mf9(0L, labelSmallSize, textWeight, fontFamily, labelSmallSpacing, 0,
+                                labelSmallLine, null, 16645977);
+                        as3 bodyWeight = as3.x;
+                        long bodyLargeSize = sizes.scaledSp(16);
+                        long bodyLargeLine = sizes.scaledSp(24);
+                        long bodyLargeSpacing = sizes.letterSpacing(0.5);
+                        mf9 bodyLarge = new mf9(0L, bodyLargeSize, bodyWeight, fontFamily, bodyLargeSpacing, 0,
+                                bodyLargeLine, null, 16645977);
+                        long bodyMediumSize = sizes.scaledSp(14);
+                        long bodyMediumLine = sizes.scaledSp(20);
+                        long bodyMediumSpacing = sizes.letterSpacing(0.25);
+                        mf9 bodyMedium = new mf9(0L, bodyMediumSize, bodyWeight, fontFamily, bodyMediumSpacing, 0,
+                                bodyMediumLine, null, 16645977);
+                        long bodySmallSize = sizes.scaledSp(12);
+                        long bodySmallLine = sizes.scaledSp(16);
+                        long bodySmallSpacing = sizes.letterSpacing(0.4);
+                        mf9 bodySmall = new mf9(0L, bodySmallSize, bodyWeight, fontFamily, bodySmallSpacing, 0,
+                                bodySmallLine, null, 16645977);
+                        // The fifteen styles are passed twice in the same order. Any edit to a
+                        // style reaches both positions because each slot pair shares one variable.
+                        er9 typography = new er9(displayLarge, displayMedium, displaySmall, headlineLarge,
+                                headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge,
+                                bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall, displayLarge,
+                                displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge,
+                                titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
+                                labelSmall);
+                        composerImpl.p(false);
+                        sw5.b(colorScheme, null, typography, content, composerImpl, 0, 2);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    y72 scope = (y72) first;
+                    LibraryViewModel model = (LibraryViewModel) second;
+                    v86 sheetState = (v86) third;
+                    v86 selectionState = (v86) fourth;
+                    v86 dialogState = (v86) fifth;
+                    p12 composer = (p12) firstArg;
+                    int changed = (Integer) secondArg;
+                    boolean hasChanges = (changed & 3) != 2 ? true : off;
+                    int skipFlag = changed & 1;
+                    zx3 composerImpl = (zx3) composer;
+                    if (composerImpl.S(skipFlag, hasChanges)) {
+                        // Uses | rather than || so that h is called on every input each time, even
+                        // after an earlier one reports a change.
+                        boolean inputsChanged = composerImpl.h(scope) | composerImpl.h(model);
+                        Object remembered = composerImpl.P();
+                        if (inputsChanged || remembered == empty) {
+                            MultiActionLambda action = new MultiActionLambda((Object) scope, (Object) sheetState,
+                                    (Object) selectionState, (Object) model, (Object) dialogState, 16);
+                            composerImpl.m0(action);
+                            remembered = action;
+                        }
+                        cya.d((zu3) remembered, null, false, null, null, null, null, ComposeSupport.tintToken,
+                                composerImpl, 805306368, 510);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    String value = (String) first;
+                    bv3 onChange = (bv3) third;
+                    zu3 onDone = (zu3) second;
+                    a56 modifier = (a56) fourth;
+                    so3 focusRequester = (so3) fifth;
+                    p12 composer = (p12) firstArg;
+                    l3b.a(value, onChange, onDone, modifier, focusRequester, composer, zda.m(28033));
+                    return unit;
+                }
+            case 15:
+                {
+                    y72 scope = (y72) first;
+                    BookListSyncRepository repository = (BookListSyncRepository) second;
+                    UserBookList list = (UserBookList) third;
+                    v86 sheetState = (v86) fourth;
+                    v86 dialogState = (v86) fifth;
+                    p12 composer = (p12) firstArg;
+                    int changed = (Integer) secondArg;
+                    boolean hasChanges = (changed & 3) != 2 ? true : off;
+                    int skipFlag = changed & 1;
+                    zx3 composerImpl = (zx3) composer;
+                    if (composerImpl.S(skipFlag, hasChanges)) {
+                        // All three inputs are checked on every pass by the non-short-circuit |.
+                        // The sheet and dialog holders are captured but not checked.
+                        boolean inputsChanged = composerImpl.h(scope) | composerImpl.h(repository)
+                                | composerImpl.h(list);
+                        Object remembered = composerImpl.P();
+                        if (inputsChanged || remembered == empty) {
+                            MultiActionLambda action = new MultiActionLambda(scope, sheetState, repository, list,
+                                    dialogState, 19);
+                            composerImpl.m0(action);
+                            remembered = action;
+                        }
+                        cya.d((zu3) remembered, null, false, null, null, null, null, Composables.contentSlot,
+                                composerImpl, 805306368, 510);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    xx1 content = (xx1) first;
+                    a56 modifier = (a56) second;
+                    pv3 leading = (pv3) third;
+                    pv3 trailing = (pv3) fourth;
+                    mi5 state = (mi5) fifth;
+                    p12 composer = (p12) firstArg;
+                    i4b.b(content, modifier, leading, trailing, state, composer, zda.m(199687));
+                    return unit;
+                }
+            case 17:
+                {
+                    pv3 leading = (pv3) first;
+                    pv3 trailing = (pv3) second;
+                    xx1 headline = (xx1) third;
+                    pv3 overline = (pv3) fourth;
+                    pv3 supporting = (pv3) fifth;
+                    p12 composer = (p12) firstArg;
+                    i4b.c(leading, trailing, headline, overline, supporting, composer, zda.m(385));
+                    return unit;
+                }
+            case 18:
+                {
+                    String title = (String) first;
+                    v86 valueState = (v86) second;
+                    fb6 navController = (fb6) third;
+                    v86 sheetState = (v86) fourth;
+                    v86 dialogState = (v86) fifth;
+                    p12 composer = (p12) firstArg;
+                    int changed = (Integer) secondArg;
+                    boolean hasChanges = (changed & 3) != 2 ? true : off;
+                    int skipFlag = changed & 1;
+                    zx3 composerImpl = (zx3) composer;
+                    if (composerImpl.S(skipFlag, hasChanges)) {
+                        // title and valueState are checked with f and navController with h. The
+                        // sheet and dialog holders are not part of the check.
+                        boolean inputsChanged = composerImpl.f(title) | composerImpl.f(valueState)
+                                | composerImpl.h(navController);
+                        Object remembered = composerImpl.P();
+                        if (inputsChanged || remembered == empty) {
+                            ClickHandler handler = new ClickHandler(navController, title, valueState, sheetState,
+                                    dialogState, 1);
+                            composerImpl.m0(handler);
+                            remembered = handler;
+                        }
+                        vw5.b((zu3) remembered, null, false, null, null, null, UiHelpers.tokenB, composerImpl,
+                                1572864, 62);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    bv3 onResult = (bv3) first;
+                    Book book = (Book) second;
+                    BookMatchCandidate candidate = (BookMatchCandidate) third;
+                    List list = (List) fourth;
+                    ay8 hostState = (ay8) fifth;
+                    p12 composer = (p12) firstArg;
+                    int changed = (Integer) secondArg;
+                    boolean hasChanges = (changed & 3) != 2 ? true : off;
+                    int skipFlag = changed & 1;
+                    zx3 composerImpl = (zx3) composer;
+                    if (composerImpl.S(skipFlag, hasChanges)) {
+                        // Five inputs are checked together. A change in any one of them recreates
+                        // the action.
+                        boolean inputsChanged = composerImpl.f(onResult) | composerImpl.h(book)
+                                | composerImpl.h(candidate) | composerImpl.h(list) | composerImpl.f(hostState);
+                        Object remembered = composerImpl.P();
+                        if (inputsChanged || remembered == empty) {
+                            // This MultiActionLambda call has no trailing id, unlike the other
+                            // calls in this class.
+                            MultiActionLambda action = new MultiActionLambda(onResult, book, candidate, list,
+                                    hostState);
+                            composerImpl.m0(action);
+                            remembered = action;
+                        }
+                        cya.d((zu3) remembered, null, false, null, null, null, null, LayoutCache.defaultTrailing,
+                                composerImpl, 805306368, 510);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    zu3 onBack = (zu3) second;
+                    bv3 onSelect = (bv3) first;
+                    DatabaseQueryApi queryApi = (DatabaseQueryApi) third;
+                    FontSource fontSource = (FontSource) fourth;
+                    SettingsManager settingsManager = (SettingsManager) fifth;
+                    p12 composer = (p12) firstArg;
+                    SkinComposables.skinsScaffold(onBack, onSelect, queryApi, fontSource, settingsManager, composer,
+                            zda.m(1));
+                    return unit;
+                }
+            case 21:
+                {
+                    NoteModel note = (NoteModel) first;
+                    zu3 firstAction = (zu3) second;
+                    zu3 secondAction = (zu3) third;
+                    bv3 onChange = (bv3) fourth;
+                    a56 modifier = (a56) fifth;
+                    p12 composer = (p12) firstArg;
+                    StateFlowHelper.contentBody(note, firstAction, secondAction, onChange, modifier, composer,
+                            zda.m(1));
+                    return unit;
+                }
+            case 22:
+                {
+                    v86 titleState = (v86) first;
+                    rv3 onSave = (rv3) second;
+                    v86 fieldState = (v86) third;
+                    Long itemId = (Long) fourth;
+                    v86 otherFieldState = (v86) fifth;
+                    p12 composer = (p12) firstArg;
+                    int changed = (Integer) secondArg;
+                    boolean hasChanges = (changed & 3) != 2 ? true : off;
+                    int skipFlag = changed & 1;
+                    zx3 composerImpl = (zx3) composer;
+                    if (composerImpl.S(skipFlag, hasChanges)) {
+                        // Every captured value, including itemId, is checked, so a new itemId also
+                        // rebuilds the save action.
+                        boolean inputsChanged = composerImpl.f(titleState) | composerImpl.f(onSave)
+                                | composerImpl.f(fieldState) | composerImpl.f(itemId) | composerImpl.f(otherFieldState);
+                        Object remembered = composerImpl.P();
+                        if (inputsChanged || remembered == empty) {
+                            MultiActionLambda action = new MultiActionLambda(onSave, itemId, titleState, fieldState,
+                                    otherFieldState, 24);
+                            composerImpl.m0(action);
+                            remembered = action;
+                        }
+                        cya.d((zu3) remembered, null, !w39.g0((String) titleState.getValue()), null, null, null,
+                                null, AuthScreenKt.trailingIcon, composerImpl, 805306368, 506);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    a56 modifier = (a56) first;
+                    v86 sizeState = (v86) third;
+                    xx1 content = (xx1) fourth;
+                    ContentHolder holder = (ContentHolder) fifth;
+                    zu3 onClick = (zu3) second;
+                    p12 composer = (p12) firstArg;
+                    int changed = (Integer) secondArg;
+                    boolean hasChanges = (changed & 3) != 2;
+                    int skipFlag = changed & 1;
+                    zx3 composerImpl = (zx3) composer;
+                    if (composerImpl.S(skipFlag, hasChanges)) {
+                        Object remembered = composerImpl.P();
+                        // The state writer is created once and never rebuilt, because sizeState is
+                        // not checked.
+                        if (remembered == empty) {
+                            remembered = new StateWriter(21, sizeState);
+                            composerImpl.m0(remembered);
+                        }
+                        a56 boxModifier = LibrarianUiUtils.clickableModifier(modifier, (bv3) remembered);
+                        fx5 measurePolicy = pa1.c(lq2.s, true);
+                        int hashCode = Long.hashCode(composerImpl.T);
+                        dz6 localMap = composerImpl.l();
+                        a56 materialized = l3b.g(composerImpl, boxModifier);
+                        f22 nodeFactory = h12.b;
+                        composerImpl.f0();
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeFactory);
+                        } else {
+                            composerImpl.p0();
+                        }
+                        yya.j(composerImpl, h12.f, measurePolicy);
+                        yya.j(composerImpl, h12.e, localMap);
+                        Integer boxedHash = hashCode;
+                        yya.j(composerImpl, h12.g, boxedHash);
+                        yya.i(composerImpl, h12.h);
+                        yya.j(composerImpl, h12.d, materialized);
+                        // The content lambda is invoked before holder.content, so it is emitted
+                        // first inside the box.
+                        content.invoke(composerImpl, Integer.valueOf(0));
+                        holder.content(onClick, composerImpl, 6);
+                        // Ends the box node started at f0.
+                        composerImpl.p(true);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return unit;
+                }
+            case 24:
+                return playbackSettings(firstArg, secondArg);
+            case 25:
+                {
+                    String title = (String) first;
+                    fb6 navController = (fb6) second;
+                    PlayerActionsImpl playerActions = (PlayerActionsImpl) third;
+                    v86 sheetState = (v86) fourth;
+                    v86 dialogState = (v86) fifth;
+                    p12 composer = (p12) firstArg;
+                    int changed = (Integer) secondArg;
+                    boolean hasChanges = (changed & 3) != 2;
+                    int skipFlag = changed & 1;
+                    zx3 composerImpl = (zx3) composer;
+                    if (composerImpl.S(skipFlag, hasChanges)) {
+                        VoiceInputComposables.VoiceInputButton(
+                                z2b.j(-86441563, new ContentLambda2(title, 7, (byte) 0), composerImpl), null,
+                                z2b.j(-772209181, new RouteContentLambda(navController, 22), composerImpl),
+                                z2b.j(-1134063270,
+                                        new ComposeContentLambda3((Object) playerActions, sheetState,
+                                                (Object) dialogState, 24),
+                                        composerImpl),
+                                null, null, false, composerImpl, 3462, 242);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    // Drag handler: consumes the change and adds the drag amount to the running offsets.
+                    pp2 density = (pp2) first;
+                    ho7 totalX = (ho7) second;
+                    ho7 totalY = (ho7) third;
+                    v86 offsetXState = (v86) fourth;
+                    v86 offsetYState = (v86) fifth;
+                    ga7 change = (ga7) firstArg;
+                    ik6 dragAmount = (ik6) secondArg;
+                    // Calls a on the pointer change before the offsets are applied.
+                    change.a();
+                    // The on-screen offset states receive the value after density.S converts it.
+                    // totalX and totalY accumulate the raw unconverted amounts.
+                    float dx = density.S(Float.intBitsToFloat((int) (dragAmount.a >> 32)));
+                    long packed = dragAmount.a;
+                    // Masking with 0xffffffffL keeps only the low 32 bits before the cast, which
+                    // yields y.
+                    int lowBits = (int) (0xffffffffL & packed);
+                    float dy = density.S(Float.intBitsToFloat(lowBits));
+                    float previousX = totalX.q;
+                    totalX.q = Float.intBitsToFloat((int) (packed >> 32)) + previousX;
+                    float previousY = totalY.q;
+                    totalY.q = Float.intBitsToFloat(lowBits) + previousY;
+                    LinkedHashMap imageCache = PlayerScreenContent.imageCache;
+                    offsetXState.setValue(((Number) offsetXState.getValue()).floatValue() + dx);
+                    offsetYState.setValue(((Number) offsetYState.getValue()).floatValue() + dy);
+                    return unit;
+                }
+            case 27:
+                {
+                    rs6 padding = (rs6) first;
+                    BrowseViewModel model = (BrowseViewModel) second;
+                    fb6 navController = (fb6) third;
+                    d19 uiState = (d19) fourth;
+                    v86 sheetState = (v86) fifth;
+                    p12 composer = (p12) firstArg;
+                    int changed = (Integer) secondArg;
+                    boolean hasChanges = (changed & 3) != 2;
+                    int skipFlag = changed & 1;
+                    zx3 composerImpl = (zx3) composer;
+                    if (composerImpl.S(skipFlag, hasChanges)) {
+                        i65 gridState = k65.a(0, 3, composerImpl);
+                        k85 listState = l85.a(0, 3, composerImpl);
+                        // Grid mode selects a grid state section and otherwise a vertical list
+                        // section. Each branch sits in its own keyed group.
+                        boolean gridMode = ((BrowseUiState) uiState.getValue()).isGridMode;
+                        hr6 vertical = hr6.Vertical;
+                        if (gridMode) {
+                            composerImpl.b0(-1742497630);
+                            ComposeHelpers.SectionContent(gridState, composerImpl, 48);
+                            composerImpl.p(false);
+                        } else {
+                            composerImpl.b0(-1742397438);
+                            ComposeHelpers.SectionContentWithOrientation(listState, vertical, composerImpl, 48);
+                            composerImpl.p(false);
+                        }
+                        List books = ((BrowseUiState) uiState.getValue()).books;
+                        boolean isGridMode = ((BrowseUiState) uiState.getValue()).isGridMode;
+                        a56 padded = ega.j(modifierCompanion, padding);
+                        // The scroll container follows the same isGridMode flag, so the grid state
+                        // and list state are each used only with their matching container.
+                        a56 listModifier = ((BrowseUiState) uiState.getValue()).isGridMode
+                                ? AppContextProvider.lazyContainer(padded, gridState, vertical)
+                                : AppContextProvider.lazyListContainer(padded, listState, vertical);
+                        boolean showTitles = ((BrowseUiState) uiState.getValue()).showTitles;
+                        boolean showBadges = ((BrowseUiState) uiState.getValue()).showBadges;
+                        boolean showHeader = ((BrowseUiState) uiState.getValue()).showHeader;
+                        boolean modelChanged = composerImpl.h(model);
+                        Object remembered = composerImpl.P();
+                        // The load-more reference is rebuilt only when model changes, and the
+                        // click handler only when navController changes. The sheet callback is
+                        // created once.
+                        if (modelChanged || remembered == empty) {
+                            remembered = new ViewModelActionFunction(0, model, BrowseViewModel.class,
+                                    "loadMoreRecentBooks", "loadMoreRecentBooks()V", 0, 11);
+                            composerImpl.m0(remembered);
+                        }
+                        cx4 loadMore = (cx4) remembered;
+                        boolean navChanged = composerImpl.h(navController);
+                        Object rememberedClick = composerImpl.P();
+                        if (navChanged || rememberedClick == empty) {
+                            rememberedClick = new ResultHandler(navController, 3);
+                            composerImpl.m0(rememberedClick);
+                        }
+                        bv3 onBookClick = (bv3) rememberedClick;
+                        Object rememberedSheet = composerImpl.P();
+                        if (rememberedSheet == empty) {
+                            rememberedSheet = new ScrollMeasure(9, sheetState);
+                            composerImpl.m0(rememberedSheet);
+                        }
+                        SwitchLambda4.SectionList(books, isGridMode, onBookClick, listModifier, (bv3) rememberedSheet,
+                                null, null, null, showTitles, showBadges, showHeader, (zu3) loadMore, gridState,
+                                listState, null, null, composerImpl, 24576, 0, 49376);
+                    } else {
+                        composerImpl.V();
+                    }
+                    return unit;
+                }
+            case 28:
+                {
+                    String label = (String) first;
+                    bv3 onChange = (bv3) third;
+                    zu3 onClick = (zu3) second;
+                    String value = (String) fourth;
+                    a56 modifier = (a56) fifth;
+                    p12 composer = (p12) firstArg;
+                    CoroutineUtils.LabeledRow(label, onChange, onClick, value, modifier, composer, zda.m(1));
+                    return unit;
+                }
+            default:
+                {
+                    fb6 navController = (fb6) first;
+                    a56 modifier = (a56) second;
+                    FontSource fontSource = (FontSource) third;
+                    DatabaseQueryApi queryApi = (DatabaseQueryApi) fourth;
+                    SettingsManager settingsManager = (SettingsManager) fifth;
+                    p12 composer = (p12) firstArg;
+                    SwitchPanelComposable.NavigationBar(navController, modifier, fontSource, queryApi,
+                            settingsManager, composer, zda.m(1));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Always selects body 20. The first argument is stored in second, which becomes onBack.
+     */
+    public ComposeLambdaWrapper(zu3 second, bv3 first, DatabaseQueryApi third, FontSource fourth,
+            SettingsManager fifth, int tag) {
+        lambdaId = 20;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Always selects body 11. The second argument is stored in fourth, where body 11 reads the
+     * orientation.
+     */
+    public ComposeLambdaWrapper(qa8 first, hr6 fourth, zu3 second, zu3 third, pv3 fifth, int tag) {
+        lambdaId = 11;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+    }
+
+    /**
+     * The argument order is first, third, fourth, fifth, second. The caller's id picks the body,
+     * so it must match these slots.
+     */
+    public ComposeLambdaWrapper(Object first, Object third, lv3 fourth, Object fifth, zu3 second, int id) {
+        lambdaId = id;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.second = second;
+    }
+
+    public ComposeLambdaWrapper(Object first, Object second, Object third, Object fourth, Object fifth, int id) {
+        lambdaId = id;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * The tag is ignored; only id selects the body.
+     */
+    public ComposeLambdaWrapper(Object first, Object second, Object third, Object fourth, Object fifth, int tag,
+            int id) {
+        lambdaId = id;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * The second argument goes to third and the third to second. Bodies 10 and 28 read them as
+     * onChange and onClick accordingly.
+     */
+    public ComposeLambdaWrapper(String first, bv3 third, zu3 second, Object fourth, Object fifth, int tag, int id) {
+        lambdaId = id;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Always selects body 2. The last object argument is stored in second as onClick, and tag is
+     * ignored.
+     */
+    public ComposeLambdaWrapper(String first, String third, String fourth, pv3 fifth, zu3 second, int tag) {
+        lambdaId = 2;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.second = second;
+    }
+}

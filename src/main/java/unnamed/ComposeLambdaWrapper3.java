@@ -1,0 +1,548 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+import com.draroren.librarian.data.remote.dto.AuthorDto;
+import com.draroren.librarian.data.remote.dto.CommunityPersonDto;
+import com.draroren.librarian.domain.model.DownloadStatus;
+import com.draroren.librarian.domain.settings.HeadsetAction;
+import com.draroren.librarian.ui.screens.badges.BadgeViewModel;
+import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel;
+import com.draroren.librarian.ui.screens.goals.GoalsViewModel;
+
+/**
+ * One Function2 whose behaviour is picked by variant; captured holds the single object each branch
+ * casts to its own type, so the pairing of variant and captured type must match at construction.
+ */
+public final class ComposeLambdaWrapper3 implements Function2 {
+    public final int variant;
+    public final Object captured;
+
+    public ComposeLambdaWrapper3(Object obj, int i) {
+        this.variant = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj_or_i, Object obj_or_i2) {
+        boolean z = false;
+        Modifier.Companion companion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.captured;
+        switch (variant) {
+            case 0:
+                AuthStep authStep = (AuthStep) obj;
+                Composer composer = (Composer) obj_or_i;
+                int intValue = ((Number) obj_or_i2).intValue();
+                // Low two bits equal to 2 mean nothing changed, so z is true only when something
+                // did; S then decides whether to run the body or skip.
+                if ((intValue & 3) != 2) {
+                    z = true;
+                }
+                int i = intValue & 1;
+                Composer2 composer2 = (Composer2) composer;
+                // When S returns false the branch calls V instead of emitting content, so every
+                // composable branch keeps this run-or-skip shape.
+                if (composer2.S(i, z)) {
+                    TextKt.b(authStep.b(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.V();
+                }
+                return unit;
+            case 1:
+                CrashReportHandler crashReportHandler = (CrashReportHandler) obj;
+                RectF rectF = (RectF) obj_or_i;
+                RectF rectF2 = (RectF) obj_or_i2;
+                RectF2 rectF3 = ViewUtils.toRectData(rectF);
+                RectF2 rectF4 = ViewUtils.toRectData(rectF2);
+                // Mode 24 tests whether the two rectangles overlap at all; any other mode requires
+                // the second rectangle to contain the centre point of the first.
+                if (crashReportHandler.mode == 24) {
+                    return Boolean.valueOf(rectF3.overlaps(rectF4));
+                }
+                return Boolean.valueOf(rectF4.containsPacked(rectF3.centerPacked()));
+            case 2:
+                AuthorDto authorDto = (AuthorDto) obj;
+                Composer composer3 = (Composer) obj_or_i;
+                int intValue2 = ((Number) obj_or_i2).intValue();
+                boolean z2 = (intValue2 & 3) != 2;
+                Composer2 composer4 = (Composer2) composer3;
+                if (composer4.S(intValue2 & 1, z2)) {
+                    // Icon, label and tint all follow isFavorite, so a favorite author shows the
+                    // filled icon, the remove text and colour a, otherwise the border icon, add
+                    // text and colour s.
+                    ImageVector icon = authorDto.isFavorite() ? FavoriteFilledIcon.e() : ComposeScreens.getStarBorder();
+                    String language = authorDto.isFavorite() ? "Remove from favorites" : "Add to favorites";
+                    long starIconColor;
+                    if (authorDto.isFavorite()) {
+                        // Each branch opens its own group with a distinct key and both close with
+                        // p(false), keeping group structure balanced whichever way isFavorite
+                        // goes.
+                        composer4.b0(253058110);
+                        starIconColor = ((ColorScheme2) composer4.j(BrowseSharedKey.a)).a;
+                    } else {
+                        composer4.b0(253059367);
+                        starIconColor = ((ColorScheme2) composer4.j(BrowseSharedKey.a)).s;
+                    }
+                    composer4.p(false);
+                    Icon.a(icon, language, PaddingKt.o(companion, 20.0f), starIconColor, composer4, 384, 0);
+                } else {
+                    composer4.V();
+                }
+                return unit;
+            case 3:
+                ItemData itemData = (ItemData) obj;
+                Composer composer5 = (Composer) obj_or_i;
+                int intValue3 = ((Number) obj_or_i2).intValue();
+                if ((intValue3 & 3) != 2) {
+                    z = true;
+                }
+                int i2 = intValue3 & 1;
+                Composer2 composer6 = (Composer2) composer5;
+                if (composer6.S(i2, z)) {
+                    TextKt.b(itemData.b(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                } else {
+                    composer6.V();
+                }
+                return unit;
+            case 4:
+                ResourceProvider resourceProvider = (ResourceProvider) obj;
+                Composer composer7 = (Composer) obj_or_i;
+                int intValue4 = ((Number) obj_or_i2).intValue();
+                if ((intValue4 & 3) != 2) {
+                    z = true;
+                }
+                int i3 = intValue4 & 1;
+                Composer2 composer8 = (Composer2) composer7;
+                if (composer8.S(i3, z)) {
+                    TextKt.b(resourceProvider.a(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                } else {
+                    composer8.V();
+                }
+                return unit;
+            case 5:
+                SortOrder sortOrder = (SortOrder) obj;
+                Composer composer9 = (Composer) obj_or_i;
+                int intValue5 = ((Number) obj_or_i2).intValue();
+                if ((intValue5 & 3) != 2) {
+                    z = true;
+                }
+                int i4 = intValue5 & 1;
+                Composer2 composer10 = (Composer2) composer9;
+                if (composer10.S(i4, z)) {
+                    TextKt.b(sortOrder.a(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                } else {
+                    composer10.V();
+                }
+                return unit;
+            case 6:
+                SuspendHandler suspendHandler = (SuspendHandler) obj;
+                Composer composer11 = (Composer) obj_or_i;
+                ((Number) obj_or_i2).intValue();
+                // Forwards to the composable with changed flags built from 1; the incoming int is
+                // read and discarded.
+                ScreenRenderer.h(suspendHandler, composer11, ComponentTokens.interleaveBits(1));
+                return unit;
+            case 7:
+                Integer num = (Integer) obj;
+                Composer composer12 = (Composer) obj_or_i;
+                int intValue6 = ((Number) obj_or_i2).intValue();
+                boolean z3 = (intValue6 & 3) != 2;
+                Composer2 composer13 = (Composer2) composer12;
+                if (composer13.S(intValue6 & 1, z3)) {
+                    String valueOf = String.valueOf(num.intValue());
+                    TextStyle textStyle = ((ColorScheme) composer13.j(TypographyLocal.a)).o;
+                    long starIconColor2 = ((ColorScheme2) composer13.j(BrowseSharedKey.a)).a;
+                    TextKt.b(valueOf, GroupIconProvider.l(companion, 6.0f, 2.0f), starIconColor2, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer13, 1572912, 0, 131000);
+                } else {
+                    composer13.V();
+                }
+                return unit;
+            case 8:
+                BadgeViewModel badgeViewModel = (BadgeViewModel) obj;
+                Composer composer14 = (Composer) obj_or_i;
+                int intValue7 = ((Number) obj_or_i2).intValue();
+                if ((intValue7 & 3) != 2) {
+                    z = true;
+                }
+                int i5 = intValue7 & 1;
+                Composer2 composer15 = (Composer2) composer14;
+                if (composer15.S(i5, z)) {
+                    VoiceInputComposables.VoiceInputButton(FeedbackCategory.b, null, null, ComposableLambdaFactory.j(548914335, new ContentLambda(badgeViewModel, 5), composer15), null, null, false, composer15, 3078, 246);
+                } else {
+                    composer15.V();
+                }
+                return unit;
+            case 9:
+                BadgeSortOrder badgeSortOrder = (BadgeSortOrder) obj;
+                Composer composer16 = (Composer) obj_or_i;
+                int intValue8 = ((Number) obj_or_i2).intValue();
+                boolean z4 = (intValue8 & 3) != 2;
+                Composer2 composer17 = (Composer2) composer16;
+                if (composer17.S(intValue8 & 1, z4)) {
+                    // Only RECENTLY_EARNED picks the recent label; every other sort order falls to
+                    // the progression label.
+                    TextKt.b(HelperUtils.writeAndReadString(composer17, badgeSortOrder == BadgeSortOrder.RECENTLY_EARNED ? -280734214 : -280638827, badgeSortOrder == BadgeSortOrder.RECENTLY_EARNED ? "badges_sort_recent" : "badges_sort_progression", composer17, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                } else {
+                    composer17.V();
+                }
+                return unit;
+            case 10:
+                // Returns the long itself when LongResolver.a accepts it for the store, otherwise
+                // null; the first argument is ignored.
+                return LongResolver.a((SortedEntryStore) obj, ((Number) obj_or_i2).longValue()) ? Long.valueOf(((Number) obj_or_i2).longValue()) : null;
+            case 11:
+                HeadsetAction headsetAction = (HeadsetAction) obj;
+                Composer composer18 = (Composer) obj_or_i;
+                int intValue9 = ((Number) obj_or_i2).intValue();
+                boolean z5 = (intValue9 & 3) != 2;
+                Composer2 composer19 = (Composer2) composer18;
+                if (composer19.S(intValue9 & 1, z5)) {
+                    int actionGroupKey;
+                    String actionLabelKey;
+                    // Each action pairs a group key with a label key; an unlisted value throws
+                    // instead of rendering an empty label.
+                    switch (headsetAction) {
+                        case TOGGLE_PLAY_PAUSE:
+                            actionGroupKey = 1284004537;
+                            actionLabelKey = "settings_bluetooth_action_toggle_play_pause";
+                            break;
+                        case SKIP_FORWARD:
+                            actionGroupKey = 1284007796;
+                            actionLabelKey = "settings_bluetooth_action_skip_forward";
+                            break;
+                        case SKIP_BACKWARD:
+                            actionGroupKey = 1284010933;
+                            actionLabelKey = "settings_bluetooth_action_skip_backward";
+                            break;
+                        case NEXT_CHAPTER:
+                            actionGroupKey = 1284014068;
+                            actionLabelKey = "settings_bluetooth_action_next_chapter";
+                            break;
+                        case PREVIOUS_CHAPTER:
+                            actionGroupKey = 1284017304;
+                            actionLabelKey = "settings_bluetooth_action_previous_chapter";
+                            break;
+                        case START_SLEEP_TIMER:
+                            actionGroupKey = 1284020691;
+                            actionLabelKey = "settings_bluetooth_action_start_sleep";
+                            break;
+                        case EXTEND_SLEEP_TIMER:
+                            actionGroupKey = 1284023956;
+                            actionLabelKey = "settings_bluetooth_action_extend_sleep";
+                            break;
+                        case CANCEL_SLEEP_TIMER:
+                            actionGroupKey = 1284027252;
+                            actionLabelKey = "settings_bluetooth_action_cancel_sleep";
+                            break;
+                        case NOTHING:
+                            actionGroupKey = 1284030191;
+                            actionLabelKey = "settings_bluetooth_action_nothing";
+                            break;
+                        default:
+                            // Reached only for an enum value added without a case here.
+                            throw ComposeBranchErrors.e(composer19, 1284003626, false);
+                    }
+                    TextKt.b(HelperUtils.writeAndReadString(composer19, actionGroupKey, actionLabelKey, composer19, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer19.j(TypographyLocal.a)).o, composer19, 0, 0, 131070);
+                } else {
+                    composer19.V();
+                }
+                return unit;
+            case 12:
+                GroupHolder groupHolder = (GroupHolder) obj;
+                Composer composer20 = (Composer) obj_or_i;
+                int intValue10 = ((Number) obj_or_i2).intValue();
+                if ((intValue10 & 3) != 2) {
+                    z = true;
+                }
+                int i6 = intValue10 & 1;
+                Composer2 composer21 = (Composer2) composer20;
+                if (composer21.S(i6, z)) {
+                    TextKt.b(groupHolder.b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                } else {
+                    composer21.V();
+                }
+                return unit;
+            case 13:
+                FilterItem filterItem = (FilterItem) obj;
+                Composer composer22 = (Composer) obj_or_i;
+                int intValue11 = ((Number) obj_or_i2).intValue();
+                boolean z6 = (intValue11 & 3) != 2;
+                Composer2 composer23 = (Composer2) composer22;
+                if (composer23.S(intValue11 & 1, z6)) {
+                    int i7 = filterItem.c;
+                    String str = filterItem.b;
+                    // A positive count appends it through the count label; zero or negative shows
+                    // the bare name, and both paths open and close a group so the slot table stays
+                    // the same shape.
+                    if (i7 > 0) {
+                        composer23.b0(-548964191);
+                        str = UiHelpers3.formattedStringResource("browse_filter_count_label", new Object[]{str, Integer.valueOf(filterItem.c)}, composer23);
+                        composer23.p(false);
+                    } else {
+                        composer23.b0(-548844190);
+                        composer23.p(false);
+                    }
+                    // Limits the label to one line with overflow handling rather than wrapping.
+                    TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer23, 0, 24960, 241662);
+                } else {
+                    composer23.V();
+                }
+                return unit;
+            case 14:
+                DownloadLocation downloadLocation = (DownloadLocation) obj;
+                Composer composer24 = (Composer) obj_or_i;
+                int intValue12 = ((Number) obj_or_i2).intValue();
+                boolean z7 = (intValue12 & 3) != 2;
+                Composer2 composer25 = (Composer2) composer24;
+                if (composer25.S(intValue12 & 1, z7)) {
+                    int categoryGroupKey;
+                    String str2;
+                    switch (downloadLocation) {
+                        case BUG:
+                            categoryGroupKey = -1726531513;
+                            str2 = "feedback_category_bug";
+                            break;
+                        case SUGGESTION:
+                            categoryGroupKey = -1726527762;
+                            str2 = "feedback_category_suggestion";
+                            break;
+                        case COMMENT:
+                            categoryGroupKey = -1726523893;
+                            str2 = "feedback_category_comment";
+                            break;
+                        default:
+                            throw ComposeBranchErrors.e(composer25, -1726533775, false);
+                    }
+                    TextKt.b(HelperUtils.writeAndReadString(composer25, categoryGroupKey, str2, composer25, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                } else {
+                    composer25.V();
+                }
+                return unit;
+            case 15:
+                CommunityPersonDto communityPersonDto = (CommunityPersonDto) obj;
+                Composer composer26 = (Composer) obj_or_i;
+                int intValue13 = ((Number) obj_or_i2).intValue();
+                boolean z8 = (intValue13 & 3) != 2;
+                Composer2 composer27 = (Composer2) composer26;
+                if (composer27.S(intValue13 & 1, z8)) {
+                    String name = communityPersonDto.getName();
+                    // A null name falls back to the localized someone label.
+                    if (name == null) {
+                        name = HelperUtils.writeAndReadString(composer27, -46223798, "community_someone", composer27, false);
+                    } else {
+                        composer27.b0(-46224263);
+                        composer27.p(false);
+                    }
+                    TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                } else {
+                    composer27.V();
+                }
+                return unit;
+            case 16:
+                ViewHolderState viewHolderState = (ViewHolderState) obj;
+                ((Number) obj_or_i).intValue();
+                // The second argument may match several of these types; each check runs
+                // independently, so one object can be registered, counted and notified in the same
+                // call.
+                if (obj_or_i2 instanceof ActionCallbacks2) {
+                    ActionCallbacks2 actionCallbacks2 = (ActionCallbacks2) obj_or_i2;
+                    HashSetStorage hashSetStorage = (HashSetStorage) viewHolderState.h;
+                    // Storage is created lazily on the first callback and kept on the state for
+                    // later calls.
+                    if (hashSetStorage == null) {
+                        HashSetStorage emptyStorage = EventDefaults.a;
+                        hashSetStorage = new HashSetStorage();
+                        viewHolderState.h = hashSetStorage;
+                    }
+                    hashSetStorage.k(actionCallbacks2);
+                    ((EventDispatcher) viewHolderState.e).b(actionCallbacks2);
+                }
+                if (obj_or_i2 instanceof CountedResource) {
+                    viewHolderState.f((CountedResource) obj_or_i2);
+                }
+                if (obj_or_i2 instanceof ScopeUpdateScope) {
+                    ((ScopeUpdateScope) obj_or_i2).c();
+                }
+                return unit;
+            case 17:
+                ScanOptions scanOptions = (ScanOptions) obj;
+                Composer composer28 = (Composer) obj_or_i;
+                ((Number) obj_or_i2).intValue();
+                ArrowUpwardIconKt.g(scanOptions, composer28, ComponentTokens.interleaveBits(1));
+                return unit;
+            case 18:
+                FloatSpringSpec floatSpringSpec = (FloatSpringSpec) obj;
+                IntSizeKt firstSize = (IntSizeKt) obj_or_i;
+                IntSizeKt secondSize = (IntSizeKt) obj_or_i2;
+                // Returns the same spring spec whatever the two sizes are.
+                return floatSpringSpec;
+            case 19:
+                ListeningSegment listeningSegment = (ListeningSegment) obj;
+                Composer composer29 = (Composer) obj_or_i;
+                ((Number) obj_or_i2).intValue();
+                TimelineUi.timeSegmentBox(listeningSegment, composer29, ComponentTokens.interleaveBits(1));
+                return unit;
+            case 20:
+                TextContextMenuItem textContextMenuItem = (TextContextMenuItem) obj;
+                Composer composer30 = (Composer) obj_or_i;
+                ((Number) obj_or_i2).intValue();
+                Composer2 composer31 = (Composer2) composer30;
+                // The group wraps only the label read, so the returned string is produced inside a
+                // balanced group.
+                composer31.b0(666084174);
+                String str3 = textContextMenuItem.b;
+                composer31.p(false);
+                return str3;
+            case 21:
+                DialogState dialogState = (DialogState) obj;
+                Composer composer32 = (Composer) obj_or_i;
+                ((Number) obj_or_i2).intValue();
+                BluetoothSettingsContent.ActiveTrackList(dialogState, composer32, ComponentTokens.interleaveBits(1));
+                return unit;
+            case 22:
+                DownloadStatus downloadStatus = (DownloadStatus) obj;
+                Composer composer33 = (Composer) obj_or_i;
+                ((Number) obj_or_i2).intValue();
+                DownloadUiKt.DownloadStatusIcon(downloadStatus, composer33, ComponentTokens.interleaveBits(1));
+                return unit;
+            case 23:
+                FloatBox floatBox = (FloatBox) obj;
+                ItemHandle itemHandle = (ItemHandle) obj_or_i;
+                float floatValue = ((Number) obj_or_i2).floatValue();
+                // a() runs before the box takes the new value.
+                itemHandle.a();
+                floatBox.value = floatValue;
+                return unit;
+            case 24:
+                DriveLibraryViewModel driveLibraryViewModel = (DriveLibraryViewModel) obj;
+                Composer composer34 = (Composer) obj_or_i;
+                int intValue14 = ((Number) obj_or_i2).intValue();
+                if ((intValue14 & 3) != 2) {
+                    z = true;
+                }
+                int i8 = intValue14 & 1;
+                Composer2 composer35 = (Composer2) composer34;
+                if (composer35.S(i8, z)) {
+                    TextKt.b(driveLibraryViewModel.getBackendDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer35, 0, 0, 262142);
+                } else {
+                    composer35.V();
+                }
+                return unit;
+            case 25:
+                FixMatchResult fixMatchResult = (FixMatchResult) obj;
+                Composer composer36 = (Composer) obj_or_i;
+                int intValue15 = ((Number) obj_or_i2).intValue();
+                boolean z9 = (intValue15 & 3) != 2;
+                Composer2 composer37 = (Composer2) composer36;
+                if (composer37.S(intValue15 & 1, z9)) {
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
+                    Placeholder placeholder = AppTheme.E;
+                    Color2 a = FeedbackDataFactory.a(spacedArrangement, placeholder, composer37, 6);
+                    // Node setup order matters: the node is created or reused, then its properties
+                    // are set, and p(true) at the end closes the node opened by f0.
+                    int i9 = Long.hashCode(composer37.T);
+                    AndroidContextHolder l = composer37.l();
+                    ModifierChain g = ComposedModifierKt.g(composer37, companion);
+                    DefaultsHolder.defaultValue.getClass();
+                    SlotKey slotKey = ColumnLayoutKeys.b;
+                    composer37.f0();
+                    // S here is the inserting flag: a new node is created from slotKey, otherwise
+                    // the existing one is reused.
+                    if (composer37.S) {
+                        composer37.k(slotKey);
+                    } else {
+                        composer37.p0();
+                    }
+                    ComposeNodeSetters.j(composer37, ColumnLayoutKeys.f, a);
+                    ComposeNodeSetters.j(composer37, ColumnLayoutKeys.e, l);
+                    ComposeNodeSetters.j(composer37, ColumnLayoutKeys.g, Integer.valueOf(i9));
+                    ComposeNodeSetters.i(composer37, ColumnLayoutKeys.h);
+                    ComposeNodeSetters.j(composer37, ColumnLayoutKeys.d, g);
+                    // Three summary lines: processed in the default colour, matched in colour a,
+                    // skipped in colour s, all in the same text style.
+                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_processed", new Object[]{fixMatchResult.c}, composer37), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.j(TypographyLocal.a)).k, composer37, 0, 0, 131070);
+                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_matched", new Object[]{fixMatchResult.d}, composer37), null, ((ColorScheme2) composer37.j(BrowseSharedKey.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.j(TypographyLocal.a)).k, composer37, 0, 0, 131066);
+                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_skipped", new Object[]{fixMatchResult.e}, composer37), null, ((ColorScheme2) composer37.j(BrowseSharedKey.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.j(TypographyLocal.a)).k, composer37, 0, 0, 131066);
+                    composer37.p(true);
+                } else {
+                    composer37.V();
+                }
+                return unit;
+            case 26:
+                SheetState sheetState = (SheetState) obj;
+                Composer composer38 = (Composer) obj_or_i;
+                ((Number) obj_or_i2).intValue();
+                ProfileInfoDefaults.a(sheetState, composer38, ComponentTokens.interleaveBits(1));
+                return unit;
+            case 27:
+                FontSortOrder fontSortOrder = (FontSortOrder) obj;
+                Composer composer39 = (Composer) obj_or_i;
+                int intValue16 = ((Number) obj_or_i2).intValue();
+                boolean z10 = (intValue16 & 3) != 2;
+                Composer2 composer40 = (Composer2) composer39;
+                if (composer40.S(intValue16 & 1, z10)) {
+                    String sortLabelKey;
+                    switch (fontSortOrder) {
+                        case POPULAR:
+                            sortLabelKey = "font_picker_sort_popular";
+                            break;
+                        case ALPHABETICAL:
+                            sortLabelKey = "font_picker_sort_alpha";
+                            break;
+                        // An unmatched sort order calls the guard and returns null instead of
+                        // Unit.
+                        default:
+                            EnumBranchGuard.c();
+                            return null;
+                    }
+                    TextKt.b(UiHelpers3.stringResource(sortLabelKey, composer40), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer40, 0, 0, 262142);
+                } else {
+                    composer40.V();
+                }
+                return unit;
+            case 28:
+                Composer composer41 = (Composer) obj_or_i;
+                int intValue17 = ((Number) obj_or_i2).intValue();
+                if ((intValue17 & 3) != 2) {
+                    z = true;
+                }
+                int i10 = intValue17 & 1;
+                Composer2 composer42 = (Composer2) composer41;
+                if (composer42.S(i10, z)) {
+                    // This branch has no content; reaching the non-skip path always throws.
+                    throw null;
+                }
+                composer42.V();
+                return unit;
+            default:
+                GoalsViewModel goalsViewModel = (GoalsViewModel) obj;
+                Composer composer43 = (Composer) obj_or_i;
+                int intValue18 = ((Number) obj_or_i2).intValue();
+                if ((intValue18 & 3) != 2) {
+                    z = true;
+                }
+                int i11 = intValue18 & 1;
+                Composer2 composer44 = (Composer2) composer43;
+                if (composer44.S(i11, z)) {
+                    // The click handler is remembered and rebuilt only when the view model changes
+                    // or nothing is cached yet, so recompositions reuse one instance.
+                    boolean h = composer44.h(goalsViewModel);
+                    Object cached = composer44.P();
+                    if (h || cached == ComposerDefaults.a) {
+                        cached = new ClickHandler2(goalsViewModel, 2);
+                        composer44.m0(cached);
+                    }
+                    ScaffoldHost.c((InvocableAction) cached, null, null, 0L, 0L, null, MiscUtils.spec1900, composer44, 12582912, 126);
+                } else {
+                    composer44.V();
+                }
+                return unit;
+        }
+    }
+
+    public ComposeLambdaWrapper3(Object obj, int i, int i2) {
+        this.variant = i2;
+        this.captured = obj;
+    }
+}

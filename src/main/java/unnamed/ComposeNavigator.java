@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ComposeNavigator {
+    public final qu6 enabledState;
+    public final qu6 visibleState;
+    public zu3 onConfirm;
+    public Function1 onValueChange;
+
+    /**
+     * Both states start false. The callbacks are placeholders that callers can replace.
+     */
+    public ComposeNavigator() {
+        Boolean bool = Boolean.FALSE;
+        this.enabledState = t3b.h(bool);
+        this.visibleState = t3b.h(bool);
+        this.onConfirm = new SingletonFactory(24);
+        this.onValueChange = new ix9(11);
+    }
+
+    public final void setEnabled(boolean z) {
+        this.enabledState.setValue(Boolean.valueOf(z));
+    }
+
+    public final void setVisible(boolean z) {
+        this.visibleState.setValue(Boolean.valueOf(z));
+    }
+}

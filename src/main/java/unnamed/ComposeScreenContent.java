@@ -1,0 +1,693 @@
+package unnamed;
+
+import com.draroren.librarian.domain.settings.ChaosMode;
+
+/* Composable lambda bodies; switchIndex selects which one runs. */
+public final class ComposeScreenContent implements Function2 {
+    public final int switchIndex;
+    public final MutableState state;
+
+    public ComposeScreenContent(int i, MutableState mutableState) {
+        this.switchIndex = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.switchIndex;
+        MutableState mutableState = this.state;
+        Unit unit = Unit.INSTANCE;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        EmptyMarker emptyMarker = ComposerCompanion.Empty;
+        HorizontalArrangement horizontalArrangement = ArrangementDefaults.Start;
+        // Each case must keep the order of its rememberedValue and node calls stable across
+        // recompositions. The composer matches slots by position, so moving or adding a call
+        // inside one branch shifts every slot after it in that group.
+        switch (i) {
+            case 0: {
+                ReadableState readableState = mutableState;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // low bits of the changed flags decide whether this group may be skipped
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // When the group may be skipped, skipToGroupEnd keeps the previously emitted
+                // output in place. Leaving out that else branch would leave the slot table out of
+                // step with what the composer expects.
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    // The switch reads its checked value from state on every run. This read is
+                    // what makes the body recompose when the state changes.
+                    SwitchComponent.INSTANCE.Switch((Boolean) readableState.getValue(), null, composerImpl, 384);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ReadableState readableState = mutableState;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    SwitchComponent.INSTANCE.Switch((Boolean) readableState.getValue(), null, composerImpl, 384);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    // The callback is built only on first composition, when the slot still holds
+                    // the empty marker, and later passes reuse the same instance. Building it each
+                    // time would hand the sheet a new lambda on every recomposition.
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    // The check compares by identity against the composer's empty marker. Only an
+                    // untouched slot takes this branch, even if the stored value later looks equal
+                    // to something else.
+                    if (objRememberedValue == emptyMarker) {
+                        objRememberedValue = new StateResetAction(20, mutableState);
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    // The sheet's dismiss callback is the remembered action; its remaining
+                    // arguments stay at their defaults, and only the content lambda differs
+                    // between the sheet cases.
+                    IconButtonDefaults.ModalBottomSheet((Function0) objRememberedValue, null, false, null, null, null, null, SelectionRow.dragHandle, composerImpl, 805306374, 510);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                ReadableState readableState = mutableState;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    SwitchComponent.INSTANCE.Switch((Boolean) readableState.getValue(), null, composerImpl, 384);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    if (objRememberedValue == emptyMarker) {
+                        objRememberedValue = new StateResetAction(21, mutableState);
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    IconButtonDefaults.ModalBottomSheet((Function0) objRememberedValue, null, false, null, null, null, null, SelectionRow.sheetShape, composerImpl, 805306374, 510);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                ReadableState readableState = mutableState;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    // The boolean state picks between two icons here, while the content
+                    // description stays on the same search hint string in both cases.
+                    Icon.draw(((Boolean) readableState.getValue()).booleanValue() ? SettingsItemDefaults.closeSearchIcon() : CardBorder.getSearchIcon(), StringResources.stringResource("settings_search_hint", composerImpl), null, ((ContentColors) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).tint, composerImpl, 0, 4);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                ReadableState readableState = mutableState;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    SwitchComponent.INSTANCE.Switch((Boolean) readableState.getValue(), null, composerImpl, 384);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                ReadableState readableState = mutableState;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    SwitchComponent.INSTANCE.Switch((Boolean) readableState.getValue(), null, composerImpl, 384);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    if (objRememberedValue == emptyMarker) {
+                        objRememberedValue = new StateResetAction(19, mutableState);
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    IconButtonDefaults.ModalBottomSheet((Function0) objRememberedValue, null, false, null, null, null, null, SelectionRow.sheetContent, composerImpl, 805306374, 510);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    if (objRememberedValue == emptyMarker) {
+                        objRememberedValue = new StateAction(0, mutableState);
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    IconButtonDefaults.ModalBottomSheet((Function0) objRememberedValue, null, false, null, null, null, null, ScaffoldComposable.dragHandle, composerImpl, 805306374, 510);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    if (objRememberedValue == emptyMarker) {
+                        objRememberedValue = new StateResetAction(29, mutableState);
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    IconButtonDefaults.ModalBottomSheet((Function0) objRememberedValue, null, false, null, null, null, null, ScaffoldComposable.sheetShape, composerImpl, 805306374, 510);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                ReadableState readableState = mutableState;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    // The label names the action the tap will take, so it shows the opposite of
+                    // the current flag. For example, with isDriveMode true it shows the exit
+                    // label.
+                    TextComposable.Text(StringResources.stringResource(((SkinEditorUiState) readableState.getValue()).isDriveMode ? "skin_editor_menu_exit_drive_mode" : "skin_editor_menu_drive_mode", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                ReadableState readableState = mutableState;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    // The same inverted labelling applies here: enabled snapping shows the disable
+                    // label.
+                    TextComposable.Text(StringResources.stringResource(((SkinEditorUiState) readableState.getValue()).isSnapEnabled ? "skin_editor_menu_disable_snapping" : "skin_editor_menu_enable_snapping", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                ReadableState readableState = mutableState;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    // The label offers the other orientation. In portrait it shows the landscape
+                    // preview label.
+                    TextComposable.Text(StringResources.stringResource(((SkinEditorUiState) readableState.getValue()).isPortrait ? "skin_editor_menu_preview_landscape" : "skin_editor_menu_preview_portrait", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                ReadableState readableState = mutableState;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    // A visible grid shows the hide label, and a hidden grid shows the show label.
+                    TextComposable.Text(StringResources.stringResource(((SkinEditorUiState) readableState.getValue()).showGrid ? "skin_editor_menu_hide_grid" : "skin_editor_menu_show_grid", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    // The text value is read fresh on every run, while the change handler is
+                    // remembered. Typing writes into state, which then recomposes this body with
+                    // the new text.
+                    String str = (String) mutableState.getValue();
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    if (objRememberedValue == emptyMarker) {
+                        objRememberedValue = new StateValueSetter(9, mutableState);
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) objRememberedValue, null, false, false, null, SettingsComposables.label, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl, 1572912, 12582912, 8257468);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    if (objRememberedValue == emptyMarker) {
+                        objRememberedValue = new StateAction(5, mutableState);
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    IconButtonDefaults.ModalBottomSheet((Function0) objRememberedValue, null, false, null, null, null, null, SettingsComposables.dragHandle, composerImpl, 805306374, 510);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                ReadableState readableState = mutableState;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    // A null message falls back to a fixed English string. An empty string is not
+                    // null, so it is shown as it is.
+                    String value = (String) readableState.getValue();
+                    TextComposable.Text(value == null ? "Unknown error importing skin" : value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    if (objRememberedValue == emptyMarker) {
+                        objRememberedValue = new StateAction(29, mutableState);
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    IconButtonDefaults.ModalBottomSheet((Function0) objRememberedValue, null, false, null, null, null, null, LibraryUiUtils.dragHandle, composerImpl, 805306374, 510);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    if (objRememberedValue == emptyMarker) {
+                        objRememberedValue = new StateCallback(11, mutableState);
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    IconButtonDefaults.ModalBottomSheet((Function0) objRememberedValue, null, false, null, null, null, null, ComposableLambdaFactory.dragHandle, composerImpl, 805306374, 510);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    if (objRememberedValue == emptyMarker) {
+                        objRememberedValue = new StateCallback(21, mutableState);
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    IconButtonDefaults.ModalBottomSheet((Function0) objRememberedValue, null, false, null, null, null, null, CompositionHashing.sheetContent, composerImpl, 805306374, 510);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 21: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    if (objRememberedValue == emptyMarker) {
+                        objRememberedValue = new StateReader(1, mutableState);
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    IconButtonDefaults.ModalBottomSheet((Function0) objRememberedValue, null, false, null, null, null, null, ThemeComposables.sheetShape, composerImpl, 805306374, 510);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl17 = (ComposerImpl) composer;
+                // This body builds the Chaos Mode picker by hand: an outer column, then a row,
+                // then one box with a clickable row for each ChaosMode option. Every startNode
+                // below must be closed by exactly one endGroup(true).
+                if (composerImpl17.shouldExecute(intValue & 1, changed)) {
+                    // Spacing between children is 16 here, against 8 for the inner container
+                    // further down.
+                    BorderParams borderParams = new BorderParams(16.0f, true, new SpacingAligner(17));
+                    Alignment alignment = AlignmentDefaults.VERTICAL_TOP_BIAS;
+                    MeasurePolicy measurePolicyRowMeasurePolicy = ColumnLayoutDefaults.rowMeasurePolicy(borderParams, alignment, composerImpl17, 6);
+                    // The 64-bit compound key hash is folded to an int with Long.hashCode before
+                    // it is stored on the node.
+                    int i3 = Long.hashCode(composerImpl17.compoundKeyHash);
+                    ComposeRecomposeScope recomposeScope = composerImpl17.currentRecomposeScope$runtime_release();
+                    UiModifier modifierMaterialize = ComposeLayoutNode.materialize(composerImpl17, modifierCompanion);
+                    ComposeAppearance.defaultValue.getClass();
+                    ComposeKey composeKey = ComposeKeys.nodeKey;
+                    // When the composer is inserting, a fresh node is created; otherwise the node
+                    // from the previous composition is reused. Both paths must run inside the
+                    // startNode group.
+                    composerImpl17.startNode();
+                    if (composerImpl17.inserting) {
+                        composerImpl17.createNode(composeKey);
+                    } else {
+                        composerImpl17.useNode();
+                    }
+                    NodeProperty measurePolicyKey = ComposeKeys.measurePolicy;
+                    // The node properties are applied in this order: measure policy, scope,
+                    // compound hash, init, then modifier. The init call comes after the hash, and
+                    // the modifier is set last.
+                    ComposeNodeSetter.set(composerImpl17, measurePolicyKey, measurePolicyRowMeasurePolicy);
+                    NodeProperty densityKey = ComposeKeys.density;
+                    ComposeNodeSetter.set(composerImpl17, densityKey, recomposeScope);
+                    Integer numValueOf = i3;
+                    NodeProperty compoundHashKey = ComposeKeys.compoundHash;
+                    ComposeNodeSetter.set(composerImpl17, compoundHashKey, numValueOf);
+                    MeasureModifier measureModifier2 = ComposeKeys.initializer;
+                    ComposeNodeSetter.init(composerImpl17, measureModifier2);
+                    NodeProperty modifierKey = ComposeKeys.modifier;
+                    ComposeNodeSetter.set(composerImpl17, modifierKey, modifierMaterialize);
+                    // This fixed explanatory text sits above the options, styled from the current
+                    // locale's primary style.
+                    TextComposable.Text("Chaos Mode randomly selects colors based on your voting preferences. Use thumbs up/down in the player menu to influence which color sets appear more often.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.currentLocale(composerImpl17).primaryColor, composerImpl17, 0, 0, 131070);
+                    // This inner container holds the label and all three option rows, and it stays
+                    // open until the second-to-last endGroup at the bottom.
+                    MeasurePolicy measurePolicyRowMeasurePolicy2 = ColumnLayoutDefaults.rowMeasurePolicy(new BorderParams(8.0f, true, new SpacingAligner(17)), alignment, composerImpl17, 6);
+                    int i4 = Long.hashCode(composerImpl17.compoundKeyHash);
+                    ComposeRecomposeScope recomposeScope2 = composerImpl17.currentRecomposeScope$runtime_release();
+                    UiModifier modifierMaterialize2 = ComposeLayoutNode.materialize(composerImpl17, modifierCompanion);
+                    composerImpl17.startNode();
+                    if (composerImpl17.inserting) {
+                        composerImpl17.createNode(composeKey);
+                    } else {
+                        composerImpl17.useNode();
+                    }
+                    ComposeNodeSetter.set(composerImpl17, measurePolicyKey, measurePolicyRowMeasurePolicy2);
+                    ComposeNodeSetter.set(composerImpl17, densityKey, recomposeScope2);
+                    NodeHelpers.setCompoundHashAndInit(i4, composerImpl17, compoundHashKey, composerImpl17, measureModifier2);
+                    ComposeNodeSetter.set(composerImpl17, modifierKey, modifierMaterialize2);
+                    String labelText = StringResources.stringResource("theme_browser_chaos_mode_label", composerImpl17);
+                    TextStyling titleStyle = TagFilterComponents.currentLocale(composerImpl17).titleStyle;
+                    // The bold weight is passed explicitly on top of the title style.
+                    TextComposable.Text(labelText, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl17, 1572864, 0, 131006);
+
+                    // "off" option row
+                    UiModifier fillWidthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    BiasAlignment centerAlignment = AlignmentDefaults.HORIZONTAL_CENTER_BIAS;
+                    VerticalArrangement topArrangement = ArrangementDefaults.Top;
+                    // Each option box spans the full width and centres its children horizontally.
+                    // It is opened here and closed by the second of the two endGroup calls after
+                    // its texts.
+                    BoxAlignment boxAlignmentBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(topArrangement, centerAlignment, composerImpl17, 48);
+                    int i5 = Long.hashCode(composerImpl17.compoundKeyHash);
+                    ComposeRecomposeScope recomposeScope3 = composerImpl17.currentRecomposeScope$runtime_release();
+                    UiModifier modifierMaterialize3 = ComposeLayoutNode.materialize(composerImpl17, fillWidthModifier);
+                    composerImpl17.startNode();
+                    if (composerImpl17.inserting) {
+                        composerImpl17.createNode(composeKey);
+                    } else {
+                        composerImpl17.useNode();
+                    }
+                    ComposeNodeSetter.set(composerImpl17, measurePolicyKey, boxAlignmentBoxMeasurePolicy);
+                    ComposeNodeSetter.set(composerImpl17, densityKey, recomposeScope3);
+                    NodeHelpers.setCompoundHashAndInit(i5, composerImpl17, compoundHashKey, composerImpl17, measureModifier2);
+                    ComposeNodeSetter.set(composerImpl17, modifierKey, modifierMaterialize3);
+                    // An option shows as selected only when the current ChaosMode equals its own
+                    // constant, so exactly one of the three rows is marked at a time.
+                    boolean z = ((ChaosMode) mutableState.getValue()) == ChaosMode.OFF;
+                    // The selector and the row each take their own remembered callback in a
+                    // separate slot. Both taps therefore go through distinct remembered instances,
+                    // and the slot order must not change.
+                    Object next = composerImpl17.rememberedValue();
+                    if (next == emptyMarker) {
+                        next = new StateReader(3, mutableState);
+                        composerImpl17.updateRememberedValue(next);
+                    }
+                    // The first argument carries the selected flag; the callback is what runs when
+                    // the radio-like control itself is tapped.
+                    ThemeUtils.themeOption(z, (Function0) next, null, false, null, composerImpl17, 48);
+                    WeightModifierImpl weightModifier = WeightModifierImpl.INSTANCE;
+                    // Weight 1 with fill lets the text row take all the space the option control
+                    // leaves over.
+                    UiModifier modifier2ApplyWeight = weightModifier.applyWeight(modifierCompanion, 1.0f, true);
+                    Object next2 = composerImpl17.rememberedValue();
+                    if (next2 == emptyMarker) {
+                        next2 = new StateReader(4, mutableState);
+                        composerImpl17.updateRememberedValue(next2);
+                    }
+                    // Tapping anywhere on the text row triggers the second remembered callback, so
+                    // the option responds to taps beyond the control alone.
+                    UiModifier clickableModifier = CardModifierHelper.clickable(modifier2ApplyWeight, false, null, (Function0) next2, 15);
+                    // This row uses the default start arrangement with top alignment and holds the
+                    // title and description texts.
+                    MeasurePolicy measurePolicyRowMeasurePolicy3 = ColumnLayoutDefaults.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl17, 0);
+                    int i6 = Long.hashCode(composerImpl17.compoundKeyHash);
+                    ComposeRecomposeScope recomposeScope4 = composerImpl17.currentRecomposeScope$runtime_release();
+                    UiModifier modifierMaterialize4 = ComposeLayoutNode.materialize(composerImpl17, clickableModifier);
+                    composerImpl17.startNode();
+                    if (composerImpl17.inserting) {
+                        composerImpl17.createNode(composeKey);
+                    } else {
+                        composerImpl17.useNode();
+                    }
+                    ComposeNodeSetter.set(composerImpl17, measurePolicyKey, measurePolicyRowMeasurePolicy3);
+                    ComposeNodeSetter.set(composerImpl17, densityKey, recomposeScope4);
+                    NodeHelpers.setCompoundHashAndInit(i6, composerImpl17, compoundHashKey, composerImpl17, measureModifier2);
+                    ComposeNodeSetter.set(composerImpl17, modifierKey, modifierMaterialize4);
+                    TextComposable.Text(StringResources.stringResource("theme_chaos_off", composerImpl17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.currentLocale(composerImpl17).bodyStyle, composerImpl17, 0, 0, 131070);
+                    String offDescription = StringResources.stringResource("theme_chaos_off_desc", composerImpl17);
+                    TextStyling captionStyle = TagFilterComponents.currentLocale(composerImpl17).captionStyle;
+                    // The description uses the caption style and the secondary colour so it reads
+                    // as subordinate to the option title.
+                    TextComposable.Text(offDescription, null, TagFilterComponents.currentColors(composerImpl17).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl17, 0, 0, 131066);
+                    // This first endGroup closes the clickable text row, and the next one closes
+                    // the option box.
+                    composerImpl17.endGroup(true);
+                    composerImpl17.endGroup(true);
+
+                    // "per launch" option row
+                    UiModifier fillWidthModifier2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    BoxAlignment boxAlignmentBoxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(topArrangement, centerAlignment, composerImpl17, 48);
+                    int i7 = Long.hashCode(composerImpl17.compoundKeyHash);
+                    ComposeRecomposeScope recomposeScope5 = composerImpl17.currentRecomposeScope$runtime_release();
+                    UiModifier modifierMaterialize5 = ComposeLayoutNode.materialize(composerImpl17, fillWidthModifier2);
+                    composerImpl17.startNode();
+                    if (composerImpl17.inserting) {
+                        composerImpl17.createNode(composeKey);
+                    } else {
+                        composerImpl17.useNode();
+                    }
+                    ComposeNodeSetter.set(composerImpl17, measurePolicyKey, boxAlignmentBoxMeasurePolicy2);
+                    ComposeNodeSetter.set(composerImpl17, densityKey, recomposeScope5);
+                    NodeHelpers.setCompoundHashAndInit(i7, composerImpl17, compoundHashKey, composerImpl17, measureModifier2);
+                    ComposeNodeSetter.set(composerImpl17, modifierKey, modifierMaterialize5);
+                    // The selected flag here compares against PER_LAUNCH.
+                    boolean z2 = ((ChaosMode) mutableState.getValue()) == ChaosMode.PER_LAUNCH;
+                    Object next3 = composerImpl17.rememberedValue();
+                    if (next3 == emptyMarker) {
+                        next3 = new StateReader(5, mutableState);
+                        composerImpl17.updateRememberedValue(next3);
+                    }
+                    ThemeUtils.themeOption(z2, (Function0) next3, null, false, null, composerImpl17, 48);
+                    UiModifier modifier2ApplyWeight2 = weightModifier.applyWeight(modifierCompanion, 1.0f, true);
+                    Object next4 = composerImpl17.rememberedValue();
+                    if (next4 == emptyMarker) {
+                        next4 = new StateReader(6, mutableState);
+                        composerImpl17.updateRememberedValue(next4);
+                    }
+                    UiModifier clickableModifier2 = CardModifierHelper.clickable(modifier2ApplyWeight2, false, null, (Function0) next4, 15);
+                    MeasurePolicy measurePolicyRowMeasurePolicy4 = ColumnLayoutDefaults.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl17, 0);
+                    int i8 = Long.hashCode(composerImpl17.compoundKeyHash);
+                    ComposeRecomposeScope recomposeScope6 = composerImpl17.currentRecomposeScope$runtime_release();
+                    UiModifier modifierMaterialize6 = ComposeLayoutNode.materialize(composerImpl17, clickableModifier2);
+                    composerImpl17.startNode();
+                    if (composerImpl17.inserting) {
+                        composerImpl17.createNode(composeKey);
+                    } else {
+                        composerImpl17.useNode();
+                    }
+                    ComposeNodeSetter.set(composerImpl17, measurePolicyKey, measurePolicyRowMeasurePolicy4);
+                    ComposeNodeSetter.set(composerImpl17, densityKey, recomposeScope6);
+                    NodeHelpers.setCompoundHashAndInit(i8, composerImpl17, compoundHashKey, composerImpl17, measureModifier2);
+                    ComposeNodeSetter.set(composerImpl17, modifierKey, modifierMaterialize6);
+                    TextComposable.Text(StringResources.stringResource("theme_chaos_per_launch", composerImpl17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.currentLocale(composerImpl17).bodyStyle, composerImpl17, 0, 0, 131070);
+                    String perLaunchDescription = StringResources.stringResource("theme_chaos_per_launch_desc", composerImpl17);
+                    TextStyling captionStyle2 = TagFilterComponents.currentLocale(composerImpl17).captionStyle;
+                    TextComposable.Text(perLaunchDescription, null, TagFilterComponents.currentColors(composerImpl17).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle2, composerImpl17, 0, 0, 131066);
+                    composerImpl17.endGroup(true);
+                    composerImpl17.endGroup(true);
+
+                    // "per book" option row
+                    UiModifier fillWidthModifier3 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    BoxAlignment boxAlignmentBoxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(topArrangement, centerAlignment, composerImpl17, 48);
+                    int i9 = Long.hashCode(composerImpl17.compoundKeyHash);
+                    ComposeRecomposeScope recomposeScope7 = composerImpl17.currentRecomposeScope$runtime_release();
+                    UiModifier modifierMaterialize7 = ComposeLayoutNode.materialize(composerImpl17, fillWidthModifier3);
+                    composerImpl17.startNode();
+                    if (composerImpl17.inserting) {
+                        composerImpl17.createNode(composeKey);
+                    } else {
+                        composerImpl17.useNode();
+                    }
+                    ComposeNodeSetter.set(composerImpl17, measurePolicyKey, boxAlignmentBoxMeasurePolicy3);
+                    ComposeNodeSetter.set(composerImpl17, densityKey, recomposeScope7);
+                    NodeHelpers.setCompoundHashAndInit(i9, composerImpl17, compoundHashKey, composerImpl17, measureModifier2);
+                    ComposeNodeSetter.set(composerImpl17, modifierKey, modifierMaterialize7);
+                    // The selected flag here compares against PER_BOOK.
+                    boolean z3 = ((ChaosMode) mutableState.getValue()) == ChaosMode.PER_BOOK;
+                    Object next5 = composerImpl17.rememberedValue();
+                    if (next5 == emptyMarker) {
+                        next5 = new StateReader(7, mutableState);
+                        composerImpl17.updateRememberedValue(next5);
+                    }
+                    ThemeUtils.themeOption(z3, (Function0) next5, null, false, null, composerImpl17, 48);
+                    UiModifier modifier2ApplyWeight3 = weightModifier.applyWeight(modifierCompanion, 1.0f, true);
+                    Object next6 = composerImpl17.rememberedValue();
+                    if (next6 == emptyMarker) {
+                        next6 = new StateReader(8, mutableState);
+                        composerImpl17.updateRememberedValue(next6);
+                    }
+                    UiModifier clickableModifier3 = CardModifierHelper.clickable(modifier2ApplyWeight3, false, null, (Function0) next6, 15);
+                    MeasurePolicy measurePolicyRowMeasurePolicy5 = ColumnLayoutDefaults.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl17, 0);
+                    int i10 = Long.hashCode(composerImpl17.compoundKeyHash);
+                    ComposeRecomposeScope recomposeScope8 = composerImpl17.currentRecomposeScope$runtime_release();
+                    UiModifier modifierMaterialize8 = ComposeLayoutNode.materialize(composerImpl17, clickableModifier3);
+                    composerImpl17.startNode();
+                    if (composerImpl17.inserting) {
+                        composerImpl17.createNode(composeKey);
+                    } else {
+                        composerImpl17.useNode();
+                    }
+                    ComposeNodeSetter.set(composerImpl17, measurePolicyKey, measurePolicyRowMeasurePolicy5);
+                    ComposeNodeSetter.set(composerImpl17, densityKey, recomposeScope8);
+                    NodeHelpers.setCompoundHashAndInit(i10, composerImpl17, compoundHashKey, composerImpl17, measureModifier2);
+                    ComposeNodeSetter.set(composerImpl17, modifierKey, modifierMaterialize8);
+                    TextComposable.Text(StringResources.stringResource("theme_chaos_per_book", composerImpl17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.currentLocale(composerImpl17).bodyStyle, composerImpl17, 0, 0, 131070);
+                    String perBookDescription = StringResources.stringResource("theme_chaos_per_book_desc", composerImpl17);
+                    TextStyling captionStyle3 = TagFilterComponents.currentLocale(composerImpl17).captionStyle;
+                    TextComposable.Text(perBookDescription, null, TagFilterComponents.currentColors(composerImpl17).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle3, composerImpl17, 0, 0, 131066);
+                    // This pair closes the "per book" text row and its box.
+                    composerImpl17.endGroup(true);
+                    composerImpl17.endGroup(true);
+                    // These two close the inner container opened after the intro text and then the
+                    // outer column. Removing either one leaves the groups unbalanced.
+                    composerImpl17.endGroup(true);
+                    composerImpl17.endGroup(true);
+                } else {
+                    // The skip path leaves the whole picker tree as it was last emitted.
+                    composerImpl17.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    // The default body emits one row holding the rename instruction, a spacer and
+                    // a text field, and it closes that row with a single endGroup.
+                    MeasurePolicy measurePolicy = ColumnLayoutDefaults.rowMeasurePolicy(horizontalArrangement, AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    ComposeRecomposeScope recomposeScope = composerImpl.currentRecomposeScope$runtime_release();
+                    UiModifier modifierMaterialize = ComposeLayoutNode.materialize(composerImpl, modifierCompanion);
+                    ComposeAppearance.defaultValue.getClass();
+                    ComposeKey composeKey = ComposeKeys.nodeKey;
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(composeKey);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeSetter.set(composerImpl, ComposeKeys.measurePolicy, measurePolicy);
+                    ComposeNodeSetter.set(composerImpl, ComposeKeys.density, recomposeScope);
+                    Integer numValueOf = hashCode;
+                    ComposeNodeSetter.set(composerImpl, ComposeKeys.compoundHash, numValueOf);
+                    ComposeNodeSetter.init(composerImpl, ComposeKeys.initializer);
+                    ComposeNodeSetter.set(composerImpl, ComposeKeys.modifier, modifierMaterialize);
+                    TextComposable.Text(StringResources.stringResource("customizer_rename_theme_instruction", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    // An 8-unit spacer keeps the instruction apart from the field.
+                    SpacerComposable.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 8.0f));
+                    // The field shows the current state text, and its remembered setter writes
+                    // edits back into the same state.
+                    String str = (String) mutableState.getValue();
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    if (objRememberedValue == emptyMarker) {
+                        objRememberedValue = new TextStateSetter(19, mutableState);
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) objRememberedValue, null, false, false, null, ThemeRenameComposables.label, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl, 1572912, 12582912, 8257468);
+                    // This closes the row node started above, which is the only node this body
+                    // opens.
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,578 @@
+package unnamed;
+
+/**
+ * One class serves ten composable bodies; caseIndex picks the body, and titleState and labelState
+ * mean different things per case, holding strings in most but LibraryState and FolderBrowserState
+ * in case 3.
+ */
+public final class ComposeScreenContent3 implements Function2 {
+    public final int caseIndex;
+    public final MutableValueHolder titleState;
+    public final MutableValueHolder labelState;
+
+    public ComposeScreenContent3(MutableValueHolder titleState, MutableValueHolder labelState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.titleState = titleState;
+        this.labelState = labelState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int caseIndex = this.caseIndex;
+        PositionArrangement defaultArrangement = ColorDefaults3.defaultArrangement;
+        NoOpModifier modifier = NoOpModifier.INSTANCE;
+        ComposerEmptyMarker empty = ComposerDefaults.emptyMarker;
+        Unit unit = Unit.INSTANCE;
+        MutableValueHolder labelState = this.labelState;
+        MutableValueHolder titleState = this.titleState;
+        switch (caseIndex) {
+            case 0: {
+                Composer composerBase = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                // False only when the low two bits equal 2; for example flags 6 gives 6 & 3 = 2,
+                // so the body may skip.
+                boolean active = (flags & 3) != 2;
+                Composer2 composer = (Composer2) composerBase;
+                // Every branch must either emit its whole group or call skipToGroupEnd, or the
+                // slot table falls out of step with the previous composition.
+                if (composer.shouldExecute(flags & 1, active)) {
+                    // Column with 12 dp vertical spacing between children; the trailing 6 is the
+                    // changed-mask passed on to the policy builder.
+                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    AndroidContextHolder locals = composer.getCompositionLocals();
+                    Modifier2 columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    DefaultsHolder.defaultValue.getClass();
+                    SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
+                    // A node is created on first insertion and reused afterwards; both paths must
+                    // be followed by the same setter calls so an existing node gets fresh values.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    LayoutKey setMeasurePolicy = ColumnLayoutKeys.setMeasurePolicy;
+                    ComposeNodeSetters.set(composer, setMeasurePolicy, columnPolicy);
+                    LayoutKey setLocals = ColumnLayoutKeys.setCompositionLocals;
+                    ComposeNodeSetters.set(composer, setLocals, locals);
+                    Integer boxedKeyHash = keyHash;
+                    LayoutKey setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    ComposeNodeSetters.set(composer, setKeyHash, boxedKeyHash);
+                    LayoutVarKey applyKeyHash = ColumnLayoutKeys.applyCompositeKeyHash;
+                    // The key hash is applied after it is set so the node sees the current hash
+                    // even when the value did not change.
+                    ComposeNodeSetters.apply(composer, applyKeyHash);
+                    LayoutKey setModifier = ColumnLayoutKeys.setModifier;
+                    ComposeNodeSetters.set(composer, setModifier, columnModifier);
+                    String title = (String) titleState.getValue();
+                    // Remembered lambdas are read in fixed order; adding or moving a
+                    // rememberedValue call shifts every later slot.
+                    Object onTitleChange = composer.rememberedValue();
+                    // The lambda is built once per slot; since titleState never changes for this
+                    // instance, no changed check is needed here.
+                    if (onTitleChange == empty) {
+                        onTitleChange = new ValueSetterFunction(1, titleState);
+                        composer.updateRememberedValue(onTitleChange);
+                    }
+                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, PaddingModifiers.fillMaxWidth(modifier, 1.0F), false, false, null, BluetoothSettingsContent.gestureLambda, null, null, null, null, null,
+                            false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    // Nested row with 8 dp spacing holding the two options; it reuses the same
+                    // node factory and setters as the column.
+                    RowMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.rowAlignment, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    AndroidContextHolder rowLocals = composer.getCompositionLocals();
+                    Modifier2 rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposeNodeSetters.set(composer, setLocals, rowLocals);
+                    CommonUtils.bindTwoSides(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposeNodeSetters.set(composer, setModifier, rowModifier);
+                    // The two options are exclusive because each compares the same label value
+                    // against a different literal; any other value selects neither.
+                    boolean required = ObjectUtils.areEqual((String) labelState.getValue(), "require");
+                    Object onRequire = composer.rememberedValue();
+                    if (onRequire == empty) {
+                        onRequire = new ToggleLambda(8, labelState);
+                        composer.updateRememberedValue(onRequire);
+                    }
+                    MediaLoader.selectableOption(required, (InvocableAction) onRequire, BluetoothSettingsContent.headsetLambda, null, false, null, null, null, null, null, null, composer, 432, 4088);
+                    boolean banned = ObjectUtils.areEqual((String) labelState.getValue(), "ban");
+                    Object onBan = composer.rememberedValue();
+                    if (onBan == empty) {
+                        onBan = new ToggleLambda(9, labelState);
+                        composer.updateRememberedValue(onBan);
+                    }
+                    MediaLoader.selectableOption(banned, (InvocableAction) onBan, BluetoothSettingsContent.notifyLambda, null, false, null, null, null, null, null, null, composer, 432, 4088);
+                    // Two ends close the row and then the column, in that order.
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composerBase = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                boolean active = (flags & 3) != 2;
+                Composer2 composer = (Composer2) composerBase;
+                if (composer.shouldExecute(flags & 1, active)) {
+                    // The button appears only when the title is non-empty; the empty branch still
+                    // opens and closes a group so both outcomes take the same slot shape.
+                    if (((String) titleState.getValue()).length() > 0) {
+                        // Distinct group keys for the two branches let the composer tell them
+                        // apart when the title toggles between empty and non-empty.
+                        composer.startReplaceGroup(-1561609596);
+                        Object onClick = composer.rememberedValue();
+                        if (onClick == empty) {
+                            onClick = new StatePairAction(titleState, labelState, 0);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        ButtonGroup.iconButton((InvocableAction) onClick, null, false, null, null, null, DefaultIconProvider.iconContent, composer, 1572870, 62);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1561275168);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composerBase = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                boolean active = (flags & 3) != 2;
+                Composer2 composer = (Composer2) composerBase;
+                if (composer.shouldExecute(flags & 1, active)) {
+                    // Unlike the other cases, the click action is rebuilt whenever titleState
+                    // itself differs from the last composition.
+                    boolean titleChanged = composer.changed(titleState);
+                    Object onClick = composer.rememberedValue();
+                    if (titleChanged || onClick == empty) {
+                        onClick = new StatePairAction(titleState, labelState, 2);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    ModalBottomSheetKt.textButton((InvocableAction) onClick, null, false, null, null, null, null, ExpandIcon.buttonContent, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composerBase = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                Alignment2 centerAlignment = DownloadNotifications.centerAlignment;
+                boolean active = (flags & 3) != 2;
+                Composer2 composer = (Composer2) composerBase;
+                if (composer.shouldExecute(flags & 1, active)) {
+                    // Box fills the screen; the column inside is centred and padded by 32 dp.
+                    Modifier2 boxModifier = PaddingModifiers.fillMaxSize(modifier, 1.0F);
+                    AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.boxAlignment, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    AndroidContextHolder locals = composer.getCompositionLocals();
+                    Modifier2 materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    DefaultsHolder.defaultValue.getClass();
+                    SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    LayoutKey setMeasurePolicy = ColumnLayoutKeys.setMeasurePolicy;
+                    ComposeNodeSetters.set(composer, setMeasurePolicy, boxPolicy);
+                    LayoutKey setLocals = ColumnLayoutKeys.setCompositionLocals;
+                    ComposeNodeSetters.set(composer, setLocals, locals);
+                    Integer boxedKeyHash = keyHash;
+                    LayoutKey setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    ComposeNodeSetters.set(composer, setKeyHash, boxedKeyHash);
+                    LayoutVarKey applyKeyHash = ColumnLayoutKeys.applyCompositeKeyHash;
+                    ComposeNodeSetters.apply(composer, applyKeyHash);
+                    LayoutKey setModifier = ColumnLayoutKeys.setModifier;
+                    ComposeNodeSetters.set(composer, setModifier, materializedBox);
+                    // Here titleState holds a LibraryState, not a String; its data field is read
+                    // but not used below.
+                    LibraryData libraryData = ((LibraryState) titleState.getValue()).data;
+                    composer.startReplaceGroup(1729876286);
+                    Modifier2 columnModifier = GroupIconProvider.padding(modifier, 32.0F);
+                    // The 54 passed here, unlike the 6 elsewhere, reflects that the alignment is
+                    // also a tracked argument.
+                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), centerAlignment, composer, 54);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    AndroidContextHolder columnLocals = composer.getCompositionLocals();
+                    Modifier2 materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(composer, setMeasurePolicy, columnPolicy);
+                    ComposeNodeSetters.set(composer, setLocals, columnLocals);
+                    CommonUtils.bindTwoSides(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposeNodeSetters.set(composer, setModifier, materializedColumn);
+                    Modifier2 indicatorModifier = PaddingModifiers.size(modifier, 48.0F);
+                    ColorSchemeKey localColors = BrowseSharedKey.localColors;
+                    DividerBox.indicator(indicatorModifier, ((ColorScheme2) composer.consume(localColors)).indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                    int groupKey;
+                    String messageKey;
+                    // Each message gets its own group key so switching between scanning and
+                    // loading replaces the text group rather than reusing it.
+                    if (((FolderBrowserState) labelState.getValue()).scanning) {
+                        groupKey = -104487303;
+                        messageKey = "library_scanning";
+                    } else {
+                        groupKey = -104362094;
+                        messageKey = "library_loading_library";
+                    }
+                    String message = HelperUtils.writeAndReadString(composer, groupKey, messageKey, composer, false);
+                    TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.localTypography)).labelStyle;
+                    TextComposable.text(message, null, ((ColorScheme2) composer.consume(localColors)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            labelStyle, composer, 0, 0, 131066);
+                    // Closes the inner column, the replace group opened above, and the box
+                    // together.
+                    ComposerGroups.endGroups(composer, true, false, true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composerBase = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                boolean active = (flags & 3) != 2;
+                Composer2 composer = (Composer2) composerBase;
+                if (composer.shouldExecute(flags & 1, active)) {
+                    Object onClick = composer.rememberedValue();
+                    if (onClick == empty) {
+                        onClick = new StatePairAction(titleState, labelState, 11);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    ModalBottomSheetKt.textButton((InvocableAction) onClick, null, false, null, null, null, null, CredentialRequestSupport.importCredentialOp, composer, 805306374, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                Composer composerBase = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                boolean active = (flags & 3) != 2;
+                Composer2 composer = (Composer2) composerBase;
+                if (composer.shouldExecute(flags & 1, active)) {
+                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    AndroidContextHolder locals = composer.getCompositionLocals();
+                    Modifier2 columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    DefaultsHolder.defaultValue.getClass();
+                    SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(composer, ColumnLayoutKeys.setMeasurePolicy, columnPolicy);
+                    ComposeNodeSetters.set(composer, ColumnLayoutKeys.setCompositionLocals, locals);
+                    Integer boxedKeyHash = keyHash;
+                    ComposeNodeSetters.set(composer, ColumnLayoutKeys.setCompositeKeyHash, boxedKeyHash);
+                    ComposeNodeSetters.apply(composer, ColumnLayoutKeys.applyCompositeKeyHash);
+                    ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, columnModifier);
+                    String title = (String) titleState.getValue();
+                    // Title and label fields use different keyboard options; the label field is
+                    // multi-line while the title is single-line.
+                    KeyboardOptions titleKeyboard = new KeyboardOptions(0, 6, 119);
+                    Modifier2 titleModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    // The text handlers are rebuilt when their state object changes, so a new
+                    // holder is never written through a stale lambda.
+                    boolean titleChanged = composer.changed(titleState);
+                    Object onTitleChange = composer.rememberedValue();
+                    if (titleChanged || onTitleChange == empty) {
+                        onTitleChange = new TextChangeHandler(24, titleState);
+                        composer.updateRememberedValue(onTitleChange);
+                    }
+                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, titleModifier, false, false, null, VisibilityOffIcon.firstLabel, VisibilityOffIcon.firstPlaceholder, null, null, null, null, false,
+                            null, titleKeyboard, null, true, 0, 0, null, null, composer, 14156160, 12779520, 8224568);
+                    String label = (String) labelState.getValue();
+                    KeyboardOptions labelKeyboard = new KeyboardOptions(0, 1, 119);
+                    Modifier2 labelModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    boolean labelChanged = composer.changed(labelState);
+                    Object onLabelChange = composer.rememberedValue();
+                    if (labelChanged || onLabelChange == empty) {
+                        onLabelChange = new TextChangeHandler(25, labelState);
+                        composer.updateRememberedValue(onLabelChange);
+                    }
+                    OutlinedTextFieldKt.OutlinedTextField(label, (Function1) onLabelChange, labelModifier, false, false, null, VisibilityOffIcon.secondLabel, VisibilityOffIcon.secondPlaceholder, null, null, null, null, false,
+                            null, labelKeyboard, null, false, 0, 3, null, null, composer, 14156160, 805502976, 7831352);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composerBase = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                boolean active = (flags & 3) != 2;
+                Composer2 composer = (Composer2) composerBase;
+                if (composer.shouldExecute(flags & 1, active)) {
+                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    AndroidContextHolder locals = composer.getCompositionLocals();
+                    Modifier2 columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    DefaultsHolder.defaultValue.getClass();
+                    SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(composer, ColumnLayoutKeys.setMeasurePolicy, columnPolicy);
+                    ComposeNodeSetters.set(composer, ColumnLayoutKeys.setCompositionLocals, locals);
+                    Integer boxedKeyHash = keyHash;
+                    ComposeNodeSetters.set(composer, ColumnLayoutKeys.setCompositeKeyHash, boxedKeyHash);
+                    ComposeNodeSetters.apply(composer, ColumnLayoutKeys.applyCompositeKeyHash);
+                    ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, columnModifier);
+                    String title = (String) titleState.getValue();
+                    Modifier2 titleModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Object onTitleChange = composer.rememberedValue();
+                    if (onTitleChange == empty) {
+                        onTitleChange = new ScrollMeasure(2, titleState);
+                        composer.updateRememberedValue(onTitleChange);
+                    }
+                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, titleModifier, false, false, null, WidgetUtils.firstLabel, null, null, null, null, null, false, null,
+                            null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    String label = (String) labelState.getValue();
+                    Modifier2 labelModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Object onLabelChange = composer.rememberedValue();
+                    if (onLabelChange == empty) {
+                        onLabelChange = new ScrollMeasure(3, labelState);
+                        composer.updateRememberedValue(onLabelChange);
+                    }
+                    OutlinedTextFieldKt.OutlinedTextField(label, (Function1) onLabelChange, labelModifier, false, false, null, WidgetUtils.secondLabel, null, null, null, null, null, false,
+                            null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composerBase = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                boolean active = (flags & 3) != 2;
+                Composer2 composer = (Composer2) composerBase;
+                if (composer.shouldExecute(flags & 1, active)) {
+                    Object onClick = composer.rememberedValue();
+                    if (onClick == empty) {
+                        onClick = new StatePairAction(titleState, labelState, 20);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    ModalBottomSheetKt.textButton((InvocableAction) onClick, null, false, null, null, null, null, SelectionRow.buttonContent, composer, 805306374, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                Composer composerBase = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                boolean active = (flags & 3) != 2;
+                Composer2 composer = (Composer2) composerBase;
+                if (composer.shouldExecute(flags & 1, active)) {
+                    // Default arrangement with no spacing; explicit spacers of 16 and 8 dp
+                    // separate the message and the two fields instead.
+                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(defaultArrangement, DownloadNotifications.columnAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    AndroidContextHolder locals = composer.getCompositionLocals();
+                    Modifier2 columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    DefaultsHolder.defaultValue.getClass();
+                    SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(composer, ColumnLayoutKeys.setMeasurePolicy, columnPolicy);
+                    ComposeNodeSetters.set(composer, ColumnLayoutKeys.setCompositionLocals, locals);
+                    Integer boxedKeyHash = keyHash;
+                    ComposeNodeSetters.set(composer, ColumnLayoutKeys.setCompositeKeyHash, boxedKeyHash);
+                    ComposeNodeSetters.apply(composer, ColumnLayoutKeys.applyCompositeKeyHash);
+                    ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, columnModifier);
+                    TextComposable.text(UiHelpers3.stringResource("fork_dialog_message", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.localTypography)).bodyStyle, composer, 0, 0, 131070);
+                    SpacerComposable.spacer(composer, PaddingModifiers.height(modifier, 16.0F));
+                    String title = (String) titleState.getValue();
+                    Modifier2 titleModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Object onTitleChange = composer.rememberedValue();
+                    if (onTitleChange == empty) {
+                        onTitleChange = new StateSetter2(0, titleState);
+                        composer.updateRememberedValue(onTitleChange);
+                    }
+                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, titleModifier, false, false, null, StateAccessor.firstLabel, null, null, null, null, null, false, null,
+                            null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
+                    SpacerComposable.spacer(composer, PaddingModifiers.height(modifier, 8.0F));
+                    String label = (String) labelState.getValue();
+                    Modifier2 labelModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Object onLabelChange = composer.rememberedValue();
+                    if (onLabelChange == empty) {
+                        onLabelChange = new StateSetter2(1, labelState);
+                        composer.updateRememberedValue(onLabelChange);
+                    }
+                    OutlinedTextFieldKt.OutlinedTextField(label, (Function1) onLabelChange, labelModifier, false, false, null, StateAccessor.secondLabel, null, null, null, null, null, false,
+                            null, null, null, false, 0, 3, null, null, composer, 1573296, 805306368, 7864248);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                Composer composerBase = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                boolean active = (flags & 3) != 2;
+                Composer2 composer = (Composer2) composerBase;
+                if (composer.shouldExecute(flags & 1, active)) {
+                    Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(defaultArrangement, DownloadNotifications.columnAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    AndroidContextHolder locals = composer.getCompositionLocals();
+                    Modifier2 columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                    DefaultsHolder.defaultValue.getClass();
+                    SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(composer, ColumnLayoutKeys.setMeasurePolicy, columnPolicy);
+                    ComposeNodeSetters.set(composer, ColumnLayoutKeys.setCompositionLocals, locals);
+                    Integer boxedKeyHash = keyHash;
+                    ComposeNodeSetters.set(composer, ColumnLayoutKeys.setCompositeKeyHash, boxedKeyHash);
+                    ComposeNodeSetters.apply(composer, ColumnLayoutKeys.applyCompositeKeyHash);
+                    ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, columnModifier);
+                    String title = (String) titleState.getValue();
+                    ColorSchemeKey localTypography = TypographyLocal.localTypography;
+                    TextStyle fieldStyle = TextStyle.copy(((TypographySet) composer.consume(localTypography)).inputStyle, 0L, 0L, null, null, FontFamilies.fieldFontFamily, 0L, null, 0L, null, null,
+                            16777183);
+                    // Here labelState holds an error message or null; non-null marks the field as
+                    // in error and shows the text below it.
+                    boolean hasError = (String) labelState.getValue() != null;
+                    // The field is fixed at 360 dp tall and scrolls vertically, so long input does
+                    // not grow the layout.
+                    Modifier2 fieldModifier = BoxAlignment.verticalScroll(PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifier, 1.0F), 360.0F), BoxAlignment.rememberScrollState(composer), true);
+                    Object onTitleChange = composer.rememberedValue();
+                    if (onTitleChange == empty) {
+                        // The change handler gets both states, so editing the title can also
+                        // update or clear the error.
+                        onTitleChange = new StateUpdateFunction2(titleState, labelState, 26);
+                        composer.updateRememberedValue(onTitleChange);
+                    }
+                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, fieldModifier, false, false, fieldStyle, null, null, null, null, null, null, hasError, null, null,
+                            null, false, 0, 0, null, null, composer, 48, 0, 8380376);
+                    String error = (String) labelState.getValue();
+                    // Both branches open a replace group with adjacent keys so the error text can
+                    // appear and disappear without disturbing later slots.
+                    if (error == null) {
+                        composer.startReplaceGroup(637920235);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(637920236);
+                        TextComposable.text(error, null, ((ColorScheme2) composer.consume(BrowseSharedKey.localColors)).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, ((TypographySet) composer.consume(localTypography)).inputStyle, composer, 0, 0, 131066);
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Any caseIndex other than 0 through 9 lands here; it mirrors case 0 with different
+            // labels and setters.
+            default: {
+                Composer composerBase = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                boolean active = (flags & 3) != 2;
+                int skipFlag = flags & 1;
+                Composer2 composer = (Composer2) composerBase;
+                if (composer.shouldExecute(skipFlag, active)) {
+                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    AndroidContextHolder locals = composer.getCompositionLocals();
+                    Modifier2 columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    DefaultsHolder.defaultValue.getClass();
+                    SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    LayoutKey setMeasurePolicy = ColumnLayoutKeys.setMeasurePolicy;
+                    ComposeNodeSetters.set(composer, setMeasurePolicy, columnPolicy);
+                    LayoutKey setLocals = ColumnLayoutKeys.setCompositionLocals;
+                    ComposeNodeSetters.set(composer, setLocals, locals);
+                    Integer boxedKeyHash = keyHash;
+                    LayoutKey setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    ComposeNodeSetters.set(composer, setKeyHash, boxedKeyHash);
+                    LayoutVarKey applyKeyHash = ColumnLayoutKeys.applyCompositeKeyHash;
+                    ComposeNodeSetters.apply(composer, applyKeyHash);
+                    LayoutKey setModifier = ColumnLayoutKeys.setModifier;
+                    ComposeNodeSetters.set(composer, setModifier, columnModifier);
+                    String title = (String) titleState.getValue();
+                    Object onTitleChange = composer.rememberedValue();
+                    if (onTitleChange == empty) {
+                        onTitleChange = new StateSetterAction(10, titleState);
+                        composer.updateRememberedValue(onTitleChange);
+                    }
+                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, PaddingModifiers.fillMaxWidth(modifier, 1.0F), false, false, null, ProfileInfoDefaults.fieldLabel, null, null, null, null, null,
+                            false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    RowMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.rowAlignment, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    AndroidContextHolder rowLocals = composer.getCompositionLocals();
+                    Modifier2 rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposeNodeSetters.set(composer, setLocals, rowLocals);
+                    CommonUtils.bindTwoSides(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposeNodeSetters.set(composer, setModifier, rowModifier);
+                    boolean required = ObjectUtils.areEqual((String) labelState.getValue(), "require");
+                    Object onRequire = composer.rememberedValue();
+                    if (onRequire == empty) {
+                        onRequire = new StateSetter(25, labelState);
+                        composer.updateRememberedValue(onRequire);
+                    }
+                    MediaLoader.selectableOption(required, (InvocableAction) onRequire, ProfileInfoDefaults.requireLabel, null, false, null, null, null, null, null, null, composer, 432, 4088);
+                    boolean banned = ObjectUtils.areEqual((String) labelState.getValue(), "ban");
+                    Object onBan = composer.rememberedValue();
+                    if (onBan == empty) {
+                        onBan = new StateSetter(26, labelState);
+                        composer.updateRememberedValue(onBan);
+                    }
+                    MediaLoader.selectableOption(banned, (InvocableAction) onBan, ProfileInfoDefaults.banLabel, null, false, null, null, null, null, null, null, composer, 432, 4088);
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

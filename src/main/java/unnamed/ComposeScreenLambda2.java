@@ -1,0 +1,746 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.model.DownloadStatus;
+import com.draroren.librarian.domain.settings.SettingsViewModel;
+
+import io.ktor.client.HttpClient;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Composable lambda shared by several screens; {@code caseIndex} selects which body runs.
+ */
+public final class ComposeScreenLambda2 implements Lambda2 {
+    public final int caseIndex;
+    public final Object capturedV;
+    public final Object capturedS;
+    public final Object capturedT;
+    public final Object capturedU;
+    public final Object capturedW;
+    public final Object capturedX;
+    public final Object capturedR;
+    public final Object capturedY;
+
+    /**
+     * Always builds case 8 (the genre sort dropdown); capturedS and capturedT are both lists, so
+     * swapping the two list arguments changes which list the menu content receives.
+     */
+    public ComposeScreenLambda2(FilterState capturedU, Lambda1 capturedV, Lambda1 capturedW, Lambda1 capturedY, MutableValueHolder capturedR, Object capturedX, List capturedT, List capturedS) {
+        this.caseIndex = 8;
+        this.capturedR = capturedR;
+        this.capturedT = capturedT;
+        this.capturedS = capturedS;
+        this.capturedU = capturedU;
+        this.capturedV = capturedV;
+        this.capturedW = capturedW;
+        this.capturedX = capturedX;
+        this.capturedY = capturedY;
+    }
+
+    /**
+     * Always builds case 5; the trailing int is accepted but not stored, and caseIndex is fixed at
+     * 5 no matter what value is passed.
+     */
+    public ComposeScreenLambda2(DeepLinkNavController capturedV, ModifierChain capturedS, String capturedT, SettingsManager capturedU, NavigationState capturedW, HistoryEventStore capturedX, IoRunner capturedR, HttpClient capturedY, int i) {
+        this.caseIndex = 5;
+        this.capturedV = capturedV;
+        this.capturedS = capturedS;
+        this.capturedT = capturedT;
+        this.capturedU = capturedU;
+        this.capturedW = capturedW;
+        this.capturedX = capturedX;
+        this.capturedR = capturedR;
+        this.capturedY = capturedY;
+    }
+
+    /**
+     * Always builds case 10, which invoke handles in its default branch, so any caseIndex with no
+     * explicit case runs the image viewer body.
+     */
+    public ComposeScreenLambda2(InvocableAction capturedS, LazySpan capturedU, List capturedT, CoroutineScope2 capturedV, ParcelableFloatState capturedX, AnimatedInt capturedR, List capturedY, ObservableState capturedW) {
+        this.caseIndex = 10;
+        this.capturedS = capturedS;
+        this.capturedU = capturedU;
+        this.capturedT = capturedT;
+        this.capturedV = capturedV;
+        this.capturedX = capturedX;
+        this.capturedR = capturedR;
+        this.capturedY = capturedY;
+        this.capturedW = capturedW;
+    }
+
+    /**
+     * The caller picks the case through i1, and the argument order here is S, T, U, V, W, X, R, Y,
+     * which differs from the next constructor; i is not stored.
+     */
+    public ComposeScreenLambda2(Object capturedS, Object capturedT, Object capturedU, Object capturedV, Object capturedW, Object capturedX, Object capturedR, Object capturedY, int i, int i1) {
+        this.caseIndex = i1;
+        this.capturedS = capturedS;
+        this.capturedT = capturedT;
+        this.capturedU = capturedU;
+        this.capturedV = capturedV;
+        this.capturedW = capturedW;
+        this.capturedX = capturedX;
+        this.capturedR = capturedR;
+        this.capturedY = capturedY;
+    }
+
+    /**
+     * The caller picks the case through i, with capturedR first; this order must match what the
+     * chosen case casts, or invoke throws ClassCastException.
+     */
+    public ComposeScreenLambda2(MutableValueHolder capturedR, Object capturedS, Object capturedT, Object capturedU, Object capturedV, Object capturedW, Object capturedX, Object capturedY, int i) {
+        this.caseIndex = i;
+        this.capturedR = capturedR;
+        this.capturedS = capturedS;
+        this.capturedT = capturedT;
+        this.capturedU = capturedU;
+        this.capturedV = capturedV;
+        this.capturedW = capturedW;
+        this.capturedX = capturedX;
+        this.capturedY = capturedY;
+    }
+
+    /**
+     * Always builds case 0 (the settings screen body).
+     */
+    public ComposeScreenLambda2(SettingsState capturedS, List capturedT, SettingsViewModel capturedU, DeepLinkNavController capturedV, ObservableState capturedW, ObservableState capturedX, MutableValueHolder capturedR, AuthTokenProvider capturedY) {
+        this.caseIndex = 0;
+        this.capturedS = capturedS;
+        this.capturedT = capturedT;
+        this.capturedU = capturedU;
+        this.capturedV = capturedV;
+        this.capturedW = capturedW;
+        this.capturedX = capturedX;
+        this.capturedR = capturedR;
+        this.capturedY = capturedY;
+    }
+
+    /**
+     * Always builds case 6 (the top bar), and every holder after the title and nav controller is a
+     * MutableValueHolder.
+     */
+    public ComposeScreenLambda2(String capturedS, MutableValueHolder capturedR, DeepLinkNavController capturedV, MutableValueHolder capturedT, MutableValueHolder capturedU, MutableValueHolder capturedW, MutableValueHolder capturedX, MutableValueHolder capturedY) {
+        this.caseIndex = 6;
+        this.capturedS = capturedS;
+        this.capturedR = capturedR;
+        this.capturedV = capturedV;
+        this.capturedT = capturedT;
+        this.capturedU = capturedU;
+        this.capturedW = capturedW;
+        this.capturedX = capturedX;
+        this.capturedY = capturedY;
+    }
+
+    /**
+     * Cases that check `changed` skip their work when the low two bits equal 2, meaning nothing
+     * changed and the composer allows skipping. Cases 3, 4, 5, 7 and 9 call straight through to
+     * another composable and pass along updated change flags.
+     */
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int index = this.caseIndex;
+        NoOpModifier modifier = NoOpModifier.INSTANCE;
+        ComposerEmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        Object capturedX = this.capturedX;
+        Object capturedS = this.capturedS;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object capturedW = this.capturedW;
+        Object capturedY = this.capturedY;
+        Object capturedR = this.capturedR;
+        Object capturedV = this.capturedV;
+        Object capturedT = this.capturedT;
+        Object capturedU = this.capturedU;
+        switch (index) {
+            case 0: {
+                SettingsState contentPadding = (SettingsState) capturedS;
+                Collection syncItems = (List) capturedT;
+                SettingsViewModel viewModel = (SettingsViewModel) capturedU;
+                DeepLinkNavController navController = (DeepLinkNavController) capturedV;
+                ObservableState firstState = (ObservableState) capturedW;
+                ObservableState secondState = (ObservableState) capturedX;
+                MutableValueHolder holder = (MutableValueHolder) capturedR;
+                AuthTokenProvider tokenProvider = (AuthTokenProvider) capturedY;
+                UiComposer composerParam = (UiComposer) composerObj;
+                int changed = (Integer) changedObj;
+                // A value of 2 in the low two bits means the parameters are unchanged; bit 0 is
+                // passed to shouldExecute so the composer can still force the body to run.
+                boolean shouldCompose = (changed & 3) != 2;
+                UiComposerImpl composer = (UiComposerImpl) composerParam;
+                if (composer.shouldExecute(changed & 1, shouldCompose)) {
+                    ModifierChain scrolled = ScrollModifiers.scroll(composer,
+                            PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), contentPadding), true, 16.0F);
+                    VerticalLayoutPolicy columnPolicy = VerticalLayouts.policy(
+                            new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), AlignmentPresets.start, composer, 6);
+                    // The node's key hash comes from the composer's compound key, so the node can
+                    // be matched again on the next recomposition.
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
+                    ModifierChain materialized = ModifierMaterializer.materialize(composer, scrolled);
+                    NodeConstructor constructor = NodeKeys.constructor;
+                    composer.startNode();
+                    // A new layout node is created only on the first composition; on later passes
+                    // the existing node is reused and only its setters are reapplied.
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(composer, NodeKeys.setMeasurePolicy, columnPolicy);
+                    ComposeNodeSetters.set(composer, NodeKeys.setLocalMap, localMap);
+                    Integer keyHash = hashCode;
+                    ComposeNodeSetters.set(composer, NodeKeys.setKeyHash, keyHash);
+                    // The setters run in a fixed order: measure policy, locals, key hash, attach
+                    // hook, then modifier. The opening and closing node calls must stay paired.
+                    ComposeNodeSetters.init(composer, NodeKeys.applyOnAttach);
+                    ComposeNodeSetters.set(composer, NodeKeys.setModifier, materialized);
+                    SettingsSections.section(StringLookup.text("settings_connected_services", composer), SectionIcons.hubIcon(), null,
+                            ComposableLambdaFactory.remember(-117669440,
+                                    new ScreenLambda2(viewModel, navController, firstState, secondState, holder, 0), composer),
+                            composer, 3072, 4);
+                    // The sync section is shown only when there is at least one sync item. Both
+                    // branches open a replace group with its own key, so the group structure stays
+                    // stable when the list becomes empty.
+                    if (!syncItems.isEmpty()) {
+                        composer.startReplaceGroup(250305848);
+                        SettingsSections.section(StringLookup.text("settings_sync", composer), SectionIcons.hubIcon(), null,
+                                ComposableLambdaFactory.remember(1597631067,
+                                        new ComposeScreenLambda(syncItems, viewModel, tokenProvider, secondState, 1), composer),
+                                composer, 3072, 4);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(251795398);
+                        composer.endGroup(false);
+                    }
+                    // Closes the column node opened by startNode, passing true because it is a
+                    // node group.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ObservableState bookState = (MutableValueHolder) capturedR;
+                DownloadState downloadState = (DownloadState) capturedS;
+                Lambda1 onOpenBook = (Lambda1) capturedT;
+                AnalyticsLogger analytics = (AnalyticsLogger) capturedU;
+                CoroutineScope2 scope = (CoroutineScope2) capturedV;
+                BookDownloadManager downloadManager = (BookDownloadManager) capturedW;
+                Lambda1 onDownloadStarted = (Lambda1) capturedX;
+                SnackbarController snackbar = (SnackbarController) capturedY;
+                UiComposer composerParam = (UiComposer) composerObj;
+                int changed = (Integer) changedObj;
+                boolean shouldCompose = (changed & 3) != 2;
+                UiComposerImpl composer = (UiComposerImpl) composerParam;
+                if (composer.shouldExecute(changed & 1, shouldCompose)) {
+                    // Any load state other than BookLoadSuccess, including loading or error,
+                    // leaves book null, and then no action button is shown.
+                    BookLoadState loadState = (BookLoadState) bookState.getValue();
+                    BookLoadSuccess success;
+                    if (loadState instanceof BookLoadSuccess) {
+                        success = (BookLoadSuccess) loadState;
+                    } else {
+                        success = null;
+                    }
+                    Book book;
+                    if (success != null) {
+                        book = success.book;
+                    } else {
+                        book = null;
+                    }
+                    if (book == null) {
+                        composer.startReplaceGroup(-2101552160);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-2101552159);
+                        boolean downloaded = book.isDownloaded();
+                        // downloadState may be null. The status is then null: it is not COMPLETED,
+                        // not DOWNLOADING_PLAYABLE, and not in the in-progress set.
+                        int completed = (downloadState != null ? downloadState.status : null) == DownloadStatus.COMPLETED ? 1 : 0;
+                        DownloadStatus status = downloadState != null ? downloadState.status : null;
+                        DownloadStatus playableStatus = DownloadStatus.DOWNLOADING_PLAYABLE;
+                        int playable = status == playableStatus ? 1 : 0;
+                        // A book counts as in progress while it is downloading, playable but still
+                        // downloading, queued, or queued for wifi.
+                        boolean inProgress = CollectionUtils.contains(ListFactory.of(new DownloadStatus[]{DownloadStatus.DOWNLOADING,
+                                playableStatus, DownloadStatus.QUEUED, DownloadStatus.QUEUED_FOR_WIFI}),
+                                downloadState != null ? downloadState.status : null);
+                        // If the book is downloaded, finished, or already playable, the play
+                        // action is shown. Otherwise the download action is shown only when
+                        // nothing is in progress.
+                        if (!downloaded && completed == 0 && playable == 0) {
+                            if (!inProgress) {
+                                composer.startReplaceGroup(-976756720);
+                                // The remembered click action is rebuilt when any captured input
+                                // changes; snackbar is not part of this check, so a new snackbar
+                                // alone does not rebuild it.
+                                boolean invalid = composer.changedInstance(book) | composer.changedInstance(analytics)
+                                        | composer.changedInstance(scope) | composer.changedInstance(downloadManager)
+                                        | composer.changed(onDownloadStarted);
+                                Object onClick = composer.rememberedValue();
+                                // emptyMarker means nothing has been remembered yet in this slot,
+                                // so the action is always built on the first composition.
+                                if (invalid || onClick == emptyMarker) {
+                                    onClick = new DownloadClickAction(book, analytics, scope, downloadManager, snackbar,
+                                            onDownloadStarted, 2);
+                                    composer.updateRememberedValue(onClick);
+                                }
+                                ScaffoldHost.show((InvocableAction) onClick, null, null, 0L, 0L, null, BookActionIcons.download,
+                                        composer, 12582912, 126);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(-974127827);
+                                composer.endGroup(false);
+                            }
+                        } else {
+                            composer.startReplaceGroup(-977205724);
+                            boolean invalid = composer.changed(onOpenBook) | composer.changedInstance(book);
+                            Object onClick = composer.rememberedValue();
+                            if (invalid || onClick == emptyMarker) {
+                                onClick = new OpenClickAction(onOpenBook, book, 1);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            ScaffoldHost.show((InvocableAction) onClick, null, null, 0L, 0L, null, BookActionIcons.play, composer,
+                                    12582912, 126);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                MutableValueHolder nameHolder = (MutableValueHolder) capturedR;
+                ScreenLambda3 onConfirm = (ScreenLambda3) capturedS;
+                MutableValueHolder firstExtra = (MutableValueHolder) capturedT;
+                MutableValueHolder secondExtra = (MutableValueHolder) capturedU;
+                MutableValueHolder thirdExtra = (MutableValueHolder) capturedV;
+                MutableValueHolder fourthExtra = (MutableValueHolder) capturedW;
+                BooleanList firstFlags = (BooleanList) capturedX;
+                BooleanList secondFlags = (BooleanList) capturedY;
+                UiComposer composerParam = (UiComposer) composerObj;
+                int changed = (Integer) changedObj;
+                boolean shouldCompose = (changed & 3) != 2;
+                UiComposerImpl composer = (UiComposerImpl) composerParam;
+                if (composer.shouldExecute(changed & 1, shouldCompose)) {
+                    // All eight captures feed the remembered confirm action, so a change in any of
+                    // them replaces it.
+                    boolean invalid = composer.changed(nameHolder) | composer.changed(onConfirm) | composer.changed(firstExtra)
+                            | composer.changed(secondExtra) | composer.changed(thirdExtra) | composer.changed(fourthExtra)
+                            | composer.changed(firstFlags) | composer.changed(secondFlags);
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == emptyMarker) {
+                        ConfirmAction action = new ConfirmAction(onConfirm, firstFlags, secondFlags, nameHolder, firstExtra,
+                                secondExtra, thirdExtra, fourthExtra);
+                        composer.updateRememberedValue(action);
+                        onClick = action;
+                    }
+                    // Enabled only while the entered name is not blank
+                    ActionButtons.textButton((InvocableAction) onClick, null, !TextChecks.isBlank((String) nameHolder.getValue()),
+                            null, null, null, null, DialogContents.confirm, composer, 805306368, 506);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Long value = (Long) capturedS;
+                Lambda1 onChange = (Lambda1) capturedT;
+                DateFormatterSource formatterSource = (DateFormatterSource) capturedU;
+                LocaleSettings localeSettings = (LocaleSettings) capturedV;
+                FormatterHolder formatterHolder = (FormatterHolder) capturedW;
+                PriceFormatter priceFormatter = (PriceFormatter) capturedX;
+                ProviderHolder providerHolder = (ProviderHolder) capturedR;
+                FocusHandle focusHandle = (FocusHandle) capturedY;
+                UiComposer composer = (UiComposer) composerObj;
+                FormatterScreen.content(value, onChange, formatterSource, localeSettings, formatterHolder, priceFormatter,
+                        providerHolder, focusHandle, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 4: {
+                String label = (String) capturedS;
+                String description = (String) capturedT;
+                InvocableAction onClick = (InvocableAction) capturedU;
+                Integer number = (Integer) capturedV;
+                TextComposable textComposable = (TextComposable) capturedW;
+                AlignmentSpec alignment = (AlignmentSpec) capturedX;
+                UriDecoder uriDecoder = (UriDecoder) capturedR;
+                ContentHandler contentHandler = (ContentHandler) capturedY;
+                UiComposer composer = (UiComposer) composerObj;
+                ItemWidgets.item(label, description, onClick, number, textComposable, alignment, uriDecoder, contentHandler,
+                        composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 5: {
+                DeepLinkNavController navController = (DeepLinkNavController) capturedV;
+                ModifierChain itemModifier = (ModifierChain) capturedS;
+                String text = (String) capturedT;
+                SettingsManager settingsManager = (SettingsManager) capturedU;
+                NavigationState navigationState = (NavigationState) capturedW;
+                HistoryEventStore historyStore = (HistoryEventStore) capturedX;
+                IoRunner ioRunner = (IoRunner) capturedR;
+                HttpClient client = (HttpClient) capturedY;
+                UiComposer composer = (UiComposer) composerObj;
+                ProfileScreen.profileInfo(navController, itemModifier, text, settingsManager, navigationState, historyStore,
+                        ioRunner, client, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 6: {
+                String title = (String) capturedS;
+                MutableValueHolder firstHolder = (MutableValueHolder) capturedR;
+                DeepLinkNavController navController = (DeepLinkNavController) capturedV;
+                MutableValueHolder secondHolder = (MutableValueHolder) capturedT;
+                MutableValueHolder thirdHolder = (MutableValueHolder) capturedU;
+                MutableValueHolder fourthHolder = (MutableValueHolder) capturedW;
+                MutableValueHolder fifthHolder = (MutableValueHolder) capturedX;
+                MutableValueHolder sixthHolder = (MutableValueHolder) capturedY;
+                UiComposer composerParam = (UiComposer) composerObj;
+                int changed = (Integer) changedObj;
+                boolean shouldCompose = (changed & 3) != 2;
+                UiComposerImpl composer = (UiComposerImpl) composerParam;
+                if (composer.shouldExecute(changed & 1, shouldCompose)) {
+                    TopBars.topBar(BarDefaults.DEFAULT, null,
+                            ComposableLambdaFactory.remember(-228317635,
+                                    new ComposeSlotLambda(title, firstHolder, navController, secondHolder, thirdHolder, 18), composer),
+                            ComposableLambdaFactory.remember(-256425562,
+                                    new ScreenContentLambda(title, firstHolder, navController, secondHolder, thirdHolder, fourthHolder,
+                                            fifthHolder, sixthHolder), composer),
+                            null, null, false, composer, 3462, 242);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                CommunityState communityState = (CommunityState) capturedS;
+                InvocableAction onBack = (InvocableAction) capturedT;
+                Lambda1 firstCallback = (Lambda1) capturedU;
+                ThreeArgFunction threeArgCallback = (ThreeArgFunction) capturedV;
+                Lambda1 secondCallback = (Lambda1) capturedW;
+                Lambda1 thirdCallback = (Lambda1) capturedX;
+                Lambda2 twoArgCallback = (Lambda2) capturedR;
+                ModifierChain screenModifier = (ModifierChain) capturedY;
+                UiComposer composer = (UiComposer) composerObj;
+                CommunityScreens.communityScreen(communityState, onBack, firstCallback, threeArgCallback, secondCallback,
+                        thirdCallback, twoArgCallback, screenModifier, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 8: {
+                MutableValueHolder expanded = (MutableValueHolder) capturedR;
+                List firstList = (List) capturedT;
+                List secondList = (List) capturedS;
+                FilterState filterState = (FilterState) capturedU;
+                Lambda1 firstCallback = (Lambda1) capturedV;
+                Lambda1 secondCallback = (Lambda1) capturedW;
+                Lambda1 thirdCallback = (Lambda1) capturedY;
+                UiComposer composerParam = (UiComposer) composerObj;
+                int changed = (Integer) changedObj;
+                boolean shouldCompose = (changed & 3) != 2;
+                UiComposerImpl composer = (UiComposerImpl) composerParam;
+                if (composer.shouldExecute(changed & 1, shouldCompose)) {
+                    IconRenderer.icon(SortIcons.genreSort(), StringLookup.text("genre_sort_cd", composer), null, 0L, composer, 0, 12);
+                    // The dismiss setter depends only on the expanded holder, so it is remembered
+                    // once and never rebuilt.
+                    boolean isExpanded = (Boolean) expanded.getValue();
+                    Object onDismiss = composer.rememberedValue();
+                    if (onDismiss == emptyMarker) {
+                        onDismiss = new StateSetter(7, expanded);
+                        composer.updateRememberedValue(onDismiss);
+                    }
+                    DropdownHost.menu(isExpanded, (InvocableAction) onDismiss, SizeModifiers.width(modifier, 320.0F), 0L, null,
+                            null, null, 0L, 0.0F,
+                            ComposableLambdaFactory.remember(-923301543,
+                                    new ScreenContentLambda(filterState, firstCallback, secondCallback, thirdCallback, expanded,
+                                            this.capturedX, firstList, secondList), composer),
+                            composer, 432, 2040);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                List firstList = (List) capturedT;
+                Lambda1 firstCallback = (Lambda1) capturedU;
+                Lambda1 secondCallback = (Lambda1) capturedV;
+                List secondList = (List) capturedW;
+                FilterState filterState = (FilterState) capturedX;
+                Lambda1 thirdCallback = (Lambda1) capturedR;
+                ModifierChain panelModifier = (ModifierChain) capturedY;
+                UiComposer composer = (UiComposer) composerObj;
+                // Uses different change flags from the other pass-through cases, and passes
+                // capturedS without a cast.
+                int flags = ChangedFlags.update(385);
+                SettingsPanels.panel(this.capturedS, firstList, firstCallback, secondCallback, secondList, filterState,
+                        thirdCallback, panelModifier, composer, flags);
+                return unit;
+            }
+            default: {
+                InvocableAction onClose = (InvocableAction) capturedS;
+                LazySpan pagerState = (LazySpan) capturedU;
+                List pages = (List) capturedT;
+                CoroutineScope2 scope = (CoroutineScope2) capturedV;
+                ParcelableFloatState zoomState = (ParcelableFloatState) capturedX;
+                AnimatedInt animatedIndex = (AnimatedInt) capturedR;
+                List captions = (List) capturedY;
+                ObservableState arrowAlpha = (ObservableState) capturedW;
+                UiComposer composerParam = (UiComposer) composerObj;
+                int changed = (Integer) changedObj;
+                boolean shouldCompose = (changed & 3) != 2;
+                int skipBit = changed & 1;
+                UiComposerImpl composer = (UiComposerImpl) composerParam;
+                if (composer.shouldExecute(skipBit, shouldCompose)) {
+                    ModifierChain fullSize = SizeModifiers.fillSize(modifier, 1.0F);
+                    long background = ColorValue.DARK_GRAY;
+                    ShapeValue rectangle = ShapePresets.rectangle;
+                    ModifierChain withBackground = BackgroundModifiers.background(fullSize, background, rectangle);
+                    // The tap handler is rebuilt only when onClose changes; the gesture key is the
+                    // unit value, so the pointer input block itself keeps the same key.
+                    boolean closeChanged = composer.changed(onClose);
+                    Object tapHandler = composer.rememberedValue();
+                    if (closeChanged || tapHandler == emptyMarker) {
+                        tapHandler = new GestureHandlerLambda(5, onClose);
+                        composer.updateRememberedValue(tapHandler);
+                    }
+                    ModifierChain withGestures = PointerModifiers.pointerInput(withBackground, unit,
+                            (PointerInputEventHandler) tapHandler);
+                    BoxPolicy boxPolicy = BoxLayouts.policy(AlignmentPresets.center, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
+                    ModifierChain boxModifier = ModifierMaterializer.materialize(composer, withGestures);
+                    NodeConstructor constructor = NodeKeys.constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
+                    ComposeNodeSetters.set(composer, setMeasurePolicy, boxPolicy);
+                    NodeSetter setLocalMap = NodeKeys.setLocalMap;
+                    ComposeNodeSetters.set(composer, setLocalMap, localMap);
+                    Integer keyHash = hashCode;
+                    NodeSetter setKeyHash = NodeKeys.setKeyHash;
+                    ComposeNodeSetters.set(composer, setKeyHash, keyHash);
+                    NodeInitializer applyOnAttach = NodeKeys.applyOnAttach;
+                    ComposeNodeSetters.init(composer, applyOnAttach);
+                    NodeSetter setModifier = NodeKeys.setModifier;
+                    ComposeNodeSetters.set(composer, setModifier, boxModifier);
+                    // Paging by swipe is only allowed while the page is not zoomed in
+                    boolean notZoomed = zoomState.current() <= 1.05F;
+                    ModifierChain pagerModifier = PagerModifiers.scroll(SizeModifiers.fillSize(modifier, 1.0F), pagerState,
+                            LayoutOrientation.Horizontal);
+                    PageContentLambda pageContent = new PageContentLambda(pages, pagerState, zoomState, animatedIndex, 3);
+                    // notZoomed is the pager's user scroll flag, so horizontal swiping is disabled
+                    // while zoomed.
+                    PagerHost.pager(pagerState, pagerModifier, null, null, null, null, notZoomed, null, null, null,
+                            ComposableLambdaFactory.remember(-1497752157, pageContent, composer), composer, 0, 16124);
+                    CornerAlignment topCenter = AlignmentPresets.topCenter;
+                    BoxScopeHandle boxScope = BoxScopeHandle.INSTANCE;
+                    ModifierChain topBar = SizeModifiers.fillWidth(boxScope.align(modifier, topCenter), 1.0F);
+                    ColorValue[] gradientColors = new ColorValue[3];
+                    // The gradient fades from 75% to 35% of the background and then to
+                    // transparent, so the top bar stays readable over the page.
+                    long darkest = ColorValue.withAlpha(background, 0.75F);
+                    gradientColors[0] = new ColorValue(darkest);
+                    long lighter = ColorValue.withAlpha(background, 0.35F);
+                    gradientColors[1] = new ColorValue(lighter);
+                    long transparent = ColorValue.TRANSPARENT;
+                    gradientColors[2] = new ColorValue(transparent);
+                    List colorStops = ListFactory.of(gradientColors);
+                    // Offsets pack two floats into a long: start (0, 0), end (0, +infinity) for a vertical fade
+                    long start = (long) Float.floatToRawIntBits(0.0F) << 32
+                            | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+                    long endX = Float.floatToRawIntBits(0.0F);
+                    // With y at +infinity the gradient runs vertically across the whole height of
+                    // the bar.
+                    int endY = Float.floatToRawIntBits(Float.POSITIVE_INFINITY);
+                    ModifierChain topBarModifier = PaddingModifiers.symmetricPadding(BackgroundModifiers.gradientBackground(topBar,
+                            new GradientBrush(colorStops, null, start, endY & 0xffffffffL | endX << 32, 0), null, 6), 8.0F,
+                            8.0F);
+                    BoxPolicy topBarPolicy = BoxLayouts.policy(AlignmentPresets.topStart, false);
+                    int topBarHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap topBarLocals = composer.currentLocalMap();
+                    ModifierChain topBarMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(composer, setMeasurePolicy, topBarPolicy);
+                    ComposeNodeSetters.set(composer, setLocalMap, topBarLocals);
+                    // The helper applies the key hash and the attach hook together, replacing the
+                    // separate set and init calls used for the outer box.
+                    NodeHelpers.applyKeyHash(topBarHash, composer, setKeyHash, composer, applyOnAttach);
+                    ComposeNodeSetters.set(composer, setModifier, topBarMaterialized);
+                    ModifierChain rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                    RowAlignment centerVertically = AlignmentPresets.centerVertically;
+                    HorizontalLayoutPolicy rowPolicy = HorizontalLayouts.policy(Arrangements.START, centerVertically, composer, 48);
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap rowLocals = composer.currentLocalMap();
+                    ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposeNodeSetters.set(composer, setLocalMap, rowLocals);
+                    NodeHelpers.applyKeyHash(rowHash, composer, setKeyHash, composer, applyOnAttach);
+                    ComposeNodeSetters.set(composer, setModifier, rowMaterialized);
+                    int pageCount = pages.size();
+                    RowScopeHandle rowScope = RowScopeHandle.INSTANCE;
+                    // With more than one page, the row shows the caption above a counter; with a
+                    // single page it shows only the caption, or a spacer that keeps the close
+                    // button right-aligned.
+                    if (pageCount > 1) {
+                        composer.startReplaceGroup(-700971764);
+                        ModifierChain columnModifier = PaddingModifiers.paddingWithMask(rowScope.weight(modifier, 1.0F, true), 12.0F,
+                                0.0F, 0.0F, 0.0F, 14);
+                        VerticalLayoutPolicy columnPolicy = VerticalLayouts.policy(Arrangements.TOP, AlignmentPresets.start, composer, 0);
+                        int columnHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap columnLocals = composer.currentLocalMap();
+                        ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetters.set(composer, setMeasurePolicy, columnPolicy);
+                        ComposeNodeSetters.set(composer, setLocalMap, columnLocals);
+                        NodeHelpers.applyKeyHash(columnHash, composer, setKeyHash, composer, applyOnAttach);
+                        ComposeNodeSetters.set(composer, setModifier, columnMaterialized);
+                        String caption;
+                        if (captions != null) {
+                            // Looks up the caption at the current page index; a missing index or a
+                            // short captions list yields null, and then no caption line is drawn.
+                            caption = (String) CollectionUtils.elementAtOrNull(pagerState.currentIndex(), captions);
+                        } else {
+                            caption = null;
+                        }
+                        if (caption != null && !TextChecks.isBlank(caption)) {
+                            composer.startReplaceGroup(469840442);
+                            long white = ColorValue.WHITE;
+                            TypeStyle titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).titleStyle;
+                            TextRenderer.text(caption, null, white, 0L, null, FontWeights.emphasis, null, 0L, null, null, 0L, 2,
+                                    false, 1, 0, titleStyle, composer, 1573248, 24960, 110522);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(470269017);
+                            composer.endGroup(false);
+                        }
+                        // The counter is 1-based, for example index 0 of 5 pages reads "1 / 5".
+                        TextRenderer.text(pagerState.currentIndex() + 1 + " / " + pages.size(), null,
+                                ColorValue.withAlpha(ColorValue.WHITE, 0.8F), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).captionStyle, composer, 384, 0,
+                                131066);
+                        // The first call closes the column node (true); the second closes its
+                        // replace group.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-699805327);
+                        String caption;
+                        if (captions != null) {
+                            caption = (String) CollectionUtils.elementAtOrNull(0, captions);
+                        } else {
+                            caption = null;
+                        }
+                        if (caption != null && !TextChecks.isBlank(caption)) {
+                            composer.startReplaceGroup(-699662882);
+                            long white = ColorValue.WHITE;
+                            TypeStyle titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).titleStyle;
+                            FontWeights emphasis = FontWeights.emphasis;
+                            TextRenderer.text(caption,
+                                    PaddingModifiers.paddingWithMask(rowScope.weight(modifier, 1.0F, true), 12.0F, 0.0F, 0.0F,
+                                            0.0F, 14),
+                                    white, 0L, null, emphasis, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer,
+                                    1573248, 24960, 110520);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-699095830);
+                            Spacers.spacer(composer, rowScope.weight(modifier, 1.0F, true));
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+                    }
+                    RoundShape circle = CircleShapes.CIRCLE;
+                    IconButtons.iconButton(onClose,
+                            BackgroundModifiers.background(ItemWidgets.clip(modifier, circle), ColorValue.withAlpha(background, 0.4F),
+                                    rectangle),
+                            false, null, null, null, ViewerIcons.close, composer, 1572864, 60);
+                    // Closes the row node and then the top bar box, in reverse order of opening.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    // The arrows use the same zoom threshold as swiping, so they disappear while
+                    // the page is zoomed.
+                    if (pages.size() > 1 && zoomState.current() <= 1.05F) {
+                        composer.startReplaceGroup(-1950501970);
+                        // No previous arrow on the first page and no next arrow on the last page.
+                        // Each arrow's empty group keeps the slot structure stable.
+                        if (pagerState.currentIndex() > 0) {
+                            composer.startReplaceGroup(-1950486377);
+                            boolean invalid = composer.changedInstance(scope) | composer.changed(pagerState);
+                            Object onPrevious = composer.rememberedValue();
+                            if (invalid || onPrevious == emptyMarker) {
+                                // The last argument selects the step direction: 0 here for
+                                // previous, 1 below for next.
+                                onPrevious = new PageStepAction(scope, animatedIndex, pagerState, 0);
+                                composer.updateRememberedValue(onPrevious);
+                            }
+                            IconButtons.iconButton((InvocableAction) onPrevious,
+                                    BackgroundModifiers.background(ItemWidgets.clip(AlphaModifiers.alpha(
+                                            PaddingModifiers.paddingWithMask(boxScope.align(modifier, AlignmentPresets.centerStart),
+                                                    12.0F, 0.0F, 0.0F, 0.0F, 14),
+                                            ((Number) arrowAlpha.getValue()).floatValue()), circle),
+                                            ColorValue.withAlpha(background, 0.45F), rectangle),
+                                    false, null, null, null, ViewerIcons.previous, composer, 1572864, 60);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-1949557090);
+                            composer.endGroup(false);
+                        }
+                        if (pagerState.currentIndex() < pages.size() - 1) {
+                            composer.startReplaceGroup(-1949460680);
+                            boolean invalid = composer.changedInstance(scope) | composer.changed(pagerState);
+                            Object onNext = composer.rememberedValue();
+                            if (invalid || onNext == emptyMarker) {
+                                onNext = new PageStepAction(scope, animatedIndex, pagerState, 1);
+                                composer.updateRememberedValue(onNext);
+                            }
+                            IconButtons.iconButton((InvocableAction) onNext,
+                                    BackgroundModifiers.background(ItemWidgets.clip(AlphaModifiers.alpha(
+                                            PaddingModifiers.paddingWithMask(boxScope.align(modifier, AlignmentPresets.centerEnd),
+                                                    0.0F, 0.0F, 12.0F, 0.0F, 11),
+                                            ((Number) arrowAlpha.getValue()).floatValue()), circle),
+                                            ColorValue.withAlpha(background, 0.45F), rectangle),
+                                    false, null, null, null, ViewerIcons.next, composer, 1572864, 60);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-1948532354);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1948518466);
+                        composer.endGroup(false);
+                    }
+                    // Closes the outer full-screen box opened before the pager.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

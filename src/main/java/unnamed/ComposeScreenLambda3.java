@@ -1,0 +1,2180 @@
+package unnamed;
+
+import com.draroren.librarian.data.remote.dto.CommunitySettingsDto;
+import com.draroren.librarian.data.remote.dto.PlaylistDto;
+import com.draroren.librarian.domain.model.Badge;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.model.DownloadStatus;
+import com.draroren.librarian.domain.model.SearchResult;
+import com.draroren.librarian.domain.player2.GallerySkin;
+import com.draroren.librarian.domain.player2.SkinManifest;
+import com.draroren.librarian.domain.settings.AppSettings;
+import com.draroren.librarian.ui.screens.browse.BrowseViewModel;
+import com.draroren.librarian.ui.screens.browse.author.SeriesByAuthorViewModel;
+import com.draroren.librarian.ui.screens.browse.series.BookListViewModel;
+import com.draroren.librarian.ui.screens.timeline.DayTimelineViewModel;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+// Several three-argument lambda bodies share this class; caseIndex picks the body that invoke runs.
+public final class ComposeScreenLambda3 implements ThreeArgFunction {
+   public final int caseIndex;
+   public final Object firstCapture;
+   public final Object secondCapture;
+
+   public ComposeScreenLambda3(Object first, Object second, int caseId) {
+      caseIndex = caseId;
+      firstCapture = first;
+      secondCapture = second;
+   }
+
+   /**
+    * Draws one chip per bottom-nav destination; the chip that matches the current destination is
+    * marked selected.
+    */
+   private final Object renderItemList(Object first, Object second, Object third) {
+      NavDestination destination = (NavDestination) this.secondCapture;
+      DeepLinkNavController navController = (DeepLinkNavController) this.firstCapture;
+      ColumnScope columnScope = (ColumnScope) first;
+      Composer composerArg = (Composer) second;
+      int flags = (Integer) third;
+      columnScope.getClass();
+      // The body is skipped only when the masked bits equal 16, meaning the force bit is clear and
+      // the argument bit reports no change. Any other combination runs the body.
+      boolean shouldRun = (flags & 0x11) != 16;
+      int forceFlag = flags & 1;
+      Composer2 composer = (Composer2) composerArg;
+      // When the body is skipped, skipToGroupEnd keeps the slot table in step with the previous
+      // composition.
+      if (composer.shouldExecute(forceFlag, shouldRun)) {
+         ModifierChain rowModifier = InsetModifiers.paddingWithDefaults(PaddingModifiers.fillMaxHeight(NoOpModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 48.0F, 7);
+         ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, false, new ParameterDispatcher(18)), DownloadNotifications.alignCenterHorizontally, composer, 54);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder localMap = composer.currentLocalMap();
+         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         DefaultsHolder.defaultValue.getClass();
+         SlotKey constructor = ComposeUiNode.constructor;
+         // Every layout node follows the same sequence: start, create or reuse, set the measure
+         // policy, local map and key hash, run the init callback, set the modifier, and later
+         // close with end(true). If a step is reordered or an end is dropped, the groups that
+         // follow become misaligned.
+         composer.startReusableNode();
+         // A new node is created only while inserting. On recomposition the node already in that
+         // slot is reused.
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setMeasurePolicy, columnPolicy);
+         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setLocalMap, localMap);
+         Integer boxedKeyHash = keyHash;
+         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setKeyHash, boxedKeyHash);
+         ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
+         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, materialized);
+         composer.startReplaceGroup(-1704678866);
+         // All of these chips are built inside one replace group, which is closed by the
+         // end(false) after the loop.
+         for (AppFeature destRoute : (List<AppFeature>) BottomNavItems.getBottomNavDestinations()) {
+            boolean selected = FeatureRouting.matches(destRoute, destination);
+            ColorSchemeKey colorLocal = BrowseSharedKey.colorSchemeLocal;
+            long containerColor = ((ColorScheme2) composer.consume(colorLocal)).onPrimary;
+            long labelColor = ((ColorScheme2) composer.consume(colorLocal)).onPrimary;
+            long selectedContainerColor = ColorAlphaKt.withAlpha(((ColorScheme2) composer.consume(colorLocal)).onPrimary, 0.9F);
+            long selectedLabelColor = ColorAlphaKt.withAlpha(((ColorScheme2) composer.consume(colorLocal)).onPrimary, 0.9F);
+            long iconColor = ((ColorScheme2) composer.consume(colorLocal)).secondaryContainer;
+            long disabledContainerColor = ColorAlphaKt.withAlpha(selectedContainerColor, 0.38F);
+            long disabledLabelColor = ColorAlphaKt.withAlpha(selectedLabelColor, 0.38F);
+            ChipState defaults = SkinAndParcelUtils.getCachedColorScheme((ColorScheme2) composer.consume(colorLocal));
+            // 16L is the unspecified colour value. Any slot still holding it takes the matching
+            // colour from the cached defaults.
+            if (containerColor == 16L) {
+               containerColor = defaults.containerColor;
+            }
+            if (labelColor == 16L) {
+               labelColor = defaults.labelColor;
+            }
+            if (iconColor == 16L) {
+               iconColor = defaults.iconColor;
+            }
+            if (selectedContainerColor == 16L) {
+               selectedContainerColor = defaults.selectedContainerColor;
+            }
+            if (selectedLabelColor == 16L) {
+               selectedLabelColor = defaults.selectedLabelColor;
+            }
+            // The disabled colours are 38% alpha versions of the selected colours, unless those
+            // results are still unspecified.
+            long resolvedDisabledContainer = disabledContainerColor != 16L ? disabledContainerColor : defaults.disabledSelectedContainerColor;
+            long resolvedDisabledLabel = disabledLabelColor != 16L ? disabledLabelColor : defaults.disabledSelectedLabelColor;
+            ChipState chipColors = new ChipState(containerColor, labelColor, iconColor, selectedContainerColor, selectedLabelColor, resolvedDisabledContainer, resolvedDisabledLabel);
+            // The click handler is rebuilt only when the selection, the controller or the route
+            // changes. Otherwise the remembered instance is reused.
+            boolean changed = composer.changedBoolean(selected) | composer.changedInstance(navController) | composer.changedInstance(destRoute);
+            Object onClick = composer.rememberedValue();
+            if (changed || onClick == ComposerDefaults.EMPTY) {
+               onClick = new ToggleHandler(selected, navController, destRoute, 1);
+               composer.updateRememberedValue(onClick);
+            }
+            ChipComponents.Chip(selected, (InvocableAction) onClick, ComposableLambdaFactory.composableLambda(-51411853, new FeatureLambda(destRoute, 0), composer), null, false,
+                  ComposableLambdaFactory.composableLambda(-1892693066, new FeatureLambda(destRoute, 1), composer), chipColors, composer, 1769856);
+         }
+         composer.end(false);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Book details card: a title row with an optional position chip, a summary, at most three
+    * characters, and a line of extras.
+    */
+   private final Object renderBookDetails(Object first, Object second, Object third) {
+      BookDetailsAccess details = (BookDetailsAccess) this.firstCapture;
+      Collection extras = (List) this.secondCapture;
+      ColumnScope columnScope = (ColumnScope) first;
+      Composer composerArg = (Composer) second;
+      int flags = (Integer) third;
+      columnScope.getClass();
+      boolean shouldRun = (flags & 0x11) != 16;
+      int forceFlag = flags & 1;
+      Composer2 composer = (Composer2) composerArg;
+      if (composer.shouldExecute(forceFlag, shouldRun)) {
+         NoOpModifier base = NoOpModifier.INSTANCE;
+         ModifierChain cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+         SpacedArrangement columnSpacing = new SpacedArrangement(6.0F, true, new ParameterDispatcher(17));
+         HorizontalAlignment startAlignment = DownloadNotifications.alignStart;
+         ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder localMap = composer.currentLocalMap();
+         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         DefaultsHolder.defaultValue.getClass();
+         SlotKey constructor = ComposeUiNode.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+         ComposeNodeScopeMarker.set(composer, setMeasurePolicy, columnPolicy);
+         NodeSetter setLocalMap = ComposeUiNode.setLocalMap;
+         ComposeNodeScopeMarker.set(composer, setLocalMap, localMap);
+         Integer boxedKeyHash = keyHash;
+         NodeSetter setKeyHash = ComposeUiNode.setKeyHash;
+         ComposeNodeScopeMarker.set(composer, setKeyHash, boxedKeyHash);
+         NodeInitCallback initCallback = ComposeUiNode.initCallback;
+         ComposeNodeScopeMarker.init(composer, initCallback);
+         NodeSetter setModifier = ComposeUiNode.setModifier;
+         ComposeNodeScopeMarker.set(composer, setModifier, materialized);
+         ModifierChain headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+         VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+         RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
+         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder headerLocalMap = composer.currentLocalMap();
+         ModifierChain headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         ComposeNodeScopeMarker.set(composer, setMeasurePolicy, headerPolicy);
+         ComposeNodeScopeMarker.set(composer, setLocalMap, headerLocalMap);
+         CommonUtils.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, initCallback);
+         ComposeNodeScopeMarker.set(composer, setModifier, headerMaterialized);
+         String title = details.title;
+         String summary = details.summary;
+         List characters = details.characters;
+         ColorSchemeKey typographyLocal = TypographyLocal.typographyLocal;
+         TextStyle titleStyle = ((TypographySet) composer.consume(typographyLocal)).bodyLarge;
+         ColorValues semiBold = ColorValues.weightSemiBold;
+         TextComposable.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864,
+               0, 131004);
+         Integer position = details.position;
+         EmptySentinel empty = ComposerDefaults.EMPTY;
+         // Both branches open a replace group, even the one that draws nothing, so that each
+         // outcome has its own group key.
+         if (position != null) {
+            composer.startReplaceGroup(351326649);
+            Object onClick = composer.rememberedValue();
+            if (onClick == empty) {
+               onClick = new KeyHolder(3);
+               composer.updateRememberedValue(onClick);
+            }
+            MediaLoader.assistChip((InvocableAction) onClick, ColorConstants.chipLabel, null, false, ColorConstants.chipIcon, null, null, null, null, composer, 24630, 2028);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(351883068);
+            composer.end(false);
+         }
+         composer.end(true);
+         // The summary is shown only when it is not blank, and it is limited to two lines.
+         if (!StringsKt2.isBlank(summary)) {
+            composer.startReplaceGroup(1212383464);
+            TextStyle summaryStyle = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
+            TextComposable.text(summary, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, summaryStyle, composer,
+                  0, 24576, 114682);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(1212627992);
+            composer.end(false);
+         }
+         // Nothing is drawn for an empty character list, not even the inner column.
+         if (!characters.isEmpty()) {
+            composer.startReplaceGroup(1212709584);
+            ColumnPolicy listPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ParameterDispatcher(17)), startAlignment, composer, 6);
+            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+            AndroidContextHolder listLocalMap = composer.currentLocalMap();
+            ModifierChain listMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+            ComposeNodeScopeMarker.set(composer, setMeasurePolicy, listPolicy);
+            ComposeNodeScopeMarker.set(composer, setLocalMap, listLocalMap);
+            CommonUtils.updateKeyHash(listKeyHash, composer, setKeyHash, composer, initCallback);
+            ComposeNodeScopeMarker.set(composer, setModifier, listMaterialized);
+            composer.startReplaceGroup(-2054093869);
+            // Only the first three characters are listed, each prefixed with a bullet.
+            Iterator iterator = CollectionUtils.take(characters, 3).iterator();
+            while (iterator.hasNext()) {
+               String line = CommonUtils.join("\u2022 ", (String) iterator.next());
+               TextStyle lineStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodySmall;
+               TextComposable.text(line, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, lineStyle,
+                     composer, 0, 24576, 114682);
+            }
+            composer.end(false);
+            // The rest are summarised as a count. For example, 5 characters give three lines and a
+            // remaining count of 2.
+            if (characters.size() > 3) {
+               composer.startReplaceGroup(748016019);
+               String more = UiHelpers3.formattedStringResource("character_list_more_fmt", new Object[]{characters.size() - 3}, composer);
+               TextStyle moreStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).labelSmall;
+               TextComposable.text(more, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle,
+                     composer, 0, 0, 131066);
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(748327104);
+               composer.end(false);
+            }
+            composer.end(true);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(1213578328);
+            composer.end(false);
+         }
+         // The extras are joined with a middle dot. The mapper is remembered once and is never
+         // rebuilt.
+         if (!extras.isEmpty()) {
+            composer.startReplaceGroup(1213655363);
+            Object labelMapper = composer.rememberedValue();
+            if (labelMapper == empty) {
+               labelMapper = new FloatRangeHolder(29);
+               composer.updateRememberedValue(labelMapper);
+            }
+            String joined = CollectionUtils.joinToString(extras, " \u00b7 ", null, null, (Function1) labelMapper, 30);
+            TextStyle joinedStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).labelSmall;
+            TextComposable.text(joined, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, joinedStyle, composer,
+                  0, 24576, 114682);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(1214089208);
+            composer.end(false);
+         }
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Runs the captured builder on a remembered collector, then renders whatever the builder added
+    * to it.
+    */
+   private final Object renderInvokedContent(Object first, Object second, Object third) {
+      Function1 content = (Function1) this.firstCapture;
+      ContextMenuColors colors = (ContextMenuColors) this.secondCapture;
+      ColumnScope columnScope = (ColumnScope) first;
+      Composer composerArg = (Composer) second;
+      int flags = (Integer) third;
+      boolean shouldRun = (flags & 0x11) != 16;
+      int forceFlag = flags & 1;
+      Composer2 composer = (Composer2) composerArg;
+      if (composer.shouldExecute(forceFlag, shouldRun)) {
+         Object remembered = composer.rememberedValue();
+         if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new ItemCollector();
+            composer.updateRememberedValue(remembered);
+         }
+         ItemCollector collector = (ItemCollector) remembered;
+         // The collector is cleared before the builder runs, so items do not pile up from one
+         // recomposition to the next.
+         collector.items.clear();
+         content.invoke(collector);
+         collector.render(colors, composer, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   private final Object renderLabelledText(Object first, Object second, Object third) {
+      String label = (String) this.firstCapture;
+      BrowseRouteHolder route = (BrowseRouteHolder) this.secondCapture;
+      ComposeOffset innerPadding = (ComposeOffset) first;
+      Composer composerArg = (Composer) second;
+      int flags = (Integer) third;
+      innerPadding.getClass();
+      // If the caller did not say whether the padding changed, the composer is asked and the
+      // result is recorded in the flags: 4 for changed, 2 for unchanged.
+      if ((flags & 6) == 0) {
+         flags |= ((Composer2) composerArg).changed(innerPadding) ? 4 : 2;
+      }
+      // Here the mask also covers bit 1, which the padding check above can set. A value of 18
+      // means skip.
+      boolean shouldRun = (flags & 0x13) != 18;
+      int forceFlag = flags & 1;
+      Composer2 composer = (Composer2) composerArg;
+      if (composer.shouldExecute(forceFlag, shouldRun)) {
+         ContentConstants.showActionButton(label, route, InsetModifiers.paddingValues(PaddingModifiers.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), innerPadding), composer, 64);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   private final Object renderSegmentList(Object first, Object second, Object third) {
+      DayTimelineViewModel viewModel = (DayTimelineViewModel) this.firstCapture;
+      State uiState = (State) this.secondCapture;
+      ListItemScope itemScope = (ListItemScope) first;
+      Composer composerArg = (Composer) second;
+      int flags = (Integer) third;
+      itemScope.getClass();
+      boolean shouldRun = (flags & 0x11) != 16;
+      int forceFlag = flags & 1;
+      Composer2 composer = (Composer2) composerArg;
+      if (composer.shouldExecute(forceFlag, shouldRun)) {
+         List segments = ((TimelineState) uiState.getValue()).segments;
+         SegmentSelection selection = ((TimelineState) uiState.getValue()).selection;
+         // The method reference to selectSegment is rebuilt only when the view model instance
+         // changes.
+         boolean changed = composer.changedInstance(viewModel);
+         Object onSelect = composer.rememberedValue();
+         if (changed || onSelect == ComposerDefaults.EMPTY) {
+            FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, viewModel, DayTimelineViewModel.class, "selectSegment",
+                  "selectSegment(Lcom/draroren/librarian/domain/model/ListeningSegment;)V", 0, 15);
+            composer.updateRememberedValue(reference);
+            onSelect = reference;
+         }
+         TimelineUi.segmentList(segments, selection, (Function1) (FuncN) onSelect, composer, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Download card: an icon row with either queued text or a progress bar, then a row with percent
+    * and sizes, then an optional status note.
+    */
+   private final Object renderDownloadStatus(Object first, Object second, Object third) {
+      DownloadState download = (DownloadState) this.firstCapture;
+      InvocableAction onCancel = (InvocableAction) this.secondCapture;
+      ColumnScope columnScope = (ColumnScope) first;
+      Composer composerArg = (Composer) second;
+      int flags = (Integer) third;
+      columnScope.getClass();
+      boolean shouldRun = (flags & 0x11) != 16;
+      int forceFlag = flags & 1;
+      Composer2 composer = (Composer2) composerArg;
+      if (composer.shouldExecute(forceFlag, shouldRun)) {
+         NoOpModifier base = NoOpModifier.INSTANCE;
+         ModifierChain cardModifier = InsetModifiers.paddingSymmetric(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F, 10.0F);
+         ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignStart, composer, 6);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder localMap = composer.currentLocalMap();
+         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         DefaultsHolder.defaultValue.getClass();
+         SlotKey constructor = ComposeUiNode.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+         ComposeNodeScopeMarker.set(composer, setMeasurePolicy, columnPolicy);
+         NodeSetter setLocalMap = ComposeUiNode.setLocalMap;
+         ComposeNodeScopeMarker.set(composer, setLocalMap, localMap);
+         Integer boxedKeyHash = keyHash;
+         NodeSetter setKeyHash = ComposeUiNode.setKeyHash;
+         ComposeNodeScopeMarker.set(composer, setKeyHash, boxedKeyHash);
+         NodeInitCallback initCallback = ComposeUiNode.initCallback;
+         ComposeNodeScopeMarker.init(composer, initCallback);
+         NodeSetter setModifier = ComposeUiNode.setModifier;
+         ComposeNodeScopeMarker.set(composer, setModifier, materialized);
+         ModifierChain headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+         VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+         RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder headerLocalMap = composer.currentLocalMap();
+         ModifierChain headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         ComposeNodeScopeMarker.set(composer, setMeasurePolicy, headerPolicy);
+         ComposeNodeScopeMarker.set(composer, setLocalMap, headerLocalMap);
+         CommonUtils.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, initCallback);
+         ComposeNodeScopeMarker.set(composer, setModifier, headerMaterialized);
+         VectorIcon downloadIcon = DownloadIcons.download();
+         long iconTint = ThemeAccess.colors(composer).onPrimaryContainer;
+         IconComposable.icon(downloadIcon, null, PaddingModifiers.size(base, 20.0F), iconTint, composer, 432, 0);
+         DownloadStatus status = download.status;
+         long totalBytes = download.totalBytes;
+         DownloadStatus queued = DownloadStatus.QUEUED;
+         RowWeightScope rowScope = RowWeightScope.INSTANCE;
+         // Both queued states show a text label and an optional cancel button instead of a
+         // progress bar.
+         if (status != queued && status != DownloadStatus.QUEUED_FOR_WIFI) {
+            // A determinate bar is drawn only when the total size is known (greater than 0) and
+            // there is no status note. In every other case the bar is indeterminate.
+            if (totalBytes > 0L && !DownloadChecks.hasStatusNote(download)) {
+               composer.startReplaceGroup(-361159305);
+               boolean changed = composer.changedInstance(download);
+               Object progress = composer.rememberedValue();
+               if (changed || progress == ComposerDefaults.EMPTY) {
+                  progress = new ProgressLambda(1, download);
+                  composer.updateRememberedValue(progress);
+               }
+               ProgressIndicators.linearDeterminate((InvocableAction) progress, rowScope.weight(base, 1.0F, true), ThemeAccess.colors(composer).primary,
+                     ColorAlphaKt.withAlpha(ThemeAccess.colors(composer).onSurface, 0.12F), 0, 0.0F, null, composer, 0, 112);
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(-360789351);
+               ProgressIndicators.linearIndeterminate(rowScope.weight(base, 1.0F, true), ThemeAccess.colors(composer).primary,
+                     ColorAlphaKt.withAlpha(ThemeAccess.colors(composer).onSurface, 0.12F), 0, 0.0F, composer, 0, 24);
+               composer.end(false);
+            }
+         } else {
+            composer.startReplaceGroup(-362210143);
+            String queuedText = UiHelpers3.stringResource("download_status_queued", composer);
+            TextStyle queuedStyle = ThemeAccess.typography(composer).bodyMedium;
+            ColorValues semiBold = ColorValues.weightSemiBold;
+            long queuedColor = ThemeAccess.colors(composer).onPrimaryContainer;
+            TextComposable.text(queuedText, rowScope.weight(base, 1.0F, true), queuedColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, queuedStyle, composer,
+                  1572864, 0, 131000);
+            // The cancel button appears only when a cancel action was supplied.
+            if (onCancel != null) {
+               composer.startReplaceGroup(-361793627);
+               IconButtons.iconButton(onCancel, PaddingModifiers.size(base, 32.0F), false, null, null, null, DownloadCardContent.cancelIcon, composer, 1572912, 60);
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(-361267960);
+               composer.end(false);
+            }
+            composer.end(false);
+         }
+         composer.end(true);
+         ModifierChain statsModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+         RowPolicy statsPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, DownloadNotifications.alignTop, composer, 6);
+         int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder statsLocalMap = composer.currentLocalMap();
+         ModifierChain statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         ComposeNodeScopeMarker.set(composer, setMeasurePolicy, statsPolicy);
+         ComposeNodeScopeMarker.set(composer, setLocalMap, statsLocalMap);
+         CommonUtils.updateKeyHash(statsKeyHash, composer, setKeyHash, composer, initCallback);
+         ComposeNodeScopeMarker.set(composer, setModifier, statsMaterialized);
+         // The fraction is truncated rather than rounded. For example, a progress of 0.999
+         // displays as 99%.
+         String percent = ComposeInlineHelpers.withSuffix((int) (download.progress * 100.0F), "%");
+         TextStyle percentStyle = ThemeAccess.typography(composer).bodyMedium;
+         TextComposable.text(percent, null, ThemeAccess.colors(composer).onPrimaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 131066);
+         String sizes = CommonUtils.joinThree(ByteFormat.formatBytes(download.downloadedBytes), " / ", ByteFormat.formatBytes(totalBytes));
+         TextStyle sizesStyle = ThemeAccess.typography(composer).bodyMedium;
+         TextComposable.text(sizes, null, ThemeAccess.colors(composer).onPrimaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizesStyle, composer, 0, 0, 131066);
+         composer.end(true);
+         if (DownloadChecks.hasStatusNote(download)) {
+            composer.startReplaceGroup(-1054707654);
+            ByteFormat.statusNote(download, ThemeAccess.colors(composer).onPrimaryContainer, composer, 8);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-1054598100);
+            composer.end(false);
+         }
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   private final Object renderSearchScopeButtons(Object first, Object second, Object third) {
+      SearchScope selectedScope = (SearchScope) this.firstCapture;
+      Function1 onScopeChange = (Function1) this.secondCapture;
+      SegmentedRowScope rowScope = (SegmentedRowScope) first;
+      Composer composerArg = (Composer) second;
+      int flags = (Integer) third;
+      rowScope.getClass();
+      if ((flags & 6) == 0) {
+         flags |= ((Composer2) composerArg).changed(rowScope) ? 4 : 2;
+      }
+      boolean shouldRun = (flags & 0x13) != 18;
+      int forceFlag = flags & 1;
+      Composer2 composer = (Composer2) composerArg;
+      if (composer.shouldExecute(forceFlag, shouldRun)) {
+         // Two segmented buttons, general and title. itemShape(index, 2) gives the first and the
+         // last segment their shapes.
+         boolean generalSelected = selectedScope == SearchScope.GENERAL;
+         boolean changed = composer.changed(onScopeChange);
+         Object onGeneral = composer.rememberedValue();
+         EmptySentinel empty = ComposerDefaults.EMPTY;
+         if (changed || onGeneral == empty) {
+            onGeneral = new ScopeSelectLambda(5, onScopeChange);
+            composer.updateRememberedValue(onGeneral);
+         }
+         InvocableAction generalClick = (InvocableAction) onGeneral;
+         SegmentShapes shapes = SegmentShapes.INSTANCE;
+         SegmentShape firstShape = SegmentShapes.itemShape(0, 2, composer);
+         ComposableContent generalLabel = SearchScopeLabels.generalLabel;
+         // Only the bits that record changes to the row scope are passed on to each button.
+         int scopeFlags = flags & 0xe;
+         SegmentButtons.segmentedButton(rowScope, generalSelected, generalClick, firstShape, null, false, null, null, null, null, generalLabel, composer, scopeFlags, 1016);
+         boolean titleSelected = selectedScope == SearchScope.TITLE;
+         boolean changedAgain = composer.changed(onScopeChange);
+         Object onTitle = composer.rememberedValue();
+         if (changedAgain || onTitle == empty) {
+            onTitle = new ScopeSelectLambda(6, onScopeChange);
+            composer.updateRememberedValue(onTitle);
+         }
+         SegmentButtons.segmentedButton(rowScope, titleSelected, (InvocableAction) onTitle, SegmentShapes.itemShape(1, 2, composer), null, false, null, null, null, null, SearchScopeLabels.titleLabel, composer, scopeFlags, 1016);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   private final Object renderSkinRow(Object first, Object second, Object third) {
+      SkinPreview preview = (SkinPreview) this.firstCapture;
+      MutableValue showPreview = (MutableValue) this.secondCapture;
+      ColumnScope columnScope = (ColumnScope) first;
+      Composer composerArg = (Composer) second;
+      int flags = (Integer) third;
+      columnScope.getClass();
+      boolean shouldRun = (flags & 0x11) != 16;
+      int forceFlag = flags & 1;
+      Composer2 composer = (Composer2) composerArg;
+      if (composer.shouldExecute(forceFlag, shouldRun)) {
+         NoOpModifier base = NoOpModifier.INSTANCE;
+         ModifierChain rowModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignCenterVertically, composer, 54);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder localMap = composer.currentLocalMap();
+         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         DefaultsHolder.defaultValue.getClass();
+         SlotKey constructor = ComposeUiNode.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+         ComposeNodeScopeMarker.set(composer, setMeasurePolicy, rowPolicy);
+         NodeSetter setLocalMap = ComposeUiNode.setLocalMap;
+         ComposeNodeScopeMarker.set(composer, setLocalMap, localMap);
+         Integer boxedKeyHash = keyHash;
+         NodeSetter setKeyHash = ComposeUiNode.setKeyHash;
+         ComposeNodeScopeMarker.set(composer, setKeyHash, boxedKeyHash);
+         NodeInitCallback initCallback = ComposeUiNode.initCallback;
+         ComposeNodeScopeMarker.init(composer, initCallback);
+         NodeSetter setModifier = ComposeUiNode.setModifier;
+         ComposeNodeScopeMarker.set(composer, setModifier, materialized);
+         ModifierChain thumbnailModifier = ClipModifiers.clip(base, Shapes.rounded(8.0F));
+         Object onThumbnailClick = composer.rememberedValue();
+         // The preview click lambda is remembered without keys, so the first showPreview instance
+         // stays captured.
+         if (onThumbnailClick == ComposerDefaults.EMPTY) {
+            onThumbnailClick = new PreviewClickLambda(11, showPreview);
+            composer.updateRememberedValue(onThumbnailClick);
+         }
+         SkinThumbnail.thumbnail(preview, thumbnailModifier, 0.0F, null, null, (InvocableAction) onThumbnailClick, null, composer, SkinPreview.STABLE_FLAGS | 0x30000, 92);
+         // The description falls back to the author. It is dropped when neither one has text.
+         SkinManifest manifest = preview.manifest;
+         WeightModifier textWeight = new WeightModifier(1.0F, true);
+         ColumnPolicy textPolicy = FeedbackDataFactory.columnMeasurePolicy(ColumnMeasurePolicy.top, DownloadNotifications.alignStart, composer, 0);
+         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder textLocalMap = composer.currentLocalMap();
+         ModifierChain textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         ComposeNodeScopeMarker.set(composer, setMeasurePolicy, textPolicy);
+         ComposeNodeScopeMarker.set(composer, setLocalMap, textLocalMap);
+         CommonUtils.updateKeyHash(textKeyHash, composer, setKeyHash, composer, initCallback);
+         ComposeNodeScopeMarker.set(composer, setModifier, textMaterialized);
+         String skinName = manifest.getSkinName();
+         ColorSchemeKey typographyLocal = TypographyLocal.typographyLocal;
+         TextStyle nameStyle = ((TypographySet) composer.consume(typographyLocal)).titleLarge;
+         TextComposable.text(skinName, null, 0L, 0L, null, ColorValues.weightSemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0,
+               131006);
+         String description = manifest.getDescription();
+         // A blank description falls back to the author, and a blank author shows nothing.
+         fallback: {
+            if (description != null) {
+               if (StringsKt2.isBlank(description)) {
+                  description = null;
+               }
+               if (description != null) {
+                  break fallback;
+               }
+            }
+            description = manifest.getAuthor();
+            if (description == null || StringsKt2.isBlank(description)) {
+               description = null;
+            }
+         }
+         if (description != null) {
+            composer.startReplaceGroup(-699364786);
+            TextStyle descriptionStyle = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
+            TextComposable.text(description, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2,
+                  0, descriptionStyle, composer, 0, 24576, 114682);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-699105719);
+            composer.end(false);
+         }
+         composer.end(true);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Gallery skin card: a name with private and forked chips, an author, version and fork count
+    * line, and a menu button.
+    */
+   private final Object renderGallerySkinCard(Object first, Object second, Object third) {
+      InvocableAction onMenu = (InvocableAction) this.firstCapture;
+      GallerySkin skin = (GallerySkin) this.secondCapture;
+      ColumnScope columnScope = (ColumnScope) first;
+      Composer composerArg = (Composer) second;
+      int flags = (Integer) third;
+      columnScope.getClass();
+      boolean shouldRun = (flags & 0x11) != 16;
+      int forceFlag = flags & 1;
+      Composer2 composer = (Composer2) composerArg;
+      if (composer.shouldExecute(forceFlag, shouldRun)) {
+         NoOpModifier base = NoOpModifier.INSTANCE;
+         ModifierChain cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 16.0F);
+         VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder localMap = composer.currentLocalMap();
+         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         DefaultsHolder.defaultValue.getClass();
+         SlotKey constructor = ComposeUiNode.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+         ComposeNodeScopeMarker.set(composer, setMeasurePolicy, rowPolicy);
+         NodeSetter setLocalMap = ComposeUiNode.setLocalMap;
+         ComposeNodeScopeMarker.set(composer, setLocalMap, localMap);
+         Integer boxedKeyHash = keyHash;
+         NodeSetter setKeyHash = ComposeUiNode.setKeyHash;
+         ComposeNodeScopeMarker.set(composer, setKeyHash, boxedKeyHash);
+         NodeInitCallback initCallback = ComposeUiNode.initCallback;
+         ComposeNodeScopeMarker.init(composer, initCallback);
+         NodeSetter setModifier = ComposeUiNode.setModifier;
+         WeightModifier infoWeight = LayoutInline.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
+         ColumnPolicy infoPolicy = FeedbackDataFactory.columnMeasurePolicy(ColumnMeasurePolicy.top, DownloadNotifications.alignStart, composer, 0);
+         int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder infoLocalMap = composer.currentLocalMap();
+         ModifierChain infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         ComposeNodeScopeMarker.set(composer, setMeasurePolicy, infoPolicy);
+         ComposeNodeScopeMarker.set(composer, setLocalMap, infoLocalMap);
+         CommonUtils.updateKeyHash(infoKeyHash, composer, setKeyHash, composer, initCallback);
+         ComposeNodeScopeMarker.set(composer, setModifier, infoMaterialized);
+         RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder titleLocalMap = composer.currentLocalMap();
+         ModifierChain titleMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         ComposeNodeScopeMarker.set(composer, setMeasurePolicy, titlePolicy);
+         ComposeNodeScopeMarker.set(composer, setLocalMap, titleLocalMap);
+         CommonUtils.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, initCallback);
+         ComposeNodeScopeMarker.set(composer, setModifier, titleMaterialized);
+         TextComposable.text(skin.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ThemeAccess.typography(composer).titleMedium, composer, 0,
+               24960, 110590);
+         boolean isPublic = skin.isPublic();
+         EmptySentinel empty = ComposerDefaults.EMPTY;
+         // The private chip appears only for skins that are not public.
+         if (!isPublic) {
+            composer.startReplaceGroup(-1819371623);
+            Object onClick = composer.rememberedValue();
+            if (onClick == empty) {
+               onClick = new BadgeClickLambda(5);
+               composer.updateRememberedValue(onClick);
+            }
+            MediaLoader.assistChip((InvocableAction) onClick, GalleryCardContent.privateLabel, null, false, GalleryCardContent.privateIcon, null, null, null, null, composer, 24630, 2028);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-1818848839);
+            composer.end(false);
+         }
+         if (skin.getForkedFrom() != null) {
+            composer.startReplaceGroup(-1818781104);
+            Object onClick = composer.rememberedValue();
+            if (onClick == empty) {
+               onClick = new BadgeClickLambda(6);
+               composer.updateRememberedValue(onClick);
+            }
+            MediaLoader.assistChip((InvocableAction) onClick, GalleryCardContent.forkedLabel, null, false, GalleryCardContent.forkedIcon, null, null, null, null, composer, 24630, 2028);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-1818249671);
+            composer.end(false);
+         }
+         composer.end(true);
+         Spacers.spacer(composer, PaddingModifiers.height(base, 4.0F));
+         RowPolicy metaPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+         int metaKeyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder metaLocalMap = composer.currentLocalMap();
+         ModifierChain metaMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         ComposeNodeScopeMarker.set(composer, setMeasurePolicy, metaPolicy);
+         ComposeNodeScopeMarker.set(composer, setLocalMap, metaLocalMap);
+         CommonUtils.updateKeyHash(metaKeyHash, composer, setKeyHash, composer, initCallback);
+         ComposeNodeScopeMarker.set(composer, setModifier, metaMaterialized);
+         String author = skin.getAuthor();
+         // The author and the bullet after it appear only when the author is not blank.
+         if (author != null && !StringsKt2.isBlank(author)) {
+            composer.startReplaceGroup(-1410170184);
+            String byAuthor = UiHelpers3.formattedStringResource("my_skins_by_author_fmt", new Object[]{String.valueOf(skin.getAuthor())}, composer);
+            TextStyle authorStyle = ThemeAccess.typography(composer).bodySmall;
+            TextComposable.text(byAuthor, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, composer, 0, 0,
+                  131066);
+            TextStyle bulletStyle = ThemeAccess.typography(composer).bodySmall;
+            TextComposable.text("\u2022", null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer, 6,
+                  0, 131066);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-1409607038);
+            composer.end(false);
+         }
+         String versionText = UiHelpers3.formattedStringResource("my_skins_version_fmt", new Object[]{skin.getVersion()}, composer);
+         TextStyle versionStyle = ThemeAccess.typography(composer).bodySmall;
+         TextComposable.text(versionText, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
+         // The fork count and the bullet before it appear only when the count is positive.
+         if (skin.getForkCount() > 0) {
+            composer.startReplaceGroup(-1409263713);
+            TextStyle bulletStyle = ThemeAccess.typography(composer).bodySmall;
+            TextComposable.text("\u2022", null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer, 6,
+                  0, 131066);
+            String forkText = UiHelpers3.formattedStringResource("my_skins_fork_count_fmt", new Object[]{skin.getForkCount()}, composer);
+            TextStyle forkStyle = ThemeAccess.typography(composer).bodySmall;
+            TextComposable.text(forkText, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, forkStyle, composer, 0, 0,
+                  131066);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-1408707294);
+            composer.end(false);
+         }
+         composer.end(true);
+         composer.end(true);
+         IconButtons.iconButton(onMenu, null, false, null, null, null, GalleryCardContent.actionIcon, composer, 1572864, 62);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Note card: the text (at most five lines), the date, a public icon, and a seek control when
+    * there is a position.
+    */
+   private final Object renderNoteCard(Object first, Object second, Object third) {
+      NoteCard note = (NoteCard) this.firstCapture;
+      Function1 onSeek = (Function1) this.secondCapture;
+      ColumnScope columnScope = (ColumnScope) first;
+      Composer composerArg = (Composer) second;
+      int flags = (Integer) third;
+      columnScope.getClass();
+      boolean shouldRun = (flags & 0x11) != 16;
+      int forceFlag = flags & 1;
+      Composer2 composer = (Composer2) composerArg;
+      if (composer.shouldExecute(forceFlag, shouldRun)) {
+         NoOpModifier base = NoOpModifier.INSTANCE;
+         ModifierChain cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+         ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignStart, composer, 6);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder localMap = composer.currentLocalMap();
+         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         DefaultsHolder.defaultValue.getClass();
+         SlotKey constructor = ComposeUiNode.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+         ComposeNodeScopeMarker.set(composer, setMeasurePolicy, columnPolicy);
+         NodeSetter setLocalMap = ComposeUiNode.setLocalMap;
+         ComposeNodeScopeMarker.set(composer, setLocalMap, localMap);
+         Integer boxedKeyHash = keyHash;
+         NodeSetter setKeyHash = ComposeUiNode.setKeyHash;
+         ComposeNodeScopeMarker.set(composer, setKeyHash, boxedKeyHash);
+         NodeInitCallback initCallback = ComposeUiNode.initCallback;
+         ComposeNodeScopeMarker.init(composer, initCallback);
+         NodeSetter setModifier = ComposeUiNode.setModifier;
+         ComposeNodeScopeMarker.set(composer, setModifier, materialized);
+         String text = note.text;
+         ColorSchemeKey typographyLocal = TypographyLocal.typographyLocal;
+         TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 5, 0, ((TypographySet) composer.consume(typographyLocal)).bodyLarge, composer, 0,
+               24576, 114686);
+         ModifierChain footerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+         VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+         RowPolicy footerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
+         int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder footerLocalMap = composer.currentLocalMap();
+         ModifierChain footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         ComposeNodeScopeMarker.set(composer, setMeasurePolicy, footerPolicy);
+         ComposeNodeScopeMarker.set(composer, setLocalMap, footerLocalMap);
+         CommonUtils.updateKeyHash(footerKeyHash, composer, setKeyHash, composer, initCallback);
+         ComposeNodeScopeMarker.set(composer, setModifier, footerMaterialized);
+         RowPolicy datePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+         int dateKeyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder dateLocalMap = composer.currentLocalMap();
+         ModifierChain dateMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         ComposeNodeScopeMarker.set(composer, setMeasurePolicy, datePolicy);
+         ComposeNodeScopeMarker.set(composer, setLocalMap, dateLocalMap);
+         CommonUtils.updateKeyHash(dateKeyHash, composer, setKeyHash, composer, initCallback);
+         ComposeNodeScopeMarker.set(composer, setModifier, dateMaterialized);
+         String dateText = DateText.format(note.createdAt);
+         TextStyle dateStyle = ((TypographySet) composer.consume(typographyLocal)).labelMedium;
+         ColorSchemeKey colorLocal = BrowseSharedKey.colorSchemeLocal;
+         TextComposable.text(dateText, null, ((ColorScheme2) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0,
+               131066);
+         if (note.isPublic) {
+            composer.startReplaceGroup(-19822807);
+            IconComposable.icon(PublicIcon.get(), UiHelpers3.stringResource("notes_public_cd", composer), PaddingModifiers.size(base, 14.0F), ((ColorScheme2) composer.consume(colorLocal)).onSurfaceVariant, composer, 384, 0);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-19464354);
+            composer.end(false);
+         }
+         composer.end(true);
+         Long positionMs = note.positionMs;
+         // The seek row needs both a position and a handler. If either is null, only the empty
+         // group is emitted.
+         if (positionMs != null && onSeek != null) {
+            composer.startReplaceGroup(-1497486146);
+            RowPolicy seekPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+            int seekKeyHash = Long.hashCode(composer.compoundKeyHash);
+            AndroidContextHolder seekLocalMap = composer.currentLocalMap();
+            ModifierChain seekMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+            ComposeNodeScopeMarker.set(composer, setMeasurePolicy, seekPolicy);
+            ComposeNodeScopeMarker.set(composer, setLocalMap, seekLocalMap);
+            CommonUtils.updateKeyHash(seekKeyHash, composer, setKeyHash, composer, initCallback);
+            ComposeNodeScopeMarker.set(composer, setModifier, seekMaterialized);
+            String positionText = UiHelpers3.formattedStringResource("note_card_position_fmt", new Object[]{TimeFormat.formatPosition(positionMs)}, composer);
+            TextStyle positionStyle = ((TypographySet) composer.consume(typographyLocal)).labelMedium;
+            TextComposable.text(positionText, null, ((ColorScheme2) composer.consume(colorLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, positionStyle, composer, 0,
+                  0, 131066);
+            // The seek lambda is rebuilt when either the handler or the position changes.
+            boolean changed = composer.changed(onSeek) | composer.changed(positionMs);
+            Object onClick = composer.rememberedValue();
+            if (changed || onClick == ComposerDefaults.EMPTY) {
+               onClick = new SeekLambda(onSeek, positionMs, 0);
+               composer.updateRememberedValue(onClick);
+            }
+            IconButtons.iconButton((InvocableAction) onClick, PaddingModifiers.size(base, 32.0F), false, null, null, null, PlayIconContent.content, composer, 1572912, 60);
+            composer.end(true);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-1496395814);
+            composer.end(false);
+         }
+         composer.end(true);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   // Chooses between the two candidate snap offsets from the fling velocity and the current page position.
+   private final Object computeSnapTarget(Object first, Object second, Object third) {
+      // lowerBound and upperBound are the two candidate offsets. The value returned is one of
+      // them, or 0.
+      PagerStateHolder pagerState = (PagerStateHolder) this.firstCapture;
+      LayoutDir layoutDirection = (LayoutDir) this.secondCapture;
+      float velocity = (Float) first;
+      float lowerBound = (Float) second;
+      float upperBound = (Float) third;
+      boolean forward = PagerMath.isForward(pagerState, velocity);
+      ScrollOrientation orientation = pagerState.layoutInfo().orientation;
+      ScrollOrientation vertical = ScrollOrientation.Vertical;
+      int direction = 0;
+      // In a horizontal layout that is not left-to-right, forward is flipped so that it matches
+      // what the user sees.
+      if (orientation != vertical && layoutDirection != LayoutDir.Ltr) {
+         if (!forward) {
+            forward = true;
+         } else {
+            forward = false;
+         }
+      }
+      int pageSize = pagerState.layoutInfo().pageSizeWithSpacing;
+      float pageOffset;
+      // A page size of 0 gives an offset of 0, which avoids division by zero.
+      if (pageSize == 0) {
+         pageOffset = 0.0F;
+      } else {
+         pageOffset = PagerMath.currentOffset(pagerState) / pageSize;
+      }
+      // Keeps only the fractional part of the page position. For example, 2.7 pages gives 0.7.
+      float fraction = pageOffset - (int) pageOffset;
+      DensityScale density = pagerState.density;
+      // A fling whose speed is at least 400 dp/s converted to px sets the direction from its sign:
+      // 1 means positive and picks upper, 2 means negative and keeps lower.
+      if (!(Math.abs(velocity) < density.toPx(400.0F))) {
+         if (velocity > 0.0F) {
+            direction = 1;
+         } else {
+            direction = 2;
+         }
+      }
+      if (direction == 0) {
+         // For a slow fling past the halfway point of a page, upper is taken when moving forward.
+         if (Math.abs(fraction) > 0.5F) {
+            if (forward) {
+               lowerBound = upperBound;
+            }
+         } else {
+            float absOffset = Math.abs(pageOffset);
+            DensityScale currentDensity = pagerState.density;
+            SnapConfig snapConfig = SnapDefaults.defaultConfig;
+            // Otherwise the threshold is the smaller of 56 dp and half a page, as a fraction of
+            // the page. For example, with a 1000 px page at density 2, 112/1000 gives 0.112. At or
+            // past the threshold the direction decides; below it the nearer candidate wins.
+            if (absOffset >= Math.abs(Math.min(currentDensity.toPx(56.0F), pagerState.pageSize() / 2.0F) / pagerState.pageSize()) ? !forward
+                  : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
+               lowerBound = upperBound;
+            }
+         }
+      } else if (direction != 1) {
+         if (direction != 2) {
+            lowerBound = 0.0F;
+         }
+      } else {
+         lowerBound = upperBound;
+      }
+      return lowerBound;
+   }
+
+   private final Object renderPlaylistCard(Object first, Object second, Object third) {
+      InvocableAction onMore = (InvocableAction) this.firstCapture;
+      PlaylistDto playlist = (PlaylistDto) this.secondCapture;
+      ColumnScope columnScope = (ColumnScope) first;
+      Composer composerArg = (Composer) second;
+      int flags = (Integer) third;
+      columnScope.getClass();
+      boolean shouldRun = (flags & 0x11) != 16;
+      int forceFlag = flags & 1;
+      Composer2 composer = (Composer2) composerArg;
+      if (composer.shouldExecute(forceFlag, shouldRun)) {
+         NoOpModifier base = NoOpModifier.INSTANCE;
+         ModifierChain cardModifier = InsetModifiers.paddingSymmetric(PaddingModifiers.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
+         VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder localMap = composer.currentLocalMap();
+         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         DefaultsHolder.defaultValue.getClass();
+         SlotKey constructor = ComposeUiNode.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+         ComposeNodeScopeMarker.set(composer, setMeasurePolicy, rowPolicy);
+         NodeSetter setLocalMap = ComposeUiNode.setLocalMap;
+         ComposeNodeScopeMarker.set(composer, setLocalMap, localMap);
+         Integer boxedKeyHash = keyHash;
+         NodeSetter setKeyHash = ComposeUiNode.setKeyHash;
+         ComposeNodeScopeMarker.set(composer, setKeyHash, boxedKeyHash);
+         NodeInitCallback initCallback = ComposeUiNode.initCallback;
+         ComposeNodeScopeMarker.init(composer, initCallback);
+         NodeSetter setModifier = ComposeUiNode.setModifier;
+         WeightModifier infoWeight = LayoutInline.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
+         ColumnPolicy infoPolicy = FeedbackDataFactory.columnMeasurePolicy(ColumnMeasurePolicy.top, DownloadNotifications.alignStart, composer, 0);
+         int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder infoLocalMap = composer.currentLocalMap();
+         ModifierChain infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         ComposeNodeScopeMarker.set(composer, setMeasurePolicy, infoPolicy);
+         ComposeNodeScopeMarker.set(composer, setLocalMap, infoLocalMap);
+         CommonUtils.updateKeyHash(infoKeyHash, composer, setKeyHash, composer, initCallback);
+         ComposeNodeScopeMarker.set(composer, setModifier, infoMaterialized);
+         String name = playlist.getName();
+         ColorSchemeKey typographyLocal = TypographyLocal.typographyLocal;
+         TextStyle nameStyle = ((TypographySet) composer.consume(typographyLocal)).titleSmall;
+         TextComposable.text(name, null, 0L, 0L, null, ColorValues.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
+         String description = playlist.getDescription();
+         if (description != null && !StringsKt2.isBlank(description)) {
+            composer.startReplaceGroup(-1467109436);
+            TextStyle descriptionStyle = ((TypographySet) composer.consume(typographyLocal)).bodySmall;
+            TextComposable.text(description, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                  0, descriptionStyle, composer, 0, 0, 131066);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-1466884965);
+            composer.end(false);
+         }
+         Object onChipClick = composer.rememberedValue();
+         if (onChipClick == ComposerDefaults.EMPTY) {
+            // This chip handler is remembered once with no keys.
+            onChipClick = new ChipClickLambda(22);
+            composer.updateRememberedValue(onChipClick);
+         }
+         MediaLoader.suggestionChip((InvocableAction) onChipClick, ComposableLambdaFactory.composableLambda(749679209, new PlaylistChipLabel(playlist, 27), composer), InsetModifiers.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null,
+               null, null, null, composer, 438, 1016);
+         composer.end(true);
+         IconButtons.iconButton(onMore, null, false, null, null, null, PlaylistCardContent.moreIcon, composer, 1572864, 62);
+         IconComposable.icon(ChevronIcon.get(), null, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, composer, 48, 4);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   private final Object renderViewModeToggle(Object first, Object second, Object third) {
+      BrowseViewModel viewModel = (BrowseViewModel) this.firstCapture;
+      State uiState = (State) this.secondCapture;
+      RowScopeMarker rowScope = (RowScopeMarker) first;
+      Composer composerArg = (Composer) second;
+      int flags = (Integer) third;
+      rowScope.getClass();
+      boolean shouldRun = (flags & 0x11) != 16;
+      int forceFlag = flags & 1;
+      Composer2 composer = (Composer2) composerArg;
+      if (composer.shouldExecute(forceFlag, shouldRun)) {
+         boolean gridMode = ((BrowseUiState) uiState.getValue()).recentBooksGrid;
+         boolean changed = composer.changedInstance(viewModel);
+         Object onToggle = composer.rememberedValue();
+         if (changed || onToggle == ComposerDefaults.EMPTY) {
+            NoArgFunctionReference reference = new NoArgFunctionReference(0, viewModel, BrowseViewModel.class, "toggleRecentBooksViewMode",
+                  "toggleRecentBooksViewMode()V", 0, 10);
+            composer.updateRememberedValue(reference);
+            onToggle = reference;
+         }
+         LayoutExtras.viewModeToggle(0, composer, (InvocableAction) (FuncN) onToggle, null, gridMode);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   private final Object renderAudienceOption(Object first, Object second, Object third) {
+      AudienceOption option = (AudienceOption) this.firstCapture;
+      Function1 onSelect = (Function1) this.secondCapture;
+      ListItemScope itemScope = (ListItemScope) first;
+      Composer composerArg = (Composer) second;
+      int flags = (Integer) third;
+      itemScope.getClass();
+      boolean shouldRun = (flags & 0x11) != 16;
+      int forceFlag = flags & 1;
+      Composer2 composer = (Composer2) composerArg;
+      if (composer.shouldExecute(forceFlag, shouldRun)) {
+         String label = UiHelpers3.stringResource("community_everyone", composer);
+         boolean selected = option.selected;
+         boolean changed = composer.changed(onSelect) | composer.changedInstance(option);
+         Object onClick = composer.rememberedValue();
+         if (changed || onClick == ComposerDefaults.EMPTY) {
+            onClick = new AudienceSelectLambda(onSelect, option, 22);
+            composer.updateRememberedValue(onClick);
+         }
+         RadioRows.radioRow(label, selected, (InvocableAction) onClick, null, false, composer, 0, 24);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   private final Object renderShareProgressRow(Object first, Object second, Object third) {
+      CommunitySettingsDto settings = (CommunitySettingsDto) this.firstCapture;
+      Function1 onToggle = (Function1) this.secondCapture;
+      ListItemScope itemScope = (ListItemScope) first;
+      Composer composerArg = (Composer) second;
+      int flags = (Integer) third;
+      itemScope.getClass();
+      boolean shouldRun = (flags & 0x11) != 16;
+      int forceFlag = flags & 1;
+      Composer2 composer = (Composer2) composerArg;
+      if (composer.shouldExecute(forceFlag, shouldRun)) {
+         VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.start, centerVertically, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder localMap = composer.currentLocalMap();
+         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, NoOpModifier.INSTANCE);
+         DefaultsHolder.defaultValue.getClass();
+         SlotKey constructor = ComposeUiNode.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setMeasurePolicy, rowPolicy);
+         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setLocalMap, localMap);
+         Integer boxedKeyHash = keyHash;
+         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setKeyHash, boxedKeyHash);
+         ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
+         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, materialized);
+         TextComposable.text(UiHelpers3.stringResource("community_share_progress", composer), new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, null,
+               0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyLarge, composer, 0, 0, 131068);
+         // The switch is disabled and shows off while the settings are null.
+         Switches.switchControl(settings != null && settings.getShareProgress(), onToggle, null, settings != null, null, composer, 0, 108);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   private final Object renderRequestDetail(Object first, Object second, Object third) {
+      RequestDetail request = (RequestDetail) this.firstCapture;
+      Function1 onAction = (Function1) this.secondCapture;
+      ComposeOffset innerPadding = (ComposeOffset) first;
+      Composer composerArg = (Composer) second;
+      int flags = (Integer) third;
+      innerPadding.getClass();
+      if ((flags & 6) == 0) {
+         flags |= ((Composer2) composerArg).changed(innerPadding) ? 4 : 2;
+      }
+      boolean shouldRun = (flags & 0x13) != 18;
+      int forceFlag = flags & 1;
+      Composer2 composer = (Composer2) composerArg;
+      boolean shouldRender = composer.shouldExecute(forceFlag, shouldRun);
+      Unit unit = Unit.INSTANCE;
+      if (shouldRender) {
+         // A null request shows a not-found text, closes its group, and returns early.
+         if (request == null) {
+            composer.startReplaceGroup(-1377089654);
+            TextComposable.text(UiHelpers3.stringResource("request_detail_not_found", composer), InsetModifiers.padding(InsetModifiers.paddingValues(NoOpModifier.INSTANCE, innerPadding), 16.0F), 0L, 0L, null, null, null,
+                  0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyLarge, composer, 0, 0, 131068);
+            composer.end(false);
+            return unit;
+         }
+         // The empty group keeps the group structure the same as in the null branch.
+         composer.startReplaceGroup(-1376821535);
+         composer.end(false);
+         Surfaces.surface(null, ComposableLambdaFactory.composableLambda(743298052, new RequestDetailContent(innerPadding, request, onAction, 14), composer), composer, 48);
+         return unit;
+      }
+      composer.skipToGroupEnd();
+      return unit;
+   }
+
+   private final Object renderSearchResultCard(Object first, Object second, Object third) {
+      SearchResult result = (SearchResult) this.firstCapture;
+      Function1 onAction = (Function1) this.secondCapture;
+      ColumnScope columnScope = (ColumnScope) first;
+      Composer composerArg = (Composer) second;
+      int flags = (Integer) third;
+      columnScope.getClass();
+      boolean shouldRun = (flags & 0x11) != 16;
+      int forceFlag = flags & 1;
+      Composer2 composer = (Composer2) composerArg;
+      if (composer.shouldExecute(forceFlag, shouldRun)) {
+         NoOpModifier base = NoOpModifier.INSTANCE;
+         ModifierChain cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignTop, composer, 54);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder localMap = composer.currentLocalMap();
+         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         DefaultsHolder.defaultValue.getClass();
+         SlotKey constructor = ComposeUiNode.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+         ComposeNodeScopeMarker.set(composer, setMeasurePolicy, rowPolicy);
+         NodeSetter setLocalMap = ComposeUiNode.setLocalMap;
+         ComposeNodeScopeMarker.set(composer, setLocalMap, localMap);
+         Integer boxedKeyHash = keyHash;
+         NodeSetter setKeyHash = ComposeUiNode.setKeyHash;
+         ComposeNodeScopeMarker.set(composer, setKeyHash, boxedKeyHash);
+         NodeInitCallback initCallback = ComposeUiNode.initCallback;
+         ComposeNodeScopeMarker.init(composer, initCallback);
+         NodeSetter setModifier = ComposeUiNode.setModifier;
+         ComposeNodeScopeMarker.set(composer, setModifier, materialized);
+         RowWeightScope rowScope = RowWeightScope.INSTANCE;
+         ModifierChain coverColumnModifier = rowScope.weight(base, 1.0F, true);
+         SpacedArrangement tightSpacing = new SpacedArrangement(2.0F, true, new ParameterDispatcher(17));
+         HorizontalAlignment startAlignment = DownloadNotifications.alignStart;
+         ColumnPolicy coverColumnPolicy = FeedbackDataFactory.columnMeasurePolicy(tightSpacing, startAlignment, composer, 6);
+         int coverColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder coverColumnLocalMap = composer.currentLocalMap();
+         ModifierChain coverColumnMaterialized = ComposedModifierKt.materializeModifier(composer, coverColumnModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         ComposeNodeScopeMarker.set(composer, setMeasurePolicy, coverColumnPolicy);
+         ComposeNodeScopeMarker.set(composer, setLocalMap, coverColumnLocalMap);
+         CommonUtils.updateKeyHash(coverColumnKeyHash, composer, setKeyHash, composer, initCallback);
+         ComposeNodeScopeMarker.set(composer, setModifier, coverColumnMaterialized);
+         ModifierChain coverModifier = ClipModifiers.clip(LayoutExtras.aspectRatio(PaddingModifiers.fillMaxWidth(base, 1.0F), 1.0F, false), Shapes.rounded(6.0F));
+         BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.alignTopStart, false);
+         int coverKeyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder coverLocalMap = composer.currentLocalMap();
+         ModifierChain coverMaterialized = ComposedModifierKt.materializeModifier(composer, coverModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         ComposeNodeScopeMarker.set(composer, setMeasurePolicy, boxPolicy);
+         ComposeNodeScopeMarker.set(composer, setLocalMap, coverLocalMap);
+         CommonUtils.updateKeyHash(coverKeyHash, composer, setKeyHash, composer, initCallback);
+         ComposeNodeScopeMarker.set(composer, setModifier, coverMaterialized);
+         String localCoverPath = result.getBook().getLocalCoverPath();
+         String title = result.getBook().getTitle();
+         CoverSize coverSize = CoverSize.Large;
+         String coverUrl = result.getBook().getCoverUrl();
+         // A blank cover URL is passed as null, so only the local cover path is used.
+         String remoteCover = StringsKt2.isBlank(coverUrl) ? null : coverUrl;
+         CoverImage.cover(localCoverPath, title, PaddingModifiers.fillMaxSize(base, 1.0F), coverSize, 0.0F, remoteCover, composer, 3456, 16);
+         Book book = result.getBook();
+         int bookStable = Book.$stable;
+         BookBadges.overlay(book, composer, 6 | bookStable << 3);
+         composer.end(true);
+         String infoLine = TimelineUi.bookInfoLine(result.getBook());
+         long infoSize = TextUnits.sp(12);
+         long infoLineHeight = TextUnits.sp(16);
+         ColorSchemeKey colorLocal = BrowseSharedKey.colorSchemeLocal;
+         TextComposable.text(infoLine, null, ((ColorScheme2) composer.consume(colorLocal)).onSurfaceVariant, infoSize, null, null, null, 0L, null, null, infoLineHeight, 0, false, 1, 0, null, composer,
+               24576, 24624, 243690);
+         composer.end(true);
+         ModifierChain detailsModifier = rowScope.weight(base, 2.0F, true);
+         ColumnPolicy detailsPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new ParameterDispatcher(17)), startAlignment, composer, 6);
+         int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder detailsLocalMap = composer.currentLocalMap();
+         ModifierChain detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         ComposeNodeScopeMarker.set(composer, setMeasurePolicy, detailsPolicy);
+         ComposeNodeScopeMarker.set(composer, setLocalMap, detailsLocalMap);
+         CommonUtils.updateKeyHash(detailsKeyHash, composer, setKeyHash, composer, initCallback);
+         ComposeNodeScopeMarker.set(composer, setModifier, detailsMaterialized);
+         String bookTitle = result.getBook().getTitle();
+         long titleSize = TextUnits.sp(16);
+         long titleLineHeight = TextUnits.sp(20);
+         TextComposable.text(bookTitle, null, 0L, titleSize, null, ColorValues.weightMedium, null, 0L, null, null, titleLineHeight, 2, false, 0, 0, null, composer, 1597440, 432,
+               255918);
+         String author = result.getBook().getAuthor();
+         // A null author is shown as a fixed placeholder text.
+         String authorText = author == null ? "Unknown Author" : author;
+         long authorSize = TextUnits.sp(14);
+         long authorLineHeight = TextUnits.sp(18);
+         TextComposable.text(authorText, null, ((ColorScheme2) composer.consume(colorLocal)).onSurfaceVariant, authorSize, null, null, null, 0L, null, null, authorLineHeight, 2, false, 3, 0, null, composer,
+               24576, 25008, 239594);
+         String seriesNumber = result.getBook().getSeriesNumber();
+         String series = result.getBook().getSeries();
+         // Series labels: both values give "series · #n", a number alone gives "Book #n", and a
+         // series alone is shown unchanged.
+         if (seriesNumber == null && series == null) {
+            composer.startReplaceGroup(1567796658);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(1567180099);
+            if (series != null && seriesNumber != null) {
+               series = CommonUtils.joinThree(series, " \u00b7 #", seriesNumber);
+            } else if (seriesNumber != null) {
+               series = "Book #".concat(seriesNumber);
+            } else {
+               series.getClass();
+            }
+            long seriesSize = TextUnits.sp(13);
+            long seriesLineHeight = TextUnits.sp(17);
+            TextComposable.text(series, null, ((ColorScheme2) composer.consume(colorLocal)).primary, seriesSize, new FontStyleValue(1), null, null, 0L, null, null, seriesLineHeight, 2, false, 1, 0,
+                  null, composer, 24576, 25008, 239562);
+            composer.end(false);
+         }
+         ModifierChain footerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+         RowPolicy footerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignCenterVertically, composer, 54);
+         int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
+         AndroidContextHolder footerLocalMap = composer.currentLocalMap();
+         ModifierChain footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+         ComposeNodeScopeMarker.set(composer, setMeasurePolicy, footerPolicy);
+         ComposeNodeScopeMarker.set(composer, setLocalMap, footerLocalMap);
+         CommonUtils.updateKeyHash(footerKeyHash, composer, setKeyHash, composer, initCallback);
+         ComposeNodeScopeMarker.set(composer, setModifier, footerMaterialized);
+         // Only the first two genres are shown, joined by bullets.
+         String genres = CollectionUtils.joinToString(CollectionUtils.take(result.getBook().getGenres(), 2), " \u2022 ", null, null, null, 62);
+         long genreSize = TextUnits.sp(12);
+         long genreLineHeight = TextUnits.sp(16);
+         long genreColor = ((ColorScheme2) composer.consume(colorLocal)).onSurfaceVariant;
+         TextComposable.text(genres, rowScope.weight(base, 1.0F, true), genreColor, genreSize, null, null, null, 0L, null, null, genreLineHeight, 2, false, 2, 0, null, composer,
+               24576, 25008, 239592);
+         BookActions.actionsMenu(result.getBook(), null, null, null, onAction, composer, bookStable, 14);
+         LayoutInline.endNodes(composer, true, true, true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Returns a modifier that animates toward a derived target offset. The rememberedValue calls
+    * must stay in this order because each one reads the next slot.
+    */
+   private final Object animatedOffsetModifier(Object first, Object second, Object third) {
+      InvocableAction targetProvider = (InvocableAction) this.firstCapture;
+      Function1 modifierFactory = (Function1) this.secondCapture;
+      ModifierChain modifier = (ModifierChain) first;
+      Composer composerArg = (Composer) second;
+      ((Integer) third).getClass();
+      Composer2 composer = (Composer2) composerArg;
+      composer.startReplaceGroup(759876635);
+      Object rememberedTarget = composer.rememberedValue();
+      EmptySentinel empty = ComposerDefaults.EMPTY;
+      if (rememberedTarget == empty) {
+         // The derived state is created once and tracks what targetProvider reads.
+         rememberedTarget = Snapshots.derivedStateOf(targetProvider);
+         composer.updateRememberedValue(rememberedTarget);
+      }
+      State targetState = (State) rememberedTarget;
+      Object rememberedAnimatable = composer.rememberedValue();
+      // The animatable is created once, starting from the target value at that moment.
+      if (rememberedAnimatable == empty) {
+         PackedOffset initial = (PackedOffset) targetState.getValue();
+         long packedInitial = initial.packed;
+         AnimSpec spec = SpringDefaults.spec;
+         long threshold = SpringDefaults.visibilityThreshold;
+         PackedOffset thresholdOffset = new PackedOffset(threshold);
+         rememberedAnimatable = new AnimatedValue(initial, spec, thresholdOffset, 8);
+         composer.updateRememberedValue(rememberedAnimatable);
+      }
+      AnimatedValue animatable = (AnimatedValue) rememberedAnimatable;
+      boolean changed = composer.changedInstance(animatable);
+      Object effect = composer.rememberedValue();
+      // The launched effect lambda is rebuilt only when the animatable instance changes.
+      if (changed || effect == empty) {
+         effect = new AnimateToTargetLambda(targetState, animatable, null, 10);
+         composer.updateRememberedValue(effect);
+      }
+      Effects.launchedEffect(composer, (TwoArgFunction) effect, Unit.INSTANCE);
+      AnimationStateHolder animationState = animatable.state;
+      boolean stateChanged = composer.changed(animationState);
+      Object offsetReader = composer.rememberedValue();
+      if (stateChanged || offsetReader == empty) {
+         offsetReader = new OffsetReaderLambda(animationState, 4);
+         composer.updateRememberedValue(offsetReader);
+      }
+      // The factory receives a reader of the animation state rather than a value, so reading the
+      // offset is deferred until the reader is called.
+      ModifierChain result = (ModifierChain) modifierFactory.invoke((InvocableAction) offsetReader);
+      composer.end(false);
+      return result;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      int caseIndex = this.caseIndex;
+      VerticalArrangement top = ColumnMeasurePolicy.top;
+      EmptySentinel empty = ComposerDefaults.EMPTY;
+      NoOpModifier base = NoOpModifier.INSTANCE;
+      boolean alwaysFalse = false;
+      Unit unit = Unit.INSTANCE;
+      Object captured2 = this.secondCapture;
+      Object captured1 = this.firstCapture;
+      switch (caseIndex) {
+         case 0:
+            {
+               DeepLinkNavController navController = (DeepLinkNavController) captured1;
+               State settingsState = (State) captured2;
+               ColumnScope columnScope = (ColumnScope) first;
+               Composer composerArg = (Composer) second;
+               int flags = (Integer) third;
+               columnScope.getClass();
+               boolean shouldRun = (flags & 0x11) != 16;
+               Composer2 composer = (Composer2) composerArg;
+               if (composer.shouldExecute(flags & 1, shouldRun)) {
+                  String ftueTitle = UiHelpers3.stringResource("settings_show_ftue", composer);
+                  String ftueDescription = UiHelpers3.stringResource("settings_show_ftue_desc", composer);
+                  VectorIcon ftueIcon = SettingsIcons.tutorial();
+                  boolean changed = composer.changedInstance(navController);
+                  Object onFtueClick = composer.rememberedValue();
+                  if (changed || onFtueClick == empty) {
+                     onFtueClick = new SettingsClickLambda(navController, 3);
+                     composer.updateRememberedValue(onFtueClick);
+                  }
+                  SettingsRows.settingsRow(ftueTitle, ftueDescription, ftueIcon, (InvocableAction) onFtueClick, Keys.semanticKey("showFtue", composer), composer, 0, 0);
+                  // The pending-edits row appears only when there are pending contributions, and
+                  // it shows their count.
+                  if (!((AppSettings) settingsState.getValue()).getPendingContributions().isEmpty()) {
+                     ComposeInlineHelpers.startGroupWithSpacer(composer, 1253954484, base, 8.0F, composer);
+                     String pendingTitle = UiHelpers3.stringResource("settings_diag_pending", composer);
+                     String pendingCount = UiHelpers3.formattedStringResource("settings_items_count_fmt",
+                           new Object[]{((AppSettings) settingsState.getValue()).getPendingContributions().size()}, composer);
+                     VectorIcon editIcon = IconCache.editNote;
+                     // The icon is built on first use and reused from the cache afterwards.
+                     if (editIcon == null) {
+                        // Builds the edit-note icon once and keeps it in the cache.
+                        IconBuilder builder = new IconBuilder("Filled.EditNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = PathDefaults.defaultFillType;
+                        SolidBrush fill = new SolidBrush(ColorAlphaKt.black);
+                        PathBuilder path = new PathBuilder(2);
+                        path.moveTo(3.0F, 10.0F);
+                        path.horizontalLineToRelative(11.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineTo(3.0F);
+                        path.verticalLineTo(10.0F);
+                        path.close();
+                        path.moveTo(3.0F, 8.0F);
+                        path.horizontalLineToRelative(11.0F);
+                        path.verticalLineTo(6.0F);
+                        path.horizontalLineTo(3.0F);
+                        path.verticalLineTo(8.0F);
+                        path.close();
+                        PathHelpers.moveThenRelativeLines(path, 3.0F, 16.0F, 7.0F, -2.0F);
+                        path.horizontalLineTo(3.0F);
+                        path.verticalLineTo(16.0F);
+                        path.close();
+                        path.moveTo(18.01F, 12.87F);
+                        path.lineToRelative(0.71F, -0.71F);
+                        path.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+                        path.lineToRelative(0.71F, 0.71F);
+                        path.curveToRelative(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+                        PathHelpers.lineRelativeToAndClose(path, -0.71F, 0.71F, 18.01F, 12.87F);
+                        path.moveTo(17.3F, 13.58F);
+                        path.lineToRelative(-5.3F, 5.3F);
+                        path.verticalLineTo(21.0F);
+                        path.horizontalLineToRelative(2.12F);
+                        PathHelpers.lineRelativeToAndClose(path, 5.3F, -5.3F, 17.3F, 13.58F);
+                        IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                        editIcon = builder.build();
+                        IconCache.editNote = editIcon;
+                     }
+                     boolean changedAgain = composer.changedInstance(navController);
+                     Object onPendingClick = composer.rememberedValue();
+                     if (changedAgain || onPendingClick == empty) {
+                        onPendingClick = new SettingsClickLambda(navController, 4);
+                        composer.updateRememberedValue(onPendingClick);
+                     }
+                     SettingsRows.settingsRow(pendingTitle, pendingCount, editIcon, (InvocableAction) onPendingClick, Keys.semanticKey("pendingEdits", composer), composer, 0, 0);
+                     composer.end(false);
+                  } else {
+                     composer.startReplaceGroup(1254497449);
+                     composer.end(false);
+                  }
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 1:
+            {
+               BackendInfo info = (BackendInfo) captured1;
+               MutableValue expanded = (MutableValue) captured2;
+               ColumnScope columnScope = (ColumnScope) first;
+               Composer composerArg = (Composer) second;
+               int flags = (Integer) third;
+               columnScope.getClass();
+               boolean shouldRun = (flags & 0x11) != 16;
+               Composer2 composer = (Composer2) composerArg;
+               if (composer.shouldExecute(flags & 1, shouldRun)) {
+                  ModifierChain cardModifier = InsetModifiers.padding(base, 16.0F);
+                  ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
+                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  AndroidContextHolder localMap = composer.currentLocalMap();
+                  ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                  DefaultsHolder.defaultValue.getClass();
+                  SlotKey constructor = ComposeUiNode.constructor;
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(constructor);
+                  } else {
+                     composer.useNode();
+                  }
+                  NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+                  ComposeNodeScopeMarker.set(composer, setMeasurePolicy, columnPolicy);
+                  NodeSetter setLocalMap = ComposeUiNode.setLocalMap;
+                  ComposeNodeScopeMarker.set(composer, setLocalMap, localMap);
+                  Integer boxedKeyHash = keyHash;
+                  NodeSetter setKeyHash = ComposeUiNode.setKeyHash;
+                  ComposeNodeScopeMarker.set(composer, setKeyHash, boxedKeyHash);
+                  NodeInitCallback initCallback = ComposeUiNode.initCallback;
+                  ComposeNodeScopeMarker.init(composer, initCallback);
+                  NodeSetter setModifier = ComposeUiNode.setModifier;
+                  ComposeNodeScopeMarker.set(composer, setModifier, materialized);
+                  ModifierChain headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+                  RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, DownloadNotifications.alignCenterVertically, composer, 54);
+                  int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  AndroidContextHolder headerLocalMap = composer.currentLocalMap();
+                  ModifierChain headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(constructor);
+                  } else {
+                     composer.useNode();
+                  }
+                  ComposeNodeScopeMarker.set(composer, setMeasurePolicy, headerPolicy);
+                  ComposeNodeScopeMarker.set(composer, setLocalMap, headerLocalMap);
+                  CommonUtils.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, initCallback);
+                  ComposeNodeScopeMarker.set(composer, setModifier, headerMaterialized);
+                  String header = UiHelpers3.stringResource("backend_detail_what_this_gives", composer);
+                  TextStyle headerStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).titleSmall;
+                  TextComposable.text(header, null, 0L, 0L, null, ColorValues.weightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572864,
+                        0, 131006);
+                  Object onToggle = composer.rememberedValue();
+                  if (onToggle == empty) {
+                     onToggle = new ExpandToggleLambda(26, expanded);
+                     composer.updateRememberedValue(onToggle);
+                  }
+                  IconButtons.iconButton((InvocableAction) onToggle, null, false, null, null, null, ComposableLambdaFactory.composableLambda(869988303, new ExpandHeaderContent(10, expanded), composer), composer, 1572870,
+                        62);
+                  composer.end(true);
+                  // The benefit rows are emitted only while expanded is true.
+                  if ((Boolean) expanded.getValue()) {
+                     ComposeInlineHelpers.startGroupWithSpacer(composer, -565153027, base, 12.0F, composer);
+                     for (String benefit : (List<String>) info.benefits) {
+                        SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+                        ModifierChain itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
+                        RowPolicy itemPolicy = RowPolicies.rowMeasurePolicy(itemSpacing, DownloadNotifications.alignTop, composer, 6);
+                        int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        AndroidContextHolder itemLocalMap = composer.currentLocalMap();
+                        ModifierChain itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                        DefaultsHolder.defaultValue.getClass();
+                        SlotKey itemConstructor = ComposeUiNode.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                           composer.createNode(itemConstructor);
+                        } else {
+                           composer.useNode();
+                        }
+                        ComposeNodeScopeMarker.set(composer, ComposeUiNode.setMeasurePolicy, itemPolicy);
+                        ComposeNodeScopeMarker.set(composer, ComposeUiNode.setLocalMap, itemLocalMap);
+                        Integer boxedItemKeyHash = itemKeyHash;
+                        ComposeNodeScopeMarker.set(composer, ComposeUiNode.setKeyHash, boxedItemKeyHash);
+                        ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
+                        ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, itemMaterialized);
+                        TextComposable.text("\u2022", null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, 0L, null, null, null, 0L, null, null, 0L,
+                              0, false, 0, 0, null, composer, 6, 0, 262138);
+                        TextComposable.text(benefit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                              ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyMedium, composer, 0, 0, 131070);
+                        composer.end(true);
+                     }
+                     composer.end(false);
+                  } else {
+                     composer.startReplaceGroup(-564484171);
+                     composer.end(false);
+                  }
+                  composer.end(true);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 2:
+            {
+               BackendMarketing marketing = (BackendMarketing) captured1;
+               MutableValue expanded = (MutableValue) captured2;
+               ColumnScope columnScope = (ColumnScope) first;
+               Composer composerArg = (Composer) second;
+               int flags = (Integer) third;
+               columnScope.getClass();
+               boolean shouldRun = (flags & 0x11) != 16;
+               Composer2 composer = (Composer2) composerArg;
+               if (composer.shouldExecute(flags & 1, shouldRun)) {
+                  ModifierChain cardModifier = InsetModifiers.padding(base, 16.0F);
+                  ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
+                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  AndroidContextHolder localMap = composer.currentLocalMap();
+                  ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                  DefaultsHolder.defaultValue.getClass();
+                  SlotKey constructor = ComposeUiNode.constructor;
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(constructor);
+                  } else {
+                     composer.useNode();
+                  }
+                  NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+                  ComposeNodeScopeMarker.set(composer, setMeasurePolicy, columnPolicy);
+                  NodeSetter setLocalMap = ComposeUiNode.setLocalMap;
+                  ComposeNodeScopeMarker.set(composer, setLocalMap, localMap);
+                  Integer boxedKeyHash = keyHash;
+                  NodeSetter setKeyHash = ComposeUiNode.setKeyHash;
+                  ComposeNodeScopeMarker.set(composer, setKeyHash, boxedKeyHash);
+                  NodeInitCallback initCallback = ComposeUiNode.initCallback;
+                  ComposeNodeScopeMarker.init(composer, initCallback);
+                  NodeSetter setModifier = ComposeUiNode.setModifier;
+                  ComposeNodeScopeMarker.set(composer, setModifier, materialized);
+                  String summary = marketing.summary;
+                  ColorSchemeKey typographyLocal = TypographyLocal.typographyLocal;
+                  TextStyle summaryStyle = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
+                  TextComposable.text(summary, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        summaryStyle, composer, 0, 0, 131066);
+                  Spacers.spacer(composer, PaddingModifiers.height(base, 12.0F));
+                  ModifierChain headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+                  RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, DownloadNotifications.alignCenterVertically, composer, 54);
+                  int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  AndroidContextHolder headerLocalMap = composer.currentLocalMap();
+                  ModifierChain headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(constructor);
+                  } else {
+                     composer.useNode();
+                  }
+                  ComposeNodeScopeMarker.set(composer, setMeasurePolicy, headerPolicy);
+                  ComposeNodeScopeMarker.set(composer, setLocalMap, headerLocalMap);
+                  CommonUtils.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, initCallback);
+                  ComposeNodeScopeMarker.set(composer, setModifier, headerMaterialized);
+                  String header = UiHelpers3.stringResource("backend_marketing_features_header", composer);
+                  TextStyle headerStyle = ((TypographySet) composer.consume(typographyLocal)).titleSmall;
+                  TextComposable.text(header, null, 0L, 0L, null, ColorValues.weightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572864,
+                        0, 131006);
+                  boolean changed = composer.changed(expanded);
+                  Object onToggle = composer.rememberedValue();
+                  if (changed || onToggle == empty) {
+                     onToggle = new ExpandToggleLambda(29, expanded);
+                     composer.updateRememberedValue(onToggle);
+                  }
+                  IconButtons.iconButton((InvocableAction) onToggle, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1032197303, new ExpandHeaderContent(12, expanded), composer), composer,
+                        1572864, 62);
+                  composer.end(true);
+                  if ((Boolean) expanded.getValue()) {
+                     ComposeInlineHelpers.startGroupWithSpacer(composer, -1601134140, base, 8.0F, composer);
+                     for (String feature : (List<String>) marketing.features) {
+                        SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+                        ModifierChain itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
+                        RowPolicy itemPolicy = RowPolicies.rowMeasurePolicy(itemSpacing, DownloadNotifications.alignTop, composer, 6);
+                        int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        AndroidContextHolder itemLocalMap = composer.currentLocalMap();
+                        ModifierChain itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                        DefaultsHolder.defaultValue.getClass();
+                        SlotKey itemConstructor = ComposeUiNode.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                           composer.createNode(itemConstructor);
+                        } else {
+                           composer.useNode();
+                        }
+                        ComposeNodeScopeMarker.set(composer, ComposeUiNode.setMeasurePolicy, itemPolicy);
+                        ComposeNodeScopeMarker.set(composer, ComposeUiNode.setLocalMap, itemLocalMap);
+                        Integer boxedItemKeyHash = itemKeyHash;
+                        ComposeNodeScopeMarker.set(composer, ComposeUiNode.setKeyHash, boxedItemKeyHash);
+                        ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
+                        ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, itemMaterialized);
+                        TextComposable.text("*", null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                              false, 0, 0, null, composer, 6, 0, 262138);
+                        TextComposable.text(feature, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                              ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyMedium, composer, 0, 0, 131070);
+                        composer.end(true);
+                     }
+                     composer.end(false);
+                  } else {
+                     composer.startReplaceGroup(-1600466245);
+                     composer.end(false);
+                  }
+                  composer.end(true);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 3:
+            {
+               Badge badge = (Badge) captured1;
+               BadgeTier tier = (BadgeTier) captured2;
+               ColumnScope columnScope = (ColumnScope) first;
+               Composer composerArg = (Composer) second;
+               int flags = (Integer) third;
+               columnScope.getClass();
+               boolean shouldRun = (flags & 0x11) != 16;
+               int forceFlag = flags & 1;
+               Composer2 composer = (Composer2) composerArg;
+               if (composer.shouldExecute(forceFlag, shouldRun)) {
+                  ModifierChain rowModifier = InsetModifiers.padding(base, 16.0F);
+                  VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+                  RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  AndroidContextHolder localMap = composer.currentLocalMap();
+                  ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                  DefaultsHolder.defaultValue.getClass();
+                  SlotKey constructor = ComposeUiNode.constructor;
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(constructor);
+                  } else {
+                     composer.useNode();
+                  }
+                  NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+                  ComposeNodeScopeMarker.set(composer, setMeasurePolicy, rowPolicy);
+                  NodeSetter setLocalMap = ComposeUiNode.setLocalMap;
+                  ComposeNodeScopeMarker.set(composer, setLocalMap, localMap);
+                  Integer boxedKeyHash = keyHash;
+                  NodeSetter setKeyHash = ComposeUiNode.setKeyHash;
+                  ComposeNodeScopeMarker.set(composer, setKeyHash, boxedKeyHash);
+                  NodeInitCallback initCallback = ComposeUiNode.initCallback;
+                  ComposeNodeScopeMarker.init(composer, initCallback);
+                  NodeSetter setModifier = ComposeUiNode.setModifier;
+                  ComposeNodeScopeMarker.set(composer, setModifier, materialized);
+                  String displayEmoji = badge.getDisplayEmoji();
+                  long emojiSize = TextUnits.sp(32);
+                  long white = ColorAlphaKt.white;
+                  TextComposable.text(displayEmoji, InsetModifiers.padding(Backgrounds.background(base, ColorAlphaKt.withAlpha(white, 0.2F), Shapes.circle), 8.0F), 0L, emojiSize, null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
+                  WeightModifier textWeight = new WeightModifier(1.0F, true);
+                  ColumnPolicy textPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
+                  int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  AndroidContextHolder textLocalMap = composer.currentLocalMap();
+                  ModifierChain textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(constructor);
+                  } else {
+                     composer.useNode();
+                  }
+                  ComposeNodeScopeMarker.set(composer, setMeasurePolicy, textPolicy);
+                  ComposeNodeScopeMarker.set(composer, setLocalMap, textLocalMap);
+                  CommonUtils.updateKeyHash(textKeyHash, composer, setKeyHash, composer, initCallback);
+                  ComposeNodeScopeMarker.set(composer, setModifier, textMaterialized);
+                  String earnedText = UiHelpers3.stringResource("badges_earned_toast", composer);
+                  ColorSchemeKey typographyLocal = TypographyLocal.typographyLocal;
+                  TextStyle earnedStyle = ((TypographySet) composer.consume(typographyLocal)).labelSmall;
+                  ColorValues bold = ColorValues.weightBold;
+                  TextComposable.text(earnedText, null, white, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, earnedStyle, composer, 1573248, 0,
+                        131002);
+                  // If the lookup returns the key itself, no localized string exists and the
+                  // badge's own name is used. The description and the tier below follow the same
+                  // rule.
+                  String localizedName = UiHelpers3.stringResource("badge_name_" + badge.getKey(), composer);
+                  TextComposable.text(Equality.areEqual(localizedName, "badge_name_" + badge.getKey()) ? badge.getName() : localizedName, null, white, 0L, null, bold,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyLocal)).titleMedium, composer, 1573248, 0, 131002);
+                  String localizedDescription = UiHelpers3.stringResource("badge_desc_" + badge.getKey(), composer);
+                  String descriptionText = Equality.areEqual(localizedDescription, "badge_desc_" + badge.getKey()) ? badge.getDescription() : localizedDescription;
+                  TextStyle descriptionStyle = ((TypographySet) composer.consume(typographyLocal)).bodySmall;
+                  TextComposable.text(descriptionText, null, ColorAlphaKt.withAlpha(white, 0.9F), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, descriptionStyle,
+                        composer, 384, 24960, 110586);
+                  composer.end(true);
+                  ModifierChain pointsModifier = InsetModifiers.padding(Backgrounds.background(base, ColorAlphaKt.withAlpha(white, 0.2F), Shapes.rounded(6.0F)), 6.0F);
+                  ColumnPolicy pointsPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignCenterHorizontally, composer, 48);
+                  int pointsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  AndroidContextHolder pointsLocalMap = composer.currentLocalMap();
+                  ModifierChain pointsMaterialized = ComposedModifierKt.materializeModifier(composer, pointsModifier);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(constructor);
+                  } else {
+                     composer.useNode();
+                  }
+                  ComposeNodeScopeMarker.set(composer, setMeasurePolicy, pointsPolicy);
+                  ComposeNodeScopeMarker.set(composer, setLocalMap, pointsLocalMap);
+                  CommonUtils.updateKeyHash(pointsKeyHash, composer, setKeyHash, composer, initCallback);
+                  ComposeNodeScopeMarker.set(composer, setModifier, pointsMaterialized);
+                  String tierName = tier.name();
+                  Locale locale = Locale.ROOT;
+                  // Lowercasing with Locale.ROOT keeps the resource key the same whatever the
+                  // device locale is.
+                  String tierKey = tierName.toLowerCase(locale);
+                  tierKey.getClass();
+                  String localizedTier = UiHelpers3.stringResource("badge_tier_".concat(tierKey), composer);
+                  String tierKeyAgain = tier.name().toLowerCase(locale);
+                  tierKeyAgain.getClass();
+                  TextComposable.text(Equality.areEqual(localizedTier, "badge_tier_".concat(tierKeyAgain)) ? tier.displayName() : localizedTier, null, white, TextUnits.sp(10), null, bold, null,
+                        0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261034);
+                  TextComposable.text(UiHelpers3.formattedStringResource("badges_points_earned_fmt", new Object[]{badge.getPoints()}, composer), null, white,
+                        TextUnits.sp(10), null, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597824,
+                        0, 261034);
+                  composer.end(true);
+                  composer.end(true);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 4:
+            {
+               String title = (String) captured1;
+               ComposableContent content = (ComposableContent) captured2;
+               ColumnScope columnScope = (ColumnScope) first;
+               Composer composerArg = (Composer) second;
+               int flags = (Integer) third;
+               columnScope.getClass();
+               boolean shouldRun = (flags & 0x11) != 16;
+               int forceFlag = flags & 1;
+               Composer2 composer = (Composer2) composerArg;
+               if (composer.shouldExecute(forceFlag, shouldRun)) {
+                  NoOpModifier modifierBase = NoOpModifier.INSTANCE;
+                  ModifierChain sectionModifier = InsetModifiers.padding(modifierBase, 16.0F);
+                  ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
+                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  AndroidContextHolder localMap = composer.currentLocalMap();
+                  ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
+                  DefaultsHolder.defaultValue.getClass();
+                  SlotKey constructor = ComposeUiNode.constructor;
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(constructor);
+                  } else {
+                     composer.useNode();
+                  }
+                  ComposeNodeScopeMarker.set(composer, ComposeUiNode.setMeasurePolicy, columnPolicy);
+                  ComposeNodeScopeMarker.set(composer, ComposeUiNode.setLocalMap, localMap);
+                  Integer boxedKeyHash = keyHash;
+                  ComposeNodeScopeMarker.set(composer, ComposeUiNode.setKeyHash, boxedKeyHash);
+                  ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
+                  ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, materialized);
+                  TextStyle titleStyle = TextStyle.copy(((TypographySet) composer.consume(TypographyLocal.typographyLocal)).titleMedium, 0L, 0L, ColorValues.weightMedium, null, null, 0L, null, 0L, null, null,
+                        16777211);
+                  long titleColor = ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurface;
+                  TextComposable.text(title, InsetModifiers.paddingWithDefaults(modifierBase, 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, 0L, null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
+                  Integer contentFlags = 6;
+                  // The content is invoked with the flags set to 6.
+                  content.invoke(ColumnScope.INSTANCE, composer, contentFlags);
+                  composer.end(true);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 5:
+            {
+               ImageResource image = (ImageResource) captured1;
+               CoverItem item = (CoverItem) captured2;
+               ColumnScope columnScope = (ColumnScope) first;
+               Composer composerArg = (Composer) second;
+               int flags = (Integer) third;
+               columnScope.getClass();
+               boolean shouldRun = (flags & 0x11) != 16;
+               int forceFlag = flags & 1;
+               Composer2 composer = (Composer2) composerArg;
+               if (composer.shouldExecute(forceFlag, shouldRun)) {
+                  ModifierChain boxModifier = PaddingModifiers.fillMaxSize(base, 1.0F);
+                  BoxAlignment topStart = DownloadNotifications.alignTopStart;
+                  BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  AndroidContextHolder localMap = composer.currentLocalMap();
+                  ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                  DefaultsHolder.defaultValue.getClass();
+                  SlotKey constructor = ComposeUiNode.constructor;
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(constructor);
+                  } else {
+                     composer.useNode();
+                  }
+                  NodeSetter setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+                  ComposeNodeScopeMarker.set(composer, setMeasurePolicy, boxPolicy);
+                  NodeSetter setLocalMap = ComposeUiNode.setLocalMap;
+                  ComposeNodeScopeMarker.set(composer, setLocalMap, localMap);
+                  Integer boxedKeyHash = keyHash;
+                  NodeSetter setKeyHash = ComposeUiNode.setKeyHash;
+                  ComposeNodeScopeMarker.set(composer, setKeyHash, boxedKeyHash);
+                  NodeInitCallback initCallback = ComposeUiNode.initCallback;
+                  ComposeNodeScopeMarker.init(composer, initCallback);
+                  NodeSetter setModifier = ComposeUiNode.setModifier;
+                  ComposeNodeScopeMarker.set(composer, setModifier, materialized);
+                  // A null image shows a centered placeholder icon in place of the cover.
+                  if (image != null) {
+                     composer.startReplaceGroup(35507091);
+                     CoverViews.coverImage(image, item.label, PaddingModifiers.fillMaxSize(base, 1.0F), ContentScaleValues.crop, composer, 24960, 232);
+                     composer.end(false);
+                  } else {
+                     composer.startReplaceGroup(35755618);
+                     ModifierChain placeholderModifier = PaddingModifiers.fillMaxSize(base, 1.0F);
+                     BoxPolicy placeholderPolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.alignCenter, false);
+                     int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
+                     AndroidContextHolder placeholderLocalMap = composer.currentLocalMap();
+                     ModifierChain placeholderMaterialized = ComposedModifierKt.materializeModifier(composer, placeholderModifier);
+                     composer.startReusableNode();
+                     if (composer.inserting) {
+                        composer.createNode(constructor);
+                     } else {
+                        composer.useNode();
+                     }
+                     ComposeNodeScopeMarker.set(composer, setMeasurePolicy, placeholderPolicy);
+                     ComposeNodeScopeMarker.set(composer, setLocalMap, placeholderLocalMap);
+                     CommonUtils.updateKeyHash(placeholderKeyHash, composer, setKeyHash, composer, initCallback);
+                     ComposeNodeScopeMarker.set(composer, setModifier, placeholderMaterialized);
+                     VectorIcon placeholderIcon = PlaceholderIcons.image();
+                     long placeholderTint = ColorAlphaKt.withAlpha(((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0.5F);
+                     IconComposable.icon(placeholderIcon, null, PaddingModifiers.size(base, 32.0F), placeholderTint, composer, 432, 0);
+                     composer.end(true);
+                     composer.end(false);
+                  }
+                  BoxAlignment bottomCenter = DownloadNotifications.alignBottomCenter;
+                  ModifierChain labelModifier = InsetModifiers.paddingSymmetric(Backgrounds.background(PaddingModifiers.fillMaxWidth(BoxScopeHolder.INSTANCE.align(base, bottomCenter), 1.0F), ColorAlphaKt.withAlpha(ColorAlphaKt.black, 0.65F), ColorConstants.roundedShape), 4.0F, 3.0F);
+                  BoxPolicy labelPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                  int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  AndroidContextHolder labelLocalMap = composer.currentLocalMap();
+                  ModifierChain labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(constructor);
+                  } else {
+                     composer.useNode();
+                  }
+                  ComposeNodeScopeMarker.set(composer, setMeasurePolicy, labelPolicy);
+                  ComposeNodeScopeMarker.set(composer, setLocalMap, labelLocalMap);
+                  CommonUtils.updateKeyHash(labelKeyHash, composer, setKeyHash, composer, initCallback);
+                  ComposeNodeScopeMarker.set(composer, setModifier, labelMaterialized);
+                  String label = item.label;
+                  TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).labelSmall;
+                  TextComposable.text(label, null, ColorAlphaKt.white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, 384,
+                        24960, 110586);
+                  composer.end(true);
+                  composer.end(true);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 6:
+            {
+               BookListViewModel model = (BookListViewModel) captured1;
+               Book book = (Book) captured2;
+               String text = (String) first;
+               Integer number = (Integer) second;
+               List tags = (List) third;
+               text.getClass();
+               tags.getClass();
+               // Passes the tag edit through to the view model unchanged.
+               model.updateBookTags(book, tags, text, number);
+               return unit;
+            }
+         case 7:
+            {
+               State statsState = (State) captured2;
+               State settingsState = (State) captured1;
+               ComposeOffset innerPadding = (ComposeOffset) first;
+               Composer composerArg = (Composer) second;
+               int flags = (Integer) third;
+               innerPadding.getClass();
+               if ((flags & 6) == 0) {
+                  flags |= ((Composer2) composerArg).changed(innerPadding) ? 4 : 2;
+               }
+               // Same rule as the padding variant above: a masked value of 18 skips the body.
+               boolean shouldRun = (flags & 0x13) != 18 ? true : alwaysFalse;
+               int forceFlag = 1 & flags;
+               Composer2 composer = (Composer2) composerArg;
+               if (composer.shouldExecute(forceFlag, shouldRun)) {
+                  CoverViews.statsContent((SettingsStats) statsState.getValue(), (AppSettings) settingsState.getValue(), InsetModifiers.paddingValues(PaddingModifiers.fillMaxSize(base, 1.0F), innerPadding), composer,
+                        8 | AppSettings.$stable << 3, 0);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 8:
+            return renderItemList(first, second, third);
+         case 9:
+            {
+               BackendEntry entry = (BackendEntry) captured1;
+               Function1 onOpen = (Function1) captured2;
+               ColumnScope columnScope = (ColumnScope) first;
+               Composer composerArg = (Composer) second;
+               int flags = (Integer) third;
+               columnScope.getClass();
+               boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
+               int forceFlag = flags & 1;
+               Composer2 composer = (Composer2) composerArg;
+               if (composer.shouldExecute(forceFlag, shouldRun)) {
+                  ModifierChain rowModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+                  VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+                  RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  AndroidContextHolder localMap = composer.currentLocalMap();
+                  ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                  DefaultsHolder.defaultValue.getClass();
+                  SlotKey constructor = ComposeUiNode.constructor;
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(constructor);
+                  } else {
+                     composer.useNode();
+                  }
+                  ComposeNodeScopeMarker.set(composer, ComposeUiNode.setMeasurePolicy, rowPolicy);
+                  ComposeNodeScopeMarker.set(composer, ComposeUiNode.setLocalMap, localMap);
+                  Integer boxedKeyHash = keyHash;
+                  ComposeNodeScopeMarker.set(composer, ComposeUiNode.setKeyHash, boxedKeyHash);
+                  ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
+                  ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, materialized);
+                  // Remote backends get a cloud icon and all others get a storage icon.
+                  IconComposable.icon(entry instanceof RemoteBackend ? CloudIcon.get() : StorageIcon.get(), null, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, composer, 48, 4);
+                  String label = entry.label();
+                  TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyLarge;
+                  TextComposable.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
+                        composer, 0, 0, 131068);
+                  boolean changed = composer.changed(onOpen) | composer.changedInstance(entry);
+                  Object onClick = composer.rememberedValue();
+                  if (changed || onClick == empty) {
+                     onClick = new EntryClickLambda(onOpen, entry, 5);
+                     composer.updateRememberedValue(onClick);
+                  }
+                  TextButtons.textButton((InvocableAction) onClick, null, false, null, null, null, null, BackendRowContent.actionLabel, composer, 805306368, 510);
+                  composer.end(true);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 10:
+            {
+               Function1 onUndelivered = (Function1) captured1;
+               Throwable cause = (Throwable) first;
+               ComposeNodeScopeMarker.callUndeliveredElement(onUndelivered, captured2, (CoroutineContextHolder) third);
+               return unit;
+            }
+         case 11:
+            return renderBookDetails(first, second, third);
+         case 12:
+            return renderInvokedContent(first, second, third);
+         case 13:
+            return renderLabelledText(first, second, third);
+         case 14:
+            return renderSegmentList(first, second, third);
+         case 15:
+            return renderDownloadStatus(first, second, third);
+         case 16:
+            return renderSearchScopeButtons(first, second, third);
+         case 17:
+            return renderSkinRow(first, second, third);
+         case 18:
+            return ((TrackUpdater) captured1).update((TrackRef) captured2, (Long) first, (Long) second, (String) third);
+         case 19:
+            return renderGallerySkinCard(first, second, third);
+         case 20:
+            return renderNoteCard(first, second, third);
+         case 21:
+            return computeSnapTarget(first, second, third);
+         case 22:
+            return renderPlaylistCard(first, second, third);
+         case 23:
+            return renderViewModeToggle(first, second, third);
+         case 24:
+            return renderAudienceOption(first, second, third);
+         case 25:
+            return renderShareProgressRow(first, second, third);
+         case 26:
+            return renderRequestDetail(first, second, third);
+         case 27:
+            return renderSearchResultCard(first, second, third);
+         case 28:
+            return animatedOffsetModifier(first, second, third);
+         // Every case index above 28 runs the SeriesByAuthorViewModel tag update.
+         default:
+            {
+               SeriesByAuthorViewModel model = (SeriesByAuthorViewModel) captured1;
+               Book book = (Book) captured2;
+               String text = (String) first;
+               Integer number = (Integer) second;
+               List tags = (List) third;
+               text.getClass();
+               tags.getClass();
+               model.updateBookTags(book, tags, text, number);
+               return unit;
+            }
+      }
+   }
+
+   // Takes the captures in the opposite order; the flag is not used.
+   public ComposeScreenLambda3(Object second, boolean unusedFlag, Object first, int caseId) {
+      caseIndex = caseId;
+      secondCapture = second;
+      firstCapture = first;
+   }
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
+import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+
+import java.util.List;
+
+/**
+ * One four-argument callback whose body is picked by kind: 0 to 4 select a case and any other
+ * value runs the default body. The types of first, second and the four arguments depend on kind,
+ * so a mismatched pairing fails with ClassCastException at the casts.
+ */
+public final class ComposeSlotLambda implements ComposableFunction4 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ComposeSlotLambda(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
+        int kind = this.kind;
+        EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+        boolean shouldCompose = true;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                AuthorListViewModel authorListViewModel = (AuthorListViewModel) first;
+                MutableState mutableState = (MutableState) second;
+                ComposeScope composeScope = (ComposeScope) o1;
+                ValueSupplier valueSupplier = (ValueSupplier) o2;
+                Composer composer3 = (Composer) o3;
+                int dirty = (Integer) o4;
+                composeScope.getClass();
+                valueSupplier.getClass();
+                // If the caller left the 48 bits of dirty empty, they are filled from the check on
+                // valueSupplier: 32 when it reports true, 16 otherwise.
+                if ((dirty & 48) == 0) {
+                    dirty |= ((ComposerImpl) composer3).h(valueSupplier) ? 32 : 16;
+                }
+                // 145 is 128 | 16 | 1, so shouldCompose turns false only when bits 128 and 16 are
+                // set and bit 1 is clear.
+                if ((dirty & 145) == 144) {
+                    shouldCompose = false;
+                }
+                if (((ComposerImpl) composer3).S(dirty & 1, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer3;
+                    composerImpl.b0(-682290861);
+                    for (ItemData itemData : ItemData.values()) {
+                        ComposableLambda itemLabel = ComposableLambdaFactory.rememberComposableLambda(-826448207, new ItemContentLambda(itemData, 3), composerImpl);
+                        // The handler is rebuilt when a check on the view model or on the item
+                        // ordinal is true, or when the 112 bits of dirty equal exactly 32.
+                        // Otherwise the object from P() is reused.
+                        boolean changedItem = composerImpl.h(authorListViewModel) | composerImpl.d(itemData.ordinal()) | ((dirty & 112) == 32);
+                        Object cachedItem = composerImpl.P();
+                        if (changedItem || cachedItem == emptyMarker) {
+                            cachedItem = new ShakeListenerFactory(authorListViewModel, itemData, valueSupplier, 2);
+                            composerImpl.m0(cachedItem);
+                        }
+                        ValueSupplier composableFunction0 = (ValueSupplier) cachedItem;
+                        // Only the entry equal to the current sortOrder gets selectedIcon; every
+                        // other entry passes null.
+                        IconData iconData = ((AuthorListUiState) mutableState.getValue()).sortOrder == itemData ? LibrarianUiUtils.selectedIcon : null;
+                        ComposeButtonHost.b(itemLabel, composableFunction0, null, iconData, false, null, null, composerImpl, 6, 500);
+                    }
+                    composerImpl.p(false);
+                    BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composerImpl, 0, 7);
+                    boolean changedLast = composerImpl.h(authorListViewModel) | ((dirty & 112) == 32);
+                    Object cachedLast = composerImpl.P();
+                    if (changedLast || cachedLast == emptyMarker) {
+                        cachedLast = new DispatchingLambda2(authorListViewModel, valueSupplier, 7);
+                        composerImpl.m0(cachedLast);
+                    }
+                    ComposeButtonHost.b(LibrarianUiUtils.sectionLabel, (ValueSupplier) cachedLast, null, LibrarianUiUtils.sectionSubtitle, false, null, null, composerImpl, 3078, 500);
+                    BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composerImpl, 0, 7);
+                } else {
+                    ((ComposerImpl) composer3).V();
+                }
+                return unit;
+            case 1:
+                ComposableLambda composableLambda = (ComposableLambda) first;
+                PlayerController playerController = (PlayerController) second;
+                Singleton singleton = (Singleton) o1;
+                Integer num = (Integer) o2;
+                int index = num.intValue();
+                Composer composer = (Composer) o3;
+                int dirty1 = (Integer) o4;
+                singleton.getClass();
+                if ((dirty1 & 48) == 0) {
+                    dirty1 |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                }
+                // Same rule as case 0: the body runs unless bits 128 and 16 are set with bit 1
+                // clear.
+                if (((ComposerImpl) composer).S(dirty1 & 1, (dirty1 & 145) != 144)) {
+                    Float value = playerController.readFloat();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Object cachedUpdater = composerImpl2.P();
+                    // The updater is built only when the slot holds the EMPTY marker. No check on
+                    // playerController takes part, so the first one seen here is the one it is
+                    // built with.
+                    if (cachedUpdater == emptyMarker) {
+                        cachedUpdater = new StateUpdater(playerController, 2);
+                        composerImpl2.m0(cachedUpdater);
+                    }
+                    // Shifting right by 3 moves the index bits down, and & 14 keeps bits 2, 4 and
+                    // 8. With bit 32 set, the last argument is 4 | 384 = 388.
+                    composableLambda.invoke(num, value, (Function1) cachedUpdater, composerImpl2, Integer.valueOf(((dirty1 >> 3) & 14) | 384));
+                } else {
+                    ((ComposerImpl) composer).V();
+                }
+                return unit;
+            case 2:
+                AnimatedFloat animatedFloat = (AnimatedFloat) first;
+                NavigationController navigationController = (NavigationController) second;
+                ScreenScope screenScope = (ScreenScope) o1;
+                ItemKey itemKey = (ItemKey) o2;
+                int dirty2 = (Integer) o4;
+                Composer composer2 = (Composer) o3;
+                ComposeErrorFactory.x(dirty2, screenScope, itemKey);
+                // This case has no skip branch, so the screen call below runs on every invocation.
+                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                boolean changedBackends = composerImpl3.f(animatedFloat) | composerImpl3.h(navigationController);
+                Object cachedBackends = composerImpl3.P();
+                if (changedBackends || cachedBackends == emptyMarker) {
+                    cachedBackends = new BackendInfoComposable(navigationController, animatedFloat, 1);
+                    composerImpl3.m0(cachedBackends);
+                }
+                EffectUtils.FtueBackendsScreen((Function2) cachedBackends, null, null, null, composerImpl3, 0);
+                return unit;
+            case 3:
+                List list = (List) first;
+                StateOwner stateOwner = (StateOwner) second;
+                LazyItemScope lazyItemScope = (LazyItemScope) o1;
+                int index3 = (Integer) o2;
+                Composer composer4 = (Composer) o3;
+                int dirty3 = (Integer) o4;
+                lazyItemScope.getClass();
+                if ((dirty3 & 48) == 0) {
+                    dirty3 |= ((ComposerImpl) composer4).d(index3) ? 32 : 16;
+                }
+                if (((ComposerImpl) composer4).S(dirty3 & 1, (dirty3 & 145) != 144)) {
+                    // index3 must be valid for both list and stateOwner; list.get throws
+                    // IndexOutOfBoundsException past the end.
+                    ConflictData conflictData = (ConflictData) list.get(index3);
+                    boolean checked = ((Boolean) stateOwner.get(index3)).booleanValue();
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                    boolean changedRow = composerImpl4.f(stateOwner) | ((dirty3 & 112) == 32);
+                    Object cachedRow = composerImpl4.P();
+                    if (changedRow || cachedRow == emptyMarker) {
+                        cachedRow = new PageState(stateOwner, index3, 6);
+                        composerImpl4.m0(cachedRow);
+                    }
+                    ConflictRow.DiffRow(conflictData, checked, (Function1) cachedRow, composerImpl4, 0);
+                } else {
+                    ((ComposerImpl) composer4).V();
+                }
+                return unit;
+            case 4:
+                PlayerViewModel playerViewModel = (PlayerViewModel) first;
+                MutableState mutableState2 = (MutableState) second;
+                FeedbackCategory feedbackCategory = (FeedbackCategory) o1;
+                String str = (String) o2;
+                boolean firstFlag = ((Boolean) o3).booleanValue();
+                boolean secondFlag = ((Boolean) o4).booleanValue();
+                // getClass() throws NullPointerException for a null category or text before any
+                // report is submitted.
+                feedbackCategory.getClass();
+                str.getClass();
+                playerViewModel.submitBugReport(feedbackCategory, str, firstFlag, secondFlag, new PlayerScreenLambda(playerViewModel, mutableState2, 0));
+                return unit;
+            default:
+                ContentSource contentSource = (ContentSource) first;
+                Function1 function1 = (Function1) second;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) o1;
+                int index5 = (Integer) o2;
+                Composer composer5 = (Composer) o3;
+                int dirty5 = (Integer) o4;
+                lazyItemScope2.getClass();
+                if ((dirty5 & 48) == 0) {
+                    dirty5 |= ((ComposerImpl) composer5).d(index5) ? 32 : 16;
+                }
+                if (((ComposerImpl) composer5).S(dirty5 & 1, (dirty5 & 145) != 144)) {
+                    // index5 must be below the number of ContentSource entries. selected compares
+                    // by reference.
+                    ContentSource contentSource2 = (ContentSource) ((EnumEntriesList) ContentSource.c()).get(index5);
+                    boolean selected = contentSource == contentSource2;
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                    boolean changedSource = composerImpl5.f(function1) | composerImpl5.d(contentSource2.ordinal());
+                    Object cachedSource = composerImpl5.P();
+                    if (changedSource || cachedSource == emptyMarker) {
+                        cachedSource = new DispatchingAction(function1, contentSource2, 14);
+                        composerImpl5.m0(cachedSource);
+                    }
+                    MediaLoader.e(selected, (ValueSupplier) cachedSource, ComposableLambdaFactory.rememberComposableLambda(-1894724746, new ComposeLambdaAdapter(contentSource2, 21), composerImpl5), null, false, null, null, null, null, null, null, composerImpl5, 384, 4088);
+                } else {
+                    ((ComposerImpl) composer5).V();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+public abstract class ComposeStyleDefaults {
+    /**
+     * A table is built once for each boolean flag; styleFor chooses lightStyles when the flag is
+     * true.
+     */
+    public static final PropertyMap lightStyles = buildStyles(true);
+    public static final PropertyMap darkStyles = buildStyles(false);
+    public static final LayoutPolicy defaultStyle = LayoutPolicy.FILL_MAX;
+
+    /**
+     * Emits one layout node that has no children, using defaultStyle as its measure policy.
+     */
+    public static final void ScreenScaffold(ModifierChain modifierChain, Composer composer, int i) {
+        int flags;
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-211209833);
+        if (composer2.changed(modifierChain)) {
+            // 4 marks modifierChain as changed and 2 as unchanged; OR-ing with i keeps the
+            // caller's bits.
+            flags = 4;
+        } else {
+            flags = 2;
+        }
+        flags |= i;
+        if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            int keyHash = Long.hashCode(composer2.compoundKeyHash);
+            ModifierChain materializedModifier = ModifierMaterializer.materialize(composer2, modifierChain);
+            AndroidContextHolder localMap = composer2.currentCompositionLocals();
+            DefaultsHolder.defaultValue.getClass();
+            SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
+            composer2.startReusableNode();
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused instead.
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setMeasurePolicy, defaultStyle);
+            ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setLocals, localMap);
+            // Runs between the locals setter and the modifier setter; moving it changes when this
+            // check runs relative to the node's updates.
+            ComposeNodeSetters.runUpdate(composer2, ColumnLayoutKeys.nodeCheck);
+            ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setModifier, materializedModifier);
+            ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setKeyHash, Integer.valueOf(keyHash));
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            // Restarts this function with the same modifier and flags; 4 selects the matching
+            // branch in LambdaDispatch.
+            scope.updateBlock = new LambdaDispatch(modifierChain, i, 4);
+        }
+    }
+
+    public static final PropertyMap buildStyles(boolean z) {
+        // Capacity 9, one slot for each of the nine alignment presets registered below.
+        PropertyMap styles = new PropertyMap(9);
+        VerticalAlignment topStart = AlignmentPresets.ALIGN_TOP_START;
+        styles.set(topStart, new ColorHolder(topStart, z));
+        VerticalAlignment topCenter = AlignmentPresets.ALIGN_TOP_CENTER;
+        styles.set(topCenter, new ColorHolder(topCenter, z));
+        VerticalAlignment topEnd = AlignmentPresets.ALIGN_TOP_END;
+        styles.set(topEnd, new ColorHolder(topEnd, z));
+        VerticalAlignment centerStart = AlignmentPresets.ALIGN_CENTER_START;
+        styles.set(centerStart, new ColorHolder(centerStart, z));
+        VerticalAlignment center = AlignmentPresets.ALIGN_CENTER;
+        styles.set(center, new ColorHolder(center, z));
+        VerticalAlignment centerEnd = AlignmentPresets.ALIGN_CENTER_END;
+        styles.set(centerEnd, new ColorHolder(centerEnd, z));
+        VerticalAlignment bottomStart = AlignmentPresets.ALIGN_BOTTOM_START;
+        styles.set(bottomStart, new ColorHolder(bottomStart, z));
+        VerticalAlignment bottomCenter = AlignmentPresets.ALIGN_BOTTOM_CENTER;
+        styles.set(bottomCenter, new ColorHolder(bottomCenter, z));
+        VerticalAlignment bottomEnd = AlignmentPresets.ALIGN_BOTTOM_END;
+        styles.set(bottomEnd, new ColorHolder(bottomEnd, z));
+        return styles;
+    }
+
+    public static final ContentPadding styleFor(Anchor anchor, boolean z) {
+        // If the anchor is not one of the nine presets, a new ColorHolder is made on every call
+        // and is not cached.
+        ContentPadding cached = (ContentPadding) (z ? lightStyles : darkStyles).get(anchor);
+        return cached == null ? new ColorHolder(anchor, z) : cached;
+    }
+
+    public static final void placeWithDensity(BasePlaceable basePlaceable, MeasuredPlaceable measuredPlaceable, Measurable measurable, LayoutDirection layoutDirection, int i, int i2, Anchor anchor) {
+        AlignmentData alignmentData;
+        Object parentData = measurable.parentData();
+        if (parentData instanceof AlignmentData) {
+            alignmentData = (AlignmentData) parentData;
+        } else {
+            alignmentData = null;
+        }
+        // An alignment set in the child's parent data overrides the anchor that was passed in.
+        Anchor ownAlignment = alignmentData != null ? alignmentData.alignment : null;
+        if (ownAlignment != null) {
+            anchor = ownAlignment;
+        }
+        // Sizes are packed as (width << 32) | height.
+        BasePlaceable.placeOffset(basePlaceable, measuredPlaceable, anchor.align((measuredPlaceable.height & 4294967295L) | ((long) measuredPlaceable.width << 32), (i2 & 4294967295L) | ((long) i << 32), layoutDirection));
+    }
+}

@@ -1,0 +1,236 @@
+package unnamed;
+
+import androidx.navigation.compose.BackStackEntryIdViewModel;
+
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.Locale;
+
+public abstract class ComposeUtils3 {
+    public static final ComposableLambda lambdaFirst = new ComposableLambda(-714092628, new CacheLimits(1), false);
+    public static final ComposableLambda lambdaSecond = new ComposableLambda(358860084, new TweenSpecFactory(3), false);
+    public static final ComposableLambda lambdaThird = new ComposableLambda(1782209764, new TweenSpecFactory(4), false);
+    public static ImageVector icon;
+
+    /**
+     * offset holds x in its high 32 bits and y in its low 32 bits; size holds width and height the
+     * same way. Right and bottom are origin plus size: offset (10, 20) with size (30, 40) gives
+     * (10, 20, 40, 60).
+     */
+    public static final PopupBounds2 intRectOf(long offset, long size) {
+        int x = (int) (offset >> 32);
+        int y = (int) (offset & 0xFFFFFFFFL);
+        int x2 = (int) (size >> 32);
+        int y2 = (int) (size & 0xFFFFFFFFL);
+        return new PopupBounds2(x, y, x2 + x, y2 + y);
+    }
+
+    public static final void ProvideOwners(ItemKey key, ContentRenderer renderer, ComposableLambda content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(233973821);
+        // Bits 1–3 describe key (4 changed, 2 same) and bits 4–6 describe renderer (32 changed, 16
+        // same). Flags the caller already set are kept.
+        int changed2 = changed | (composerImpl.changed(key) ? 4 : 2) | (composerImpl.changed(renderer) ? 32 : 16);
+        // Mask 147 tests bit 0 and the "same" bit of each of the three parameters. The body is
+        // skipped only when all three are unchanged and the composer allows skipping.
+        if ((changed2 & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // All three locals receive the same key, so content below reads one value through each
+            // of them.
+            ProvidedLocalValue[] owners = {
+                    ViewModelStoreKeyImpl.INSTANCE.provides(key),
+                    OpenAutoCompleteAction.INSTANCE.provides(key),
+                    SaveableStatePathKey.INSTANCE.provides(key)
+            };
+            ComposeHelpers3.updateStates(owners, ComposableLambdaFactory.rememberComposableLambda(1808964477, new LibraryComposableLambda(renderer, content, 8), composerImpl), composerImpl, 56);
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            // The restart block gets the caller's original flags, not changed2, so recomposition
+            // compares the parameters again.
+            updateScope.block = new ComposableLambda3(key, renderer, content, changed, 0);
+        }
+    }
+
+    public static final RoundRect createRoundRect(float left, float top, float right, float bottom, long cornerRadius) {
+        float radiusX = Float.intBitsToFloat((int) (cornerRadius >> 32));
+        float radiusY = Float.intBitsToFloat((int) (cornerRadius & 0xFFFFFFFFL));
+        // Unpacking and repacking keeps the raw bits, so radius equals cornerRadius and all four
+        // corners share it.
+        long radius = (long) Float.floatToRawIntBits(radiusX) << 32 | (Float.floatToRawIntBits(radiusY) & 0xFFFFFFFFL);
+        return new RoundRect(left, top, right, bottom, radius, radius, radius, radius);
+    }
+
+    public static final void ProvideBackStackEntryId(ContentRenderer registry, ComposableLambda content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(832919318);
+        int changed2 = changed | (composerImpl.changed(registry) ? 4 : 2) | (composerImpl.changed(content) ? 32 : 16);
+        // Mask 19 covers bit 0 and the "same" bits for registry and content. The body is skipped
+        // only when both are unchanged and skipping is allowed.
+        if ((changed2 & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The factory is created once for this position in the composition and reused on later
+            // passes.
+            Object lastValue = composerImpl.rememberedValue();
+            if (lastValue == ComposerDefaults.Empty) {
+                lastValue = new MultiFunction(12);
+                composerImpl.updateRememberedValue(lastValue);
+            }
+            Function1 factory = (Function1) lastValue;
+            ViewModelStoreOwner owner = ViewModelStoreKeyImpl.getCurrent(composerImpl);
+            // Without a ViewModelStoreOwner in scope there is no store to hold the model, so
+            // composition stops here.
+            if (owner == null) {
+                ParameterDispatcher.failWithMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            KClassRef modelClass = Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class);
+            CanvasImpl initializerBuilder = new CanvasImpl(28);
+            initializerBuilder.addInitializer(Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class), factory);
+            ViewModelFactory providerFactory = initializerBuilder.build();
+            // Owners that expose default creation extras supply them. Any other owner gets
+            // DefaultFactory.INSTANCE.
+            CreationExtras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultViewModelCreationExtras() : DefaultFactory.INSTANCE;
+            extras.getClass();
+            CallDispatcher provider = new CallDispatcher(owner.getViewModelStore(), providerFactory, extras);
+            String modelKey = modelClass.getQualifiedName();
+            // getQualifiedName is null for local and anonymous classes, which leaves no key to
+            // store the model under.
+            if (modelKey == null) {
+                TransferCurveAdapter.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                return;
+            }
+            // The key is the ViewModelProvider default-key prefix plus the class name, so a store
+            // holds at most one such model.
+            BackStackEntryIdViewModel model = (BackStackEntryIdViewModel) provider.getOrCreateViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelKey);
+            model.c = new DispatchHolder(registry);
+            // registry's flags in bits 1–3 move to bits 7–9, and content's flags in bits 4–6 stay
+            // where they are. For example, changed2 = 18 yields 128 | 16 = 144.
+            registry.render(model.b, content, composerImpl, (changed2 << 6 & 896) | (changed2 & 112));
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ScreenContentLambda8(registry, content, changed, 9);
+        }
+    }
+
+    public static TimeZoneId systemTimeZone() {
+        ZoneId java = ZoneId.systemDefault();
+        java.getClass();
+
+        // A plain ZoneOffset becomes an offset zone directly, without reading any rules.
+        if (java instanceof ZoneOffset) {
+            Object companion = OffsetZone.Companion;
+            ZoneOffset offset = (ZoneOffset) java;
+            OffsetZone offsetZone = new OffsetZone(offset);
+            return new TimeZoneRef(offsetZone, offsetZone.getZoneOffset$kotlinx_datetime());
+        }
+
+        boolean hasFixedOffset;
+        // If reading the rules throws ArrayIndexOutOfBoundsException, the zone is treated as
+        // having a variable offset.
+        try {
+            hasFixedOffset = java.getRules().isFixedOffset();
+        } catch (ArrayIndexOutOfBoundsException e) {
+            hasFixedOffset = false;
+        }
+
+        TimeZoneId ref;
+        if (hasFixedOffset) {
+            Object companion = OffsetZone.Companion;
+            // normalized() returns a ZoneOffset whenever the rules are fixed, so this cast holds.
+            // The returned reference still keeps the region id.
+            ZoneOffset zoneOffset = (ZoneOffset) java.normalized();
+            new OffsetZone(zoneOffset);
+            ref = new TimeZoneRef(java);
+        } else {
+            ref = new TimeZoneId(java);
+        }
+        return ref;
+    }
+
+    /**
+     * Percent-encodes the UTF-8 bytes of s. Letters, digits and - _ . ~ pass through unchanged.
+     * Every other byte becomes % plus two uppercase hex digits, so a space gives %20 and é gives
+     * %C3%A9.
+     */
+    public static final String urlEncode(String s) {
+        s.getClass();
+        StringBuilder sb = new StringBuilder();
+        byte[] byteArray = StringHelpers.toUtf8Bytes(s);
+        for (byte b : byteArray) {
+            // Masking maps the byte to 0–255, so bytes above 127 do not come out negative.
+            int t = b & 0xFF;
+
+            if ((97 <= t && t < 123) || ((65 <= t && t < 91) || ((48 <= t && t < 58) || (t == 45 || t == 95 || t == 46 || t == 126)))) {
+                sb.append((char) t);
+                continue;
+            }
+            sb.append("%");
+            ComposeHelpers.checkRadix(16);
+            // Bytes below 16 give a single digit, for example 10 gives "a", so the result is
+            // brought to width 2 below.
+            String hexString = Integer.toString(t, 16);
+            hexString.getClass();
+            String upperCase = hexString.toUpperCase(Locale.ROOT);
+            upperCase.getClass();
+            sb.append(StringUtils.toFixedWidth(2, upperCase));
+        }
+        return sb.toString();
+    }
+
+    public static final boolean isUniformRoundRect(RoundRect roundRect) {
+        long topLeftRadius = roundRect.topLeftCornerRadius;
+        // The high half equals the low half only when the corner's x and y radius bits match. All
+        // four corners must also carry the same packed value. Bits are compared, so 0.0 and -0.0
+        // count as different.
+        if (topLeftRadius >>> 32 == (topLeftRadius & 0xFFFFFFFFL) &&
+                topLeftRadius == roundRect.topRightCornerRadius &&
+                topLeftRadius == roundRect.bottomRightCornerRadius &&
+                topLeftRadius == roundRect.bottomLeftCornerRadius) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Each edge is rounded on its own with Math.round, where halves go up: 1.5 gives 2 and -1.5
+     * gives -1.
+     */
+    public static final PopupBounds2 roundToIntRect(RectF2 rect) {
+        return new PopupBounds2(
+                Math.round(rect.left),
+                Math.round(rect.top),
+                Math.round(rect.right),
+                Math.round(rect.bottom)
+        );
+    }
+
+    /**
+     * The click modifier is appended after the given modifier. border, null or not, is passed
+     * through to it as given.
+     */
+    public static final ModifierChain applyClipAndBorder(ModifierChain modifier, boolean clip, FlowEmitter painter, ClickIndication border, boolean enabled, SemanticsRole role, InvocableAction action) {
+        ModifierChain clickModifier;
+        if (border != null) {
+            clickModifier = new ClipBorderModifier(clip, painter, border, false, enabled, role, action);
+        } else if (border == null) {
+            clickModifier = new ClipBorderModifier(clip, painter, null, false, enabled, role, action);
+        } else {
+            NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
+            if (painter != null) {
+                ModifierChain tonalModifier = BorderFactory.create(noOpModifier, painter, border);
+                clickModifier = tonalModifier.then(new ClipBorderModifier(clip, painter, null, false, enabled, role, action));
+            } else {
+                clickModifier = ComposedModifierKt.composed(noOpModifier, new ComposedLambda(border, clip, enabled, role, action));
+            }
+        }
+        return modifier.then(clickModifier);
+    }
+
+    public static ModifierChain applyWithDefaultLayer(ModifierChain modifier, boolean clip, InvocableAction action) {
+        return modifier.then(new ClipBorderModifier(clip, null, null, true, true, null, action));
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Holds a value as an animation vector, converting it back on read, with Compose states for the
+ * latest value and whether the entry is still active.
+ */
+public final class ComputedEntry {
+    public final LayoutDirectionState isActive;
+    public final Object key;
+    public final ValueSupplier onRelease;
+    public final TypeConverter holder;
+    public final long timeoutMs;
+    public final LayoutDirectionState valueState;
+    public AnimationVector stateHolder;
+    public long timestamp;
+    public long lastAccess;
+
+    public ComputedEntry(Object initialValue, TypeConverter typeConverter, AnimationVector animationVector, long timestamp, Object key, long timeoutMs, ValueSupplier onRelease) {
+        this.holder = typeConverter;
+        this.key = key;
+        this.timeoutMs = timeoutMs;
+        this.onRelease = onRelease;
+        this.valueState = MutableStateFactory.mutableStateOf(initialValue);
+        // The vector is copied so later changes to the caller's vector do not reach this entry.
+        this.stateHolder = MutableStateFactory.copyVector(animationVector);
+        this.timestamp = timestamp;
+        // Long.MIN_VALUE stands for never accessed.
+        this.lastAccess = Long.MIN_VALUE;
+        this.isActive = MutableStateFactory.mutableStateOf(Boolean.TRUE);
+    }
+
+    /**
+     * Marks the entry inactive before running the release callback, so the callback already sees
+     * it inactive.
+     */
+    public final void release() {
+        this.isActive.setValue(Boolean.FALSE);
+        this.onRelease.invoke();
+    }
+
+    public final Object getValue() {
+        return this.holder.convertFromVector.invoke(this.stateHolder);
+    }
+}

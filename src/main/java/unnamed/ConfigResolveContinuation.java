@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Suspend state for resolveConfig.
+ */
+public final class ConfigResolveContinuation extends Continuation2 {
+    public ValueHolder2 config;
+    public Object result;
+    public int flags;
+
+    public ConfigResolveContinuation(Continuation c) {
+        super(c);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // High bit marks a resume, so resolveConfig reads its state from this object instead of
+        // the null arguments.
+        this.flags |= 0x80000000;
+        return Timer.resolveConfig(null, null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A navigation feature entry with a fixed route and title.
+ */
+public final class ConnectedServices extends AppFeature {
+    public static final ConnectedServices CONNECTED_SERVICES = new ConnectedServices(
+            DiscoveryScreenKt.getHubIcon(), "connected_services", "Connected Services");
+
+    public ConnectedServices(ImageVector icon, String route, String title) {
+        super(icon, route, title);
+    }
+}

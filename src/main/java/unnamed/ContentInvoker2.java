@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Deferred call to ContentRenderer.render with the captured arguments.
+ */
+public final class ContentInvoker2 implements pv3 {
+   public final boolean enabled;
+   public final InvocableAction supplier;
+   public final ModifierChain modifier;
+   public final boolean flag;
+   public final long duration;
+   public final long offset;
+   public final ComposableLambda5 content;
+   public final int changed;
+
+   public ContentInvoker2(boolean enabled, InvocableAction supplier, ModifierChain modifier, boolean flag, long duration, long offset, ComposableLambda5 content, int changed) {
+      this.enabled = enabled;
+      this.supplier = supplier;
+      this.modifier = modifier;
+      this.flag = flag;
+      this.duration = duration;
+      this.offset = offset;
+      this.content = content;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      p12 composer = (p12) composerArg;
+      ((Integer) changedArg).getClass();
+      // Low bit forced on before the changed flags are rearranged, so the call is treated as
+      // forced recomposition.
+      int updatedChanged = ChangedFlags.interleaveBits(this.changed | 1);
+      ContentRenderer.render(this.enabled, this.supplier, this.modifier, this.flag, this.duration, this.offset, this.content, composer, updatedChanged);
+      return zs9.a;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum ContentKind {
+   TEXT,
+   FILE_LINK,
+   DESCRIPTION;
+
+   /**
+    * ENTRIES lists the constants in declaration order.
+    */
+   public static final NoteTypeCompanion Companion = new NoteTypeCompanion();
+   private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+}

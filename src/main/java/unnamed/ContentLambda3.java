@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Composable lambda; both branches currently render the same label text.
+ */
+public final class ContentLambda3 implements BinaryFunction
+{
+    public final int arity;
+    public final FilterItem composition;
+    
+    public ContentLambda3(final FilterItem composition, final int arity) {
+        this.arity = arity;
+        this.composition = composition;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final int arity = this.arity;
+        final UnitValue unit = UnitValue.INSTANCE;
+        final FilterItem composition = this.composition;
+        switch (arity) {
+            default: {
+                final ComposerBase composer = (ComposerBase)o;
+                final int intValue = ((Number)o2).intValue();
+                // The low two bits of the change mask equal to 2 means nothing changed, so
+                // rendering can be skipped.
+                final boolean changed = (intValue & 0x3) != 0x2;
+                if (((Composer2)composer).shouldExecute(intValue & 0x1, changed)) {
+                    // The final mask 262142 tells the renderer which optional parameters fall back
+                    // to defaults.
+                    TextComposable.render(composition.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer, 0, 0, 262142);
+                }
+                else {
+                    ((Composer2)composer).skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 0: {
+                final ComposerBase composer2 = (ComposerBase)o;
+                final int intValue2 = ((Number)o2).intValue();
+                final boolean changed2 = (intValue2 & 0x3) != 0x2;
+                if (((Composer2)composer2).shouldExecute(intValue2 & 0x1, changed2)) {
+                    TextComposable.render(composition.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer2, 0, 0, 262142);
+                }
+                else {
+                    ((Composer2)composer2).skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

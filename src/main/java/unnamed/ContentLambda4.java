@@ -1,0 +1,320 @@
+package unnamed;
+
+/**
+ * Composable content chosen by index. Each case draws one button or one bottom sheet around the
+ * stored action, with fixed content.
+ */
+public final class ContentLambda4 implements Function2 {
+
+    public final int index;
+    public final InvocableAction content;
+
+    public ContentLambda4(int i, InvocableAction invocableAction) {
+        this.index = i;
+        this.content = invocableAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.index;
+        InvocableAction invocableAction = this.content;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                // Every case has the same guard: (flags & 3) != 2 means recomposition is needed.
+                // Otherwise the group is skipped, and the body must not run because it would emit
+                // unmatched groups.
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    ComposableLambda5 composableLambda5 = DialogLambda.content;
+                    // Button cases pass default-flag mask 62, so all parameters after content keep
+                    // their defaults. The value 1572864 marks the content argument as stable.
+                    ButtonGroup.button(invocableAction, null, false, null, null, null, composableLambda5, composer, 1572864, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    // Sheet cases use default mask 510 and pass only the action and the content.
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, ruleOneHolder.ruleOne, composer2, 805306368, 510);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                break;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                int iIntValue3 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, ApiCallRunner.loadingContent, composer3, 805306368, 510);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                break;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                int iIntValue4 = ((Integer) obj2).intValue();
+                if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, ApiCallRunner.errorContent, composer4, 805306368, 510);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                break;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                int iIntValue5 = ((Integer) obj2).intValue();
+                if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, ApiCallRunner.emptyContent, composer5, 805306368, 510);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                break;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                int iIntValue6 = ((Integer) obj2).intValue();
+                if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                    // Header cases nest a new ContentLambda4 with a fixed key. Case 5 nests case
+                    // 6, 10 nests 7, 11 nests 12, and 16 nests 17. Changing a case number means
+                    // updating its nesting site.
+                    VoiceInputComposables.VoiceInputButton(LibraryUtils.headerContent, null, ComposableLambdaFactory.create(2095075244, new ContentLambda4(6, invocableAction), composer6), null, null, null, false, composer6, 390, 250);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                break;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                int iIntValue7 = ((Integer) obj2).intValue();
+                if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                    ButtonGroup.button(invocableAction, null, false, null, null, null, LibraryUtils.buttonContent, composer7, 1572864, 62);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                break;
+            case 7:
+                Composer composer8 = (Composer) obj;
+                int iIntValue8 = ((Integer) obj2).intValue();
+                if (composer8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                    ButtonGroup.button(invocableAction, null, false, null, null, null, MiscUtils.buttonContent, composer8, 1572864, 62);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                break;
+            case 8:
+                Composer composer9 = (Composer) obj;
+                int iIntValue9 = ((Integer) obj2).intValue();
+                if (composer9.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, MiscUtils.sheetContent, composer9, 805306368, 510);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                break;
+            case 9:
+                Composer composer10 = (Composer) obj;
+                int iIntValue10 = ((Integer) obj2).intValue();
+                if (composer10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, MiscUtils.secondarySheetContent, composer10, 805306368, 510);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                break;
+            case 10:
+                Composer composer11 = (Composer) obj;
+                int iIntValue11 = ((Integer) obj2).intValue();
+                if (composer11.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
+                    ComposableLambda5 composableLambda52 = ComposableLambdaFactory.create(268567658, new ContentLambda4(7, invocableAction), composer11);
+                    ListBodyWithProgress listBodyWithProgress = MiscUtils.headerContent;
+                    VoiceInputComposables.VoiceInputButton(listBodyWithProgress, null, composableLambda52, null, null, null, false, composer11, 390, 250);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                break;
+            case 11:
+                Composer composer12 = (Composer) obj;
+                int iIntValue12 = ((Integer) obj2).intValue();
+                if (composer12.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
+                    ListBodyWithProgress listBodyWithProgress2 = Lists.section;
+                    VoiceInputComposables.VoiceInputButton(listBodyWithProgress2, null, ComposableLambdaFactory.create(-211128333, new ContentLambda4(12, invocableAction), composer12), null, null, null, false, composer12, 390, 250);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                break;
+            case 12:
+                Composer composer13 = (Composer) obj;
+                int iIntValue13 = ((Integer) obj2).intValue();
+                if (composer13.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
+                    ButtonGroup.button(invocableAction, null, false, null, null, null, Lists.listItem, composer13, 1572864, 62);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                break;
+            case 13:
+                Composer composer14 = (Composer) obj;
+                int iIntValue14 = ((Integer) obj2).intValue();
+                if (composer14.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, ThemeColors2.sheetContent, composer14, 805306368, 510);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                break;
+            case 14:
+                Composer composer15 = (Composer) obj;
+                int iIntValue15 = ((Integer) obj2).intValue();
+                if (composer15.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
+                    ButtonGroup.button(invocableAction, null, false, null, null, null, Composables.buttonContent, composer15, 1572864, 62);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                break;
+            case 15:
+                Composer composer16 = (Composer) obj;
+                int iIntValue16 = ((Integer) obj2).intValue();
+                if (composer16.shouldExecute(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, StatusBase.sheetContent, composer16, 805306368, 510);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                break;
+            case 16:
+                Composer composer17 = (Composer) obj;
+                int iIntValue17 = ((Integer) obj2).intValue();
+                if (composer17.shouldExecute(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
+                    ComposableLambda5 composableLambda53 = ComposableLambdaFactory.create(-627619024, new ContentLambda4(17, invocableAction), composer17);
+                    ListBodyWithProgress listBodyWithProgress3 = CredentialRequestSupport.createCredentialOp;
+                    VoiceInputComposables.VoiceInputButton(listBodyWithProgress3, null, composableLambda53, null, null, null, false, composer17, 390, 250);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                break;
+            case 17:
+                Composer composer18 = (Composer) obj;
+                int iIntValue18 = ((Integer) obj2).intValue();
+                if (composer18.shouldExecute(iIntValue18 & 1, (iIntValue18 & 3) != 2)) {
+                    ButtonGroup.button(invocableAction, null, false, null, null, null, CredentialRequestSupport.getCredentialOp, composer18, 1572864, 62);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                break;
+            case 18:
+                Composer composer19 = (Composer) obj;
+                int iIntValue19 = ((Integer) obj2).intValue();
+                if (composer19.shouldExecute(iIntValue19 & 1, (iIntValue19 & 3) != 2)) {
+                    ButtonGroup.button(invocableAction, null, false, null, null, null, UiHelpers.buttonContent, composer19, 1572864, 62);
+                } else {
+                    composer19.skipToGroupEnd();
+                }
+                break;
+            case 19:
+                Composer composer20 = (Composer) obj;
+                int iIntValue20 = ((Integer) obj2).intValue();
+                if (composer20.shouldExecute(iIntValue20 & 1, (iIntValue20 & 3) != 2)) {
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetContent, composer20, 805306368, 510);
+                } else {
+                    composer20.skipToGroupEnd();
+                }
+                break;
+            case 20:
+                Composer composer21 = (Composer) obj;
+                int iIntValue21 = ((Integer) obj2).intValue();
+                if (composer21.shouldExecute(iIntValue21 & 1, (iIntValue21 & 3) != 2)) {
+                    // This case calls a different sheet function, with two extra parameter slots
+                    // before content.
+                    ModalBottomSheetKt.sheetWithDefaults(invocableAction, null, false, null, null, null, null, null, null, UiHelpers.fullSheetContent, composer21, 805306368, 510);
+                } else {
+                    composer21.skipToGroupEnd();
+                }
+                break;
+            case 21:
+                Composer composer22 = (Composer) obj;
+                int iIntValue22 = ((Integer) obj2).intValue();
+                if (composer22.shouldExecute(iIntValue22 & 1, (iIntValue22 & 3) != 2)) {
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetBody, composer22, 805306368, 510);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                break;
+            case 22:
+                Composer composer23 = (Composer) obj;
+                int iIntValue23 = ((Integer) obj2).intValue();
+                if (composer23.shouldExecute(iIntValue23 & 1, (iIntValue23 & 3) != 2)) {
+                    // Here a container color taken from the current color scheme is passed. The
+                    // default mask drops to 494, which is 510 with bit 4 cleared, so that argument
+                    // is no longer defaulted.
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, SpacingDefaults.colorsFor(((ColorScheme2) composer23.consume(BrowseSharedKey.localColorScheme)).containerColor, composer23), null, null, UiHelpers.coloredSheetContent, composer23, 805306368, 494);
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                break;
+            case 23:
+                Composer composer24 = (Composer) obj;
+                int iIntValue24 = ((Integer) obj2).intValue();
+                if (composer24.shouldExecute(iIntValue24 & 1, (iIntValue24 & 3) != 2)) {
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetHeader, composer24, 805306368, 510);
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                break;
+            case 24:
+                Composer composer25 = (Composer) obj;
+                int iIntValue25 = ((Integer) obj2).intValue();
+                if (composer25.shouldExecute(iIntValue25 & 1, (iIntValue25 & 3) != 2)) {
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetFooter, composer25, 805306368, 510);
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                break;
+            case 25:
+                Composer composer26 = (Composer) obj;
+                int iIntValue26 = ((Integer) obj2).intValue();
+                if (composer26.shouldExecute(iIntValue26 & 1, (iIntValue26 & 3) != 2)) {
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetActions, composer26, 805306368, 510);
+                } else {
+                    composer26.skipToGroupEnd();
+                }
+                break;
+            case 26:
+                Composer composer27 = (Composer) obj;
+                int iIntValue27 = ((Integer) obj2).intValue();
+                if (composer27.shouldExecute(iIntValue27 & 1, (iIntValue27 & 3) != 2)) {
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, LayoutCache.content, composer27, 805306368, 510);
+                } else {
+                    composer27.skipToGroupEnd();
+                }
+                break;
+            case 27:
+                Composer composer28 = (Composer) obj;
+                int iIntValue28 = ((Integer) obj2).intValue();
+                if (composer28.shouldExecute(iIntValue28 & 1, (iIntValue28 & 3) != 2)) {
+                    ButtonGroup.button(invocableAction, null, false, null, null, null, ComposeHelpers.buttonContent, composer28, 1572864, 62);
+                } else {
+                    composer28.skipToGroupEnd();
+                }
+                break;
+            case 28:
+                Composer composer29 = (Composer) obj;
+                int iIntValue29 = ((Integer) obj2).intValue();
+                if (composer29.shouldExecute(iIntValue29 & 1, (iIntValue29 & 3) != 2)) {
+                    ButtonGroup.button(invocableAction, null, false, null, null, null, GraphicsUtils.buttonContent, composer29, 1572864, 62);
+                } else {
+                    composer29.skipToGroupEnd();
+                }
+                break;
+            // Any index above 28 falls into this header case, which nests a ContentLambda with
+            // index 0, not a ContentLambda4.
+            default:
+                Composer composer30 = (Composer) obj;
+                int iIntValue30 = ((Integer) obj2).intValue();
+                if (composer30.shouldExecute(iIntValue30 & 1, (iIntValue30 & 3) != 2)) {
+                    ComposableLambda5 composableLambda54 = ComposableLambdaFactory.create(2110003903, new ContentLambda(0, invocableAction), composer30);
+                    ListBodyWithProgress listBodyWithProgress4 = IconSet.headerContent;
+                    VoiceInputComposables.VoiceInputButton(listBodyWithProgress4, null, composableLambda54, null, null, null, false, composer30, 390, 250);
+                } else {
+                    composer30.skipToGroupEnd();
+                }
+                break;
+        }
+        return unit;
+    }
+}

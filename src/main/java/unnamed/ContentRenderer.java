@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Renders content inside a composer and releases it through dispose.
+ */
+public interface ContentRenderer {
+    void dispose(Object obj);
+
+    void render(Object obj, ComposableLambda5 composableLambda5, Composer composer, int i);
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Holds every argument of one h2b.c call so that the call can be repeated with the same inputs.
+ */
+public final class ContentRenderer2 implements pv3 {
+   public final a56 modifier;
+   public final v20 verticalArrangement;
+   public final x20 horizontalArrangement;
+   public final hr0 alignment;
+   public final int flagsOne;
+   public final int flagsTwo;
+   public final xx1 content;
+   public final int changed;
+   public final int defaultChanged;
+
+   public ContentRenderer2(a56 modifier, v20 verticalArrangement, x20 horizontalArrangement, hr0 alignment, int flagsOne, int flagsTwo, xx1 content, int changed, int defaultChanged) {
+      this.modifier = modifier;
+      this.verticalArrangement = verticalArrangement;
+      this.horizontalArrangement = horizontalArrangement;
+      this.alignment = alignment;
+      this.flagsOne = flagsOne;
+      this.flagsTwo = flagsTwo;
+      this.content = content;
+      this.changed = changed;
+      this.defaultChanged = defaultChanged;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      p12 composer = (p12)composerArg;
+      int changedFlags = (Integer)changedArg;
+      a56 modifier = this.modifier;
+      v20 verticalArrangement = this.verticalArrangement;
+      x20 horizontalArrangement = this.horizontalArrangement;
+      hr0 alignment = this.alignment;
+      int flagsOne = this.flagsOne;
+      int flagsTwo = this.flagsTwo;
+      xx1 content = this.content;
+      int updatedChanged = this.changed;
+      // Bit 0 of the stored flags is forced on before zda.m, so 6 becomes 7. defaultChanged is
+      // passed through unchanged.
+      updatedChanged = zda.m(updatedChanged | 1);
+      int defaultChanged = this.defaultChanged;
+      h2b.c(modifier, verticalArrangement, horizontalArrangement, alignment, flagsOne, flagsTwo, content, composer, updatedChanged, defaultChanged);
+      return zs9.a;
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ContentWrapper4 implements pv3 {
+   public final int kind;
+   public final CharacterModel character;
+   public final boolean enabled;
+   public final List items;
+   public final uv3 submitAction;
+   public final zu3 onClick;
+   public final zu3 onDismiss;
+   public final int changed;
+
+   public ContentWrapper4(CharacterModel character, boolean enabled, List items, uv3 submitAction, zu3 onClick, zu3 onDismiss, int changed, int kind) {
+      this.kind = kind;
+      this.character = character;
+      this.enabled = enabled;
+      this.items = items;
+      this.submitAction = submitAction;
+      this.onClick = onClick;
+      this.onDismiss = onDismiss;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      p12 composer = (p12)composerArg;
+      zs9 unit = zs9.a;
+      int changed = this.changed;
+      int changedFlags = (Integer)changedArg;
+      int updatedFlags;
+      // Both kinds make the identical call.
+      switch(this.kind) {
+      case 0:
+         // The flags come from the captured changed value with bit 0 forced on before zda.m; for
+         // example, 4 becomes 5.
+         updatedFlags = zda.m(changed | 1);
+         UiHelpers.RenderRelationshipPanel(this.character, this.enabled, this.items, this.submitAction, this.onClick, this.onDismiss, composer, updatedFlags);
+         break;
+      default:
+         updatedFlags = zda.m(changed | 1);
+         UiHelpers.RenderRelationshipPanel(this.character, this.enabled, this.items, this.submitAction, this.onClick, this.onDismiss, composer, updatedFlags);
+      }
+
+      return unit;
+   }
+}

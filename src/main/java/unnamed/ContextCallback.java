@@ -1,0 +1,412 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.DocumentsContract;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.ImageView;
+
+import com.draroren.librarian.image.SeikoImageLoaderKt;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Single callback whose behaviour is chosen by kind. Each kind casts the argument to a different
+ * type, so a mismatched argument fails with ClassCastException.
+ */
+public final class ContextCallback implements Function1 {
+   public final int kind;
+   public final Context context;
+
+   public ContextCallback(Context context, int kind) {
+      this.kind = kind;
+      this.context = context;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      Unit unit = Unit.INSTANCE;
+      Context context = this.context;
+      // Kinds 0 to 10 are handled below; any other kind creates a new ImageView.
+      switch (this.kind) {
+         case 0:
+            {
+               // Starts true and is cleared by any failed writability check below.
+               boolean writable = true;
+               ActivityResult result = (ActivityResult) o;
+               int resultCode = result.resultCode;
+               Intent resultData = result.data;
+               Log.d("AndroidFilePicker",
+                       "handleResult called - resultCode: " + resultCode + ", hasData: " + (resultData != null) + ", hasUri: "
+                       + ((resultData != null ? resultData.getData() : null) != null));
+               // -1 is Activity.RESULT_OK, so only a successful pick that carries a URI is
+               // processed.
+               if (resultCode == -1 && resultData != null && resultData.getData() != null) {
+                  Uri data = resultData.getData();
+                  try {
+                     // A non-tree URI clears the callback and returns without invoking it.
+                     if (!DocumentsContract.isTreeUri(data)) {
+                        Log.d("AndroidFilePicker", "Selected URI is not a tree URI: " + data);
+                        FilePickerLauncher.directoryCallback = null;
+                        return unit;
+                     }
+                     // 3 is read (1) plus write (2) grant. This throws SecurityException when the
+                     // grant cannot be persisted, which is handled below.
+                     context.getContentResolver().takePersistableUriPermission(data, 3);
+                     TreeDocument document = DocumentFiles.fromTreeUri(context, data);
+                     Context documentContext = document.context;
+                     Uri documentUri = document.uri;
+                     // Writability check of the picked tree document
+                     if (documentContext.checkCallingOrSelfUriPermission(documentUri, 2) == 0) {
+                        // Flag bits follow DocumentsContract.Document: 2 supports write, 4
+                        // supports delete, 8 is a directory that supports create.
+                        String mimeType = DocumentQueries.queryForString(documentContext, documentUri, "mime_type");
+                        int flags = (int) DocumentQueries.queryForLong(documentContext, documentUri, "flags", 0L);
+                        // An empty mime type is never writable. Otherwise the tree is writable if
+                        // it supports delete, is a directory that supports create, or supports
+                        // write.
+                        if (TextUtils.isEmpty(mimeType) || (flags & 4) == 0
+                                && (!"vnd.android.document/directory".equals(mimeType) || (flags & 8) == 0)
+                                && (TextUtils.isEmpty(mimeType) || (flags & 2) == 0)) {
+                           writable = false;
+                        }
+                     } else {
+                        writable = false;
+                     }
+                     // The callback receives the URI either way; writability only selects the log
+                     // line.
+                     if (writable) {
+                        Log.d("AndroidFilePicker", "Successfully selected and verified directory: " + data);
+                        Function1 callback = FilePickerLauncher.directoryCallback;
+                        if (callback != null) {
+                           callback.invoke(data.toString());
+                        }
+                     } else {
+                        Log.d("AndroidFilePicker", "Selected directory is not writable: " + data);
+                        Function1 callback = FilePickerLauncher.directoryCallback;
+                        if (callback != null) {
+                           callback.invoke(data.toString());
+                        }
+                     }
+                  } catch (SecurityException e) {
+                     Log.d("AndroidFilePicker", "Security exception taking permissions: ".concat(ThrowableUtils.stackTraceToString(e)));
+                     Function1 callback = FilePickerLauncher.directoryCallback;
+                     if (callback != null) {
+                        callback.invoke(data.toString());
+                     }
+                  } catch (Exception e) {
+                     Log.d("AndroidFilePicker", "Error processing selected directory: ".concat(ThrowableUtils.stackTraceToString(e)));
+                  }
+               } else {
+                  Log.d("AndroidFilePicker",
+                          "Directory picker cancelled or failed - resultCode: " + resultCode + ", hasData: "
+                          + (resultData != null));
+               }
+               // The callback is one-shot and is cleared on every path that reaches here, whatever
+               // the outcome.
+               FilePickerLauncher.directoryCallback = null;
+               return unit;
+            }
+         case 1:
+            {
+               ActivityResult result = (ActivityResult) o;
+               int resultCode = result.resultCode;
+               Intent resultData = result.data;
+               // A pending camera callback takes precedence. In that case the file callback is
+               // left untouched for this result.
+               if (FilePickerLauncher.cameraCallback != null) {
+                  Bundle extras;
+                  Bitmap bitmap;
+                  if (resultData != null && (extras = resultData.getExtras()) != null) {
+                     // Missing extras or a missing "data" entry leave bitmap null, so nothing is
+                     // saved.
+                     bitmap = (Bitmap) BundleParcels.getParcelable(extras, "data", Bitmap.class);
+                  } else {
+                     bitmap = null;
+                  }
+                  if (resultCode == -1 && bitmap != null) {
+                     try {
+                        File directory = new File(context.getFilesDir(), "player-backgrounds");
+                        directory.mkdirs();
+                        // The name is based on milliseconds, so two captures in the same
+                        // millisecond share a file name.
+                        File file = new File(directory, "camera-" + System.currentTimeMillis() + ".jpg");
+                        FileOutputStream stream = new FileOutputStream(file);
+                        try {
+                           // JPEG quality is 92 on a 0–100 scale.
+                           bitmap.compress(Bitmap.CompressFormat.JPEG, 92, stream);
+                        } catch (Throwable e) {
+                           CommonKt.closeFinally(stream, e);
+                           throw e;
+                        }
+                        stream.close();
+                        // The file is read back only after close, so the bytes include everything
+                        // compress wrote.
+                        byte[] bytes = FileUtils.readBytes(file);
+                        Function2 callback = FilePickerLauncher.cameraCallback;
+                        if (callback != null) {
+                           callback.invoke(file.toURI().toString(), bytes);
+                        }
+                     } catch (Throwable e) {
+                     }
+                  }
+                  // Cleared whether the capture was saved, failed, or was cancelled.
+                  FilePickerLauncher.cameraCallback = null;
+               } else {
+                  if (resultCode == -1 && resultData != null && resultData.getData() != null) {
+                     try {
+                        ContentResolver contentResolver = context.getContentResolver();
+                        Uri data = resultData.getData();
+                        // 1 is a read-only grant. A failure here is ignored, and the URI is still
+                        // delivered.
+                        contentResolver.takePersistableUriPermission(data, 1);
+                     } catch (Throwable e) {
+                     }
+                     StringCallback callback = FilePickerLauncher.fileCallback;
+                     if (callback != null) {
+                        callback.invoke(String.valueOf(resultData.getData()));
+                     }
+                  }
+                  // Cleared on cancel and on success alike.
+                  FilePickerLauncher.fileCallback = null;
+               }
+               return unit;
+            }
+         case 2:
+            {
+               ActivityResult result = (ActivityResult) o;
+               int resultCode = result.resultCode;
+               Intent resultData = result.data;
+               if (resultCode == -1 && resultData != null) {
+                  resultData.getData();
+               }
+               return unit;
+            }
+         case 3:
+            {
+               String text = (String) o;
+               // A missing or unexpected clipboard service makes this a no-op.
+               Object systemService = context.getSystemService("clipboard");
+               ClipboardManager manager;
+               if (systemService instanceof ClipboardManager) {
+                  manager = (ClipboardManager) systemService;
+               } else {
+                  manager = null;
+               }
+               if (manager != null) {
+                  manager.setPrimaryClip(ClipData.newPlainText("copied_text", text));
+               }
+               return unit;
+            }
+         case 4:
+            {
+               ComponentRegistry registryScope = (ComponentRegistry) o;
+               ExtrasRegistry extras = registryScope.registry;
+               Context applicationContext = context.getApplicationContext();
+               // Kind 8 receives the application context, so the registry map never holds this
+               // possibly shorter-lived context.
+               extras.register(new ContextCallback(applicationContext, 8));
+               CommonKt.registerDefaults(registryScope.components, null, new RegistryLambda(0), 24);
+               ComponentsBuilder builder = registryScope.componentsBuilder;
+               // Memory cache size comes from kind 5, and disk cache settings come from kind 6.
+               LoaderConfig.memoryCache(builder, new ContextCallback(context, 5));
+               LoaderConfig.applyConfig(builder, new SetPagerState(23));
+               LoaderConfig.applyExtraConfig(builder, new SetPagerState(24));
+               ContextCallback diskCacheCallback = new ContextCallback(context, 6);
+               ImageHandler handler = ImageHandlerHolder.instance;
+               // Without an ImageHandler instance the builder keeps its existing disk cache
+               // factory.
+               if (handler != null) {
+                  builder.diskCacheFactory = new CacheFactoryLambda(handler, diskCacheCallback, 16);
+               }
+               return unit;
+            }
+         case 5:
+            {
+               MutableSize size = (MutableSize) o;
+               Object memoryClass;
+               try {
+                  ActivityManager activityManager = context.getSystemService(ActivityManager.class);
+                  if (activityManager == null) {
+                     memoryClass = null;
+                  } else {
+                     // 0x100000 is ApplicationInfo.FLAG_LARGE_HEAP, which selects the larger heap
+                     // class.
+                     memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0 ? activityManager.getLargeMemoryClass()
+                             : activityManager.getMemoryClass();
+                  }
+               } catch (Throwable e) {
+                  memoryClass = new ResultFailure(e);
+               }
+               // Any failure or a missing ActivityManager leaves megabytes null, so 256 is used.
+               Integer megabytes = (Integer) (memoryClass instanceof ResultFailure ? null : memoryClass);
+               // The cache gets a quarter of the heap class in bytes, e.g. 0.25 × 256 × 1024 ×
+               // 1024 = 67,108,864.
+               size.setSize((int) (0.25 * (megabytes != null ? megabytes.intValue() : 256) * 1024.0 * 1024.0));
+               return unit;
+            }
+         case 6:
+            {
+               PlayerState cacheBuilder = (PlayerState) o;
+               String separator = PathDefaults.SEPARATOR;
+               File cacheDir = context.getCacheDir();
+               // The cache lives under the app cache directory in "image_cache".
+               cacheBuilder.state = PathUtils.toPath(FileUtils.resolve(cacheDir, "image_cache"));
+               cacheBuilder.smoothingFactor = 0.0;
+               // 536870912 equals 512 × 1024 × 1024.
+               cacheBuilder.timestamp = 536870912L;
+               return unit;
+            }
+         case 7:
+            {
+               Bundle savedState = (Bundle) o;
+               DeepLinkNavController navController = NavUtils.findNavController(context);
+               if (savedState != null) {
+                  // The class loader must be set before any parcelable is read, so that app
+                  // classes can be unmarshalled.
+                  savedState.setClassLoader(navController.context.getClassLoader());
+               }
+               BackStackCollection navigator = navController.navigator;
+               LinkedHashMap entries = navigator.entries;
+               if (savedState != null) {
+                  Bundle navigatorState;
+                  if (savedState.containsKey("android-support-nav:controller:navigatorState")) {
+                     navigatorState = savedState.getBundle("android-support-nav:controller:navigatorState");
+                     if (navigatorState == null) {
+                        // A key that is present but holds null is treated as corrupt state and
+                        // throws.
+                        DefaultIconProvider.throwMissingSavedState("android-support-nav:controller:navigatorState");
+                        throw null;
+                     }
+                  } else {
+                     navigatorState = null;
+                  }
+                  navigator.savedNavigatorState = navigatorState;
+                  Bundle[] backStack;
+                  if (savedState.containsKey("android-support-nav:controller:backStack")) {
+                     Class bundleClass = PlatformUtils.convert(Reflection.kotlinClassOf(Bundle.class));
+                     Collection collection;
+                     // From API 34 the class-checked parcelable list getter is used.
+                     if (Build.VERSION.SDK_INT >= 34) {
+                        collection = ParcelableLists.getParcelableArrayListCompat(savedState, "android-support-nav:controller:backStack", bundleClass);
+                     } else {
+                        collection = savedState.getParcelableArrayList("android-support-nav:controller:backStack");
+                     }
+                     if (collection == null) {
+                        DefaultIconProvider.throwMissingSavedState("android-support-nav:controller:backStack");
+                        throw null;
+                     }
+                     backStack = (Bundle[]) collection.toArray(new Bundle[0]);
+                  } else {
+                     backStack = null;
+                  }
+                  navigator.savedBackStack = backStack;
+                  // Saved entries replace any existing ones rather than merging with them.
+                  entries.clear();
+                  if (savedState.containsKey("android-support-nav:controller:backStackDestIds")
+                          && savedState.containsKey("android-support-nav:controller:backStackIds")) {
+                     int[] destinationIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds");
+                     if (destinationIds == null) {
+                        DefaultIconProvider.throwMissingSavedState("android-support-nav:controller:backStackDestIds");
+                        throw null;
+                     }
+                     List ids = savedState.getStringArrayList("android-support-nav:controller:backStackIds");
+                     if (ids == null) {
+                        DefaultIconProvider.throwMissingSavedState("android-support-nav:controller:backStackIds");
+                        throw null;
+                     }
+                     int index = 0;
+                     // destinationIds and ids are parallel. If ids is shorter, get throws
+                     // IndexOutOfBoundsException. An empty string is restored as a null id.
+                     for (int destinationId : destinationIds) {
+                        int nextIndex = index + 1;
+                        Integer key = destinationId;
+                        navigator.backStackIds.put(key,
+                                !Intrinsics.areEqual(ids.get(index), "") ? (String) ids.get(index) : null);
+                        index = nextIndex;
+                     }
+                  }
+                  if (savedState.containsKey("android-support-nav:controller:backStackStates")) {
+                     ArrayList<String> stateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates");
+                     if (stateIds == null) {
+                        DefaultIconProvider.throwMissingSavedState("android-support-nav:controller:backStackStates");
+                        throw null;
+                     }
+                     int size = stateIds.size();
+                     int i = 0;
+                     while (i < size) {
+                        String stateId = stateIds.get(i);
+                        i++;
+                        // State ids without a matching list key are skipped silently.
+                        if (savedState.containsKey("android-support-nav:controller:backStackStates:" + stateId)) {
+                           String stateKey = CommonUtils.join("android-support-nav:controller:backStackStates:", stateId);
+                           Class bundleClass = PlatformUtils.convert(Reflection.kotlinClassOf(Bundle.class));
+                           ArrayList list;
+                           if (Build.VERSION.SDK_INT >= 34) {
+                              list = ParcelableLists.getParcelableArrayListCompat(savedState, stateKey, bundleClass);
+                           } else {
+                              list = savedState.getParcelableArrayList(stateKey);
+                           }
+                           if (list == null) {
+                              DefaultIconProvider.throwMissingSavedState(stateKey);
+                              throw null;
+                           }
+                           TaskQueue2 queue = new TaskQueue2(list.size());
+                           int listSize = list.size();
+                           int j = 0;
+                           while (j < listSize) {
+                              Bundle entryState = (Bundle) list.get(j);
+                              j++;
+                              queue.addLast(new BackStackEntry(entryState));
+                           }
+                           entries.put(stateId, queue);
+                        }
+                     }
+                  }
+               }
+               if (savedState != null) {
+                  boolean handled = savedState.getBoolean("android-support-nav:controller:deepLinkHandled", false);
+                  Boolean handledValue;
+                  // Reading with defaults false and then true tells an absent key apart from a
+                  // stored false. Both end as deepLinkPending false.
+                  if (!handled && savedState.getBoolean("android-support-nav:controller:deepLinkHandled", true)) {
+                     handledValue = null;
+                  } else {
+                     handledValue = handled;
+                  }
+                  navController.deepLinkPending = handledValue != null ? handledValue.booleanValue() : false;
+               }
+               // Unlike the other kinds, this returns the restored controller.
+               return navController;
+            }
+         case 8:
+            {
+               Map map = (Map) o;
+               // An existing context entry under this key is overwritten.
+               map.put("KEY_ANDROID_CONTEXT", context);
+               return unit;
+            }
+         case 9:
+            return SeikoImageLoaderKt.configureImageLoader(context, (ComponentRegistry) o);
+         case 10:
+            return SeikoImageLoaderKt.configureDiskCache(context, (PlayerState) o);
+         default:
+            return new ImageView(context);
+      }
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Continuation that stores a Result2 in a ValueHolder2 when resumed.
+ */
+public final class ContinuationAdapter implements Continuation {
+
+    public final ContextElement3 context;
+    public final ValueHolder2 continuation;
+
+    public ContinuationAdapter(ContextElement3 context, ValueHolder2 continuation) {
+
+        this.context = context;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final ContextElement3 getContext() {
+
+        return this.context;
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+
+        // The result is wrapped and stored without dispatching or throwing. Each later call
+        // overwrites value.
+        Result2 outcome = new Result2(result);
+        continuation.value = outcome;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumes emitNode after suspension.
+ */
+public final class ContinuationResume extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ForwardingScope owner;
+
+    public ContinuationResume(ForwardingScope forwardingScope, Continuation continuation) {
+        super(continuation);
+        this.owner = forwardingScope;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.owner.emitNode(null, this);
+        // Always reports suspension, whatever emitNode returns.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationWithOwner extends Continuation2 {
+    public ScopeOwner owner;
+    public JsValue state;
+    public Object first;
+    public Object result;
+    public int label;
+    public final ScopeOwner receiver;
+
+    public ContinuationWithOwner(ScopeOwner scopeOwner, Continuation2 continuation) {
+        super(continuation);
+        this.receiver = scopeOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit flags a resumed call so execute continues from its saved label.
+        this.label |= 0x80000000;
+        return ScopeOwner.execute(this.receiver, null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationWrapper3 extends Continuation2 {
+    public HandlerState L$0;
+    public Object result;
+    public int label;
+    public final OuterHandler this$0;
+
+    public ContinuationWrapper3(OuterHandler outerHandler, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = outerHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit to flag a resumption to continueWith, which reads its state from this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.continueWith(this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Frame for getGenreSeries. this$0 is the LibraryApi the call resumes on.
+ */
+public final class ConverterContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final LibraryApi this$0;
+
+    public ConverterContinuation(LibraryApi owner, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object genreSeries = this.this$0.getGenreSeries(null, null, 0, 0, null, this);
+        // A suspension passes through unwrapped; completed values are boxed in Result2.
+        return genreSeries == CoroutineSingletons2.COROUTINE_SUSPENDED ? genreSeries : new Result2(genreSeries);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation frame for owner.dispatch.
+ */
+public final class CoroutineCallContinuation extends Continuation2 {
+    public Object result;
+    public final CoroutineHolder owner;
+    public int label;
+
+    public CoroutineCallContinuation(CoroutineHolder owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        int i = this.label;
+        // Sets the sign bit on label to mark a resumed call before re-entering dispatch.
+        this.label = i | Integer.MIN_VALUE;
+        return owner.dispatch(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+class CoroutineEmitter(
+    private val owner: ValueHolder2,
+    private val scope: CoroutineScope,
+    private val block: suspend (Any?) -> Unit,
+    private val index: Int
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Only one block runs at a time: the previous job is cancelled and joined before the next
+        // starts.
+        val previousJob = owner.value as Job?
+        if (null != previousJob) {
+            previousJob.cancel(
+                if (index == 0) PrimaryCancellationException() else SecondaryCancellationException()
+            )
+            previousJob.join()
+        }
+        // Undispatched start runs the block up to its first suspension before emit returns.
+        owner.value = scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            block(value)
+        }
+    }
+}

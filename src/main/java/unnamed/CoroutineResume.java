@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CoroutineResume extends Continuation2 {
+   public final ResumeOwner owner;
+   public Object value;
+   public int label;
+
+   public CoroutineResume(ResumeOwner owner, Continuation2 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public Object invokeSuspend(Object value) {
+      this.value = value;
+      // Sets the sign bit of label, then resumes the owner with this object carrying the state.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.continueSuspend(null, null, this);
+   }
+}

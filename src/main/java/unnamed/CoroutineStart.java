@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Start modes for coroutines.
+ */
+public enum CoroutineStart {
+    /**
+     * Starts the coroutine through a cancellable resume of its intercepted continuation.
+     */
+    DEFAULT,
+
+    /**
+     * Does not start the coroutine when {@link #a} is called.
+     */
+    LAZY,
+
+    /**
+     * Starts the coroutine through a plain resume of its intercepted continuation.
+     */
+    ATOMIC,
+
+    /**
+     * Runs the block directly in the calling thread until its first suspension.
+     */
+    UNDISPATCHED;
+
+    /**
+     * Starts the block as a coroutine with this start mode.
+     *
+     * @param receiver the receiver passed to the block
+     * @param completion the completion continuation for the block
+     */
+    public void a(Function2 block, CoroutineScope receiver, Continuation completion) {
+        // Dispatches on the start mode, in declaration order.
+        switch (this.ordinal()) {
+            case 0:
+                try {
+                    ContinuationStarter.resumeCancellable(CursorUtils.intercepted(CursorUtils.createCoroutine(completion, block, receiver)), Unit.INSTANCE);
+                    break;
+                } catch (Throwable ss) {
+                    Throwable o = ss;
+                    // A failure while starting is passed to the completion before control leaves.
+                    UrlSanitizer.handleFailure(o, completion);
+                    throw null;
+                }
+            case 1:
+                // Nothing to do for lazy
+                break;
+            case 2:
+				block.getClass();
+                Continuation cs = CursorUtils.createCoroutine(completion, block, receiver);
+                Continuation p2 = CursorUtils.intercepted(cs);
+                p2.resumeWith(Unit.INSTANCE);
+                break;
+            case 3:
+                Object result;
+                try {
+                    CoroutineContext contextS = completion.getContext();
+                    // The thread context of the completion is set up for the direct call and
+                    // restored afterwards, even on failure.
+                    Object o = ThreadContextUtils.updateThreadContext(contextS, null);
+                    try {
+                        if (!(block instanceof SuspendFunction)) {
+                            result = CursorUtils.invokeBlock(completion, block, receiver);
+                        } else {
+                            TypeIntrinsics.h(2, block);
+							result = block.invoke(receiver, completion);
+                        }
+                    } finally {
+						ThreadContextUtils.restoreThreadContext(contextS, o);
+                    }
+                } catch (Throwable e) {
+                    // A dispatch exception is unwrapped so the completion receives the original
+                    // cause.
+                    Throwable b = ( e instanceof DispatchException ? ((DispatchException) e).originalCause : e);
+                    completion.resumeWith(new Failure(b));
+                    break;
+				}
+                // When the block suspends, it resumes the completion itself later.
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    completion.resumeWith(result);
+                }
+                break;
+            default: {
+                CastErrors.throwNoWhenBranch();
+            }
+        }
+    }
+}

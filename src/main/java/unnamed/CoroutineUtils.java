@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public abstract class CoroutineUtils {
+    public static final ComposableLambda5 defaultBody = new ComposableLambda5(1136629961, new SwitchableComposable(6), false);
+    public static VectorIcon primaryIcon;
+    public static final Insets2 emptyState = new Insets2(0);
+    public static VectorIcon undoIcon;
+
+    /**
+     * Attaches th as the cause, which CancellationException's constructor cannot do.
+     */
+    public static final CancellationException newCancellation(String str, Throwable th) {
+        CancellationException cancellationException = new CancellationException(str);
+        cancellationException.initCause(th);
+        return cancellationException;
+    }
+
+    public static final PropertyAccessor createFlow(BinaryCallback function2) {
+        return new PropertyAccessor(new BlockFlow(new SuspendStepRunner(function2, null, 2)), null);
+    }
+
+    /**
+     * Dialog with a text field for entering a value, with confirm and dismiss buttons.
+     */
+    public static final void LabeledRow(String str, UnaryCallback function1, InvocableAction invocableAction, String str2, ModifierChain modifierChain, ComposerHandle composer, int i) {
+        // The required arguments are checked for null before composition begins.
+        str.getClass();
+        function1.getClass();
+        invocableAction.getClass();
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(263472902);
+        // change flags for the parameters; the modifier slot is always marked as defaulted
+        int dirty = (composer2.changed(str) ? 4 : 2) | i | (composer2.changedInstance(function1) ? 32 : 16) | (composer2.changedInstance(invocableAction) ? 256 : 128) | (composer2.changed(str2) ? 2048 : 1024) | 0x6000;
+        ModifierChain modifier;
+        // Composition is skipped when no input changed and the skip mask allows it, keeping the
+        // previous modifier.
+        if (!composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer2.skipToGroupEnd();
+            modifier = modifierChain;
+        } else {
+            ColorSideEffect.apply(((ColorScheme2) composer2.consume(BrowseSharedKey.LOCAL_COLORS)).containerColor, composer2, 0);
+            Object remembered = composer2.rememberedValue();
+            // The focus handle is remembered so it persists across recompositions.
+            if (remembered == ComposerDefaults.EMPTY) {
+                remembered = new FocusHandle();
+                composer2.updateRememberedValue(remembered);
+            }
+            FocusHandle focusRequester = (FocusHandle) remembered;
+            Object remembered2 = composer2.rememberedValue();
+            if (remembered2 == ComposerDefaults.EMPTY) {
+                remembered2 = new SuspendTask2(focusRequester, null, 18);
+                composer2.updateRememberedValue(remembered2);
+            }
+            // Keyed on the unit value, so the focus effect runs once, when the composable enters
+            // composition.
+            Scale.launchEffect(composer2, (BinaryCallback) remembered2, UnitValue.INSTANCE);
+            ColorSet colors = PlaybackUtils.resolveColors(((ColorScheme2) composer2.consume(BrowseSharedKey.LOCAL_COLORS)).containerColor, 0L, 0L, 0L, 0L, composer2, 62);
+            ComposableLambda5 title = ComposableLambdaFactory.create(-451748670, new ComposeContentLambda4(focusRequester, str, function1, str2, 29), composer2);
+            ComposableLambda5 buttons = ComposableLambdaFactory.create(793569335, new ActionContent(2, invocableAction), composer2);
+            // The passed-in modifier is ignored, and the root modifier is always used.
+            modifier = ModifierRoot.INSTANCE;
+            DialogScaffold.show(title, modifier, null, buttons, 0.0f, null, colors, null, composer2, 3126, 180);
+        }
+        RestartScope t = composer2.endRestartGroup();
+        if (t != null) {
+            // Recomposition reruns this function with the same arguments.
+            t.updateBlock = new ComposeLambdaWrapper(str, function1, invocableAction, str2, modifier, i, 28);
+        }
+    }
+
+    public static final Insets2 newEmptyState() {
+        return new Insets2(0);
+    }
+
+    public static MutableValueHolder createDefaultValue() {
+        return new ParcelableMutableState(UnitValue.INSTANCE, ComposerEmptyMarker.POLICY);
+    }
+
+    /**
+     * Built lazily and then cached in a static field; concurrent first calls may each build their
+     * own copy.
+     */
+    public static final VectorIcon getUndoIcon() {
+        VectorIcon imageVector = undoIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        VectorIconBuilder builder2 = new VectorIconBuilder("AutoMirrored.Filled.Undo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        int mode = TextSplitter.mode;
+        SolidFill solidColor = new SolidFill(ColorAlphaKt.DEFAULT_COLOR);
+        IconPathBuilder c = StringFormatter.startPath(12.5f, 8.0f);
+        c.curveToRelative(-2.65f, 0.0f, -5.05f, 0.99f, -6.9f, 2.6f);
+        c.moveTo(2.0f, 7.0f);
+        c.verticalLineTo(9.0f);
+        c.horizontalLineTo(9.0f);
+        c.lineToRelative(-3.62f, -3.62f);
+        c.curveToRelative(1.39f, -1.16f, 3.16f, -1.88f, 5.12f, -1.88f);
+        c.curveToRelative(3.54f, 0.0f, 6.55f, 2.31f, 7.6f, 5.5f);
+        c.lineToRelative(2.37f, -0.78f);
+        c.curveTo(21.08f, 11.03f, 17.15f, 8.0f, 12.5f, 8.0f);
+        c.close();
+        VectorIconBuilder.addPathWithBrushes$default(builder2, c.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+        VectorIcon b = builder2.build();
+        undoIcon = b;
+        return b;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Both variants bump the counter and launch an update in the scope; they differ only in the lambda
+ * variant passed, 5 or 6.
+ */
+public final class CounterLaunchAction implements InvocableAction {
+    public final int variant;
+    public final CoroutineScope2 scope;
+    public final AnimatedInt counter;
+    public final LazySpan updateFrame;
+
+    public CounterLaunchAction(
+            CoroutineScope2 coroutineScope2,
+            AnimatedInt animatedInt,
+            LazySpan lazySpan,
+            int i) {
+        this.variant = i;
+        this.scope = coroutineScope2;
+        this.counter = animatedInt;
+        this.updateFrame = lazySpan;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                zs9 unit = zs9.a;
+                AnimatedInt counter = this.counter;
+                // The counter is incremented before the launch so the launched work sees the new
+                // value.
+                counter.setValue(counter.getValue() + 1);
+                // Launch is fire-and-forget; the action returns the unit value immediately,
+                // without waiting for the coroutine.
+                CoroutineLauncher.launch(
+                        this.scope,
+                        null,
+                        null,
+                        new ShiftIndexLambda(this.updateFrame, null, 5),
+                        3);
+                return unit;
+            default:
+                zs9 unit2 = zs9.a;
+                AnimatedInt counter2 = this.counter;
+                counter2.setValue(counter2.getValue() + 1);
+                CoroutineLauncher.launch(
+                        this.scope,
+                        null,
+                        null,
+                        new ShiftIndexLambda(this.updateFrame, null, 6),
+                        3);
+                return unit2;
+        }
+    }
+
+}

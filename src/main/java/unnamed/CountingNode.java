@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Versioned record that holds a single integer count.
+ */
+public final class CountingNode extends VersionedRecord {
+    public int count;
+
+    public CountingNode(long j, int i) {
+        super(j);
+        this.count = i;
+    }
+
+    @Override
+    public final void copyFrom(VersionedRecord record) {
+        // Fails with NullPointerException when record is null; a record that is not a CountingNode
+        // fails on the cast.
+        record.getClass();
+        this.count = ((CountingNode) record).count;
+    }
+
+    @Override
+    public final VersionedRecord createFor(long j) {
+        // The new record for id j starts with this record's current count.
+        return new CountingNode(j, this.count);
+    }
+}

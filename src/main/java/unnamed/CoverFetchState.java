@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.File;
+
+public final class CoverFetchState extends Continuation2 {
+    public File outputFile;
+    public String name;
+    public File tempFile;
+    public String tempName;
+    public int index;
+    public int offset;
+    public int count;
+    public Object result;
+    public int state;
+    public final BookDownloadManager owner;
+
+    public CoverFetchState(BookDownloadManager owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of state before fetchCover is re-entered with this continuation and
+        // null arguments.
+        this.state |= 0x80000000;
+        return this.owner.fetchCover(null, null, this);
+    }
+}

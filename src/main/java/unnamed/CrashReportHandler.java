@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
+import android.util.Log;
+
+import androidx.media3.common.Format;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.video.FrameWriter;
+import androidx.media3.common.video.SurfaceHolderFrameWriter;
+
+import com.google.firebase.datatransport.TransportRegistrar;
+
+import java.io.File;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+
+/**
+ * One class covers many callback interfaces. The mode chosen in the constructor selects the
+ * behaviour where methods differ.
+ */
+public final class CrashReportHandler implements TaskCallback, Listener, Listener2, Listener3,
+        ListenerSet.Event, Enableable, FrameWriter.Info, Listener5, Listener6 {
+  public final int mode;
+
+  public CrashReportHandler(Config paramConfig) {
+    // A Config always gives mode 16, whatever the Config holds.
+    mode = 16;
+  }
+
+  public CrashReportHandler(int paramInt) {
+    mode = paramInt;
+  }
+
+  @Override
+  public double identity(double paramDouble) {
+    return paramDouble;
+  }
+
+  @Override
+  public void onComplete(TaskResult paramTaskResult) {
+    // Throws a ClassCastException after the null check on the result, so this callback never
+    // completes normally.
+    paramTaskResult.get().getClass();
+    throw new ClassCastException();
+  }
+
+  @Override
+  public Object extractTransportMessage(TransportMessage paramTransportMessage) {
+    // Mode 27 uses c, mode 28 uses b, and every other mode uses a.
+    switch (mode) {
+      default:
+        return TransportRegistrar.a(paramTransportMessage);
+      case 27:
+        return TransportRegistrar.c(paramTransportMessage);
+      case 28:
+    }
+    return TransportRegistrar.b(paramTransportMessage);
+  }
+
+  @Override
+  public Object reportEnqueued(ResultTask paramResultTask) {
+    boolean bool;
+
+    if (paramResultTask.isSuccessful()) {
+      ReportFile reportFile = (ReportFile) paramResultTask.getResult();
+      DefaultTransform localDefaultTransform = DefaultTransform.LOGGER;
+      localDefaultTransform.debug(
+              "Crashlytics report successfully enqueued to DataTransport: "
+                      + reportFile.id);
+      File file = reportFile.file;
+
+      if (file.delete()) {
+        localDefaultTransform.debug(
+                "Deleted report file: "
+                        + file.getPath());
+      } else {
+        localDefaultTransform.warn(
+                "Crashlytics could not delete report file: "
+                        + file.getPath(),
+                null);
+      }
+
+      bool = true;
+    } else {
+      // Enqueue failure is logged with the task's exception; the report file is kept.
+      Log.w(
+              "FirebaseCrashlytics",
+              "Crashlytics report could not be enqueued to DataTransport",
+              paramResultTask.getException());
+      bool = false;
+    }
+    return bool;
+  }
+
+  @Override
+  public void invoke(Object paramObject) {
+    ((Player.Listener) paramObject).onRenderedFirstFrame();
+  }
+
+  @Override
+  public Object apply(Object object) {
+    String[] arrayOfString = new String[0];
+    Cursor cursor = ((SQLiteDatabase) object).rawQuery(
+            "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+            arrayOfString);
+    try {
+      ArrayList localArrayList = new ArrayList();
+      while (cursor.moveToNext()) {
+        UploadDispatcher localUploadDispatcher = LogEvent.builder();
+        localUploadDispatcher.setBackendName(cursor.getString(1));
+        int i = cursor.getInt(2);
+        localUploadDispatcher.priority = Priority.fromValue(i);
+        String str = cursor.getString(3);
+        // A null extras column stays null instead of being decoded; flag 0 is Base64.DEFAULT.
+        byte[] arrayOfByte = str == null ? null : Base64.decode(str, 0);
+        localUploadDispatcher.extras = arrayOfByte;
+        localArrayList.add(localUploadDispatcher.build());
+      }
+      return localArrayList;
+    } finally {
+      cursor.close();
+    }
+  }
+
+  @Override
+  public boolean isSupported(Format paramFormat, long paramLong) {
+    return SurfaceHolderFrameWriter.j(paramLong, paramFormat);
+  }
+
+  @Override
+  public void onError(Exception paramException) {}
+
+  /**
+   * Always disabled, whatever the mode.
+   */
+  @Override
+  public boolean isEnabled() {
+    return false;
+  }
+
+  public static void throwClassCast() {
+    throw new ClassCastException();
+  }
+
+  public static void throwIllegalState(int paramInt, String paramString) {
+    String str = new StringBuilder(paramString).append(paramInt).toString();
+    throw new IllegalStateException(str.toString());
+  }
+
+  public static void throwIndexOutOfBounds(int paramInt,
+                                           StringBuilder paramStringBuilder) {
+    paramStringBuilder.append(paramInt);
+    String str = paramStringBuilder.toString();
+    throw new IndexOutOfBoundsException(str);
+  }
+
+  public static void throwIllegalStateWithCause(Object paramObject1,
+                                                Object paramObject2, Object paramObject3, Throwable paramThrowable) {
+    // The leading empty string makes this string concatenation, so a null argument prints as
+    // "null".
+    String str = "" + paramObject1 + paramObject2 + paramObject3;
+    throw new IllegalStateException(str, paramThrowable);
+  }
+
+  public static void throwIllegalStateMessage(Object paramObject,
+                                              String paramString) {
+    String str = new StringBuilder(paramString).append(paramObject).toString()
+            .toString();
+    throw new IllegalStateException(str);
+  }
+
+  public static void throwRuntimeWithCause(Object paramObject,
+                                           String paramString, Throwable paramThrowable) {
+    throw new RuntimeException(
+            new StringBuilder(paramString).append(paramObject).toString(), paramThrowable);
+  }
+
+  /**
+   * Checked variant, so callers must declare or handle CheckedException.
+   */
+  public static void throwCheckedFailure(String paramString)
+          throws CheckedException {
+    throw new CheckedException(paramString);
+  }
+
+  public static void throwIllegalStateValues(String paramString,
+                                             int paramInt, Object paramObject1, Object paramObject2) {
+    String str = new StringBuilder(paramString).append(paramInt).append(paramObject1)
+            .append(paramObject2).toString();
+    throw new IllegalStateException(str);
+  }
+
+  public static void throwIllegalStateFormatted(String paramString,
+                                                Object paramObject1, Object paramObject2) {
+    throw new IllegalStateException(new StringBuilder(paramString).append(paramObject1)
+            .append(paramObject2).toString().toString());
+  }
+
+  public static void throwIllegalArgumentCause(Throwable paramThrowable) {
+    throw new IllegalArgumentException(paramThrowable);
+  }
+
+  public static void throwIllegalArgument() {
+    throw new IllegalArgumentException();
+  }
+
+  public static void throwGeneralSecurity(String paramString,
+                                          Object paramObject1, Object paramObject2)
+          throws GeneralSecurityException {
+    throw new GeneralSecurityException(
+            new StringBuilder(paramString).append(paramObject1).append(paramObject2)
+                    .toString());
+  }
+
+  /**
+   * Message is the prefix followed by both values.
+   */
+  public static void throwNoWhenBranch(String paramString, Object paramObject1,
+                                       Object paramObject2) {
+    throw new NoWhenBranchException(
+            new StringBuilder(paramString).append(paramObject1).append(paramObject2)
+                    .toString());
+  }
+
+  public static void throwIllegalArgumentFormatted(String paramString,
+                                                   Object paramObject1, Object paramObject2) {
+    throw new IllegalArgumentException(
+            new StringBuilder(paramString).append(paramObject1).append(paramObject2)
+                    .toString());
+  }
+}

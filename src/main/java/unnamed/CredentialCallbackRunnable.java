@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+import androidx.credentials.playservices.controllers.blockstore.createrestorecredential.CredentialProviderCreateRestoreCredentialController;
+import androidx.credentials.playservices.controllers.blockstore.getrestorecredential.CredentialProviderGetRestoreCredentialController;
+import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
+
+/**
+ * Delivers an exception to a credential callback through one of four controllers, picked by type,
+ * so it can be posted as a Runnable.
+ */
+public final class CredentialCallbackRunnable implements Runnable {
+    public final int type;
+    public final CredentialManagerCallback callback;
+    public final Exception exception;
+
+    /**
+     * Type 0 goes to the digital credential controller, 1 to restore-credential creation, 2 to
+     * restore-credential retrieval; any other value goes to the Play Services provider.
+     */
+    public CredentialCallbackRunnable(CredentialManagerCallback credentialManagerCallback, Exception exc, int i) {
+        this.type = i;
+        this.callback = credentialManagerCallback;
+        this.exception = exc;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.type;
+        CredentialManagerCallback credentialManagerCallback = this.callback;
+        Exception exc = this.exception;
+        // Values outside 0-2 all fall to the default branch, so a wrong type gives a wrong handler
+        // instead of an error.
+        switch (i) {
+            case 0:
+                CreateDigitalCredentialController.e(credentialManagerCallback, exc);
+                return;
+            case 1:
+                CredentialProviderCreateRestoreCredentialController.g(credentialManagerCallback, exc);
+                return;
+            case 2:
+                CredentialProviderGetRestoreCredentialController.i(credentialManagerCallback, exc);
+                return;
+            default:
+                CredentialProviderPlayServicesImpl.$r8$lambda$AS0yfz0pVQO1Ewzm5zGeHqWtm6I(credentialManagerCallback, exc);
+                return;
+        }
+    }
+}

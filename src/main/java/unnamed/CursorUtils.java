@@ -1,0 +1,537 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composables for the browse screen (section headers, shelf rows, toggle) plus small cursor,
+ * string and coroutine helpers.
+ */
+public abstract class CursorUtils {
+    public static ImageVector fallbackBrush;
+    public static final ComposableLambda5 headerLambda;
+    public static final ComposableLambda5 genresLambda;
+    public static final ComposableLambda5 emptyStateLambda;
+    public static final ComposableLambda5 searchLambda;
+    public static final ShapeToken CornerShape;
+    public static final float SmallPadding;
+    public static final float LargePadding;
+
+    static {
+        BrowseContentLambda headerContent = new BrowseContentLambda(14);
+        headerLambda = new ComposableLambda5(1306826016, headerContent, false);
+        BrowseContentLambda genresContent = new BrowseContentLambda(15);
+        genresLambda = new ComposableLambda5(974395947, genresContent, false);
+        BrowseContentLambda emptyStateContent = new BrowseContentLambda(16);
+        emptyStateLambda = new ComposableLambda5(-891623002, emptyStateContent, false);
+        SearchContentLambda searchContent = new SearchContentLambda(29);
+        searchLambda = new ComposableLambda5(-1122639763, searchContent, false);
+        CornerShape = ShapeToken.CornerFull;
+        SmallPadding = 8.0F;
+        LargePadding = 24.0F;
+    }
+
+    /**
+     * Builds a vertically scrolling column with 20dp between children. In order it holds the
+     * section grid, the recently added row, one row per discovery shelf, the toggle button, an
+     * optional banner and an 8dp bottom spacer.
+     */
+    public static final void HomeContent(BrowseUiState state, Function1 onBookClick, Function1 onBookLongClick, Function1 onShelfItemClick,
+            ValueSupplier genresSlot, ValueSupplier authorsSlot, ValueSupplier seriesSlot, ValueSupplier favoritesSlot, ValueSupplier listsSlot,
+            ValueSupplier searchSlot, ValueSupplier searchLeadingIcon, ValueSupplier searchTrailingIcon, ValueSupplier searchPlaceholder,
+            Function1 onCombineBooks, Function2 onSearchChanged, Function1 onShelfHeaderClick, ValueSupplier toggleContent, boolean showToggle,
+            Function2 bannerContent, Composer composer, int $changed) {
+        Composer2 composerImpl = (Composer2) composer;
+        composerImpl.startRestartGroup(-1934678329);
+        // Each parameter owns three bits of a dirty word. Slot n sits at bits 3n+1..3n+3, where
+        // 4<<3n means changed and 2<<3n means unchanged. genresSlot is slot 4, hence 16384 or
+        // 8192.
+        int dirtyBooks = $changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(onBookClick) ? 32 : 16);
+        int dirtyGenres = dirtyBooks | (composerImpl.changedInstance(genresSlot) ? 16384 : 8192);
+        int dirtyAuthors = dirtyGenres | (composerImpl.changedInstance(authorsSlot) ? 131072 : 65536);
+        int dirtySeries = dirtyAuthors | (composerImpl.changedInstance(seriesSlot) ? 1048576 : 524288);
+        int dirtyFavorites = dirtySeries | (composerImpl.changedInstance(favoritesSlot) ? 8388608 : 4194304);
+        // $dirty covers parameters 0 to 9. $dirty1 restarts at slot 0 with searchLeadingIcon, so
+        // showToggle is slot 7 and bannerContent is slot 8.
+        int $dirty = dirtyFavorites | (composerImpl.changedInstance(listsSlot) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(searchSlot) ? 536870912 : 268435456);
+        int $dirty1 = (composerImpl.changedInstance(searchLeadingIcon) ? 4 : 2) | (composerImpl.changedInstance(searchTrailingIcon) ? 32 : 16)
+                | (composerImpl.changedInstance(searchPlaceholder) ? 256 : 128) | (composerImpl.changed(onCombineBooks) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onSearchChanged) ? 16384 : 8192) | (composerImpl.changedInstance(onShelfHeaderClick) ? 131072 : 65536)
+                | (composerImpl.changedInstance(toggleContent) ? 1048576 : 524288)
+                | (composerImpl.changedBoolean(showToggle) ? 8388608 : 4194304) | (composerImpl.changedInstance(bannerContent) ? 67108864 : 33554432);
+        // Each constant equals its mask with bit 0 cleared. The body is skipped only when bit 0 is
+        // clear and every checked slot carries its unchanged bit.
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x2492493) != 38347922)) {
+            ScrollState scrollState = ScrollHelpers.rememberScrollState(composerImpl);
+            int size = state.recentBooks.size();
+            boolean endReached = state.endReached;
+            boolean refreshing = state.refreshing;
+            boolean loading = state.loading;
+            int shiftedDirty = $dirty1 << 15;
+            // Moves $dirty1 slots to where the effect checks read them. onCombineBooks (slot 3)
+            // shifts one slot up to bits 13-15 and onSearchChanged to bits 16-18.
+            // searchTrailingIcon (slot 1, via << 15) lands on bits 19-21.
+            int effectDirty = $dirty1 << 3 & 0x7e000 | shiftedDirty & 0x380000;
+            RowListState listState = RowListStates.remember(0, 3, composerImpl);
+            ScrollOrientation horizontal = ScrollOrientation.Horizontal;
+            ScrollEffects.attach(listState, horizontal, composerImpl, 48);
+            // The collector captures onCombineBooks and listState, so it is rebuilt when either
+            // changes. When the dirty bits are not conclusive, changedInstance decides.
+            boolean invalidCombine = ((effectDirty & 0xe000 ^ 0x6000) > 16384 && composerImpl.changedInstance(onCombineBooks)
+                    || (effectDirty & 0x6000) == 16384) | composerImpl.changed(listState);
+            Object combineEffect = composerImpl.rememberedValue();
+            EmptyValue empty = ComposerSentinels.EMPTY;
+            // EMPTY marks a slot with nothing remembered yet, so the first composition always
+            // builds the effect.
+            if (invalidCombine || combineEffect == empty) {
+                combineEffect = new ListScrollCollector(onCombineBooks, listState, null, 0);
+                composerImpl.updateRememberedValue(combineEffect);
+            }
+            EffectHelpers.launchedEffect(composerImpl, (Function2) combineEffect, UnitValue.INSTANCE);
+            boolean invalidSearch = ((effectDirty & 0x70000 ^ 0x30000) > 131072 && composerImpl.changed(onSearchChanged)
+                    || (effectDirty & 0x30000) == 131072) | composerImpl.changed(listState);
+            Object searchEffect = composerImpl.rememberedValue();
+            if (invalidSearch || searchEffect == empty) {
+                searchEffect = new IndexedEffectLambda(onSearchChanged, listState, 25);
+                composerImpl.updateRememberedValue(searchEffect);
+            }
+            EffectHelpers.disposableEffect(listState, (Function1) searchEffect, composerImpl);
+            // The load-more effect restarts when any key changes. The same values are baked into
+            // its lambda, which is why they also invalidate the remembered instance below.
+            Object[] loadMoreKeys = {listState, size, endReached, refreshing, loading};
+            boolean invalidLoadMore = composerImpl.changed(listState) | composerImpl.changedInt(size) | composerImpl.changedBoolean(endReached)
+                    | composerImpl.changedBoolean(refreshing) | composerImpl.changedBoolean(loading)
+                    | ((effectDirty & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changed(searchTrailingIcon) || (effectDirty & 0x180000) == 1048576);
+            Object loadMoreEffect = composerImpl.rememberedValue();
+            if (invalidLoadMore || loadMoreEffect == empty) {
+                loadMoreEffect = new LoadMoreEffect(listState, size, endReached, refreshing, loading, searchTrailingIcon, null);
+                composerImpl.updateRememberedValue(loadMoreEffect);
+            }
+            EffectHelpers.launchedEffectKeys(loadMoreKeys, (Function2) loadMoreEffect, composerImpl);
+            ScrollEffects.attach(listState, horizontal, composerImpl, 48);
+            NoOpModifier modifierRoot = NoOpModifier.INSTANCE;
+            ModifierChain columnModifier = ScrollIndicators.apply(
+                    ScrollHelpers.verticalScroll(SizeModifiers.fillMaxSize(modifierRoot, 1.0F), scrollState, true), scrollState, ScrollOrientation.Vertical);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ModifierChain materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
+            NodeConstructor constructor = UiNodeSetters.constructor;
+            // Emits the column node: it is reused when recomposing and created when inserting,
+            // then measure policy, locals, key hash and modifier are pushed. The matching
+            // end(true) is the last call before the else branch.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, localMap);
+            Integer compositeKeyHash = hashCode;
+            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositeKeyHash, compositeKeyHash);
+            NodeUpdater.applyHash(composerImpl, UiNodeSetters.applyCompositeKeyHash);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized);
+            // Shifts slots 4-9 (genresSlot to searchSlot) down three slots to BrowseSections'
+            // slots 1-6. Slot 0 stays zero, so showSeries is always compared there.
+            BrowseSections(!state.seriesHidden, genresSlot, authorsSlot, seriesSlot, favoritesSlot, listsSlot, searchSlot, composerImpl, $dirty >> 9 & 0x3ffff0);
+            String recentTitle = UiHelpers3.stringResource("recently_added", composerImpl);
+            List recentBooks = state.recentBooks;
+            boolean recentExpanded = state.recentExpanded;
+            boolean recentLoading = state.loading;
+            String emptyText = UiHelpers3.stringResource("browse_no_recent_books", composerImpl);
+            // onBookClick and onBookLongClick (slots 1-2) move up one slot to shelfRow's third and
+            // fourth parameters, bits 7-12.
+            int rowDirty = $dirty << 3 & 0x1f80;
+            // ($dirty1 << 6 & 0xe000) puts searchPlaceholder into shelfRow's slot 4, and
+            // (shiftedDirty & 0x70000) puts searchLeadingIcon into slot 5, matching the argument
+            // order here.
+            ShelfRows.shelfRow(recentTitle, recentBooks, onBookClick, onBookLongClick, searchPlaceholder, searchLeadingIcon, null, listState, recentLoading,
+                    recentExpanded, emptyText, false, 0.0F, 0.0F, 0.0F, composerImpl,
+                    $dirty1 << 6 & 0xe000 | rowDirty | shiftedDirty & 0x70000, 0, 30784);
+            // The loop sits in its own replace group so a changing shelf count does not disturb
+            // the groups after it.
+            composerImpl.startReplaceGroup(914447137);
+            for (DiscoveryShelf shelf : (List<DiscoveryShelf>) state.shelves) {
+                String shelfTitle = ShelfTitles.resolve(shelf.titleKey, composerImpl);
+                List books = shelf.books;
+                boolean hasMore = shelf.hasMore;
+                boolean expanded = state.expandedShelfIds.contains(shelf.id);
+                // Per-shelf click lambdas are remembered and rebuilt when this shelf instance
+                // changes. Remembered slots are consumed in call order, so the two remember calls
+                // must keep their order.
+                boolean shelfChanged = composerImpl.changedInstance(shelf);
+                Object itemClick = composerImpl.rememberedValue();
+                if (shelfChanged || itemClick == empty) {
+                    itemClick = new ShelfCallback(onShelfItemClick, shelf, 0);
+                    composerImpl.updateRememberedValue(itemClick);
+                }
+                ValueSupplier onItemClick = (ValueSupplier) itemClick;
+                // onShelfHeaderClick is $dirty1 slot 5. Bits 16-18 equal to 131072 (4<<15) mean
+                // the caller reported it changed.
+                boolean invalidHeaderClick = ($dirty1 & 0x70000) == 131072 | composerImpl.changedInstance(shelf);
+                Object headerClick = composerImpl.rememberedValue();
+                if (invalidHeaderClick || headerClick == empty) {
+                    headerClick = new ShelfCallback(onShelfHeaderClick, shelf, 1);
+                    composerImpl.updateRememberedValue(headerClick);
+                }
+                ShelfRows.shelfRow(shelfTitle, books, onBookClick, onBookLongClick, onItemClick, (ValueSupplier) headerClick, null, null, false, expanded,
+                        null, hasMore, 0.0F, 0.0F, 0.0F, composerImpl, rowDirty, 0, 30144);
+            }
+            composerImpl.end(false);
+            // Packs toggleContent (slot 6) and showToggle (slot 7) into ToggleBox's slots 0 and 1.
+            // Its first argument is that dirty word.
+            ToggleBox($dirty1 >> 18 & 0x7e, composerImpl, toggleContent, null, showToggle);
+            // Distinct group keys for a null and a non-null banner keep the two shapes from being
+            // matched against each other.
+            if (bannerContent == null) {
+                composerImpl.startReplaceGroup(-1716270852);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(914467749);
+                // bannerContent is $dirty1 slot 8 (bits 25-27), moved to slot 0.
+                BannerSlots.render($dirty1 >> 24 & 0xe, bannerContent, composerImpl, false);
+            }
+            Spacers.spacer(composerImpl, SizeModifiers.height(modifierRoot, 8.0F));
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // A non-null scope means this call can be recomposed on its own. The restart block replays
+        // every argument with the original $changed.
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HomeContentRestart(state, onBookClick, onBookLongClick, onShelfItemClick, genresSlot, authorsSlot, seriesSlot, favoritesSlot,
+                    listsSlot, searchSlot, searchLeadingIcon, searchTrailingIcon, searchPlaceholder, onCombineBooks, onSearchChanged, onShelfHeaderClick,
+                    toggleContent, showToggle, bannerContent, $changed);
+        }
+    }
+
+    /**
+     * Clickable card with 24dp rounded corners; content is the click action. iconColor goes to the
+     * card colors, and title, icon and labelColor go to its body.
+     */
+    public static final void SectionHeader(String title, ImageVector icon, long iconColor, long labelColor, ValueSupplier content, ModifierChain modifier,
+            Composer composer, int $changed) {
+        Composer2 composerImpl = (Composer2) composer;
+        composerImpl.startRestartGroup(1351391231);
+        int $dirty;
+        // A slot already set in $changed is taken as the caller's verdict. Only slots left at zero
+        // are compared here.
+        if (($changed & 6) == 0) {
+            $dirty = (composerImpl.changed(title) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composerImpl.changed(icon) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composerImpl.changedLong(iconColor) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= composerImpl.changedLong(labelColor) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
+        }
+        // 74898 is 0x12492, the mask with bit 0 cleared: the body is skipped only when all six
+        // parameters are unchanged.
+        if (composerImpl.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            Cards.card(Clickables.clickable(modifier, false, null, content, 15), Shapes.rounded(24.0F),
+                    CardColorHelpers.colors(iconColor, 0L, composerImpl, $dirty >> 6 & 0xe | 0x6000, 14), null, null,
+                    ComposableLambdaFactory.rememberComposableLambda(-350978575, new SectionHeaderContent(labelColor, icon, title), composerImpl),
+                    composerImpl, 196608, 24);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionHeaderRestart(title, icon, iconColor, labelColor, content, modifier, $changed);
+        }
+    }
+
+    /**
+     * Three rows of equally weighted headers, 12dp apart: genres and authors, then series and
+     * favorites, then lists and search. With showSeries false, favorites takes the whole second
+     * row.
+     */
+    public static final void BrowseSections(boolean showSeries, ValueSupplier genresSlot, ValueSupplier authorsSlot, ValueSupplier seriesSlot,
+            ValueSupplier favoritesSlot, ValueSupplier listsSlot, ValueSupplier searchSlot, Composer composer, int $changed) {
+        Composer2 composerImpl = (Composer2) composer;
+        composerImpl.startRestartGroup(-2124501601);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composerImpl.changedBoolean(showSeries) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composerImpl.changedInstance(genresSlot) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composerImpl.changedInstance(authorsSlot) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= composerImpl.changedInstance(seriesSlot) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= composerImpl.changedInstance(favoritesSlot) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= composerImpl.changedInstance(listsSlot) ? 131072 : 65536;
+        }
+        if ((0x180000 & $changed) == 0) {
+            $dirty |= composerImpl.changedInstance(searchSlot) ? 1048576 : 524288;
+        }
+        // 599186 is 0x92492, covering all seven parameters.
+        if (composerImpl.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            NoOpModifier modifierRoot = NoOpModifier.INSTANCE;
+            ModifierChain columnModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);
+            NodeConstructor constructor = UiNodeSetters.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            Integer compositeKeyHash = hashCode;
+            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(composerImpl, setCompositeKeyHash, compositeKeyHash);
+            HashApplier applyCompositeKeyHash = UiNodeSetters.applyCompositeKeyHash;
+            NodeUpdater.applyHash(composerImpl, applyCompositeKeyHash);
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, columnModifier);
+            SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(17));
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy firstRowPolicy = RowLayouts.measurePolicy(rowSpacing, centerVertically, composerImpl, 6);
+            int firstRowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap firstRowLocals = composerImpl.currentCompositionLocalMap();
+            ModifierChain firstRowModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, firstRowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, firstRowLocals);
+            NodeUpdaterHelpers.setCompositeKeyHash(firstRowHash, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
+            NodeUpdater.set(composerImpl, setModifier, firstRowModifier);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            ModifierChain genresModifier = rowScope.weight(modifierRoot, 1.0F, true);
+            // Each header's content moves to SectionHeader's slot 4. genresSlot shifts by <<9,
+            // authorsSlot <<6, seriesSlot <<3, favoritesSlot is unshifted, listsSlot >>3 and
+            // searchSlot >>6.
+            SectionHeader(UiHelpers3.stringResource("browse_genres", composerImpl), GenresIcon.get(), ThemeColors.current(composerImpl).primary,
+                    ThemeColors.current(composerImpl).onPrimary, genresSlot, genresModifier, composerImpl, $dirty << 9 & 0xe000);
+            ModifierChain authorsModifier = rowScope.weight(modifierRoot, 1.0F, true);
+            SectionHeader(UiHelpers3.stringResource("browse_authors", composerImpl), AuthorsIcon.get(), ThemeColors.current(composerImpl).accent,
+                    ThemeColors.current(composerImpl).onAccent, authorsSlot, authorsModifier, composerImpl, $dirty << 6 & 0xe000);
+            // Closes the first row node. Each row, and finally the column, needs its own
+            // end(true).
+            composerImpl.end(true);
+            RowMeasurePolicy secondRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), centerVertically, composerImpl, 6);
+            int secondRowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap secondRowLocals = composerImpl.currentCompositionLocalMap();
+            ModifierChain secondRowModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, secondRowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, secondRowLocals);
+            NodeUpdaterHelpers.setCompositeKeyHash(secondRowHash, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
+            NodeUpdater.set(composerImpl, setModifier, secondRowModifier);
+            if (showSeries) {
+                // Distinct replace-group keys for shown and hidden series keep the favorites
+                // header after them from being matched against the series header.
+                composerImpl.startReplaceGroup(-996713411);
+                ModifierChain seriesModifier = rowScope.weight(modifierRoot, 1.0F, true);
+                SectionHeader(UiHelpers3.stringResource("browse_series", composerImpl), SeriesIcon.get(), ThemeColors.current(composerImpl).secondary,
+                        ThemeColors.current(composerImpl).onSecondary, seriesSlot, seriesModifier, composerImpl, $dirty << 3 & 0xe000);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-996279566);
+                composerImpl.end(false);
+            }
+            ModifierChain favoritesModifier = rowScope.weight(modifierRoot, 1.0F, true);
+            SectionHeader(UiHelpers3.stringResource("library_favorites", composerImpl), FavoritesIcon.get(), ThemeColors.current(composerImpl).tertiary,
+                    ThemeColors.current(composerImpl).onTertiary, favoritesSlot, favoritesModifier, composerImpl, $dirty & 0xe000);
+            composerImpl.end(true);
+            RowMeasurePolicy thirdRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), centerVertically, composerImpl, 6);
+            int thirdRowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap thirdRowLocals = composerImpl.currentCompositionLocalMap();
+            ModifierChain thirdRowModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, thirdRowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, thirdRowLocals);
+            NodeUpdaterHelpers.setCompositeKeyHash(thirdRowHash, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
+            NodeUpdater.set(composerImpl, setModifier, thirdRowModifier);
+            ModifierChain listsModifier = rowScope.weight(modifierRoot, 1.0F, true);
+            SectionHeader(UiHelpers3.stringResource("lists_title", composerImpl), ListsIcon.get(), ThemeColors.current(composerImpl).primary,
+                    ThemeColors.current(composerImpl).onPrimary, listsSlot, listsModifier, composerImpl, $dirty >> 3 & 0xe000);
+            ModifierChain searchModifier = rowScope.weight(modifierRoot, 1.0F, true);
+            SectionHeader(UiHelpers3.stringResource("nav_search", composerImpl), SearchIcon.get(), ThemeColors.current(composerImpl).accent,
+                    ThemeColors.current(composerImpl).onAccent, searchSlot, searchModifier, composerImpl, $dirty >> 6 & 0xe000);
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BrowseSectionsRestart(showSeries, genresSlot, authorsSlot, seriesSlot, favoritesSlot, listsSlot, searchSlot, $changed);
+        }
+    }
+
+    /**
+     * Full-width button that is enabled only while showToggle is false; layoutEpoch is read as
+     * this call's dirty word.
+     */
+    public static final void ToggleBox(int layoutEpoch, Composer composer, ValueSupplier content, ModifierChain modifier, boolean showToggle) {
+        Composer2 composerImpl = (Composer2) composer;
+        composerImpl.startRestartGroup(-154878546);
+        int $dirty;
+        if ((layoutEpoch & 6) == 0) {
+            $dirty = (composerImpl.changedInstance(content) ? 4 : 2) | layoutEpoch;
+        } else {
+            $dirty = layoutEpoch;
+        }
+        // 0x180 marks the modifier as defaulted
+        int $dirty1 = ((layoutEpoch & 0x30) == 0 ? $dirty | (composerImpl.changedBoolean(showToggle) ? 32 : 16) : $dirty) | 0x180;
+        ModifierChain appliedModifier;
+        // 146 is 0x92: the body is skipped only when content and showToggle are unchanged and bit
+        // 0 is clear.
+        if (composerImpl.shouldExecute($dirty1 & 1, ($dirty1 & 0x93) != 146)) {
+            appliedModifier = NoOpModifier.INSTANCE;
+            Buttons.button(content, SizeModifiers.fillMaxWidth(appliedModifier, 1.0F), !showToggle, null, null, null, null, null, null,
+                    ComposableLambdaFactory.rememberComposableLambda(399530398, new ToggleLabelLambda(showToggle, 2), composerImpl), composerImpl,
+                    $dirty1 & 0xe | 0x30000000, 504);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // The modifier argument survives only on the skip path. When the body runs it is
+            // replaced by NoOpModifier, and that value is what the restart block receives.
+            appliedModifier = modifier;
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToggleBoxRestart(content, showToggle, appliedModifier, layoutEpoch);
+        }
+    }
+
+    /**
+     * Returns the first column whose name equals name exactly (case-sensitive). Failing that, it
+     * returns the first column matching the backtick-wrapped form, else -1. A cursor with no
+     * columns yields -1, and a null name throws once a column is compared.
+     */
+    public static final int findColumnIndex(Cursor cursor, String name) {
+        int columnCount = cursor.getColumnCount();
+        int quotedIndex = 0;
+        int index = 0;
+        while (true) {
+            if (index >= columnCount) {
+                index = -1;
+                break;
+            }
+            if (name.equals(cursor.getColumnName(index))) {
+                break;
+            }
+            index++;
+        }
+        if (index >= 0) {
+            return index;
+        }
+        // retry with the name wrapped in backticks
+        String quotedName = HashUtil.wrapWith('`', "`", name);
+        int quotedColumnCount = cursor.getColumnCount();
+        while (true) {
+            if (quotedIndex >= quotedColumnCount) {
+                quotedIndex = -1;
+                break;
+            }
+            if (quotedName.equals(cursor.getColumnName(quotedIndex))) {
+                break;
+            }
+            quotedIndex++;
+        }
+        if (quotedIndex >= 0) {
+            return quotedIndex;
+        }
+        return -1;
+    }
+
+    /**
+     * A BaseContinuation block creates its own continuation for the receiver. Otherwise an empty
+     * context gets the restricted wrapper, and any other context gets a wrapper carrying that
+     * context.
+     */
+    public static SuspendContinuation createCoroutineUnintercepted(SuspendContinuation completion, Function2 block, Object receiver) {
+        if (block instanceof BaseContinuation) {
+            return ((BaseContinuation) block).create(receiver, completion);
+        }
+        ExecutionContext context = completion.getContext();
+        if (context == EmptyExecutionContext.INSTANCE) {
+            return new RestrictedStartContinuation(completion, block, receiver);
+        }
+        return new StartContinuation(completion, context, block, receiver);
+    }
+
+    /**
+     * Returns the interceptor's continuation when there is one, otherwise the argument itself, so
+     * a non-null argument never yields null.
+     */
+    public static SuspendContinuation intercepted(SuspendContinuation continuation) {
+        InterceptableContinuation interceptable;
+        if (continuation instanceof InterceptableContinuation) {
+            interceptable = (InterceptableContinuation) continuation;
+        } else {
+            interceptable = null;
+        }
+        if (interceptable != null) {
+            SuspendContinuation result = interceptable.intercepted();
+            if (result != null) {
+                return result;
+            }
+        }
+        return continuation;
+    }
+
+    // keeps at most 127 characters
+    public static String truncate(String s) {
+        if (s.length() <= 127) {
+            return s;
+        }
+        // Cuts by UTF-16 code unit, so a surrogate pair straddling index 127 is split. A null
+        // argument throws.
+        return s.substring(0, 127);
+    }
+
+    /**
+     * Calls block at once with the receiver and a wrapper around completion, using the restricted
+     * wrapper when the context is empty. Whatever block returns is passed back unchanged.
+     */
+    public static Object invokeUnintercepted(SuspendContinuation completion, Function2 block, Object receiver) {
+        ExecutionContext context = completion.getContext();
+        BaseContinuation wrapper = context == EmptyExecutionContext.INSTANCE ? new RestrictedWrapperContinuation(completion) : new WrapperContinuation(completion, context);
+        TypeChecks.checkFunctionArity(2, block);
+        return block.invoke(receiver, wrapper);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class DefaultConfig3 {
+
+    /**
+     * Created once when the class loads and shared by every caller.
+     */
+    public static final ComposableLambda5 DEFAULT;
+
+    static {
+        LayoutKey content = LayoutKey.CONTENT;
+        // Lambda wrapper with a fixed group key, not tracked.
+        DEFAULT = new ComposableLambda5(-1131826196, content, false);
+    }
+}

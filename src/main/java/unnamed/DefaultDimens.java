@@ -1,0 +1,30 @@
+package unnamed;
+
+public abstract class DefaultDimens {
+   public static final float MAX_HEIGHT;
+
+   /**
+    * Remembers a provider built from 4 dp in pixels, rebuilding only when that pixel value
+    * changes, for example at a new density.
+    */
+   public static final OffsetPositionProvider rememberDensityPx(Composer composer) {
+      PaddingSpec padding = DefaultPadding.DEFAULT;
+      ColorSchemeKey densityKey = LocalDensityKey.KEY;
+      Composer2 composerImpl = (Composer2)composer;
+      int px = ((FloatMapper2)composerImpl.consume(densityKey)).roundToPx(4.0F);
+      boolean changed = composerImpl.changed(px);
+      Object remembered = composerImpl.rememberedValue();
+      if (changed || remembered == ComposerDefaults.EMPTY) {
+         remembered = new OffsetPositionProvider(px);
+         composerImpl.updateRememberedValue(remembered);
+      }
+
+      return (OffsetPositionProvider)remembered;
+   }
+
+   static {
+      // The packed result is discarded; only the call itself takes place during class loading.
+      SkinSettingsComponentsKt.packFloats(16.0F, 8.0F);
+      MAX_HEIGHT = 200.0F;
+   }
+}

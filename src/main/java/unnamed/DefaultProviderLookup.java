@@ -1,0 +1,112 @@
+package unnamed;
+
+import com.draroren.librarian.data.remote.ContributionListResponse;
+import com.draroren.librarian.data.remote.ContributionStatusItem;
+import com.draroren.librarian.data.remote.dto.DailyListeningDto;
+import com.draroren.librarian.data.remote.dto.DailyStatsResponse;
+import com.draroren.librarian.data.remote.dto.DayTimelineResponse;
+import com.draroren.librarian.data.remote.dto.DevicesResponse;
+import com.draroren.librarian.domain.model.ContributionStatus;
+import com.draroren.librarian.domain.model.DailyListening;
+import com.draroren.librarian.domain.settings.DateFormatPreference;
+
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.api.CreatePluginUtilsKt;
+import io.ktor.http.Cookie;
+import io.ktor.http.CookieDateParser;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
+/**
+ * Supplies default values by mode; the same mode always yields the same kind of value.
+ */
+public final class DefaultProviderLookup implements InvocableAction {
+    public final int mode;
+
+    public DefaultProviderLookup(int mode) {
+        this.mode = mode;
+    }
+
+    // each mode yields one lazily provided value
+    @Override // unnamed.InvocableAction
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                // Mode 0 must never be asked for a value: it logs, then throws.
+                LoggingService.error("Unexpected call to default provider");
+                throw new NoWhenBranchException();
+            case 1:
+                return ContributionListResponse.lazyValue();
+            case 2:
+                return ContributionStatus.lazyValue();
+            case 3:
+                return ContributionStatusItem.lazyValue();
+            case 4:
+                return Cookie.a();
+            case 5:
+                return Cookie.b();
+            case 6:
+                return CookieDateParser.f();
+            case 7:
+                return CookieDateParser.d();
+            case 8:
+                return CookieDateParser.a();
+            case 9:
+                return CookieDateParser.g();
+            case 10:
+                return CookieDateParser.b();
+            case 11:
+                return CreatePluginUtilsKt.a();
+            case 12:
+                // Mode 12 deliberately yields null, so callers must accept a null default.
+                return null;
+            case 13:
+                return DailyListening.lazyValue();
+            case 14:
+                return DailyListeningDto.lazyValue();
+            case 15:
+                return DailyStatsResponse.lazyValue();
+            case 16:
+                ClassReference dateBasedClass = Reflection.a(DateTimeUnit.DateBased.class);
+                // Subclass and serializer arrays are matched by position; reordering one without
+                // the other pairs the wrong serializer.
+                KClass[] dateBasedSubclasses = {Reflection.a(DateTimeUnit.b.class), Reflection.a(DateTimeUnit.c.class)};
+                KSerializer[] dateBasedSerializers = {FirstDateBasedSerializer.INSTANCE, SecondDateBasedSerializer.INSTANCE};
+                return new SealedClassSerializer<>("kotlinx.datetime.DateTimeUnit.DateBased", dateBasedClass, dateBasedSubclasses, dateBasedSerializers);
+            case 17:
+                return DateFormatPreference.lazyValue();
+            case 18:
+                BookStateWrapper bookStateWrapper = new BookStateWrapper(null, 0L, 7);
+                return StateFactory.newState(bookStateWrapper);
+            case 19:
+                return StateFactory.newState(Boolean.FALSE);
+            case 20:
+                return Float.valueOf(0.0f);
+            case 21:
+                return Float.valueOf(0.0f);
+            case 22:
+                ClassReference unitClass = Reflection.a(DateTimeUnit.class);
+                // Same pairing rule as mode 16, with a third subtype added.
+                KClass[] unitSubclasses = {Reflection.a(DateTimeUnit.b.class), Reflection.a(DateTimeUnit.c.class), Reflection.a(DateTimeUnit.d.class)};
+                KSerializer[] unitSerializers = {FirstDateBasedSerializer.INSTANCE, SecondDateBasedSerializer.INSTANCE, NonDateBasedSerializer.INSTANCE};
+                return new SealedClassSerializer<>("kotlinx.datetime.DateTimeUnit", unitClass, unitSubclasses, unitSerializers);
+            case 23:
+                SerialDescriptor buildClassSerialDescriptor = SerialDescriptorsKt.buildClassSerialDescriptor("kotlinx.datetime.DayBased", new SerialDescriptor[0], new DescriptorInit(25));
+                return buildClassSerialDescriptor;
+            case 24:
+                return DayTimelineResponse.lazyValue();
+            case 25:
+                return DefaultRequest.DefaultRequestBuilder.b();
+            case 26:
+                return Float.valueOf(1.0f);
+            case 27:
+                return DevicesResponse.lazyValue();
+            // Modes beyond 27 yield Unit rather than failing.
+            default:
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public abstract class DefaultStateHolder {
+    public static final ListLayoutResult defaultSettings;
+
+    static {
+        DefaultMeasureResult scrollState = new DefaultMeasureResult(0);
+        DensityImpl unitScale = TagFilterComponents.unitScale();
+        AppScope scope = CoroutineScopes.createScope(PlaybackDispatcher.INSTANCE);
+        defaultSettings = new ListLayoutResult(
+            null,
+            0,
+            false,
+            0.0f,
+            scrollState,
+            0.0f,
+            false,
+            scope,
+            unitScale,
+            0,
+            new ConfigLambda(7),
+            new ConfigLambda(8),
+            EmptyList.INSTANCE,
+            0,
+            0,
+            0,
+            Orientation2.Vertical,
+            0,
+            0
+        );
+    }
+
+    public static final ComposeSettingsProvider rememberSavedValue(int mode, int flags, Composer composer) {
+
+
+        if ((flags & 1) != 0) {
+
+            mode = 0;
+
+        }
+        Object[] inputs = new Object[0];
+        MultiPurposeHolder stateSaver = ComposeSettingsProvider.SAVER;
+        boolean changedInstance = ((Composer2) composer).changed(mode) | ((Composer2) composer).changed(0);
+        Composer2 composerImpl = (Composer2) composer;
+        Object rememberedValue = composerImpl.rememberedValue();
+        if (changedInstance || rememberedValue == ComposerDefaults.EMPTY) {
+            rememberedValue = new IntInitializer(mode, 1);
+            composerImpl.updateRememberedValue(rememberedValue);
+        }
+        return (ComposeSettingsProvider) ComposeUtils.rememberSaveable(inputs, stateSaver, (InvocableAction) rememberedValue, composerImpl, 0);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers share the single Defaults instance as an interface constant.
+ */
+public interface DefaultsHolder {
+    Defaults defaultValue = Defaults.INSTANCE;
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * The constructor fixes mode, and the shared fields hold different types per mode. invoke must
+ * cast them to match the constructor that set them.
+ */
+public final class DeferredInvocation implements pv3 {
+
+    public final int mode;
+    public final Object target;
+    public final Object argument;
+    public final int flags;
+    public final Object callback;
+    public final Object config;
+    public final long timeoutMillis;
+
+    public DeferredInvocation(bh2 receiver, Long l, int i, fh2 dateFormatCache, a56 modifier2, long j, int i2) {
+        this.mode = 0;
+        this.target = receiver;
+        this.argument = l;
+        this.flags = i;
+        this.callback = dateFormatCache;
+        this.config = modifier2;
+        this.timeoutMillis = j;
+    }
+    public DeferredInvocation(zu3 invocableAction, long j, p46 inheritValue, bt animationState, xx1 composableLambda, int i) {
+        this.mode = 1;
+        this.target = invocableAction;
+        this.timeoutMillis = j;
+        this.argument = inheritValue;
+        this.callback = animationState;
+        this.config = composableLambda;
+        this.flags = i;
+    }
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        xx1 composableLambda;
+        switch (this.mode) {
+            case 0:
+                bh2 receiver = (bh2) this.target;
+                Long l = (Long) this.argument;
+                fh2 dateFormatCache = (fh2) this.callback;
+                a56 modifier2 = (a56) this.config;
+                p12 composer = (p12) obj;
+                ((Integer) changed).getClass();
+                // Mode 0 always passes the fixed zda.m(199681), while flags is forwarded as a
+                // separate argument.
+                int i = zda.m(199681);
+                receiver.a(l, this.flags, dateFormatCache, modifier2, this.timeoutMillis, composer, i);
+                return zs9.a;
+            default:
+                zu3 invocableAction = (zu3) this.target;
+                p46 inheritValue = (p46) this.argument;
+                bt animationState = (bt) this.callback;
+                composableLambda = (xx1) this.config;
+                p12 composer2 = (p12) obj;
+                ((Integer) changed).getClass();
+                // Mode 1 passes flags with the lowest bit forced on.
+                int i2 = zda.m(this.flags | 1);
+                LibraryUiUtils.hostView(invocableAction, this.timeoutMillis, inheritValue, animationState, composableLambda, composer2, i2);
+                return zs9.a;
+        }
+    }
+
+
+}

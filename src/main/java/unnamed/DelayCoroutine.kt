@@ -1,0 +1,63 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Runs the animation of [ScrollTiming.provider] from 0 to [delayMillis], or from [delayMillis]
+ * back to 0 when [reverse] is set.
+ */
+class DelayCoroutine(
+    val reverse: Boolean,
+    val timing: ScrollTiming,
+    val delayMillis: Long,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), TwoArgFunction<CoroutineScope2, Continuation<Any?>, Any?> {
+
+    var label = 0
+
+    /**
+     * The copy keeps the constructor values, so the same lambda can be started again with fresh
+     * state.
+     */
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+        return DelayCoroutine(
+            reverse = reverse,
+            timing = timing,
+            delayMillis = delayMillis,
+            completion = completion,
+        )
+    }
+
+    override fun invoke(scope: CoroutineScope2, completion: Continuation<Any?>): Any? {
+        return (create(scope, completion) as DelayCoroutine).invokeSuspend(kotlin.Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                val thisRef = timing.provider
+                if (reverse) {
+                    label = 2
+                    if (thisRef.animate(delayMillis, 0L, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } else {
+                    label = 1
+                    if (thisRef.animate(0L, delayMillis, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+            }
+            // Both directions end the same way; the label only records which call suspended.
+            1, 2 -> ResultChecks.throwOnFailure(result)
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // Both directions finish with Unit once animate has completed.
+        return kotlin.Unit
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Suspend state for the three-key fetch on the repository.
+ */
+public final class DelegatingContinuation extends Continuation2 {
+    public Object result;
+    public int resultFlags;
+    public final DatabaseQueryRepository repository;
+
+    public DelegatingContinuation(DatabaseQueryRepository databaseQueryRepository, Continuation2 continuation) {
+        super(continuation);
+        this.repository = databaseQueryRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // High bit marks a resume; the null keys are ignored in favour of saved state.
+        this.resultFlags |= Integer.MIN_VALUE;
+        Object fetchResult = this.repository.fetchItemByThreeKeys(null, null, null, this);
+        // A finished value is wrapped in Result2; a suspension marker passes through unchanged.
+        return fetchResult == CoroutineSingletons2.COROUTINE_SUSPENDED ? fetchResult : new Result2(fetchResult);
+    }
+}

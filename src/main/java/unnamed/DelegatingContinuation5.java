@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelegatingContinuation5 extends Continuation2 {
+    public Object savedValue;
+    public ContextElement3 context;
+    public Object savedOther;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        // The null arguments are expected on resume: the real state comes from this continuation's
+        // saved fields.
+        return CredentialRequestSupport.runSuspendSafely(null, null, null, null, this);
+    }
+
+    public DelegatingContinuation5(SuspendContinuation completion) {
+        super(completion);
+    }
+}

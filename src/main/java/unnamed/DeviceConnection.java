@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Connect and disconnect are suspending calls that take a continuation; connection state is
+ * exposed through a StateHolder rather than as a plain boolean.
+ */
+public interface DeviceConnection {
+
+    String getId();
+
+    String getAddress();
+
+    BackendType getType();
+
+    boolean isEnabled();
+
+    Set getCapabilities();
+
+    StateHolder isConnected();
+
+    Object connect(Continuation2 continuation2);
+
+    Object disconnect(Continuation2 continuation2);
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class DialogContentLambda implements Callback2 {
+	public final int kind;
+	public final BackendItem state;
+
+	// The kind argument is ignored; this constructor always creates variant 2.
+	public DialogContentLambda(BackendItem state, int kind) {
+		this.kind = 2;
+		this.state = state;
+	}
+
+	@Override
+	public final Object invoke(Object arg1, Object arg2) {
+		UnitValue result = UnitValue.INSTANCE;
+		BackendItem state = this.state;
+		switch (kind) {
+			case 0 : {
+				Composer composer = (Composer) arg1;
+				int changed_1 = (Integer) arg2;
+				// Rendering is skipped when the composer reports the arguments unchanged.
+				boolean changed = (changed_1 & 3) != 2;
+				int n = changed_1 & 1;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(n, changed)) {
+					TextComposable.text(UiHelpers3.formattedStringResource("backend_detail_disconnect_title", new Object[]{state.name}, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+							0, 0, 262142);
+				} else {
+					composerImpl.skipToGroupEnd();
+				}
+
+				return result;
+			}
+			case 1 : {
+				Composer composer = (Composer) arg1;
+				int changed_1 = (Integer) arg2;
+				boolean changed = (changed_1 & 3) != 2;
+				int n = changed_1 & 1;
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(n, changed)) {
+					TextComposable.text(state.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+				} else {
+					composerImpl.skipToGroupEnd();
+				}
+
+				return result;
+			}
+			default : {
+				// Kinds other than 0 and 1 render the full backend item.
+				LibrarianComposablesKt.backendItem(state, (Composer) arg1, ChangedFlags.interleaveBits(49));
+				return result;
+			}
+		}
+	}
+
+	/**
+	 * Kind is taken as given. 0 shows the disconnect title with the name, 1 shows the name, and
+	 * anything else shows the backend item.
+	 */
+	public DialogContentLambda(BackendItem state, int kind, byte marker) {
+		this.kind = kind;
+		this.state = state;
+	}
+}

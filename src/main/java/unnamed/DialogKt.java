@@ -1,0 +1,1014 @@
+package unnamed;
+
+import android.app.Person;
+import android.graphics.Bitmap;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Icon;
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.core.graphics.drawable.IconCompat;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+public abstract class DialogKt {
+    public static VectorIcon palette;
+    public static final ComposableLambda5 lambda404211513;
+    public static final ComposableLambda5 lambda348894178;
+    public static final ComposableLambda5 lambda321446461;
+    public static final ComposableLambda5 lambdaNeg1181651845;
+    public static final ComposableLambda5 lambdaNeg244618858;
+    public static final ComposableLambda5 lambdaNeg996168011;
+    public static final ComposableLambda5 lambda2081644532;
+    public static final ComposableLambda5 lambda713183922;
+    public static final ComposableLambda5 lambdaNeg57017426;
+    public static final ComposableLambda5 lambdaNeg741247731;
+    public static final ComposableLambda5 lambdaNeg1425478036;
+    public static final ComposableLambda5 lambda147438133;
+    public static final ComposableLambda5 lambdaNeg1221022477;
+    public static final ComposableLambda5 lambda1619513166;
+    public static final ComposableLambda5 lambda2066016285;
+
+    static {
+        lambda404211513 = new ComposableLambda5(404211513, new SettingsContentLambda(10), false);
+        lambda348894178 = new ComposableLambda5(348894178, new SettingsContentLambda(15), false);
+        lambda321446461 = new ComposableLambda5(321446461, new SettingsContentLambda(16), false);
+        lambdaNeg1181651845 = new ComposableLambda5(-1181651845, new SettingsContentLambda(17), false);
+        lambdaNeg244618858 = new ComposableLambda5(-244618858, new SettingsLabelContent(18), false);
+        lambdaNeg996168011 = new ComposableLambda5(-996168011, new SettingsLabelContent(12), false);
+        lambda2081644532 = new ComposableLambda5(2081644532, new SettingsContentLambda(11), false);
+        lambda713183922 = new ComposableLambda5(713183922, new SettingsContentLambda(12), false);
+        lambdaNeg57017426 = new ComposableLambda5(-57017426, new SettingsLabelContent(13), false);
+        lambdaNeg741247731 = new ComposableLambda5(-741247731, new SettingsLabelContent(14), false);
+        lambdaNeg1425478036 = new ComposableLambda5(-1425478036, new SettingsLabelContent(15), false);
+        lambda147438133 = new ComposableLambda5(147438133, new SettingsContentLambda(13), false);
+        lambdaNeg1221022477 = new ComposableLambda5(-1221022477, new SettingsContentLambda(14), false);
+        lambda1619513166 = new ComposableLambda5(1619513166, new SettingsLabelContent(16), false);
+        lambda2066016285 = new ComposableLambda5(2066016285, new SettingsLabelContent(17), false);
+    }
+
+    /**
+     * Hosts content in a separate view tied to this composition. With bit 2 of defaults set, the
+     * options passed in are replaced by new DialogOptions(7).
+     */
+    public static final void ComposeViewHost(InvocableAction withState, DialogOptions dialogProperties, ComposableLambda5 content, ComposerApi composer, int changed, int defaults) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(826668973);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Each parameter owns a 3-bit slot of changed, starting at bit 1 (0xe, 0x70, 0x380,
+            // and so on). A zero slot means the caller did not know, so the value is compared here
+            // and the slot gets 4 for changed or 2 for unchanged. Bit 0 is passed to shouldExecute
+            // on its own.
+            dirty = (composer2.changedInstance(withState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int propertiesDefault = defaults & 2;
+        DialogOptions currentProperties;
+        if (propertiesDefault != 0) {
+            dirty |= 0x30;
+            currentProperties = dialogProperties;
+        } else if ((changed & 0x30) == 0) {
+            currentProperties = dialogProperties;
+            dirty |= composer2.changed(dialogProperties) ? 32 : 16;
+        } else {
+            currentProperties = dialogProperties;
+        }
+        int flags = (changed & 0x180) == 0 ? dirty | (composer2.changedInstance(content) ? 256 : 128) : dirty;
+        // 0x93 keeps bit 0 and the unchanged bit of all three slots. The value 146 (0x92) means
+        // bit 0 is clear and every slot is unchanged or static. That is the only case in which the
+        // second argument is false.
+        if (composer2.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            if (propertiesDefault != 0) {
+                currentProperties = new DialogOptions(7);
+            }
+            View view = (View) composer2.consume(AndroidLocals.localView);
+            DensityInfo density = (DensityInfo) composer2.consume(CommonLocals.localDensity);
+            LayoutDir layoutDirection = (LayoutDir) composer2.consume(CommonLocals.localLayoutDirection);
+            CompositionContextRef parentContext = FontCacheWriter.rememberPlayerState(composer2);
+            // The wrapped content reads from this state holder. A new content lambda therefore
+            // reaches the existing holder without rebuilding it, because content is not among the
+            // holder's keys.
+            MutableValueHolder currentContent = MutableStateKt.rememberState(content, composer2);
+            Object[] inputs = new Object[0];
+            Object uuidFactory = composer2.rememberedValue();
+            ComposerEmptyMarker empty = ComposerDefaults.empty;
+            if (uuidFactory == empty) {
+                uuidFactory = ActionHolder.uuidFactory;
+                composer2.updateRememberedValue(uuidFactory);
+            }
+            // With no inputs, the id is recreated only when no saved value exists.
+            UUID dialogId = (UUID) ComposeUtils.rememberSavedArray(inputs, (InvocableAction) uuidFactory, composer2, 48);
+            // Throws NullPointerException if the options are null.
+            currentProperties.getClass();
+            boolean holderInvalid = composer2.changed(view) | composer2.changed(density) | composer2.changedInt(2) | composer2.changed(null);
+            Object holderValue = composer2.rememberedValue();
+            // The holder is rebuilt only when the view or the density changes, or on the first
+            // pass. The dispose and update effects below are keyed on the holder instance.
+            if (holderInvalid || holderValue == empty) {
+                ComposeViewHolder newHolder = new ComposeViewHolder(withState, currentProperties, view, layoutDirection, density, dialogId);
+                ContentLambdaFactory contentFactory = new ContentLambdaFactory(currentContent, 2);
+                ComposableLambda5 wrappedContent = new ComposableLambda5(-1338939603, contentFactory, true);
+                DialogContentView contentView = newHolder.contentView;
+                // The parent context and the content are set before createComposition, so the
+                // first composition starts with both.
+                contentView.setParentCompositionContext(parentContext);
+                contentView.contentState.setValue(wrappedContent);
+                contentView.createOnAttach = true;
+                contentView.createComposition();
+                composer2.updateRememberedValue(newHolder);
+                holderValue = newHolder;
+            }
+            ComposeViewHolder composeViewHolder = (ComposeViewHolder) holderValue;
+            boolean holderChanged = composer2.changedInstance(composeViewHolder);
+            Object disposeEffect = composer2.rememberedValue();
+            if (holderChanged || disposeEffect == empty) {
+                disposeEffect = new ClickAction3(composeViewHolder, 0);
+                composer2.updateRememberedValue(disposeEffect);
+            }
+            EffectKt.rememberKeyed(composeViewHolder, (InvocableAction1) disposeEffect, composer2);
+            // The update effect is recreated when the holder changes, when withState is flagged
+            // different (slot 4), when the options are flagged different (slot 32), or when the
+            // layout direction changes.
+            boolean updateNeeded = composer2.changedInstance(composeViewHolder) | (flags & 0xe) == 4 | (flags & 0x70) == 32
+                    | composer2.changedInt(layoutDirection.ordinal());
+            Object updateEffect = composer2.rememberedValue();
+            if (updateNeeded || updateEffect == empty) {
+                updateEffect = new ContentEffect(composeViewHolder, withState, currentProperties, layoutDirection);
+                composer2.updateRememberedValue(updateEffect);
+            }
+            EffectKt.applyStyle((InvocableAction) updateEffect, composer2);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            // The restart block receives the original changed and defaults, so a restart resolves
+            // the defaulted options again.
+            scope.updateBlock = new ContentUpdate(withState, currentProperties, content, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * A single-node layout with a measure policy that is remembered once and never keyed. 0x13
+     * against 18 checks bit 0 and the two slots.
+     */
+    public static final void ContentContainer(ModifierChain modifier, InvocableAction2 content, ComposerApi composer, int changed) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(1090521195);
+        int dirty = (composer2.changed(modifier) ? 4 : 2) | changed | (composer2.changedInstance(content) ? 32 : 16);
+        // The body runs unless bit 0 is clear and both the modifier and content slots read
+        // unchanged.
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object policyValue = composer2.rememberedValue();
+            if (policyValue == ComposerDefaults.empty) {
+                policyValue = DefaultPolicies.defaultPolicy;
+                composer2.updateRememberedValue(policyValue);
+            }
+            AlignedCell measurePolicy = (AlignedCell) policyValue;
+            int keyHash = Long.hashCode(composer2.compoundKeyHash);
+            LocalMap locals = composer2.currentCompositionLocalMap();
+            ModifierChain materialized = ModifierMaterializer.materialize(composer2, modifier);
+            UiNodes.companion.getClass();
+            NodeFactory factory = ColumnLayoutKeys.constructor;
+            // The shifts and masks cancel out to (dirty >> 3) & 0xe, which moves the content slot
+            // into the first slot. For example, a content slot of 32 (changed) reaches
+            // renderContent as 4.
+            int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(factory);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+            ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setLocals, locals);
+            Integer keyHashValue = keyHash;
+            ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setKeyHash, keyHashValue);
+            ComposeNodeSetters.applyUpdate(composer2, ColumnLayoutKeys.applyKeyHash);
+            ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setModifier, materialized);
+            BuilderKt.renderContent(contentFlags >> 6 & 0xe, content, composer2, true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ContentLambdaA(modifier, content, changed);
+        }
+    }
+
+    /**
+     * The alignment, maxItemsInRow and maxLines arguments are ignored when the body runs; fixed
+     * values are used instead.
+     */
+    public static final void ContentWithDefaults(ModifierChain modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, AlignmentSpec alignment, int maxItemsInRow, int maxLines, ComposableLambda5 content, ComposerApi composer, int changed, int defaults) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-1303174015);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer2.changed(modifierChain) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int horizontalDefault = defaults & 2;
+        if (horizontalDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer2.changed(horizontalArrangement) ? 32 : 16;
+        }
+        int verticalDefault = defaults & 4;
+        if (verticalDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer2.changed(arrangementVerticalArrangement) ? 256 : 128;
+        }
+        // 0x36c00 fills the alignment, maxItemsInRow and maxLines slots as static. None of the
+        // three caller values are read in the body.
+        int flags = dirty | 0x36c00;
+        if ((changed & 0x180000) == 0) {
+            flags |= composer2.changedInstance(content) ? 1048576 : 524288;
+        }
+        AlignmentSpec currentAlignment;
+        ColumnArrangement currentVertical;
+        RowArrangement currentHorizontal;
+        ModifierChain currentModifier;
+        if (composer2.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+            currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifierChain;
+            currentHorizontal = horizontalDefault != 0 ? ArrangementDefaults.rowDefault : horizontalArrangement;
+            currentVertical = verticalDefault != 0 ? ArrangementDefaults.columnDefault : arrangementVerticalArrangement;
+            currentAlignment = Alignments.defaultVertical;
+            // The modifier and arrangement slots pass through unchanged. 0x180000 marks overflow
+            // as static. flags << 3 moves the content slot from 0x380000 to 0x1c00000, the content
+            // slot of LazyListContent.
+            LazyListContent(currentModifier, currentHorizontal, currentVertical, FlowOverflow.defaultOverflow, content, composer2,
+                    flags & 0xe | 0x180000 | flags & 0x70 | flags & 0x380 | flags & 0x1c00 | 0xe000 & flags | 0x70000 & flags
+                    | flags << 3 & 0x1c00000);
+            // The restart block below receives MAX_VALUE for both limits, which is what
+            // LazyListContent uses regardless of the caller.
+            maxLines = Integer.MAX_VALUE;
+            maxItemsInRow = Integer.MAX_VALUE;
+        } else {
+            composer2.skipToGroupEnd();
+            currentModifier = modifierChain;
+            currentHorizontal = horizontalArrangement;
+            currentVertical = arrangementVerticalArrangement;
+            currentAlignment = alignment;
+        }
+        RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ContentRenderer2(currentModifier, currentHorizontal, currentVertical, currentAlignment, maxItemsInRow, maxLines, content, changed, defaults);
+        }
+    }
+
+    /**
+     * A flow layout whose alignment and both item limits are fixed: the alignment is
+     * Alignments.defaultVertical, and both limits are Integer.MAX_VALUE.
+     */
+    public static final void LazyListContent(ModifierChain modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, FlowOverflow overflow, ComposableLambda5 content, ComposerApi composer, int changed) {
+        AlignmentSpec alignment = Alignments.defaultVertical;
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-1956591841);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer2.changed(modifierChain) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer2.changed(horizontalArrangement) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer2.changed(arrangementVerticalArrangement) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer2.changed(alignment) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer2.changedInt(Integer.MAX_VALUE) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer2.changedInt(Integer.MAX_VALUE) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer2.changed(overflow) ? 1048576 : 524288;
+        }
+        int flags = (changed & 0xc00000) == 0 ? dirty | (composer2.changedInstance(content) ? 8388608 : 4194304) : dirty;
+        // 0x492493 covers bit 0 plus the unchanged bit of all eight slots. 4793490 (0x492492)
+        // means all eight are unchanged.
+        if (composer2.shouldExecute(flags & 1, (flags & 0x492493) != 4793490)) {
+            int overflowBits = flags & 0x380000;
+            int overflowChanged = overflowBits == 1048576 ? 1 : 0;
+            Object storeValue = composer2.rememberedValue();
+            ComposerEmptyMarker empty = ComposerDefaults.empty;
+            // The store is replaced only when the overflow slot reads different (1048576) or on
+            // the first pass.
+            if (overflowChanged != 0 || storeValue == empty) {
+                overflow.getClass();
+                storeValue = new Store();
+                composer2.updateRememberedValue(storeValue);
+            }
+            Store store = (Store) storeValue;
+            // Shifting right by 3 moves every slot down by one parameter. horizontalArrangement's
+            // slot (0x70) therefore lands at 0xe, alignment's slot (0x1c00) at 0x380, and so on.
+            int shifted = flags >> 3;
+            // For each slot, (slot ^ 6) > 4 holds only when the caller left the slot undecided (0)
+            // or flagged it with bit 8. In that case the value is compared again. Otherwise bit 2
+            // of the slot, the "different" bit, decides.
+            boolean arrangementsChanged = ((shifted & 0xe ^ 6) > 4 && composer2.changed(horizontalArrangement) || (shifted & 6) == 4)
+                    | ((shifted & 0x70 ^ 0x30) > 32 && composer2.changed(arrangementVerticalArrangement) || (shifted & 0x30) == 32);
+            boolean measureInvalid = ((shifted & 0x380 ^ 0x180) > 256 && composer2.changed(alignment) || (shifted & 0x180) == 256) | arrangementsChanged
+                    | ((shifted & 0x1c00 ^ 0xc00) > 2048 && composer2.changedInt(Integer.MAX_VALUE) || (shifted & 0xc00) == 2048)
+                    | ((0xe000 & shifted ^ 0x6000) > 16384 && composer2.changedInt(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384) | composer2.changed(store);
+            Object measureValue = composer2.rememberedValue();
+            if (measureInvalid || measureValue == empty) {
+                float horizontalSpacing = horizontalArrangement.spacing();
+                MeasureCache cache = new MeasureCache();
+                float verticalSpacing = arrangementVerticalArrangement.getSpacing();
+                LayoutMeasure newMeasure = new LayoutMeasure(horizontalArrangement, arrangementVerticalArrangement, horizontalSpacing, cache, verticalSpacing, store);
+                composer2.updateRememberedValue(newMeasure);
+                measureValue = newMeasure;
+            }
+            LayoutMeasure layoutMeasure = (LayoutMeasure) measureValue;
+            // The content list is rebuilt when overflow (1048576), content (8388608) or the
+            // maxLines slot (131072) reads different.
+            int contentsChanged = (overflowBits == 1048576 ? 1 : 0) | ((flags & 0x1c00000) == 8388608 ? 1 : 0)
+                    | ((flags & 0x70000) == 131072 ? 1 : 0);
+            Object contentsValue = composer2.rememberedValue();
+            if (contentsChanged != 0 || contentsValue == empty) {
+                ArrayList arrayList = new ArrayList<>();
+                contentsValue = arrayList;
+                ComposableLambdaFactory composableLambdaFactory = new ComposableLambdaFactory(content, 0);
+                arrayList.add(new ComposableLambda5(-1192950673, composableLambdaFactory, true));
+                overflow.getClass();
+                composer2.updateRememberedValue(contentsValue);
+            }
+            ComposableLambda5 combinedContent = ContentCombiner.combine((List) contentsValue);
+            boolean layoutMeasureChanged = composer2.changed(layoutMeasure);
+            Object policyValue = composer2.rememberedValue();
+            if (layoutMeasureChanged || policyValue == empty) {
+                policyValue = new FlowMeasurePolicy(layoutMeasure);
+                composer2.updateRememberedValue(policyValue);
+            }
+            AlignedCell measurePolicy = (AlignedCell) policyValue;
+            int keyHash = Long.hashCode(composer2.compoundKeyHash);
+            LocalMap locals = composer2.currentCompositionLocalMap();
+            ModifierChain materialized = ModifierMaterializer.materialize(composer2, modifierChain);
+            UiNodes.companion.getClass();
+            NodeFactory factory = ColumnLayoutKeys.constructor;
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(factory);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+            ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setLocals, locals);
+            Integer keyHashValue = keyHash;
+            ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setKeyHash, keyHashValue);
+            ComposeNodeSetters.applyUpdate(composer2, ColumnLayoutKeys.applyKeyHash);
+            ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setModifier, materialized);
+            ComposeHelpers.invokeContent(0, combinedContent, composer2, true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RouteContentLambda2(modifierChain, horizontalArrangement, arrangementVerticalArrangement, overflow, content, changed, 4);
+        }
+    }
+
+    /**
+     * Throws NullPointerException for null items or onDismiss. The restart variant 0 is registered
+     * on the empty path and variant 1 after the host is shown.
+     */
+    public static final void PagedListContent(List items, int initialPage, List references, InvocableAction onDismiss, ComposerApi composer, int changed) {
+        items.getClass();
+        onDismiss.getClass();
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-1171596479);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 of the slot selects an instance comparison instead of an equality comparison.
+            dirty = (((changed & 8) == 0 ? composer2.changed(items) : composer2.changedInstance(items)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer2.changedInt(initialPage) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer2.changed(references) : composer2.changedInstance(references)) ? 256 : 128;
+        }
+        int flags = (changed & 0xc00) == 0 ? dirty | (composer2.changedInstance(onDismiss) ? 2048 : 1024) : dirty;
+        RestartScope scope;
+        if (composer2.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            // Items count as changed when their slot reads 4, or when bit 8 is set and an equality
+            // check reports a change.
+            int itemsChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composer2.changed(items)) ? 0 : 1;
+            Object pagesValue = composer2.rememberedValue();
+            ComposerEmptyMarker empty = ComposerDefaults.empty;
+            if (itemsChanged != 0 || pagesValue == empty) {
+                ArrayList filtered = new ArrayList<>();
+                pagesValue = filtered;
+                Iterator iterator = items.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    // Every item must be a String, or the cast throws. Blank entries are dropped
+                    // before paging.
+                    if (!StringChecks.isBlank((String) item)) {
+                        filtered.add(item);
+                    }
+                }
+                composer2.updateRememberedValue(pagesValue);
+            }
+            List pages = (List) pagesValue;
+            // When no non-blank pages remain, nothing is shown. The restart group is still closed
+            // so that the composer stays balanced.
+            if (pages.isEmpty()) {
+                scope = composer2.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new RowContentLambda(items, initialPage, references, onDismiss, changed, 0);
+                }
+                return;
+            }
+            int size = pages.size();
+            boolean pageChanged = (flags & 0x70) == 32;
+            boolean startInvalid = composer2.changedInt(size) | pageChanged;
+            Object startValue = composer2.rememberedValue();
+            if (startInvalid || startValue == empty) {
+                int lastIndex = pages.size() - 1;
+                // pages is non-empty here, so lastIndex is at least 0. With 5 pages, an
+                // initialPage of 9 becomes 4 and -1 becomes 0.
+                startValue = RangeUtils.coerceIn(initialPage, 0, lastIndex < 0 ? 0 : lastIndex);
+                composer2.updateRememberedValue(startValue);
+            }
+            int startPage = ((Number) startValue).intValue();
+            boolean pagesChanged = composer2.changedInstance(pages);
+            Object pageCountValue = composer2.rememberedValue();
+            if (pagesChanged || pageCountValue == empty) {
+                pageCountValue = new composeLambda2Factory(pages, 5);
+                composer2.updateRememberedValue(pageCountValue);
+            }
+            PagerStateHolder pagerState = PagerStates.rememberPagerState(startPage, (InvocableAction) pageCountValue, composer2, 0, 2);
+            Object scaleValue = composer2.rememberedValue();
+            if (scaleValue == empty) {
+                scaleValue = new ParcelableFloatState(1.0F);
+                composer2.updateRememberedValue(scaleValue);
+            }
+            ParcelableFloatState parcelableFloatState = (ParcelableFloatState) scaleValue;
+            Object scopeValue = composer2.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = EffectKt.rememberStateHolder(composer2);
+                composer2.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            Object visibleValue = composer2.rememberedValue();
+            if (visibleValue == empty) {
+                visibleValue = MutableStateKt.createState(Boolean.TRUE);
+                composer2.updateRememberedValue(visibleValue);
+            }
+            MutableValueHolder controlsVisible = (MutableValueHolder) visibleValue;
+            Object counterValue = composer2.rememberedValue();
+            if (counterValue == empty) {
+                counterValue = new AnimatedInt(0);
+                composer2.updateRememberedValue(counterValue);
+            }
+            AnimatedInt animatedInt = (AnimatedInt) counterValue;
+            Integer currentPage = pagerState.currentPage();
+            Integer counter = animatedInt.getIntValue();
+            Object hideEffect = composer2.rememberedValue();
+            if (hideEffect == empty) {
+                hideEffect = new ExceptionPreventingCoroutine(controlsVisible, null, 3);
+                composer2.updateRememberedValue(hideEffect);
+            }
+            // This effect restarts whenever the current page or the counter changes.
+            EffectKt.rememberLambda2(currentPage, counter, (InvocableAction2) hideEffect, composer2);
+            StateValue controlsAlpha = FloatAnimations.animateFloat(((Boolean) controlsVisible.getValue()).booleanValue() ? 1.0F : 0.0F,
+                    SizeAnimations.tween(400, 6, null), null, null, composer2, 48, 28);
+            // flags >> 9 & 0xe moves the onDismiss slot (0x1c00) into the withState slot of
+            // ComposeViewHost. 0x1b0 marks the options and content slots as static.
+            ComposeViewHost(onDismiss, new DialogOptions(3),
+                    ComposableLambdas.rememberComposable(-1993435702, new ComposeScreenLambda2(onDismiss, pagerState, pages, coroutineScope,
+                            parcelableFloatState, animatedInt, references, controlsAlpha), composer2),
+                    composer2, flags >> 9 & 0xe | 0x1b0, 0);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        scope = composer2.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateBlock = new RowContentLambda(items, initialPage, references, onDismiss, changed, 1);
+    }
+
+    /**
+     * Throws NullPointerException for a null str or listener. Defaults: bit 4 clears extraAction,
+     * bit 5 uses ScaleModes.defaultMode, and bit 6 sets option to false.
+     */
+    public static final void UrlImageWithFallback(String str, boolean thing, InvocableAction1 listener, InvocableAction dialogImageLoader, InvocableAction extraAction, ScaleMode scaleMode, boolean option, ComposerApi composer, int changed, int defaults) {
+        str.getClass();
+        listener.getClass();
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-1954655480);
+        int dirty = (composer2.changed(str) ? 4 : 2) | changed | (composer2.changedBoolean(thing) ? 32 : 16)
+                | (composer2.changedInstance(listener) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer2.changedInstance(dialogImageLoader) ? 2048 : 1024;
+        }
+        int extraDefault = defaults & 0x10;
+        int dirtyWithExtra;
+        InvocableAction currentExtra = extraAction;
+        if (extraDefault != 0) {
+            dirtyWithExtra = dirty | 0x6000;
+        } else {
+            dirtyWithExtra = dirty | (composer2.changedInstance(extraAction) ? 16384 : 8192);
+        }
+        int scaleDefault = defaults & 0x20;
+        int dirtyWithScale;
+        ScaleMode currentScale = scaleMode;
+        if (scaleDefault != 0) {
+            dirtyWithScale = dirtyWithExtra | 0x30000;
+        } else {
+            dirtyWithScale = dirtyWithExtra | (composer2.changed(scaleMode) ? 131072 : 65536);
+        }
+        int optionDefault = defaults & 0x40;
+        int flags;
+        if (optionDefault != 0) {
+            flags = dirtyWithScale | 0x180000;
+        } else {
+            flags = dirtyWithScale | (composer2.changedBoolean(option) ? 1048576 : 524288);
+        }
+        if (composer2.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
+            if (extraDefault != 0) {
+                currentExtra = null;
+            }
+            currentScale = scaleDefault != 0 ? ScaleModes.defaultMode : currentScale;
+            if (optionDefault != 0) {
+                option = false;
+            }
+            Object scaleValue = composer2.rememberedValue();
+            ComposerEmptyMarker empty = ComposerDefaults.empty;
+            if (scaleValue == empty) {
+                scaleValue = new ParcelableFloatState(1.0F);
+                composer2.updateRememberedValue(scaleValue);
+            }
+            ParcelableFloatState progress = (ParcelableFloatState) scaleValue;
+            Object offsetValue = composer2.rememberedValue();
+            if (offsetValue == empty) {
+                offsetValue = MutableStateKt.createState(new PackedOffset(0L));
+                composer2.updateRememberedValue(offsetValue);
+            }
+            MutableValueHolder offset = (MutableValueHolder) offsetValue;
+            Object layoutSizeValue = composer2.rememberedValue();
+            if (layoutSizeValue == empty) {
+                layoutSizeValue = MutableStateKt.createState(new PackedIntSize(0L));
+                composer2.updateRememberedValue(layoutSizeValue);
+            }
+            MutableValueHolder layoutSize = (MutableValueHolder) layoutSizeValue;
+            Boolean thingKey = thing;
+            int listenerBits = flags & 0x380;
+            int thingEffectChanged = ((flags & 0x70) == 32 ? 1 : 0) | (listenerBits == 256 ? 1 : 0);
+            Object thingEffect = composer2.rememberedValue();
+            if (thingEffectChanged != 0 || thingEffect == empty) {
+                ImageLoadEffect imageLoadEffect = new ImageLoadEffect(thing, listener, progress, offset, null);
+                composer2.updateRememberedValue(imageLoadEffect);
+                thingEffect = imageLoadEffect;
+            }
+            InvocableAction2 thingLambda = (InvocableAction2) thingEffect;
+            int shiftedFlags = flags >> 3;
+            EffectKt.launchedEffect(composer2, thingLambda, thingKey);
+            int strBits = flags & 0xe;
+            int strChanged = strBits == 4 ? 1 : 0;
+            Object remoteValue = composer2.rememberedValue();
+            if (strChanged != 0 || remoteValue == empty) {
+                remoteValue = StringHelpers.startsWith(str, "http://", false) || StringHelpers.startsWith(str, "https://", false);
+                composer2.updateRememberedValue(remoteValue);
+            }
+            boolean isRemote = (Boolean) remoteValue;
+            PageBitmap pageBitmap;
+            if (!isRemote) {
+                // Both branches open and close a replace group even when they load nothing. This
+                // keeps the group structure the same when str switches between local and remote.
+                composer2.startReplaceGroup(-1523184513);
+                pageBitmap = LocalImageLoader.loadBitmap(str, composer2, strBits);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(25948533);
+                composer2.end(false);
+                pageBitmap = null;
+            }
+            ImageVectorSource imageVectorSource;
+            if (isRemote) {
+                composer2.startReplaceGroup(-1523182207);
+                imageVectorSource = LibraryUiUtils.getImageIcon(str, composer2, strBits);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(26021941);
+                composer2.end(false);
+                imageVectorSource = null;
+            }
+            boolean sourceChanged = composer2.changed(pageBitmap) | composer2.changed(imageVectorSource);
+            Object sizeValue = composer2.rememberedValue();
+            // A bitmap always yields a size. A vector yields one only with positive width and
+            // height. Otherwise imageSize is null.
+            if (sourceChanged || sizeValue == empty) {
+                PackedSize packedSize;
+                if (pageBitmap == null) {
+                    if (imageVectorSource != null) {
+                        long intrinsic = imageVectorSource.intrinsicSize();
+                        packedSize = new PackedSize(intrinsic);
+                        // Only a size with positive width and height is usable.
+                        if (Float.intBitsToFloat((int) (intrinsic >> 32)) > 0.0F
+                                && Float.intBitsToFloat((int) (intrinsic & 0xffffffffL)) > 0.0F) {
+                            sizeValue = packedSize;
+                        } else {
+                            sizeValue = null;
+                        }
+                    } else {
+                        sizeValue = null;
+                    }
+                } else {
+                    Bitmap bitmap = ((BitmapImage) pageBitmap).bitmap;
+                    float width = bitmap.getWidth();
+                    float height = bitmap.getHeight();
+                    int widthBits = Float.floatToRawIntBits(width);
+                    // This uses the same layout as the other packed sizes: width float bits in the
+                    // high 32 bits, height float bits in the low 32 bits. A 800x600 bitmap packs
+                    // the bits of 800.0 above the bits of 600.0.
+                    long packed = Float.floatToRawIntBits(height) & 0xffffffffL | (long) widthBits << 32;
+                    packedSize = new PackedSize(packed);
+                    sizeValue = packedSize;
+                }
+                composer2.updateRememberedValue(sizeValue);
+            }
+            Object[] objectArr = new Object[4];
+            PackedSize imageSize = (PackedSize) sizeValue;
+            objectArr[0] = progress.getFloatValue();
+            objectArr[1] = imageSize;
+            long layoutPacked = ((PackedIntSize) layoutSize.getValue()).packed;
+            objectArr[2] = new PackedIntSize(layoutPacked);
+            objectArr[3] = option;
+            boolean imageSizeChanged = composer2.changed(imageSize);
+            int optionBits = 0x380000 & flags;
+            boolean resetInvalid = imageSizeChanged | optionBits == 1048576;
+            Object resetEffect = composer2.rememberedValue();
+            if (resetInvalid || resetEffect == empty) {
+                resetEffect = new ImageLoadStuff(imageSize, option, progress, layoutSize, offset, null);
+                composer2.updateRememberedValue(resetEffect);
+            }
+            EffectKt.rememberLambda(objectArr, (InvocableAction2) resetEffect, composer2);
+            int failedChanged = strBits == 4 ? 1 : 0;
+            Object failedValue = composer2.rememberedValue();
+            // The failed flag is reset to false whenever str is flagged different.
+            if (failedChanged != 0 || failedValue == empty) {
+                failedValue = MutableStateKt.createState(Boolean.FALSE);
+                composer2.updateRememberedValue(failedValue);
+            }
+            MutableValueHolder mutableValueHolder2 = (MutableValueHolder) failedValue;
+            boolean checkInvalid = composer2.changedBoolean(isRemote) | composer2.changedInstance(pageBitmap) | composer2.changed(mutableValueHolder2);
+            Object checkEffect = composer2.rememberedValue();
+            if (checkInvalid || checkEffect == empty) {
+                checkEffect = new ImageLoadTask(isRemote, pageBitmap, mutableValueHolder2, null);
+                composer2.updateRememberedValue(checkEffect);
+            }
+            EffectKt.rememberLambda2(str, pageBitmap, (InvocableAction2) checkEffect, composer2);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierChain fillModifier = PaddingModifiers.fillMaxSize(emptyModifier, 1.0F);
+            StateValue failedState = mutableValueHolder2;
+            // The tap handler is rebuilt when dialogImageLoader (2048), extraAction (16384) or
+            // listener (256) reads different.
+            int tapInvalid = ((flags & 0x1c00) == 2048 ? 1 : 0) | (((flags & 0xe000) == 16384 ? 1 : 0) | (listenerBits == 256 ? 1 : 0));
+            Object tapValue = composer2.rememberedValue();
+            if (tapInvalid != 0 || tapValue == empty) {
+                TapGestureHandler tapGestureHandler = new TapGestureHandler(listener, progress, offset, currentExtra, dialogImageLoader);
+                composer2.updateRememberedValue(tapGestureHandler);
+                tapValue = tapGestureHandler;
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) tapValue;
+            PointerKey pointerKey = PointerKey.INSTANCE;
+            ModifierChain tapModifier = PointerInputModifiers.pointerInput(fillModifier, pointerKey, handler);
+            AlignedCell boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
+            int keyHash = Long.hashCode(composer2.compoundKeyHash);
+            LocalMap locals = composer2.currentCompositionLocalMap();
+            ModifierChain boxModifier = ModifierMaterializer.materialize(composer2, tapModifier);
+            UiNodes.companion.getClass();
+            NodeFactory factory = ColumnLayoutKeys.constructor;
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(factory);
+            } else {
+                composer2.useNode();
+            }
+            NodeSetter setMeasurePolicy = ColumnLayoutKeys.setMeasurePolicy;
+            ComposeNodeSetters.set(composer2, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = ColumnLayoutKeys.setLocals;
+            ComposeNodeSetters.set(composer2, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ColumnLayoutKeys.setKeyHash;
+            ComposeNodeSetters.set(composer2, setKeyHash, keyHashValue);
+            KeyHashApplier applyKeyHash = ColumnLayoutKeys.applyKeyHash;
+            ComposeNodeSetters.applyUpdate(composer2, applyKeyHash);
+            NodeSetter setModifier = ColumnLayoutKeys.setModifier;
+            ComposeNodeSetters.set(composer2, setModifier, boxModifier);
+            ModifierChain imageFill = PaddingModifiers.fillMaxSize(emptyModifier, 1.0F);
+            Object sizeCallback = composer2.rememberedValue();
+            if (sizeCallback == empty) {
+                sizeCallback = new SizeChangedCallback(0, layoutSize);
+                composer2.updateRememberedValue(sizeCallback);
+            }
+            // progress is used as both the x and y scale. The offset supplies translation x from
+            // its high 32 bits and translation y from its low 32 bits.
+            ModifierChain layeredModifier = LayerModifiers.graphicsLayer(SizeModifiers.onSizeChanged(imageFill, (InvocableAction1) sizeCallback),
+                    progress.getFloatValue(), progress.getFloatValue(), 0.0F, Float.intBitsToFloat((int) (readOffset(offset) >> 32)),
+                    Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packed & 0xffffffffL)), 0.0F, null, 524260);
+            boolean transformInvalid = listenerBits == 256 | composer2.changed(imageSize) | optionBits == 1048576;
+            Object transformValue = composer2.rememberedValue();
+            if (transformInvalid || transformValue == empty) {
+                transformValue = new TransformGestureHandler(listener, imageSize, option, progress, layoutSize, offset);
+                composer2.updateRememberedValue(transformValue);
+            }
+            ModifierChain imageModifier = PointerInputModifiers.pointerInput(layeredModifier, pointerKey, (PointerInputEventHandler) transformValue);
+            // Precedence: remote vector, then local bitmap, then the failure message, and a
+            // spinner while none of these applies. shiftedFlags & 0xe000 passes the scale-mode
+            // slot through.
+            if (isRemote && imageVectorSource != null) {
+                composer2.startReplaceGroup(-1995854899);
+                BookImages.remoteVectorImage(imageVectorSource, null, imageModifier, null, currentScale, 0.0F, null, composer2, 0x38 | shiftedFlags & 0xe000, 104);
+                composer2.end(false);
+            } else if (!isRemote && pageBitmap != null) {
+                composer2.startReplaceGroup(-1995565328);
+                BookImages.localBitmapImage(pageBitmap, null, imageModifier, currentScale, composer2, shiftedFlags & 0xe000 | 0x30, 232);
+                composer2.end(false);
+            } else if ((Boolean) failedState.getValue()) {
+                composer2.startReplaceGroup(-1995263977);
+                HorizontalAlignment centerAlignment = Alignments.columnAlignment;
+                ModifierChain paddedModifier = Paddings.padding(emptyModifier, 16.0F);
+                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementDefaults.columnDefault, centerAlignment, composer2, 48);
+                int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                LocalMap columnLocals = composer2.currentCompositionLocalMap();
+                ModifierChain columnModifier = ModifierMaterializer.materialize(composer2, paddedModifier);
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(factory);
+                } else {
+                    composer2.useNode();
+                }
+                ComposeNodeSetters.set(composer2, setMeasurePolicy, columnPolicy);
+                ComposeNodeSetters.set(composer2, setLocals, columnLocals);
+                ComposeHelpers.updateKeyHash(columnKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
+                ComposeNodeSetters.set(composer2, setModifier, columnModifier);
+                VectorIcon errorIcon = BookIcons.errorIcon();
+                long baseColor = Colors.baseColor;
+                long iconColor = Colors.withAlpha(baseColor, 0.4F);
+                IconViews.icon(errorIcon, null, PaddingModifiers.size(emptyModifier, 64.0F), iconColor, composer2, 3504, 0);
+                TextViews.text(ComposeHelpers.stringAfterSpacer(emptyModifier, 8.0F, composer2, "book_details_failed_to_load", composer2), null,
+                        Colors.withAlpha(baseColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((TypeScale) composer2.consume(TypographyLocals.localTypography)).bodyStyle, composer2, 384, 0, 131066);
+                // end(true) closes the column node; end(false) closes its replace group.
+                composer2.end(true);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-1994459837);
+                long spinnerColor = Colors.withAlpha(Colors.baseColor, 0.7F);
+                LoadingIndicators.spinner(PaddingModifiers.size(emptyModifier, 44.0F), spinnerColor, 0.0F, 0L, 0, 0.0F, composer2, 54, 60);
+                composer2.end(false);
+            }
+            // Closes the box node started above.
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ImageLoadStuffHolder(str, thing, listener, dialogImageLoader, currentExtra, currentScale, option, changed, defaults);
+        }
+    }
+
+    /**
+     * Returns the raw packed offset: x in the high 32 bits, y in the low 32 bits.
+     */
+    public static final long readOffset(MutableValueHolder state) {
+        return ((PackedOffset) state.getValue()).packed;
+    }
+
+    // Adapts an RGB color space to the reference white point; other spaces are returned as they are.
+    public static ColorSpaceInfo adapt(ColorSpaceInfo colorSpace) {
+        WhitePointXY referenceWhite = Illuminants.referenceWhite;
+        ChromaticAdaptation adaptation = ChromaticAdaptation.defaultAdaptation;
+        // The cast to RgbSpace relies on this model check. Spaces of any other model are returned
+        // unchanged.
+        if (ColorModels.modelEquals(colorSpace.model, 12884901888L)) {
+            RgbSpace rgb = (RgbSpace) colorSpace;
+            WhitePointXY whitePoint = rgb.whitePoint;
+            // White points within 0.001 in both x and y count as equal and need no adaptation.
+            if (!whitePointsEqual(whitePoint, referenceWhite)) {
+                float[] targetXyz = referenceWhite.toXyz();
+                float[] transform = multiply3x3(adaptationMatrix((float[]) adaptation.matrix, whitePoint.toXyz(), targetXyz), rgb.transform);
+                return new RgbSpace(rgb.name, rgb.primaries, referenceWhite, transform, rgb.oetf, rgb.eotf, rgb.min, rgb.max, rgb.transferParameters, -1);
+            }
+        }
+        return colorSpace;
+    }
+
+    /**
+     * Throws NullPointerException for a null registry or lifecycle. A handle that is missing or
+     * already attached is left alone.
+     */
+    public static final void attachHandleIfNeeded(ViewModelBase viewModel, StateRegistry registry, LifecycleBase lifecycle) {
+        registry.getClass();
+        lifecycle.getClass();
+        HandleController closeable = (HandleController) viewModel.getCloseable("androidx.lifecycle.savedstate.vm.tag");
+        if (closeable != null && !closeable.attached) {
+            closeable.attachToLifecycle(registry, lifecycle);
+            LifecycleState state = ((LifecycleRegistryImpl) lifecycle).state;
+            // After INITIALIZED but before STARTED, recreation waits for an observer. At
+            // INITIALIZED or STARTED and later, it is scheduled at once. The comparison follows
+            // the enum's declaration order.
+            if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
+                lifecycle.addObserver(new RecreationObserver(lifecycle, registry, 1));
+                return;
+            }
+            registry.scheduleRecreation();
+        }
+    }
+
+    // Note: the white point arrays are transformed in place.
+    public static final float[] adaptationMatrix(float[] matrix, float[] sourceWhite, float[] targetWhite) {
+        // Result = inverse(M) * diag(ratio) * M. A zero component in the transformed source white
+        // makes the ratio infinite or NaN.
+        multiply3x3Vector(matrix, sourceWhite);
+        multiply3x3Vector(matrix, targetWhite);
+        float[] ratio = {targetWhite[0] / sourceWhite[0], targetWhite[1] / sourceWhite[1], targetWhite[2] / sourceWhite[2]};
+        float[] inverse = inverse3x3(matrix);
+        float rx = ratio[0];
+        // Entry k lies in row k % 3 of the column-major layout, so it is scaled by ratio[k % 3].
+        // This is diag(ratio) * M.
+        float scaled0 = matrix[0] * rx;
+        float ry = ratio[1];
+        float scaled1 = matrix[1] * ry;
+        float rz = ratio[2];
+        return multiply3x3(inverse,
+                new float[]{scaled0, scaled1, matrix[2] * rz, matrix[3] * rx, matrix[4] * ry, matrix[5] * rz, rx * matrix[6], ry * matrix[7], rz * matrix[8]});
+    }
+
+    /**
+     * Identical instances match at once. Otherwise x and y must each differ by less than 0.001.
+     */
+    public static final boolean whitePointsEqual(WhitePointXY first, WhitePointXY second) {
+        if (first == second) {
+            return true;
+        }
+        return Math.abs(first.x - second.x) < 0.001F && Math.abs(first.y - second.y) < 0.001F;
+    }
+
+    /**
+     * Identity is decided by reference, so equal but distinct spaces take one of the other paths.
+     */
+    public static final ColorConnector connect(ColorSpaceInfo source, ColorSpaceInfo destination) {
+        if (source == destination) {
+            return new IdentityConnector(source, source, 1);
+        }
+        if (ColorModels.modelEquals(source.model, 12884901888L) && ColorModels.modelEquals(destination.model, 12884901888L)) {
+            return new RgbConnector((RgbSpace) source, (RgbSpace) destination);
+        }
+        return new ColorConnector(source, destination, 0);
+    }
+
+    /**
+     * android.app.Person exists from API level 28. A null icon stays null.
+     */
+    public static PersonData fromAndroidPerson(Person person) {
+        CharSequence name = person.getName();
+        IconCompat compat;
+        if (person.getIcon() != null) {
+            Icon icon = person.getIcon();
+            PorterDuff.Mode defaultTintMode = IconCompat.DEFAULT_TINT_MODE;
+            compat = IconConversions.fromIcon(icon);
+        } else {
+            compat = null;
+        }
+        String uri = person.getUri();
+        String key = person.getKey();
+        boolean bot = person.isBot();
+        boolean important = person.isImportant();
+        PersonData data = new PersonData();
+        data.name = name;
+        data.icon = compat;
+        data.uri = uri;
+        data.key = key;
+        data.bot = bot;
+        data.important = important;
+        return data;
+    }
+
+    // Inverse of a column-major 3x3 matrix.
+    public static final float[] inverse3x3(float[] m) {
+        float m0 = m[0];
+        float m3 = m[3];
+        float m6 = m[6];
+        float m1 = m[1];
+        float m4 = m[4];
+        float m7 = m[7];
+        float m2 = m[2];
+        float m5 = m[5];
+        float m8 = m[8];
+        float c0 = m4 * m8 - m7 * m5;
+        float c1 = m7 * m2 - m1 * m8;
+        float c2 = m1 * m5 - m4 * m2;
+        // There is no check for a zero determinant; a singular matrix yields infinite or NaN
+        // entries. Example: diag(2, 4, 8) has det 64 and inverts to diag(0.5, 0.25, 0.125). Only
+        // the first nine entries of the result are filled.
+        float det = m6 * c2 + (m3 * c1 + m0 * c0);
+        float[] result = new float[m.length];
+        result[0] = c0 / det;
+        result[1] = c1 / det;
+        result[2] = c2 / det;
+        result[3] = (m6 * m5 - m3 * m8) / det;
+        result[4] = (m8 * m0 - m6 * m2) / det;
+        result[5] = (m2 * m3 - m5 * m0) / det;
+        result[6] = (m3 * m7 - m6 * m4) / det;
+        result[7] = (m6 * m1 - m7 * m0) / det;
+        result[8] = (m0 * m4 - m3 * m1) / det;
+        return result;
+    }
+
+    /**
+     * Column-major product lhs * rhs: entry col*3+row sums lhs[k*3+row] * rhs[col*3+k]. rhs is
+     * therefore applied first.
+     */
+    public static final float[] multiply3x3(float[] lhs, float[] rhs) {
+        float[] result = new float[9];
+        // If either array is shorter than 9, an all-zero matrix is returned.
+        if (lhs.length < 9 || rhs.length < 9) {
+            return result;
+        }
+        result[0] = lhs[6] * rhs[2] + (lhs[3] * rhs[1] + lhs[0] * rhs[0]);
+        result[1] = lhs[7] * rhs[2] + (rhs[1] * lhs[4] + lhs[1] * rhs[0]);
+        result[2] = rhs[2] * lhs[8] + (rhs[1] * lhs[5] + lhs[2] * rhs[0]);
+        result[3] = lhs[6] * rhs[5] + (lhs[3] * rhs[4] + rhs[3] * lhs[0]);
+        result[4] = lhs[7] * rhs[5] + (lhs[4] * rhs[4] + lhs[1] * rhs[3]);
+        result[5] = rhs[5] * lhs[8] + (lhs[5] * rhs[4] + rhs[3] * lhs[2]);
+        result[6] = lhs[6] * rhs[8] + (lhs[3] * rhs[7] + lhs[0] * rhs[6]);
+        result[7] = lhs[7] * rhs[8] + (lhs[4] * rhs[7] + lhs[1] * rhs[6]);
+        result[8] = lhs[8] * rhs[8] + (lhs[5] * rhs[7] + lhs[2] * rhs[6]);
+        return result;
+    }
+
+    // Multiplies the vector in place and returns it.
+    public static final float[] multiply3x3Vector(float[] m, float[] v) {
+        // Short arrays leave v untouched.
+        if (m.length < 9 || v.length < 3) {
+            return v;
+        }
+        float x = v[0];
+        float y = v[1];
+        float z = v[2];
+        v[0] = m[6] * z + (m[3] * y + m[0] * x);
+        v[1] = m[7] * z + (m[4] * y + m[1] * x);
+        v[2] = m[8] * z + (m[5] * y + m[2] * x);
+        return v;
+    }
+
+    /**
+     * A null icon is passed to the builder as null.
+     */
+    public static Person toAndroidPerson(PersonData data) {
+        Person.Builder builder = new Person.Builder().setName(data.name);
+        IconCompat icon = data.icon;
+        return builder.setIcon(icon != null ? IconConversions.toIcon(icon) : null).setUri(data.uri).setKey(data.key).setBot(data.bot)
+                .setImportant(data.important).build();
+    }
+
+    // Largest pan offset of a scaled image inside its container, packed as two floats (x high, y low).
+    public static final long maxPanOffset(float containerWidth, float containerHeight, float imageWidth, float imageHeight, float scale, boolean fill) {
+        float zero = 0.0F;
+        // A zero or negative side of the container or image, or a scale of at most 1, leaves no
+        // pan room and returns 0. Example: a 1000x1000 container, a 2000x1000 image and scale 2
+        // give aspect 2, fitted width 2000, min 1000 and max 2000. Without fill the result is x
+        // 500, y 0; with fill it is x 1500, y 500.
+        if (!(containerWidth <= 0.0F) && !(containerHeight <= 0.0F) && !(imageWidth <= 0.0F) && !(imageHeight <= 0.0F) && !(scale <= 1.0F)) {
+            float aspect = imageWidth / imageHeight;
+            float fittedWidth = containerHeight * aspect;
+            float min = Math.min(containerWidth, fittedWidth);
+            float max = Math.max(containerWidth, fittedWidth);
+            // With fill, the larger of the container width and the fitted width is used, so the
+            // image covers the container. Otherwise the smaller is used, so the image fits inside
+            // it. The height follows from that width and the aspect ratio.
+            float maxX = ((fill ? max : min) * scale - containerWidth) / 2.0F;
+            float maxY = ((fill ? max / aspect : min / aspect) * scale - containerHeight) / 2.0F;
+            float clampedY = !(maxY < 0.0F) ? maxY : zero;
+            // Negative room is clamped to 0. The y bits are masked to 32 bits so that a negative
+            // int, such as the bits of -0.0, cannot sign-extend into the x half.
+            return (long) Float.floatToRawIntBits(maxX < 0.0F ? 0.0F : maxX) << 32
+                    | Float.floatToRawIntBits(clampedY) & 0xffffffffL;
+        }
+        return 0L;
+    }
+}

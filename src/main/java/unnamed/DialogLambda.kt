@@ -1,0 +1,546 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.draroren.librarian.domain.auth.AuthViewModel
+import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.ui.screens.browse.BrowseViewModel
+import com.draroren.librarian.ui.screens.search.SearchViewModel
+import kotlin.math.atan2
+
+fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseViewModel, searchViewModel: SearchViewModel, browserSelection: BrowserSelection, authViewModel: AuthViewModel, settingsManager: SettingsManager, backendManager: BackendManager, composer: Composer?, changed: Int) {
+	val impl = composer as ComposerImpl
+
+	impl.startRestartGroup(1129796342)
+	// The bits for the six parameters after navController are forced on, so they are always
+	// treated as uncertain. Only navController is actually compared.
+	val dirty = changed or (if (impl.changedInstance(navController)) 0x4 else 0x2) or 0x92490
+	val browseModel: BrowseViewModel
+	val backends: BackendManager
+	val searchModel: SearchViewModel
+	val selection: BrowserSelection
+	val authModel: AuthViewModel
+	val settings: SettingsManager
+	if (impl.shouldExecute(dirty and 0x1, (0x92493 and dirty) != 0x92492)) {
+		impl.startDefaults()
+		val empty = ComposerMarkers.empty
+		// The 0x1 bit marks a forced recomposition from the restart block. The previously resolved
+		// values are reused instead of being looked up in the scope again.
+		if (((changed and 0x1) != 0) && !impl.skipping) {
+			impl.skipToGroupEnd()
+			browseModel = browseViewModel
+			searchModel = searchViewModel
+			selection = browserSelection
+			authModel = authViewModel
+			settings = settingsManager
+			backends = backendManager
+		}
+		else {
+			// Default arguments are resolved from the current Koin scope
+			val browseScope = ComposeScopeKt.currentScope(impl)
+			// Each dependency is remembered per scope. A change of Koin scope fetches a new
+			// instance and overwrites the remembered one.
+			val browseChanged = impl.changed(null) or impl.changed(browseScope)
+			var browseValue = impl.rememberedValue()
+			if (browseChanged || browseValue === empty) {
+				browseValue = browseScope.get<BrowseViewModel>(BrowseViewModel::class, null)
+				impl.updateRememberedValue(browseValue)
+			}
+			browseModel = browseValue as BrowseViewModel
+			val searchScope = ComposeScopeKt.currentScope(impl)
+			val searchChanged = impl.changed(null) or impl.changed(searchScope)
+			var searchValue = impl.rememberedValue()
+			if (searchChanged || searchValue === empty) {
+				searchValue = searchScope.get<SearchViewModel>(SearchViewModel::class, null)
+				impl.updateRememberedValue(searchValue)
+			}
+			searchModel = searchValue as SearchViewModel
+			val selectionScope = ComposeScopeKt.currentScope(impl)
+			val selectionChanged = impl.changed(null) or impl.changed(selectionScope)
+			var selectionValue = impl.rememberedValue()
+			if (selectionChanged || selectionValue === empty) {
+				selectionValue = selectionScope.get<BrowserSelection>(BrowserSelection::class, null)
+				impl.updateRememberedValue(selectionValue)
+			}
+			selection = selectionValue as BrowserSelection
+			val authScope = ComposeScopeKt.currentScope(impl)
+			val authChanged = impl.changed(null) or impl.changed(authScope)
+			var authValue = impl.rememberedValue()
+			if (authChanged || authValue === empty) {
+				authValue = authScope.get<AuthViewModel>(AuthViewModel::class, null)
+				impl.updateRememberedValue(authValue)
+			}
+			authModel = authValue as AuthViewModel
+			val settingsScope = ComposeScopeKt.currentScope(impl)
+			val settingsChanged = impl.changed(null) or impl.changed(settingsScope)
+			var settingsValue = impl.rememberedValue()
+			if (settingsChanged || settingsValue === empty) {
+				settingsValue = settingsScope.get<SettingsManager>(SettingsManager::class, null)
+				impl.updateRememberedValue(settingsValue)
+			}
+			settings = settingsValue as SettingsManager
+			val backendScope = ComposeScopeKt.currentScope(impl)
+			val backendChanged = impl.changed(null) or impl.changed(backendScope)
+			var backendValue = impl.rememberedValue()
+			if (backendChanged || backendValue === empty) {
+				backendValue = backendScope.get<BackendManager>(BackendManager::class, null)
+				impl.updateRememberedValue(backendValue)
+			}
+			backends = backendValue as BackendManager
+		}
+		impl.endDefaults()
+		val traceInProgress = ComposerDefaults.isTraceInProgress(impl)
+		val rememberedHost = impl.rememberedValue()
+		val snackbarHostState = (if (rememberedHost === empty) SnackbarHostStates.remember(impl) else rememberedHost) as SnackbarHostState
+		var rememberedScope = impl.rememberedValue()
+		if (rememberedScope === empty) {
+			rememberedScope = EffectUtils.createCoroutineScope(impl)
+			impl.updateRememberedValue(rememberedScope)
+		}
+		val coroutineScope = rememberedScope as ComposeCoroutineScope
+		val browseState = collectAsState(browseModel.uiState, impl)
+		val searchState = collectAsState(searchModel.uiState, impl)
+		val authState = collectAsState(authModel.state, impl)
+		// Collected only so that settings changes trigger recomposition. The value is not read
+		// here.
+		collectAsState((settings as SettingsManagerImpl).settings, impl)
+		val downloadsState = collectAsState((selection as DownloadManager).downloads, EmptyList, impl, 0x30, 0x2)
+		val clientsState = collectAsState(backends.connectedClients, impl)
+
+		val clients = clientsState.value as List<*>
+
+		// Only clients that declare BROWSE and are a ShelfSource or RemoteSource are listed. Other
+		// connections are dropped even if they declare BROWSE.
+		val browsableClients = ArrayList<Any?>()
+		for (client in clients) {
+			val connection = client as DeviceConnection
+			if (connection.capabilities.contains(BackendCapability.BROWSE) && ((connection is ShelfSource) || (connection is RemoteSource))) {
+				browsableClients.add(client)
+			}
+		}
+		val canGoBack = (browseState.value as BrowseUiState).canGoBack
+		var rememberedSelected = impl.rememberedValue()
+		if (rememberedSelected === empty) {
+			rememberedSelected = mutableStateOf(null)
+			impl.updateRememberedValue(rememberedSelected)
+		}
+		val selectedBook = rememberedSelected as ObservableState
+		var rememberedStatus = impl.rememberedValue()
+		if (rememberedStatus === empty) {
+			rememberedStatus = mutableStateOf(null)
+			impl.updateRememberedValue(rememberedStatus)
+		}
+		val readStatusBook = rememberedStatus as ObservableState
+		var rememberedShelf = impl.rememberedValue()
+		if (rememberedShelf === empty) {
+			rememberedShelf = mutableStateOf(null)
+			impl.updateRememberedValue(rememberedShelf)
+		}
+		val selectedShelf = rememberedShelf as ObservableState
+		val errorMessage = (browseState.value as BrowseUiState).errorMessage
+		// The snackbar effect is rebuilt when the state holder or the view model changes. It
+		// relaunches whenever errorMessage changes.
+		val errorChanged = impl.changed(browseState) or impl.changedInstance(browseModel)
+		var errorEffect = impl.rememberedValue()
+		if (errorChanged || errorEffect === empty) {
+			errorEffect = ActionSuspendLambda(browseState, snackbarHostState, browseModel, null, 22)
+			impl.updateRememberedValue(errorEffect)
+		}
+		EffectUtils.LaunchedEffect(impl, errorEffect as Function2<*, *, *>, errorMessage)
+		val scaffoldParams = ScaffoldParams(0)
+		StateAccessor.Scaffold(null, ComposableLambdas.remember(-1647370664, BrowseTopBarContent(traceInProgress, browseState, browseModel, canGoBack, navController), impl), null, ComposableLambdas.remember(941467030, SnackbarHostContent(snackbarHostState, 8), impl), null, 0, 0L, 0L, scaffoldParams, false, ComposableLambdas.remember(-817996060, BrowseScreenContent(browseModel, browseState, traceInProgress, canGoBack, navController, coroutineScope, browsableClients, searchModel, searchState, selectedBook, downloadsState, clientsState, readStatusBook, selectedShelf, snackbarHostState), impl), impl, 0xc30, 0x30, 0x5f5)
+
+		val sheetBook = selectedBook.value as Book?
+		if (sheetBook == null) {
+			// Both branches open a group with a distinct key, so showing or hiding the sheet keeps
+			// the slot table aligned. The same holds for the two dialogs below.
+			impl.startReplaceableGroup(-1875057078)
+			impl.end(false)
+		}
+		else {
+			impl.startReplaceableGroup(-1875057077)
+			val user = (authState.value as AuthUiState).user
+			val signedIn = user != null && user.isSignedIn()
+			val collections = (authState.value as AuthUiState).user?.collections
+			// A user with no collections, or no user at all, gets an empty list rather than null.
+			val sheetCollections = collections ?: EmptyEntries
+			var dismissSheet = impl.rememberedValue()
+			if (dismissSheet === empty) {
+				dismissSheet = StateAction(12, selectedBook)
+				impl.updateRememberedValue(dismissSheet)
+			}
+			val onDismissSheet = dismissSheet as Function0<*>
+			val addChanged = impl.changedInstance(searchModel) or impl.changedInstance(sheetBook)
+			var addAction = impl.rememberedValue()
+			if (addChanged || addAction === empty) {
+				addAction = SearchBookAction(searchModel, sheetBook, 0)
+				impl.updateRememberedValue(addAction)
+			}
+			BookSheets.BookActionsSheet(sheetBook, signedIn, sheetCollections, onDismissSheet, addAction as Function3<*, *, *, *>, null, impl, Book.`$stable` or 0xc00)
+			impl.end(false)
+		}
+
+		val statusBook = readStatusBook.value as Book?
+		if (statusBook == null) {
+			impl.startReplaceableGroup(-1874678103)
+			impl.end(false)
+		}
+		else {
+			impl.startReplaceableGroup(-1874678102)
+			val isRead = statusBook.isRead
+			var dismissStatus = impl.rememberedValue()
+			if (dismissStatus === empty) {
+				dismissStatus = StateAction(13, readStatusBook)
+				impl.updateRememberedValue(dismissStatus)
+			}
+			val onDismissStatus = dismissStatus as Function0<*>
+			val toggleChanged = impl.changedInstance(browseModel) or impl.changedInstance(statusBook)
+			var toggleAction = impl.rememberedValue()
+			if (toggleChanged || toggleAction === empty) {
+				toggleAction = BrowseBookAction(browseModel, statusBook, 0)
+				impl.updateRememberedValue(toggleAction)
+			}
+			val onToggle = toggleAction as Function0<*>
+			val modelChanged = impl.changedInstance(browseModel)
+			var modelAction = impl.rememberedValue()
+			if (modelChanged || modelAction === empty) {
+				modelAction = ViewModelAction(browseModel, 27)
+				impl.updateRememberedValue(modelAction)
+			}
+			BookDialogs.ReadStatusDialog(statusBook, isRead, onDismissStatus, onToggle, modelAction as Function1<*, *>, null, null, null, null, null, null, impl, Book.`$stable` or 0x180, 0x7e0)
+			impl.end(false)
+		}
+
+		val shelf = selectedShelf.value as DiscoveryShelf?
+		if (shelf == null) {
+			impl.startReplaceableGroup(-1874298167)
+			impl.end(false)
+		}
+		else {
+			impl.startReplaceableGroup(-1874298166)
+			val title = shelf.title
+			val firstChanged = impl.changedInstance(browseModel) or impl.changedInstance(shelf)
+			var firstAction = impl.rememberedValue()
+			if (firstChanged || firstAction === empty) {
+				firstAction = ShelfAction(browseModel, shelf, 0)
+				impl.updateRememberedValue(firstAction)
+			}
+			val onFirst = firstAction as Function0<*>
+			val secondChanged = impl.changedInstance(browseModel) or impl.changedInstance(shelf)
+			var secondAction = impl.rememberedValue()
+			if (secondChanged || secondAction === empty) {
+				secondAction = ShelfAction(browseModel, shelf, 1)
+				impl.updateRememberedValue(secondAction)
+			}
+			val onSecond = secondAction as Function0<*>
+			var dismissShelf = impl.rememberedValue()
+			if (dismissShelf === empty) {
+				dismissShelf = StateAction(11, selectedShelf)
+				impl.updateRememberedValue(dismissShelf)
+			}
+			IconSet.ActionChip(title, onFirst, onSecond, dismissShelf as Function0<*>, impl, 0xc00)
+			impl.end(false)
+		}
+	}
+	else {
+		impl.skipToGroupEnd()
+		browseModel = browseViewModel
+		searchModel = searchViewModel
+		selection = browserSelection
+		authModel = authViewModel
+		settings = settingsManager
+		backends = backendManager
+	}
+	// The restart block reruns this function with the resolved dependencies and sets bit 0x1, so
+	// the defaults are not resolved again.
+	val restartScope = impl.endRestartGroup()
+	if (restartScope != null) {
+		restartScope.block = { nextComposer, _ -> BrowseScreen(navController, browseModel, searchModel, selection, authModel, settings, backends, nextComposer, changed or 0x1) }
+	}
+}
+
+fun BrowseBookList(list: List<*>, bv: ((Any?) -> Unit)?, composer: Composer?, changed: Int) {
+	val impl = composer as ComposerImpl
+
+	impl.startRestartGroup(1447271659)
+	var dirty: Int
+	// A parameter is compared only when the caller left its bits as 0. Otherwise the caller's
+	// verdict is kept.
+	if ((changed and 0x6) == 0) {
+		dirty = changed or (if (impl.changed(list)) 0x4 else 0x2)
+	}
+	else {
+		dirty = changed
+	}
+	if ((changed and 0x30) == 0) {
+		dirty = dirty or (if (impl.changedInstance(bv)) 0x20 else 0x10)
+	}
+	if (impl.shouldExecute(dirty and 0x1, (dirty and 0x13) != 0x12)) {
+		val modifier = Modifier
+		val paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 12.0f, 1)
+		val measurePolicy = ColumnLayoutDefaults.columnLayout(RowMeasurePolicy(8.0f, true, SpacingAlignment(17)), AlignmentDefaults.END, impl, 0x6)
+		val keyHash = impl.compoundKeyHash.hashCode()
+		val localMap = impl.currentScope()
+		val materialized = ComposedModifierKt.materialize(impl, paddedModifier)
+		val constructor = ComposeLayoutNode.Companion.Constructor
+		impl.startReusableNode()
+		// On first composition the layout node is created; on later passes the existing node is
+		// reused. The setters that follow apply to that node either way.
+		if (impl.inserting) {
+			impl.createNode(constructor)
+		}
+		else {
+			impl.useNode()
+		}
+		ComposeNodeSetter.set(impl, ComposeLayoutNode.Companion.SetMeasurePolicy, measurePolicy)
+		ComposeNodeSetter.set(impl, ComposeLayoutNode.Companion.SetDensity, localMap)
+		ComposeNodeSetter.set(impl, ComposeLayoutNode.Companion.SetResolvedCompositionLocals, keyHash)
+		ComposeNodeSetter.update(impl, ComposeLayoutNode.Companion.ApplyCompositeKeyHash)
+		ComposeNodeSetter.set(impl, ComposeLayoutNode.Companion.SetModifier, materialized)
+		val s = StringResources.getString("browse_third_party_libraries", impl)
+		val titleStyle = (impl.consume(TypographyKey) as AppTypography).sectionTitle
+		val weight = TextWeight.emphasis
+		TextComposable.Text(s, PaddingModifiers.padding(modifier, 4.0f, 0.0f, 2), 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 0x180030, 0, 0x1ffbc)
+		// The cards are wrapped in their own group, so a change in list length stays contained
+		// within it.
+		impl.startReplaceableGroup(-1681234051)
+		for (item in list) {
+			val connection = item as DeviceConnection
+			SurfaceKt.Card(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, ColorValues.copy((impl.consume(BrowseSharedKey) as ColorScheme2).cardColor, 0L, impl, 0x6000, 0xe), null, null, ComposableLambdas.remember(1875394571, SourceCardContent(connection, bv, 9), impl), impl, 0x30006, 0x1a)
+		}
+		impl.end(false)
+		impl.end(true)
+	}
+	else {
+		impl.skipToGroupEnd()
+	}
+	val restartScope = impl.endRestartGroup()
+	if (restartScope != null) {
+		restartScope.block = { nextComposer, _ -> BrowseBookList(list, bv, nextComposer, changed or 0x1) }
+	}
+}
+
+/**
+ * Reads a packed pair of 32-bit floats, high half first and low half second, and returns minus
+ * atan2(high, low) in degrees. When both halves are exactly 0.0f it returns 0 rather than calling
+ * atan2. For example, high 1.0f and low 0.0f gives -90.
+ */
+fun angleOf(packed: Long): Float {
+	return if (Float.fromBits((packed shr 32).toInt()) != 0.0f || Float.fromBits((packed and 0xffffffffL).toInt()) != 0.0f) {
+		-atan2(Float.fromBits((packed shr 32).toInt()).toDouble(), Float.fromBits((packed and 0xffffffffL).toInt()).toDouble()).toFloat() * 180.0f / 3.1415927f
+	}
+	else {
+		0.0f
+	}
+}
+
+/**
+ * Averages the current or previous position of the changes that the predicate accepts. The result
+ * is the packed sum divided by the number of accepted changes.
+ */
+fun sumSelected(event: ListHolder, current: Boolean, predicate: (Any?) -> Any?): Long {
+	val changes = event.items
+	val size = changes.size
+	var sum = 0L
+	var count = 0
+	for (index in 0 until size) {
+		val change = changes[index] as PointerChange
+		if (predicate(change) as Boolean) {
+			sum = OffsetHelper.plus(sum, if (current) change.position else change.previousPosition)
+			count++
+		}
+	}
+	// 9205357640488583168L is the packed value of an unspecified offset
+	return if (count == 0) 9205357640488583168L else OffsetHelper.div(sum, count)
+}
+
+/**
+ * Returns the mean distance of the pressed changes from their centre, or 0 when the centre is
+ * unspecified. The centre uses ChangeFilter(0), but the loop counts only changes pressed both now
+ * and before. If the two selections differ and no change passes the loop, the result is 0/0.
+ */
+fun averageSelected(event: ListHolder, current: Boolean): Float {
+	val center = sumSelected(event, current, ChangeFilter(0))
+	if (OffsetHelper.eq(center, 9205357640488583168L)) {
+		return 0.0f
+	}
+	var total = 0.0f
+	val changes = event.items
+	val size = changes.size
+	var index = 0
+	var count = 0
+	while (index < size) {
+		val change = changes[index] as PointerChange
+		if (change.pressed && change.previousPressed) {
+			total += OffsetHelper.length(OffsetHelper.minus(if (current) change.position else change.previousPosition, center))
+			count++
+		}
+		index++
+	}
+	return total / count
+}
+
+/**
+ * Every remaining element is removed through the iterator itself, so the backing collection is
+ * changed in place. An empty iterator leaves it as it was.
+ */
+fun clearIterator(iterator: MutableIterator<*>) {
+	while (iterator.hasNext()) {
+		iterator.next()
+		iterator.remove()
+	}
+}
+
+/**
+ * A key is found by binary search over the first size keys, so keys must stay sorted. An entry
+ * holding the sentinel counts as removed and reads as null, the same as an absent key.
+ */
+fun sparseGet(array: SparseObjectArray, key: Int): Any? {
+	val keys = array.keys
+	val index = ContainerHelpers.binarySearch(array.size, key, keys)
+	if (index >= 0) {
+		val value = array.values[index]
+		if (value !== sentinel) {
+			return value
+		}
+	}
+	return null
+}
+
+/**
+ * Compares each transformed element with equals. The null branch exists so that value.equals is
+ * never called on null. The loop stops at the first match, leaving the iterator partly consumed.
+ */
+fun containsValue(iterator: TransformingIterator, value: Any?): Boolean {
+	val source = iterator.source
+	return if (value == null) {
+		while (source.hasNext()) {
+			if (iterator.next() == null) {
+				return true
+			}
+		}
+		false
+	}
+	else {
+		while (source.hasNext()) {
+			if (value.equals(iterator.next())) {
+				return true
+			}
+		}
+		false
+	}
+}
+
+/**
+ * Rebuilds a value from bytes made by Parcel.marshall. The position must be reset to 0 after
+ * unmarshall, or the creator would read from the end of the data.
+ */
+fun parcelFromBytes(bytes: ByteArray, creator: Parcelable.Creator<*>): StoredParcelable {
+	EffectUtils.requireNonNull(creator)
+	val parcel = Parcel.obtain()
+	parcel.unmarshall(bytes, 0, bytes.size)
+	parcel.setDataPosition(0)
+	val result = creator.createFromParcel(parcel) as StoredParcelable
+	// The parcel goes back to the pool only after the creator has finished reading it. If
+	// createFromParcel throws, the parcel is not recycled.
+	parcel.recycle()
+	return result
+}
+
+/**
+ * Moves live entries down over the removed ones, keeping their order. It nulls each vacated value
+ * slot so the array holds no stale reference, then shrinks size to the live count. Slots at or
+ * past the new size keep their old keys.
+ */
+fun compactSparse(array: SparseObjectArray) {
+	val size = array.size
+	val keys = array.keys
+	val values = array.values
+	var target = 0
+	for (index in 0 until size) {
+		val value = values[index]
+		if (value !== sentinel) {
+			if (index != target) {
+				keys[target] = keys[index]
+				values[target] = value
+				values[index] = null
+			}
+			target++
+		}
+	}
+	// After this pass no sentinel is left below size, so the garbage flag can be cleared.
+	array.garbage = false
+	array.size = target
+}
+
+var cachedEmailIcon: ImageVector? = null
+
+/**
+ * Built on first access and cached, so later reads return the same instance. Access from two
+ * threads at once may build it twice.
+ */
+val emailIcon: ImageVector
+	get() {
+		val cached = cachedEmailIcon
+		if (cached != null) {
+			return cached
+		}
+		val builder = ImageVectorBuilder("Filled.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60)
+		val defaultFillType = VectorDefaults.defaultFillType
+		val fill = SolidColorBrush(Color2.black)
+		val path = IconPaths.path(20.0f, 4.0f, 4.0f, 4.0f)
+		path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
+		path.moveTo(2.0f, 18.0f)
+		path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+		path.horizontalLineTo(16.0f)
+		path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+		path.moveTo(22.0f, 6.0f)
+		path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+		ModifierChain.closeThenCurveTo(path, 20.0f, 8.0f, -8.0f, 5.0f)
+		path.lineToRelative(-8.0f, -5.0f)
+		path.moveTo(4.0f, 6.0f)
+		path.lineToRelative(8.0f, 5.0f)
+		path.lineToRelative(8.0f, -5.0f)
+		path.verticalLineTo(2.0f)
+		path.close()
+		ImageVectorBuilder.addPathWithBrushes(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f)
+		cachedEmailIcon = builder.build()
+		return cachedEmailIcon!!
+	}
+
+val composableLambda1 = ComposableLambda(203178386, ComposableLambdaFactory(5), false)
+val composableLambda2 = ComposableLambda(1778026309, ComposableLambdaFactory(8), false)
+val composableLambda3 = ComposableLambda(407947580, ComposableLambdaFactory(9), false)
+val composableLambda4 = ComposableLambda(-643994431, ComposableLambdaFactory2(27), false)
+val composableLambda5 = ComposableLambda(673856249, ComposableLambdaFactory2(28), false)
+val composableLambda6 = ComposableLambda(524779384, ComposableLambdaFactory2(29), false)
+val composableLambda7 = ComposableLambda(-1587723985, ComposableLambdaFactory2(21), false)
+val composableLambda8 = ComposableLambda(1918081363, ComposableLambdaFactory2(22), false)
+val composableLambda9 = ComposableLambda(1640648778, ComposableLambdaFactory2(23), false)
+val composableLambda10 = ComposableLambda(710170917, ComposableLambdaFactory2(24), false)
+val composableLambda11 = ComposableLambda(-697555033, ComposableLambdaFactory2(25), false)
+val composableLambda12 = ComposableLambda(-1807632276, ComposableLambdaFactory(6), false)
+val composableLambda13 = ComposableLambda(395218638, ComposableLambdaFactory2(26), false)
+val composableLambda14 = ComposableLambda(-1147062187, ComposableLambdaFactory(7), false)
+
+// Marks removed entries of a SparseObjectArray
+val sentinel = Any()
+
+/**
+ * Looked-up names are cached per class. A missing or empty annotation value is logged and returns
+ * null without being cached, so the next call looks again.
+ */
+fun simpleNameOf(navigatorClass: Class<*>): String? {
+	val names: LinkedHashMap<Class<*>, String> = NavigatorNameCache.names
+	var name = names.get(navigatorClass)
+	if (name == null) {
+		val annotation = navigatorClass.getAnnotation(NavigatorName::class.java)
+		name = annotation?.value
+		if (name == null || name.length <= 0) {
+			ParameterDispatcher.log("No @Navigator.Name annotation found for " + navigatorClass.simpleName)
+			return null
+		}
+		names.put(navigatorClass, name)
+	}
+	return name
+}

@@ -1,0 +1,393 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+abstract public class DispatchHelper {
+    /**
+     * Each spec is created once when the class loads and is shared by every caller.
+     */
+    public static final ComposableLambda spec0 = new ComposableLambda(468633202, new LambdaFactoryA(4), false);
+    public static final ComposableLambda spec1 = new ComposableLambda(-1377676802, new LambdaFactoryA(5), false);
+    public static final ComposableLambda spec2 = new ComposableLambda(-1410397604, new LambdaFactoryA(6), false);
+    public static final ComposableLambda spec3 = new ComposableLambda(659002994, new ComposableIconLambda(14), false);
+    public static final ComposableLambda spec4 = new ComposableLambda(-711753751, new ComposableIconLambda(15), false);
+    public static final ComposableLambda spec5 = new ComposableLambda(841333610, new ComposableIconLambda(16), false);
+    public static final ComposableLambda spec6 = new ComposableLambda(-1900546325, new ComposableIconLambda(17), false);
+    public static final ComposableLambda spec7 = new ComposableLambda(-347458964, new ComposableIconLambda(18), false);
+    public static final ComposableLambda spec8 = new ComposableLambda(1205628397, new ComposableIconLambda(19), false);
+
+    /**
+     * Null until getReplayIcon first builds the icon; every later call returns this same instance.
+     */
+    public static ImageVector cachedReplayIcon;
+
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
+    /**
+     * Runs block against a fresh StateCopy, then fills gaps: a null id becomes DefaultValues.EMPTY
+     * and a null map becomes EmptyMap.EMPTY. Entries and items pass through unchanged and may be
+     * null. A Mutation is made only when details were set.
+     */
+    public static final ImageRequest buildFrom(Function1 block) {
+        StateCopy state = new StateCopy();
+        block.invoke(state);
+        Object id = state.id;
+        if (id == null) {
+            id = DefaultValues.EMPTY;
+        }
+        Map map = state.map;
+        if (map == null) {
+            map = EmptyMap.EMPTY;
+        }
+        DetailsSpec details = state.details;
+        Mutation mutation = details != null ? new Mutation(details.first, details.second, details.third, details.fourth) : null;
+        java.util.ArrayList items = state.items;
+        return new ImageRequest(id, map, state.entries, mutation, items);
+    }
+
+    /**
+     * Returns fileName unchanged unless every title word of three or more characters also appears
+     * among the words of lowerExt. If so, it returns a label such as "eBook (PDF)" or "eBook (epub
+     * kindle)".
+     */
+    public static final String buildEbookLabel(
+            String fileName,
+            String title) {
+        String lowerExt = StringUtils.lastSegment('.', fileName, fileName);
+        Set titleWords = splitWords(title);
+        java.util.ArrayList longTitleWords = new java.util.ArrayList();
+        for (Object element : titleWords) {
+            // Words of one or two characters are ignored, so they never block the tag.
+            if (((String) element).length() > 2) {
+                longTitleWords.add(element);
+            }
+        }
+
+        Set extWords = splitWords(lowerExt);
+
+        boolean canAddTag;
+        // A title with no word longer than two characters never gets a tag.
+        if (longTitleWords.isEmpty()) {
+            canAddTag = false;
+        } else if (longTitleWords.isEmpty()) {
+            canAddTag = true;
+        } else {
+            Iterator iterator = longTitleWords.iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    canAddTag = true;
+                    break;
+                }
+                String word = (String) iterator.next();
+                // One unmatched title word is enough to keep the plain file name.
+                if (!extWords.contains(word)) {
+                    canAddTag = false;
+                    break;
+                }
+            }
+        }
+
+        if (!canAddTag) {
+            return fileName;
+        }
+
+        // The empty-string default given here applies when the name has no '.'. Locale.ROOT makes
+        // "PDF" and "pdf" both match the case below.
+        String extension = StringUtils.lastSegmentOr('.', fileName, "").toLowerCase(Locale.ROOT);
+        String displayExt;
+        switch (extension) {
+            case "pdf":
+                displayExt = "PDF";
+                break;
+            default:
+                displayExt = extension;
+                break;
+        }
+
+        // " kindle" is added only for epub files whose words include "kindle", so the result reads
+        // "eBook (epub kindle)".
+        String spacer = (extWords.contains("kindle") && extension.equals("epub")) ? " kindle" : "";
+        return HelperUtils.concatFourStrings("eBook (", displayExt, spacer, ")");
+    }
+
+    /**
+     * Returns the clock stored in the context under ComponentFactories.thirdKind. When none is
+     * present, failWithMessage is called, and null is returned only if that call comes back.
+     */
+    public static final MonotonicFrameClock getMonotonicFrameClock(CoroutineContext context) {
+        MonotonicFrameClock entry = (MonotonicFrameClock) context.get(ComponentFactories.thirdKind);
+        if (entry != null) {
+            return entry;
+        }
+        ParameterDispatcher.failWithMessage(
+                "A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
+        return null;
+    }
+
+    /**
+     * Builds the 24 by 24 icon on the first call and caches it. Both paths are filled with the
+     * default color.
+     */
+    public static final ImageVector getReplayIcon() {
+        ImageVector current = cachedReplayIcon;
+        if (current != null) {
+            return current;
+        }
+        // Both the size and the viewport are 24 units on each side.
+        ImageVectorBuilder builder = new ImageVectorBuilder(
+                "Filled.Replay5", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int vectorKey = TextSplitter.mode;
+        long defaultBrushColor = Color.DEFAULT;
+        SolidColor brush = new SolidColor(defaultBrushColor);
+
+        PathBuilder path1 = new PathBuilder(2);
+        path1.lineTo(12.0f, 5.0f);
+        path1.verticalLineToRelative(1.0f);
+
+        path1.moveTo(7.0f, 6.0f);
+        path1.lineToRelative(5.0f, 5.0f);
+        path1.verticalLineToRelative(7.0f);
+
+        path1.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+        path1.quadToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
+        path1.quadToRelative(-6.0f, -2.69f, -6.0f, -6.0f);
+        path1.horizontalLineToRelative(4.0f);
+
+        path1.curveToRelative(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
+        path1.quadToRelative(8.0f, -3.58f, 8.0f, -8.0f);
+        path1.quadTo(16.42f, 5.0f, 12.0f, 5.0f);
+        path1.close();
+
+        ImageVectorBuilder.addPathWithBrushes(
+                builder, path1.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
+
+        SolidColor textBrush = new SolidColor(defaultBrushColor);
+        PathBuilder path2 = new PathBuilder(2);
+        path2.lineTo(10.69f, 13.9f);
+        path2.lineToRelative(0.25f, -2.17f);
+        path2.horizontalLineTo(2.39f);
+        path2.verticalLineTo(0.71f);
+        path2.horizontalLineTo(-1.7f);
+        path2.lineToRelative(-0.11f, 0.92f);
+
+        path2.curveToRelative(0.03f, -0.02f, 0.07f, -0.03f, 0.11f, -0.05f);
+        path2.quadToRelative(0.09f, -0.04f, 0.15f, -0.05f);
+        path2.quadToRelative(0.12f, -0.03f, 0.18f, -0.04f);
+        path2.quadToRelative(0.13f, -0.02f, 0.2f, -0.02f);
+        path2.curveToRelative(0.21f, 0.0f, 0.39f, 0.03f, 0.55f, 0.1f);
+        path2.quadToRelative(0.3f, 0.16f, 0.41f, 0.28f);
+        path2.quadToRelative(0.2f, 0.27f, 0.25f, 0.45f);
+        path2.quadToRelative(0.09f, 0.38f, 0.09f, 0.6f);
+        path2.curveToRelative(0.0f, 0.19f, -0.03f, 0.37f, -0.09f, 0.54f);
+        path2.quadToRelative(-0.15f, 0.32f, -0.27f, 0.45f);
+        path2.quadToRelative(-0.27f, 0.24f, -0.45f, 0.31f);
+        path2.quadToRelative(-0.39f, 0.12f, -0.64f, 0.12f);
+        path2.curveToRelative(-0.18f, 0.0f, -0.36f, -0.03f, -0.53f, -0.08f);
+        path2.quadToRelative(-0.32f, -0.14f, -0.46f, -0.24f);
+        path2.quadToRelative(-0.24f, -0.24f, -0.32f, -0.39f);
+        path2.quadToRelative(-0.13f, -0.33f, -0.13f, -0.53f);
+        path2.horizontalLineTo(0.84f);
+
+        path2.curveToRelative(0.02f, 0.18f, 0.08f, 0.32f, 0.19f, 0.41f);
+        path2.quadToRelative(0.25f, 0.15f, 0.42f, 0.15f);
+        path2.curveToRelative(0.11f, 0.0f, 0.2f, -0.02f, 0.27f, -0.06f);
+        path2.quadToRelative(0.14f, -0.1f, 0.18f, -0.17f);
+        path2.quadToRelative(0.08f, -0.15f, 0.11f, -0.25f);
+        path2.quadToRelative(0.03f, -0.2f, 0.03f, -0.31f);
+        path2.quadToRelative(-0.01f, -0.21f, -0.04f, -0.31f);
+        path2.quadToRelative(-0.07f, -0.17f, -0.13f, -0.24f);
+        path2.quadToRelative(-0.13f, -0.12f, -0.21f, -0.15f);
+        path2.quadToRelative(-0.19f, -0.05f, -0.3f, -0.05f);
+        path2.curveToRelative(-0.08f, 0.0f, -0.15f, 0.01f, -0.2f, 0.02f);
+        path2.quadToRelative(-0.11f, 0.03f, -0.15f, 0.05f);
+        path2.quadToRelative(-0.08f, 0.05f, -0.12f, 0.07f);
+        path2.quadToRelative(-0.07f, 0.06f, -0.1f, 0.09f);
+        // Returns to the path's starting point before closing it.
+        path2.moveTo(10.69f, 13.9f);
+        path2.close();
+
+        ImageVectorBuilder.addPathWithBrushes(builder, path2.nodes, 0, textBrush, null, 1.0f, 0, 2, 1.0f);
+
+        ImageVector newIcon = builder.build();
+        cachedReplayIcon = newIcon;
+        return newIcon;
+    }
+
+    /**
+     * True only while the status counts as in progress and the phase is anything other than
+     * TRANSFERRING.
+     */
+    public static final boolean isActiveTransfer(DownloadState download) {
+        return PlayerUiUtils.isDownloadInProgress(download.status) && download.phase != DownloadPhase.TRANSFERRING;
+    }
+
+    /**
+     * Lowercases the text with Locale.ROOT and splits it on runs of any character outside a-z and
+     * 0-9. Blank tokens are dropped. For example, "My Book_2.PDF" gives my, book, 2 and pdf.
+     * Non-ASCII letters act as separators, so "café" gives "caf".
+     */
+    public static final Set splitWords(String text) {
+        CharSequence normalized = text.toLowerCase(Locale.ROOT);
+        Pattern delimiter = Pattern.compile("[^a-z0-9]+");
+        CharSequence input = normalized;
+        int limit = 0;
+        // A limit of 0 puts no cap on the number of tokens.
+        StringUtils.requireNonNegative(limit);
+        Matcher matcher = delimiter.matcher(input);
+
+        Iterable rawTokens;
+        // Without any separator, the whole lowercased text is the only token.
+        if (!matcher.find()) {
+            rawTokens = SkinDetailUi.singletonListOf(input.toString());
+        } else {
+            java.util.ArrayList tokens = new java.util.ArrayList(10);
+            int start = 0;
+            do {
+                // A leading separator produces an empty first token, which the blank filter below
+                // removes.
+                tokens.add(input.subSequence(start, matcher.start()).toString());
+                start = matcher.end();
+            } while (matcher.find());
+            // Adds the text after the last separator; this is empty when the text ends in a
+            // separator.
+            tokens.add(input.subSequence(start, input.length()).toString());
+            rawTokens = tokens;
+        }
+
+        java.util.ArrayList filtered = new java.util.ArrayList();
+        for (Object token : rawTokens) {
+            if (!StringUtils.isBlankString((String) token)) {
+                filtered.add(token);
+            }
+        }
+
+        return CollectionUtils.readOnly(filtered);
+    }
+
+    /**
+     * Returns a copy of style in which every unset field takes its default value. Start and end
+     * style alignments are resolved against direction.
+     */
+    public static final TextStyle mergeTextStyle(TextStyle style, LayoutDirection direction) {
+        Object defaultStyle = TextStyle.DEFAULT;
+        SpanStyle spanStyle = style.spanStyle;
+
+        MotionSource defaultForeground = SpanDefaults.FOREGROUND;
+        MotionSource mergedColor = spanStyle.textForegroundStyle.equals(UnsetSources.UNSET)
+                ? defaultForeground : spanStyle.textForegroundStyle;
+
+        long defaultSize = SpanDefaults.FONT_SIZE;
+        FontUnit[] units = Bits.unitTypes;
+        long currentSize = spanStyle.fontSize;
+        // A packed size with none of bits 32 to 39 set counts as unset and is replaced by the
+        // default.
+        long mergedSize = (currentSize & 0xFF00000000L) != 0L ? currentSize : defaultSize;
+
+        ColorValues mergedWeight = spanStyle.fontWeight != null ? spanStyle.fontWeight : ColorValues.NORMAL;
+
+        TextAlignment mergedStyle = new TextAlignment(spanStyle.fontStyle != null ? spanStyle.fontStyle.value : 0);
+        FontSynthesis mergedSynthesis = new FontSynthesis(spanStyle.fontSynthesis != null ? spanStyle.fontSynthesis.value : 65535);
+
+        LoadedFont mergedFamily = spanStyle.fontFamily != null ? spanStyle.fontFamily : LoadedFont.DEFAULT;
+        String mergedFeatureSettings = spanStyle.fontFeatureSettings != null ? spanStyle.fontFeatureSettings : "";
+
+        long defaultLetterSpacing = SpanDefaults.LETTER_SPACING;
+        long currentLetterSpacing = spanStyle.letterSpacing;
+        // Letter spacing follows the same unset test as font size.
+        long mergedLetterSpacing = (currentLetterSpacing & 0xFF00000000L) != 0L ? currentLetterSpacing : defaultLetterSpacing;
+
+        BaselineShift mergedBaselineShift = new BaselineShift(
+                spanStyle.baselineShift != null && !Float.isNaN(spanStyle.baselineShift.value)
+                        ? spanStyle.baselineShift.value : 0.0f);
+
+        TextGeometricTransform mergedTransform = spanStyle.textGeometricTransform != null
+                ? spanStyle.textGeometricTransform : TextGeometricTransform.IDENTITY;
+
+        LocaleList mergedLocale = spanStyle.localeList != null
+                ? spanStyle.localeList : LocaleSource.INSTANCE.current();
+
+        long defaultBackground = SpanDefaults.BACKGROUND;
+        long currentBackground = spanStyle.background;
+        // 16 marks an unspecified background color
+        long mergedBackground = currentBackground != 16L ? currentBackground : defaultBackground;
+
+        TextDecoration mergedTextDecoration = spanStyle.textDecoration != null
+                ? spanStyle.textDecoration : TextDecoration.DEFAULT;
+        Shadow mergedShadow = spanStyle.shadow != null ? spanStyle.shadow : Shadow.NONE;
+        PlatformStyle mergedPlatformStyle = spanStyle.platformStyle;
+        DrawStyle mergedDrawStyle = spanStyle.drawStyle != null ? spanStyle.drawStyle : PlaceholderObject.INSTANCE;
+
+        SpanStyle newSpanStyle = new SpanStyle(
+                mergedColor, mergedSize, mergedWeight, mergedStyle, mergedSynthesis,
+                mergedFamily, mergedFeatureSettings, mergedLetterSpacing, mergedBaselineShift,
+                mergedTransform, mergedLocale, mergedBackground, mergedTextDecoration,
+                mergedShadow, mergedPlatformStyle, mergedDrawStyle);
+
+        RenderSettings paraStyle = style.paragraphStyle;
+        int mask = RenderOptionsUtil.defaultKind;
+
+        // A value of 0 counts as unset.
+        int mergedHyphens = paraStyle.flags != 0 ? paraStyle.flags : 5;
+
+        // For direction ordinal 0, alignment 3 becomes 4; for ordinal 1 it keeps the initial 5.
+        // Alignment 0 becomes 1 or 2 by direction. Any other alignment is kept. A direction
+        // ordinal other than 0 or 1 reaches throwNoWhenBranch.
+        int currentAlignment = paraStyle.kind;
+        int mergedAlignment = 5;
+        if (currentAlignment == 3) {
+            int dirIndex = direction.ordinal();
+            if (dirIndex != 0) {
+                if (dirIndex != 1) {
+                    MediaComponentFactory.throwNoWhenBranch();
+                    return null;
+                }
+            } else {
+                mergedAlignment = 4;
+            }
+        } else if (currentAlignment == 0) {
+            int dirIndex = direction.ordinal();
+            if (dirIndex == 0) {
+                mergedAlignment = 1;
+            } else if (dirIndex == 1) {
+                mergedAlignment = 2;
+            } else {
+                MediaComponentFactory.throwNoWhenBranch();
+                return null;
+            }
+        } else {
+            mergedAlignment = currentAlignment;
+        }
+
+        long mergedLineHeight;
+        long currentLineHeight = paraStyle.size;
+        // Line height uses the same bits 32 to 39 unset test as font size.
+        if ((currentLineHeight & 0xFF00000000L) == 0L) {
+            mergedLineHeight = RenderOptionsUtil.defaultFlags;
+        } else {
+            mergedLineHeight = currentLineHeight;
+        }
+
+        Key mergedTextIndent = paraStyle.key != null ? paraStyle.key : Key.DEFAULT;
+        Origin mergedLineBreak = paraStyle.origin;
+        Style mergedObjectShape = paraStyle.style;
+        // Zero counts as unset for both the level and the width below.
+        int mergedTextDirection = paraStyle.level != 0 ? paraStyle.level : DefaultLevels.DEFAULT;
+        int mergedTextMotion = paraStyle.width != 0 ? paraStyle.width : 1;
+        Tag mergedTextIndent2 = paraStyle.tag != null ? paraStyle.tag : Tag.DEFAULT;
+
+        RenderSettings newParaStyle = new RenderSettings(
+                mergedHyphens, mergedAlignment, mergedLineHeight, mergedTextIndent,
+                mergedLineBreak, mergedObjectShape, mergedTextDirection, mergedTextMotion,
+                mergedTextIndent2);
+
+        PlatformTextStyle mergedPlatformStyleBlock = style.platformStyle;
+
+        return new TextStyle(newSpanStyle, newParaStyle, mergedPlatformStyleBlock);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class DispatcherDefault extends xb3 implements Executor {
+
+    public static final DispatcherDefault instance = new DispatcherDefault();
+    public static final CoroutineDispatcher2 dispatcher;
+
+    static {
+        DispatchersDefaults dispatchersDefaults = DispatchersDefaults.Default;
+        int i = SystemInfo.processors;
+        // Base value is max(64, processors), so 8 cores give 64 and 96 give 96. It is read
+        // together with the named system property.
+        dispatcher = dispatchersDefaults.t(SystemUtilsKt.readSystemInt(64 >= i ? 64 : i, 12, "kotlinx.coroutines.io.parallelism"), null);
+    }
+
+    @Override
+    public final void close() {
+        // This shared dispatcher is process-wide, so closing it is refused.
+        throw new IllegalStateException("Cannot be invoked on Dispatchers.IO");
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        // Executor calls are routed through k with PlaybackDispatcher.INSTANCE as context.
+        k(PlaybackDispatcher.INSTANCE, runnable);
+    }
+
+    @Override
+    public final void k(ContextElement3 contextElement3, Runnable runnable) {
+        dispatcher.k(contextElement3, runnable);
+    }
+
+    @Override
+    public final void o(ContextElement3 contextElement3, Runnable runnable) {
+        dispatcher.o(contextElement3, runnable);
+    }
+
+    @Override
+    public final CoroutineDispatcher2 t(int i, String str) {
+        // The passed name is dropped. The view is derived from Default with a null name.
+        return DispatchersDefaults.Default.t(i, null);
+    }
+
+    public final String toString() {
+        return "Dispatchers.IO";
+    }
+}

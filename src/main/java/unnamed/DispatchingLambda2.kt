@@ -1,0 +1,252 @@
+package unnamed
+
+import android.view.accessibility.AccessibilityManager
+import com.draroren.librarian.domain.model.Badge
+import com.draroren.librarian.domain.model.BlockedEntity
+import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.domain.model.ChapterInfo
+import com.draroren.librarian.domain.settings.BluetoothDeviceSettings
+import com.draroren.librarian.ui.screens.badges.BadgeViewModel
+import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel
+import com.draroren.librarian.ui.screens.browse.genre.GenreDetailViewModel
+import com.draroren.librarian.ui.screens.details.BookDetailsViewModel
+import kotlin.math.abs
+
+/** Merged no-argument lambdas; [caseId] selects which body runs on [target] and [argument]. */
+class DispatchingLambda2(
+    val target: Any?,
+    val argument: Any?,
+    val caseId: Int,
+) : ValueSupplier {
+
+    /**
+     * Secondary constructor for the badge sort toggle: the callback becomes target and the current
+     * order becomes argument, so case 16 casts them that way round.
+     */
+    constructor(sortOrder: BadgeSortOrder, onSortChange: (BadgeSortOrder) -> Unit) : this(onSortChange, sortOrder, 16)
+
+    /**
+     * Each case casts target and argument to fixed types; a caseId paired with the wrong objects
+     * fails with a ClassCastException at call time, not at construction.
+     */
+    override fun invoke(): Any? {
+        return when (caseId) {
+            0 -> { (target as (ButtonState) -> Unit)(argument as ButtonState); Unit }
+
+            1 -> {
+                (target as AccessibilityStateListener).onStateChanged(argument as AccessibilityManager)
+                Unit
+            }
+
+            2 -> { (target as (ChangeEvent) -> Unit)(argument as ChangeEvent); Unit }
+
+            // Returns the writable database when the executor has one, otherwise the supplied
+            // fallback.
+            3 -> {
+                val executor = target as SqlExecutor
+                val fallback: SqliteDatabase2 = argument as SqliteDatabase2
+                executor.database?.writableDatabase ?: fallback
+            }
+
+            4 -> {
+                val executor = target as SqlExecutor
+                val sql = argument as String
+                QueryWrapper(executor.session().query(sql))
+            }
+
+            5 -> { (target as ImportErrorHolder).value = (argument as ValueSupplier).invoke(); Unit }
+
+            6 -> { (target as ChannelSink).trySend(argument); Unit }
+
+            7 -> {
+                val viewModel = target as AuthorListViewModel
+                val onRefresh = argument as ValueSupplier
+                viewModel.refreshAuthorsInBackground()
+                onRefresh.invoke()
+                Unit
+            }
+
+            8 -> { (target as GenreDetailViewModel).toggleRead(argument as Book); Unit }
+
+            9 -> { (target as (ResourceProvider) -> Unit)(argument as ResourceProvider); Unit }
+
+            10 -> { (target as ActionRunnable2).action = argument as ValueSupplier; Unit }
+
+            11 -> {
+                val navController = target as DeepLinkNavController
+                DeepLinkNavController.navigateTo(
+                    navController,
+                    RouteMapper.Companion.fromName((argument as BackendType).name)
+                )
+                Unit
+            }
+
+            12 -> { (target as TextSink).write(argument as String); Unit }
+
+            13 -> {
+                val text = (argument as TextRef).text
+                (target as TextSink).write(text)
+                Unit
+            }
+
+            14 -> {
+                val host = target as ComposeHost
+                val scope = argument as LayoutScope
+                host.composition = host.factory.create(scope.drawScope.size, scope.layoutDirection, scope)
+                Unit
+            }
+
+            // A drag past 150 in either direction hides the item; a smaller drag snaps the offset
+            // back to zero.
+            15 -> {
+                val offsetState = target as ParcelableFloatState
+                val visible = argument as MutableValueHolder<Boolean>
+                BadgeComposables.ZERO
+                if (abs(offsetState.readFloat()) > 150.0f) {
+                    visible.value = false
+                } else {
+                    offsetState.setFloat(0.0f)
+                }
+                Unit
+            }
+
+            // Flips between the two orders: any order other than RECENTLY_EARNED switches to
+            // RECENTLY_EARNED, and RECENTLY_EARNED switches to PROGRESSION.
+            16 -> {
+                val current = argument as BadgeSortOrder
+                val onSortChange = target as (BadgeSortOrder) -> Unit
+                val recentlyEarned = BadgeSortOrder.RECENTLY_EARNED
+                onSortChange(
+                    if (current != recentlyEarned) recentlyEarned else BadgeSortOrder.PROGRESSION
+                )
+                Unit
+            }
+
+            17 -> { (target as BadgeViewModel).markBadgesAsNotified(listOf((argument as Badge).id)); Unit }
+
+            // The lock covers both the removal and the emptiness check, so the receiver is
+            // unregistered only once, by whoever removes the last listener.
+            18 -> {
+                val check = target as NetworkCheck
+                val listener = argument as ChannelSender2
+                val receiver = check.tracker
+                synchronized(receiver.lock) {
+                    // Removing a listener that was not registered leaves the receiver registered
+                    // even if the list is already empty.
+                    if (receiver.listeners.remove(listener) &&
+                        receiver.listeners.isEmpty()
+                    ) {
+                        Logger3.get()
+                            .debug(ReceiverLogTags.TAG, "${receiver.javaClass.simpleName}: unregistering receiver")
+                        receiver.context.unregisterReceiver(receiver.receiver)
+                    }
+                }
+                Unit
+            }
+
+            // Writes only when the id or the data differs, so an equal state does not replace the
+            // held value.
+            19 -> {
+                val newState = target as BookStateWrapper
+                val dataHolder = argument as MutableValueHolder<Any?>
+                if (!AnimationTime.isEqual(
+                        newState.id,
+                        (dataHolder.value as BookStateWrapper).id
+                    ) ||
+                    newState.data != (dataHolder.value as BookStateWrapper).data
+                ) {
+                    dataHolder.value = newState
+                }
+                Unit
+            }
+
+            // With no presenter the fallback is returned; otherwise every content block is applied
+            // in list order to a builder seeded with the current root node.
+            20 -> {
+                val presenter = target as TagRowPresenter?
+                val fallback = argument as AnnotatedText?
+                if (presenter == null) {
+                    fallback
+                } else {
+                    val contentList = presenter.scope
+                    val contentNode: AnnotatedText? =
+                        if (contentList.isEmpty()) {
+                            presenter.rootNode
+                        } else {
+                            val builder = AnnotatedBuilder(presenter.rootNode)
+                            val size = contentList.size
+                            for (i in 0..<size) {
+                                (contentList[i] as (AnnotatedBuilder) -> Unit)(builder)
+                            }
+                            builder.result
+                        }
+                    // The built result is stored as the new root, so the next call starts from it.
+                    presenter.rootNode = contentNode
+                    contentNode ?: fallback
+                }
+            }
+
+            // Returns true rather than Unit after launching the unlock task.
+            21 -> {
+                val scope = target as CoroutineScope2
+                val inputLocker = argument as InputLocker
+                CoroutineLauncher.launch(scope, null, null, DispatchTask4(inputLocker, null, 0), 3)
+                true
+            }
+
+            22 -> { (target as (BlockedEntity) -> Unit)(argument as BlockedEntity); Unit }
+
+            // Passes on a copy whose fourth property is null and whose first three are kept.
+            23 -> {
+                val settings = argument as BluetoothDeviceSettings
+                (target as (BluetoothDeviceSettings) -> Unit)(
+                    settings.copy(settings.component1(), settings.component2(), settings.component3(), null)
+                )
+                Unit
+            }
+
+            24 -> {
+                (target as (Long) -> Unit)((argument as ChapterInfo).startTimeMs)
+                Unit
+            }
+
+            25 -> {
+                val scope = target as CoroutineScope2
+                val snackbarHostState = argument as SnackbarHostState
+                CoroutineLauncher.launch(scope, null, null, ShowMessageCoroutine(snackbarHostState, null, 2), 3)
+                Unit
+            }
+
+            // The flag is cleared before the retry starts.
+            26 -> {
+                val vm = target as BookDetailsViewModel
+                (argument as MutableValueHolder<Boolean>).value = false
+                vm.retry()
+                Unit
+            }
+
+            // The callback runs before the read status is toggled.
+            27 -> {
+                val callback = target as ValueSupplier
+                val vm = argument as BookDetailsViewModel
+                callback.invoke()
+                vm.toggleRead()
+                Unit
+            }
+
+            28 -> {
+                val visitor = target as (Any?, Any?) -> Any?
+                val book = argument as Book
+                visitor(book.id, book.apiId)
+                Unit
+            }
+
+            else -> {
+                val value = target as StateValue
+                val holder = argument as MutableValueHolder<Any?>
+                holder.value = value
+                Unit
+            }
+        }
+    }
+}

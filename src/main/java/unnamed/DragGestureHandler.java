@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class DragGestureHandler implements pv3 {
+   public final int variant;
+   public final LazyStatsHolder dragState;
+
+   public DragGestureHandler(LazyStatsHolder dragState, int variant) {
+      this.variant = variant;
+      this.dragState = dragState;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      int variant = this.variant;
+      zs9 result = zs9.a;
+      LazyStatsHolder dragState = this.dragState;
+      switch(variant) {
+      case 0:
+         ItemHandle item = (ItemHandle)first;
+         ik6 delta = (ik6)second;
+         item.getClass();
+         long position = item.c;
+         dragState.getClass();
+         if (dragState.b(position)) {
+            dragState.a(true, GestureKind.Drag);
+         }
+         break;
+      default:
+         DrawingCanvas canvas = (DrawingCanvas)first;
+         CanvasSize size = (CanvasSize)second;
+         canvas.getClass();
+         long bounds = dragState.b;
+         long center = SizeMath.e(bounds);
+         float radius = CanvasSize.c(bounds) * 0.5F;
+         BrushSpec fillBrush = GradientPresets.c;
+         PaintHandle fillPaint = GradientPresets.a;
+         fillBrush.a(1.0F, bounds, fillPaint);
+         BrushSpec strokeBrush = GradientPresets.d;
+         PaintHandle strokePaint = GradientPresets.b;
+         strokeBrush.a(1.0F, bounds, strokePaint);
+         canvas.p(radius, center, fillPaint);
+         canvas.p(radius, center, strokePaint);
+      }
+
+      return result;
+   }
+}

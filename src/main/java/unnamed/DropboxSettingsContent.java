@@ -1,0 +1,463 @@
+package unnamed;
+
+import io.ktor.client.HttpClient;
+
+// Lays out the Dropbox sync settings: sign-in, folder choice and manual token setup.
+public final class DropboxSettingsContent implements ThreeArgFunction {
+    public final boolean showSignedIn;
+    public final MutableValueHolder tokenState;
+    public final MutableValueHolder linkState;
+    public final MutableValueHolder folderPathState;
+    public final MutableValueHolder statusState;
+    public final AndroidConfig syncController;
+    public final MutableValueHolder errorState;
+    public final CoroutineScope2 authService;
+    public final HttpClient httpClient;
+    public final boolean showAdvanced;
+    public final nh8 onAuthClick;
+    public final ResultFetcher folder;
+    public final MutableValueHolder folderPath;
+    public final BackendManager navigator;
+    public final DeepLinkNavController callbacks;
+    public final MutableValueHolder tokenField;
+    public final MutableValueHolder lastSyncPath;
+    public final MutableValueHolder loadingState;
+    public final MutableValueHolder showFolderPicker;
+    public final MutableValueHolder advancedEnabled;
+    public final sw8 onDone;
+
+    public DropboxSettingsContent(
+            boolean showSignedIn,
+            MutableValueHolder tokenState,
+            MutableValueHolder linkState,
+            MutableValueHolder folderPathState,
+            MutableValueHolder statusState,
+            AndroidConfig syncController,
+            MutableValueHolder errorState,
+            CoroutineScope2 authService,
+            HttpClient httpClient,
+            boolean showAdvanced,
+            nh8 onAuthClick,
+            ResultFetcher folder,
+            MutableValueHolder folderPath,
+            BackendManager navigator,
+            DeepLinkNavController callbacks,
+            MutableValueHolder tokenField,
+            MutableValueHolder lastSyncPath,
+            MutableValueHolder loadingState,
+            MutableValueHolder showFolderPicker,
+            MutableValueHolder advancedEnabled,
+            sw8 onDone
+    ) {
+        this.showSignedIn = showSignedIn;
+        this.tokenState = tokenState;
+        this.linkState = linkState;
+        this.folderPathState = folderPathState;
+        this.statusState = statusState;
+        this.syncController = syncController;
+        this.errorState = errorState;
+        this.authService = authService;
+        this.httpClient = httpClient;
+        this.showAdvanced = showAdvanced;
+        this.onAuthClick = onAuthClick;
+        this.folder = folder;
+        this.folderPath = folderPath;
+        this.navigator = navigator;
+        this.callbacks = callbacks;
+        this.tokenField = tokenField;
+        this.lastSyncPath = lastSyncPath;
+        this.loadingState = loadingState;
+        this.showFolderPicker = showFolderPicker;
+        this.advancedEnabled = advancedEnabled;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke(Object padding, Object composer, Object changedInt) {
+        rs6 paddingValues = (rs6) padding;
+        p12 composer1 = (p12) composer;
+        int changed = (int) changedInt;
+        {
+            paddingValues.getClass();
+            // Low bits of the changed mask record whether the padding argument changed
+            if ((changed & 6) == 0) {
+                changed |= ((Composer2) composer1).hasChanged(paddingValues) ? 4 : 2;
+            }
+            boolean skipping = (changed & 19) != 18;
+            int flag = changed & 1;
+            Composer2 c = (Composer2) composer1;
+            if (c.shouldRender(flag, skipping)) {
+                NoOpModifier modifier = NoOpModifier.INSTANCE;
+                a56 modifierA = StringFormatter.applyScroll(c, GroupIconProvider.applyPadding(PaddingModifiers.fillSize(modifier, 1.0f), paddingValues), true, 16.0f);
+
+                Alignment2 fillMaxWidth = DownloadNotifications.columnAlignment;
+                Color2 verticalArrangement = FeedbackDataFactory.columnPolicy(new SpacedArrangement(24.0f, true, new ParameterDispatcher(17)), fillMaxWidth, c, 54);
+
+                int hash = Long.hashCode(c.keyHash);
+                AndroidContextHolder local = c.localsMap();
+
+                a56 modifierC = l3b.resolveModifier(c, modifierA);
+                DefaultsHolder.defaultValue.getClass();
+
+                SlotKey constructor = ColumnLayoutKeys.nodeFactory;
+                c.beginNode();
+                if (c.isInserting) c.makeNode(constructor);
+                else c.reuseExistingNode();
+
+                LayoutKey setRoot = ColumnLayoutKeys.setPolicy;
+                ComposeNodeSetters.set(c, setRoot, verticalArrangement);
+                LayoutKey setDensity = ColumnLayoutKeys.setLocals;
+                ComposeNodeSetters.set(c, setDensity, local);
+                LayoutKey setLayoutDirection = ColumnLayoutKeys.setKeyHash;
+                ComposeNodeSetters.set(c, setLayoutDirection, hash);
+                LayoutVarKey setViewConfiguration = ColumnLayoutKeys.updateKeyHash;
+                ComposeNodeSetters.update(c, setViewConfiguration);
+                LayoutKey setModifier = ColumnLayoutKeys.setModifier;
+                ComposeNodeSetters.set(c, setModifier, modifierC);
+
+                SpacerComposable.spacer(c, PaddingModifiers.withHeight(modifier, 16.0f));
+
+                a56 modifierO = PaddingModifiers.withSize(modifier, 64.0f);
+                long color = TagFilterComponents.colors(c).iconTint;
+                IconComposable.icon(AppUtils.logo(), null, modifierO, color, c, 432, 0);
+
+                String dropbox_body_1 = UiHelpers3.string("config_dropbox_body_1", c);
+                mf9 style = TagFilterComponents.typography(c).bodyStyle;
+                long align0 = TagFilterComponents.colors(c).secondaryText;
+                TextAlignValue newJustified = new TextAlignValue(3);
+
+                TextComposable.text(dropbox_body_1, null, align0, 0, null, null, null, 0, null, newJustified, 0, 0, false, 0, 0, style, c, 0, 0, 130042);
+
+                String dropbox_body_2 = UiHelpers3.string("config_dropbox_body_2", c);
+                mf9 bodyLarge = TagFilterComponents.typography(c).largeBodyStyle;
+                long align2 = TagFilterComponents.colors(c).secondaryText;
+                TextAlignValue newJustified2 = new TextAlignValue(3);
+
+                TextComposable.text(dropbox_body_2, null, align2, 0, null, null, null, 0, null, newJustified2, 0, 0, false, 0, 0, bodyLarge, c, 0, 0, 130042);
+
+                if (showSignedIn) {
+                    c.beginGroup(458718447);
+                    LibraryUtils2.signedInNotice(0, c);
+                    c.closeGroup(false);
+                } else {
+                    c.beginGroup(458781873);
+                    c.closeGroup(false);
+                }
+
+                FontFileNames.backendHeader(BackendType.DROPBOX, null, c, 54, 4);
+
+                String signedInText = UiHelpers3.string("config_dropbox_signed_in_success", c);
+
+                boolean changed1 = c.hasChanged(this.tokenState);
+                boolean changed2 = changed1 | c.hasChanged(this.linkState);
+                boolean changed3 = changed2 | c.hasChanged(this.folderPathState);
+                boolean changed4 = changed3 | c.hasChanged(this.statusState);
+                boolean changed5 = changed4 | c.hasInstanceChanged(this.syncController);
+                boolean changed6 = changed5 | c.hasChanged(signedInText);
+                boolean changed7 = changed6 | c.hasChanged(this.errorState);
+                boolean changed8 = changed7 | c.hasInstanceChanged(this.authService);
+                boolean changed9 = changed8 | c.hasInstanceChanged(this.httpClient);
+                Object obj = c.nextSlot();
+
+                MutableValueHolder tokenFieldState = this.tokenField;
+                MutableValueHolder lastSyncPathState = this.lastSyncPath;
+                MutableValueHolder errorStateRef = this.errorState;
+                MutableValueHolder statusStateRef = this.statusState;
+                MutableValueHolder tokenStateRef = this.tokenState;
+                MutableValueHolder linkStateRef = this.linkState;
+
+                Object emptyObj = ComposerDefaults.EMPTY;
+                if (changed9 || obj == emptyObj) {
+                    obj = new DropboxSignInHandler(this.syncController, signedInText, this.authService, tokenStateRef, linkStateRef, this.folderPathState, statusStateRef, tokenFieldState, lastSyncPathState, errorStateRef, this.httpClient);
+                    c.storeSlot(obj);
+                }
+
+                ThreeArgFunction onGuide = (ThreeArgFunction) obj;
+                Object cb = c.nextSlot();
+                if (cb == emptyObj) {
+                    cb = new TextLambda(tokenFieldState, lastSyncPathState, 8);
+                    c.storeSlot(cb);
+                }
+                a56 modifierFillMaxWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
+                SettingsSyncLauncher.render(onGuide, (bv3) cb, modifierFillMaxWidth, c, 432);
+
+                if (showAdvanced) {
+                    c.beginGroup(460236548);
+                    String manualSetup = UiHelpers3.string("config_dropbox_or_token", c);
+                    mf9 headlineMedium = TagFilterComponents.typography(c).noteStyle;
+                    long color3 = TagFilterComponents.colors(c).secondaryText;
+                    TextComposable.text(manualSetup, null, color3, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, headlineMedium, c, 0, 0, 131066);
+                    c.closeGroup(false);
+                } else {
+                    c.beginGroup(460516819);
+                    ColorValue colorVariant = SurfaceColorDefaults.colors(TagFilterComponents.colors(c).borderColor, 0, c, 24576, 14);
+                    a56 modifierFillMaxWidth2 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    zv9.card(modifierFillMaxWidth2, null, colorVariant, null, null, EditIconCache.orTokenContent, c, 196614, 26);
+                    c.closeGroup(false);
+                }
+
+                boolean loading = ((Boolean) this.loadingState.getValue()).booleanValue();
+                a56 modifierFillMaxWidth3 = PaddingModifiers.fillWidth(modifier, 1.0f);
+
+                boolean changedAuthClick = c.hasInstanceChanged(this.onAuthClick);
+                Object cb2 = c.nextSlot();
+                if (changedAuthClick || cb2 == emptyObj) {
+                    cb2 = new AuthClickAction(this.onAuthClick, 2);
+                    c.storeSlot(cb2);
+                }
+                InvocableAction onClick = (InvocableAction) cb2;
+                cya.secondaryButton(onClick, modifierFillMaxWidth3, !loading, null, null, null, null, EditIconCache.signInLabel, c, 805306416, 504);
+
+                if (this.folder != null) {
+                    c.beginGroup(461659355);
+                    if (!w39.isBlankText((String) this.folderPath.getValue())) {
+                        c.beginGroup(461663912);
+                        String folderChosen = UiHelpers3.formatString("config_dropbox_folder_chosen", new Object[]{(String) this.folderPath.getValue()}, c);
+                        mf9 label = TagFilterComponents.typography(c).bodyStyle;
+
+                        TextComposable.text(folderChosen, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, label, c, 0, 0, 131070);
+                        c.closeGroup(false);
+                    } else {
+                        c.beginGroup(461887825);
+                        c.closeGroup(false);
+                    }
+
+                    boolean loading2 = ((Boolean) this.loadingState.getValue()).booleanValue();
+
+                    a56 modifierFillMaxWidth4 = PaddingModifiers.fillWidth(modifier, 1.0f);
+
+                    Object cb3 = c.nextSlot();
+                    if (cb3 == emptyObj) {
+                        cb3 = new ToggleStateAction(10, this.showFolderPicker);
+                        c.storeSlot(cb3);
+                    }
+                    InvocableAction onClick2 = (InvocableAction) cb3;
+                    cya.secondaryButton(onClick2, modifierFillMaxWidth4, !loading2, null, null, null, null, EditIconCache.chooseFolderLabel, c, 805306422, 504);
+
+                    if (((Boolean) this.showFolderPicker.getValue()).booleanValue()) {
+                        c.beginGroup(462380632);
+
+                        String rootLabel = UiHelpers3.string("config_dropbox_folder_root", c);
+
+                        boolean changedFolder = c.hasInstanceChanged(this.folder);
+                        Object obj15 = c.nextSlot();
+                        if (changedFolder || obj15 == emptyObj) {
+                            obj15 = new FolderListLoader(this.folder, null, 0);
+                            c.storeSlot(obj15);
+                        }
+                        pv3 content = (pv3) obj15;
+
+                        Object obj16 = c.nextSlot();
+                        if (obj16 == emptyObj) {
+                            obj16 = new CancelCallback(11);
+                            c.storeSlot(obj16);
+                        }
+                        bv3 onCancel = (bv3) obj16;
+
+                        Object obj17 = c.nextSlot();
+                        if (obj17 == emptyObj) {
+                            obj17 = new ToggleStateAction(11, this.showFolderPicker);
+                            c.storeSlot(obj17);
+                        }
+                        InvocableAction onConfirm = (InvocableAction) obj17;
+
+                        boolean changedPath = c.hasChanged(this.folderPath);
+                        Object obj18 = c.nextSlot();
+                        if (changedPath || obj18 == emptyObj) {
+                            obj18 = new FolderSelectedCallback(this.folderPath, lastSyncPathState, this.showFolderPicker, 3);
+                            c.storeSlot(obj18);
+                        }
+                        bv3 onFolderSelected = (bv3) obj18;
+
+                        ApiCallback.folderPicker("/", rootLabel, content, onCancel, onConfirm, onFolderSelected, c, 27654);
+
+                        c.closeGroup(false);
+                    } else {
+                        c.beginGroup(463173457);
+                        c.closeGroup(false);
+                    }
+
+                    c.closeGroup(false);
+                } else {
+                    c.beginGroup(463187345);
+                    c.closeGroup(false);
+                }
+
+                a56 modifierFillMaxWidth5 = PaddingModifiers.fillWidth(modifier, 1.0f);
+
+                Object obj19 = c.nextSlot();
+                if (obj19 == emptyObj) {
+                    obj19 = new ToggleStateAction(12, this.advancedEnabled);
+                    c.storeSlot(obj19);
+                }
+                InvocableAction onClick3 = (InvocableAction) obj19;
+                a56 modifierC2 = eea.clickableArea(modifierFillMaxWidth5, false, null, onClick3, 15);
+
+                a56 clickableModifier = GroupIconProvider.applyAxisPadding(modifierC2, 0.0f, 8.0f, 1);
+                AlignmentSpec verticalAlignment = DownloadNotifications.rowAlignment;
+                dv7 policy = SlideDefaults.rememberSlideSpec(ColorDefaults3.defaultArrangement, verticalAlignment, c, 48);
+
+                int hash2 = Long.hashCode(c.keyHash);
+                AndroidContextHolder local2 = c.localsMap();
+
+                a56 modifierC3 = l3b.resolveModifier(c, clickableModifier);
+
+                c.beginNode();
+                if (c.isInserting) c.makeNode(constructor);
+                else c.reuseExistingNode();
+
+                ComposeNodeSetters.set(c, setRoot, policy);
+                ComposeNodeSetters.set(c, setDensity, local2);
+                NodeKeyUpdater.updateKeyHash(hash2, c, setLayoutDirection, c, setViewConfiguration);
+                ComposeNodeSetters.set(c, setModifier, modifierC3);
+
+                String manualSetupLabel = UiHelpers3.string("config_advanced_manual_setup", c);
+                mf9 titleSmall = TagFilterComponents.typography(c).titleStyle;
+
+                LayoutWeight align = new LayoutWeight(1.0f, true);
+                as3 js = as3.emphasis;
+
+                TextComposable.text(manualSetupLabel, align, 0, 0, null, js, null, 0, null, null, 0, 0, false, 0, 0, titleSmall, c, 1572864, 0, 131004);
+
+                boolean expanded = ((Boolean) this.advancedEnabled.getValue()).booleanValue();
+
+                IconComposable.icon(expanded ? ComposeNodeSetters.collapseIcon() : ExpandIcon.expandMore(), null, null, 0, c, 48, 12);
+
+                c.closeGroup(true);
+
+                if (((Boolean) this.advancedEnabled.getValue()).booleanValue()) {
+                    c.beginGroup(464104511);
+
+                    String tokenText = (String) this.tokenState.getValue();
+
+                    a56 modifierFillMaxWidth7 = PaddingModifiers.fillWidth(modifier, 1.0f);
+
+                    boolean changedToken = c.hasChanged(this.tokenState);
+                    Object obj20 = c.nextSlot();
+                    if (changedToken || obj20 == emptyObj) {
+                        obj20 = new TextLambda(this.tokenState, lastSyncPathState, 9);
+                        c.storeSlot(obj20);
+                    }
+                    bv3 onValueChange = (bv3) obj20;
+
+                    o0b.inputField(tokenText, onValueChange, modifierFillMaxWidth7, false, false, null, EditIconCache.tokenLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 1573248, 12582912, 8257464);
+
+                    String folderPathText = (String) this.folderPath.getValue();
+
+                    a56 modifierFillMaxWidth8 = PaddingModifiers.fillWidth(modifier, 1.0f);
+
+                    boolean changedFolderPath = c.hasChanged(this.folderPath);
+                    Object obj21 = c.nextSlot();
+                    if (changedFolderPath || obj21 == emptyObj) {
+                        obj21 = new TextLambda(this.folderPath, lastSyncPathState, 10);
+                        c.storeSlot(obj21);
+                    }
+                    bv3 onValueChange2 = (bv3) obj21;
+
+                    o0b.inputField(folderPathText, onValueChange2, modifierFillMaxWidth8, false, false, null, EditIconCache.folderLabel, EditIconCache.folderPlaceholder, null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 14156160, 12582912, 8257336);
+
+                    String lastSyncText = (String) this.errorState.getValue();
+
+                    k15 options = new k15(6, 0, 123);
+
+                    a56 modifierFillMaxWidth9 = PaddingModifiers.fillWidth(modifier, 1.0f);
+
+                    boolean changedLastSync = c.hasChanged(this.errorState);
+                    Object obj22 = c.nextSlot();
+                    if (changedLastSync || obj22 == emptyObj) {
+                        obj22 = new TextChangeCallback(0, this.errorState);
+                        c.storeSlot(obj22);
+                    }
+                    bv3 onValueChange3 = (bv3) obj22;
+
+                    o0b.inputField(lastSyncText, onValueChange3, modifierFillMaxWidth9, false, false, null, EditIconCache.extraFieldLabel, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, c, 1573248, 12779520, 8224696);
+
+                    if (w39.isBlankText((String) this.tokenState.getValue())) {
+                        c.beginGroup(466663313);
+                        c.closeGroup(false);
+                    } else {
+                        c.beginGroup(465445726);
+                        String checkButtonLabel = UiHelpers3.string("config_dropbox_check_token_error", c);
+                        boolean enabled = !((Boolean) this.loadingState.getValue()).booleanValue();
+                        ValueNodeElement leadingIcon = new ValueNodeElement(DownloadNotifications.buttonAlignment);
+
+                        boolean changedAll = c.hasInstanceChanged(this.authService) | c.hasChanged(this.tokenState) | c.hasChanged(this.folderPath) | c.hasInstanceChanged(this.httpClient) | c.hasChanged(this.errorState) | c.hasChanged(checkButtonLabel);
+                        Object obj23 = c.nextSlot();
+                        if (changedAll || obj23 == emptyObj) {
+                            obj23 = new CheckTokenAction(this.authService, this.httpClient, checkButtonLabel, this.loadingState, this.tokenState, this.folderPath, this.errorState, this.tokenField, this.lastSyncPath);
+                            c.storeSlot(obj23);
+                        }
+                        InvocableAction onClick4 = (InvocableAction) obj23;
+                        cya.plainButton(onClick4, leadingIcon, enabled, null, null, null, null, EditIconCache.checkTokenLabel, c, 805306368, 504);
+                        c.closeGroup(false);
+                    }
+
+                    String helpTitle = UiHelpers3.string("config_dropbox_help_title", c);
+                    String helpSummary = UiHelpers3.string("config_dropbox_help_summary", c);
+
+                    String step1 = UiHelpers3.string("config_dropbox_help_step_1", c);
+                    String step2 = UiHelpers3.string("config_dropbox_help_step_2", c);
+                    String step3 = UiHelpers3.string("config_dropbox_help_step_3", c);
+                    String step4 = UiHelpers3.string("config_dropbox_help_step_4", c);
+
+                    String linkLabel1 = UiHelpers3.string("config_dropbox_help_link_console", c);
+                    String linkUrl1 = "https://www.dropbox.com/developers/apps";
+                    HelpLink lnk1 = new HelpLink(linkLabel1, linkUrl1);
+                    String linkLabel2 = UiHelpers3.string("config_dropbox_help_link_files", c);
+                    String linkUrl2 = "https://www.dropbox.com/home";
+                    HelpLink lnk2 = new HelpLink(linkLabel2, linkUrl2);
+
+                    LibraryUtils2.helpCard(helpTitle, helpSummary, SkinDetailUi.toList(new String[]{step1, step2, step3, step4}), SkinDetailUi.toList(new HelpLink[]{lnk1, lnk2}), c, 0, 0);
+                    c.closeGroup(false);
+                } else {
+                    c.beginGroup(467566033);
+                    c.closeGroup(false);
+                }
+
+                String pathText = (String) this.lastSyncPath.getValue();
+                if (pathText == null) {
+                    c.beginGroup(467622793);
+                    c.closeGroup(false);
+                } else {
+                    c.beginGroup(467622794);
+
+                    long color4;
+                    if (((Boolean) this.tokenField.getValue()).booleanValue()) {
+                        c.beginGroup(2025852397);
+                        color4 = TagFilterComponents.colors(c).highlightColor;
+                        c.closeGroup(false);
+                    } else {
+                        c.beginGroup(2025955503);
+                        color4 = TagFilterComponents.colors(c).borderColor;
+                        c.closeGroup(false);
+                    }
+                    ColorValue border = SurfaceColorDefaults.colors(color4, 0, c, 24576, 14);
+                    a56 modifierFillMaxWidth10 = PaddingModifiers.fillWidth(modifier, 1.0f);
+
+                    zv9.card(modifierFillMaxWidth10, null, border, null, null, LambdaWrappers.wrap(848492065, new StatusMessageContent(pathText, this.tokenField, 3), c), c, 196614, 26);
+                    c.closeGroup(false);
+                }
+
+                boolean canSave = !w39.isBlankText((String) this.tokenState.getValue())
+                        && !w39.isBlankText((String) this.folderPath.getValue())
+                        && !((Boolean) this.loadingState.getValue()).booleanValue();
+                a56 modifierFillMaxWidth11 = PaddingModifiers.fillWidth(modifier, 1.0f);
+
+                boolean changedAll2 = c.hasInstanceChanged(this.authService) | c.hasChanged(this.tokenState) | c.hasChanged(this.errorState) | c.hasChanged(this.folderPath) | c.hasChanged(this.linkState) | c.hasChanged(this.folderPathState) | c.hasChanged(this.statusState) | c.hasInstanceChanged(this.navigator) | c.hasInstanceChanged(this.callbacks);
+                Object obj24 = c.nextSlot();
+                if (changedAll2 || obj24 == emptyObj) {
+                    obj24 = new SaveConfigAction(this.navigator, this.authService, this.loadingState, this.lastSyncPath, this.tokenState, this.errorState, this.folderPath, this.linkState, this.folderPathState, this.statusState, this.tokenField, this.callbacks, this.onDone);
+                    c.storeSlot(obj24);
+                }
+                InvocableAction finalOnClick = (InvocableAction) obj24;
+
+                cya.primaryButton(finalOnClick, modifierFillMaxWidth11, canSave, null, null, null, null, null, null, LambdaWrappers.wrap(-1653409983, new ButtonContent(9, this.loadingState), c), c, 805306416, 504);
+
+                c.closeGroup(true);
+            } else {
+                c.skipGroup();
+            }
+        }
+        return ComposerCompanion.RESULT;
+    }
+}

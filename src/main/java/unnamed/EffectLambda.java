@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * A two-argument composable lambda. Kind 0 renders a screen model with its theme; any other kind
+ * runs two refresh effects and then renders the context content.
+ */
+public final class EffectLambda extends ArityLambda implements pv3 {
+   public final int kind;
+   public final Object source;
+   public final Object target;
+   public final ComposableLambda5 spec;
+
+   public EffectLambda(ScreenModel model, ScreenTheme theme, ComposableLambda5 spec, int unused) {
+      super(2);
+      this.kind = 0;
+      this.source = model;
+      this.target = theme;
+      this.spec = spec;
+   }
+
+   public EffectLambda(RefreshHost host, ContextContent content, ComposableLambda5 spec) {
+      super(2);
+      this.kind = 1;
+      this.source = host;
+      this.target = content;
+      this.spec = spec;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      zs9 unit = zs9.a;
+      ComposableLambda5 spec = this.spec;
+      Object target = this.target;
+      Object source = this.source;
+      switch(kind) {
+         case 0: {
+            p12 composer = (p12)composerArg;
+            ((Number)changedArg).intValue();
+            LocalDensityKey.render((ScreenModel)source, (ScreenTheme)target, spec, composer, ComponentTokens.interleaveBits(1));
+            return unit;
+         }
+         default: {
+            p12 composer = (p12)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            RefreshHost host = (RefreshHost)source;
+            boolean needsRun = (changed & 3) != 2;
+            int forceFlag = changed & 1;
+            Composer2 composerImpl = (Composer2)composer;
+            if (composerImpl.shouldRun(forceFlag, needsRun)) {
+               Context2 context = host.context;
+               boolean hostChanged = composerImpl.changedInstance(host);
+               Object firstTask = composerImpl.rememberedValue();
+               EmptyMarker empty = ComposerDefaults.empty;
+               // Each task is remembered on its own and rebuilt only when the host instance
+               // changes. The first task uses mode 0 and the second mode 1.
+               if (hostChanged || firstTask == empty) {
+                  firstTask = new ScheduledRefreshTask(host, (c62)null, 0);
+                  composerImpl.updateRememberedValue(firstTask);
+               }
+
+               EffectKt.launchedEffect(composerImpl, (pv3)firstTask, context);
+               // changedInstance is checked again for the second remembered slot, because the
+               // composer tracks each slot in order.
+               boolean hostChangedAgain = composerImpl.changedInstance(host);
+               Object secondTask = composerImpl.rememberedValue();
+               if (hostChangedAgain || secondTask == empty) {
+                  secondTask = new ScheduledRefreshTask(host, (c62)null, 1);
+                  composerImpl.updateRememberedValue(secondTask);
+               }
+
+               EffectKt.launchedEffect(composerImpl, (pv3)secondTask, context);
+               ((ContextContent)target).render(context, spec, composerImpl, 0);
+            } else {
+               composerImpl.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback taking eight arguments, the last typed Number.
+ */
+public interface EightArgRenderer extends ContentScope {
+   Object render(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Number eighth);
+}

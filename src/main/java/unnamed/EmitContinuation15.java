@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmitContinuation15 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final EventSyncManager owner;
+
+    public EmitContinuation15(EventSyncManager eventSyncManager, Continuation2 completion) {
+        super(completion);
+        this.owner = eventSyncManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sync(this);
+    }
+}

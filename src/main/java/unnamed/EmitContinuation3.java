@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class EmitContinuation3 extends Continuation2 {
+
+   public Object savedValue;
+   public Object result;
+   public int label;
+   public final FlowEmitter this$0;
+
+
+   public EmitContinuation3(FlowEmitter emitter, c62 completion) {
+      super(completion);
+      this.this$0 = emitter;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this as a resumption, so emit continues from the saved label
+      // and does not start over.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.emit(null, this);
+   }
+}

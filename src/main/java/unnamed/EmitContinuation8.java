@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation8 extends Continuation2 {
+    public int label;
+    public Object result;
+    public final ProjectionFlowCollector owner;
+
+    public EmitContinuation8(ProjectionFlowCollector owner, CoroutineContinuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The high bit marks a resumed call for emit to find.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

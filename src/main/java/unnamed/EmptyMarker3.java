@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members.
+ */
+public final class EmptyMarker3 {
+}

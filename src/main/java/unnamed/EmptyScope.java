@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A {@link CoroutineScope2} singleton with a fixed coroutine context.
+ */
+public final class EmptyScope implements CoroutineScope2 {
+
+    /** The single shared instance. */
+    public static final EmptyScope INSTANCE = new EmptyScope();
+
+    /**
+     * Each call returns the same context, so every coroutine launched here shares one dispatcher.
+     */
+    @Override
+    public final ContextElement3 getCoroutineContext() {
+        return PlaybackDispatcher.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import io.ktor.client.engine.HttpClientEngineBase;
+
+/**
+ * Defers one of two engine calls until invoked; caseIndex 0 picks the first, anything else the
+ * second.
+ */
+public final class EngineSupplier implements InvocableAction {
+    public final int caseIndex;
+    public final HttpClientEngineBase engine;
+
+    public EngineSupplier(HttpClientEngineBase engine, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.engine = engine;
+    }
+
+    @Override
+    public final Object invoke() {
+        final int caseIndex = this.caseIndex;
+        final HttpClientEngineBase engine = this.engine;
+        switch (caseIndex) {
+            case 0x0: {
+                return HttpClientEngineBase.m(engine);
+            }
+            default: {
+                return HttpClientEngineBase.p(engine);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class ErrorHandlingJob extends AbstractCoroutine {
+    /**
+     * Returning true marks the exception as handled once it has gone to the context's handler.
+     */
+    @Override
+    public final boolean handleException(Throwable th) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, th);
+        return true;
+    }
+
+    public ErrorHandlingJob(ContextElement3 contextElement3, boolean z) {
+        super(contextElement3, z);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Actions offered when recovering from an error.
+ */
+public enum ErrorRecoveryAction {
+    SHOW_POSITION,
+    OPEN_BUG_REPORT;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

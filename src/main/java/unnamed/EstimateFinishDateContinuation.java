@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
+
+/**
+ * Holds values kept across suspension of estimateBookFinishDate.
+ */
+public final class EstimateFinishDateContinuation extends e62 {
+    public Book book;
+    public String spilledString;
+    public t93 spilledFirst;
+    public si9 spilledSecond;
+    public im5 spilledThird;
+    public wl5 spilledFourth;
+    public long spilledLong;
+    public Object result;
+    public int label;
+    public final BookDetailsViewModel viewModel;
+
+    public EstimateFinishDateContinuation(BookDetailsViewModel bookDetailsViewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = bookDetailsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks this call as a resume of the stored state.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.estimateBookFinishDate(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.draroren.librarian.badges.SessionSummary;
+import com.draroren.librarian.badges.UserBadgesState;
+
+import java.util.Iterator;
+
+public final class EvaluateBadgesContinuation extends Continuation2 {
+    public SessionSummary summary;
+    public UserBadgesState state;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final BadgeEvaluator owner;
+
+    public EvaluateBadgesContinuation(BadgeEvaluator owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the resumed result and sets label's sign bit, then re-enters evaluateBadges with
+        // this same object so the saved fields carry the state across the suspension.
+        this.label |= 0x80000000;
+        return this.owner.evaluateBadges(null, this);
+    }
+}

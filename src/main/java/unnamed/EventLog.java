@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class EventLog {
+    public static final MutableStateFlow eventFlow = MutableStateFlowFactory.create(EmptyList.INSTANCE);
+    public static final StateFlowHolder eventsState = StateFlowConverter.asStateFlow(eventFlow);
+    public static long nextEventId = 1L;
+
+
+    public static void logEvent(LogLevel2 level, String tag, String message, Throwable throwable) {
+
+        long id = nextEventId++;
+
+        String stackTrace = (throwable != null) ? AppUtils2.stackTraceToString(throwable) : null;
+
+        InstantCompanion companion = Instant2.Companion;
+        Instant2 timestamp = InstantCompanion.fromMillis(PoolHolder.pool.current().toMillis());
+
+        List entries = SkinDetailUi.singletonListOf(new LogEntry2(id, level, tag, message, stackTrace, timestamp));
+
+        MutableStateFlow flow = eventFlow;
+        Iterable currentEntries = (Iterable) flow.getValue();
+
+        List updated = CollectionUtils.takeLastItems(CollectionUtils.plusList(entries, currentEntries), 1000);
+
+        flow.getClass();
+        flow.updateState(null, updated);
+    }
+}

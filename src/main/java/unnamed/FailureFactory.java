@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FailureFactory extends ReferenceBase implements Function1 {
+    /**
+     * The reference describes a two-argument constructor, yet invoke passes only one value.
+     */
+    public static final FailureFactory INSTANCE = new FailureFactory(1, FailureValue.class, "<init>(Ljava/lang/Object;Ljava/lang/Throwable;)V");
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new FailureValue(obj);
+    }
+
+    public FailureFactory(int arity, Class owner, String signature) {
+        super(arity, owner, signature);
+    }
+}

@@ -1,0 +1,176 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class FieldMapper implements Function1 {
+    public final int id;
+
+    public FieldMapper(int id) {
+        this.id = id;
+    }
+
+    /**
+     * The id chosen at construction selects the behaviour; any id outside 0 to 28 falls to the
+     * last branch and expects a PackedOffset.
+     */
+    public final Object invoke(Object p0) {
+        switch (this.id) {
+            case 0:
+                return mapDetailRow((CursorRow) p0);
+            case 1:
+            case 2:
+            case 6:
+            case 9:
+                ((Function1) p0).invoke("user_list_item");
+                return Unit.INSTANCE;
+            case 5:
+            case 10:
+                ((Function1) p0).invoke("blocked_entity");
+                return Unit.INSTANCE;
+            case 3:
+                return mapEntryRow((CursorRow) p0);
+            case 4:
+                return mapRecordRow((CursorRow) p0);
+            case 7:
+                return mapFullRow((CursorRow) p0);
+            case 8:
+                return readFirstColumn((CursorRow) p0);
+            case 11:
+                LibraryUtils2.appendChar((FormatBuilder) p0, ':');
+                FormatBuilder.appendSeconds((FormatBuilder) p0);
+                return Unit.INSTANCE;
+            case 12:
+                FormatBuilder.appendSeconds((FormatBuilder) p0);
+                return Unit.INSTANCE;
+            case 13:
+                ((FormatBuilderBase) p0).builder().add(new ConstantText("z"));
+                return Unit.INSTANCE;
+            case 14:
+                // Ids 14 and 16 build two offset layouts under tag "Z": 17 gives hours ':' minutes
+                // with an optional ':' seconds, 18 gives hours then optional minutes, then
+                // optional seconds.
+                LibraryUtils2.collectWithTag((FormatBuilder) p0, "Z", new FieldMapper(17));
+                return Unit.INSTANCE;
+            case 15:
+                ((FormatBuilderBase) p0).builder().add(new ConstantText("z"));
+                return Unit.INSTANCE;
+            case 16:
+                LibraryUtils2.collectWithTag((FormatBuilder) p0, "Z", new FieldMapper(18));
+                return Unit.INSTANCE;
+            case 17:
+                // hours ':' minutes, followed by the optional seconds part
+                FormatBuilder.appendHours((FormatBuilder) p0);
+                LibraryUtils2.appendChar((FormatBuilder) p0, ':');
+                FormatBuilder.appendMinutes((FormatBuilder) p0);
+                LibraryUtils2.collectWithTag((FormatBuilder) p0, "", new FieldMapper(11));
+                return Unit.INSTANCE;
+            case 18:
+                FormatBuilder.appendHours((FormatBuilder) p0);
+                LibraryUtils2.collectWithTag((FormatBuilder) p0, "", new FieldMapper(19));
+                return Unit.INSTANCE;
+            case 19:
+                FormatBuilder.appendMinutes((FormatBuilder) p0);
+                LibraryUtils2.collectWithTag((FormatBuilder) p0, "", new FieldMapper(12));
+                return Unit.INSTANCE;
+            case 20:
+                return new FloatVector(((Float) p0).floatValue());
+            case 21:
+                return new FloatVector(((Integer) p0).intValue());
+            case 22:
+                // Narrowing cast truncates toward zero, so 2.9f becomes 2 and -2.9f becomes -2.
+                return (int) ((FloatVector) p0).value;
+            case 23:
+                return new FloatVector(((Length) p0).value);
+            case 24:
+                return new Length(((FloatVector) p0).value);
+            case 25: {
+                // two floats stored as raw bits in the high and low halves of a long
+                long packed = ((LengthOffset) p0).packed;
+                // The arithmetic shift is safe here because the int cast keeps only the low 32
+                // bits of the shifted value.
+                return new FloatPair(Float.intBitsToFloat((int) (packed >> 32)),
+                        Float.intBitsToFloat((int) (packed & 0xffffffffL)));
+            }
+            case 26: {
+                FloatPair pair = (FloatPair) p0;
+                // Inverse of id 25. The mask on the second value stops its sign bits from
+                // overwriting the high half; for example the pair (1.0f, -0.0f) packs to
+                // 0x3F80000080000000.
+                return new LengthOffset((long) Float.floatToRawIntBits(pair.first) << 32 | Float.floatToRawIntBits(pair.second) & 0xffffffffL);
+            }
+            case 27: {
+                long packed = ((PackedSize) p0).packed;
+                return new FloatPair(Float.intBitsToFloat((int) (packed >> 32)),
+                        Float.intBitsToFloat((int) (packed & 0xffffffffL)));
+            }
+            case 28: {
+                FloatPair pair = (FloatPair) p0;
+                // Same packing as id 26, for PackedSize; id 27 unpacks it.
+                return new PackedSize((long) Float.floatToRawIntBits(pair.first) << 32 | Float.floatToRawIntBits(pair.second) & 0xffffffffL);
+            }
+            default: {
+                long packed = ((PackedOffset) p0).packed;
+                return new FloatPair(Float.intBitsToFloat((int) (packed >> 32)),
+                        Float.intBitsToFloat((int) (packed & 0xffffffffL)));
+            }
+        }
+    }
+
+    /**
+     * Only column 0 is required; columns 2 and 4 are read through helpers that receive the
+     * preceding nullable value.
+     */
+    private Object mapEntryRow(CursorRow cursorRow) {
+        String column0 = CursorReads.requireString(cursorRow, 0);
+        Long column1 = cursorRow.getLong(1);
+        Long column2 = CursorReads.longAfterLong(column1, cursorRow, 2);
+        String column3 = cursorRow.getString(3);
+        return EntryRowMapper.INSTANCE.invoke(column0, column1, column2, column3, CursorReads.longAfterString(column3, cursorRow, 4));
+    }
+
+    private Object mapRecordRow(CursorRow cursorRow) {
+        String column0 = CursorReads.requireString(cursorRow, 0);
+        Long column1 = cursorRow.getLong(1);
+        Long column2 = CursorReads.longAfterLong(column1, cursorRow, 2);
+        String column3 = cursorRow.getString(3);
+        return RecordRowMapper.INSTANCE.invoke(column0, column1, column2, column3, CursorReads.longAfterString(column3, cursorRow, 4));
+    }
+
+    /**
+     * Column 0 is required; the rest are nullable pairs whose second column is read relative to
+     * the first.
+     */
+    private Object mapDetailRow(CursorRow cursorRow) {
+        String column0 = CursorReads.requireString(cursorRow, 0);
+        String column1 = cursorRow.getString(1);
+        Long column2 = CursorReads.longAfterString(column1, cursorRow, 2);
+        Long column3 = cursorRow.getLong(3);
+        Long column4 = CursorReads.longAfterLong(column3, cursorRow, 4);
+        String column5 = cursorRow.getString(5);
+        return DetailRowMapper.INSTANCE.map(column0, column1, column2, column3, column4, column5, CursorReads.longAfterString(column5, cursorRow, 6));
+    }
+
+    /**
+     * Columns 0, 1, 5, 6 and 7 must be non-null and throw otherwise; columns 2, 3 and 4 may be
+     * null.
+     */
+    private Object mapFullRow(CursorRow cursorRow) {
+        String column0 = CursorReads.requireString(cursorRow, 0);
+        String column1 = cursorRow.getString(1);
+        Objects.requireNonNull(column1);
+        Long column2 = cursorRow.getLong(2);
+        String column3 = cursorRow.getString(3);
+        String column4 = CursorReads.stringAfterString(column3, cursorRow, 4);
+        Long column5 = cursorRow.getLong(5);
+        Objects.requireNonNull(column5);
+        String column6 = cursorRow.getString(6);
+        Objects.requireNonNull(column6);
+        Long column7 = cursorRow.getLong(7);
+        Objects.requireNonNull(column7);
+        return FullRowMapper.INSTANCE.map(column0, column1, column2, column3, column4, column5, column6, column7);
+    }
+
+    private String readFirstColumn(CursorRow cursorRow) {
+        return CursorReads.requireString(cursorRow, 0);
+    }
+}

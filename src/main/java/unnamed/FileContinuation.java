@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.File;
+
+public final class FileContinuation extends Continuation2 {
+    public File file;
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return StateHelper.process(null, null, this);
+    }
+
+    public FileContinuation(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Saves the suspended state of getProgressFile so the call can resume.
+ */
+public final class FileContinuation2 extends Continuation2 {
+    public File file;
+    public Object grid;
+    public int label;
+    public final BookDownloadManager layout;
+
+    public FileContinuation2(BookDownloadManager bookDownloadManager, Continuation2 continuation2) {
+        super(continuation2);
+        this.layout = bookDownloadManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.grid = obj;
+        // Setting the sign bit marks this as a resumed call so the callee reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.layout.getProgressFile(this);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.draroren.librarian.ui.screens.library.FileLibraryViewModel;
+
+import java.util.List;
+
+/**
+ * Holds the arguments of one FileLibraryContent call so it can be run again with the same values.
+ */
+public final class FileLibraryContentLambda implements Function2 {
+	public final FolderBrowserState theme;
+	public final FileLibraryViewModel viewModel;
+	public final DeepLinkNavController navigator;
+	public final BookDownloadContract drawerState;
+	public final String query;
+	public final List items;
+	public final boolean isLoading;
+	public final String title;
+	public final String subtitle;
+	public final Function1 onClick;
+	public final ModifierChain modifier;
+
+	public final int changedFlags;
+
+	/**
+	 * changedFlags is the packed change state from the first call.
+	 */
+	public FileLibraryContentLambda(FolderBrowserState theme, FileLibraryViewModel viewModel, DeepLinkNavController navigator, BookDownloadContract drawerState, String query, List items, boolean isLoading, String title, String subtitle, Function1 onClick, ModifierChain modifier, int changedFlags){
+		this.theme = theme;
+		this.viewModel = viewModel;
+		this.navigator = navigator;
+		this.drawerState = drawerState;
+		this.query = query;
+		this.items = items;
+		this.isLoading = isLoading;
+		this.title = title;
+		this.subtitle = subtitle;
+		this.onClick = onClick;
+		this.modifier = modifier;
+		this.changedFlags = changedFlags;
+		       }
+
+	@Override
+	public final Object invoke(Object composer, Object i) {
+		Composer currentComposer = (Composer)composer;
+		((Integer)i).getClass();
+		// Bit 0 is set before interleaving, which forces the call to run again, as recomposition
+		// requires.
+		int interLeaveBits = ComponentTokens.interleaveBits(this.changedFlags | 0x1);
+		// The arguments are passed in the same order as the constructor's.
+		LibraryUiUtils.FileLibraryContent(theme, viewModel, navigator, drawerState, query, items, isLoading, title, subtitle, onClick, modifier, currentComposer, interLeaveBits);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import java.util.ArrayList
+
+interface FileWalker {
+    companion object {
+        @JvmStatic
+        suspend fun walk(
+            engine: FileWalker,
+            path: String,
+            maxDepth: Int,
+            maxFiles: Int
+        ): List<Any?>? {
+            // The limits are checked before any listing; with the limits valid, at most maxFiles
+            // entries are collected and depth 0 is the starting path.
+            if (maxDepth < 0) {
+                StringFormatter.failWithMessage("maxDepth must not be negative.")
+                return null
+            }
+            if (maxFiles <= 0) {
+                StringFormatter.failWithMessage("maxFiles must be positive.")
+                return null
+            }
+            val results = ArrayList<Any?>()
+            walkDepth(results, maxFiles, engine, maxDepth, path, 0)
+            val comparator = SortComparator(26, false)
+
+            return results.sortedWith(CompositeComparator(comparator, 11))
+        }
+
+        @JvmStatic
+        suspend fun walkDepth(
+            results: MutableList<Any?>,
+            maxFiles: Int,
+            engine: FileWalker,
+            maxDepth: Int,
+            path: String,
+            depth: Int
+        ) {
+            if (results.size >= maxFiles) return
+            val files = (engine as StorageBrowser).listFiles(path)
+            // The listing is truncated so the total never exceeds maxFiles.
+            results.addAll((files as Iterable<Any?>).take(maxFiles - results.size))
+            // Subdirectories are skipped at maxDepth or once the limit is reached; a deeper call
+            // also returns early at the limit.
+            if (depth >= maxDepth || results.size >= maxFiles) return
+            val browser = engine as StorageBrowser
+            val directories = CoroutineBuilders.withContext(IoDispatcherHolder.dispatcher, DirectoryListingTask(browser, path, null, 1))
+            // Subdirectories are visited in a fixed sort order, so which files fill the limit is
+            // deterministic.
+            for (directory in (directories as Iterable<Any?>).sortedWith(SortComparator(25, false))) {
+                val directoryPath = (directory as DirectoryInfo).path
+                walkDepth(results, maxFiles, browser, maxDepth, directoryPath, depth + 1)
+            }
+        }
+
+        @JvmStatic
+        suspend fun walkDefault(engine: FileWalker, path: String): List<Any?>? {
+            // Defaults: up to four levels below the start path and at most 500 entries.
+            return walk(engine, path, 4, 500)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class FirstNonNullSuspendLambda extends SuspendLambda implements QuaternaryLambda {
+    public JsValue first;
+    public JsValue second;
+
+    public FirstNonNullSuspendLambda(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object firstValue, Object secondValue, Object continuation) {
+        FirstNonNullSuspendLambda lambda = new FirstNonNullSuspendLambda(4, (Continuation) continuation);
+        lambda.first = (JsValue) firstValue;
+        lambda.second = (JsValue) secondValue;
+        return lambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        JsValue first = this.first;
+        JsValue second = this.second;
+        // Rethrows a failure passed in on resume before choosing a value.
+        ResultKt.throwOnFailure(result);
+        // An undefined first value counts as missing
+        if (first != null && !(first instanceof UndefinedValue)) {
+            return first;
+        }
+        return second;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Walks each child of the root in turn and yields the elements of every child in sequence.
+ */
+public final class FlatteningIterator extends IteratorBase {
+    public final IteratorBase outer;
+    public IteratorBase current;
+
+    public FlatteningIterator(NodeSource nodeSource) {
+        super(0);
+        this.outer = nodeSource.root.children().iterator();
+        // Starts empty so the first next() pulls the first child.
+        this.current = RegularImmutableList.empty;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.current.hasNext() || this.outer.hasNext();
+    }
+
+    @Override
+    public final Object next() {
+        if (!this.current.hasNext()) {
+            // Advances by one child only, so an empty child that is not the last makes next()
+            // throw.
+            this.current = ((ChildNode) this.outer.next()).iterator();
+        }
+        return this.current.next();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class FloatCallback implements InvocableAction {
+    public final int kind;
+    public final Object target;
+    public final float value;
+
+    /**
+     * kind selects the branch in invoke: 0 and 1 convert the value, any other kind hands it to a
+     * handler.
+     */
+    public FloatCallback(Object obj, float f, int i) {
+        this.kind = i;
+        this.target = obj;
+        this.value = f;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        float f = this.value;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                // Kinds 0 and 1 do the same thing; target must be a FloatMapper2 or the cast
+                // throws ClassCastException.
+                return ((FloatMapper2) obj).convert(f);
+            case 1:
+                return ((FloatMapper2) obj).convert(f);
+            default:
+                ((FloatHandler) obj).invoke(f);
+                return VoidResult.INSTANCE;
+        }
+    }
+}

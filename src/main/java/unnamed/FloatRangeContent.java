@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FloatRangeContent {
+    /**
+     * Produces a value from a float mapper, two float bounds and a callback, suspending through
+     * the continuation.
+     */
+    Object compose(FloatMapper floatMapper, Float f, Float f2, Function1 function1, DContinuation dContinuation);
+}

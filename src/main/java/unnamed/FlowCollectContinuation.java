@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation holding collector state across suspension in FlowTransformCollector.process.
+ */
+public final class FlowCollectContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final FlowTransformCollector owner;
+    public ItemSource state;
+    public TaskScope target;
+
+    public FlowCollectContinuation(FlowTransformCollector flowTransformCollector, Continuation2 continuation) {
+        super(continuation);
+        this.owner = flowTransformCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the high bit of label before re-entering process with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

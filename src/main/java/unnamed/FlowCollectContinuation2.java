@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowCollectContinuation2 extends Continuation2 {
+
+   public TakeWhileCollector collector;
+   public ImportErrorHolder flow;
+   public Object result;
+   public int label;
+
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption for the suspended lookup.
+      this.label |= Integer.MIN_VALUE;
+      return SkinRuleSupport.firstMatchingOrNull(null, null, this);
+   }
+
+   public FlowCollectContinuation2(c62 completion) {
+      super(completion);
+   }
+}

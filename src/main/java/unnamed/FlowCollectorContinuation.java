@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowCollectorContinuation extends Continuation2 {
+
+    public final Emitter emitter;
+
+    public Object result;
+
+    public int label;
+
+    public FlowCollectorContinuation(Emitter emitter, Continuation continuation) {
+        super(continuation);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FlowCollectorContinuation3 extends Continuation2 {
+
+    public Object result;
+    public int label;
+
+    public final ProjectionFlowCollector collector;
+
+    public FlowCollectorContinuation3(ProjectionFlowCollector collector, CoroutineContinuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit is set on label before emit is re-entered with this continuation.
+        this.label |= 0x80000000;
+        // Emits null, and any suspension marker is returned to the caller unchanged.
+        return this.collector.emit(null, this);
+    }
+}

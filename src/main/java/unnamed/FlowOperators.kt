@@ -1,0 +1,84 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * Flow whose collection behaviour is selected by [kind].
+ */
+class FlowOperators(
+    private val source: Any?,
+    private val kind: Int,
+) : Flow<Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // Each kind requires a matching type of source, and a mismatch throws ClassCastException
+        // when collection starts.
+        when (kind) {
+            0 -> {
+                (source as SharedSource).collect(CollectorAdapter(collector, 1))
+            }
+
+            1 -> {
+                (source as UpstreamFlow).collect(CollectorAdapter(collector, 8))
+            }
+
+            2 -> {
+                // Runs the block in its own scope, started undispatched on the caller's continuation
+                val block = FlowScopeBlock(source as BackgroundTaskCoroutine, collector, null, 19)
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    val coroutine = ErrorRetryHandler(continuation, continuation.context)
+                    Lists.startUndispatched(coroutine, true, coroutine, block)
+                }
+            }
+
+            3 -> {
+                // Elements are emitted in iteration order, and an empty iterable completes without
+                // emitting.
+                for (element in source as Iterable<*>) {
+                    collector.emit(element)
+                }
+            }
+
+            4 -> {
+                // The source itself is emitted once, even when it is null.
+                collector.emit(source)
+            }
+
+            5 -> {
+                (source as DelegateFlow).collect(CollectorAdapter(collector, 12))
+            }
+
+            6 -> {
+                (source as SourceFlow).collect(CollectorAdapter(collector, 13))
+            }
+
+            7 -> {
+                // Collection of this flow never completes normally
+                (source as HotFlow).collect(CollectorAdapter(collector, 14))
+            }
+
+            8 -> {
+                // Wraps the collector together with the collecting coroutine's context for the
+                // block.
+                val checkedCollector = ContextMap(collector, coroutineContext)
+                try {
+                    (source as suspend (ContextMap) -> Unit).invoke(checkedCollector)
+                } finally {
+                    // The release runs in finally, so it also happens when the block throws or is
+                    // cancelled.
+                    checkedCollector.releaseIntercepted()
+                }
+            }
+
+            else -> {
+                // Any kind above 8 expects an array of flows here.
+                val flows = source as Array<Flow<Any?>>
+                AppImages.runInterop(collector, ArrayFactory(flows, 1), SuspendStepRunner(3, 6, null), flows)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowSuspendContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public ValueHolder2 stateHolder;
+    public UiStateUpdater updater;
+
+    public FlowSuspendContinuation(BaseContinuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so the callee restores state rather
+        // than starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return ReviewReplyView.first(null, this);
+    }
+}

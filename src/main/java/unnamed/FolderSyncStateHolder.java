@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Holds the recommendations UI state in a mutable flow and exposes only a read-only view of it.
+ */
+public final class FolderSyncStateHolder {
+    public final CommunityRepository repository;
+    public final CoroutineScope2 scope;
+    public final MutableStateFlow state;
+    public final StateFlowHolder uiState;
+
+    public FolderSyncStateHolder(CommunityRepository communityRepository, CoroutineScope2 scope) {
+        StateFlowHolder readOnlyState;
+        communityRepository.getClass();
+        scope.getClass();
+        this.repository = communityRepository;
+        this.scope = scope;
+        // Starts in UNSUPPORTED mode with empty lists and no pending ids.
+        RecommendationsUiState uiState = new RecommendationsUiState(RecommendationMode2.UNSUPPORTED,
+                true, false, EmptyList.INSTANCE, EmptyList.INSTANCE, (String) null, NoOpOrigin.INSTANCE,
+                Dispatchers3.INSTANCE);
+        MutableStateFlow mutableState = MutableStateFlowFactory.create(uiState);
+        this.state = mutableState;
+        readOnlyState = StateFlowConverter.asStateFlow(mutableState);
+        this.uiState = readOnlyState;
+    }
+
+    /**
+     * Marks id i as pending and launches function1 for it; an id that is already pending is
+     * ignored, so the work is not started twice.
+     */
+    public final void addPending(int i, Function1 function1) {
+        Object current;
+        RecommendationsUiState currentState = (RecommendationsUiState) this.state.getValue();
+        if (currentState.pendingIds.contains(i)) {
+            return;
+        }
+        // Retries until the id is added to the pending set without a concurrent update in between
+        do {
+            current = this.state.getValue();
+        } while (!this.state.compareAndSet(current,
+                RecommendationsUiState.copy((RecommendationsUiState) current, null, false,
+                        false, null, null, null, null,
+                        ReaderComposablesKt.plusElement(((RecommendationsUiState) current).pendingIds, i), 127)));
+        SuspendTask suspendTask = new SuspendTask(function1, this, i, (Continuation) null, 7);
+        CoroutineLauncher.launch(this.scope, null,
+                null, suspendTask, 3);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+class FontSizeAnimator(
+	@JvmField val owner: DeviceStateOwner,
+	@JvmField val animationState: BackEventCompat,
+	completion: Continuation?,
+	@JvmField val caseIndex: Int,
+) : SuspendLambda(2, completion), Function2 {
+	@JvmField
+	var label = 0
+
+	/**
+	 * Both cases run the same body. caseIndex only selects which copy create builds.
+	 */
+	override fun invoke(p1: Any?, p2: Any?): Any? {
+		val unit = Unit.INSTANCE
+		val scope = p1 as CoroutineScope2
+		val completion = p2 as Continuation
+		when (caseIndex) {
+			0 -> return (this.create(scope, completion) as FontSizeAnimator).invokeSuspend(unit)
+			else -> return (this.create(scope, completion) as FontSizeAnimator).invokeSuspend(unit)
+		}
+	}
+
+	override fun create(value: Any?, completion: Continuation?): Continuation {
+		when (caseIndex) {
+			0 -> return FontSizeAnimator(owner, animationState, completion, 0)
+			else -> return FontSizeAnimator(owner, animationState, completion, 1)
+		}
+	}
+
+	override fun invokeSuspend(result: Any?): Any? {
+		var u: Any? = Unit.INSTANCE
+		val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+		when (caseIndex) {
+			0 -> {
+				val label = this.label
+				if (label != 0) {
+					if (label == 1) {
+						ResultKt.throwOnFailure(result)
+					} else {
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						u = null
+					}
+				} else {
+					ResultKt.throwOnFailure(result)
+					val e = owner.progressAnimator
+					val c: Float = animationState.progress
+					// The raw back-gesture progress, from 0 to 1, is eased before being used as
+					// the animator's target.
+					val a1: Float = Easings.backEasing.transform(c)
+					// The label is set before the suspend call, so a resume enters the label 1
+					// branch and only checks the result.
+					this.label = 1
+					if (e.moveTo(this, a1) === suspended) {
+						u = suspended
+					}
+				}
+				return u
+			}
+			else -> {
+				val label = this.label
+				if (label != 0) {
+					if (label == 1) {
+						ResultKt.throwOnFailure(result)
+					} else {
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						u = null
+					}
+				} else {
+					ResultKt.throwOnFailure(result)
+					val e = owner.progressAnimator
+					val c: Float = animationState.progress
+					val a1: Float = Easings.backEasing.transform(c)
+					this.label = 1
+					if (e.moveTo(this, a1) === suspended) {
+						u = suspended
+					}
+				}
+				return u
+			}
+		}
+	}
+}

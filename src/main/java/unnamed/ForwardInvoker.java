@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Calls the callback with the stored item on invoke; both kinds behave the same and return Unit.
+ */
+public final class ForwardInvoker implements ValueSupplier {
+    public final int kind;
+    public final bv3 callback;
+    public final NoteItem item;
+
+    @Override // unnamed.ValueSupplier
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(this.item);
+                return zs9.a;
+            default:
+                this.callback.invoke(this.item);
+                return zs9.a;
+        }
+    }
+
+    public ForwardInvoker(bv3 callback, NoteItem segment, int i) {
+        this.kind = i;
+        this.callback = callback;
+        this.item = segment;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ForwardingInvokerRestartLambda extends ArityLambda implements Function2 {
+    public final IconSlot leadingIcon;
+    public final Function0 content;
+    public final ColorPalette colors;
+    public final ComposableLambda label;
+    public final int offsetCalculator;
+    public final int flags;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
+        ForwardingInvoker.render(this.leadingIcon, this.content, this.colors, this.label, (Composer) composerArg, ChangedFlags.interleaveBits(this.offsetCalculator | 1), this.flags);
+        return Unit.INSTANCE;
+    }
+
+    public ForwardingInvokerRestartLambda(IconSlot leadingIcon, Function0 content, ColorPalette colors, ComposableLambda label, int offsetCalculator, int flags) {
+        super(2);
+        this.leadingIcon = leadingIcon;
+        this.content = content;
+        this.colors = colors;
+        this.label = label;
+        this.offsetCalculator = offsetCalculator;
+        this.flags = flags;
+    }
+}

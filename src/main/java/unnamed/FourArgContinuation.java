@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation frame for owner.getBookTags; the high label bit marks re-entry on resume.
+ */
+public final class FourArgContinuation extends Continuation2 {
+
+    public Object result;
+    public int label;
+    public final ApiClientHolder owner;
+
+    public FourArgContinuation(ApiClientHolder holder, Continuation2 continuation) {
+        super(continuation);
+        this.owner = holder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Resumes getBookTags using this frame's saved state instead of the null arguments.
+        label |= Integer.MIN_VALUE;
+        Object value = owner.getBookTags(null, null, null, this);
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return new Result(value);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.draroren.librarian.ui.screens.browse.genre.GenreListViewModel;
+
+/**
+ * Continuation for getSavedScrollState that holds the state needed to resume after it suspends.
+ */
+public final class GenreListSavedScrollContinuation extends e62 {
+    public Object result;
+    public int label;
+    public final GenreListViewModel viewModel;
+
+    public GenreListSavedScrollContinuation(GenreListViewModel genreListViewModel, c62 continuation) {
+        super(continuation);
+        this.viewModel = genreListViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells the resumed function that this is a resumption, not a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.getSavedScrollState(this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class GetContinuation extends Continuation2 {
+    public JsValue owner;
+    public i98 store;
+    public Object result;
+    public int label;
+    public final AnimatedColor.AnimatedColorValue getter;
+
+    public GetContinuation(AnimatedColor.AnimatedColorValue animatedColorValue, c62 continuation) {
+        super(continuation);
+        this.getter = animatedColorValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks a resumed call, and get continues from its saved state.
+        this.label |= 0x80000000;
+        return this.getter.get(null, null, this);
+    }
+}

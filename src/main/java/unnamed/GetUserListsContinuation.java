@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class GetUserListsContinuation extends Continuation2
+{
+    public Object result;
+    public int label;
+    public final LibraryApi owner;
+
+    public GetUserListsContinuation(final LibraryApi owner, final Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Mark the call as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        final Object outcome = this.owner.getUserLists(this);
+        if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new Result2(outcome);
+    }
+}

@@ -1,0 +1,294 @@
+package unnamed;
+
+import com.draroren.librarian.data.remote.dto.BookDto;
+import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
+import com.draroren.librarian.data.remote.dto.ReadingGoalDto;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One row renderer for several lazy lists; variant picks the list type, and items and state are
+ * shared by every row it draws.
+ */
+public final class GoalItemRenderer implements rv3 {
+  public final List items;
+  public final v86 state;
+  public final int variant;
+
+  public GoalItemRenderer(List list, v86 mutableState, int i) {
+    this.variant = i;
+    this.items = list;
+    this.state = mutableState;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    int i;
+    // Each variant renders one row of a different lazy list.
+    switch (this.variant) {
+      case 0:
+        l65 itemScope = (l65) obj;
+        int intValue = ((Number) obj2).intValue();
+        zx3 composer = (zx3) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        // When the low bits carry no stability info, they are derived from the scope: 4 if it
+        // changed, 2 if not.
+        if ((intValue2 & 6) == 0) {
+          i = intValue2 | (composer.f(itemScope) ? 4 : 2);
+        } else {
+          i = intValue2;
+        }
+        // Bits 16 and 32 record whether the row index changed; 32 means changed.
+        if ((intValue2 & 48) == 0) {
+          i |= composer.d(intValue) ? 32 : 16;
+        }
+        // Bits 146 under mask 147 mean nothing changed and skipping is allowed; V() then skips the
+        // whole row.
+        if (composer.S(i & 1, (i & 147) != 146)) {
+          FileItem fileItem = (FileItem) items.get(intValue);
+          composer.b0(-148577518);
+          boolean z;
+          // The click action is rebuilt only when the index changed or nothing is cached yet, so a
+          // row keeps its action across recompositions.
+          boolean z2 = ((i & 112) ^ 48) > 32 && composer.d(intValue) || (i & 48) == 32;
+          Object P = composer.P();
+          if (!z2 && P != o12.a) {
+              z = false;
+          } else {
+            z = true;
+          }
+          if (z) {
+            P = new SetIntStateAction(intValue, state);
+            composer.m0(P);
+          }
+          BookDetailsKt.FileItemRow(fileItem, (zu3) P, composer, 0);
+          composer.p(false);
+        } else {
+          composer.V();
+        }
+        break;
+      case 1:
+        l65 itemScope2 = (l65) obj;
+        int intValue3 = ((Number) obj2).intValue();
+        zx3 composer2 = (zx3) obj3;
+        int intValue4 = ((Number) obj4).intValue();
+        if ((intValue4 & 6) == 0) {
+          i = intValue4 | (composer2.f(itemScope2) ? 4 : 2);
+        } else {
+          i = intValue4;
+        }
+        if ((intValue4 & 48) == 0) {
+          i |= !composer2.d(intValue3) ? 16 : 32;
+        }
+        if (composer2.S(i & 1, (i & 147) != 146)) {
+          ListeningGoalDto listeningGoalDto = (ListeningGoalDto) items.get(intValue3);
+          composer2.b0(195322509);
+          // Progress percent is truncated to an int and clamped to 0..100, so 133.7 shows as 100.
+          int l = tl1.l((int) listeningGoalDto.getProgressPercent(), 0, 100);
+          String metric = listeningGoalDto.getMetric();
+          // Metric codes are matched case-insensitively through the root locale, so "BOOK_HOURS"
+          // also maps to the book title.
+          String lowerCase = metric.toLowerCase(Locale.ROOT);
+          switch (lowerCase) {
+            case "book_completion":
+            case "book_hours":
+              // Named-target metrics show the target's name and fall back to the raw metric code
+              // when the name is null.
+              metric = listeningGoalDto.getBookTitle();
+              if (metric == null) {
+                  metric = listeningGoalDto.getMetric();
+              }
+              break;
+            case "genre_hours":
+              metric = listeningGoalDto.getGenreName();
+              if (metric == null) {
+                  metric = listeningGoalDto.getMetric();
+              }
+              break;
+            case "series_hours":
+              metric = listeningGoalDto.getSeriesName();
+              if (metric == null) {
+                  metric = listeningGoalDto.getMetric();
+              }
+              break;
+            case "author_hours":
+              metric = listeningGoalDto.getAuthorName();
+              if (metric == null) {
+                  metric = listeningGoalDto.getMetric();
+              }
+              break;
+            default:
+              // Unknown metrics become readable text, e.g. "total_hours" gives "Total hours"; an
+              // empty code stays empty.
+              metric = e49.N(listeningGoalDto.getMetric(), "_", " ");
+              if (metric.length() > 0) {
+                  metric = String.valueOf(metric.charAt(0)).toUpperCase(Locale.ROOT) + metric.substring(1);
+              }
+              break;
+          }
+          String periodType = listeningGoalDto.getPeriodType();
+          String lowerCase2 = periodType.toLowerCase(Locale.ROOT);
+          switch (lowerCase2) {
+            case "day":
+              periodType = "Today";
+              break;
+            case "week":
+              periodType = "This week";
+              break;
+            case "month":
+              periodType = "This month";
+              break;
+            case "year":
+              periodType = "This year";
+              break;
+            case "custom":
+              periodType = "Custom";
+              break;
+            default:
+              // Unknown period types keep their text with only the first letter capitalised; an
+              // empty one stays empty.
+              if (periodType.length() > 0) {
+                  periodType = String.valueOf(periodType.charAt(0)).toUpperCase(Locale.ROOT) + periodType.substring(1);
+              }
+              break;
+          }
+          String orig = periodType;
+          String str3;
+          // The date range is added only when both dates exist; otherwise the subtitle omits it.
+          if (listeningGoalDto.getStartDate() != null && listeningGoalDto.getEndDate() != null) {
+              str3 = " (" + TimeFormatter.formatDate(listeningGoalDto.getStartDate()) + "–" + TimeFormatter.formatDate(listeningGoalDto.getEndDate()) + ")";
+          } else {
+              str3 = "";
+          }
+          String lowerCase3 = listeningGoalDto.getMetric().toLowerCase(Locale.ROOT);
+          String subtitle;
+          // Completion goals show only the deadline, since a minutes count means nothing for them.
+          if (lowerCase3.equals("book_completion")) {
+              subtitle = CommonUtils.concat("By ", TimeFormatter.formatDate(listeningGoalDto.getEndDate()));
+          } else {
+              StringBuilder s = CommonUtils.concatBuilder(orig, str3, " · ", TimeFormatter.formatMinutes(listeningGoalDto.getProgressMinutes()), " / ");
+              s.append(TimeFormatter.formatMinutes(listeningGoalDto.getTargetMinutes()));
+              subtitle = s.toString();
+          }
+          List list = (List) state.getValue();
+          boolean z3 = false;
+          // A null list falls into the loop and would throw; an empty list is skipped and leaves
+          // the row unselected.
+          if (list == null || !list.isEmpty()) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+              ItemSelection itemSelection = (ItemSelection) it.next();
+              // Selection matches on both type and id, so a book with the same id is not marked as
+              // a listening goal.
+              if (ul4.g(itemSelection.type, "listening") && itemSelection.id == listeningGoalDto.getId()) {
+                z3 = true;
+                break;
+              }
+            }
+          }
+          boolean l2 = composer2.h(listeningGoalDto);
+          Object P3 = composer2.P();
+          if (l2 || P3 == o12.a) {
+            P3 = new ItemCallback(listeningGoalDto, state, 17);
+            composer2.m0(P3);
+          }
+          GoalUiComponents.GoalRow(l, metric, subtitle, z3, (bv3) P3, composer2, 0);
+          composer2.p(false);
+        } else {
+          composer2.V();
+        }
+        break;
+      case 2:
+        l65 itemScope3 = (l65) obj;
+        int intValue5 = ((Number) obj2).intValue();
+        zx3 composer3 = (zx3) obj3;
+        int intValue6 = ((Number) obj4).intValue();
+        if ((intValue6 & 6) == 0) {
+          i = intValue6 | (composer3.f(itemScope3) ? 4 : 2);
+        } else {
+          i = intValue6;
+        }
+        if ((intValue6 & 48) == 0) {
+          i |= composer3.d(intValue5) ? 32 : 16;
+        }
+        if (composer3.S(i & 1, (i & 147) != 146)) {
+          ReadingGoalDto readingGoalDto = (ReadingGoalDto) items.get(intValue5);
+          composer3.b0(424522857);
+          Float progressPercentage = readingGoalDto.getProgressPercentage();
+          // Reading progress is a 0..1 fraction, so it is scaled by 100 before clamping; 0.456
+          // gives 45 and null gives 0.
+          int l3 = tl1.l((int) ((progressPercentage != null ? progressPercentage.floatValue() : 0.0f) * 100.0f), 0, 100);
+          BookDto book = readingGoalDto.getBook();
+          // "Book" is shown when the goal has no book or the book has no title.
+          String title = "Book";
+          if (book != null) {
+              if (book.getTitle() != null) {
+                  title = book.getTitle();
+              }
+          }
+          String subtitle2 = CommonUtils.concat("By ", TimeFormatter.formatDate(readingGoalDto.getTargetDate()));
+          List list2 = (List) state.getValue();
+          boolean z5 = false;
+          if (list2 == null || !list2.isEmpty()) {
+            Iterator it2 = list2.iterator();
+            while (it2.hasNext()) {
+              ItemSelection itemSelection2 = (ItemSelection) it2.next();
+              if (ul4.g(itemSelection2.type, "book")) {
+                int i2 = itemSelection2.id;
+                Integer bookId = readingGoalDto.getBookId();
+                // A goal without a book id is never selected.
+                if (bookId != null && i2 == bookId.intValue()) {
+                  z5 = true;
+                  break;
+                }
+              }
+            }
+          }
+          boolean h3 = composer3.h(readingGoalDto);
+          Object P4 = composer3.P();
+          if (h3 || P4 == o12.a) {
+            P4 = new ItemCallback(readingGoalDto, state, 18);
+            composer3.m0(P4);
+          }
+          GoalUiComponents.GoalRow(l3, title, subtitle2, z5, (bv3) P4, composer3, 0);
+          composer3.p(false);
+        } else {
+          composer3.V();
+        }
+        break;
+      default:
+        l65 itemScope4 = (l65) obj;
+        int intValue7 = ((Number) obj2).intValue();
+        zx3 composer4 = (zx3) obj3;
+        int intValue8 = ((Number) obj4).intValue();
+        if ((intValue8 & 6) == 0) {
+          i = intValue8 | (composer4.f(itemScope4) ? 4 : 2);
+        } else {
+          i = intValue8;
+        }
+        if ((intValue8 & 48) == 0) {
+          i |= composer4.d(intValue7) ? 32 : 16;
+        }
+        if (composer4.S(i & 1, (i & 147) != 146)) {
+          LogEntry2 logEntry2 = (LogEntry2) items.get(intValue7);
+          composer4.b0(-1645230835);
+          boolean h2 = composer4.h(logEntry2);
+          Object P5 = composer4.P();
+          if (h2 || P5 == o12.a) {
+            P5 = new TaskDispatcher(logEntry2, state, 12);
+            composer4.m0(P5);
+          }
+          LogComposables.LogEntryRow(logEntry2, (zu3) P5, composer4, 8);
+          // A divider is drawn under every log entry.
+          dga.b(null, 0.0f, 0L, composer4, 0, 7);
+          composer4.p(false);
+        } else {
+          composer4.V();
+        }
+        break;
+    }
+    return zs9.a;
+  }
+}

@@ -1,0 +1,392 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+public abstract class GraphicsUtils {
+   public static ee4 checkCircleIcon = null;
+   public static ee4 fastRewindIcon = null;
+   public static ee4 cachedIcon = null;
+
+   public static final ComposableLambda5 springSpecA = new ComposableLambda5(
+      1982224396, new ScreenTitleLambda(26), false
+   );
+   public static final ComposableLambda5 springSpecB = new ComposableLambda5(
+      -460665822, new ScreenTitleLambda(27), false
+   );
+   public static final ComposableLambda5 springSpecC = new ComposableLambda5(
+      -2031333774, new ScreenTitleLambda(28), false
+   );
+
+   /**
+    * Feeds one pointer change into the two per-axis sample buffers of the animator held by the
+    * holder, positions shifted by offset.
+    */
+   public static final void updateTouchState(DispatchHolder holder, ItemHandle change, long offset) {
+      ScrollAnimator animator = (ScrollAnimator)holder.delegate;
+      SampleBuffer second = (SampleBuffer)animator.secondAxis;
+      SampleBuffer first = (SampleBuffer)animator.firstAxis;
+      // A press starts a new gesture, so both buffers and the last event time are cleared before
+      // any sample is added.
+      if (MathUtils.isDownChange(change)) {
+         SetFactory.fill(first.samples, null);
+         first.index = 0;
+         SetFactory.fill(second.samples, null);
+         second.index = 0;
+         animator.lastEventTime = 0L;
+      }
+
+      long uptime = change.uptime;
+      // A release adds no sample of its own; only moves and presses record history and the current
+      // position.
+      if (!MathUtils.isUpChange(change)) {
+         List history = change.getHistory();
+         int size = history.size();
+
+         // Historical samples go in first, in list order, so the current position is always the
+         // newest sample.
+         for(int i = 0; i < size; ++i) {
+            HistorySample sample = (HistorySample)history.get(i);
+            animator.addSample(sample.uptime, ik6.f(sample.position, offset));
+         }
+
+         animator.addSample(uptime, ik6.f(change.position, offset));
+      }
+
+      // a long pause before release makes the collected samples stale
+      if (MathUtils.isUpChange(change) && uptime - animator.lastEventTime > 40L) {
+         SetFactory.fill(first.samples, null);
+         first.index = 0;
+         SetFactory.fill(second.samples, null);
+         second.index = 0;
+         animator.lastEventTime = 0L;
+      }
+
+      // Set on every change, including right after a reset, so the next 40 ms check measures from
+      // this event.
+      animator.lastEventTime = uptime;
+   }
+
+   /**
+    * Appends the JVM type descriptor of type; for example, int[][] gives "[[I" and String gives
+    * "Ljava/lang/String;".
+    */
+   public static final void appendTypeDescriptor(Class<?> type, StringBuilder builder) throws IOException {
+      // One "[" per array dimension, then the element type is written below.
+      while (type.isArray()) {
+         builder.append("[");
+         type = type.getComponentType();
+         type.getClass();
+      }
+
+      if (type.equals(void.class)) {
+         builder.append("V");
+      } else if (type.equals(int.class)) {
+         builder.append("I");
+      } else if (type.equals(long.class)) {
+         builder.append("J");
+      } else if (type.equals(short.class)) {
+         builder.append("S");
+      } else if (type.equals(byte.class)) {
+         builder.append("B");
+      } else if (type.equals(boolean.class)) {
+         builder.append("Z");
+      } else if (type.equals(char.class)) {
+         builder.append("C");
+      } else if (type.equals(float.class)) {
+         builder.append("F");
+      } else if (type.equals(double.class)) {
+         builder.append("D");
+      } else {
+         builder.append("L");
+         // Reference types use the binary name with dots replaced by slashes, wrapped in "L" and
+         // ";".
+         String internalName = type.getName().replace('.', '/');
+         internalName.getClass();
+         builder.append((CharSequence)internalName);
+         builder.append(";");
+      }
+   }
+
+   /**
+    * Compares byteCount bytes of a starting at aOffset with b starting at bOffset. A count of zero
+    * or less returns true.
+    */
+   public static final boolean regionMatches(byte[] a, int aOffset, int bOffset, byte[] b, int byteCount) {
+      a.getClass();
+      b.getClass();
+      int i = 0;
+
+      boolean matches;
+      while (true) {
+         if (i >= byteCount) {
+            matches = true;
+            break;
+         }
+
+         if (a[i + aOffset] != b[i + bOffset]) {
+            matches = false;
+            break;
+         }
+
+         ++i;
+      }
+
+      return matches;
+   }
+
+   /**
+    * Throws if offset or byteCount is negative or the range offset..offset+byteCount goes past
+    * size. The OR of the two values is negative when either is negative, and size - offset <
+    * byteCount avoids overflow from adding.
+    */
+   public static final void checkRange(long size, long offset, long byteCount) {
+      if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
+         StringBuilder message = hp6.s(size, "size=", " offset=");
+         message.append(offset);
+         message.append(" byteCount=");
+         message.append(byteCount);
+         throw new ArrayIndexOutOfBoundsException(message.toString());
+      }
+   }
+
+   /**
+    * For the horizontal axis this gives the same result as mirrorRect. Otherwise the constraint
+    * values are passed in their original order.
+    */
+   public static long orientRect(long constraints, LayoutAxis axis) {
+      LayoutAxis horizontal = LayoutAxis.Horizontal;
+      return m42.a(
+         axis == horizontal ? l42.k(constraints) : l42.j(constraints),
+         axis == horizontal ? l42.i(constraints) : l42.h(constraints),
+         axis == horizontal ? l42.j(constraints) : l42.k(constraints),
+         axis == horizontal ? l42.h(constraints) : l42.i(constraints)
+      );
+   }
+
+   public static final long mirrorRect(long constraints) {
+      return m42.a(l42.k(constraints), l42.i(constraints), l42.j(constraints), l42.h(constraints));
+   }
+
+   public static long flipCoords(int flags, long constraints) {
+      int first = 0;
+      int third;
+      if ((flags & 4) != 0) {
+         third = l42.j(constraints);
+      } else {
+         third = 0;
+      }
+
+      return m42.a(first, l42.i(constraints), third, l42.h(constraints));
+   }
+
+   public static final float dotProduct(float[] a, float[] b) {
+      int length = a.length;
+      float sum = 0.0f;
+
+      for(int i = 0; i < length; ++i) {
+         sum += a[i] * b[i];
+      }
+
+      return sum;
+   }
+
+   /**
+    * Builds the icon on first call and caches it in a static field. There is no locking, so two
+    * threads may each build one.
+    */
+   public static final ee4 getCheckCircle() {
+      ee4 cached = checkCircleIcon;
+      if (cached != null) {
+         return cached;
+      } else {
+         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int fillType = TextSplitter.defaultFillType;
+         iy8 fill = new iy8(ColorAlphaKt.iconColor);
+         j20 path = StringFormatter.newPathAt(12.0F, 2.0F);
+         path.e(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+         path.m(4.48F, 10.0F, 10.0F, 10.0F);
+         path.m(10.0F, -4.48F, 10.0F, -10.0F);
+         path.l(17.52F, 2.0F, 12.0F, 2.0F);
+         HelperUtils.moveToAndLineBy(path, 10.0F, 17.0F, -5.0F, -5.0F);
+         path.j(1.41F, -1.41F);
+         path.i(10.0F, 14.17F);
+         path.j(7.59F, -7.59F);
+         path.i(19.0F, 8.0F);
+         path.j(-9.0F, 9.0F);
+         path.d();
+         ImageVectorBuilder.addPathWithBrushes(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+         ee4 icon = builder.build();
+         checkCircleIcon = icon;
+         return icon;
+      }
+   }
+
+   public static final ee4 getFastRewind() {
+      ee4 cached = fastRewindIcon;
+      if (cached != null) {
+         return cached;
+      } else {
+         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FastRewind", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int fillType = TextSplitter.defaultFillType;
+         iy8 fill = new iy8(ColorAlphaKt.iconColor);
+         j20 path = StringFormatter.newPathWithLine(11.0F, 16.07F, 11.0F, 7.93F);
+         path.f(0.0F, -0.81F, -0.91F, -1.28F, -1.58F, -0.82F);
+         path.j(-5.77F, 4.07F);
+         path.f(-0.56F, 0.4F, -0.56F, 1.24F, 0.0F, 1.63F);
+         path.j(5.77F, 4.07F);
+         path.f(0.67F, 0.47F, 1.58F, 0.0F, 1.58F, -0.81F);
+         HelperUtils.moveToAndLineBy(path, 12.66F, 12.82F, 5.77F, 4.07F);
+         path.f(0.66F, 0.47F, 1.58F, -0.01F, 1.58F, -0.82F);
+         path.i(20.01F, 7.93F);
+         path.f(0.0F, -0.81F, -0.91F, -1.28F, -1.58F, -0.82F);
+         path.j(-5.77F, 4.07F);
+         path.f(-0.57F, 0.4F, -0.57F, 1.24F, 0.0F, 1.64F);
+         path.d();
+         ImageVectorBuilder.addPathWithBrushes(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+         ee4 icon = builder.build();
+         fastRewindIcon = icon;
+         return icon;
+      }
+   }
+
+   /**
+    * Fits a polynomial of degree at most 2 to count points by least squares, using QR
+    * decomposition, and writes degree+1 coefficients, lowest power first. With 1 point the degree
+    * is 0; with 2 points it is 1.
+    */
+   public static final void solveLeastSquares(float[] x, float[] y, int count, float[] coefficients) {
+      // Assertions.fail is expected to throw, because the code below cannot run with no points.
+      if (count == 0) {
+         Assertions.fail("At least one point must be provided");
+      }
+
+      int degree = 2;
+      if (2 >= count) {
+         degree = count - 1;
+      }
+
+      int rows = degree + 1;
+      float[][] powers = new float[rows][];
+
+      for(int row = 0; row < rows; ++row) {
+         powers[row] = new float[count];
+      }
+
+      // Row r, column c holds x[c] to the power r, so row 0 is all ones.
+      for(int col = 0; col < count; ++col) {
+         powers[0][col] = 1.0F;
+
+         for(int row = 1; row < rows; ++row) {
+            powers[row][col] = powers[row - 1][col] * x[col];
+         }
+      }
+
+      float[][] orthonormal = new float[rows][];
+
+      for(int row = 0; row < rows; ++row) {
+         orthonormal[row] = new float[count];
+      }
+
+      float[][] triangular = new float[rows][];
+
+      for(int row = 0; row < rows; ++row) {
+         triangular[row] = new float[rows];
+      }
+
+      // Gram-Schmidt orthonormalisation of the power rows
+      for(int row = 0; row < rows; ++row) {
+         float[] current = orthonormal[row];
+         float[] source = powers[row];
+         source.getClass();
+         current.getClass();
+         System.arraycopy(source, 0, current, 0, count);
+
+         for(int previous = 0; previous < row; ++previous) {
+            float[] basis = orthonormal[previous];
+            float projection = dotProduct(current, basis);
+
+            for(int k = 0; k < count; ++k) {
+               current[k] -= basis[k] * projection;
+            }
+         }
+
+         // The norm is clamped to 1e-6 so that repeated x values, which give dependent rows, do
+         // not divide by zero.
+         float norm = (float)Math.sqrt(dotProduct(current, current));
+         if (norm < 1.0E-6F) {
+            norm = 1.0E-6F;
+         }
+
+         float inverse = 1.0F / norm;
+
+         for(int k = 0; k < count; ++k) {
+            current[k] *= inverse;
+         }
+
+         float[] factorRow = triangular[row];
+
+         for(int col = 0; col < rows; ++col) {
+            // This is R in the factorisation: the upper triangle is the dot products with the
+            // original power rows, and the lower triangle is zero.
+            factorRow[col] = col < row ? 0.0F : dotProduct(current, powers[col]);
+         }
+      }
+
+      // back substitution
+      for(int row = degree; -1 < row; --row) {
+         float value = dotProduct(orthonormal[row], y);
+         float[] factorRow = triangular[row];
+         int next = row + 1;
+         if (next <= degree) {
+            int col = degree;
+
+            while (true) {
+               value -= factorRow[col] * coefficients[col];
+               if (col == next) {
+                  break;
+               }
+
+               --col;
+            }
+         }
+
+         coefficients[row] = value / factorRow[row];
+      }
+   }
+
+   /**
+    * Formats value as unsigned hex with no leading zeros. For example, 255 gives "ff" and -1 gives
+    * "ffffffff". Zero is handled on its own because otherwise every digit would be removed.
+    */
+   public static final String toHex32(int value) {
+      if (value == 0) {
+         return "0";
+      } else {
+         char[] digits = CoroutineScopes.hexDigits;
+         char d7 = digits[value >> 28 & 15];
+         char d6 = digits[value >> 24 & 15];
+         char d5 = digits[value >> 20 & 15];
+         char d4 = digits[value >> 16 & 15];
+         char d3 = digits[value >> 12 & 15];
+         char d2 = digits[value >> 8 & 15];
+         char d1 = digits[value >> 4 & 15];
+         char d0 = digits[value & 15];
+         char[] chars = new char[8];
+         chars[0] = d7;
+         chars[1] = d6;
+         chars[2] = d5;
+         chars[3] = d4;
+         chars[4] = d3;
+         chars[5] = d2;
+         chars[6] = d1;
+         chars[7] = d0;
+
+         int start;
+         for(start = 0; start < 8 && chars[start] == '0'; ++start) {
+         }
+
+         return StringHelpers.charsToString(chars, start, 8);
+      }
+   }
+}

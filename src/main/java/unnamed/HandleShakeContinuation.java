@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.draroren.librarian.audio.AudioService;
+
+public final class HandleShakeContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final AudioService service;
+
+    public HandleShakeContinuation(AudioService audioService, ContinuationHandle c) {
+        super(c);
+        this.service = audioService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resumed, so the suspend method continues from
+        // the saved label instead of starting over.
+        label |= Integer.MIN_VALUE;
+        return this.service.handleShakeAction(null, false, null, this);
+    }
+}

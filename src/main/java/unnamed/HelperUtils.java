@@ -1,0 +1,198 @@
+package unnamed;
+
+import androidx.media3.common.util.Log;
+
+import io.ktor.client.HttpClient;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.HttpRequestKt;
+import io.ktor.client.statement.HttpStatement;
+import io.ktor.http.HttpMethod;
+import io.ktor.util.reflect.TypeInfo;
+
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * Small shared helpers. Most exist to make a call order fixed, or to turn a null into a
+ * NullPointerException.
+ */
+public abstract /* synthetic */ class HelperUtils {
+    public static void appendLongThenStrings(StringBuilder sb, long j, String str, String str2) {
+        sb.append(j);
+        sb.append(str);
+        sb.append(str2);
+    }
+
+    public static void appendStringLongStrings(StringBuilder sb, String str, Long l, String str2, String str3) {
+        sb.append(str);
+        sb.append(l);
+        sb.append(str2);
+        sb.append(str3);
+    }
+
+    public static void appendStringsThenLong(StringBuilder sb, String str, String str2, long j) {
+        sb.append(str);
+        sb.append(str2);
+        sb.append(j);
+    }
+
+    public static String writeAndReadString(Composer2 composer2, int i, String str, Composer2 composer22, boolean z) {
+        // The group is opened before the string is read, and the boolean is written after the
+        // lookup.
+        composer2.startGroup(i);
+        String string = UiHelpers3.stringResource(str, composer22);
+        composer2.setBoolean(z);
+        return string;
+    }
+
+    public static void writeAndApplyStyle(Composer2 composer2, int i, NoOpModifier noOpModifier, float f, Composer2 composer22) {
+        composer2.startGroup(i);
+        SpacerComposable.apply(composer22, PaddingModifiers.paddingOf(noOpModifier, f));
+    }
+
+    public static String concatFourStrings(String str, String str2, String str3, String str4) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).toString();
+    }
+
+    public static void logWarning(String str, String str2, String str3) {
+        Log.w(str3, str + str2);
+    }
+
+    public static String concatThreeStrings(String str, String str2, String str3) {
+        return str + str2 + str3;
+    }
+
+    public static NoWhenBranchException createValidated(String str) {
+        Checks.requireValid(str);
+        return new NoWhenBranchException();
+    }
+
+    public static StringBuilder buildStringWithInt(int i, String str, String str2, String str3, String str4) {
+        return new StringBuilder(str).append(str2).append(str3).append(i).append(str4);
+    }
+
+    public static Set createStringSet(String str) {
+        return BrushHelper.singletonSet(new SingleStringSource(str));
+    }
+
+    public static void closeThenCurveTo(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+        // The path is closed first, so the following lines start a new subpath from the closed
+        // start point.
+        pathBuilder.close();
+        pathBuilder.lineTo(f, f2);
+        pathBuilder.lineToRelative(f3, f4);
+    }
+
+    public static FlowEmitter readToNewBuffer(Composer2 composer2) {
+        FlowEmitter flowEmitter = new FlowEmitter();
+        composer2.readInto(flowEmitter);
+        return flowEmitter;
+    }
+
+    public static HttpRequestBuilder createUrlBuilder(String str) {
+        HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
+        HttpRequestKt.url(httpRequestBuilder, str);
+        return httpRequestBuilder;
+    }
+
+    public static HttpStatement createStatementWithMethod(HttpRequestBuilder httpRequestBuilder, HttpMethod httpMethod, HttpRequestBuilder httpRequestBuilder2, HttpClient httpClient) {
+        // The method is set on the first builder, but the statement is built from the second one.
+        // Callers normally pass the same builder to both.
+        httpRequestBuilder.setMethod(httpMethod);
+        return new HttpStatement(httpRequestBuilder2, httpClient);
+    }
+
+    public static Long getRequiredLong(CursorRow cursorRow, int i) {
+        // getClass() is used as a null check: a null row or value throws a NullPointerException.
+        cursorRow.getClass();
+        Long l = cursorRow.getLong(i);
+        l.getClass();
+        return l;
+    }
+
+    public static void requireNonNullStrings(String str, String str2, String str3, String str4, String str5) {
+        // Throws a NullPointerException on the first null argument, checking in parameter order.
+        str.getClass();
+        str2.getClass();
+        str3.getClass();
+        str4.getClass();
+        str5.getClass();
+    }
+
+    public static void putTwoEntries(int i, HashMap map, String str, int i2, String str2) {
+        map.put(str, i);
+        map.put(str2, i2);
+    }
+
+    public static void clearAndSeek(UploadDispatcher uploadDispatcher, long j) {
+        // The buffer is reset before the seek so that stale bytes are not kept after the position
+        // changes.
+        uploadDispatcher.getBuffer().reset();
+        uploadDispatcher.seek(j);
+    }
+
+    public static void setBodyTypeInfo(KClassRef kClassRef, KTypeRef kTypeRef, HttpRequestBuilder httpRequestBuilder) {
+        httpRequestBuilder.setBodyType(new TypeInfo(kClassRef, kTypeRef));
+    }
+
+    public static Object executeWithMethod(HttpRequestBuilder httpRequestBuilder, HttpMethod httpMethod, HttpRequestBuilder httpRequestBuilder2, HttpClient httpClient, Continuation continuation) {
+        // Executes the request as a suspending call, with the method set first.
+        httpRequestBuilder.setMethod(httpMethod);
+        return new HttpStatement(httpRequestBuilder2, httpClient).execute(continuation);
+    }
+
+    public static Long getRequiredLongFor(Long l, CursorRow cursorRow, int i) {
+        l.getClass();
+        Long l2 = cursorRow.getLong(i);
+        l2.getClass();
+        return l2;
+    }
+
+    public static Long getRequiredLongNamed(String str, CursorRow cursorRow, int i) {
+        str.getClass();
+        Long l = cursorRow.getLong(i);
+        l.getClass();
+        return l;
+    }
+
+    public static Object executeStatement(HttpClient httpClient, HttpRequestBuilder httpRequestBuilder, Continuation continuation) {
+        return new HttpStatement(httpRequestBuilder, httpClient).execute(continuation);
+    }
+
+    public static String getRequiredString(CursorRow cursorRow, int i) {
+        cursorRow.getClass();
+        String string = cursorRow.getString(i);
+        string.getClass();
+        return string;
+    }
+
+    public static void writeLongAt(RecordBuilder recordBuilder, long j, int i) {
+        recordBuilder.getClass();
+        recordBuilder.bindLong(i, j);
+    }
+
+    public static String concatIntString(int i, String str) {
+        return i + str;
+    }
+
+    public static void addLineAndClose(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+        // The second moveTo replaces the first, so close() acts on a subpath starting at (f3, f4).
+        pathBuilder.moveTo(f, f2);
+        pathBuilder.moveTo(f3, f4);
+        pathBuilder.close();
+    }
+
+    public static String getRequiredStringNamed(String str, CursorRow cursorRow, int i) {
+        str.getClass();
+        String string = cursorRow.getString(i);
+        string.getClass();
+        return string;
+    }
+
+    public static void appendBooleanThenStrings(String str, String str2, String str3, StringBuilder sb, boolean z) {
+        sb.append(z);
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+    }
+}

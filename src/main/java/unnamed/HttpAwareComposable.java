@@ -1,0 +1,181 @@
+package unnamed;
+
+import io.ktor.client.HttpClient;
+
+import java.util.List;
+
+/**
+ * Composable body that lays out a full-width column holding a lazy list and, when showHeader is
+ * true, an alphabet fast scroller over it.
+ */
+public final class HttpAwareComposable implements ThreeArgFunction {
+    public final LoadedFont $leadingContent;
+    public final LoadedFont $trailingContent;
+    public final MutableValueHolder $endPadding;
+    public final CoroutineScope2 $colors;
+    public final SettingsManager $typography;
+    public final boolean $showHeader;
+    public final String $title;
+    public final boolean $expanded;
+    public final List $items;
+    public final HttpClient $httpClient;
+    public final String $baseUrl;
+    public final String $apiKey;
+    public final FontSource $navigator;
+    public final EpisodeDao $state;
+    public final IoRunner $theme;
+    public final int $count;
+    public final MutableValueHolder $scrolledByFastScroller$delegate;
+    public final MutableValueHolder $lastSelectedKey$delegate;
+    public final MutableValueHolder $jumpEnabled$delegate;
+    public final MutableValueHolder $initialScrollTarget$delegate;
+    public final MutableValueHolder $highlightedItemId$delegate;
+    public final MutableValueHolder $highlightedItemTitle$delegate;
+    public final MutableValueHolder $startPadding;
+    public final LazyListState shape;
+
+    public HttpAwareComposable(boolean showHeader, LazyListState lazyListState, LoadedFont leadingContent, LoadedFont trailingContent, MutableValueHolder startPadding, MutableValueHolder endPadding, CoroutineScope2 colors, SettingsManager typography, String title, boolean expanded, List items, HttpClient httpClient, String baseUrl, String apiKey, FontSource navigator, EpisodeDao state, IoRunner theme, int count, MutableValueHolder scrolledByFastScroller, MutableValueHolder jumpEnabled, MutableValueHolder initialScrollTarget, MutableValueHolder lastSelectedKey, MutableValueHolder highlightedItemId, MutableValueHolder highlightedItemTitle) {
+        this.$showHeader = showHeader;
+        this.shape = lazyListState;
+        this.$leadingContent = leadingContent;
+        this.$trailingContent = trailingContent;
+        this.$startPadding = startPadding;
+        this.$endPadding = endPadding;
+        this.$colors = colors;
+        this.$typography = typography;
+        this.$title = title;
+        this.$expanded = expanded;
+        this.$items = items;
+        this.$httpClient = httpClient;
+        this.$baseUrl = baseUrl;
+        this.$apiKey = apiKey;
+        this.$navigator = navigator;
+        this.$state = state;
+        this.$theme = theme;
+        this.$count = count;
+        this.$scrolledByFastScroller$delegate = scrolledByFastScroller;
+        this.$jumpEnabled$delegate = jumpEnabled;
+        this.$initialScrollTarget$delegate = initialScrollTarget;
+        this.$lastSelectedKey$delegate = lastSelectedKey;
+        this.$highlightedItemId$delegate = highlightedItemId;
+        this.$highlightedItemTitle$delegate = highlightedItemTitle;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int changedFlags = ((Integer) obj3).intValue();
+        rs6 contentPadding = (rs6) obj;
+        Composer composer = (Composer) obj2;
+        contentPadding.getClass();
+        // If the caller gave no change state for the padding argument, compute it here: 4 means
+        // changed, 2 means unchanged.
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= ((ComposerImpl) composer).f(contentPadding) ? 4 : 2;
+        }
+        // 18 stands for "unchanged and skippable"; any other value under mask 19 means the body
+        // must run.
+        boolean notSkipping = (changedFlags & 19) != 18;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.S(changedFlags & 1, notSkipping)) {
+            ModifierChain fillModifier = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
+            AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
+            int keyHash = Long.hashCode(composerImpl.T);
+            AndroidContextHolder localMap = composerImpl.l();
+            ModifierChain materialized = ComposedModifierKt.g(composerImpl, fillModifier);
+            DefaultsHolder.defaultValue.getClass();
+            SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
+            composerImpl.f0();
+            // When the composer is inserting, a new layout node is created; otherwise the existing
+            // one is reused.
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.p0();
+            }
+            ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.measurePolicySetter, measurePolicy);
+            ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.localMapSetter, localMap);
+            ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.keyHashSetter, Integer.valueOf(keyHash));
+            ComposeNodeSetters.setKeyHashIfNeeded(composerImpl, ColumnLayoutKeys.keyHashApplier);
+            ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.modifierSetter, materialized);
+            ModifierChain rowModifier = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
+            ModifierChain paddedModifier = GroupIconProvider.padding(rowModifier, contentPadding);
+            ModifierChain horizontalPadded = GroupIconProvider.paddingSymmetric(paddedModifier, 16.0f, 0.0f, 2);
+            boolean showHeader = this.$showHeader;
+            // When the header is shown, the list gets a 32 padding on one side, which leaves room
+            // for the fast scroller.
+            ModifierChain listModifier = GroupIconProvider.paddingEach(horizontalPadded, 0.0f, 0.0f, showHeader ? 32.0f : 0.0f, 0.0f, 11);
+            SpacedArrangement arrangement = new SpacedArrangement(16.0f, true, new IndexedLambda(17));
+            LoadedFont loadedFont = this.$leadingContent;
+            boolean changedLeading = composerImpl.f(loadedFont);
+            LoadedFont loadedFont2 = this.$trailingContent;
+            // Every captured input is checked for change; if even one changed, the cached list
+            // content is rebuilt.
+            boolean changedTrailing = changedLeading | composerImpl.f(loadedFont2);
+            MutableValueHolder mutableValueHolder = this.$startPadding;
+            boolean changedStart = changedTrailing | composerImpl.f(mutableValueHolder);
+            MutableValueHolder mutableValueHolder2 = this.$endPadding;
+            boolean changedEnd = changedStart | composerImpl.f(mutableValueHolder2);
+            CoroutineScope2 coroutineScope2 = this.$colors;
+            boolean changedColors = changedEnd | composerImpl.h(coroutineScope2);
+            SettingsManager settingsManager = this.$typography;
+            boolean changedTypography = changedColors | composerImpl.h(settingsManager);
+            String title = this.$title;
+            boolean changedTitle = changedTypography | composerImpl.f(title);
+            boolean expanded = this.$expanded;
+            boolean changedExpanded = changedTitle | composerImpl.g(expanded);
+            List list = this.$items;
+            boolean changedItems = changedExpanded | composerImpl.h(list);
+            HttpClient httpClient = this.$httpClient;
+            boolean changedClient = changedItems | composerImpl.h(httpClient);
+            String baseUrl = this.$baseUrl;
+            boolean changedBaseUrl = changedClient | composerImpl.f(baseUrl);
+            String apiKey = this.$apiKey;
+            boolean changedApiKey = changedBaseUrl | composerImpl.f(apiKey);
+            FontSource fontSource = this.$navigator;
+            boolean changedNavigator = changedApiKey | composerImpl.h(fontSource);
+            EpisodeDao episodeDao = this.$state;
+            boolean changedState = changedNavigator | composerImpl.h(episodeDao);
+            IoRunner ioRunner = this.$theme;
+            boolean changedTheme = changedState | composerImpl.h(ioRunner);
+            Object remembered = composerImpl.P();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // The content lambda is cached; it is recreated only when an input changed or on first
+            // composition, when the slot holds the empty marker.
+            if (changedTheme || remembered == empty) {
+                remembered = new LazyContentBuilder(expanded, list, loadedFont, loadedFont2, coroutineScope2, settingsManager, mutableValueHolder, this.$scrolledByFastScroller$delegate, mutableValueHolder2, title, this.$jumpEnabled$delegate, this.$initialScrollTarget$delegate, this.$lastSelectedKey$delegate, this.$highlightedItemId$delegate, this.$highlightedItemTitle$delegate, httpClient, baseUrl, apiKey, fontSource, episodeDao, ioRunner);
+                composerImpl.m0(remembered);
+            }
+            Function1 content = (Function1) remembered;
+            LazyListState lazyListState = this.shape;
+            CloseSearchIconProvider.render(listModifier, lazyListState, null, arrangement, null, null, false, null, content, composerImpl, 24576, 492);
+            if (showHeader) {
+                // The two branches use different group keys, so the slot table stays consistent
+                // when showHeader flips.
+                composerImpl.b0(-1010761037);
+                boolean changedScroller = composerImpl.h(list) | composerImpl.h(coroutineScope2) | composerImpl.f(lazyListState);
+                int count = this.$count;
+                boolean changedCount = changedScroller | composerImpl.d(count);
+                Object rememberedAction = composerImpl.P();
+                // The scroll action is recreated only when the items, the scope, the list state or
+                // the count changed.
+                if (changedCount || rememberedAction == empty) {
+                    ScrollAction action = new ScrollAction(list, coroutineScope2, lazyListState, count, 1);
+                    composerImpl.m0(action);
+                    rememberedAction = action;
+                }
+                Function1 scrollAction = (Function1) rememberedAction;
+                VerticalAlignment verticalAlignment = DownloadNotifications.ALIGN_CENTER_END;
+                AuthScreenKt.AlphabetFastScroller(scrollAction, GroupIconProvider.paddingEach(AlignmentModifiers.DEFAULT.apply(NoOpModifier.INSTANCE, verticalAlignment), 0.0f, 0.0f, 4.0f, 0.0f, 11), null, 0L, 0L, composerImpl, 0);
+                composerImpl.p(false);
+            } else {
+                composerImpl.b0(-1009975900);
+                composerImpl.p(false);
+            }
+            composerImpl.p(true);
+        } else {
+            // Skipping path: nothing changed, so the whole body is left as it was composed before.
+            composerImpl.V();
+        }
+        return Unit.a;
+    }
+}

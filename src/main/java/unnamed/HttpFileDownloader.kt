@@ -1,0 +1,40 @@
+package unnamed
+
+import com.draroren.librarian.data.remote.dto.DownloadFileInfo
+import io.ktor.client.HttpClient
+import io.ktor.client.request.prepareGet
+import kotlinx.coroutines.CancellationException
+
+/**
+ * Downloads manifest files over HTTP.
+ */
+internal class HttpFileDownloader(
+    private val client: HttpClient,
+    private val dispatcher: FileStore,
+) : FileDownloader {
+
+    override suspend fun downloadFile(
+        packageId: String,
+        file: DownloadFileInfo,
+    ): Result<Unit> = try {
+        // Backslashes become forward slashes first, so the path check below also catches
+        // Windows-style separators such as "..\x".
+        val safeFilename = file.filename.replace('\\', '/')
+        // Rejects absolute paths, empty segments and parent-directory segments.
+        check(safeFilename.isNotBlank() && !safeFilename.startsWith('/') &&
+            safeFilename.split('/').none { it == ".." || it.isBlank() },
+        ) { "Unsafe manifest path '${file.filename}'." }
+        client.prepareGet(file.effectiveUrl) {
+            applyHeaders(file)
+        }.execute { response ->
+            dispatcher.write(safeFilename, packageId, file, response)
+        }
+        Result.success(Unit)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+
+    private companion object
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.ktor.client.HttpClient;
+import io.ktor.client.request.HttpRequestBuilder;
+
+public final class HttpRequestContinuation extends Continuation2 {
+    public HttpClient client;
+    public HttpRequestBuilder copyBuilder;
+    public HttpRequestBuilder requestBuilder;
+    public HttpRequestBuilder tempBuilder;
+    public Object result;
+    public final GoogleDriveBackend backend;
+    public int label;
+
+    public HttpRequestContinuation(GoogleDriveBackend googleDriveBackend, Continuation2 continuation) {
+        super(continuation);
+        this.backend = googleDriveBackend;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.backend.connect(this);
+        return outcome == z72.COROUTINE_SUSPENDED ? outcome : new ns7(outcome);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class IdentityResolver implements RemoteResolver {
+    /**
+     * Ignores the first argument and returns the second unchanged, without suspending.
+     */
+    @Override
+    public final Object resolve(String str, String str2, Continuation2 continuation) {
+        return str2;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Value type: two entries are equal when both the image vector and the flags match.
+ */
+public final class ImageVectorEntry {
+    public final int configFlags;
+    public final VectorImage imageVector;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            return (other instanceof ImageVectorEntry) && this.imageVector.equals(((ImageVectorEntry) other).imageVector) && this.configFlags == ((ImageVectorEntry) other).configFlags;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash combines the same two fields that equals compares, using 31 as the multiplier,
+        // so equal entries always hash alike.
+        return (this.imageVector.hashCode() * 31) + Integer.hashCode(this.configFlags);
+    }
+
+    @Override
+    public final String toString() {
+        return TextFormatting.appendWithSuffix(new StringBuilder("ImageVectorEntry(imageVector=").append(this.imageVector).append(", configFlags="), this.configFlags, ')');
+    }
+
+    public ImageVectorEntry(VectorImage imageVector, int i) {
+        this.imageVector = imageVector;
+        this.configFlags = i;
+    }
+}

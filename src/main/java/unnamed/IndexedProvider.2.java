@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns the item for an integer index.
+ */
+public interface IndexedProvider {
+    ProvidedItem get(int i);
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+/**
+ * Alpha targets per interaction state; the most recent interaction chooses which one is animated
+ * toward.
+ */
+public final class InteractionAlphas {
+   public final float defaultAlpha;
+   public final float pressedAlpha;
+   public final float focusedAlpha;
+   public final float hoveredAlpha;
+   public final float draggedAlpha;
+   public final float disabledAlpha;
+
+   public InteractionAlphas(float defaultAlpha, float pressedAlpha, float focusedAlpha, float hoveredAlpha, float draggedAlpha, float disabledAlpha) {
+      this.defaultAlpha = defaultAlpha;
+      this.pressedAlpha = pressedAlpha;
+      this.focusedAlpha = focusedAlpha;
+      this.hoveredAlpha = hoveredAlpha;
+      this.draggedAlpha = draggedAlpha;
+      this.disabledAlpha = disabledAlpha;
+   }
+
+   public final State animateValue(boolean enabled, FlowEmitter interactionSource, Composer composer, int changed) {
+      ComposerImpl impl = (ComposerImpl)composer;
+      impl.startReplaceGroup(-1763481333);
+      float target = this.defaultAlpha;
+      EmptyMarker empty = ComposerDefaults.EMPTY;
+      // Without an interaction source the default alpha is returned as a fixed state and nothing
+      // animates.
+      if (interactionSource == null) {
+         impl.startReplaceGroup(167751211);
+         Object remembered = impl.rememberedValue();
+         if (remembered == empty) {
+            remembered = MutableStateKt.mutableStateOf(new DpValue(target));
+            impl.updateRememberedValue(remembered);
+         }
+
+         MutableState staticState = (MutableState)remembered;
+         impl.end(false);
+         impl.end(false);
+         return (State)staticState;
+      }
+
+      // Empty group keeps slot layout identical to the null-source branch depth.
+      impl.startReplaceGroup(167824247);
+      impl.end(false);
+      Object rememberedList = impl.rememberedValue();
+      if (rememberedList == empty) {
+         rememberedList = new StateList();
+         impl.updateRememberedValue(rememberedList);
+      }
+
+      StateList interactions = (StateList)rememberedList;
+      boolean changedFlag = true;
+      // The two-bit field at 0x30 encodes whether the caller already knows the source changed;
+      // otherwise the composer compares it.
+      boolean sourceChanged = (changed & 0x70 ^ 0x30) > 32 && impl.changed(interactionSource) || (changed & 0x30) == 32;
+      Object collector = impl.rememberedValue();
+      if (sourceChanged || collector == empty) {
+         collector = new InteractionCollector(interactionSource, interactions, null, 1);
+         impl.updateRememberedValue(collector);
+      }
+
+      ColorAlphaKt.launchedEffect(impl, (Function2)collector, interactionSource);
+      SemanticsRole latest = (SemanticsRole)CollectionsKt.lastOrNull(interactions);
+      // Disabled overrides every interaction; the last recorded interaction decides the rest, else
+      // default alpha.
+      if (!enabled) {
+         target = this.disabledAlpha;
+      } else if (latest instanceof PressedState) {
+         target = this.pressedAlpha;
+      } else if (latest instanceof HoveredState) {
+         target = this.hoveredAlpha;
+      } else if (latest instanceof FocusedState) {
+         target = this.focusedAlpha;
+      } else if (latest instanceof DraggedState) {
+         target = this.draggedAlpha;
+      }
+
+      Object rememberedAnimation = impl.rememberedValue();
+      if (rememberedAnimation == empty) {
+         rememberedAnimation = new AnimatedValue(new DpValue(target), ListLambda.dpConverter, null, 12);
+         impl.updateRememberedValue(rememberedAnimation);
+      }
+
+      AnimatedValue animated = (AnimatedValue)rememberedAnimation;
+      DpValue targetKey = new DpValue(target);
+      // The animator effect restarts when target, enabled, this, latest interaction or the
+      // animatable change.
+      boolean invalid = impl.changedInstance(animated) | impl.changedFloat(target)
+            | ((changed & 0xe ^ 6) > 4 && impl.changedBoolean(enabled) || (changed & 6) == 4)
+            | (((changed & 0x380 ^ 0x180) <= 256 || !impl.changed(this)) && (changed & 0x180) != 256 ? false : changedFlag)
+            | impl.changedInstance(latest);
+      Object animator = impl.rememberedValue();
+      if (invalid || animator == empty) {
+         animator = new TargetAnimator(animated, target, enabled, this, latest, null, 1);
+         impl.updateRememberedValue(animator);
+      }
+
+      ColorAlphaKt.launchedEffect(impl, (Function2)animator, targetKey);
+      AnimatedState result = animated.valueState;
+      impl.end(false);
+      return (State)result;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (other != null && other instanceof InteractionAlphas) {
+            InteractionAlphas that = (InteractionAlphas)other;
+            // draggedAlpha is not compared, so instances differing only there are equal.
+            if (!DpValue.areEqual(this.defaultAlpha, that.defaultAlpha)
+               || !DpValue.areEqual(this.pressedAlpha, that.pressedAlpha)
+               || !DpValue.areEqual(this.focusedAlpha, that.focusedAlpha)
+               || !DpValue.areEqual(this.hoveredAlpha, that.hoveredAlpha)
+               || !DpValue.areEqual(this.disabledAlpha, that.disabledAlpha)) {
+               return false;
+            }
+         } else {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      // Hash also leaves out draggedAlpha, matching equals.
+      return Float.hashCode(this.disabledAlpha)
+         + CommonUtils.combineHash(
+            this.hoveredAlpha,
+            CommonUtils.combineHash(this.focusedAlpha, CommonUtils.combineHash(this.pressedAlpha, Float.hashCode(this.defaultAlpha) * 31, 31), 31),
+            31
+         );
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemIndexListener {
+	public void onIndexChanged(ItemSource library, int index);
+}

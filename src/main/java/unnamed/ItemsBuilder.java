@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Fills a lazy list scope, with kind choosing the layout.
+ */
+public final class ItemsBuilder implements UnaryFunction {
+    public final int kind;
+    public final List items;
+
+    public ItemsBuilder(List list, int i) {
+        this.kind = i;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        List list = this.items;
+        ListContentScope lazyListScope = (ListContentScope) obj;
+        switch (i) {
+            // Kind 0 puts one leading item before the list items. Any other kind adds only the
+            // list items.
+            case 0:
+                ListContentScope.addItem(lazyListScope, null, ListItemContents.leadingItem, 3);
+                // The size is read once up front, so the list must not change while the items are
+                // added.
+                int size = list.size();
+                ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 15);
+                ListItemGetter listItemGetter = new ListItemGetter(list, 0);
+                // The last argument is true here, while the shared static lambdas pass false.
+                ComposableLambda5 composableLambda5 = new ComposableLambda5(802480018, listItemGetter, true);
+                lazyListScope.addItems(size, null, itemKeyFactory, composableLambda5);
+                return unit;
+            default:
+                int size2 = list.size();
+                ItemKeyProvider itemKeyProvider = new ItemKeyProvider(list, 7);
+                ListItemGetter listItemGetter3 = new ListItemGetter(list, 3);
+                ComposableLambda5 composableLambda52 = new ComposableLambda5(802480018, listItemGetter3, true);
+                lazyListScope.addItems(size2, null, itemKeyProvider, composableLambda52);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Continuation for reduceWithFallback, carrying items and scope across suspension.
+ */
+public final class ItemsContinuation extends Continuation2 {
+    public List items;
+    public CoroutineScope source;
+    public Object result;
+    public int n;
+
+    public ItemsContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in n marks a resume rather than a first call.
+        this.n |= Integer.MIN_VALUE;
+        return BookListSupport.reduceWithFallback(null, null, null, this);
+    }
+}

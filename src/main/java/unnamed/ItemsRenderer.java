@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ItemsRenderer {
+    public static final Pair2 EMPTY_ENTRY;
+
+    static {
+        EmptyList empty;
+        EMPTY_ENTRY = new Pair2(empty = EmptyList.INSTANCE, empty);
+    }
+
+    public static final void renderItems(AnnotatedText text, List placeholders, Composer composer, int changed) {
+
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-1794596951);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            int textFlag;
+            if (composer2.changed(text)) {
+                textFlag = 4;
+            } else {
+                textFlag = 2;
+            }
+
+            dirty = changed | textFlag;
+        }
+
+        if ((changed & 48) == 0) {
+            int placeholdersFlag;
+            if (composer2.changedInstance(placeholders)) {
+                placeholdersFlag = 32;
+            } else {
+                placeholdersFlag = 16;
+            }
+
+            dirty |= placeholdersFlag;
+        }
+
+        if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            int size = placeholders.size();
+
+            for (int index = 0; index < size; index++) {
+                IntLambdaBody range = (IntLambdaBody) placeholders.get(index);
+                ThreeArgFunction content = (ThreeArgFunction) range.item;
+                int start = range.start;
+                int end = range.end;
+                Object remembered = composer2.rememberedValue();
+                if (remembered == ComposerDefaults.EMPTY) {
+                    remembered = LayoutPolicy.COLUMN_SUM;
+                    composer2.updateRememberedValue(remembered);
+                }
+
+                AlignedCell measurePolicy = (AlignedCell) remembered;
+                int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                AndroidContextHolder locals = composer2.currentLocals();
+                ModifierChain modifier = ComposedModifierKt.materialize(composer2, NoOpModifier.INSTANCE);
+                SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(slotKey);
+                } else {
+                    composer2.useNode();
+                }
+
+                ComposeNodeSetters.set(composer2, ColumnLayoutKeys.SET_MEASURE_POLICY, measurePolicy);
+                ComposeNodeSetters.set(composer2, ColumnLayoutKeys.SET_LOCALS, locals);
+                Integer integer = keyHash;
+                ComposeNodeSetters.set(composer2, ColumnLayoutKeys.SET_KEY_HASH, integer);
+                ComposeNodeSetters.update(composer2, ColumnLayoutKeys.INIT_BLOCK);
+                ComposeNodeSetters.set(composer2, ColumnLayoutKeys.SET_MODIFIER, modifier);
+                content.invoke(text.subSequence(start, end).text, composer2, 0);
+                composer2.endNode(true);
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartLambda(text, placeholders, changed, 1);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import io.ktor.util.collections.TreeLike;
+
+import java.util.Iterator;
+
+/**
+ * Adapts several source kinds to one iterable; mode sets how source is cast.
+ */
+public final class IterableAdapter implements ElementIterable {
+    public final int mode;
+    public final Object source;
+
+    public IterableAdapter(Object source, int mode) {
+        this.mode = mode;
+        this.source = source;
+    }
+
+    @Override // unnamed.ElementIterable
+    public final Iterator iterator() {
+        int mode = this.mode;
+        Object source = this.source;
+        switch (mode) {
+            case 0:
+                return new ObjectArrayIterator((Object[]) source);
+            case 1:
+                return ((Iterable) source).iterator();
+            case 2:
+                return new DelegatingIterator(this);
+            case 3:
+                // Source must be a two-argument function the icon set can iterate over.
+                return IconSet.iteratorOf((TwoArgFunction) source);
+            case 4:
+                // Hands back the same iterator, so this iterable can be walked only once.
+                return (Iterator) source;
+            case 5:
+                return new TreeIterator((TreeLike) source);
+            default:
+                // Any mode beyond 5 treats the source as a CharSequence.
+                return new CharSequenceIterator((CharSequence) source);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.draroren.librarian.domain.backend.jellyfin.JellyfinBackend;
+
+import kotlinx.serialization.json.Json;
+
+public final class JellyfinCallContinuation extends Continuation2 {
+    public Json L$0;
+    public final JellyfinBackend this$0;
+    public Object result;
+    public int label;
+
+    public JellyfinCallContinuation(JellyfinBackend jellyfinBackend, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = jellyfinBackend;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label flags a resumption before listLibraries is re-entered with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        Object listLibraries = this.this$0.listLibraries(this);
+        // The suspension marker is passed up as is; any other value is boxed in Result2.
+        return listLibraries == SuspendState.COROUTINE_SUSPENDED ? listLibraries : new Result2(listLibraries);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds state across suspension points of ScopeDelegate.execute.
+ */
+public final class JnContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ScopeDelegate owner;
+    public ScopeDelegate scope;
+    public JsValue value;
+
+    public JnContinuation(ScopeDelegate scopeDelegate, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = scopeDelegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed call for the state machine
+        this.label |= Integer.MIN_VALUE;
+        return ScopeDelegate.execute(this.owner, null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.serialization.json.Json
+
+object JsonConfig3 {
+    /**
+     * All settings come from the builder lambda.
+     */
+    val json = Json(builderAction = ConfigLambda(26))
+}

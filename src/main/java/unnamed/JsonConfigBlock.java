@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import com.draroren.librarian.di.SharedModuleKt;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.player2.GallerySkin;
+import com.draroren.librarian.domain.player2.SkinElement;
+import com.draroren.librarian.domain.player2.SkinManifest;
+import com.draroren.librarian.domain.settings.UserSkinRule;
+import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
+
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.HttpTimeoutConfig;
+
+import kotlinx.serialization.json.JsonBuilder;
+
+/**
+ * One callback class whose behaviour is chosen by selector. Each case casts the argument to a
+ * fixed type, so passing the wrong type throws ClassCastException.
+ */
+public final class JsonConfigBlock implements bv3 {
+   public final int selector;
+
+   public JsonConfigBlock(int selector) {
+      this.selector = selector;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int selector = this.selector;
+      zs9 unit = zs9.a;
+      boolean nightMode = false;
+      switch(selector) {
+      case 0:
+         DefaultRequest.DefaultRequestBuilder requestBuilder = (DefaultRequest.DefaultRequestBuilder)value;
+         return SharedModuleKt.configureTransferRequest(requestBuilder);
+      case 1:
+         HttpTimeoutConfig timeoutConfig = (HttpTimeoutConfig)value;
+         return SharedModuleKt.configureTransferTimeouts(timeoutConfig);
+      case 2:
+         JsonBuilder sharedJson = (JsonBuilder)value;
+         return SharedModuleKt.configureJson(sharedJson);
+      case 3:
+         // Only sets the flag; it never clears it.
+         ChangeTracker tracker = (ChangeTracker)value;
+         tracker.changed = true;
+         return unit;
+      case 4:
+         Float progress = (Float)value;
+         return SkinEditorViewModel.submitToGallery(progress);
+      case 5:
+         Boolean flag = (Boolean)value;
+         return SkinEditorViewModel.save2(flag);
+      case 6:
+         SkinManifest manifest = (SkinManifest)value;
+         return SkinEditorViewModel.generateDarkTheme(manifest);
+      case 7:
+         SkinElement element = (SkinElement)value;
+         return SkinEditorViewModel.toLineAutoLayout(element);
+      case 8:
+         SkinManifest themedManifest = (SkinManifest)value;
+         return SkinEditorViewModel.ensureLightDarkThemes2(themedManifest);
+      case 9:
+         GallerySkin skin = (GallerySkin)value;
+         return skin.getId();
+      case 10:
+         // Ignoring unknown keys keeps decoding from failing when the JSON has fields the target
+         // class lacks.
+         JsonBuilder ignoreKeysBuilder = (JsonBuilder)value;
+         ignoreKeysBuilder.setIgnoreUnknownKeys(true);
+         return unit;
+      case 11:
+         ValidationError error = (ValidationError)value;
+         return error.message;
+      case 12:
+         // Cases 12, 16, 17, 24 and 25 only cast the argument and return unit, but the cast still
+         // rejects a wrong type.
+         String text = (String)value;
+         return unit;
+      case 13:
+         UserSkinRule rule = (UserSkinRule)value;
+         return rule.getEnabled();
+      case 14:
+         // Two-space pretty output. With encodeDefaults off, properties still equal to their
+         // defaults are left out of the output.
+         JsonBuilder prettyBuilder = (JsonBuilder)value;
+         prettyBuilder.setPrettyPrint(true);
+         prettyBuilder.setPrettyPrintIndent("  ");
+         prettyBuilder.setEncodeDefaults(false);
+         prettyBuilder.setIgnoreUnknownKeys(true);
+         return unit;
+      case 15:
+         Long number = (Long)value;
+         return number;
+      case 16:
+         Frame2 frame = (Frame2)value;
+         return unit;
+      case 17:
+         BasePlaceable placeable = (BasePlaceable)value;
+         return unit;
+      case 18:
+         JsonBuilder plainBuilder = (JsonBuilder)value;
+         plainBuilder.setIgnoreUnknownKeys(true);
+         return unit;
+      case 19:
+         Book book = (Book)value;
+         return book.getId();
+      case 20:
+         JsonBuilder coercingBuilder = (JsonBuilder)value;
+         coercingBuilder.setIgnoreUnknownKeys(true);
+         // Coercion makes a null or unknown enum value fall back to the property's default instead
+         // of failing.
+         coercingBuilder.setCoerceInputValues(true);
+         return unit;
+      case 21:
+         JsonBuilder statisticsJson = (JsonBuilder)value;
+         return StatisticsViewModel.configureJson(statisticsJson);
+      case 22:
+         // The most permissive of these builders: it accepts non-standard JSON and writes every
+         // property, defaults included.
+         JsonBuilder lenientBuilder = (JsonBuilder)value;
+         lenientBuilder.setPrettyPrint(true);
+         lenientBuilder.setIgnoreUnknownKeys(true);
+         lenientBuilder.setEncodeDefaults(true);
+         lenientBuilder.setLenient(true);
+         return unit;
+      case 23:
+         ResultCallback2 callback = (ResultCallback2)value;
+         // Passes flagKey to the callback with TRUE.
+         px4[] properties = SettingsStore.delegatedProperties;
+         AccessibilityKey key = SettingKeys.flagKey;
+         px4 property = SettingsStore.delegatedProperties[5];
+         callback.accept(key, Boolean.TRUE);
+         return unit;
+      case 24:
+         ComputedEntry entry = (ComputedEntry)value;
+         return unit;
+      case 25:
+         SwipeValue swipeValue = (SwipeValue)value;
+         return unit;
+      case 26:
+         CharacterModel bookModel = (CharacterModel)value;
+         // Cases 26 and 27 differ only in the prefix argument, so book and series entries built
+         // from the same id stay apart.
+         return hp6.l(bookModel.id, "book-");
+      case 27:
+         CharacterModel seriesModel = (CharacterModel)value;
+         return hp6.l(seriesModel.id, "series-");
+      case 28:
+         NoteModel note = (NoteModel)value;
+         return note.id;
+      default:
+         Resources resources = (Resources)value;
+         Configuration configuration = resources.getConfiguration();
+         // The mask 48 (0x30) isolates the night bits and 32 (0x20) means night is on. Both "not
+         // night" (16) and "undefined" (0) give false.
+         if ((configuration.uiMode & 48) == 32) {
+            nightMode = true;
+         }
+
+         return nightMode;
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlinx.serialization.json.Json;
+
+public final class JsonContinuation extends Continuation2 {
+    public Json.Default result;
+    public Object state;
+    public int label;
+
+    public JsonContinuation(CoroutineContinuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.state = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object resolveHandoff = ConnectionLinks.resolveHandoff(null, null, this);
+        return resolveHandoff;
+    }
+}

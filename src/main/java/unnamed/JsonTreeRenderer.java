@@ -1,0 +1,623 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class JsonTreeRenderer {
+    public static final int ItemSpacing;
+    public static final int IndentSmall;
+    public static final int IndentLarge;
+    public static final int IndentMedium;
+    public static final int IndentXLarge;
+    public static final xx1 KeyTextStyle;
+    public static final xx1 StringTextStyle;
+    public static final xx1 NumberTextStyle;
+    public static final xx1 BooleanTextStyle;
+    public static final xx1 NullTextStyle;
+    public static final xx1 BracketTextStyle;
+    public static final xx1 CollapsedTextStyle;
+    public static final xx1 ExpandedTextStyle;
+    public static final xx1 SummaryTextStyle;
+    public static final xx1 PunctuationTextStyle;
+
+    static {
+        ItemSpacing = 9;
+        IndentSmall = 6;
+        IndentLarge = 10;
+        IndentMedium = 5;
+        IndentXLarge = 15;
+        KeyTextStyle = new xx1(-2095004186, new kz1(18), false);
+        StringTextStyle = new xx1(-1881204001, new kz1(19), false);
+        NumberTextStyle = new xx1(-573597766, new nz1(3), false);
+        BooleanTextStyle = new xx1(1405406675, new nz1(4), false);
+        NullTextStyle = new xx1(347517834, new nz1(5), false);
+        BracketTextStyle = new xx1(-559089562, new nz1(6), false);
+        CollapsedTextStyle = new xx1(-1333092831, new kz1(20), false);
+        ExpandedTextStyle = new xx1(-636422385, new kz1(21), false);
+        SummaryTextStyle = new xx1(-1971796114, new kz1(22), false);
+        PunctuationTextStyle = new xx1(364798351, new kz1(23), false);
+    }
+
+    public static final void renderArrayNode(JsonTreeArray uiState, int depth, String key, p12 composer, int changed) {
+        ArrayList list = uiState.items;
+        zx3 startRestartGroup = (zx3) composer;
+        startRestartGroup.d0(1155548181);
+        int flags;
+        // When the caller already filled the node slot, no comparison is made. Bit 8 selects which
+        // of the two comparisons is used.
+        if ((changed & 6) == 0) {
+            flags = (((changed & 8) == 0 ? startRestartGroup.f(uiState) : startRestartGroup.h(uiState)) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            flags |= startRestartGroup.d(depth) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= startRestartGroup.f(key) ? 256 : 128;
+        }
+        // The mask 147 keeps bit 0 and the low bit of the node, depth and key slots (6, 48, 384).
+        // Comparing against 146 asks whether all three slots read unchanged with bit 0 clear.
+        if (startRestartGroup.S(flags & 1, (flags & 147) != 146)) {
+            Object remembered = startRestartGroup.P();
+            pq1 empty = o12.a;
+            // Expansion is remembered per node. It starts expanded only at depth 0 and 1, and
+            // later depth changes do not reset it.
+            v86 expanded = (v86) (remembered == empty ? StringFormatter.createState(depth < 2, startRestartGroup) : remembered);
+            // Indentation grows 16 per level, so depth 3 gives 48.
+            int indent = 16 * depth;
+            if (list.isEmpty()) {
+                startRestartGroup.b0(773200198);
+                // The key slot (bits 7-9) shifts down into the first slot, and the depth slot
+                // (bits 4-6) shifts up into the fourth, for example 32 << 6 = 2048. The 48 marks
+                // the literal "[]" as fixed, so renderValueText skips comparing it.
+                renderValueText(key, "[]", ((rs1) startRestartGroup.j(ts1.a)).q, depth, startRestartGroup, flags >> 6 & 14 | 48 | flags << 6 & 7168);
+                startRestartGroup.p(false);
+                qm7 scope = startRestartGroup.t();
+                // This branch returns early and would miss the restart registration at the end, so
+                // it registers its own here.
+                if (scope != null) {
+                    scope.d = new jr1(uiState, depth, key, changed, 0);
+                }
+                return;
+            }
+            startRestartGroup.b0(773299181);
+            startRestartGroup.p(false);
+            // The toggle lambda is created once and reused, and it captures the remembered
+            // expansion state.
+            Object rememberedToggle = startRestartGroup.P();
+            if (rememberedToggle == empty) {
+                rememberedToggle = new wz0(26, expanded);
+                startRestartGroup.m0(rememberedToggle);
+            }
+            zu3 onToggle = (zu3) rememberedToggle;
+            a56 rowModifier = ega.o(eea.c(x46.a, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
+            hr0 alignment = lq2.C;
+            dv7 measurePolicy = cv7.a(y20.a, alignment, startRestartGroup, 48);
+            int compositeKeyHash = Long.hashCode(startRestartGroup.T);
+            dz6 localMap = startRestartGroup.l();
+            a56 materializedModifier = l3b.g(startRestartGroup, rowModifier);
+            i12.d.getClass();
+            f22 nodeFactory = h12.b;
+            startRestartGroup.f0();
+            if (startRestartGroup.S) {
+                startRestartGroup.k(nodeFactory);
+            } else {
+                startRestartGroup.p0();
+            }
+            yya.j(startRestartGroup, h12.f, measurePolicy);
+            yya.j(startRestartGroup, h12.e, localMap);
+            Integer numValueOf = Integer.valueOf(compositeKeyHash);
+            yya.j(startRestartGroup, h12.g, numValueOf);
+            yya.i(startRestartGroup, h12.h);
+            yya.j(startRestartGroup, h12.d, materializedModifier);
+            ee4 icon = ((Boolean) expanded.getValue()).booleanValue() ? wza.b() : yza.d();
+            String contentDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
+            s13 colorSchemeLocal = ts1.a;
+            long iconColor = ((rs1) startRestartGroup.j(colorSchemeLocal)).s;
+            cc4.a(icon, contentDescription, null, iconColor, startRestartGroup, 0, 4);
+            startRestartGroup.b0(1478338840);
+            xx builder = new xx();
+            if (key != null) {
+                startRestartGroup.b0(1716823758);
+                int keyStyle = builder.g(new az8(((rs1) startRestartGroup.j(colorSchemeLocal)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                try {
+                    builder.e("\"" + key + "\"");
+                } finally {
+                    builder.f(keyStyle);
+                }
+                builder.e(": ");
+                startRestartGroup.p(false);
+            } else {
+                startRestartGroup.b0(1717023646);
+                startRestartGroup.p(false);
+            }
+            int valueStyle = builder.g(new az8(((rs1) startRestartGroup.j(colorSchemeLocal)).q, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            try {
+                // A collapsed array shows its count instead of its children, for example "[ ... ]
+                // (5 items)".
+                builder.e(((Boolean) expanded.getValue()).booleanValue() ? "[" : "[ ... ] (" + list.size() + " items)");
+            } finally {
+                builder.f(valueStyle);
+            }
+            zx annotatedText = builder.h();
+            startRestartGroup.p(false);
+            he9.c(annotatedText, null, 0L, wga.c(13), yp3.t, 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524142);
+            startRestartGroup.p(true);
+            // Children are rendered only while expanded is true.
+            nq4.c((Boolean) expanded.getValue(), null, null, null, null, z2b.j(271169085, new ir1(uiState, indent, depth, 1), startRestartGroup), startRestartGroup, 196608, 30);
+        } else {
+            startRestartGroup.V();
+        }
+        qm7 scope = startRestartGroup.t();
+        if (scope == null) {
+            return;
+        }
+        // This restart registration covers the non-empty and skipped paths.
+        scope.d = new jr1(uiState, depth, key, changed, 1);
+    }
+
+    public static final void renderJsonString(final int changed, p12 composer, final a56 modifier, final String str) {
+        str.getClass();
+        zx3 startRestartGroup = (zx3) composer;
+        startRestartGroup.d0(-1824271961);
+        // The string slot is the only parameter checked here. The mask 19 covers bit 0, that
+        // slot's low bit and the modifier slot's low bit.
+        int flags = (startRestartGroup.f(str) ? 4 : 2) | changed;
+        if (startRestartGroup.S(flags & 1, (flags & 19) != 18)) {
+            Object remembered = startRestartGroup.P();
+            // The tree is reparsed when the string differs from last time or on first composition.
+            // Otherwise the cached root is reused.
+            if ((flags & 14) == 4 || remembered == o12.a) {
+                String trimmed = w39.R0(str).toString();
+                // Blank input yields an empty text node instead of a parse error.
+                if (w39.g0(trimmed)) {
+                    remembered = new JsonTreeText("");
+                } else {
+                    String source = w39.R0(trimmed).toString();
+                    try {
+                        remembered = new JsonTreeParser(source, 1).parse();
+                    } catch (Exception unused) {
+                        // Unparseable input is shown as plain text
+                        remembered = new JsonTreeText(source);
+                    }
+                }
+                startRestartGroup.m0(remembered);
+            }
+            JsonTreeNode root = (JsonTreeNode) remembered;
+            a56 scrollModifier = iwa.l(modifier, iwa.k(startRestartGroup), false);
+            dt1 measurePolicy = bt1.a(y20.c, lq2.E, startRestartGroup, 0);
+            int compositeKeyHash = Long.hashCode(startRestartGroup.T);
+            dz6 localMap = startRestartGroup.l();
+            a56 materializedModifier = l3b.g(startRestartGroup, scrollModifier);
+            i12.d.getClass();
+            f22 nodeFactory = h12.b;
+            startRestartGroup.f0();
+            if (startRestartGroup.S) {
+                startRestartGroup.k(nodeFactory);
+            } else {
+                startRestartGroup.p0();
+            }
+            yya.j(startRestartGroup, h12.f, measurePolicy);
+            yya.j(startRestartGroup, h12.e, localMap);
+            Integer numValueOf = Integer.valueOf(compositeKeyHash);
+            yya.j(startRestartGroup, h12.g, numValueOf);
+            yya.i(startRestartGroup, h12.h);
+            yya.j(startRestartGroup, h12.d, materializedModifier);
+            // The root is drawn at depth 0. The 48 marks depth as fixed, and defaults bit 4 leaves
+            // the key null.
+            renderJsonNode(root, 0, null, startRestartGroup, 48, 4);
+            startRestartGroup.p(true);
+        } else {
+            startRestartGroup.V();
+        }
+        qm7 scope = startRestartGroup.t();
+        if (scope != null) {
+            scope.d = new er1(str, modifier, changed);
+        }
+    }
+
+    public static final void renderObjectNode(JsonTreeObject node, int depth, String key, p12 composer, int changed) {
+        ArrayList list = node.entries;
+        zx3 startRestartGroup = (zx3) composer;
+        startRestartGroup.d0(-225384343);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (((changed & 8) == 0 ? startRestartGroup.f(node) : startRestartGroup.h(node)) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            flags |= startRestartGroup.d(depth) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= startRestartGroup.f(key) ? 256 : 128;
+        }
+        if (startRestartGroup.S(flags & 1, (flags & 147) != 146)) {
+            Object remembered = startRestartGroup.P();
+            pq1 empty = o12.a;
+            v86 expanded = (v86) (remembered == empty ? StringFormatter.createState(depth < 2, startRestartGroup) : remembered);
+            int indent = 16 * depth;
+            if (list.isEmpty()) {
+                startRestartGroup.b0(-1390857230);
+                // The same slot remapping as for arrays is used here, with "{}" marked fixed.
+                renderValueText(key, "{}", ((rs1) startRestartGroup.j(ts1.a)).q, depth, startRestartGroup, flags >> 6 & 14 | 48 | flags << 6 & 7168);
+                startRestartGroup.p(false);
+                qm7 scope = startRestartGroup.t();
+                if (scope != null) {
+                    scope.d = new hr1(node, depth, key, changed, 0);
+                }
+                return;
+            }
+            startRestartGroup.b0(-1390758247);
+            startRestartGroup.p(false);
+            Object rememberedToggle = startRestartGroup.P();
+            if (rememberedToggle == empty) {
+                rememberedToggle = new wz0(25, expanded);
+                startRestartGroup.m0(rememberedToggle);
+            }
+            zu3 onToggle = (zu3) rememberedToggle;
+            a56 rowModifier = ega.o(eea.c(x46.a, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
+            hr0 alignment = lq2.C;
+            dv7 measurePolicy = cv7.a(y20.a, alignment, startRestartGroup, 48);
+            int compositeKeyHash = Long.hashCode(startRestartGroup.T);
+            dz6 localMap = startRestartGroup.l();
+            a56 materializedModifier = l3b.g(startRestartGroup, rowModifier);
+            i12.d.getClass();
+            f22 nodeFactory = h12.b;
+            startRestartGroup.f0();
+            if (startRestartGroup.S) {
+                startRestartGroup.k(nodeFactory);
+            } else {
+                startRestartGroup.p0();
+            }
+            yya.j(startRestartGroup, h12.f, measurePolicy);
+            yya.j(startRestartGroup, h12.e, localMap);
+            Integer numValueOf = Integer.valueOf(compositeKeyHash);
+            yya.j(startRestartGroup, h12.g, numValueOf);
+            yya.i(startRestartGroup, h12.h);
+            yya.j(startRestartGroup, h12.d, materializedModifier);
+            ee4 icon = ((Boolean) expanded.getValue()).booleanValue() ? wza.b() : yza.d();
+            String contentDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
+            s13 colorSchemeLocal = ts1.a;
+            long iconColor = ((rs1) startRestartGroup.j(colorSchemeLocal)).s;
+            cc4.a(icon, contentDescription, null, iconColor, startRestartGroup, 0, 4);
+            startRestartGroup.b0(-999804563);
+            xx builder = new xx();
+            if (key != null) {
+                startRestartGroup.b0(-642235974);
+                int keyStyle = builder.g(new az8(((rs1) startRestartGroup.j(colorSchemeLocal)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                try {
+                    builder.e("\"" + key + "\"");
+                } finally {
+                    builder.f(keyStyle);
+                }
+                builder.e(": ");
+                startRestartGroup.p(false);
+            } else {
+                startRestartGroup.b0(-642036086);
+                startRestartGroup.p(false);
+            }
+            int valueStyle = builder.g(new az8(((rs1) startRestartGroup.j(colorSchemeLocal)).q, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            try {
+                // A collapsed object shows its key count, for example "{ ... } (3 keys)".
+                builder.e(((Boolean) expanded.getValue()).booleanValue() ? "{" : "{ ... } (" + list.size() + " keys)");
+            } finally {
+                builder.f(valueStyle);
+            }
+            zx annotatedText = builder.h();
+            startRestartGroup.p(false);
+            he9.c(annotatedText, null, 0L, wga.c(13), yp3.t, 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524142);
+            startRestartGroup.p(true);
+            nq4.c((Boolean) expanded.getValue(), null, null, null, null, z2b.j(289829009, new ir1(node, indent, depth, 0), startRestartGroup), startRestartGroup, 196608, 30);
+        } else {
+            startRestartGroup.V();
+        }
+        qm7 scope = startRestartGroup.t();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new hr1(node, depth, key, changed, 1);
+    }
+
+    public static final void renderValueText(String key, String text, long color, int depth, p12 composer, int changed) {
+        int flags;
+        zx3 startRestartGroup = (zx3) composer;
+        startRestartGroup.d0(1764276611);
+        if ((changed & 6) == 0) {
+            flags = (startRestartGroup.f(key) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            flags |= startRestartGroup.f(text) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= startRestartGroup.e(color) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            flags |= startRestartGroup.d(depth) ? 2048 : 1024;
+        }
+        // Four parameter slots are checked here. 1171 keeps bit 0 plus each slot's low bit, and
+        // 1170 is the all-unchanged pattern.
+        if (startRestartGroup.S(flags & 1, (flags & 1171) != 1170)) {
+            // The base indent is 16 per level.
+            int indent = 16 * depth;
+            startRestartGroup.b0(-1042252343);
+            xx builder = new xx();
+            if (key != null) {
+                startRestartGroup.b0(-1329965930);
+                int keyStyle = builder.g(new az8(((rs1) startRestartGroup.j(ts1.a)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                try {
+                    builder.e("\"" + key + "\"");
+                } finally {
+                    builder.f(keyStyle);
+                }
+                builder.e(": ");
+                startRestartGroup.p(false);
+            } else {
+                startRestartGroup.b0(-1329785262);
+                startRestartGroup.p(false);
+            }
+            int valueStyle = builder.g(new az8(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            try {
+                builder.e(text);
+            } finally {
+                builder.f(valueStyle);
+            }
+            zx annotatedText = builder.h();
+            startRestartGroup.p(false);
+            // Leaf text starts 24 past the depth indent, so depth 2 gives 56.
+            he9.c(annotatedText, ega.o(x46.a, 24 + indent, 1.0f, 0.0f, 1.0f, 4), 0L, wga.c(13), yp3.t, 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524140);
+        } else {
+            startRestartGroup.V();
+        }
+        qm7 scope = startRestartGroup.t();
+        if (scope != null) {
+            scope.d = new fr1(key, text, color, depth, changed);
+        }
+    }
+
+    public static final void renderJsonNode(JsonTreeNode node, int depth, String key, p12 composer, int changed, int defaults) {
+        zx3 startRestartGroup = (zx3) composer;
+        startRestartGroup.d0(-890733579);
+        int flags = (startRestartGroup.f(node) ? 4 : 2) | changed;
+        if ((changed & 48) == 0) {
+            flags |= startRestartGroup.d(depth) ? 32 : 16;
+        }
+        // Bit 4 of defaults means no key was passed, so the key slot is forced to 384 and the key
+        // resolves to null.
+        int keyDefaulted = defaults & 4;
+        if (keyDefaulted != 0) {
+            flags |= 384;
+        } else {
+            flags |= startRestartGroup.f(key) ? 256 : 128;
+        }
+        String resolvedKey;
+        if (startRestartGroup.S(flags & 1, (flags & 147) != 146)) {
+            resolvedKey = keyDefaulted != 0 ? null : key;
+            if (node instanceof JsonTreeObject) {
+                startRestartGroup.b0(-1296472991);
+                // Masking with 1022 forwards bits 1-9, the three parameter slots, and drops bit 0.
+                renderObjectNode((JsonTreeObject) node, depth, resolvedKey, startRestartGroup, flags & 1022);
+                startRestartGroup.p(false);
+            } else if (node instanceof JsonTreeArray) {
+                startRestartGroup.b0(-1296470496);
+                renderArrayNode((JsonTreeArray) node, depth, resolvedKey, startRestartGroup, flags & 1022);
+                startRestartGroup.p(false);
+            } else if (node instanceof StringLiteralValue) {
+                startRestartGroup.b0(-1296467925);
+                renderValueText(resolvedKey, CommonUtils.concatThree("\"", ((StringLiteralValue) node).value, "\""), ((rs1) startRestartGroup.j(ts1.a)).j, depth, startRestartGroup, flags >> 6 & 14 | flags << 6 & 7168);
+                startRestartGroup.p(false);
+            } else if (node instanceof JsonTreeNumber) {
+                startRestartGroup.b0(-1296464031);
+                renderValueText(resolvedKey, ((JsonTreeNumber) node).value, ((rs1) startRestartGroup.j(ts1.a)).a, depth, startRestartGroup, flags >> 6 & 14 | flags << 6 & 7168);
+                startRestartGroup.p(false);
+            } else if (node instanceof JsonTreeBoolean) {
+                startRestartGroup.b0(-1296460402);
+                renderValueText(resolvedKey, String.valueOf(((JsonTreeBoolean) node).value), ((rs1) startRestartGroup.j(ts1.a)).f, depth, startRestartGroup, flags >> 6 & 14 | flags << 6 & 7168);
+                startRestartGroup.p(false);
+            } else if (node instanceof JsonTreeNull) {
+                startRestartGroup.b0(-1296456474);
+                // Only "null" is a fixed text here. The other leaf texts vary and keep the text
+                // slot open for comparison.
+                renderValueText(resolvedKey, "null", ((rs1) startRestartGroup.j(ts1.a)).s, depth, startRestartGroup, flags >> 6 & 14 | 48 | flags << 6 & 7168);
+                startRestartGroup.p(false);
+            } else {
+                if (!(node instanceof JsonTreeText)) {
+                    // Any node type not listed above ends in an exception.
+                    throw StringFormatter.unexpectedBranch(startRestartGroup, -1296473810, false);
+                }
+                startRestartGroup.b0(-1296452829);
+                renderValueText(resolvedKey, ((JsonTreeText) node).text, ((rs1) startRestartGroup.j(ts1.a)).q, depth, startRestartGroup, flags >> 6 & 14 | flags << 6 & 7168);
+                startRestartGroup.p(false);
+            }
+        } else {
+            startRestartGroup.V();
+            // When the body is skipped, the caller's key is kept so the restart receives the
+            // original arguments.
+            resolvedKey = key;
+        }
+        qm7 scope = startRestartGroup.t();
+        if (scope != null) {
+            scope.d = new gr1(node, depth, resolvedKey, changed, defaults);
+        }
+    }
+
+    public static final void renderLabelBox(a56 modifier, xx1 content, p12 composer, int changed) {
+        zx3 startRestartGroup = (zx3) composer;
+        startRestartGroup.d0(-1854833411);
+        int flags = (startRestartGroup.f(modifier) ? 4 : 2) | changed;
+        if (startRestartGroup.S(flags & 1, (flags & 19) != 18)) {
+            Object remembered = startRestartGroup.P();
+            // The measure policy is stored on first composition and reused afterwards.
+            if (remembered == o12.a) {
+                remembered = pl.i;
+                startRestartGroup.m0(remembered);
+            }
+            fx5 measurePolicy = (fx5) remembered;
+            int compositeKeyHash = Long.hashCode(startRestartGroup.T);
+            dz6 localMap = startRestartGroup.l();
+            a56 materializedModifier = l3b.g(startRestartGroup, modifier);
+            i12.d.getClass();
+            f22 nodeFactory = h12.b;
+            startRestartGroup.f0();
+            if (startRestartGroup.S) {
+                startRestartGroup.k(nodeFactory);
+            } else {
+                startRestartGroup.p0();
+            }
+            yya.j(startRestartGroup, h12.f, measurePolicy);
+            yya.j(startRestartGroup, h12.e, localMap);
+            Integer numValueOf = Integer.valueOf(compositeKeyHash);
+            yya.j(startRestartGroup, h12.g, numValueOf);
+            yya.i(startRestartGroup, h12.h);
+            yya.j(startRestartGroup, h12.d, materializedModifier);
+            CommonUtils.invokeAndSetFlag(6, content, startRestartGroup, true);
+        } else {
+            startRestartGroup.V();
+        }
+        qm7 scope = startRestartGroup.t();
+        if (scope != null) {
+            scope.d = new ld8(modifier, content, changed, 1);
+        }
+    }
+
+    public static final void renderWithContent(final a75 node, Object contentRenderer, final int index, final Object value, p12 composer, int changed) {
+        zx3 startRestartGroup = (zx3) composer;
+        startRestartGroup.d0(1439843069);
+        // All four parameters are always compared here, and none is taken as already known from
+        // changed.
+        int flags = (startRestartGroup.f(node) ? 4 : 2) | changed | (startRestartGroup.f(contentRenderer) ? 32 : 16) | (startRestartGroup.d(index) ? 256 : 128) | (startRestartGroup.f(value) ? 2048 : 1024);
+        if (startRestartGroup.S(flags & 1, (flags & 1171) != 1170)) {
+            ((c48) contentRenderer).e(value, z2b.j(980966366, new zb(node, index, value, 14), startRestartGroup), startRestartGroup, 48);
+        } else {
+            startRestartGroup.V();
+        }
+        qm7 scope = startRestartGroup.t();
+        if (scope != null) {
+            scope.d = new fa(node, contentRenderer, index, value, changed);
+        }
+    }
+
+    public static final a56 withScale(a56 modifier, float f) {
+        // A factor of exactly 1 returns the input modifier as is, with no extra wrapper.
+        return f == 1.0f ? modifier : tl4.h(modifier, 0.0f, 0.0f, f, 0.0f, 0.0f, 0.0f, null, 520187);
+    }
+
+    public static String normalizeAudiobookPath(String str) {
+        // Each pass drops one leading "Audiobooks/" (11 characters), so repeated prefixes collapse
+        // one at a time until at most one is left. After that, a first segment of audiobooks or
+        // Documents (any case) is removed, and a path made only of that folder becomes empty.
+        String path = w39.U0(w39.q0(w39.R0(str).toString(), "/"), '/');
+        while (true) {
+            if (e49.Q(path, "Audiobooks/Audiobooks/", true) || e49.Q(path, "audiobooks/audiobooks/", true)) {
+                path = path.substring(11);
+            } else {
+                List segments = w39.x0(path, new char[]{'/'}, 6);
+                if (!segments.isEmpty()) {
+                    String first = (String) segments.get(0);
+                    if (e49.J(first, "audiobooks", true) || e49.J(first, "Documents", true)) {
+                        return segments.size() == 1 ? "" : w39.D0('/', path, path);
+                    }
+                }
+                return path;
+            }
+        }
+    }
+
+    public static String decodePercentEncoding(String str) {
+        // Input without a percent sign is returned untouched. Only %2F, %3A and %20 are decoded;
+        // any other escape stays as written.
+        if (!w39.T(str, "%", false)) {
+            return str;
+        }
+        try {
+            return e49.N(e49.N(e49.N(str, "%2F", "/"), "%3A", ":"), "%20", " ");
+        } catch (Exception unused) {
+            return str;
+        }
+    }
+
+    public static String resolveStoragePath(String str) {
+        str.getClass();
+        String trimmed = w39.R0(str).toString();
+        // Blank input and http or https URLs are rejected before any path parsing.
+        if (trimmed.length() == 0 || e49.Q(trimmed, "http://", false) || e49.Q(trimmed, "https://", false)) {
+            return null;
+        }
+        if (e49.Q(trimmed, "content://", false)) {
+            // Content URIs: take the document id, relative to the tree root when one is present
+            int documentIndex = w39.e0(trimmed, "/document/", 0, false, 6);
+            // "/document/" is 10 characters long. Null is returned when the marker is absent or
+            // nothing follows it.
+            if (documentIndex < 0 || documentIndex + 10 >= trimmed.length()) {
+                return null;
+            }
+            String documentId = trimmed.substring(documentIndex + 10);
+            // At most three decoding passes are made. The loop stops early once a pass leaves the
+            // id unchanged.
+            for (int i = 0; i < 3; i++) {
+                String decoded = decodePercentEncoding(documentId);
+                if (decoded.equals(documentId)) {
+                    break;
+                }
+                documentId = decoded;
+            }
+            String documentPath = e49.N(e49.N(documentId, "%3A", ":"), "%2F", "/");
+            String treeRoot = null;
+            int treeIndex = w39.e0(trimmed, "/tree/", 0, false, 6);
+            if (treeIndex >= 0) {
+                // "/tree/" is 6 characters long. The tree id runs up to the next slash, or to the
+                // end of the string.
+                String afterTree = trimmed.substring(treeIndex + 6);
+                String treeId = w39.I0(afterTree, "/", afterTree);
+                for (int i2 = 0; i2 < 3; i2++) {
+                    String decoded = decodePercentEncoding(treeId);
+                    if (decoded.equals(treeId)) {
+                        break;
+                    }
+                    treeId = decoded;
+                }
+                String treePath = w39.E0(e49.N(e49.N(treeId, "%3A", ":"), "%2F", "/"), ":", "");
+                // An empty tree path leaves treeRoot null, so no prefix is stripped later.
+                if (treePath.length() != 0) {
+                    treeRoot = treePath;
+                }
+            }
+            String relativePath = w39.E0(documentPath, ":", documentPath);
+            // When the document path starts with the tree root plus a slash, that prefix is
+            // stripped so the result is relative to the tree. Otherwise the path is kept whole.
+            return normalizeAudiobookPath(treeRoot != null ? e49.Q(relativePath, treeRoot.concat("/"), false) ? w39.q0(relativePath, treeRoot.concat("/")) : relativePath : relativePath);
+        }
+        String withoutLeadingSlash = w39.q0(trimmed, "/");
+        String[] markers = {"audiobooks/", "Audiobooks/", "Documents/", "primary:", "externalstorage/", "Containers/Data/Application/"};
+        for (int i3 = 0; i3 < 6; i3++) {
+            String marker = markers[i3];
+            // Markers are tried in array order and the first match wins. For example,
+            // "Documents/Audiobooks/x" matches "audiobooks/" case-insensitively first and yields
+            // "x", not "Audiobooks/x".
+            int markerIndex = w39.b0(withoutLeadingSlash, marker, 0, true);
+            if (markerIndex >= 0) {
+                return normalizeAudiobookPath(withoutLeadingSlash.substring(marker.length() + markerIndex));
+            }
+        }
+        // Input with no known marker falls through to this last step, and the colon-split result
+        // is still normalized.
+        return normalizeAudiobookPath(w39.E0(trimmed, ":", trimmed));
+    }
+
+    public static final void appendSeparated(String str, StringBuilder sb) {
+        // A '+' is placed between entries but never before the first. Appending "a" then "b" gives
+        // "a+b", and an empty entry still adds a separator.
+        if (sb.length() > 0) {
+            sb.append('+');
+        }
+        sb.append(str);
+    }
+
+    public abstract float measure(qw5 target);
+
+    public abstract void place(qw5 target, float value);
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.draroren.librarian.domain.player2.JumpLockConfig;
+
+/**
+ * Pairs a config with observable state. lockedState starts false, and pendingIndex starts null,
+ * meaning no index is pending.
+ */
+public final class JumpLockState {
+    public static final int stable = JumpLockConfig.$stable;
+    public final JumpLockConfig config;
+    public final ParcelableMutableState lockedState;
+    public final ParcelableMutableState pendingIndex;
+
+    public JumpLockState(JumpLockConfig jumpLockConfig) {
+        this.config = jumpLockConfig;
+        this.lockedState = MutableStateKt.createState(Boolean.FALSE);
+        this.pendingIndex = MutableStateKt.createState(null);
+    }
+
+    public final boolean isLocked() {
+        return ((Boolean) this.lockedState.getValue()).booleanValue();
+    }
+
+    public final void setPendingIndex(Integer num) {
+        this.pendingIndex.setValue(num);
+    }
+}

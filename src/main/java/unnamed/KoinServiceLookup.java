@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.draroren.librarian.widget.WidgetActionReceiver;
+
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.scope.Scope;
+
+/**
+ * Resolves a service lazily for the widget receiver: case 0 gives AudioPlayer, any other value
+ * gives UserRepository.
+ */
+public final class KoinServiceLookup implements InvocableAction {
+    public final WidgetActionReceiver receiver;
+    public final int caseIndex;
+
+    public KoinServiceLookup(WidgetActionReceiver store, int descriptor) {
+        this.caseIndex = descriptor;
+        this.receiver = store;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinComponent component = this.receiver;
+        int index = this.caseIndex;
+        switch (index) {
+            case 0 -> {
+                // Resolve from the component's own scope when it has one, else from Koin's root scope.
+                Scope scope = component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope()
+                        : component.getKoin().getScopeRegistry().getRootScope();
+                return scope.get(Reflection.getOrCreateKotlinClass(AudioPlayer.class), null, null);
+            }
+            default -> {
+                Scope scope = component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope()
+                        : component.getKoin().getScopeRegistry().getRootScope();
+                return scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
+            }
+        }
+    }
+
+}

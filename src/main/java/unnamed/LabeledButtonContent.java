@@ -1,0 +1,377 @@
+package unnamed;
+
+/**
+ * Each instance renders one button body; key picks which label it draws, and any key outside 0 to
+ * 28 falls through to the default label.
+ */
+public final class LabeledButtonContent implements ThreeArgFunction {
+    public final int key;
+
+    public LabeledButtonContent(int i) {
+        this.key = i;
+    }
+
+    @Override // unnamed.ThreeArgFunction
+    public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
+        // Only the icon-and-text branches (keys 23 and 26) use this modifier, passing it to
+        // spacedStringResource along with the 8.0f spacing.
+        NoOpModifier modifier = NoOpModifier.INSTANCE;
+        switch (this.key) {
+            case 0:
+                LayoutScope Button = (LayoutScope) receiver;
+                Composer $composer = (Composer) composerObject;
+                int $changed = (Integer) flagsObject;
+                DefaultComposer defaultComposer = (DefaultComposer) $composer;
+                // Bit 1 of $changed and the test of bits 17 against 16 decide whether to compose;
+                // for example $changed = 16 gives false for the second argument, while 0 or 17
+                // give true. When shouldCompose returns false the group is skipped rather than
+                // redrawn.
+                if (defaultComposer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
+                    // The trailing 262142 is a mask covering every optional drawText parameter
+                    // left at its default here; only the text and the composer are supplied, so
+                    // changing which arguments are passed means this mask must change with them.
+                    TextComposable.drawText(UiHelpers3.stringResource("skin_editor_export_rename_button", defaultComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer, 0, 0, 262142);
+                } else {
+                    // Skipping keeps the composer's group structure in step with the composing
+                    // path, so the else branch must stay paired with the drawText call above.
+                    defaultComposer.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                LayoutScope Button2 = (LayoutScope) receiver;
+                Composer $composer2 = (Composer) composerObject;
+                int $changed2 = (Integer) flagsObject;
+                DefaultComposer defaultComposer2 = (DefaultComposer) $composer2;
+                if (defaultComposer2.shouldCompose($changed2 & 1, ($changed2 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("done", defaultComposer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer2, 0, 0, 262142);
+                } else {
+                    defaultComposer2.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                LayoutScope Button3 = (LayoutScope) receiver;
+                Composer $composer3 = (Composer) composerObject;
+                int $changed3 = (Integer) flagsObject;
+                DefaultComposer defaultComposer3 = (DefaultComposer) $composer3;
+                if (defaultComposer3.shouldCompose($changed3 & 1, ($changed3 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("cancel", defaultComposer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer3, 0, 0, 262142);
+                } else {
+                    defaultComposer3.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                LayoutScope Button4 = (LayoutScope) receiver;
+                Composer $composer4 = (Composer) composerObject;
+                int $changed4 = (Integer) flagsObject;
+                DefaultComposer defaultComposer4 = (DefaultComposer) $composer4;
+                if (defaultComposer4.shouldCompose($changed4 & 1, ($changed4 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("skin_editor_gallery_reset_password", defaultComposer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer4, 0, 0, 262142);
+                } else {
+                    defaultComposer4.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                LayoutScope Button5 = (LayoutScope) receiver;
+                Composer $composer5 = (Composer) composerObject;
+                int $changed5 = (Integer) flagsObject;
+                DefaultComposer defaultComposer5 = (DefaultComposer) $composer5;
+                if (defaultComposer5.shouldCompose($changed5 & 1, ($changed5 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("save", defaultComposer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer5, 0, 0, 262142);
+                } else {
+                    defaultComposer5.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                LayoutScope Button6 = (LayoutScope) receiver;
+                Composer $composer6 = (Composer) composerObject;
+                int $changed6 = (Integer) flagsObject;
+                DefaultComposer defaultComposer6 = (DefaultComposer) $composer6;
+                if (defaultComposer6.shouldCompose($changed6 & 1, ($changed6 & 17) != 16)) {
+                    // Keys 2, 5, 7, 10, 16, 20 and 28 all draw the same "cancel" label, and keys 6
+                    // and 15 both draw "close"; the keys are kept distinct even where the output
+                    // matches, so renumbering must preserve each caller's key.
+                    TextComposable.drawText(UiHelpers3.stringResource("cancel", defaultComposer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer6, 0, 0, 262142);
+                } else {
+                    defaultComposer6.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                LayoutScope Button7 = (LayoutScope) receiver;
+                Composer $composer7 = (Composer) composerObject;
+                int $changed7 = (Integer) flagsObject;
+                DefaultComposer defaultComposer7 = (DefaultComposer) $composer7;
+                if (defaultComposer7.shouldCompose($changed7 & 1, ($changed7 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("close", defaultComposer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer7, 0, 0, 262142);
+                } else {
+                    defaultComposer7.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                LayoutScope Button8 = (LayoutScope) receiver;
+                Composer $composer8 = (Composer) composerObject;
+                int $changed8 = (Integer) flagsObject;
+                DefaultComposer defaultComposer8 = (DefaultComposer) $composer8;
+                if (defaultComposer8.shouldCompose($changed8 & 1, ($changed8 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("cancel", defaultComposer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer8, 0, 0, 262142);
+                } else {
+                    defaultComposer8.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 8:
+                LayoutScope Button9 = (LayoutScope) receiver;
+                Composer $composer9 = (Composer) composerObject;
+                int $changed9 = (Integer) flagsObject;
+                DefaultComposer defaultComposer9 = (DefaultComposer) $composer9;
+                if (defaultComposer9.shouldCompose($changed9 & 1, ($changed9 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("skin_editor_attr_set", defaultComposer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer9, 0, 0, 262142);
+                } else {
+                    defaultComposer9.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                LayoutScope Button10 = (LayoutScope) receiver;
+                Composer $composer10 = (Composer) composerObject;
+                int $changed10 = (Integer) flagsObject;
+                DefaultComposer defaultComposer10 = (DefaultComposer) $composer10;
+                if (defaultComposer10.shouldCompose($changed10 & 1, ($changed10 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("back", defaultComposer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer10, 0, 0, 262142);
+                } else {
+                    defaultComposer10.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                LayoutScope Button11 = (LayoutScope) receiver;
+                Composer $composer11 = (Composer) composerObject;
+                int $changed11 = (Integer) flagsObject;
+                DefaultComposer defaultComposer11 = (DefaultComposer) $composer11;
+                if (defaultComposer11.shouldCompose($changed11 & 1, ($changed11 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("cancel", defaultComposer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer11, 0, 0, 262142);
+                } else {
+                    defaultComposer11.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                LayoutScope Button12 = (LayoutScope) receiver;
+                Composer $composer12 = (Composer) composerObject;
+                int $changed12 = (Integer) flagsObject;
+                DefaultComposer defaultComposer12 = (DefaultComposer) $composer12;
+                if (defaultComposer12.shouldCompose($changed12 & 1, ($changed12 & 17) != 16)) {
+                    // This label is a literal emoji, not a resource key, and it is the only branch
+                    // that passes 6 rather than 0 as the changed-flags argument to drawText.
+                    TextComposable.drawText("🙂", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer12, 6, 0, 262142);
+                } else {
+                    defaultComposer12.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 12:
+                LayoutScope Button13 = (LayoutScope) receiver;
+                Composer $composer13 = (Composer) composerObject;
+                int $changed13 = (Integer) flagsObject;
+                DefaultComposer defaultComposer13 = (DefaultComposer) $composer13;
+                if (defaultComposer13.shouldCompose($changed13 & 1, ($changed13 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("skin_editor_remove_from_container_confirm", defaultComposer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer13, 0, 0, 262142);
+                } else {
+                    defaultComposer13.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 13:
+                LayoutScope Button14 = (LayoutScope) receiver;
+                Composer $composer14 = (Composer) composerObject;
+                int $changed14 = (Integer) flagsObject;
+                DefaultComposer defaultComposer14 = (DefaultComposer) $composer14;
+                if (defaultComposer14.shouldCompose($changed14 & 1, ($changed14 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("skin_editor_background_choose_image", defaultComposer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer14, 0, 0, 262142);
+                } else {
+                    defaultComposer14.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 14:
+                LayoutScope Button15 = (LayoutScope) receiver;
+                Composer $composer15 = (Composer) composerObject;
+                int $changed15 = (Integer) flagsObject;
+                DefaultComposer defaultComposer15 = (DefaultComposer) $composer15;
+                if (defaultComposer15.shouldCompose($changed15 & 1, ($changed15 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("skin_editor_background_apply", defaultComposer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer15, 0, 0, 262142);
+                } else {
+                    defaultComposer15.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 15:
+                LayoutScope Button16 = (LayoutScope) receiver;
+                Composer $composer16 = (Composer) composerObject;
+                int $changed16 = (Integer) flagsObject;
+                DefaultComposer defaultComposer16 = (DefaultComposer) $composer16;
+                if (defaultComposer16.shouldCompose($changed16 & 1, ($changed16 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("close", defaultComposer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer16, 0, 0, 262142);
+                } else {
+                    defaultComposer16.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 16:
+                LayoutScope Button17 = (LayoutScope) receiver;
+                Composer $composer17 = (Composer) composerObject;
+                int $changed17 = (Integer) flagsObject;
+                DefaultComposer defaultComposer17 = (DefaultComposer) $composer17;
+                if (defaultComposer17.shouldCompose($changed17 & 1, ($changed17 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("cancel", defaultComposer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer17, 0, 0, 262142);
+                } else {
+                    defaultComposer17.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 17:
+                LayoutScope Button18 = (LayoutScope) receiver;
+                Composer $composer18 = (Composer) composerObject;
+                int $changed18 = (Integer) flagsObject;
+                DefaultComposer defaultComposer18 = (DefaultComposer) $composer18;
+                if (defaultComposer18.shouldCompose($changed18 & 1, ($changed18 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("error_retry", defaultComposer18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer18, 0, 0, 262142);
+                } else {
+                    defaultComposer18.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 18:
+                LayoutScope Button19 = (LayoutScope) receiver;
+                Composer $composer19 = (Composer) composerObject;
+                int $changed19 = (Integer) flagsObject;
+                DefaultComposer defaultComposer19 = (DefaultComposer) $composer19;
+                if (defaultComposer19.shouldCompose($changed19 & 1, ($changed19 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("ok", defaultComposer19), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer19, 0, 0, 262142);
+                } else {
+                    defaultComposer19.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 19:
+                LayoutScope Button20 = (LayoutScope) receiver;
+                Composer $composer20 = (Composer) composerObject;
+                int $changed20 = (Integer) flagsObject;
+                DefaultComposer defaultComposer20 = (DefaultComposer) $composer20;
+                if (defaultComposer20.shouldCompose($changed20 & 1, ($changed20 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("theme_select_file", defaultComposer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer20, 0, 0, 262142);
+                } else {
+                    defaultComposer20.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 20:
+                LayoutScope Button21 = (LayoutScope) receiver;
+                Composer $composer21 = (Composer) composerObject;
+                int $changed21 = (Integer) flagsObject;
+                DefaultComposer defaultComposer21 = (DefaultComposer) $composer21;
+                if (defaultComposer21.shouldCompose($changed21 & 1, ($changed21 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("cancel", defaultComposer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer21, 0, 0, 262142);
+                } else {
+                    defaultComposer21.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 21:
+                LayoutScope Button22 = (LayoutScope) receiver;
+                Composer $composer22 = (Composer) composerObject;
+                int $changed22 = (Integer) flagsObject;
+                DefaultComposer defaultComposer22 = (DefaultComposer) $composer22;
+                if (defaultComposer22.shouldCompose($changed22 & 1, ($changed22 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("sleep_timer_stop", defaultComposer22), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer22, 0, 0, 262142);
+                } else {
+                    defaultComposer22.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 22:
+                LayoutScope Button23 = (LayoutScope) receiver;
+                Composer $composer23 = (Composer) composerObject;
+                int $changed23 = (Integer) flagsObject;
+                DefaultComposer defaultComposer23 = (DefaultComposer) $composer23;
+                if (defaultComposer23.shouldCompose($changed23 & 1, ($changed23 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("theme_close", defaultComposer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer23, 0, 0, 262142);
+                } else {
+                    defaultComposer23.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 23:
+                LayoutScope Button24 = (LayoutScope) receiver;
+                Composer $composer24 = (Composer) composerObject;
+                int $changed24 = (Integer) flagsObject;
+                DefaultComposer defaultComposer24 = (DefaultComposer) $composer24;
+                if (defaultComposer24.shouldCompose($changed24 & 1, ($changed24 & 17) != 16)) {
+                    // The icon is emitted before the text, so in the button's row it appears
+                    // first; 48 and 12 are the flag and default-mask arguments for this Icon call.
+                    IconComposable.Icon(AppContextHolder.getCurrent(), null, null, 0L, defaultComposer24, 48, 12);
+                    // The 8.0f passed with the modifier sets the gap placed before the text, and
+                    // the resource key is resolved inside spacedStringResource rather than through
+                    // stringResource.
+                    TextComposable.drawText(CommonUtils.spacedStringResource(modifier, 8.0f, defaultComposer24, "sleep_timer_add_5_min", defaultComposer24), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer24, 0, 0, 262142);
+                } else {
+                    defaultComposer24.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 24:
+                LayoutScope Button25 = (LayoutScope) receiver;
+                Composer $composer25 = (Composer) composerObject;
+                int $changed25 = (Integer) flagsObject;
+                DefaultComposer defaultComposer25 = (DefaultComposer) $composer25;
+                if (defaultComposer25.shouldCompose($changed25 & 1, ($changed25 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("split_book_add_group", defaultComposer25), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer25, 0, 0, 262142);
+                } else {
+                    defaultComposer25.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 25:
+                LayoutScope Button26 = (LayoutScope) receiver;
+                Composer $composer26 = (Composer) composerObject;
+                int $changed26 = (Integer) flagsObject;
+                DefaultComposer defaultComposer26 = (DefaultComposer) $composer26;
+                if (defaultComposer26.shouldCompose($changed26 & 1, ($changed26 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("split_book_confirm", defaultComposer26), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer26, 0, 0, 262142);
+                } else {
+                    defaultComposer26.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 26:
+                LayoutScope Button27 = (LayoutScope) receiver;
+                Composer $composer27 = (Composer) composerObject;
+                int $changed27 = (Integer) flagsObject;
+                DefaultComposer defaultComposer27 = (DefaultComposer) $composer27;
+                if (defaultComposer27.shouldCompose($changed27 & 1, ($changed27 & 17) != 16)) {
+                    // Same icon-then-spaced-text layout as key 23, but the icon is built from an
+                    // empty list instead of the current app context.
+                    IconComposable.Icon(Lists.emptyList(), null, null, 0L, defaultComposer27, 48, 12);
+                    TextComposable.drawText(CommonUtils.spacedStringResource(modifier, 8.0f, defaultComposer27, "stats_view_listening_calendar", defaultComposer27), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer27, 0, 0, 262142);
+                } else {
+                    defaultComposer27.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 27:
+                LayoutScope Button28 = (LayoutScope) receiver;
+                Composer $composer28 = (Composer) composerObject;
+                int $changed28 = (Integer) flagsObject;
+                DefaultComposer defaultComposer28 = (DefaultComposer) $composer28;
+                if (defaultComposer28.shouldCompose($changed28 & 1, ($changed28 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("stats_resume_session_confirm", defaultComposer28), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer28, 0, 0, 262142);
+                } else {
+                    defaultComposer28.skipGroup();
+                }
+                return Unit.INSTANCE;
+            case 28:
+                LayoutScope Button29 = (LayoutScope) receiver;
+                Composer $composer29 = (Composer) composerObject;
+                int $changed29 = (Integer) flagsObject;
+                DefaultComposer defaultComposer29 = (DefaultComposer) $composer29;
+                if (defaultComposer29.shouldCompose($changed29 & 1, ($changed29 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("cancel", defaultComposer29), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer29, 0, 0, 262142);
+                } else {
+                    defaultComposer29.skipGroup();
+                }
+                return Unit.INSTANCE;
+            // The default branch handles key 29 and every other unlisted value, so an out-of-range
+            // key silently shows this label instead of failing.
+            default:
+                LayoutScope Button30 = (LayoutScope) receiver;
+                Composer $composer30 = (Composer) composerObject;
+                int $changed30 = (Integer) flagsObject;
+                DefaultComposer defaultComposer30 = (DefaultComposer) $composer30;
+                if (defaultComposer30.shouldCompose($changed30 & 1, ($changed30 & 17) != 16)) {
+                    TextComposable.drawText(UiHelpers3.stringResource("stats_view_all_activity", defaultComposer30), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer30, 0, 0, 262142);
+                } else {
+                    defaultComposer30.skipGroup();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

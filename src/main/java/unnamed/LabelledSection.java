@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Composable content lambda for a row that puts a tinted card next to a colored label.
+ */
+public final class LabelledSection implements qv3 {
+    public final long color;
+    public final String label;
+    public final ee4 content;
+
+    public LabelledSection(long color, ee4 content, String label) {
+        this.color = color;
+        this.label = label;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        et1 scope = (et1) scopeObj;
+        p12 composerParam = (p12) composerObj;
+        int changed = (Integer) changedObj;
+        scope.getClass();
+        // The mask 0x11 checks the scope-change bit and the skip bit together; a value of 16 means
+        // nothing changed and the pass may skip.
+        boolean param_ok = (changed & 0x11) != 16;
+        int skipBit = changed & 1;
+        zx3 composer = (zx3) composerParam;
+        if (composer.S(skipBit, param_ok)) {
+            // Modifier for the whole section
+            a56 fillMaxWidth = ega.k(cp8.f(x46.a, 1.0F), 16.0F);
+
+            // Row
+            hr0 centerVertically = lq2.C;
+            // Mask 54 tells the row call that its arrangement and alignment are stable.
+            dv7 rowPolicy = cv7.a(new w20(12.0F, true, new no9(17)), centerVertically, composer, 54);
+            int columnHash = Long.hashCode(composer.T);
+            dz6 boundContext = composer.l();
+            a56 materialized = l3b.g(composer, fillMaxWidth);
+
+            i12.d.getClass();
+            f22 factory = h12.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            yya.j(composer, h12.f, rowPolicy);
+            yya.j(composer, h12.e, boundContext);
+            Integer hashValue = columnHash;
+            yya.j(composer, h12.g, hashValue);
+            yya.i(composer, h12.h);
+            yya.j(composer, h12.d, materialized);
+
+            // Card with the colored background
+            tu7 cardShape = uu7.a(16.0F);
+            final long color = this.color;
+            // The card background is the label color at 12% alpha, so a single color drives both
+            // card and label.
+            q69.a(null, cardShape, vr1.c(color, 0.12F), 0L, 0.0F, 0.0F, null,
+                    z2b.j(-56666320, new fl(content, color, 1), composer), composer, 12582912, 121);
+
+            // Label text
+            mf9 labelStyle = ((er9) composer.j(hr9.a)).h;
+            as3 fontWeight = as3.z;
+            // Label text is capped at one line with overflow mode 2; its weight comes from as3.z.
+            he9.b(label, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    labelStyle, composer, 1572864, 24960, 110522);
+            // Closes the row opened by f0 above.
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        return zs9.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class LambdaBase extends ContinuationBase implements ArityFunction {
+    private final int arity;
+
+    public LambdaBase(int arity, Continuation c) {
+        super(c);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    public String toString() {
+        // With no completion the lambda is rendered through RenderHelper; otherwise the text comes
+        // from the base class.
+        if (getCompletion() == null) {
+            Reflection.INSTANCE.getClass();
+            return RenderHelper.renderLambda(this);
+        }
+        return super.toString();
+    }
+}

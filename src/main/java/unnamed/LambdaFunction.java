@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Replays one of two overlay composables: modes 0 and 1 render the locked overlay, mode 2 the
+ * threshold content.
+ */
+public final class LambdaFunction implements Function2 {
+
+   public final int mode;
+
+   public final Object first;
+
+   public final Object second;
+
+   public final int flags;
+
+   public final float threshold;
+
+   public final long start;
+
+   public final long end;
+
+   /**
+    * Always uses mode 2, with start and end holding the two colours.
+    */
+   public LambdaFunction(Function2 content, long thresholdColor, long backgroundColor, float thresholdFraction, ComposableLambda5 dynamicContent, int changed) {
+      this.mode = 2;
+      this.first = content;
+      this.start = thresholdColor;
+      this.end = backgroundColor;
+      this.threshold = thresholdFraction;
+      this.second = dynamicContent;
+      this.flags = changed;
+   }
+
+   public LambdaFunction(SizeScope sizeScope, JumpLockState lockState, float threshold, long start, long end, int changed, int mode) {
+      this.mode = mode;
+      this.first = sizeScope;
+      this.second = lockState;
+      this.threshold = threshold;
+      this.start = start;
+      this.end = end;
+      this.flags = changed;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      Unit unit;
+      Composer composer;
+      switch (this.mode) {
+         case 0:
+            composer = (Composer)obj;
+            SkinElementRenderer2.renderLockedOverlay(
+               (SizeScope)this.first,
+               (JumpLockState)this.second,
+               this.threshold,
+               this.start,
+               this.end,
+               composer,
+               ChangedFlags.interleaveBits(this.flags | 1)
+            );
+            return Unit.INSTANCE;
+         case 1:
+            SkinElementRenderer2.renderLockedOverlay(
+               (SizeScope)this.first,
+               (JumpLockState)this.second,
+               this.threshold,
+               this.start,
+               this.end,
+               (Composer) obj,
+               ChangedFlags.interleaveBits(this.flags | 1)
+            );
+            unit = Unit.INSTANCE;
+            return unit;
+         default:
+            composer = (Composer)obj;
+            ThresholdComposables.ThresholdContent(
+               (Function2)this.first,
+               this.start,
+               this.end,
+               this.threshold,
+               (ComposableLambda5)this.second,
+               composer,
+               ChangedFlags.interleaveBits(this.flags | 1)
+            );
+            return Unit.INSTANCE;
+      }
+   }
+}

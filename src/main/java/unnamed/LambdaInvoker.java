@@ -1,0 +1,461 @@
+package unnamed;
+
+import android.view.View;
+
+import com.draroren.librarian.data.remote.dto.GenreDto;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.model.Bookmark;
+import com.draroren.librarian.domain.model.PendingContribution;
+import com.draroren.librarian.domain.player2.GallerySkin;
+import com.draroren.librarian.domain.settings.AppSettings;
+import com.draroren.librarian.domain.settings.SkinFilterSettings;
+import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
+import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel;
+import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
+import com.draroren.librarian.ui.screens.library.LibraryViewModel;
+
+import java.util.List;
+
+/**
+ * One Lambda2 serves many composable call sites: kind picks the target in invoke, and arg1, arg3,
+ * arg4 and arg2 hold that target's captured arguments. Each case casts the fields to the types its
+ * target expects, so a field of the wrong type fails with ClassCastException only when invoke
+ * runs, not at construction.
+ */
+public final class LambdaInvoker implements Lambda2 {
+    public final int kind;
+    /**
+     * The int captured with the call. Most cases set its lowest bit and pass it through
+     * ChangedFlags.interleaveBits; a few pass it unchanged in a fixed argument slot.
+     */
+    public final int arg2;
+    public final Object arg1;
+    public final Object arg3;
+    public final Object arg4;
+
+    /**
+     * Always kind 21. The first action goes to arg3 and the second to arg1. Case 21 passes arg3
+     * first, so BackgroundFrame receives them in constructor order.
+     */
+    public LambdaInvoker(int i, InvocableAction invocableAction, InvocableAction invocableAction2, ModifierChain modifierChain) {
+        this.kind = 21;
+        this.arg3 = invocableAction;
+        this.arg1 = invocableAction2;
+        this.arg4 = modifierChain;
+        this.arg2 = i;
+    }
+
+    /**
+     * obj must be a UiComposer and obj2 an Integer. Unboxing obj2 in every case throws on null or
+     * a non-Integer; its value is not otherwise used. Every path returns UnitResult.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitResult unit;
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).intValue();
+                Book book = (Book) this.arg1;
+                InvocableAction invocableAction = (InvocableAction) this.arg3;
+                SeriesRepository seriesRepository = (SeriesRepository) this.arg4;
+                UiComposer composerImpl = (UiComposer) obj;
+                // Bit 0 is set before interleaveBits, the common pattern here; for example, arg2 =
+                // 6 goes in as 7.
+                int i = ChangedFlags.interleaveBits(this.arg2 | 1);
+                WidgetUtils.BookItemContent(book, invocableAction, seriesRepository, composerImpl, i);
+                unit = UnitResult.INSTANCE;
+                break;
+            case 1:
+                ((Integer) obj2).intValue();
+                BrushSpec brush = (BrushSpec) this.arg1;
+                Anchor anchor = (Anchor) this.arg3;
+                ComposableBlock composableLambda = (ComposableBlock) this.arg4;
+                UiComposer composerImpl2 = (UiComposer) obj;
+                int i2 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                BrushFactory.createBrush(brush, anchor, composableLambda, composerImpl2, i2);
+                UnitResult unit2 = UnitResult.INSTANCE;
+                return unit2;
+            case 2:
+                ((Integer) obj2).intValue();
+                NavigationController navigationController = (NavigationController) this.arg1;
+                String str = (String) this.arg3;
+                AuthorListViewModel authorListViewModel = (AuthorListViewModel) this.arg4;
+                UiComposer composerImpl3 = (UiComposer) obj;
+                // Here interleaveBits gets the constant 1 and arg2 goes unchanged into the last
+                // slot. Cases 8, 10, 11, 13 and 18 split things the same way, each with its own
+                // constant and slot.
+                SearchResultsScreenKt.Content(navigationController, str, authorListViewModel, composerImpl3, ChangedFlags.interleaveBits(1), this.arg2);
+                unit = UnitResult.INSTANCE;
+                break;
+            case 3:
+                ((Integer) obj2).intValue();
+                ModifierChain modifierChain = (ModifierChain) this.arg1;
+                StateHolderBase state = (StateHolderBase) this.arg3;
+                ComposableBlock composableLambda2 = (ComposableBlock) this.arg4;
+                UiComposer composerImpl4 = (UiComposer) obj;
+                int i4 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                BookMatchUiKt.SelectableStateCard(modifierChain, state, composableLambda2, composerImpl4, i4);
+                unit = UnitResult.INSTANCE;
+                break;
+            case 4:
+                ((Integer) obj2).intValue();
+                InputLocker inputLocker = (InputLocker) this.arg1;
+                ObservableState alertDialog = (ObservableState) this.arg3;
+                ComposableBlock composableLambda3 = (ComposableBlock) this.arg4;
+                UiComposer composerImpl5 = (UiComposer) obj;
+                int i5 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                TooltipUi.AlertTooltip(inputLocker, alertDialog, composableLambda3, composerImpl5, i5);
+                unit = UnitResult.INSTANCE;
+                break;
+            case 5:
+                ((Integer) obj2).intValue();
+                List chapters = (List) this.arg1;
+                Integer num = (Integer) this.arg3;
+                Lambda1 onChapterClick = (Lambda1) this.arg4;
+                UiComposer composerImpl6 = (UiComposer) obj;
+                int i6 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                BookDetailsKt.ChaptersSection(chapters, num, onChapterClick, composerImpl6, i6);
+                UnitResult unit3 = UnitResult.INSTANCE;
+                return unit3;
+            case 6:
+                ((Integer) obj2).intValue();
+                Book book2 = (Book) this.arg1;
+                AppSettings appSettings = (AppSettings) this.arg4;
+                InvocableAction invocableAction2 = (InvocableAction) this.arg3;
+                UiComposer composerImpl7 = (UiComposer) obj;
+                int i7 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                // The settings come from arg4 and the action from arg3, the slots the Book
+                // constructor fills.
+                BookPanel.Content(book2, appSettings, NoOpModifier.INSTANCE, invocableAction2, composerImpl7, i7);
+                UnitResult unit4 = UnitResult.INSTANCE;
+                return unit4;
+            case 7:
+                ((Integer) obj2).intValue();
+                ComposableBlock composableLambda4 = (ComposableBlock) this.arg1;
+                UiComposer composerImpl8 = (UiComposer) obj;
+                // Unlike the other cases, bit 0 is set after interleaveBits, not before: arg2 = 6
+                // yields interleaveBits(6) | 1 rather than interleaveBits(7). arg3 and arg4 reach
+                // the block untyped.
+                int i8 = ChangedFlags.interleaveBits(this.arg2) | 1;
+                composableLambda4.invokeWith(this.arg3, this.arg4, composerImpl8, i8);
+                UnitResult unit5 = UnitResult.INSTANCE;
+                return unit5;
+            case 8:
+                ((Integer) obj2).intValue();
+                ModifierChain modifierChain2 = (ModifierChain) this.arg1;
+                ContextMenuColors contextMenuColors = (ContextMenuColors) this.arg3;
+                Lambda1 function12 = (Lambda1) this.arg4;
+                UiComposer composerImpl9 = (UiComposer) obj;
+                LazyHeadersBuilder.Item(modifierChain2, contextMenuColors, function12, composerImpl9, ChangedFlags.interleaveBits(1), this.arg2);
+                UnitResult unit6 = UnitResult.INSTANCE;
+                return unit6;
+            case 9:
+                ((Integer) obj2).intValue();
+                ContextMenuColors contextMenuColors2 = (ContextMenuColors) this.arg1;
+                ModifierChain modifierChain3 = (ModifierChain) this.arg3;
+                ComposableBlock composableLambda5 = (ComposableBlock) this.arg4;
+                UiComposer composerImpl10 = (UiComposer) obj;
+                int i10 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                LazyHeadersBuilder.Group(contextMenuColors2, modifierChain3, composableLambda5, composerImpl10, i10);
+                UnitResult unit7 = UnitResult.INSTANCE;
+                return unit7;
+            case 10:
+                ((Integer) obj2).intValue();
+                // arg2 is passed as the first argument, ahead of the string.
+                ComposeScreens2.CoverBrowserDialog(this.arg2, (String) this.arg1, (NavigationController) this.arg3, (LibraryViewModel) this.arg4, (UiComposer) obj, ChangedFlags.interleaveBits(1));
+                UnitResult unit8 = UnitResult.INSTANCE;
+                return unit8;
+            case 11:
+                ((Integer) obj2).intValue();
+                // arg2 sits in the second slot, and the constant 7 is what goes through
+                // interleaveBits.
+                EpubReaderScreens.EpubReaderRestoreContent((ModifierChain) this.arg1, this.arg2, (Lambda1) this.arg3, (CallbackAdapter2) this.arg4, (UiComposer) obj, ChangedFlags.interleaveBits(7));
+                UnitResult unit9 = UnitResult.INSTANCE;
+                return unit9;
+            case 12:
+                ((Integer) obj2).intValue();
+                ScreenContentLambda16 header = (ScreenContentLambda16) this.arg1;
+                MetricsSource source = (MetricsSource) this.arg4;
+                InvocableAction invocableAction3 = (InvocableAction) this.arg3;
+                UiComposer composerImpl11 = (UiComposer) obj;
+                int i11 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                StatsScreen.Section(header, source, invocableAction3, composerImpl11, i11);
+                UnitResult unit10 = UnitResult.INSTANCE;
+                return unit10;
+            case 13:
+                ((Integer) obj2).intValue();
+                KvState localBook = (KvState) this.arg1;
+                InvocableAction invocableAction4 = (InvocableAction) this.arg3;
+                ModifierChain modifierChain4 = (ModifierChain) this.arg4;
+                UiComposer composerImpl12 = (UiComposer) obj;
+                // The call order differs from the field order: arg4 (modifier) comes before arg3
+                // (action), and arg2 trails after the constant 9.
+                DownloadUiKt.DownloadCoverSection(localBook, modifierChain4, invocableAction4, composerImpl12, ChangedFlags.interleaveBits(9), this.arg2);
+                UnitResult unit11 = UnitResult.INSTANCE;
+                return unit11;
+            case 14:
+                ((Integer) obj2).intValue();
+                NavigationController navigationController2 = (NavigationController) this.arg3;
+                DriveLibraryViewModel driveLibraryViewModel = (DriveLibraryViewModel) this.arg4;
+                UiComposer composerImpl13 = (UiComposer) obj;
+                int i12 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                String driveBrowse = (String) this.arg1;
+                BoxAlignment.DriveBrowseScreen(driveBrowse, navigationController2, driveLibraryViewModel, composerImpl13, i12);
+                UnitResult unit12 = UnitResult.INSTANCE;
+                return unit12;
+            case 15:
+                ((Integer) obj2).intValue();
+                View view = (View) this.arg1;
+                PaddingModifiers spanPadding = (PaddingModifiers) this.arg4;
+                InvocableAction onViewListener = (InvocableAction) this.arg3;
+                UiComposer composerImpl14 = (UiComposer) obj;
+                int i13 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                ComposeSupport.bindViewListener(view, spanPadding, onViewListener, composerImpl14, i13);
+                UnitResult unit13 = UnitResult.INSTANCE;
+                return unit13;
+            case 16:
+                ((Integer) obj2).intValue();
+                GenreDto genre = (GenreDto) this.arg1;
+                InvocableAction onGenreClick = (InvocableAction) this.arg3;
+                ModifierChain modifier = (ModifierChain) this.arg4;
+                UiComposer composerImpl15 = (UiComposer) obj;
+                int i14 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                ComposeScreens2.GenreItem(genre, onGenreClick, modifier, composerImpl15, i14);
+                UnitResult unit14 = UnitResult.INSTANCE;
+                return unit14;
+            case 17:
+                ((Integer) obj2).intValue();
+                String sectionTitle = (String) this.arg1;
+                InvocableAction getBookUid = (InvocableAction) this.arg3;
+                Lambda1 getProgress = (Lambda1) this.arg4;
+                UiComposer composerImpl16 = (UiComposer) obj;
+                int i15 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                // This target takes the flags first and the title last, the reverse of the field
+                // order.
+                GoalsUiKt.renderDateSection(i15, composerImpl16, getBookUid, getProgress, sectionTitle);
+                UnitResult unit15 = UnitResult.INSTANCE;
+                return unit15;
+            case 18:
+                ((Integer) obj2).intValue();
+                RenderScope renderScope = (RenderScope) this.arg1;
+                UiComposer composerImpl17 = (UiComposer) obj;
+                int i16 = ChangedFlags.interleaveBits(1);
+                // arg3 and arg4 are forwarded untyped, with the unchanged arg2 between them.
+                RenderScopeUi.RenderContent(renderScope, this.arg3, this.arg2, this.arg4, composerImpl17, i16);
+                UnitResult unit16 = UnitResult.INSTANCE;
+                return unit16;
+            case 19:
+                ((Integer) obj2).intValue();
+                ScreenNode node = (ScreenNode) this.arg1;
+                ComposableBlock composableLambda6 = (ComposableBlock) this.arg4;
+                UiComposer composerImpl18 = (UiComposer) obj;
+                int i17 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                node.render(this.arg3, composableLambda6, composerImpl18, i17);
+                UnitResult unit17 = UnitResult.INSTANCE;
+                return unit17;
+            case 20:
+                ((Integer) obj2).intValue();
+                ScopeOwner owner = (ScopeOwner) this.arg1;
+                ScopeKey key = (ScopeKey) this.arg3;
+                Lambda1 function13 = (Lambda1) this.arg4;
+                UiComposer composerImpl19 = (UiComposer) obj;
+                int i18 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                ScopeBuilder.build(owner, key, function13, composerImpl19, i18);
+                UnitResult unit18 = UnitResult.INSTANCE;
+                return unit18;
+            case 21:
+                ((Integer) obj2).intValue();
+                InvocableAction action = (InvocableAction) this.arg1;
+                InvocableAction invocableAction5 = (InvocableAction) this.arg3;
+                ModifierChain modifierChain5 = (ModifierChain) this.arg4;
+                UiComposer composerImpl20 = (UiComposer) obj;
+                int i19 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                LibraryUiHelpers.BackgroundFrame(invocableAction5, action, modifierChain5, composerImpl20, i19);
+                UnitResult unit19 = UnitResult.INSTANCE;
+                return unit19;
+            case 22:
+                ((Integer) obj2).intValue();
+                ModifierChain modifier2 = (ModifierChain) this.arg1;
+                String str2 = (String) this.arg3;
+                LoadingState state2 = (LoadingState) this.arg4;
+                UiComposer composerImpl21 = (UiComposer) obj;
+                int i20 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                ComposeScreens.SizedLoadingIndicator(modifier2, str2, state2, composerImpl21, i20);
+                UnitResult unit20 = UnitResult.INSTANCE;
+                return unit20;
+            case 23:
+                ((Integer) obj2).intValue();
+                PlayerUIConfiguration playerUIConfiguration = (PlayerUIConfiguration) this.arg1;
+                Lambda1 function14 = (Lambda1) this.arg3;
+                ModifierChain modifierChain6 = (ModifierChain) this.arg4;
+                UiComposer composerImpl22 = (UiComposer) obj;
+                int i21 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                PlayerSkinUi.navVisibilityRow(playerUIConfiguration, function14, modifierChain6, composerImpl22, i21);
+                UnitResult unit21 = UnitResult.INSTANCE;
+                return unit21;
+            case 24:
+                ((Integer) obj2).intValue();
+                SkinFilterSettings filterSettings = (SkinFilterSettings) this.arg1;
+                InvocableAction onFilterReset = (InvocableAction) this.arg3;
+                Lambda1 onContentTypeToggle = (Lambda1) this.arg4;
+                UiComposer composerImpl23 = (UiComposer) obj;
+                int i22 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                PlayerSkinUi.skinFilterToggles(filterSettings, onFilterReset, onContentTypeToggle, composerImpl23, i22);
+                UnitResult unit22 = UnitResult.INSTANCE;
+                return unit22;
+            case 25:
+                ((Integer) obj2).intValue();
+                GallerySkin skin = (GallerySkin) this.arg1;
+                InvocableAction onSkinClick = (InvocableAction) this.arg3;
+                InvocableAction onSkinFocused = (InvocableAction) this.arg4;
+                UiComposer composerImpl24 = (UiComposer) obj;
+                int i23 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                SkinComposables.skinPreviewItem(skin, onSkinClick, onSkinFocused, composerImpl24, i23);
+                UnitResult unit23 = UnitResult.INSTANCE;
+                return unit23;
+            case 26:
+                ((Integer) obj2).intValue();
+                PendingContribution contribution = (PendingContribution) this.arg1;
+                InvocableAction onSelect = (InvocableAction) this.arg3;
+                InvocableAction onDelete = (InvocableAction) this.arg4;
+                UiComposer composerImpl25 = (UiComposer) obj;
+                int i24 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                SettingsNavigation.PendingContributionItem(contribution, onSelect, onDelete, composerImpl25, i24);
+                UnitResult unit24 = UnitResult.INSTANCE;
+                return unit24;
+            case 27:
+                ((Integer) obj2).intValue();
+                FontCacheWriter.showActionButton((String) this.arg1, (ScreenEventHolder) this.arg3, (ModifierChain) this.arg4, (UiComposer) obj, ChangedFlags.interleaveBits(this.arg2 | 1));
+                UnitResult unit25 = UnitResult.INSTANCE;
+                return unit25;
+            case 28:
+                ((Integer) obj2).intValue();
+                Bookmark bookmark = (Bookmark) this.arg1;
+                Lambda2 onClick = (Lambda2) this.arg4;
+                InvocableAction onDeleteClick = (InvocableAction) this.arg3;
+                UiComposer composerImpl26 = (UiComposer) obj;
+                int i25 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                BookmarkRowKt.renderBookmark(bookmark, onClick, onDeleteClick, composerImpl26, i25);
+                UnitResult unit26 = UnitResult.INSTANCE;
+                return unit26;
+            // Any kind outside 0..28, negatives included, lands here and renders TitleOverlay.
+            // arg4 must then be a String and arg3 an action.
+            default:
+                ((Integer) obj2).intValue();
+                Book book3 = (Book) this.arg1;
+                String str3 = (String) this.arg4;
+                InvocableAction invocableAction6 = (InvocableAction) this.arg3;
+                UiComposer composerImpl27 = (UiComposer) obj;
+                int i26 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                PlayerScreenContent.TitleOverlay(book3, str3, invocableAction6, composerImpl27, i26);
+                UnitResult unit27 = UnitResult.INSTANCE;
+                return unit27;
+        }
+        // Reached only from cases 0, 2, 3 and 4, which break instead of returning.
+        return unit;
+    }
+
+    /**
+     * Kind 10. arg2 takes the first int, and the string, controller and view model fill arg1, arg3
+     * and arg4 in that order.
+     */
+    public LambdaInvoker(int i, String str, NavigationController navigationController, LibraryViewModel libraryViewModel, int i2) {
+        this.kind = 10;
+        this.arg2 = i;
+        this.arg1 = str;
+        this.arg3 = navigationController;
+        this.arg4 = libraryViewModel;
+    }
+
+    /**
+     * Kind 13. arg2 takes the last int. The modifier goes to arg4 and the action to arg3, and case
+     * 13 passes the modifier first.
+     */
+    public LambdaInvoker(KvState localBook, ModifierChain modifier, InvocableAction invocableAction, int i, int i2) {
+        this.kind = 13;
+        this.arg1 = localBook;
+        this.arg4 = modifier;
+        this.arg3 = invocableAction;
+        this.arg2 = i2;
+    }
+
+    /**
+     * Kind 18. arg2 takes i, the int between the two objects.
+     */
+    public LambdaInvoker(RenderScope renderScope, Object obj, int i, Object obj2, int i2) {
+        this.kind = 18;
+        this.arg1 = renderScope;
+        this.arg3 = obj;
+        this.arg2 = i;
+        this.arg4 = obj2;
+    }
+
+    /**
+     * Kind 11. arg2 takes the int that follows the modifier.
+     */
+    public LambdaInvoker(ModifierChain modifierChain, int i, Lambda1 function1, CallbackAdapter2 callbackAdapter2, int i2) {
+        this.kind = 11;
+        this.arg1 = modifierChain;
+        this.arg2 = i;
+        this.arg3 = function1;
+        this.arg4 = callbackAdapter2;
+    }
+
+    /**
+     * Kind 4. arg2 takes i as given.
+     */
+    public LambdaInvoker(InputLocker inputLocker, ObservableState alertDialog, ComposableBlock composableLambda, int i) {
+        this.kind = 4;
+        this.arg1 = inputLocker;
+        this.arg3 = alertDialog;
+        this.arg4 = composableLambda;
+        this.arg2 = i;
+    }
+
+    /**
+     * Kind 6. appSettings goes to arg4 and the action to arg3, the slots case 6 reads.
+     */
+    public LambdaInvoker(Book book, AppSettings appSettings, InvocableAction invocableAction, int i) {
+        this.kind = 6;
+        this.arg1 = book;
+        this.arg4 = appSettings;
+        this.arg3 = invocableAction;
+        this.arg2 = i;
+    }
+
+    /**
+     * The caller chooses the kind. Unlike the all-Object constructors, the second argument goes to
+     * arg4 and the action to arg3. Kinds 6, 12 and 28 and the default case read their fields in
+     * this layout.
+     */
+    public LambdaInvoker(Object obj, Object obj2, InvocableAction invocableAction, int i, int i2) {
+        this.kind = i2;
+        this.arg1 = obj;
+        this.arg4 = obj2;
+        this.arg3 = invocableAction;
+        this.arg2 = i;
+    }
+
+    /**
+     * The caller chooses the kind. Arguments are stored in arg1, arg3, arg4 order, and arg2 = i.
+     */
+    public LambdaInvoker(Object obj, Object obj2, Object obj3, int i, int i2) {
+        this.kind = i2;
+        this.arg1 = obj;
+        this.arg3 = obj2;
+        this.arg4 = obj3;
+        this.arg2 = i;
+    }
+
+    /**
+     * Same layout as the five-argument Object constructor, except that arg2 takes the second int
+     * and kind the third.
+     */
+    public LambdaInvoker(Object obj, Object obj2, Object obj3, int i, int i2, int i3) {
+        this.kind = i3;
+        this.arg1 = obj;
+        this.arg3 = obj2;
+        this.arg4 = obj3;
+        this.arg2 = i2;
+    }
+}

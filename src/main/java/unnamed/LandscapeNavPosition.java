@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Where navigation sits in landscape.
+ */
+public enum LandscapeNavPosition {
+    LEFT,
+    RIGHT,
+    BOTTOM,
+    HIDDEN;
+
+    /**
+     * Built once from values() so getEntries never reallocates.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+
+/**
+ * Zero-argument callback that hands every captured value to a new PlayerEffectCoroutine and passes
+ * it to xxa.e with the captured scope.
+ */
+public final class LaunchPlayerAction implements zu3 {
+    public final y72 scope;
+    public final DataSource dataSource;
+    public final TtsSpeaker speaker;
+    public final ListeningTonePlayer tonePlayer;
+    public final PlaybackSnapshot playbackSnapshot;
+    public final z0a navigator;
+    public final v86 flowA;
+    public final v86 flowB;
+    public final v86 flowC;
+    public final v86 flowD;
+    public final PlayerViewModel viewModel;
+    public final v86 callback;
+
+    public LaunchPlayerAction(y72 scope,
+                              DataSource dataSource,
+                              TtsSpeaker speaker,
+                              ListeningTonePlayer tonePlayer,
+                              PlaybackSnapshot playbackSnapshot,
+                              z0a navigator,
+                              v86 flowA,
+                              v86 flowB,
+                              v86 flowC,
+                              v86 flowD,
+                              PlayerViewModel viewModel,
+                              v86 callback) {
+        this.scope = scope;
+        this.dataSource = dataSource;
+        this.speaker = speaker;
+        this.tonePlayer = tonePlayer;
+        this.playbackSnapshot = playbackSnapshot;
+        this.navigator = navigator;
+        this.flowA = flowA;
+        this.flowB = flowB;
+        this.flowC = flowC;
+        this.flowD = flowD;
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke() {
+        // Each call builds a fresh PlayerEffectCoroutine from the same fields, so repeated invokes
+        // share one viewModel, navigator and callback. The trailing null fills the coroutine's
+        // last constructor parameter.
+        xxa.e(scope, null, null, new PlayerEffectCoroutine(
+                dataSource,
+                speaker,
+                tonePlayer,
+                playbackSnapshot,
+                navigator,
+                flowA,
+                flowB,
+                flowC,
+                flowD,
+                viewModel,
+                callback,
+                null
+        ), 3);
+        return zs9.a;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public interface LayerProperties extends JsValue {
+    float getDuration();
+    float getHeight();
+    List getLayers();
+    String getName();
+    float getStartTime();
+    float getWidth();
+    default Object get(final JsValue key, ScriptRuntime scope, SuspendContinuation continuation) {
+        String propName = key != null ? key.toString() : null;
+        if (propName != null) {
+            float f;
+            switch(propName){
+                case "duration":
+                f = getDuration() / AnimationContext.from(scope).player.composition.getFrameRate();
+                return scope.wrap(new Float(f));
+                case "height":
+                f = getHeight();
+                return scope.wrap(new Float(f));
+                case "displayStartTime":
+                f = getStartTime();
+                return scope.wrap(new Float(f));
+                case "frameDuration":
+                f = AnimationContext.from(scope).player.composition.getFrameRate() / 1000.0F;
+                return scope.wrap(new Float(f));
+                case "name":
+                String name = getName();
+                return name != null ? scope.wrap(name) : null;
+                case "layer":
+                LayerFlowBlock block = new LayerFlowBlock(this, null);
+                return new BlockFlow(block);
+                case "width":
+                f = getWidth();
+                return scope.wrap(new Float(f));
+                case "numLayers":
+                int size = getLayers().size();
+                return scope.wrap(new Integer(size));
+            }
+        }
+
+        return JsValue.defaultGet(this, scope, key, continuation);
+    }
+
+    default Object keys(ScriptRuntime scope, boolean includePrototypeKeys, boolean includeMetaKeys, SuspendContinuation continuation) {
+        return SkinDetailUi.listOfVarargs(new JsValue[]{scope.wrap("name"), scope.wrap("width"), scope.wrap("height"), scope.wrap("displayStartTime"), scope.wrap("duration"), scope.wrap("frameDuration"), scope.wrap("numLayers"), scope.wrap("layer")});
+    }
+
+    Map getAttributes();
+
+    default float[] getVertices(AnchorPoint anchorY) {
+        return Matrix4Kt.identityMatrix;
+    }
+}

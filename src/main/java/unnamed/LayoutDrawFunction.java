@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Draw callback with two forms: kind 0 draws through a SpinnerDrawer and kind 1 through SkinUtils,
+ * both from the same start point, color, style and clip.
+ */
+public final class LayoutDrawFunction implements Function2 {
+    public final int kind;
+    public final float startX;
+    public final float startY;
+    public final ModifierChain style;
+    public final Object target;
+    public final long packedColor;
+    public final ChangeTarget clip;
+
+    /**
+     * The trailing int is not stored; kind is fixed by which constructor is used.
+     */
+    public LayoutDrawFunction(SpinnerDrawer spinnerDrawer, ModifierChain modifierChain, float f, float f2, ChangeTarget changeTarget, long j, int i) {
+        this.kind = 0;
+        this.target = spinnerDrawer;
+        this.style = modifierChain;
+        this.startX = f;
+        this.startY = f2;
+        this.packedColor = j;
+        this.clip = changeTarget;
+    }
+
+    public LayoutDrawFunction(SkinUtils skinUtils, ModifierChain modifierChain, float f, float f2, long j, ChangeTarget changeTarget, int i) {
+        this.kind = 1;
+        this.target = skinUtils;
+        this.style = modifierChain;
+        this.startX = f;
+        this.startY = f2;
+        this.packedColor = j;
+        this.clip = changeTarget;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object obj3 = this.target;
+        switch (i) {
+            case 0:
+                ((SpinnerDrawer) obj3).draw(this.startX, this.startY, ComponentTokens.interleaveBits(196609), this.packedColor, (Composer) obj, this.style, this.clip);
+                return unit;
+            default:
+                ((SkinUtils) obj3).drawSpinner(this.startX, this.startY, ComponentTokens.interleaveBits(196657), this.packedColor, (Composer) obj, this.style, this.clip);
+                return unit;
+        }
+    }
+}

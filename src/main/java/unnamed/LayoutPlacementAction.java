@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Places an optional centered anchor, then the primary and secondary layouts at their given
+ * offsets.
+ */
+public final class LayoutPlacementAction implements UnaryFunction
+{
+    public final MeasurableLayout anchor;
+    public final int containerHeight;
+    public final int containerWidth;
+    public final MeasurableLayout primary;
+    public final int primaryX;
+    public final int primaryY;
+    public final MeasurableLayout secondary;
+    public final int secondaryX;
+    public final int secondaryY;
+    
+    public LayoutPlacementAction(final MeasurableLayout anchor, final MeasurableLayout primary, final int primaryX, final int primaryY, final MeasurableLayout secondary, final int secondaryX, final int secondaryY, final int containerWidth, final int containerHeight) {
+        this.anchor = anchor;
+        this.primary = primary;
+        this.primaryX = primaryX;
+        this.primaryY = primaryY;
+        this.secondary = secondary;
+        this.secondaryX = secondaryX;
+        this.secondaryY = secondaryY;
+        this.containerWidth = containerWidth;
+        this.containerHeight = containerHeight;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final BasePlaceable basePlaceable = (BasePlaceable)o;
+        final MeasurableLayout anchor = this.anchor;
+        if (anchor != null) {
+            // center the anchor inside the container
+            BasePlaceable.placeMirrored(basePlaceable, anchor, (this.containerWidth - anchor.width) / 2, (this.containerHeight - anchor.height) / 2);
+        }
+        // Placed after the anchor, so primary and secondary are drawn above it in order.
+        BasePlaceable.placeMirrored(basePlaceable, this.primary, this.primaryX, this.primaryY);
+        BasePlaceable.placeMirrored(basePlaceable, this.secondary, this.secondaryX, this.secondaryY);
+        return UnitValue.INSTANCE;
+    }
+}

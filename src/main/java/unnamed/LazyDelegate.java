@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Forwards every inset query to whichever Color3 the delegate state currently holds, so swapping
+ * the held value changes results without rebuilding this object.
+ */
+public final class LazyDelegate implements Color3 {
+   public final ParcelableMutableState delegate;
+
+   public LazyDelegate(Color3 initialDelegate) {
+      // The state is created once here and is never reassigned, so readers of the state see later
+      // replacements.
+      this.delegate = MutableStateKt.createMutableState(initialDelegate);
+   }
+
+   @Override
+   public final int getBottom(FloatMapper2 $this$getBottom) {
+      return ((Color3)this.delegate.getValue()).getBottom($this$getBottom);
+   }
+
+   @Override
+   public final int getLeft(FloatMapper2 $this$getLeft, LayoutDir layoutDirection) {
+      return ((Color3)this.delegate.getValue()).getLeft($this$getLeft, layoutDirection);
+   }
+
+   @Override
+   public final int getRight(FloatMapper2 $this$getRight, LayoutDir layoutDirection) {
+      return ((Color3)this.delegate.getValue()).getRight($this$getRight, layoutDirection);
+   }
+
+   @Override
+   public final int getTop(FloatMapper2 $this$getTop) {
+      return ((Color3)this.delegate.getValue()).getTop($this$getTop);
+   }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LazyListItemsFunction implements OneArgFunction {
+
+    public final int kind;
+    public final ReadableState itemsState;
+    public final MutableValueHolder sizeState;
+
+    public LazyListItemsFunction(ReadableState state, MutableValueHolder mutableState) {
+        this.kind = 0;
+        this.itemsState = state;
+        this.sizeState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i2 = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        MutableValueHolder mutableState = this.sizeState;
+        ReadableState state = this.itemsState;
+        switch (i2) {
+            case 0:
+                ItemListScope lazyListScope = (ItemListScope) obj;
+                lazyListScope.getClass();
+                List list = ((GoalsUiState) state.getValue()).active;
+                int activeSize = list.size();
+                GoalContentType activeType = new GoalContentType(list, 0);
+                GoalItemContent activeContent = new GoalItemContent(list, mutableState, 1);
+                lazyListScope.items(activeSize, null, activeType, new ComposableBlock(802480018, activeContent, true));
+                List completed = ((GoalsUiState) state.getValue()).completed;
+                int completedSize = completed.size();
+                GoalContentType completedType = new GoalContentType(completed, 1);
+                GoalItemContent completedContent = new GoalItemContent(completed, mutableState, 2);
+                lazyListScope.items(completedSize, null, completedType, new ComposableBlock(802480018, completedContent, true));
+                return unit;
+            default:
+                PackedSize packedSize = (PackedSize) obj;
+                float fFloatValue = ((Number) state.getValue()).floatValue();
+                // Width and height are packed as float bits in the high and low 32 bits.
+                float fIntBitsToFloat = Float.intBitsToFloat((int) (packedSize.packed >> 32)) * fFloatValue;
+                float fIntBitsToFloat2 = Float.intBitsToFloat((int) (packedSize.packed & 4294967295L)) * fFloatValue;
+                if (Float.intBitsToFloat((int) (((PackedSize) mutableState.getValue()).packed >> 32)) != fIntBitsToFloat
+                        || Float.intBitsToFloat((int) (((PackedSize) mutableState.getValue()).packed & 4294967295L)) != fIntBitsToFloat2) {
+                    long jFloatToRawIntBits = Float.floatToRawIntBits(fIntBitsToFloat);
+                    long j2 = Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L | jFloatToRawIntBits << 32;
+                    mutableState.setValue(new PackedSize(j2));
+                }
+                return unit;
+        }
+    }
+
+    public LazyListItemsFunction(AdaptiveCoverConfig config, ScaleState scaleState, MutableValueHolder mutableState) {
+        this.kind = 1;
+        this.itemsState = scaleState;
+        this.sizeState = mutableState;
+    }
+}

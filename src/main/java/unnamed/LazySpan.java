@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LazySpan extends SpanSpec {
+    public final ParcelableMutableState lazyFactory;
+    public static final MultiPurposeHolder DEFAULT_SPEC = ComposeHelpers2.wrapFlowWithCollector(new DispatchingLambda(29), new IndexedLambda(27));
+
+    /**
+     * The factory is held in mutable state so reads of the size are tracked and a new factory
+     * triggers recomposition.
+     */
+    public LazySpan(int size, float weight, InvocableAction factory) {
+        super(size, weight);
+        this.lazyFactory = StateHelpers.mutableStateOf(factory);
+    }
+
+    @Override
+    public final int getSize() {
+        // Size is recomputed on every call by invoking the current factory.
+        return ((Number) ((InvocableAction) this.lazyFactory.getValue()).invoke()).intValue();
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+/**
+ * Holds animated color state for one picker. Every change is gated on the enabled flag.
+ */
+public final class LazyStatsHolder {
+    public final CoroutineScope2 coroutineScope;
+    public boolean isHovered;
+    public boolean isPressed;
+    public final ParcelableMutableState rawColor;
+    public final ParcelableMutableState colorSnapshot;
+    public final ParcelableMutableState currentColor;
+    public final ParcelableMutableState targetColor;
+    public final ParcelableMutableState lastColor;
+    public final ParcelableFloatState scaleFactor;
+    public final ParcelableFloatState secondaryScaleFactor;
+    public final g19 overlayHolder;
+    public final ParcelableMutableState contentColor;
+    public final AndroidPaintWrapper graphicsLayer;
+    public final ParcelableMutableState enabled;
+    public final AnimatedInt progressAnimator;
+    public final g19 indicationHolder;
+    public StateUpdateFunction2 animationTarget;
+    public long lastFrameTimeNanos;
+
+    public LazyStatsHolder(CoroutineScope2 scope) {
+        scope.getClass();
+        this.coroutineScope = scope;
+        this.lastFrameTimeNanos = 0L;
+        this.rawColor = MutableStateKt.createState(new ik6(0L));
+        // This is the same state object as rawColor, not a copy, so a write to either is seen
+        // through both.
+        this.colorSnapshot = this.rawColor;
+        long l = ColorAlphaKt.INITIAL_COLOR;
+        this.currentColor = MutableStateKt.createState(new ColorAlphaKt(l));
+        // This aliases currentColor, so setFocusScale reads back the color it last wrote.
+        this.targetColor = this.currentColor;
+        this.lastColor = MutableStateKt.createState(new ColorAlphaKt(l));
+        this.scaleFactor = new ParcelableFloatState(1.0f);
+        this.secondaryScaleFactor = new ParcelableFloatState(1.0f);
+        new ParcelableFloatState(1.0f);
+        this.overlayHolder = MutableStateFlowFactory.create(null);
+        this.contentColor = MutableStateKt.createState(null);
+        this.graphicsLayer = SettingsComposables.createPaint();
+        this.graphicsLayer.setColor(ColorAlphaKt.PAINT_COLOR);
+        this.enabled = MutableStateKt.createState(true);
+        this.progressAnimator = new AnimatedInt(0);
+        this.indicationHolder = MutableStateFlowFactory.create(null);
+    }
+
+    public final void emitColorChange(boolean animated, listener listener) {
+        long color = ((ColorAlphaKt) this.currentColor.getValue()).value;
+        // Components are scaled from 0..1 to 0..255 and truncated. For example, 0.5 gives 127, not
+        // 128.
+        int red = (int) (ColorAlphaKt.red(color) * 255.0f);
+        int green = (int) (ColorAlphaKt.green(color) * 255.0f);
+        int blue = (int) (ColorAlphaKt.blue(color) * 255.0f);
+        int alpha = (int) (ColorAlphaKt.alpha(color) * 255.0f);
+        // The hex text is joined in the order red, green, blue, alpha.
+        String hexString = HashUtil.join(SkinGalleryComposables.hexComponent(red), SkinGalleryComposables.hexComponent(green), SkinGalleryComposables.hexComponent(blue), SkinGalleryComposables.hexComponent(alpha));
+        ColorSelection update = new ColorSelection(color, hexString, animated, listener);
+        this.indicationHolder.k(null, update);
+    }
+
+    /**
+     * Returns true only when the picker is enabled, a target is set and the produced color differs
+     * from lastColor. rawColor is updated even when the color is unchanged.
+     */
+    public final boolean onFrame(long frameTimeNanos) {
+        StateUpdateFunction2 update = this.animationTarget;
+        if (((Boolean) this.enabled.getValue()).booleanValue() && update != null) {
+            Pair2 updateResult = (Pair2) update.invoke(new ik6(frameTimeNanos));
+            ColorAlphaKt color = (ColorAlphaKt) updateResult.first;
+            long colorValue = ((ColorAlphaKt) updateResult.first).value;
+            ik6 timestampRef = (ik6) updateResult.second;
+            long timestamp = ((ik6) updateResult.second).a;
+            this.rawColor.setValue(timestampRef);
+            ParcelableMutableState parcelableMutableState = this.lastColor;
+            boolean equal = cs9.a(((ColorAlphaKt) parcelableMutableState.getValue()).value, colorValue);
+            if (!equal) {
+                SettingsEntry metrics = SkinGalleryComposables.colorToHsv(colorValue);
+                float saturationPercent = ((Number) metrics.first).floatValue();
+                float brightnessPercent = ((Number) metrics.second).floatValue();
+                float scale = ((Number) metrics.third).floatValue();
+                // While pressed, the press factor replaces the third HSV component.
+                if (this.isPressed) {
+                    scale = ((Number) this.secondaryScaleFactor.getValue()).floatValue();
+                }
+                // The fourth value is the focus scale while hovered and 1.0 otherwise.
+                long hsv = ErrorMessages.hsvColor(saturationPercent, brightnessPercent, scale, this.isHovered ? ((Number) this.scaleFactor.getValue()).floatValue() : 1.0f, 16);
+                ColorAlphaKt newColor = new ColorAlphaKt(hsv);
+                this.currentColor.setValue(newColor);
+                // lastColor keeps the unadjusted color, while currentColor holds the adjusted one.
+                parcelableMutableState.setValue(color);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Does nothing and returns false when the picker is disabled or the factor is exactly equal to
+     * the current one.
+     */
+    public final boolean setFocusScale(float factor) {
+        if (((Boolean) this.enabled.getValue()).booleanValue()) {
+            ParcelableFloatState parcelableFloatState = this.scaleFactor;
+            if (((Number) parcelableFloatState.getValue()).floatValue() != factor) {
+                parcelableFloatState.setValue(factor);
+                long colorValue = ((ColorAlphaKt) this.targetColor.getValue()).value;
+                long withAlpha = ColorAlphaKt.withAlpha(colorValue, factor);
+                ColorAlphaKt colorAlphaKt = new ColorAlphaKt(withAlpha);
+                this.currentColor.setValue(colorAlphaKt);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Rebuilds the color from lastColor, using this factor as the third component and the focus
+     * scale as the fourth. It has the same no-op rules as setFocusScale.
+     */
+    public final boolean setPressScale(float factor) {
+        if (((Boolean) this.enabled.getValue()).booleanValue()) {
+            ParcelableFloatState parcelableFloatState = this.secondaryScaleFactor;
+            if (((Number) parcelableFloatState.getValue()).floatValue() != factor) {
+                parcelableFloatState.setValue(factor);
+                long colorValue = ((ColorAlphaKt) this.lastColor.getValue()).value;
+                SettingsEntry metrics = SkinGalleryComposables.colorToHsv(colorValue);
+                float saturationPercent = ((Number) metrics.first).floatValue();
+                float brightnessPercent = ((Number) metrics.second).floatValue();
+                float scale = ((Number) this.scaleFactor.getValue()).floatValue();
+                long hsv = ErrorMessages.hsvColor(saturationPercent, brightnessPercent, factor, scale, 16);
+                ColorAlphaKt newColor = new ColorAlphaKt(hsv);
+                this.currentColor.setValue(newColor);
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Value computed on first access; isInitialized reports whether that has happened.
+ */
+public interface LazyValue {
+    Object getValue();
+
+    boolean isInitialized();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Provides a local value from a supplier that is evaluated lazily.
+ */
+public final class LazyValueProvider implements LocalValueHolder {
+    public final LazyValue value;
+
+    public LazyValueProvider(ValueSupplier supplier) {
+        // The supplier is wrapped once here, so every read shares the same lazy value.
+        this.value = HelpIcon.lazyValue(supplier);
+    }
+
+    @Override
+    public final Object readValue(ComposeRecomposeScope scope) {
+        // The scope is ignored; every read returns the same lazy value.
+        return this.value.getValue();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class LengthKeys {
+    public static final JsValue LENGTH = MathUtils.of("length");
+}

@@ -1,0 +1,823 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.AudioFileInfo;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.model.BookStatus;
+import com.draroren.librarian.domain.model.BookmarkInfo;
+import com.draroren.librarian.domain.model.ChapterInfo;
+import com.draroren.librarian.domain.model.CharacterInfo;
+import com.draroren.librarian.domain.model.HistoryEventInfo;
+import com.draroren.librarian.domain.model.LibrarianMetadata;
+import com.draroren.librarian.domain.model.NoteInfo;
+import com.draroren.librarian.domain.model.PlaybackProgress;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+public abstract class LibrarianUiUtils {
+    public static ImageVector directionsCarIcon;
+    public static ImageVector iconCache;
+    public static final ComposableLambda switchLambda4;
+    public static final ComposableLambda switchLambda5;
+    public static final ComposableLambda switchLambda6;
+    public static final ComposableLambda switchLambda7;
+    public static final ComposableLambda switchLambda8;
+    public static final ComposableLambda actionLambda29;
+    public static final ComposableLambda selectorLambda0;
+
+    static {
+        switchLambda4 = new ComposableLambda(-729985825, new SwitchContentLambda(4), false);
+        switchLambda5 = new ComposableLambda(1122091253, new SwitchContentLambda(5), false);
+        switchLambda6 = new ComposableLambda(-998839085, new SwitchContentLambda(6), false);
+        switchLambda7 = new ComposableLambda(1619175199, new SwitchContentLambda(7), false);
+        switchLambda8 = new ComposableLambda(-1475208452, new SwitchContentLambda(8), false);
+        actionLambda29 = new ComposableLambda(2019099459, new SwitchActionLambda(29), false);
+        selectorLambda0 = new ComposableLambda(1697904556, new SwitchSelectorLambda(0), false);
+    }
+
+    public static final void renderDropDownMenu(ModifierChain modifier, DualStateSlot expanded,
+                                                MutableValueHolder onExpandedChange, ConcurrencyGate scrollState, ChangeTarget shape,
+                                                long containerColor, float elevation, ComposableLambda content,
+                                                Composer composer, int changed) {
+        Composer2 current = (Composer2) composer;
+        current.startRestartGroup(848986741);
+        int masked = changed
+                | (current.changed(modifier) ? 4 : 2)
+                | (current.changed(expanded) ? 32 : 16)
+                | (current.changed(scrollState) ? 2048 : 1024)
+                | (current.changed(shape) ? 16384 : 8192)
+                | (current.changed(containerColor) ? 131072 : 65536)
+                | (current.changed(0.0f) ? 1048576 : 524288)
+                | (current.changed(elevation) ? 8388608 : 4194304)
+                | (current.changed(null) ? 67108864 : 33554432)
+                | (current.changedInstance(content) ? 536870912 : 268435456);
+        // Each parameter contributes two flag bits: the higher bit marks a change, the lower marks
+        // no change. The body is skipped only when the mask reports nothing changed and skipping
+        // is allowed.
+        if (current.shouldExecute(masked & 1, (masked & 0x12492493) != 306783378)) {
+            ProgressSource progressSource = NullSafeEquals.rememberMenuState(expanded, "DropDownMenu", current, ((masked >> 3) & 14) | 48);
+            FloatSpringSpec floatSpringSpec = EffectStyles.rememberStyle(EffectPreset.FastSpatial, current);
+            FloatSpringSpec floatSpringSpec2 = EffectStyles.rememberStyle(EffectPreset.FastEffects, current);
+            TypeConverter typeConverter = Lists.converter;
+            SubscriptionManager subscriptionManager2 = progressSource.transitionState;
+            ParcelableMutableState parcelableMutableState = progressSource.targetState;
+            boolean currentExpanded = (Boolean) subscriptionManager2.getValue();
+            current.startReplaceGroup(143964305);
+            // Scale animates between 0.8 when collapsed and 1 when expanded.
+            float scaleAdjusted0 = currentExpanded ? 1.0F : 0.8F;
+            current.end(false);
+            boolean targetExpanded = (Boolean) parcelableMutableState.getValue();
+            current.startReplaceGroup(143964305);
+            float scaleAdjusted1 = targetExpanded ? 1.0F : 0.8F;
+            current.end(false);
+            progressSource.commit();
+            current.startReplaceGroup(-745957716);
+            current.end(false);
+            // The same transition drives both scale and opacity, each with its own spring preset.
+            StateHandler provider = NullSafeEquals.rememberTransition(progressSource, Float.valueOf(scaleAdjusted0), Float.valueOf(scaleAdjusted1), floatSpringSpec, typeConverter, current, 0);
+            boolean currentExpanded2 = (Boolean) subscriptionManager2.getValue();
+            current.startReplaceGroup(892761509);
+            // Opacity animates between 0 (collapsed) and 1 (expanded).
+            float opacityAdjusted01 = currentExpanded2 ? 1.0F : 0.0F;
+            current.end(false);
+            boolean targetExpanded2 = (Boolean) parcelableMutableState.getValue();
+            current.startReplaceGroup(892761509);
+            float opacityAdjusted11 = targetExpanded2 ? 1.0F : 0.0F;
+            current.end(false);
+            progressSource.commit();
+            current.startReplaceGroup(2839488);
+            current.end(false);
+            StateHandler provider2 = NullSafeEquals.rememberTransition(progressSource, Float.valueOf(opacityAdjusted01), Float.valueOf(opacityAdjusted11), floatSpringSpec2, typeConverter, current, 0);
+            boolean contentColorFlag = (Boolean) current.consume(LocalKeys.contentColor);
+            // True when the caller flagged expanded as changed. Together with the other checks,
+            // this rebuilds the remembered lambda whenever any value it captures changes.
+            boolean needsResettingObject = (masked & 112) == 32;
+            boolean forgottenObject = current.changed(contentColorFlag) | current.changed(provider) | current.changed(provider2);
+            Object rememberedValue = current.rememberedValue();
+            if (needsResettingObject | forgottenObject || rememberedValue == ComposerDefaults.EMPTY) {
+                MenuContentLambda menuContentLambda = new MenuContentLambda(1, expanded, onExpandedChange, provider, provider2, contentColorFlag);
+                current.updateRememberedValue(menuContentLambda);
+                rememberedValue = menuContentLambda;
+            }
+            Function1 function1 = (Function1) rememberedValue;
+            ModifierChain menuModifier = ModifierChainHelper.applyModifiers(NoOpModifier.INSTANCE, function1);
+            ComposableLambda rememberComposableLambda = ComposableLambdaFactory.create(-1463404422, new MenuItemLambda(modifier, scrollState, content), current);
+            int highFlags = masked >> 9;
+            int midFlags = masked >> 6;
+
+            CardSurface.render(menuModifier, shape, containerColor, 0L, 0.0f, elevation, null, rememberComposableLambda, current,
+                    (highFlags & 0x380) | ((highFlags & 0x70) | 0xc00000) | (0xe000 & midFlags) | (0x70000 & midFlags) | (midFlags & 0x380000), 8);
+        } else {
+            current.skipToGroupEnd();
+        }
+        // The restart scope re-invokes this function with the same arguments when recomposition is
+        // needed.
+        ScopeUpdateScope scope = current.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DrawLambda(modifier, expanded, onExpandedChange, scrollState, shape, containerColor, elevation, content, changed);
+        }
+    }
+
+    public static final void renderSwatchRow(Function2 onClick, InvocableAction color, ModifierChain isSelected, Function2 label,
+                                             boolean isMaterialYou, ColorSet padding, FloatRange brush2, Composer composer, int changed) {
+        Composer2 current = (Composer2) composer;
+        current.startRestartGroup(-1325192924);
+        int masked;
+        // Each flag pair is computed here only when the caller has not already supplied it in
+        // changed.
+        if ((changed & 0x6) == 0) {
+            masked = (current.changedInstance(onClick) ? 0x4 : 0x2) | changed;
+        } else {
+            masked = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            masked |= current.changedInstance(color) ? 0x20 : 0x10;
+        }
+        if ((changed & 0x180) == 0) {
+            masked |= current.changed(isSelected) ? 0x100 : 0x80;
+        }
+        if ((changed & 0xc00) == 0) {
+            masked |= current.changedInstance(label) ? 0x800 : 0x400;
+        }
+        if ((changed & 0x6000) == 0) {
+            masked |= current.changedInstance(null) ? 0x4000 : 0x2000;
+        }
+        if ((changed & 0x30000) == 0) {
+            masked |= current.changed(isMaterialYou) ? 0x20000 : 0x10000;
+        }
+        if ((changed & 0x180000) == 0) {
+            masked |= current.changed(padding) ? 0x100000 : 0x80000;
+        }
+        if ((changed & 0xc00000) == 0) {
+            masked |= current.changed(brush2) ? 0x800000 : 0x400000;
+        }
+        if ((changed & 0x6000000) == 0) {
+            masked |= current.changed(null) ? 0x4000000 : 0x2000000;
+        }
+        if (current.shouldExecute(masked & 1, (masked & 0x2492493) != 0x2492492)) {
+            // Width is clamped between 112 and 280 and the minimum height is 48, so the row stays
+            // fully clickable.
+            ModifierChain then = PaddingModifierHelper.applyPadding(PaddingModifiers.sizeRange(
+                    PaddingModifiers.fillWidth(ClickableModifier.clickable(isSelected, null, InteractionDefaults.create(0.0F, 6, 0L, true), isMaterialYou, null, color, 24), 1.0F),
+                    112.0F, 48.0F, 280.0F, 8), brush2);
+            Alignment3 alignment = AlignmentDefaults.rowAlignment;
+            BoxAlignment columnState = BoxLayout.measurePolicy(ColorDefaults3.defaultArrangement, alignment, current, 48);
+            int hashProvider = FontCacheWriter.hashOfKey(current);
+            ComposeRecomposeScope forgottenObject = current.currentCompositionLocalMap();
+            ModifierChain compositor2 = ComposeLayoutNode.materializeModifier(current, then);
+            ComposeKey forgottenObject2 = ColumnLayoutKeys.nodeFactory;
+            current.startReusableNode();
+            if (current.inserting) {
+                current.createNode(forgottenObject2);
+            } else {
+                current.useNode();
+            }
+            ComposeNodeSetters.update(current, ColumnLayoutKeys.setMeasurePolicy, columnState);
+            ComposeNodeSetters.update(current, ColumnLayoutKeys.setLocalMap, forgottenObject);
+            CompositeKeySetter updateForgotten = ColumnLayoutKeys.setKeyHash;
+            // The key hash is rewritten only on insert or when it differs from the remembered one.
+            if (current.inserting || !ObjectUtils.equalsValue(current.rememberedValue(), hashProvider)) {
+                ErrorFactory.updateNode(hashProvider, current, hashProvider, updateForgotten);
+            }
+            ComposeNodeSetters.update(current, ColumnLayoutKeys.setModifier, compositor2);
+            TextComposable.provideStyle(((ColorScheme) current.consume(TypographyLocal.local)).labelStyle,
+                    ComposableLambdaFactory.create(865999929, new ColorPickerLambda(label, padding, isMaterialYou, onClick), current),
+                    current, 48);
+            current.end(true);
+        } else {
+            current.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = current.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchFunction22(onClick, color, isSelected, label, isMaterialYou, padding, brush2, changed);
+        }
+    }
+
+    /**
+     * Returns the packed pivot fractions of the menu bounds, centred on the part that overlaps the anchor.
+     */
+    public static final long calculateTransformOrigin(IntBounds anchorBounds, IntBounds menuBounds) {
+        // Returns the pivot as fractions of the menu's own width and height, packed into one long
+        // by FloatPairs.pack (x first, then y).
+        int menuLeft = menuBounds.left;
+        int menuBottom = menuBounds.bottom;
+        int menuRight = menuBounds.right;
+        int menuTop = menuBounds.top;
+        int anchorRight = anchorBounds.right;
+        int anchorTop = anchorBounds.top;
+        int anchorBottom = anchorBounds.bottom;
+        int anchorLeft = anchorBounds.left;
+        // Starts at 1 so that a menu lying wholly above the anchor (menuBottom <= anchorTop) keeps
+        // its pivot at its bottom edge. None of the vertical branches reassign it in that case.
+        float pivotY = 1.0F;
+        float pivotX;
+        // Horizontal pivot. A menu wholly right of the anchor pivots at its left edge (0). A menu
+        // wholly left of it pivots at its right edge (1). Otherwise the pivot is the centre of the
+        // overlapping span.
+        if (menuLeft < anchorRight) {
+            if (menuRight <= anchorLeft) {
+                pivotX = 1.0F;
+            } else if (menuBounds.width() != 0) {
+                int max = Math.max(anchorLeft, menuLeft);
+                // The midpoint is found with integer division before the float cast, so
+                // half-pixels are dropped. Example: menu 100..300, anchor 150..250 gives overlap
+                // 150..250, midpoint 200, (200 - 100) / 200 = 0.5.
+                pivotX = (float) ((Math.min(anchorBounds.right, menuRight) + max) / 2 - menuLeft) / menuBounds.width();
+            } else {
+                pivotX = 0.0F;
+            }
+        } else {
+            pivotX = 0.0F;
+        }
+        // Vertical pivot follows the same rules as the horizontal one. A menu wholly below the
+        // anchor pivots at its top (0).
+        if (menuTop < anchorBottom) {
+            if (menuBottom > anchorTop) {
+                if (menuBounds.height() != 0) {
+                    int max = Math.max(anchorTop, menuTop);
+                    // Example: menu top 0, bottom 400, anchor 300..500 gives overlap 300..400,
+                    // midpoint 350, 350 / 400 = 0.875.
+                    pivotY = (float) ((Math.min(anchorBottom, menuBottom) + max) / 2 - menuTop) / menuBounds.height();
+                } else {
+                    pivotY = 0.0F;
+                }
+            }
+        } else {
+            pivotY = 0.0F;
+        }
+        return FloatPairs.pack(pivotX, pivotY);
+    }
+
+    /**
+     * Builds a Book from scanned metadata, filling gaps from the previously stored book. book may
+     * be null. Metadata lists win when non-empty; otherwise the book's lists are used, and an
+     * empty list replaces null.
+     */
+    public static Book mergeMetadataWithBook(LibrarianMetadata librarianMetadata, Book book) {
+
+        PlaybackProgress progress = librarianMetadata.getProgress();
+        PlaybackProgress progressProvider = null;
+
+        // The stored book only contributes progress if it was actually played or marked finished.
+        // Its last-played time stands in for the update time when present.
+        if (book != null && (book.getPositionMs() > 0L || book.isFinished())) {
+            Long lastPlayedAt = book.getLastPlayedAt();
+            progressProvider = new PlaybackProgress(book.getPositionMs(), book.getDurationMs(), book.getCurrentChapterIndex(),
+                    lastPlayedAt == null ? book.getLastUpdatedAt() : lastPlayedAt, book.isFinished(),
+                    book.getPlaybackSpeed(), null, null, 192, null);
+        }
+        PlaybackProgress bestProgress = progress;
+        if (bestProgress == null) {
+            bestProgress = progressProvider;
+        } else if (progressProvider != null && progressProvider.getLastUpdatedAt() >= bestProgress.getLastUpdatedAt()) {
+            bestProgress = progressProvider;
+        }
+
+        // May be null. It is passed through unchanged as the content path of the result.
+        String  resolveStoragePath = JsonTreeRenderer.resolveStoragePath(librarianMetadata.getContentPath());
+        String localCoverPath = librarianMetadata.getLocalCoverPath();
+
+        // Blank cover paths are treated as absent, so the stored book's cover can fill in further
+        // down.
+        if (localCoverPath == null || StringUtils.isBlank(localCoverPath)) {
+
+            localCoverPath = null;
+
+        } else {
+            String rootPath = JsonTreeRenderer.resolveStoragePath(localCoverPath);
+
+            if (rootPath != null){
+                localCoverPath = rootPath;
+            }
+            if (resolveStoragePath != null && !StringUtils.isBlank(resolveStoragePath)) {
+                if (!StringUtils.startsWithChar(localCoverPath, '/')
+                        && !StringHelpers.startsWithIgnoreCase(localCoverPath, "/", false)
+                        && !StringHelpers.startsWithIgnoreCase(localCoverPath, "content://", false)
+                        && !StringHelpers.startsWithIgnoreCase(localCoverPath, "file://", false)) {
+                    localCoverPath = CommonUtils.concatThree(resolveStoragePath, "/", localCoverPath);
+                }
+            }
+        }
+
+
+        List bookInfo;
+
+        List<BookmarkInfo> bookmarks = librarianMetadata.getBookmarks();
+        // An empty metadata list means "nothing scanned", not "cleared", so the stored book's
+        // bookmarks survive a rescan. The same rule applies to history, notes, characters,
+        // chapters and audio files below.
+        if (!bookmarks.isEmpty()) {
+            bookInfo = bookmarks;
+        } else if (book != null) {
+            bookInfo =  book.getBookmarks();
+            if (bookInfo==null)
+            bookInfo = EmptyList.INSTANCE;
+        } else {
+            bookInfo =  EmptyList.INSTANCE;
+        }
+
+        List listOfNeeds;
+        List historyEventInfo;
+
+        List<HistoryEventInfo> listeningHistory = librarianMetadata.getListeningHistory();
+        if (!listeningHistory.isEmpty()) {
+            historyEventInfo = listeningHistory;
+        } else if (book != null) {
+            listOfNeeds = book.getListeningHistory();
+            if(listOfNeeds==null){
+                listOfNeeds = EmptyList.INSTANCE;
+            }
+            historyEventInfo = listOfNeeds;
+        } else historyEventInfo = EmptyList.INSTANCE;
+
+
+
+        List listInfo = null;
+        boolean isEmpty = librarianMetadata.getNotes().isEmpty();
+        List<NoteInfo> notes = librarianMetadata.getNotes();
+
+        if (!isEmpty) {
+            listInfo = notes;
+
+        } else {
+            if (book != null) {
+
+                listInfo = book.getNotes();
+                if (listInfo == null) {
+                    listInfo = EmptyList.INSTANCE;
+                }
+            }
+        }
+
+        // Covers the case of empty metadata notes with a null book, which leaves listInfo unset in
+        // the branch above.
+        if (listInfo == null) {
+            listInfo = EmptyList.INSTANCE;
+        }
+
+        List characterInfo = null;
+        boolean isEmpty2 = librarianMetadata.getCharacters().isEmpty();
+        List<CharacterInfo> characters = librarianMetadata.getCharacters();
+        if (!isEmpty2) {
+            characterInfo = characters;
+        } else {
+            if (book != null) {
+                characterInfo = book.getCharacters();
+                if (characterInfo == null) {
+                    characterInfo = EmptyList.INSTANCE;
+                }
+            }
+        }
+
+        if (characterInfo == null) {
+            characterInfo = EmptyList.INSTANCE;
+        }
+
+
+        int bookId = librarianMetadata.getBookId();
+
+        String title = librarianMetadata.getTitle();
+
+        String authorJoined = CollectionUtils.joinToString(librarianMetadata.getAuthor(), ", ", null, null, null,62);
+        // A blank joined author string becomes null first and is then re-joined, so the result is
+        // the joined text even when blank.
+        String authorText = StringUtils.isBlank(authorJoined) ? null : authorJoined;
+        if (authorText == null) {
+            authorText = CollectionUtils.joinToString(librarianMetadata.getAuthor(), ", ", null, null, null, 62);
+        }
+
+        Integer authorId = librarianMetadata.getAuthorId();
+
+        String narratorJoined = CollectionUtils.joinToString(librarianMetadata.getNarrator(), ", ", null, null, null, 62);
+        String narratorText = StringUtils.isBlank(narratorJoined) ? null : narratorJoined;
+
+        if (narratorText == null) {
+            narratorText = CollectionUtils.joinToString(librarianMetadata.getNarrator(), ", ", null, null, null, 62);
+        }
+
+        Map<String, String> series = librarianMetadata.getSeries();
+
+        String seriesNumberText = null;
+
+        // Only the first entry of the series map is used. Its key is the series name and its value
+        // is the number within the series.
+        String seriesName = series != null ? (String) CollectionUtils.firstOrNull((Iterable) series.keySet()) : null;
+        if (seriesName != null && StringUtils.isBlank(seriesName)) {
+            seriesName = null;
+        }
+
+        Integer seriesId = librarianMetadata.getSeriesId();
+
+        Map<String, String> series2 = librarianMetadata.getSeries();
+
+        Collection<String> collection2;
+        if (series2 != null) {
+            collection2 = series2.values();
+        } else {
+            collection2 = null;
+
+        }
+
+
+        if (collection2 != null && (seriesNumberText = (String) CollectionUtils.firstOrNull((Iterable) collection2)) != null && StringUtils.isBlank(seriesNumberText)) { seriesNumberText = null;}
+        // Falls back to the separate series-number field when the map has no usable number. Blank
+        // strings count as missing.
+        if (seriesNumberText == null) {
+            String seriesNumber = librarianMetadata.getSeriesNumber();
+            if (seriesNumber != null && StringUtils.isBlank(seriesNumber)) {
+                seriesNumber = null;
+            }
+            seriesNumberText =  seriesNumber;
+        }
+
+        List<String> genres = librarianMetadata.getGenres();
+        String description = librarianMetadata.getDescription();
+
+
+        long totalDurationMs = librarianMetadata.getTotalDurationMs();
+        // Milliseconds are truncated to whole seconds, e.g. 125 999 ms gives 125 s. The int cast
+        // wraps past Integer.MAX_VALUE seconds.
+        long seconds = totalDurationMs / 1000;
+
+        int durationSeconds = (int) seconds;
+
+        Float rating = librarianMetadata.getRating();
+        Integer publishedYear = librarianMetadata.getPublishedYear();
+
+        // The stored book's cover URL takes precedence over the metadata one. Missing URLs and
+        // dates become "" rather than null in the result.
+        String coverUrl = book == null ? null : book.getCoverUrl();
+        if (coverUrl == null){
+            coverUrl = librarianMetadata.getCoverUrl();
+
+        }
+        coverUrl = coverUrl == null ? "" : coverUrl;
+
+        String downloadUrl = book == null ? null : book.getDownloadUrl();
+        String downloadUrlText = downloadUrl == null ? "" : downloadUrl;
+
+        Long fileSize = librarianMetadata.getFileSize();
+
+        String dateAdded = book == null ? null : book.getDateAdded();
+        String dateAddedText = dateAdded == null ? "" : dateAdded;
+
+        // Only reached when the metadata had no usable cover path.
+        if (localCoverPath == null) {
+            localCoverPath = book != null ? book.getLocalCoverPath() : null;
+        }
+        long positionMs = bestProgress == null ? 0L : bestProgress.getPositionMs();
+        long totalDurationMs2 = librarianMetadata.getTotalDurationMs();
+        boolean isFinished = bestProgress == null ? false : bestProgress.isFinished();
+        Float playbackSpeed = bestProgress == null ? null : bestProgress.getPlaybackSpeed();
+        if (playbackSpeed == null) {
+            playbackSpeed = book != null ? book.getPlaybackSpeed() : null;
+        }
+        Integer currentChapterIndex = bestProgress == null ? null : bestProgress.getCurrentChapterIndex();
+        List<ChapterInfo> chapters = librarianMetadata.getChapters();
+        List chapterList = !chapters.isEmpty() ? chapters : null;
+        if (chapterList == null) {
+            chapterList = book != null ? book.getChapters() : null;
+            if (chapterList == null) {
+                chapterList = EmptyList.INSTANCE;
+            }
+        }
+        long chaptersExtractedAt = librarianMetadata.getChaptersExtractedAt();
+        Long lastUpdatedAt = bestProgress == null ? null : Long.valueOf(bestProgress.getLastUpdatedAt());
+        List<AudioFileInfo> audioFiles = librarianMetadata.getAudioFiles();
+        List audioFileList = !audioFiles.isEmpty() ? audioFiles : null;
+        if (audioFileList == null) {
+            audioFileList = book != null ? book.getAudioFiles() : null;
+            if (audioFileList == null) {
+                audioFileList = EmptyList.INSTANCE;
+            }
+        }
+
+        // Finished outranks position. Any positive position means Reading. No progress at all, or
+        // position 0, means NotStarted.
+        BookStatus bookStatus = (bestProgress != null ? bestProgress.isFinished() : false)
+                ? BookStatus.Finished
+                : (bestProgress==null ? 0L : bestProgress.getPositionMs()) > 0L
+                ? BookStatus.Reading : BookStatus.NotStarted;
+        long createdAt = librarianMetadata.getCreatedAt();
+        long lastUpdatedAt2 = librarianMetadata.getLastUpdatedAt();
+        long lastScannedAt = librarianMetadata.getLastScannedAt();
+        long downloadedAt = librarianMetadata.getDownloadedAt();
+        Integer apiId = librarianMetadata.getApiId();
+        boolean isMatchDismissed = librarianMetadata.isMatchDismissed();
+        String metadataBackendId = librarianMetadata.getBackendId();
+        // The metadata value wins. The book's value is used only when the metadata one is null.
+        String backendId = metadataBackendId == null ? book != null ? book.getBackendId() : null : metadataBackendId;
+        String metadataSourceRemoteId = librarianMetadata.getSourceRemoteId();
+        String sourceRemoteId = metadataSourceRemoteId == null ? book != null ? book.getSourceRemoteId() : null : metadataSourceRemoteId;
+        List combinedFromDirs = librarianMetadata.getCombinedFromDirs();
+        String splitFromDir = librarianMetadata.getSplitFromDir();
+        List userTags = book == null ? null : book.getUserTags();
+        if (userTags == null) {
+            userTags = EmptyList.INSTANCE;
+        }
+        return new Book(
+                bookId,
+                title,
+                authorText,
+                authorId,
+                narratorText,
+                seriesName,
+                seriesId,
+                seriesNumberText,
+                genres,
+                description,
+                Integer.valueOf(durationSeconds),
+                rating,
+                publishedYear,
+                coverUrl,
+                downloadUrlText,
+                fileSize,
+                dateAddedText,
+                true,
+                resolveStoragePath,
+                localCoverPath,
+                positionMs,
+                totalDurationMs2,
+                isFinished,
+                currentChapterIndex,
+                playbackSpeed,
+                book == null ? null : book.getEqualizerSettings(),
+                book == null ? null : book.getVoiceBoost(),
+                book == null ? null : book.getPitchSemitones(),
+                chapterList,
+                Long.valueOf(chaptersExtractedAt),
+                bookInfo,
+                listInfo,
+                characterInfo,
+                historyEventInfo,
+                lastUpdatedAt,
+                audioFileList,
+                bookStatus,
+                createdAt,
+                lastUpdatedAt2,
+                Long.valueOf(lastScannedAt),
+                Long.valueOf(downloadedAt),
+                null,
+                false,
+                false,
+                null,
+                null,
+                false,
+                null,
+                null,
+                null,
+                null,
+                null,
+                false,
+                0,
+                userTags,
+                null,
+                apiId,
+                isMatchDismissed,
+                null,
+                backendId,
+                sourceRemoteId,
+                combinedFromDirs,
+                splitFromDir,
+                0,
+                79691264,
+                null
+        );
+    }
+
+
+    /**
+     * Reverse mapping from Book to metadata. book must not be null.
+     */
+    public static LibrarianMetadata toLibrarianMetadata(Book book) {
+
+        PlaybackProgress progress;
+        // Same rule as in mergeMetadataWithBook: progress exists only when the book was played or
+        // finished.
+        if (book.getPositionMs() > 0 || book.isFinished()) {
+            Long lastPlayedAt = book.getLastPlayedAt();
+            progress = new PlaybackProgress(book.getPositionMs(), book.getDurationMs(), book.getCurrentChapterIndex(),
+                    lastPlayedAt == null ? book.getLastUpdatedAt() : (long) lastPlayedAt, book.isFinished(),
+                    book.getPlaybackSpeed(), null, null, 192, null);
+        } else {
+            progress = null;
+        }
+
+        int id = book.getId();
+        String title = book.getTitle();
+        List authors;
+        List narrators;
+
+        String author = book.getAuthor();
+
+        List emptyList = EmptyList.INSTANCE;
+        // A single author or narrator string becomes a one-element list without splitting, so "A,
+        // B" stays one entry.
+        authors = author== null ? emptyList : SkinDetailUi.singletonListOf(author);
+        String narrator = book.getNarrator();
+
+
+        narrators = narrator==null ? emptyList : SkinDetailUi.singletonListOf(narrator);
+
+        Map<String, String> seriesMap;
+        // A series is stored only when both the name and the number are known. Otherwise the map
+        // is null and the number is still kept separately.
+        if (book.getSeries() != null && book.getSeriesNumber() != null) {
+
+            seriesMap = Collections.singletonMap(book.getSeries(), book.getSeriesNumber());
+        } else {
+            seriesMap = null;
+        }
+
+        Integer authorId = book.getAuthorId();
+        Integer seriesId = book.getSeriesId();
+        String seriesNumber = book.getSeriesNumber();
+        List<String> genres = book.getGenres();
+        String description = book.getDescription();
+        Float rating = book.getRating();
+        Integer publishedYear = book.getPublishedYear();
+        String coverUrl = book.getCoverUrl();
+
+        // Blank cover URLs become null here, the reverse of the "" default used when building a
+        // Book.
+        String coverUrlOrNull = !StringUtils.isBlank(coverUrl) ? coverUrl : null;
+
+        String localCoverPath = book.getLocalCoverPath();
+        String contentPath = book.getContentPath();
+        String resolveStoragePath = contentPath;
+        // A null content path is stored as "".
+        if (contentPath == null) {
+            resolveStoragePath = "";
+        }
+        Long downloadedAt = book.getDownloadedAt();
+        // Missing timestamps are filled with the current time, so repeated conversions of the same
+        // book yield different values.
+        long downloadedAtMs = downloadedAt == null ? PoolHolder.pool.currentInstant().toEpochMillis() : downloadedAt.longValue();
+        Long fileSize = book.getFileSize();
+        List<AudioFileInfo> audioFiles = book.getAudioFiles();
+        long durationMs = book.getDurationMs();
+        List<ChapterInfo> chapters = book.getChapters();
+        Long chaptersExtractedAt = book.getChaptersExtractedAt();
+        long chaptersExtractedAtMs = chaptersExtractedAt == null ? PoolHolder.pool.currentInstant().toEpochMillis() : chaptersExtractedAt.longValue();
+        List<BookmarkInfo> bookmarks = book.getBookmarks();
+        List<NoteInfo> notes = book.getNotes();
+        List<CharacterInfo> characters = book.getCharacters();
+        List<HistoryEventInfo> listeningHistory = book.getListeningHistory();
+        long createdAt = book.getCreatedAt();
+        long lastUpdatedAt = book.getLastUpdatedAt();
+        Long lastScannedAt = book.getLastScannedAt();
+        long lastScannedAtMs = lastScannedAt == null ? PoolHolder.pool.currentInstant().toEpochMillis() : lastScannedAt.longValue();
+        Integer apiId = book.getApiId();
+        boolean isMatchDismissed = book.isMatchDismissed();
+        String backendId = book.getBackendId();
+        String sourceRemoteId = book.getSourceRemoteId();
+        List<String> combinedFromDirs = book.getCombinedFromDirs();
+        String splitFromDir = book.getSplitFromDir();
+
+        return new LibrarianMetadata(
+                id,
+                1,
+                title,
+                authors,
+                authorId,
+                narrators,
+                seriesMap,
+                seriesId,
+                seriesNumber,
+                genres,
+                description,
+                rating,
+                publishedYear,
+                coverUrlOrNull,
+                localCoverPath,
+                resolveStoragePath,
+                downloadedAtMs,
+                fileSize,
+                audioFiles,
+                durationMs,
+                chapters,
+                chaptersExtractedAtMs,
+                progress,
+                bookmarks,
+                listeningHistory,
+                notes,
+                characters,
+                createdAt,
+                lastUpdatedAt,
+                lastScannedAtMs,
+                apiId,
+                isMatchDismissed,
+                backendId,
+                sourceRemoteId,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                combinedFromDirs,
+                splitFromDir,
+                0,
+                252,
+                null
+        );
+    }
+
+
+    public static final ModifierChain withCallback(ModifierChain modifierChain, Function1 callback) {
+
+        return modifierChain.then(new CallbackModifier(callback));
+    }
+
+    /**
+     * Any method other than exactly "GET" or "HEAD" counts as a write. The comparison is
+     * case-sensitive, so "get" is a write. A null method throws NullPointerException.
+     */
+    public static final boolean isWriteMethod(String method) {
+
+        return !method.equals("GET") && !method.equals("HEAD");
+    }
+
+    public static void updateDragPosition(BookStateWrapper bookStateWrapper, HashInputs hashInputs,
+                                          LayoutResult layoutResult, ColorValue2 colorValue2,
+                                          DragTarget dragTarget, boolean enabled,
+                                          IndexMapper indexMapper) {
+        // Does nothing while disabled.
+        if (enabled) {
+
+            int mapBackward = indexMapper.mapBackward(AnimationTime.toMillis(bookStateWrapper.state));
+            String SDK_INT = HashUtil2.defaultSeed;
+            // An offset past the end of the text uses the bounds of the previous character. Offset
+            // 0 on empty text has no character, so a 1-wide rectangle at the origin is built
+            // instead.
+            RectF2 rectF2 = mapBackward < layoutResult.input.layout.text.length() ?
+                    layoutResult.boundsAt(mapBackward) :
+                    mapBackward != 0 ? layoutResult.boundsAt(mapBackward - 1)
+                            : new RectF2(0.0f, 0.0f, 1.0f,
+                    (int) (HashUtil2.hashDefault(hashInputs.first, hashInputs.second, hashInputs.third) & 4294967295L));
+            float top = rectF2.top;
+            float left = rectF2.left;
+            // The offset is packed as x in the high 32 bits and y in the low 32 bits, and the
+            // result is unpacked the same way.
+            long lab = colorValue2.toLab(((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 4294967295L));
+            float mappedX = Float.intBitsToFloat((int) (lab >> 32));
+            float mappedY = Float.intBitsToFloat((int) (lab & 4294967295L));
+            RectF2 rectFromOffsetSize = TagFilterComponents.rectFromOffsetSize((Float.floatToRawIntBits(mappedY) & 4294967295L) | ((long) Float.floatToRawIntBits(mappedX) << 32), ((long) Float.floatToRawIntBits(rectF2.right - left) << 32) | (Float.floatToRawIntBits(rectF2.bottom - top) & 4294967295L));
+            // Only the target currently registered with its owner is updated, so a replaced target
+            // does not move the handle.
+            if (ObjectUtils.equalsValue((DragTarget) dragTarget.owner.value.get(), dragTarget)) {
+                dragTarget.handler.update(rectFromOffsetSize);
+            }
+        }
+    }
+
+    public static final ImageVector getDirectionsCar() {
+        // Built once and cached in a static field. Later calls return the same instance.
+        ImageVector imageVector = directionsCarIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.DirectionsCar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int colorMode = ColorBuilder.mode;
+        SolidColor brush = new SolidColor(ColorAlphaKt.defaultAlpha);
+        PathBuilder path = StringFormatter.newPath(18.92f, 6.01f);
+        path.curveTo(18.72f, 5.42f, 18.16f, 5.0f, 17.5f, 5.0f);
+        path.horizontalLineTo(-11.0f);
+        path.curveToRelative(-0.66f, 0.0f, -1.21f, 0.42f, -1.42f, 1.01f);
+        path.moveTo(3.0f, 12.0f);
+        path.verticalLineTo(8.0f);
+        path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+        path.horizontalLineTo(1.0f);
+        path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+        path.verticalLineTo(-1.0f);
+        path.horizontalLineTo(12.0f);
+        path.verticalLineTo(1.0f);
+        path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+        path.horizontalLineTo(1.0f);
+        path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+        path.verticalLineTo(-8.0f);
+        path.lineToRelative(-2.08f, -5.99f);
+        path.close();
+        path.lineTo(6.5f, 16.0f);
+        path.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
+        path.quadTo(5.67f, 13.0f, 6.5f, 13.0f);
+        path.quadToRelative(1.5f, 0.67f, 1.5f, 1.5f);
+        path.quadTo(7.33f, 16.0f, 6.5f, 16.0f);
+        path.close();
+        path.lineTo(17.5f, 16.0f);
+        path.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
+        path.quadToRelative(0.67f, -1.5f, 1.5f, -1.5f);
+        path.quadToRelative(1.5f, 0.67f, 1.5f, 1.5f);
+        path.quadToRelative(-0.67f, 1.5f, -1.5f, 1.5f);
+        ComposeFunctions.closeThenCurveTo(path, 5.0f, 11.0f, 1.5f, -4.5f);
+        path.horizontalLineTo(11.0f);
+        ComposeFunctions.addLineAndClose(path, 19.0f, 11.0f, 5.0f, 11.0f);
+        ImageVectorBuilder.addPathWithBrushes(imageVectorBuilder, path.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
+        ImageVector build = imageVectorBuilder.build();
+        directionsCarIcon = build;
+        return build;
+    }
+
+}

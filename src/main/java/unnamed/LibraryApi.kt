@@ -1,0 +1,691 @@
+package unnamed
+
+import com.draroren.librarian.data.remote.dto.AddBookToPlaylistRequest
+import com.draroren.librarian.data.remote.dto.AddUserListItemRequest
+import com.draroren.librarian.data.remote.dto.BlockedEntitiesResponse
+import com.draroren.librarian.data.remote.dto.BlockedEntityResponse
+import com.draroren.librarian.data.remote.dto.BookDto
+import com.draroren.librarian.data.remote.dto.BookMatchSearchRequest
+import com.draroren.librarian.data.remote.dto.BookMatchSearchResponse
+import com.draroren.librarian.data.remote.dto.BookTagsResponseDto
+import com.draroren.librarian.data.remote.dto.CreateBlockedEntityRequest
+import com.draroren.librarian.data.remote.dto.CreateListeningGoalRequest
+import com.draroren.librarian.data.remote.dto.CreatePlaylistRequest
+import com.draroren.librarian.data.remote.dto.CreateUserListRequest
+import com.draroren.librarian.data.remote.dto.DayTimelineResponse
+import com.draroren.librarian.data.remote.dto.FeedbackRequest
+import com.draroren.librarian.data.remote.dto.FeedbackResponse
+import com.draroren.librarian.data.remote.dto.FileChunksResponse
+import com.draroren.librarian.data.remote.dto.GenreBooksResponse
+import com.draroren.librarian.data.remote.dto.GenreSeriesResponse
+import com.draroren.librarian.data.remote.dto.ListeningGoalBreakdownResponse
+import com.draroren.librarian.data.remote.dto.ListeningGoalListResponse
+import com.draroren.librarian.data.remote.dto.ListeningGoalResponse
+import com.draroren.librarian.data.remote.dto.PlaylistDetailResponse
+import com.draroren.librarian.data.remote.dto.PlaylistListResponse
+import com.draroren.librarian.data.remote.dto.PlaylistResponse
+import com.draroren.librarian.data.remote.dto.ReassignEventsRequest
+import com.draroren.librarian.data.remote.dto.ReassignEventsResponse
+import com.draroren.librarian.data.remote.dto.SeriesBooksResponse
+import com.draroren.librarian.data.remote.dto.SeriesResponse
+import com.draroren.librarian.data.remote.dto.ShelfBooksResponse
+import com.draroren.librarian.data.remote.dto.StatisticsOverviewResponse
+import com.draroren.librarian.data.remote.dto.SyncEventsRequest
+import com.draroren.librarian.data.remote.dto.SyncEventsResponse
+import com.draroren.librarian.data.remote.dto.SyncRequest
+import com.draroren.librarian.data.remote.dto.SyncResponse
+import com.draroren.librarian.data.remote.dto.TagFilterDto
+import com.draroren.librarian.data.remote.dto.TimelineStatsResponse
+import com.draroren.librarian.data.remote.dto.UpdateListeningGoalRequest
+import com.draroren.librarian.data.remote.dto.UserListItemResponse
+import com.draroren.librarian.data.remote.dto.UserListItemsResponse
+import com.draroren.librarian.data.remote.dto.UserListResponse
+import com.draroren.librarian.data.remote.dto.UserListsResponse
+import com.draroren.librarian.domain.player2.GallerySkin
+import com.draroren.librarian.domain.player2.PaginatedSkinsResponse
+import com.draroren.librarian.domain.player2.PaginatedThemesResponse
+
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.delete
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.post
+import io.ktor.client.request.put
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsBytes
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.http.encodeURLPathPart
+import io.ktor.http.isSuccess
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+
+class LibraryApi(
+    private val client: HttpClient,
+    private val deviceInfo: DeviceInfoProvider?,
+) {
+
+    /**
+     * Unknown keys in a response are ignored, so server fields added later do not break decoding
+     * in parseBookDto. This instance is used only by parseBookDto; the other calls decode through
+     * the client's own configuration.
+     */
+    private val json = Json { ignoreUnknownKeys = true }
+    /**
+     * Adds the device identity headers. These are sent only by sendFeedback, which carries no
+     * bearer token.
+     */
+    private fun HttpRequestBuilder.addDeviceHeaders() {
+        // When there is no provider, or it returns null, a fixed placeholder is sent so the header
+        // is always present.
+        header("X-Device-ID", deviceInfo?.getDeviceId() ?: "unknown_device")
+        header("X-Device-Name", deviceInfo?.getDeviceName() ?: "Unknown")
+    }
+
+    suspend fun getGenreSeries(
+        slug: String,
+        sortBy: String,
+        page: Int,
+        perPage: Int,
+        filters: List<String>
+    ): Result<GenreSeriesResponse> =
+        safeCall {
+            client.get(buildApiUrl("/genres/$slug/series")) {
+                addAuthHeader()
+                parameter("sort_by", sortBy)
+                parameter("page", page)
+                parameter("per_page", perPage)
+                // Each filter becomes its own repeated "filter" query parameter. An empty list
+                // sends none.
+                filters.forEach { parameter("filter", it) }
+            }.bodyOrThrow()
+        }
+
+    suspend fun getBookList(page: Int): Result<List<BookDto>> =
+        safeCall {
+            val response = client.get(buildApiUrl("/book-tracking/books")) {
+                addAuthHeader()
+                parameter("page", page)
+            }
+            // The status is checked explicitly before decoding, so an error body is never decoded
+            // as a book list.
+            if (!response.status.isSuccess()) {
+                throw ErrorResponses.fromResponse(response)
+            }
+            response.body<List<BookDto>>()
+        }
+
+    suspend fun getUserListItems(listId: String): Result<UserListItemsResponse> =
+        safeCall {
+            client.get(buildApiUrl("/lists/$listId/items")) {
+                addAuthHeader()
+            }.bodyOrThrow()
+        }
+
+    suspend fun getListeningGoalBreakdown(goalId: Int): Result<ListeningGoalBreakdownResponse> =
+        safeCall {
+            client.get(buildApiUrl("/goals/$goalId/breakdown")) {
+                addAuthHeader()
+            }.bodyOrThrow()
+        }
+
+    suspend fun getListeningGoals(): Result<ListeningGoalListResponse> =
+        safeCall {
+            client.get(buildApiUrl("/goals")) {
+                addAuthHeader()
+            }.bodyOrThrow()
+        }
+
+    suspend fun getListeningGoalsPage(): Result<ListeningGoalListResponse> =
+        safeCall {
+            client.get(buildApiUrl("/goals/all")) {
+                addAuthHeader()
+            }.bodyOrThrow()
+        }
+
+    suspend fun getUserLists(): Result<UserListsResponse> =
+        safeCall {
+            client.get(buildApiUrl("/lists")) {
+                addAuthHeader()
+            }.bodyOrThrow()
+        }
+
+    suspend fun getSkins(page: Int): Result<PaginatedSkinsResponse> =
+        safeCall {
+            client.get(buildApiUrl("/gallery/skins")) {
+                addAuthHeader()
+                parameter("page", page)
+            }.bodyOrThrow()
+        }
+
+    suspend fun getMySkins(): Result<List<GallerySkin>> =
+        safeCall {
+            client.get(buildApiUrl("/gallery/skins/mine")) {
+                addAuthHeader()
+            }.bodyOrThrow()
+        }
+
+    suspend fun getMainBookList(): Result<List<BookDto>> {
+        // The main list is always the first page.
+        return getBookList(1)
+    }
+
+    companion object {
+        /**
+         * Sends the header only when the session token is non-null and not blank. Otherwise the
+         * request goes out unauthenticated instead of carrying "Bearer " with an empty token.
+         */
+        private fun HttpRequestBuilder.addAuthHeader() {
+            AuthSessionManager.currentAuthor?.takeIf { it.isNotBlank() }?.let { token ->
+                header("Authorization", "Bearer $token")
+            }
+        }
+    }
+
+
+    suspend fun getPlaylistDetails(playlistId: Int): Result<PlaylistDetailResponse> =
+        safeCall {
+            client.get(buildApiUrl("/playlists/$playlistId")) { addAuthHeader() }.bodyOrThrow()
+        }
+
+    suspend fun getPlaylists(): Result<PlaylistListResponse> =
+        safeCall {
+            client.get(buildApiUrl("/playlists")) { addAuthHeader() }.bodyOrThrow()
+        }
+
+    suspend fun getPlaylistItems(playlistId: Int): Result<List<BookDto>> =
+        safeCall {
+            client.get(buildApiUrl("/playlists/$playlistId/items")) { addAuthHeader() }.bodyOrThrow()
+        }
+
+    suspend fun getThemes(page: Int, perPage: Int): Result<PaginatedThemesResponse> =
+        safeCall {
+            client.get(buildApiUrl("/gallery/themes")) {
+                addAuthHeader()
+                parameter("page", page)
+                parameter("per_page", perPage)
+            }.bodyOrThrow()
+        }
+
+    suspend fun getGenres(): Result<List<GenreDto>> =
+        safeCall {
+            client.get(buildApiUrl("/genres")) {
+                addAuthHeader()
+            }.bodyOrThrow()
+        }
+
+    suspend fun getTags(): Result<List<TagDto>> =
+        safeCall {
+            client.get(buildApiUrl("/tags")) {
+                addAuthHeader()
+            }.bodyOrThrow()
+        }
+
+    suspend fun getSeries(
+        page: Int,
+        pageSize: Int,
+        hasArchived: Boolean,
+        filters: List<String>
+    ): Result<SeriesResponse> =
+        safeCall {
+            client.get(buildApiUrl("/series")) {
+                addAuthHeader()
+                parameter("page", page)
+                parameter("per_page", pageSize)
+                parameter("include_archived", hasArchived)
+                // Filters are repeated as separate "filter" parameters, in list order.
+                filters.forEach { parameter("filter", it) }
+            }.bodyOrThrow()
+        }
+
+    suspend fun getSeriesBooks(
+        id: Int,
+        includeTags: List<String>,
+        excludeTags: List<String>,
+        page: Int,
+        limit: Int
+    ): Result<SeriesBooksResponse> =
+        safeCall {
+            client.get(buildApiUrl("/series/$id/books")) {
+                addAuthHeader()
+                // Include and exclude tags are each sent as repeated parameters. Empty lists add
+                // nothing.
+                includeTags.forEach { parameter("include_tag", it) }
+                excludeTags.forEach { parameter("exclude_tag", it) }
+                parameter("page", page)
+                parameter("per_page", limit)
+            }.bodyOrThrow()
+        }
+
+    suspend fun getShelfBooks(
+        shelfId: String,
+        page: Int,
+        limit: Int,
+        filters: List<String>
+    ): Result<ShelfBooksResponse> =
+        safeCall {
+            client.get(buildApiUrl("/discovery/shelves/$shelfId/books")) {
+                addAuthHeader()
+                parameter("page", page)
+                // This endpoint takes "limit" where the genre and series listings take "per_page".
+                parameter("limit", limit)
+                filters.forEach { parameter("filter", it) }
+            }.bodyOrThrow()
+        }
+
+
+    suspend fun getStatisticsOverview(period: String): Result<StatisticsOverviewResponse> =
+        safeCall {
+            client.get(buildApiUrl("/book-tracking/statistics/overview")) {
+                addAuthHeader()
+                parameter("period", period)
+            }.bodyOrThrow()
+        }
+
+    suspend fun getBookDetails(): Result<BookDto> =
+        safeCall {
+            parseBookDto(
+                client.get(buildApiUrl("/books/current")) {
+                    addAuthHeader()
+                }
+            )
+        }
+
+    suspend fun getTimelineStats(
+        startDate: String,
+        endDate: String,
+        timezone: String,
+        granularity: String,
+        bookIds: List<String>
+    ): Result<TimelineStatsResponse> =
+        safeCall {
+            client.get(buildApiUrl("/book-tracking/statistics/timeline")) {
+                    addAuthHeader()
+                    parameter("start", startDate)
+                    parameter("end", endDate)
+                    parameter("granularity", granularity)
+                    parameter("tz", timezone)
+                    // Each book id is sent as a separate "ruid" parameter. An empty list sends no
+                    // ruid at all.
+                    bookIds.forEach { parameter("ruid", it) }
+                }
+                .bodyOrThrow()
+        }
+
+    suspend fun getDayTimeline(ruid: String, dateIso: String): Result<DayTimelineResponse> =
+        safeCall {
+            client.get(buildApiUrl("/book-tracking/statistics/timeline/day")) {
+                    addAuthHeader()
+                    parameter("ruid", ruid)
+                    // The single day is passed under the "start" key.
+                    parameter("start", dateIso)
+                }
+                .bodyOrThrow()
+        }
+
+    suspend fun reassignEvents(request: ReassignEventsRequest): Result<ReassignEventsResponse> =
+        safeCall {
+            // The request is sent as JSON without the bearer header.
+            client.post(buildApiUrl("/admin/reassign-events")) {
+                contentType(ContentType.Application.Json)
+                setBody(request)
+            }.bodyOrThrow()
+        }
+
+    suspend fun refreshDiscovery(): Result<Unit> =
+        runCatching {
+            // Built from the default base URL directly, so a session server override does not
+            // apply here.
+            val response = client.post(ServerConfig.DEFAULT_BASE_URL.trimEnd('/') + "/discovery/refresh")
+            if (!response.status.isSuccess()) {
+                throw ErrorResponses.fromResponse(response)
+            }
+        }
+
+    suspend fun getRecentBooks(limit: Int): Result<List<BookDto>> =
+        safeCall {
+            client.get(buildApiUrl("/book-tracking/recent")) {
+                addAuthHeader()
+                parameter("limit", limit)
+            }.bodyOrThrow()
+        }
+
+    suspend fun getFileChunks(fileIndex: Int, ruid: String): Result<FileChunksResponse> =
+        safeCall {
+            client.get(buildApiUrl("/media/$ruid/file/$fileIndex/chunks")) {
+                addAuthHeader()
+            }.bodyOrThrow()
+        }
+
+    suspend fun getGenreBooks(
+        slug: String,
+        sortBy: String,
+        page: Int,
+        perPage: Int,
+        filters: List<String>
+    ): Result<GenreBooksResponse> =
+        safeCall {
+            client.get(buildApiUrl("/genres/$slug/books")) {
+                addAuthHeader()
+                parameter("sort_by", sortBy)
+                parameter("page", page)
+                parameter("per_page", perPage)
+                filters.forEach { parameter("filter", it) }
+            }.bodyOrThrow()
+        }
+
+    suspend fun postPlaybackEvents(
+        bookId: Int,
+        position: Int,
+    ): Result<Unit> =
+        safeCall {
+            client.post(buildApiUrl("/books/$bookId/progress")) {
+                addAuthHeader()
+                // The position travels as a query parameter; the request has no body.
+                parameter("position", position)
+            }.bodyOrThrow()
+        }
+
+    suspend fun postBookEvent(bookId: Int, action: String): Result<Unit> =
+        safeCall {
+            // The action string becomes a path segment as given, so it has to be a bare segment
+            // with no "/" or query characters.
+            client.post(buildApiUrl("/books/$bookId/$action")) {
+                addAuthHeader()
+            }.bodyOrThrow()
+        }
+
+    suspend fun addBookToPlaylist(
+        playlistId: Int,
+        request: AddBookToPlaylistRequest,
+    ): Result<Unit> =
+        safeCall {
+            client.post(buildApiUrl("/playlists/$playlistId/items")) {
+                addAuthHeader()
+                contentType(ContentType.Application.Json)
+                setBody(request)
+            }.bodyOrThrow()
+        }
+
+
+    suspend fun postBookIds(bookIds: List<String>): Result<Unit> =
+        safeCall {
+            client.post(buildApiUrl("/player/current")) {
+                addAuthHeader()
+                contentType(ContentType.Application.Json)
+                // The list is serialized as a bare JSON array, not wrapped in an object.
+                setBody(bookIds)
+            }.bodyOrThrow()
+        }
+
+    suspend fun searchBookMatches(request: BookMatchSearchRequest): Result<BookMatchSearchResponse> =
+        safeCall {
+            client.post(buildApiUrl("/books/match")) {
+                addAuthHeader()
+                contentType(ContentType.Application.Json)
+                setBody(request)
+            }.bodyOrThrow()
+        }
+
+    suspend fun addUserListItem(
+        listId: String,
+        request: AddUserListItemRequest,
+    ): Result<UserListItemResponse> =
+        safeCall {
+            client.post(buildApiUrl("/lists/$listId/items")) {
+                addAuthHeader()
+                contentType(ContentType.Application.Json)
+                setBody(request)
+            }.bodyOrThrow()
+        }
+
+    suspend fun sendFeedback(request: FeedbackRequest): Result<FeedbackResponse> =
+        runCatching {
+            // Like refreshDiscovery, this always uses the default base URL. It identifies the
+            // device through headers instead of the bearer token.
+            val response = client.post(ServerConfig.DEFAULT_BASE_URL.trimEnd('/') + "/feedback") {
+                addDeviceHeaders()
+                contentType(ContentType.Application.Json)
+                setBody(request)
+            }
+            if (!response.status.isSuccess()) {
+                throw ErrorResponses.fromResponse(response)
+            }
+            response.body<FeedbackResponse>()
+        }
+
+    suspend fun getTagFilter(slug: String, type: String): Result<TagFilterDto> =
+        safeCall {
+            client.get(buildApiUrl("/tags/$slug/filter")) {
+                addAuthHeader()
+                parameter("type", type)
+            }.bodyOrThrow()
+        }
+
+
+    // The session's server override wins; otherwise the default base URL without its trailing slash.
+    private fun buildApiUrl(path: String): String {
+        return (AuthSessionManager.currentTitle ?: ServerConfig.DEFAULT_BASE_URL.trimEnd('/')) + path
+    }
+
+    suspend fun syncEvents(
+        request: SyncEventsRequest,
+        serverUrl: String,
+        apiKey: String
+    ): Result<SyncEventsResponse> = safeCall {
+        client.post(serverUrl.trimEnd('/') + "/book-tracking/sync-events") {
+            contentType(ContentType.Application.Json)
+            header("X-API-Key", apiKey)
+            setBody(request)
+        }.bodyOrThrow()
+    }
+
+    suspend fun sync(request: SyncRequest): Result<SyncResponse> = safeCall {
+        client.post(buildApiUrl("/sync")) {
+            addAuthHeader()
+            contentType(ContentType.Application.Json)
+            setBody(request)
+        }.bodyOrThrow()
+    }
+
+    suspend fun sendHeartbeat(progress: Int): Result<Unit> = safeCall {
+        client.post(buildApiUrl("/player/status")) {
+            addAuthHeader()
+            // The progress value is sent under the "status" query key.
+            parameter("status", progress)
+        }.bodyOrThrow()
+    }
+
+    suspend fun createBlockedEntity(request: CreateBlockedEntityRequest): Result<BlockedEntityResponse> = safeCall {
+        client.post(buildApiUrl("/blocked")) {
+            addAuthHeader()
+            contentType(ContentType.Application.Json)
+            setBody(request)
+        }.bodyOrThrow()
+    }
+
+    /**
+     * Never throws. Network errors, timeouts and malformed URLs all yield false, and so does any
+     * non-success status.
+     */
+    suspend fun isServerHealthy(baseUrl: String): Boolean {
+        return try {
+            val sanitizedUrl = baseUrl.trimEnd('/')
+            val pingUrl = "$sanitizedUrl/health/ping"
+            // The full URL is set directly, without going through buildApiUrl, so the probe works
+            // against any candidate server.
+            val response = client.get {
+                url(pingUrl)
+            }
+            response.status.isSuccess()
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    suspend fun createUserList(request: CreateUserListRequest): Result<UserListResponse> = safeCall {
+        client.post(buildApiUrl("/lists")) {
+            addAuthHeader()
+            contentType(ContentType.Application.Json)
+            setBody(request)
+        }.bodyOrThrow()
+    }
+
+    suspend fun updateBookProgress(
+        timestamp: Int?,
+        bookId: String,
+        speed: String,
+        deviceId: String,
+        type: Int?,
+        applyTo: List<String>
+    ): Result<Unit> = safeCall {
+        client.post(buildApiUrl("/progress")) {
+            addAuthHeader()
+            // Ktor's parameter skips null values, so a null position or type leaves that key out
+            // of the query instead of sending "null".
+            parameter("position", timestamp)
+            parameter("ruid", bookId)
+            parameter("speed", speed)
+            parameter("device_id", deviceId)
+            parameter("type", type)
+            // Each target becomes a repeated "apply_to" parameter. An empty list sends none.
+            applyTo.forEach { parameter("apply_to", it) }
+        }.bodyOrThrow()
+    }
+
+    suspend fun createListeningGoal(request: CreateListeningGoalRequest): Result<ListeningGoalResponse> =
+        safeCall {
+            client.post(buildApiUrl("/goals")) {
+                addAuthHeader()
+                contentType(ContentType.Application.Json)
+                setBody(request)
+            }.bodyOrThrow()
+        }
+
+    suspend fun updateListeningGoal(
+        id: Int,
+        request: UpdateListeningGoalRequest
+    ): Result<ListeningGoalResponse> =
+        safeCall {
+            client.put(buildApiUrl("/goals/$id")) {
+                addAuthHeader()
+                contentType(ContentType.Application.Json)
+                setBody(request)
+            }.bodyOrThrow()
+        }
+
+    suspend fun createPlaylist(request: CreatePlaylistRequest): Result<PlaylistResponse> =
+        safeCall {
+            client.post(buildApiUrl("/playlists")) {
+                addAuthHeader()
+                contentType(ContentType.Application.Json)
+                setBody(request)
+            }.bodyOrThrow()
+        }
+
+    // Unwraps an optional "data" or "book" envelope before decoding.
+    suspend fun parseBookDto(response: HttpResponse): BookDto {
+        // The body is read as text and parsed by hand so the envelope can be unwrapped. Because of
+        // that, the HTTP status is not checked here before parsing.
+        val responseBody = response.bodyAsText()
+        val jsonElement = json.parseToJsonElement(responseBody)
+        // Accepts three response shapes. For {"data": {...}}, the inner object is decoded. For
+        // {"book": {...}}, the inner object is decoded. For a bare object, the object itself is
+        // decoded. "data" is checked first, so if both keys are present, "book" is ignored. A JSON
+        // null under "data" is still a present element and is passed to the decoder as is.
+        val actualDataElement = when (jsonElement) {
+            is JsonObject -> jsonElement["data"] ?: jsonElement["book"] ?: jsonElement
+            else -> jsonElement
+        }
+        return json.decodeFromJsonElement(BookDto.serializer(), actualDataElement)
+    }
+
+    suspend fun removeUserList(listId: String): Result<Unit> = safeCall {
+        client.delete(buildApiUrl("/lists/$listId")) {
+            addAuthHeader()
+        }.bodyOrThrow()
+    }
+
+    suspend fun removeBlockedEntity(entityId: String): Result<Unit> = safeCall {
+        client.delete(buildApiUrl("/blocked/$entityId")) {
+            addAuthHeader()
+        }.bodyOrThrow()
+    }
+
+    suspend fun deleteUserListItem(itemId: Int): Result<Unit> = safeCall {
+        client.delete(buildApiUrl("/lists/items/$itemId")) {
+            addAuthHeader()
+        }.bodyOrThrow()
+    }
+
+    suspend fun deleteBlockedEntity(blockId: Int): Result<Unit> = safeCall {
+        client.delete(buildApiUrl("/blocked/$blockId")) {
+            addAuthHeader()
+        }.bodyOrThrow()
+    }
+
+    suspend fun deleteGoal(goalId: Int): Result<Unit> = safeCall {
+        client.delete(buildApiUrl("/goals/$goalId")) {
+            addAuthHeader()
+        }.bodyOrThrow()
+    }
+
+    /**
+     * Uses runCatching directly. Any exception, including a non-success status converted through
+     * ErrorResponses, ends up in the failed Result.
+     */
+    suspend fun deleteShelf(shelfId: String): Result<Unit> = runCatching {
+        val response = client.delete(
+            ServerConfig.DEFAULT_BASE_URL.trimEnd('/') + "/discovery/shelves/" + shelfId.encodeURLPathPart()
+        )
+        if (!response.status.isSuccess()) {
+            throw ErrorResponses.fromResponse(response)
+        }
+    }
+
+    suspend fun getSkin(id: String, newAuthor: String, newName: String): Result<GallerySkin> =
+        safeCall {
+            client.get(buildApiUrl("/gallery/skins/$id/fork")) {
+                addAuthHeader()
+                parameter("new_author", newAuthor)
+                parameter("new_name", newName)
+            }.bodyOrThrow()
+        }
+
+    suspend fun getBookshelves(): Result<List<BookshelfDto>> = safeCall {
+        client.get(buildApiUrl("/book-tracking/bookshelves")) {
+            addAuthHeader()
+        }.bodyOrThrow()
+    }
+
+    suspend fun getBlockedEntities(): Result<BlockedEntitiesResponse> = safeCall {
+        client.get(buildApiUrl("/blocked")) {
+            addAuthHeader()
+        }.bodyOrThrow()
+    }
+
+    suspend fun getBookTags(maxTags: Int?, ruid: String, lang: String): Result<BookTagsResponseDto> = safeCall {
+        client.get(buildApiUrl("/books/tags/$ruid")) {
+            addAuthHeader()
+            parameter("lang", lang)
+            // A null maxTags omits "max_tags" entirely, because parameter ignores null values.
+            parameter("max_tags", maxTags)
+        }.bodyOrThrow()
+    }
+
+    /**
+     * Returns the response bytes undecoded, as the raw image payload.
+     */
+    suspend fun getCoverImage(bookId: Int): Result<ByteArray> = safeCall {
+        client.get(buildApiUrl("/media/$bookId/cover")) {
+            addAuthHeader()
+        }.bodyAsBytes()
+    }
+}

@@ -1,0 +1,487 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Bookmark;
+import com.draroren.librarian.domain.model.HistoryEventInfo;
+import com.draroren.librarian.domain.model.HistoryEventType;
+
+/**
+ * One Function2 for many lambdas: caseIndex picks the body, and the captured objects change type
+ * per case. Every case but 12 is a composable body called with a Composer and an int of change
+ * flags, and returns Unit.
+ */
+public final class LibraryComposableLambda implements Function2 {
+
+    public final int caseIndex;
+
+    public final Object capturedFirst;
+
+    public final Object capturedSecond;
+
+    /**
+     * The boolean is ignored and the object order is swapped: the first parameter becomes
+     * capturedSecond.
+     */
+    public LibraryComposableLambda(Object second, boolean marker, Object first, int index) {
+        this.caseIndex = index;
+        this.capturedSecond = second;
+        this.capturedFirst = first;
+    }
+
+    public LibraryComposableLambda(Object first, Object second, int index) {
+        this.caseIndex = index;
+        this.capturedFirst = first;
+        this.capturedSecond = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int caseIndex = this.caseIndex;
+        EmptyMarker empty = ComposerCompanion.Empty;
+        NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
+        boolean alwaysFalse = false;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.capturedSecond;
+        Object first = this.capturedFirst;
+        switch (caseIndex) {
+            case 0:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changed = ((Number) arg2).intValue();
+                    String text = (String) first;
+                    // The body may be skipped only when the low two change bits equal 2; bit 0 is
+                    // passed along as the force flag.
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        boolean textChanged = composerImpl.changed(text);
+                        Object properties = composerImpl.rememberedValue();
+                        // The semantics lambda is rebuilt only when the text changes or the slot
+                        // is still empty, so recompositions with the same text reuse it.
+                        if (textChanged || properties == empty) {
+                            properties = new WorkDatabaseAction(text, 1);
+                            composerImpl.updateRememberedValue(properties);
+                        }
+                        Modifier semanticsModifier = ClickableKt.withSemantics(noOpModifier, false, (Function1) properties);
+                        ComposableLambda5 content = (ComposableLambda5) second;
+                        AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
+                        int keyHash = FontCacheWriter.hashOfKey(composerImpl);
+                        AndroidContextHolder locals = composerImpl.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composerImpl, semanticsModifier);
+                        SlotKey factory = ColumnLayoutKeys.nodeFactory;
+                        // A node is created on first insertion and reused afterwards; the setters
+                        // below update it in place.
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setLocals, locals);
+                        LayoutKey keyHashSetter = ColumnLayoutKeys.setKeyHash;
+                        // The key hash is written only on insertion or when it differs from the
+                        // remembered value.
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                            ErrorFactory.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                        }
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
+                        // Content is emitted only after every node property is set.
+                        CommonUtils.invokeContent(0, content, composerImpl, true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changed = ((Number) arg2).intValue();
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        FilterState filterState = (FilterState) first;
+                        String id = ((FilterItem) second).id;
+                        FilterMode filterMode = (FilterMode) filterState.modes.get(id);
+                        // Items missing from the modes map show as OFF.
+                        ParcelFieldReader.FilterStateLabel(filterMode == null ? FilterMode.OFF : filterMode, composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changed = ((Number) arg2).intValue();
+                    boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        // Padding is applied before the range modifier.
+                        Modifier paddedModifier = GroupIconProvider.withRange(
+                                PaddingModifiers.padding(noOpModifier, ItemPadding.horizontal, ItemPadding.vertical), (FloatRange) first);
+                        VerticalBiasAlignment alignment = DownloadNotifications.CENTER_VERTICALLY;
+                        ThreeArgFunction content = (ThreeArgFunction) second;
+                        ColumnMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.start, alignment, composerImpl, 54);
+                        int keyHash = FontCacheWriter.hashOfKey(composerImpl);
+                        AndroidContextHolder locals = composerImpl.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composerImpl, paddedModifier);
+                        SlotKey factory = ColumnLayoutKeys.nodeFactory;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setLocals, locals);
+                        LayoutKey keyHashSetter = ColumnLayoutKeys.setKeyHash;
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                            ErrorFactory.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                        }
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
+                        content.invoke(WeightModifierImpl.INSTANCE, composerImpl, 6);
+                        // Closes the node opened by startReusableNode, after its content.
+                        composerImpl.end(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changed = ((Number) arg2).intValue();
+                    boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        // second is the vector and first is the description string.
+                        IconComposable.Icon((ImageVector) second, (String) first, null, 0L, composerImpl, 0, 12);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    String text = (String) first;
+                    Composer composer = (Composer) arg1;
+                    int changed = ((Number) arg2).intValue();
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        boolean textChanged = composerImpl.changed(text);
+                        Object properties = composerImpl.rememberedValue();
+                        if (textChanged || properties == empty) {
+                            // Same remember pattern as case 0, keyed on the text.
+                            properties = new WorkDatabaseAction(text, 7);
+                            composerImpl.updateRememberedValue(properties);
+                        }
+                        TextComposable.Text(text, ClickableKt.withSemantics(noOpModifier, false, (Function1) properties),
+                                ((ThemeColors) second).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, composerImpl, 0, 0, 262136);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Composer composer = (Composer) arg1;
+                    // Skips only when the low bits equal 2 and the composer is skipping; otherwise
+                    // the content always runs.
+                    if ((((Number) arg2).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ((DialogDestination) first).content.invoke((ItemKey) second, composer, Integer.valueOf(0));
+                    return unit;
+                }
+            case 6:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changed = ((Number) arg2).intValue();
+                    boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        ContentStyleProviders.ProvideContentColorTextStyle(((TabColors) first).contentColor,
+                                ComponentTokens.labelStyle, (ComposableLambda5) second, composerImpl, 48);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changed = ((Number) arg2).intValue();
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        TextComposable.ProvideTextStyle(((AppTheme2) first).textStyle, (ComposableLambda5) second, composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    Composer composer = (Composer) arg1;
+                    if ((((Number) arg2).intValue() & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ComposeUtils3.ProvideBackStackEntryId((ContentRenderer) first, (ComposableLambda5) second, composer, 0);
+                    return unit;
+                }
+            case 9:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changed = ((Number) arg2).intValue();
+                    ItemKey itemKey = (ItemKey) first;
+                    if ((changed & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // The destination is cast to ComposableDestination; any other type throws
+                    // ClassCastException.
+                    NavDestination navDestination = itemKey.destination;
+                    ((ComposableDestination) navDestination).content.invoke((ScreenScope) second, itemKey, composer, Integer.valueOf(0));
+                    return unit;
+                }
+            case 10:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changed = ((Number) arg2).intValue();
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        // The "indicatorRipple" layout id makes this element the required ripple
+                        // child of ContentLayoutPolicy kind 1.
+                        ComposeStyleDefaults.ScreenScaffold(IndicationModifiers.indication(
+                                ReaderComposablesKt.clip(LayoutIdModifiers.withValue(noOpModifier, "indicatorRipple"), (ChangeTarget) first),
+                                (ScopedCacheHolder) second, RippleFactory.ripple(0.0F, 7, 0L, false)),
+                                composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changed = ((Number) arg2).intValue();
+                    boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        VerticalBiasAlignment vertical = DownloadNotifications.CENTER_VERTICALLY;
+                        MemberEventLane memberEventLane = new MemberEventLane(8.0F, true, new AlignmentLambda(17));
+                        HistoryEventInfo info = (HistoryEventInfo) second;
+                        String description = (String) first;
+                        ColumnMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(memberEventLane, vertical, composerImpl, 54);
+                        // Unlike the other node cases, the key hash comes straight from
+                        // compoundKeyHash and is set unconditionally, followed by applyInitial.
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        AndroidContextHolder locals = composerImpl.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composerImpl, noOpModifier);
+                        SlotKey factory = ColumnLayoutKeys.nodeFactory;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setLocals, locals);
+                        Integer keyHash = hashCode;
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setKeyHash, keyHash);
+                        ComposeNodeSetters.init(composerImpl, ColumnLayoutKeys.applyInitial);
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
+                        // symbol shown before the event description
+                        HistoryEventType eventType = info.getEventType();
+                        // Default symbol, kept for PAUSE and SLEEP_TIMER_PAUSE.
+                        String symbol = "\u23f8";
+                        switch (eventType) {
+                            case PLAY:
+                                symbol = "\u25b6";
+                                break;
+                            case PAUSE:
+                            case SLEEP_TIMER_PAUSE:
+                                break;
+                            case SEEK_FORWARD:
+                                symbol = "\u23e9";
+                                break;
+                            case SEEK_BACKWARD:
+                                symbol = "\u23ea";
+                                break;
+                            case CHAPTER_JUMP:
+                                symbol = "\ud83d\udcd6";
+                                break;
+                            case SEEK_SLIDER:
+                                symbol = "\u23f9";
+                                break;
+                            case SLEEP_TIMER_START:
+                                symbol = "\ud83d\ude34";
+                                break;
+                            case SLEEP_TIMER_FADE_START:
+                                symbol = "\ud83c\udf19";
+                                break;
+                            case SPEED_CHANGE:
+                                symbol = "\u26a1";
+                                break;
+                            case REMOTE_SYNC:
+                                symbol = "\ud83d\udd04";
+                                break;
+                            case SYNC_CONFLICT:
+                                symbol = "\u26a0\ufe0f";
+                                break;
+                            default:
+                                // An unmatched type throws, and the method returns null instead of
+                                // Unit.
+                                MediaComponentFactory.throwNoBranch();
+                                return null;
+                        }
+                        // The symbol is emitted before the description in the same row.
+                        TextComposable.Text(symbol, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                composerImpl, 0, 0, 262142);
+                        TextComposable.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                composerImpl, 0, 0, 262142);
+                        composerImpl.end(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    String title = (String) arg1;
+                    String authorName = (String) arg2;
+                    ((ThreeArgFunction) first).invoke((Bookmark) second, title, authorName);
+                    return unit;
+                }
+            case 13:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changed = ((Number) arg2).intValue();
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        ComposableLambda5 content = (ComposableLambda5) second;
+                        BoxContentScope contentScope = (BoxContentScope) first;
+                        AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
+                        int keyHash = FontCacheWriter.hashOfKey(composerImpl);
+                        AndroidContextHolder locals = composerImpl.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composerImpl, noOpModifier);
+                        SlotKey factory = ColumnLayoutKeys.nodeFactory;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setLocals, locals);
+                        LayoutKey keyHashSetter = ColumnLayoutKeys.setKeyHash;
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                            ErrorFactory.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                        }
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
+                        // Content gets the captured box scope and 6 as its flags.
+                        content.invoke(contentScope, composerImpl, Integer.valueOf(6));
+                        composerImpl.end(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changed = ((Number) arg2).intValue();
+                    boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        ((ThreeArgFunction) first).invoke((SlotScope) second, composerImpl, 6);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changed = ((Number) arg2).intValue();
+                    boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        ((ThreeArgFunction) first).invoke((ToolbarScope) second, composerImpl, 6);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) arg1;
+                    int changed = ((Number) arg2).intValue();
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        MutableValueHolder mutableValueHolder = (MutableValueHolder) first;
+                        Object onPositioned = composerImpl.rememberedValue();
+                        // The callback is created only while the slot is empty and then reused, so
+                        // it keeps the first captured holder.
+                        if (onPositioned == empty) {
+                            onPositioned = new StateSetterAction(26, mutableValueHolder);
+                            composerImpl.updateRememberedValue(onPositioned);
+                        }
+                        Modifier positionedModifier = PositionModifiers.onPositioned(noOpModifier, (Function1) onPositioned);
+                        ComposableLambda5 content = (ComposableLambda5) second;
+                        AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
+                        int keyHash = FontCacheWriter.hashOfKey(composerImpl);
+                        AndroidContextHolder locals = composerImpl.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composerImpl, positionedModifier);
+                        SlotKey factory = ColumnLayoutKeys.nodeFactory;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setLocals, locals);
+                        LayoutKey keyHashSetter = ColumnLayoutKeys.setKeyHash;
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                            ErrorFactory.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                        }
+                        ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
+                        CommonUtils.invokeContent(0, content, composerImpl, true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,533 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel;
+
+/**
+ * Composable functions for the library browse screen, plus lazily built vector icons cached in
+ * static fields.
+ */
+public abstract class LibraryComposables {
+    public static VectorIcon bookmarkBorderIcon;
+    public static VectorIcon dragHandleIcon;
+    public static VectorIcon extraIcon;
+
+    public static final ComposableLambda5 composableLambda1 = new ComposableLambda5(-23739259, new ComposableContentSwitch(20), false);
+    public static final ComposableLambda5 composableLambda2 = new ComposableLambda5(957215555, new ComposableContentSwitch(21), false);
+    public static final ComposableLambda5 composableLambda3 = new ComposableLambda5(1735076766, new LabelComposer(2), false);
+    public static final ComposableLambda5 composableLambda4 = new ComposableLambda5(-593902995, new LabelComposer(3), false);
+    public static final ComposableLambda5 composableLambda5 = new ComposableLambda5(-814639850, new LabelComposer(4), false);
+    public static final ComposableLambda5 composableLambda6 = new ComposableLambda5(-932276619, new LabelComposer(5), false);
+    public static final ComposableLambda5 composableLambda7 = new ComposableLambda5(-1049913388, new LabelComposer(6), false);
+    /**
+     * The icon caches are filled without taking this lock, so two threads may each build an icon,
+     * and the last write wins.
+     */
+    public static final Object lock = new Object();
+
+    /**
+     * Draws one browse row: cover, title, author and duration line, then either the saved book's
+     * icon or an add button.
+     */
+    public static final void bookListItem(BrowseItem item, Book libraryBook, InvocableAction previewAction, UiComposer composer, int paramsPacked, int idxFlags) {
+        Book localLibraryBook = libraryBook;
+        InvocableAction localPreview = previewAction;
+        UiComposerImpl comp = (UiComposerImpl) composer;
+        comp.startRestartGroup(2136858855);
+        // Change flags used to decide whether recomposition can be skipped
+        int dirty;
+        // When the caller left the item's change bits unknown, they are computed here: 4 means
+        // changed and 2 means unchanged. Bit 8 asks for an identity comparison instead of
+        // equality.
+        if ((paramsPacked & 6) == 0) {
+            dirty = ((paramsPacked & 8) == 0 ? (comp.changed(item) ? 4 : 2) : comp.changedInstance(item) ? 4 : 2) | paramsPacked;
+        } else {
+            dirty = paramsPacked;
+        }
+        int int3 = idxFlags & 2;
+        if (int3 != 0) {
+            // A defaulted argument is marked as unchanged (48 = 32|16) so it does not force
+            // recomposition.
+            dirty |= 48;
+        } else if ((paramsPacked & 48) == 0) {
+            dirty |= (paramsPacked & 64) == 0 ? (comp.changed(libraryBook) ? 32 : 16) : comp.changedInstance(libraryBook) ? 32 : 16;
+        }
+        int int4 = idxFlags & 4;
+        if (int4 != 0) {
+            dirty |= 384;
+        } else if ((paramsPacked & 384) == 0) {
+            dirty |= comp.changedInstance(previewAction) ? 256 : 128;
+        }
+        // The body can be skipped only when every argument is known to be unchanged (mask 147
+        // matched against 146) and the composer allows it.
+        if (comp.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            if (int3 != 0) {
+                localLibraryBook = null;
+            }
+            // The default preview action is remembered, so the same instance survives across
+            // recompositions and does not look like a change.
+            if (int4 != 0) {
+                Object st = comp.rememberedValue();
+                if (st == ComposerDefaults.EMPTY) {
+                    st = new StateHolderFactory(22);
+                    comp.updateRememberedValue(st);
+                }
+                localPreview = (InvocableAction) st;
+            }
+            ModifierCompanion m = ModifierCompanion.INSTANCE;
+            ModifierChain dm = SizeModifiers.fillMaxWidth(m, 1.0f);
+            ModifierChain l12 = PaddingModifiers.padding(dm, 16.0f, 12.0f);
+            AlignmentSpec rowAlignment = AlignmentDefaults.CENTER_VERTICALLY;
+            SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
+            RowPolicy mp = RowPolicies.rememberRowPolicy(spacing, rowAlignment, comp, 54);
+            int ck = Long.hashCode(comp.compositeKey);
+            LocalValueMap ctx = comp.currentLocalMap();
+            ModifierChain outModifier = ModifierMaterializer.materialize(comp, l12);
+            DefaultsHolder.defaultValue.getClass();
+            NodeConstructor applier = LayoutNodeKeys.CONSTRUCTOR;
+            // Starts the row's layout node; a new node is created only while inserting, otherwise
+            // the existing one is reused. The setters must follow in this order before any
+            // children are emitted.
+            comp.startNode();
+            if (comp.inserting) comp.createNode(applier);
+            else comp.useNode();
+            LayoutKey u1 = LayoutNodeKeys.SET_MEASURE_POLICY;
+            ComposeNodeSetters.set(comp, u1, mp);
+            LayoutKey u2 = LayoutNodeKeys.SET_LOCAL_MAP;
+            ComposeNodeSetters.set(comp, u2, ctx);
+            Integer ckI = Integer.valueOf(ck);
+            LayoutKey u3 = LayoutNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeSetters.set(comp, u3, ckI);
+            LayoutVarKey u4 = LayoutNodeKeys.INITIALIZER;
+            ComposeNodeSetters.init(comp, u4);
+            LayoutKey u5 = LayoutNodeKeys.SET_MODIFIER;
+            ComposeNodeSetters.set(comp, u5, outModifier);
+            String iTitle = item.title;
+            String iAuthor = item.author;
+            String coverUrl = item.coverUrl;
+            ModifierChain l13 = SizeModifiers.size(m, 48.0f, 48.0f);
+            BookCoverKt.BookCover(null, iTitle, l13, null, 0.0f, coverUrl, comp, 390, 24);
+            WeightModifier row = new WeightModifier(1.0f, true);
+            ColumnPolicy policy = ColumnPolicies.rememberColumnPolicy(Arrangements.TOP, AlignmentDefaults.START, comp, 0);
+            int ck2 = Long.hashCode(comp.compositeKey);
+            LocalValueMap ctx2 = comp.currentLocalMap();
+            ModifierChain lw = ModifierMaterializer.materialize(comp, row);
+            comp.startNode();
+            if (comp.inserting) comp.createNode(applier);
+            else comp.useNode();
+            ComposeNodeSetters.set(comp, u1, policy);
+            ComposeNodeSetters.set(comp, u2, ctx2);
+            NodeSetterHelpers.setKeyHashAndInit(ck2, comp, u3, comp, u4);
+            ComposeNodeSetters.set(comp, u5, lw);
+            String titleText = item.title;
+            CompositionLocalKey typographyKey = TypographyLocal.KEY;
+            TextStyleSpec titleStyle = ((TypographyStyles) comp.consume(typographyKey)).titleStyle;
+            TextComposable.Text(titleText, null, 0L, 0L, null, FontWeights.TITLE_WEIGHT, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, comp, 1572864, 24960, 110526);
+            MutableListBuilder newList = ListBuilders.newMutableList();
+            // Empty parts are left out so the joined line has no stray separators. For example, an
+            // empty author and 90 seconds gives just the short duration text.
+            if (iAuthor.length() > 0) newList.add(iAuthor);
+            long duration = item.durationSeconds;
+            if (duration > 0L) {
+                // The duration is stored in seconds, but the formatter is passed milliseconds (90
+                // s becomes 90000).
+                newList.add(DurationFormat.formatDurationShort(duration * 1000L));
+            }
+            String metaStr = CollectionUtils.joinToString(ListBuilders.freezeList(newList), " · ", null, null, null, 62);
+            // Both branches open a replace group, even the empty one, so group structure stays
+            // stable when the text appears or disappears.
+            if (metaStr.length() > 0) {
+                comp.startReplaceGroup(1012859525);
+                TextStyleSpec bodyStyle = ((TypographyStyles) comp.consume(typographyKey)).bodyStyle;
+                long contentColor1 = ((ColorPalette) comp.consume(ColorPaletteLocal.KEY)).contentColor;
+                TextComposable.Text(metaStr, null, contentColor1, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, comp, 0, 24960, 110586);
+                comp.endReplaceGroup(false);
+            } else {
+                comp.startReplaceGroup(1013146337);
+                comp.endReplaceGroup(false);
+            }
+            comp.endReplaceGroup(true);
+            if (localLibraryBook != null) {
+                comp.startReplaceGroup(1227652470);
+                // Moves the book's change bits (bits 4 to 6) down into the first argument slot of
+                // the icon call.
+                int renderMask = dirty >> 3 & 0xE;
+                Book book = localLibraryBook;
+                FavoriteFilledIcon.Render(book, null, null, null, null, comp, renderMask | Book.$stable, 30);
+                comp.endReplaceGroup(false);
+            } else {
+                comp.startReplaceGroup(1227731086);
+                int renderMask2 = dirty >> 6 & 0xE;
+                InvocableAction onPreview = localPreview;
+                IconButtonComposable.Render(onPreview, null, false, null, null, null, BrowseLambdas.addIconContent, comp, 0x180000 | renderMask2, 62);
+                comp.endReplaceGroup(false);
+            }
+            comp.endReplaceGroup(true);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        RestartScope sc = comp.endRestartGroup();
+        if (sc != null) {
+            // Registers how to rerun this row on its own during recomposition, using the original
+            // flags.
+            sc.block = new ComposeDispatcher(item, localLibraryBook, localPreview, paramsPacked, idxFlags, 8);
+        }
+    }
+    /**
+     * Screen listing the view model's books. Every view-model stream may be absent (null view
+     * model or null flow) and then falls back to a remembered local state with a neutral default.
+     */
+    public static final void browseScreen(String label, DeepLinkNavController onBack, ThirdPartyBrowseViewModel vm, UiComposer composer, int flags) {
+        UiComposerImpl comp = (UiComposerImpl) composer;
+        comp.startRestartGroup(-2069011478);
+        int packed = flags;
+        if ((flags & 48) == 0) {
+            packed |= comp.changedInstance(onBack) ? 32 : 16;
+        }
+        if ((flags & 384) == 0) {
+            packed |= (flags & 512) == 0 ? (comp.changed(vm) ? 256 : 128) : comp.changedInstance(vm) ? 256 : 128;
+        }
+        // Mask 145 with result 144 means the onBack and view model bits say unchanged and the
+        // label is ignored, so skipping is allowed.
+        if (comp.shouldExecute(packed & 1, (packed & 145) != 144)) {
+            StateStream books = vm != null ? vm.getBooks() : null;
+            MutableValueHolder g;
+            // Each stream uses differently keyed groups for the collected and fallback paths, so
+            // switching between them does not mix up remembered slots.
+            if (books == null) {
+                comp.startReplaceGroup(-845103097);
+                comp.endReplaceGroup(false);
+                g = null;
+            } else {
+                comp.startReplaceGroup(249833274);
+                g = StateCollectors.collectAsState(books, books.getValue(), comp, 0, 0);
+                comp.endReplaceGroup(false);
+            }
+            ComposerEmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            if (g == null) {
+                comp.startReplaceGroup(-845082512);
+                Object st = comp.rememberedValue();
+                if (st == emptyMarker) {
+                    st = StateFactories.mutableStateOf(EmptyListSingleton.INSTANCE);
+                    comp.updateRememberedValue(st);
+                }
+                g = (MutableValueHolder) st;
+            } else comp.startReplaceGroup(249832760);
+            comp.endReplaceGroup(false);
+            StateStream loadingFlow = vm != null ? vm.isLoading() : null;
+            MutableValueHolder g2;
+            if (loadingFlow == null) {
+                comp.startReplaceGroup(-844999929);
+                comp.endReplaceGroup(false);
+                g2 = null;
+            } else {
+                comp.startReplaceGroup(249836602);
+                g2 = StateCollectors.collectAsState(loadingFlow, loadingFlow.getValue(), comp, 0, 0);
+                comp.endReplaceGroup(false);
+            }
+            if (g2 == null) {
+                comp.startReplaceGroup(-844979530);
+                Object st2 = comp.rememberedValue();
+                if (st2 == emptyMarker) {
+                    st2 = StateFactories.mutableStateOf(Boolean.FALSE);
+                    comp.updateRememberedValue(st2);
+                }
+                g2 = (MutableValueHolder) st2;
+            } else comp.startReplaceGroup(249835958);
+            comp.endReplaceGroup(false);
+            StateStream errorFlow = vm != null ? vm.getError() : null;
+            MutableValueHolder g3;
+            if (errorFlow == null) {
+                comp.startReplaceGroup(-844910649);
+                comp.endReplaceGroup(false);
+                g3 = null;
+            } else {
+                comp.startReplaceGroup(249839482);
+                g3 = StateCollectors.collectAsState(errorFlow, errorFlow.getValue(), comp, 0, 0);
+                comp.endReplaceGroup(false);
+            }
+            if (g3 == null) {
+                comp.startReplaceGroup(-844890002);
+                Object st3 = comp.rememberedValue();
+                if (st3 == emptyMarker) {
+                    st3 = StateFactories.mutableStateOf(null);
+                    comp.updateRememberedValue(st3);
+                }
+                g3 = (MutableValueHolder) st3;
+            } else comp.startReplaceGroup(249838970);
+            comp.endReplaceGroup(false);
+            StateStream searchFlow = vm != null ? vm.getSearchQuery() : null;
+            MutableValueHolder g4;
+            if (searchFlow == null) {
+                comp.startReplaceGroup(-844801529);
+                comp.endReplaceGroup(false);
+                g4 = null;
+            } else {
+                comp.startReplaceGroup(249843002);
+                g4 = StateCollectors.collectAsState(searchFlow, searchFlow.getValue(), comp, 0, 0);
+                comp.endReplaceGroup(false);
+            }
+            if (g4 == null) {
+                comp.startReplaceGroup(-844781223);
+                Object st4 = comp.rememberedValue();
+                if (st4 == emptyMarker) {
+                    st4 = StateFactories.mutableStateOf("");
+                    comp.updateRememberedValue(st4);
+                }
+                g4 = (MutableValueHolder) st4;
+            } else comp.startReplaceGroup(249842293);
+            comp.endReplaceGroup(false);
+            StateStream addedFlow = vm != null ? vm.getAddedBooks() : null;
+            MutableValueHolder g5;
+            if (addedFlow == null) {
+                comp.startReplaceGroup(-844705305);
+                comp.endReplaceGroup(false);
+                g5 = null;
+            } else {
+                comp.startReplaceGroup(249846106);
+                g5 = StateCollectors.collectAsState(addedFlow, addedFlow.getValue(), comp, 0, 0);
+                comp.endReplaceGroup(false);
+            }
+            if (g5 == null) {
+                comp.startReplaceGroup(-844684751);
+                Object st5 = comp.rememberedValue();
+                if (st5 == emptyMarker) {
+                    st5 = StateFactories.mutableStateOf(EmptyMapSingleton.INSTANCE);
+                    comp.updateRememberedValue(st5);
+                }
+                g5 = (MutableValueHolder) st5;
+            } else comp.startReplaceGroup(249845436);
+            comp.endReplaceGroup(false);
+            StateStream loadingMoreFlow = vm != null ? vm.isLoadingMore() : null;
+            MutableValueHolder g6;
+            if (loadingMoreFlow == null) {
+                comp.startReplaceGroup(-844595193);
+                comp.endReplaceGroup(false);
+                g6 = null;
+            } else {
+                comp.startReplaceGroup(249849658);
+                g6 = StateCollectors.collectAsState(loadingMoreFlow, loadingMoreFlow.getValue(), comp, 0, 0);
+                comp.endReplaceGroup(false);
+            }
+            if (g6 == null) {
+                comp.startReplaceGroup(-844574794);
+                Object st6 = comp.rememberedValue();
+                if (st6 == emptyMarker) {
+                    st6 = StateFactories.mutableStateOf(Boolean.FALSE);
+                    comp.updateRememberedValue(st6);
+                }
+                g6 = (MutableValueHolder) st6;
+            } else comp.startReplaceGroup(249848890);
+            comp.endReplaceGroup(false);
+            StateStream canLoadMoreFlow = vm != null ? vm.getCanLoadMore() : null;
+            MutableValueHolder g7;
+            if (canLoadMoreFlow == null) {
+                comp.startReplaceGroup(-844494009);
+                comp.endReplaceGroup(false);
+                g7 = null;
+            } else {
+                comp.startReplaceGroup(249852922);
+                g7 = StateCollectors.collectAsState(canLoadMoreFlow, canLoadMoreFlow.getValue(), comp, 0, 0);
+                comp.endReplaceGroup(false);
+            }
+            if (g7 == null) {
+                comp.startReplaceGroup(-844473610);
+                Object st7 = comp.rememberedValue();
+                if (st7 == emptyMarker) {
+                    st7 = StateFactories.mutableStateOf(Boolean.FALSE);
+                    comp.updateRememberedValue(st7);
+                }
+                g7 = (MutableValueHolder) st7;
+            } else comp.startReplaceGroup(249852216);
+            comp.endReplaceGroup(false);
+            StateStream addErrorFlow = vm != null ? vm.getAddError() : null;
+            ReadableValue g8;
+            if (addErrorFlow == null) {
+                comp.startReplaceGroup(-844398777);
+                comp.endReplaceGroup(false);
+                g8 = null;
+            } else {
+                comp.startReplaceGroup(249855994);
+                g8 = StateCollectors.collectAsState(addErrorFlow, addErrorFlow.getValue(), comp, 0, 0);
+                comp.endReplaceGroup(false);
+            }
+            if (g8 == null) {
+                comp.startReplaceGroup(-844378130);
+                Object st8 = comp.rememberedValue();
+                if (st8 == emptyMarker) {
+                    st8 = StateFactories.mutableStateOf(null);
+                    comp.updateRememberedValue(st8);
+                }
+                g8 = (MutableValueHolder) st8;
+            } else comp.startReplaceGroup(249855389);
+            comp.endReplaceGroup(false);
+            Object rSH = comp.rememberedValue();
+            // A newly created snackbar controller is not written back to the remembered slot, so a
+            // new one is made on each pass until something stores it.
+            Object t1 = (rSH == emptyMarker) ? SnackbarControllerFactory.create(comp) : rSH;
+            SnackbarController hostState = (SnackbarController) t1;
+            Object locState = comp.rememberedValue();
+            if (locState == emptyMarker) {
+                locState = StateFactories.mutableStateOf(Boolean.FALSE);
+                comp.updateRememberedValue(locState);
+            }
+            MutableValueHolder sbV = (MutableValueHolder) locState;
+            String errMsg = (String) g8.getValue();
+            boolean errChanged = comp.changed(g8);
+            int vmFlags = packed & 0x380;
+            // The error-effect block is rebuilt when the error state object or the view model
+            // changed. 256 means the view model is known to be changed.
+            boolean errStable = errChanged | (vmFlags == 256 || (packed & 0x200) != 0 && comp.changedInstance(vm));
+            Object existErr = comp.rememberedValue();
+            if (errStable || existErr == emptyMarker) {
+                existErr = new CoroutineStateMachine(hostState, vm, g8, null, 26);
+                comp.updateRememberedValue(existErr);
+            }
+            // Keyed on the message, so the effect restarts for every distinct add-error value.
+            Effects.LaunchedEffect(comp, (InvocableBiAction) existErr, errMsg);
+            boolean stackStable = vmFlags == 256 || (packed & 0x200) != 0 && comp.changedInstance(vm);
+            Object stackExist = comp.rememberedValue();
+            if (stackStable || stackExist == emptyMarker) {
+                stackExist = new SuspendTask2(vm, null, 24);
+                comp.updateRememberedValue(stackExist);
+            }
+            // Keyed on the unit value, so it starts once per view-model block and is not restarted
+            // by other recompositions.
+            Effects.LaunchedEffect(comp, (InvocableBiAction) stackExist, UnitValue.INSTANCE);
+            ScreenUpdateCallback rf0 = new ScreenUpdateCallback(vm, onBack, sbV);
+            SnackbarHostLambda hostLambda = new SnackbarHostLambda(hostState, 3);
+            BrowseContentLambda contentLambda = new BrowseContentLambda(vm, g, g5, g7, g6, sbV, g4, g2, g3);
+            ScaffoldComposable.Scaffold(null, ComposableLambdaFactory.rememberComposableLambda(999143756, rf0, comp), null, ComposableLambdaFactory.rememberComposableLambda(-348989814, hostLambda, comp), null, 0, 0L, 0L, null, false, ComposableLambdaFactory.rememberComposableLambda(-1529776680, contentLambda, comp), comp, 3120, 48, 2037);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        RestartScope sc = comp.endRestartGroup();
+        if (sc != null) {
+            sc.block = new ScreenStateLambda(label, onBack, vm, flags, 20);
+        }
+    }
+    /**
+     * Remembers a float animation; the spec is reapplied through a side effect when it changes,
+     * and the animation is detached from its host when it is disposed.
+     */
+    public static final FloatAnimation rememberFloatAnimation(AnimationHost host, float initialValue, float targetValue, AnimationSpecConfig spec, String label, UiComposer composer, int h1, int h2) {
+        Float initial = Float.valueOf(initialValue);
+        Float target = Float.valueOf(targetValue);
+        UiComposerImpl comp = (UiComposerImpl) composer;
+        Object state = comp.rememberedValue();
+        ComposerEmptyMarker marker = ComposerDefaults.EMPTY;
+        if (state == marker) {
+            // The initial and target values are captured only on first composition; later changes
+            // reach the animation only through the side effect below.
+            state = new FloatAnimation(host, initial, target, spec);
+            comp.updateRememberedValue(state);
+        }
+        FloatAnimation animation = (FloatAnimation) state;
+        boolean changed = comp.changedInstance(spec);
+        Object obj = comp.rememberedValue();
+        if (changed || obj == marker) {
+            ScreenActionLambda effect = new ScreenActionLambda(initial, animation, target, spec, 7);
+            comp.updateRememberedValue(effect);
+            obj = effect;
+        }
+        Effects.SideEffect((InvocableAction) obj, comp);
+        boolean hostChanged = comp.changedInstance(host);
+        Object disposeEffect = comp.rememberedValue();
+        if (hostChanged || disposeEffect == marker) {
+            disposeEffect = new MultiLambda(host, animation, 0);
+            comp.updateRememberedValue(disposeEffect);
+        }
+        Effects.DisposableEffect(animation, (InvocableArgAction) disposeEffect, comp);
+        return animation;
+    }
+    /**
+     * Places a position relative to the current anchor using the snapshot's comparator; with no
+     * anchor, the order comes from the previous and current positions.
+     */
+    public static final AnchorPosition anchorPosition(AnchorPosition previous, AnchorPosition current, PersistentStateCopy snapshot, long positionMs, Bound currentAnchor) {
+        if (currentAnchor != null) {
+            long snapshotOffset = currentAnchor.value;
+            int mt = snapshot.comparator.compare(snapshotOffset, positionMs);
+            if (mt >= 0) {
+                if (mt > 0) return AnchorPosition.AFTER;
+                return AnchorPosition.ON;
+            } else return AnchorPosition.BEFORE;
+        } else return AnchorPositions.resolveOrder(previous, current);
+    }
+    public static final VectorIcon getBookmarkBorderIcon() {
+        VectorIcon vec = bookmarkBorderIcon;
+        if (vec != null) return vec;
+        // Built once on first use and then cached; later calls return the same instance.
+        ImageVectorBuilder b = new ImageVectorBuilder("Filled.BookmarkBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int mode = VectorDefaults.mode;
+        SolidColorBrush l42 = new SolidColorBrush(ColorConstants.BLACK);
+        VectorPathBuilder pb = PathStarts.startPath(17.0f, 3.0f, 7.0f, 3.0f);
+        pb.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+        pb.lineTo(5.0f, 21.0f);
+        pb.lineToRelative(7.0f, -3.0f);
+        pb.lineToRelative(7.0f, 3.0f);
+        pb.lineTo(19.0f, 5.0f);
+        pb.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+        PathHelpers.closeMoveToLineToRelative(pb, 17.0f, 18.0f, -5.0f, -2.18f);
+        pb.lineTo(7.0f, 18.0f);
+        pb.lineTo(7.0f, 5.0f);
+        pb.horizontalLineToRelative(10.0f);
+        pb.verticalLineToRelative(13.0f);
+        pb.close();
+        ImageVectorBuilder.addPathWithBrushes(b, pb.nodes, 0, l42, null, 1.0f, 0, 2, 1.0f);
+        VectorIcon r = b.build();
+        bookmarkBorderIcon = r;
+        return r;
+    }
+    public static final VectorIcon getDragHandleIcon() {
+        VectorIcon vec = dragHandleIcon;
+        if (vec != null) return vec;
+        ImageVectorBuilder b = new ImageVectorBuilder("Filled.DragHandle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int mode = VectorDefaults.mode;
+        SolidColorBrush l35 = new SolidColorBrush(ColorConstants.BLACK);
+        // Two 16×2 bars at y 9–11 and 13–15 across x 4–20 in a 24×24 viewport.
+        VectorPathBuilder pb = new VectorPathBuilder(2);
+        pb.moveTo(20.0f, 9.0f);
+        pb.horizontalLineTo(4.0f);
+        pb.verticalLineToRelative(2.0f);
+        pb.horizontalLineToRelative(16.0f);
+        pb.verticalLineTo(9.0f);
+        pb.close();
+        pb.moveTo(4.0f, 15.0f);
+        pb.horizontalLineToRelative(16.0f);
+        pb.verticalLineToRelative(-2.0f);
+        pb.horizontalLineTo(4.0f);
+        pb.verticalLineTo(15.0f);
+        pb.close();
+        ImageVectorBuilder.addPathWithBrushes(b, pb.nodes, 0, l35, null, 1.0f, 0, 2, 1.0f);
+        VectorIcon r = b.build();
+        dragHandleIcon = r;
+        return r;
+    }
+    /**
+     * Maps a packed position to a text offset: the y coordinate is the low 32 bits read as float
+     * bits. Points above the top give 0, and points at or below the height give the text length.
+     */
+    public static final int offsetToIndex(long value, LayoutResult info) {
+        int a = (int) (value & 0xFFFFFFFFL);
+        float y = Float.intBitsToFloat(a);
+        if (y <= 0.0f) return 0;
+        float f2 = Float.intBitsToFloat(a);
+        ParagraphLayout tl = info.textLayout;
+        if (f2 >= tl.height) return info.layoutInput.annotatedText.text.length();
+        return tl.getOffset(value);
+    }
+    public static final AnimationHost rememberAnimationHost(String label, UiComposer composer, int flags) {
+        UiComposerImpl c = (UiComposerImpl) composer;
+        Object st = c.rememberedValue();
+        Object empty = ComposerDefaults.EMPTY;
+        if (st == empty) {
+            st = new AnimationHost();
+            c.updateRememberedValue(st);
+        }
+        AnimationHost p = (AnimationHost) st;
+        // Binds on every call, not only when the host is created.
+        p.bind(0, c);
+        return p;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.draroren.librarian.ui.screens.library.LibraryViewModel;
+
+/**
+ * One action class serves three launches. The index selects the LibraryLaunchBody variant, and any
+ * value other than 0 or 1 acts as 2.
+ */
+public final class LibraryLaunchAction implements InvocableAction {
+    public final LibraryViewModel viewModel;
+    public final MutableValueHolder firstValue;
+    public final CoroutineScope2 scope;
+    public final d19 state;
+    public final MutableValueHolder secondValue;
+    public final int index;
+
+    public LibraryLaunchAction(CoroutineScope2 scope, d19 state, LibraryViewModel libraryViewModel, MutableValueHolder snapshotStateList, MutableValueHolder mutableState, int i) {
+        this.index = i;
+        this.scope = scope;
+        this.state = state;
+        this.viewModel = libraryViewModel;
+        this.firstValue = snapshotStateList;
+        this.secondValue = mutableState;
+    }
+
+    /**
+     * Each call starts a new coroutine in the stored scope and returns without waiting for it.
+     */
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        zs9 unit = zs9.a;
+        CoroutineScope2 scope = this.scope;
+        switch (i) {
+            case 0:
+                CoroutineLauncher.launch(scope, null, null, new LibraryLaunchBody(this.state, this.viewModel, this.firstValue, this.secondValue, null, 0), 3);
+                return unit;
+            case 1:
+                CoroutineLauncher.launch(scope, null, null, new LibraryLaunchBody(this.state, this.viewModel, this.firstValue, this.secondValue, null, 1), 3);
+                return unit;
+            default:
+                CoroutineLauncher.launch(scope, null, null, new LibraryLaunchBody(this.state, this.viewModel, this.firstValue, this.secondValue, null, 2), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.draroren.librarian.ui.screens.library.FileLibraryViewModel;
+import com.draroren.librarian.ui.screens.library.LibraryViewModel;
+
+import java.util.List;
+
+/**
+ * Four-string callback that starts a library load in the given scope.
+ */
+public final class LibraryLoadAction implements QuaternaryLambda {
+    public final CoroutineScope2 scope;
+    public final State libraryState;
+    public final MutableValueHolder loadingState;
+    public final LibraryViewModel libraryViewModel;
+    public final SnackbarHostState sortState;
+    public final FileLibraryViewModel fileViewModel;
+    public final MutableValueHolder queryState;
+    public final MutableValueHolder pageState;
+
+    public LibraryLoadAction(CoroutineScope2 coroutineScope, State state, MutableValueHolder mutableValueHolder, LibraryViewModel libraryViewModel, SnackbarHostState snackbarHostState, FileLibraryViewModel fileLibraryViewModel, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3) {
+        this.scope = coroutineScope;
+        this.libraryState = state;
+        this.loadingState = mutableValueHolder;
+        this.libraryViewModel = libraryViewModel;
+        this.sortState = snackbarHostState;
+        this.fileViewModel = fileLibraryViewModel;
+        this.queryState = mutableValueHolder2;
+        this.pageState = mutableValueHolder3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        String str = (String) obj;
+        String str2 = (String) obj2;
+        String str3 = (String) obj3;
+        String str4 = (String) obj4;
+        // Only the first string must be non-null; the other three are passed on as they are, null
+        // included.
+        str.getClass();
+        // The book list is read from libraryState now, so later changes to that state do not reach
+        // this launch.
+        List books = (List) this.libraryState.getValue();
+        // Loading is cleared synchronously, before the coroutine is started.
+        this.loadingState.setValue(Boolean.FALSE);
+        // The trailing 3 sets bits 0 and 1, leaving the two null arguments at their defaults.
+        CoroutineLauncher.launch(this.scope, null, null, new DownloadProgressWatcher(this.libraryViewModel, books, str, str2, str3, str4, this.sortState, this.fileViewModel, this.queryState, this.pageState, null), 3);
+        return Unit.INSTANCE;
+    }
+}

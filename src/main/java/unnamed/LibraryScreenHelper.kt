@@ -1,0 +1,1510 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.speech.RecognizerIntent
+import android.speech.SpeechRecognizer
+import android.view.View
+import android.view.ViewGroup
+import com.draroren.librarian.data.remote.dto.BookMatchCandidate
+import com.draroren.librarian.domain.auth.AuthViewModel
+import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.domain.model.BookStatus
+import com.draroren.librarian.ui.screens.library.FileLibraryViewModel
+import com.draroren.librarian.ui.screens.library.LibraryViewModel
+import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel
+import com.draroren.library.R
+import java.lang.ref.WeakReference
+
+object LibraryScreenHelper {
+    @JvmField
+    val composableLambda01 = ComposableLambda(927884650, ThemeScreenComposable(7), false)
+
+    @JvmStatic
+    fun showLabeledContent(index: Int, changed: Int, composer: UiComposer, content: () -> Unit, text: String) {
+        val composerImpl = composer as UiComposerImpl
+        composerImpl.beginRestartGroup(1733140616)
+        // Change bits for three parameters. For each, the higher value means changed and the lower
+        // means unchanged: text is 4 or 2, index 32 or 16, content 256 or 128. These are merged
+        // with the caller's changed bits.
+        val dirty = (if (composerImpl.hasChanged(text)) 4 else 2) or changed or
+                (if (composerImpl.hasChangedInt(index)) 32 else 16) or
+                (if (composerImpl.hasChangedInstance(content)) 256 else 128)
+        // 0x93 masks the low "unchanged" bits of the three slots. If each reads exactly unchanged
+        // (146), drawing is skipped unless a forced run is flagged in bit 1.
+        if (composerImpl.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+            val modifier = SizeModifiers.fillWidth(EmptyModifier.instance, 1.0f)
+            val color = (composerImpl.readLocal(ColorLocals.colorScheme) as AppColorScheme).surfaceColor
+            SurfaceBox.draw(
+                modifier, RoundedShapes.of(8.0f), color, 0L, 0.0f, 0.0f, null,
+                ComposableLambdas.remember(-1668509363, CountCardLambda(index, content, text), composerImpl),
+                composerImpl, 12582918, 120
+            )
+        } else {
+            composerImpl.skipGroup()
+        }
+        val restartScope = composerImpl.finishRestartGroup()
+        if (restartScope != null) {
+            // The restart block re-invokes this method with the same arguments, so a later
+            // recomposition can redraw only this card.
+            restartScope.block = CountCardLambda(text, index, content, changed)
+        }
+    }
+
+    @JvmStatic
+    fun resolveAssetFont(spec: FontAssetSpec, weight: FontWeightSpec, composer: UiComposerImpl): AssetFont {
+        val settings = FontVariations.forWeight(weight)
+        // The provider is read only for its effect of subscribing to changes of this local; the
+        // value itself is not used.
+        composer.readLocal(ResourceLocals.environmentProvider) as ResourceEnvironmentProvider
+        val environment = ResourceEnvironmentProvider.current(composer)
+        val keysChanged = composer.hasChanged(environment) or composer.hasChanged(spec)
+        var path = composer.nextRemembered()
+        if (keysChanged || path === ComposerCompanion.empty) {
+            path = ResourceLocals.resolve(spec, environment).path
+            composer.storeRemembered(path)
+        }
+        val assets = (composer.readLocal(AndroidLocals.localContext) as Context).assets
+        return AssetFont(assets, path as String, weight, settings)
+    }
+
+    @JvmStatic
+    fun LibraryScreen(
+        navigator: LibraryNavigator,
+        model: LibraryViewModel,
+        coordinator: LibraryCoordinator,
+        matchViewModel: BookMatchViewModel,
+        composer: UiComposer,
+        changed: Int
+    ) {
+        val composerImpl = composer as UiComposerImpl
+        composerImpl.beginRestartGroup(2088474463)
+        // 0x490 marks the three defaulted parameters as unchanged, so only navigator decides
+        // whether to skip.
+        val dirty = changed or (if (composerImpl.hasChangedInstance(navigator)) 4 else 2) or 0x490
+        val resultModel: LibraryViewModel
+        val resultMatchViewModel: BookMatchViewModel
+        val resultCoordinator: LibraryCoordinator
+        // 0x493 covers the navigator bits and the three defaulted slots. Composition is skipped
+        // only when all four read as unchanged (1170) and no forced run is requested.
+        if (composerImpl.shouldRun(dirty and 1, (dirty and 0x493) != 1170)) {
+            composerImpl.beginDefaults()
+            val empty = ComposerCompanion.empty
+            val libraryViewModel: LibraryViewModel
+            val libraryCoordinator: LibraryCoordinator
+            val bookMatchViewModel: BookMatchViewModel
+            // Bit 1 of changed means the defaults were computed on an earlier pass. Those values
+            // are reused so the same view models stay in place across recompositions.
+            if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+                composerImpl.skipGroup()
+                libraryViewModel = model
+                libraryCoordinator = coordinator
+                bookMatchViewModel = matchViewModel
+            } else {
+                val viewModelKoinScope = KoinScopes.current(composerImpl)
+                val viewModelScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(viewModelKoinScope)
+                var rememberedViewModel = composerImpl.nextRemembered()
+                if (viewModelScopeChanged || rememberedViewModel === empty) {
+                    rememberedViewModel = viewModelKoinScope.get<LibraryViewModel>(LibraryViewModel::class, null)
+                    composerImpl.storeRemembered(rememberedViewModel)
+                }
+                libraryViewModel = rememberedViewModel as LibraryViewModel
+                val coordinatorKoinScope = KoinScopes.current(composerImpl)
+                val coordinatorScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(coordinatorKoinScope)
+                var rememberedCoordinator = composerImpl.nextRemembered()
+                if (coordinatorScopeChanged || rememberedCoordinator === empty) {
+                    rememberedCoordinator = coordinatorKoinScope.get<LibraryCoordinator>(LibraryCoordinator::class, null)
+                    composerImpl.storeRemembered(rememberedCoordinator)
+                }
+                libraryCoordinator = rememberedCoordinator as LibraryCoordinator
+                val storeOwner = ViewModelOwners.current(composerImpl)
+                // Without a ViewModelStoreOwner, BookMatchViewModel cannot be scoped, so the
+                // screen fails before drawing.
+                if (storeOwner == null) {
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    return
+                }
+                val extras = ViewModelExtras.defaultExtrasFor(storeOwner)
+                val matchKoinScope = KoinScopes.current(composerImpl)
+                bookMatchViewModel = ViewModelResolution.resolveViewModel(
+                    BookMatchViewModel::class,
+                    storeOwner.viewModelStore, null, extras, null, matchKoinScope, null
+                ) as BookMatchViewModel
+            }
+            composerImpl.finishDefaults()
+            // Every remembered slot is read in a fixed order, so adding, removing or reordering
+            // any remember below shifts which stored value each call gets.
+            val rememberedSnackbarHost = composerImpl.nextRemembered()
+            val snackbarHost = (if (rememberedSnackbarHost === empty) RememberHelpers.rememberSnackbarHost(composerImpl) else rememberedSnackbarHost) as SnackbarHostController
+            var rememberedCoroutineScope = composerImpl.nextRemembered()
+            if (rememberedCoroutineScope === empty) {
+                rememberedCoroutineScope = Effects.createScope(composerImpl)
+                composerImpl.storeRemembered(rememberedCoroutineScope)
+            }
+            val coroutineScope = rememberedCoroutineScope as TaskScope
+            val shelfKoinScope = KoinScopes.current(composerImpl)
+            val shelfScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(shelfKoinScope)
+            var rememberedShelfService = composerImpl.nextRemembered()
+            if (shelfScopeChanged || rememberedShelfService === empty) {
+                rememberedShelfService = shelfKoinScope.get<ShelfService>(ShelfService::class, null)
+                composerImpl.storeRemembered(rememberedShelfService)
+            }
+            val shelfService = rememberedShelfService as ShelfService
+            val authKoinScope = KoinScopes.current(composerImpl)
+            val authScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(authKoinScope)
+            var rememberedAuthViewModel = composerImpl.nextRemembered()
+            if (authScopeChanged || rememberedAuthViewModel === empty) {
+                rememberedAuthViewModel = authKoinScope.get<AuthViewModel>(AuthViewModel::class, null)
+                composerImpl.storeRemembered(rememberedAuthViewModel)
+            }
+            val authState = FlowStates.collect((rememberedAuthViewModel as AuthViewModel).state, composerImpl)
+            val actionsKoinScope = KoinScopes.current(composerImpl)
+            val actionsScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(actionsKoinScope)
+            var rememberedBookActions = composerImpl.nextRemembered()
+            if (actionsScopeChanged || rememberedBookActions === empty) {
+                rememberedBookActions = actionsKoinScope.get<BookActionsService>(BookActionsService::class, null)
+                composerImpl.storeRemembered(rememberedBookActions)
+            }
+            val bookActions = rememberedBookActions as BookActionsService
+            val monitorKoinScope = KoinScopes.current(composerImpl)
+            val monitorScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(monitorKoinScope)
+            var rememberedSyncMonitor = composerImpl.nextRemembered()
+            if (monitorScopeChanged || rememberedSyncMonitor === empty) {
+                rememberedSyncMonitor = monitorKoinScope.get<SyncMonitor>(SyncMonitor::class, null)
+                composerImpl.storeRemembered(rememberedSyncMonitor)
+            }
+            val syncMonitor = rememberedSyncMonitor as SyncMonitor
+            val syncStatusState = FlowStates.collect(syncMonitor.statusFlow, composerImpl)
+            val userDataKoinScope = KoinScopes.current(composerImpl)
+            val userDataScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(userDataKoinScope)
+            var rememberedUserData = composerImpl.nextRemembered()
+            if (userDataScopeChanged || rememberedUserData === empty) {
+                rememberedUserData = userDataKoinScope.get<UserDataSource>(UserDataSource::class, null)
+                composerImpl.storeRemembered(rememberedUserData)
+            }
+            val userData = rememberedUserData as UserDataSourceImpl
+            // The user count starts at 0 until the flow emits.
+            val userCountState = FlowStates.collectWithInitial(userData.countFlow(), 0, composerImpl, 48, 2)
+            val userDataState = FlowStates.collect(userData.stateFlow(), composerImpl)
+            val account = (authState.value as AuthState).account
+            val accountKeysChanged = composerImpl.hasChanged(authState) or composerImpl.hasChangedInstance(userData)
+            var rememberedAccountEffect = composerImpl.nextRemembered()
+            if (accountKeysChanged || rememberedAccountEffect === empty) {
+                rememberedAccountEffect = AccountEffect(userData, authState, null, 15)
+                composerImpl.storeRemembered(rememberedAccountEffect)
+            }
+            // The account effect is keyed on account, so it restarts on sign-in, sign-out or an
+            // account switch.
+            Effects.launchedEffect(composerImpl, rememberedAccountEffect as (Any?, Any?) -> Any?, account)
+            val monitorChanged = composerImpl.hasChangedInstance(syncMonitor)
+            var rememberedMonitorEffect = composerImpl.nextRemembered()
+            if (monitorChanged || rememberedMonitorEffect === empty) {
+                rememberedMonitorEffect = MonitorEffect(syncMonitor, null, 18)
+                composerImpl.storeRemembered(rememberedMonitorEffect)
+            }
+            Effects.launchedEffect(composerImpl, rememberedMonitorEffect as (Any?, Any?) -> Any?, syncMonitor)
+            val downloadKoinScope = KoinScopes.current(composerImpl)
+            val downloadScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(downloadKoinScope)
+            var rememberedDownloadTracker = composerImpl.nextRemembered()
+            if (downloadScopeChanged || rememberedDownloadTracker === empty) {
+                rememberedDownloadTracker = downloadKoinScope.get<DownloadTracker>(DownloadTracker::class, null)
+                composerImpl.storeRemembered(rememberedDownloadTracker)
+            }
+            val downloadTracker = rememberedDownloadTracker as DownloadTracker
+            val downloadProgressState = FlowStates.collect(downloadTracker.progressFlow, composerImpl)
+            val settingsKoinScope = KoinScopes.current(composerImpl)
+            val settingsScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(settingsKoinScope)
+            var rememberedFileSettings = composerImpl.nextRemembered()
+            if (settingsScopeChanged || rememberedFileSettings === empty) {
+                rememberedFileSettings = settingsKoinScope.get<FileSettings>(FileSettings::class, null)
+                composerImpl.storeRemembered(rememberedFileSettings)
+            }
+            val fileSettings = rememberedFileSettings as FileSettings
+            val repositoryKoinScope = KoinScopes.current(composerImpl)
+            val repositoryScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(repositoryKoinScope)
+            var rememberedFileRepository = composerImpl.nextRemembered()
+            if (repositoryScopeChanged || rememberedFileRepository === empty) {
+                rememberedFileRepository = repositoryKoinScope.get<LocalFileRepository>(LocalFileRepository::class, null)
+                composerImpl.storeRemembered(rememberedFileRepository)
+            }
+            val fileRepository = rememberedFileRepository as LocalFileRepository
+            val scannerKoinScope = KoinScopes.current(composerImpl)
+            val scannerScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(scannerKoinScope)
+            var rememberedFileScanner = composerImpl.nextRemembered()
+            if (scannerScopeChanged || rememberedFileScanner === empty) {
+                rememberedFileScanner = scannerKoinScope.get<FileScanner>(FileScanner::class, null)
+                composerImpl.storeRemembered(rememberedFileScanner)
+            }
+            val fileScanner = rememberedFileScanner as FileScanner
+            var rememberedFileLibraryViewModel = composerImpl.nextRemembered()
+            if (rememberedFileLibraryViewModel === empty) {
+                rememberedFileLibraryViewModel = FileLibraryViewModel(fileScanner, fileSettings)
+                composerImpl.storeRemembered(rememberedFileLibraryViewModel)
+            }
+            val fileLibraryViewModel = rememberedFileLibraryViewModel as FileLibraryViewModel
+            val fileUiState = FlowStates.collect(fileLibraryViewModel.uiState, composerImpl)
+            val uiState = FlowStates.collect(libraryViewModel.uiState, composerImpl)
+            val fileSettingsState = FlowStates.collect((fileSettings as FileSettingsImpl).settingsFlow(), composerImpl)
+            // The filtered list is recomputed on every pass. The in-progress list below is cached
+            // and rebuilt only when books, readingFilter or showFinished change.
+            val filteredBooks = libraryViewModel.getFilteredBooks(libraryUiState(uiState))
+            val books = libraryUiState(uiState).books
+            val readingFilter = libraryUiState(uiState).readingFilter
+            val showFinished = libraryUiState(uiState).showFinished
+            val inProgressKeysChanged = composerImpl.hasChanged(books) or composerImpl.hasChanged(readingFilter) or
+                    composerImpl.hasChangedBoolean(showFinished)
+            var rememberedInProgress = composerImpl.nextRemembered()
+            if (inProgressKeysChanged || rememberedInProgress === empty) {
+                rememberedInProgress = libraryViewModel.getInProgressBooks(libraryUiState(uiState))
+                composerImpl.storeRemembered(rememberedInProgress)
+            }
+            val inProgressBooks = rememberedInProgress as List<*>
+            val isExpanded = WindowSizes.isExpanded(composerImpl)
+            // A separate slot is read for every dialog and menu flag on every pass, whether or not
+            // it is shown, so the slot order stays fixed.
+            var rememberedFolderRefreshing = composerImpl.nextRemembered()
+            if (rememberedFolderRefreshing === empty) {
+                rememberedFolderRefreshing = StateFactory.create(false)
+                composerImpl.storeRemembered(rememberedFolderRefreshing)
+            }
+            val folderRefreshingState = rememberedFolderRefreshing as MutableValue<Any?>
+            var rememberedProgressBook = composerImpl.nextRemembered()
+            if (rememberedProgressBook === empty) {
+                rememberedProgressBook = StateFactory.create(null)
+                composerImpl.storeRemembered(rememberedProgressBook)
+            }
+            val progressBookState = rememberedProgressBook as MutableValue<Any?>
+            val listState = ListStates.rememberListState(0, 3, composerImpl)
+            val gridState = GridStates.rememberGridState(0, 3, composerImpl)
+            val hasMore = libraryUiState(uiState).hasMore
+            val isGridView = libraryUiState(uiState).isGridView
+            val filteredCount = filteredBooks.size
+            val hasMoreChanged = composerImpl.hasChangedBoolean(hasMore)
+            val viewKeysChanged = composerImpl.hasChangedBoolean(isGridView) or hasMoreChanged
+            val loadMoreKeysChanged = composerImpl.hasChangedInt(filteredCount) or viewKeysChanged or
+                    composerImpl.hasChanged(listState) or composerImpl.hasChanged(gridState)
+            var rememberedShouldLoadMore = composerImpl.nextRemembered()
+            if (loadMoreKeysChanged || rememberedShouldLoadMore === empty) {
+                // The derived value decides whether to page. It is rebuilt when the item count,
+                // view mode, hasMore or a scroll state changes.
+                rememberedShouldLoadMore = DerivedStates.derive(BookListDerivation(filteredBooks, listState, gridState, uiState, 8))
+                composerImpl.storeRemembered(rememberedShouldLoadMore)
+            }
+            val shouldLoadMore = rememberedShouldLoadMore as ReadableValue<Any?>
+            val shouldLoadMoreValue = shouldLoadMore.value as Boolean
+            val loadMoreEffectChanged = composerImpl.hasChanged(shouldLoadMore) or composerImpl.hasChangedInstance(libraryViewModel)
+            var rememberedLoadMoreEffect = composerImpl.nextRemembered()
+            if (loadMoreEffectChanged || rememberedLoadMoreEffect === empty) {
+                rememberedLoadMoreEffect = ViewModelEffect(libraryViewModel, shouldLoadMore, null, 22)
+                composerImpl.storeRemembered(rememberedLoadMoreEffect)
+            }
+            // Keyed on the current boolean value, so loading starts again each time shouldLoadMore
+            // flips.
+            Effects.launchedEffect(composerImpl, rememberedLoadMoreEffect as (Any?, Any?) -> Any?, shouldLoadMoreValue)
+            var rememberedSortMenuExpanded = composerImpl.nextRemembered()
+            if (rememberedSortMenuExpanded === empty) {
+                rememberedSortMenuExpanded = StateFactory.create(false)
+                composerImpl.storeRemembered(rememberedSortMenuExpanded)
+            }
+            val sortMenuExpandedState = rememberedSortMenuExpanded as MutableValue<Any?>
+            val category = libraryUiState(uiState).selectedCategory
+            val sortOrder = libraryUiState(uiState).sortOrder
+            val gridView = libraryUiState(uiState).isGridView
+            val scrollKeysChanged = composerImpl.hasChanged(category) or composerImpl.hasChangedInt(sortOrder.ordinal) or
+                    composerImpl.hasChangedBoolean(gridView) or composerImpl.hasChanged(listState) or composerImpl.hasChanged(gridState)
+            var rememberedScrollReset = composerImpl.nextRemembered()
+            if (scrollKeysChanged || rememberedScrollReset === empty) {
+                rememberedScrollReset = DerivedStates.derive(ScrollDerivation(listState, gridState, uiState, 28))
+                composerImpl.storeRemembered(rememberedScrollReset)
+            }
+            val scrollResetState = rememberedScrollReset as ReadableValue<Any?>
+            val scrollEffectChanged = composerImpl.hasChangedInstance(libraryViewModel) or composerImpl.hasChanged(gridState) or
+                    composerImpl.hasChanged(listState)
+            var rememberedScrollEffect = composerImpl.nextRemembered()
+            if (scrollEffectChanged || rememberedScrollEffect === empty) {
+                rememberedScrollEffect = ScrollEffect(libraryViewModel, gridState, listState, null)
+                composerImpl.storeRemembered(rememberedScrollEffect)
+            }
+            val scrollEffect = rememberedScrollEffect as (Any?, Any?) -> Any?
+            Effects.launchedEffect(composerImpl, scrollEffect, Unit)
+            val bookCount = libraryUiState(uiState).books.size
+            val countEffectChanged = composerImpl.hasChanged(uiState) or composerImpl.hasChangedInstance(libraryViewModel)
+            var rememberedCountEffect = composerImpl.nextRemembered()
+            if (countEffectChanged || rememberedCountEffect === empty) {
+                rememberedCountEffect = UiStateEffect(libraryViewModel, uiState, null, 0)
+                composerImpl.storeRemembered(rememberedCountEffect)
+            }
+            Effects.launchedEffect(composerImpl, rememberedCountEffect as (Any?, Any?) -> Any?, bookCount)
+            val disposableChanged = composerImpl.hasChangedInstance(libraryViewModel) or composerImpl.hasChangedInstance(fileRepository) or
+                    composerImpl.hasChanged(uiState) or composerImpl.hasChanged(listState) or composerImpl.hasChanged(gridState)
+            var rememberedDisposable = composerImpl.nextRemembered()
+            if (disposableChanged || rememberedDisposable === empty) {
+                rememberedDisposable = ActionLambda(libraryViewModel, fileRepository, listState, gridState, uiState, 9)
+                composerImpl.storeRemembered(rememberedDisposable)
+            }
+            // The disposable action captures the view models, file repository and scroll states.
+            // Its cleanup runs when the screen leaves the composition.
+            Effects.disposableEffect(Unit, rememberedDisposable as (Any?) -> Any?, composerImpl)
+            val syncEnabled = libraryUiState(uiState).syncEnabled
+            val syncCategory = libraryUiState(uiState).selectedCategory
+            val syncEffectChanged = composerImpl.hasChanged(uiState) or composerImpl.hasChangedInstance(libraryViewModel)
+            var rememberedSyncEffect = composerImpl.nextRemembered()
+            if (syncEffectChanged || rememberedSyncEffect === empty) {
+                rememberedSyncEffect = UiStateEffect(libraryViewModel, uiState, null, 1)
+                composerImpl.storeRemembered(rememberedSyncEffect)
+            }
+            // Restarts when sync is toggled or the selected category changes.
+            Effects.launchedEffect2(syncEnabled, syncCategory, rememberedSyncEffect as (Any?, Any?) -> Any?, composerImpl)
+            val message = libraryUiState(uiState).message
+            val messageEffectChanged = composerImpl.hasChanged(uiState) or composerImpl.hasChangedInstance(libraryViewModel)
+            var rememberedMessageEffect = composerImpl.nextRemembered()
+            if (messageEffectChanged || rememberedMessageEffect === empty) {
+                rememberedMessageEffect = SnackbarEffect(uiState, false, snackbarHost, libraryViewModel, null, 13)
+                composerImpl.storeRemembered(rememberedMessageEffect)
+            }
+            Effects.launchedEffect(composerImpl, rememberedMessageEffect as (Any?, Any?) -> Any?, message)
+            val folderSyncEnabled = libraryUiState(uiState).syncEnabled
+            val currentDirectory = fileLibraryUiState(fileUiState).currentDirectory
+            val folderEffectChanged = composerImpl.hasChanged(uiState) or composerImpl.hasChanged(fileUiState) or
+                    composerImpl.hasChangedInstance(fileLibraryViewModel)
+            var rememberedFolderEffect = composerImpl.nextRemembered()
+            if (folderEffectChanged || rememberedFolderEffect === empty) {
+                rememberedFolderEffect = FolderEffect(fileLibraryViewModel, uiState, folderRefreshingState, fileUiState, null, 4)
+                composerImpl.storeRemembered(rememberedFolderEffect)
+            }
+            // Restarts when sync is toggled or the file browser directory changes.
+            Effects.launchedEffect2(folderSyncEnabled, currentDirectory, rememberedFolderEffect as (Any?, Any?) -> Any?, composerImpl)
+            val fileCategory = libraryUiState(uiState).selectedCategory
+            val categoryEffectChanged = composerImpl.hasChanged(uiState) or composerImpl.hasChanged(fileUiState) or
+                    composerImpl.hasChangedInstance(fileLibraryViewModel)
+            var rememberedCategoryEffect = composerImpl.nextRemembered()
+            if (categoryEffectChanged || rememberedCategoryEffect === empty) {
+                rememberedCategoryEffect = CategoryEffect(fileLibraryViewModel, uiState, fileUiState, null, 16)
+                composerImpl.storeRemembered(rememberedCategoryEffect)
+            }
+            Effects.launchedEffect(composerImpl, rememberedCategoryEffect as (Any?, Any?) -> Any?, fileCategory)
+            var rememberedPendingDeleteFile = composerImpl.nextRemembered()
+            if (rememberedPendingDeleteFile === empty) {
+                rememberedPendingDeleteFile = StateFactory.create(null)
+                composerImpl.storeRemembered(rememberedPendingDeleteFile)
+            }
+            val pendingDeleteFileState = rememberedPendingDeleteFile as MutableValue<Any?>
+            var rememberedPendingDeleteBook = composerImpl.nextRemembered()
+            if (rememberedPendingDeleteBook === empty) {
+                rememberedPendingDeleteBook = StateFactory.create(null)
+                composerImpl.storeRemembered(rememberedPendingDeleteBook)
+            }
+            val pendingDeleteBookState = rememberedPendingDeleteBook as MutableValue<Any?>
+            var rememberedDeleteDialogVisible = composerImpl.nextRemembered()
+            if (rememberedDeleteDialogVisible === empty) {
+                rememberedDeleteDialogVisible = StateFactory.create(false)
+                composerImpl.storeRemembered(rememberedDeleteDialogVisible)
+            }
+            val deleteDialogVisibleState = rememberedDeleteDialogVisible as MutableValue<Any?>
+            var rememberedDetailsBook = composerImpl.nextRemembered()
+            if (rememberedDetailsBook === empty) {
+                rememberedDetailsBook = StateFactory.create(null)
+                composerImpl.storeRemembered(rememberedDetailsBook)
+            }
+            val detailsBookState = rememberedDetailsBook as MutableValue<Any?>
+            var rememberedDialogBooks = composerImpl.nextRemembered()
+            if (rememberedDialogBooks === empty) {
+                rememberedDialogBooks = StateFactory.create(null)
+                composerImpl.storeRemembered(rememberedDialogBooks)
+            }
+            val dialogBooksState = rememberedDialogBooks as MutableValue<Any?>
+            var rememberedEditDialogVisible = composerImpl.nextRemembered()
+            if (rememberedEditDialogVisible === empty) {
+                rememberedEditDialogVisible = StateFactory.create(false)
+                composerImpl.storeRemembered(rememberedEditDialogVisible)
+            }
+            val editDialogVisibleState = rememberedEditDialogVisible as MutableValue<Any?>
+            var rememberedMatchDialogVisible = composerImpl.nextRemembered()
+            if (rememberedMatchDialogVisible === empty) {
+                rememberedMatchDialogVisible = StateFactory.create(false)
+                composerImpl.storeRemembered(rememberedMatchDialogVisible)
+            }
+            val matchDialogVisibleState = rememberedMatchDialogVisible as MutableValue<Any?>
+            var rememberedCoverDialogVisible = composerImpl.nextRemembered()
+            if (rememberedCoverDialogVisible === empty) {
+                rememberedCoverDialogVisible = StateFactory.create(false)
+                composerImpl.storeRemembered(rememberedCoverDialogVisible)
+            }
+            val coverDialogVisibleState = rememberedCoverDialogVisible as MutableValue<Any?>
+            var rememberedEditingBook = composerImpl.nextRemembered()
+            if (rememberedEditingBook === empty) {
+                rememberedEditingBook = StateFactory.create(null)
+                composerImpl.storeRemembered(rememberedEditingBook)
+            }
+            val editingBookState = rememberedEditingBook as MutableValue<Any?>
+            var rememberedMatchingBook = composerImpl.nextRemembered()
+            if (rememberedMatchingBook === empty) {
+                rememberedMatchingBook = StateFactory.create(null)
+                composerImpl.storeRemembered(rememberedMatchingBook)
+            }
+            val matchingBookState = rememberedMatchingBook as MutableValue<Any?>
+            var rememberedCoverBook = composerImpl.nextRemembered()
+            if (rememberedCoverBook === empty) {
+                rememberedCoverBook = StateFactory.create(null)
+                composerImpl.storeRemembered(rememberedCoverBook)
+            }
+            val coverBookState = rememberedCoverBook as MutableValue<Any?>
+            var rememberedShelfBook = composerImpl.nextRemembered()
+            if (rememberedShelfBook === empty) {
+                rememberedShelfBook = StateFactory.create(null)
+                composerImpl.storeRemembered(rememberedShelfBook)
+            }
+            val shelfBookState = rememberedShelfBook as MutableValue<Any?>
+            var rememberedBatchMatchVisible = composerImpl.nextRemembered()
+            if (rememberedBatchMatchVisible === empty) {
+                rememberedBatchMatchVisible = StateFactory.create(false)
+                composerImpl.storeRemembered(rememberedBatchMatchVisible)
+            }
+            val batchMatchDialogVisibleState = rememberedBatchMatchVisible as MutableValue<Any?>
+            var rememberedFilterMenuVisible = composerImpl.nextRemembered()
+            if (rememberedFilterMenuVisible === empty) {
+                rememberedFilterMenuVisible = StateFactory.create(false)
+                composerImpl.storeRemembered(rememberedFilterMenuVisible)
+            }
+            val filterMenuVisibleState = rememberedFilterMenuVisible as MutableValue<Any?>
+            var rememberedInfoDialogVisible = composerImpl.nextRemembered()
+            if (rememberedInfoDialogVisible === empty) {
+                rememberedInfoDialogVisible = StateFactory.create(false)
+                composerImpl.storeRemembered(rememberedInfoDialogVisible)
+            }
+            val infoDialogVisibleState = rememberedInfoDialogVisible as MutableValue<Any?>
+            var rememberedBulkDeleteVisible = composerImpl.nextRemembered()
+            if (rememberedBulkDeleteVisible === empty) {
+                rememberedBulkDeleteVisible = StateFactory.create(false)
+                composerImpl.storeRemembered(rememberedBulkDeleteVisible)
+            }
+            val bulkDeleteDialogVisibleState = rememberedBulkDeleteVisible as MutableValue<Any?>
+            var rememberedBulkEditVisible = composerImpl.nextRemembered()
+            if (rememberedBulkEditVisible === empty) {
+                rememberedBulkEditVisible = StateFactory.create(false)
+                composerImpl.storeRemembered(rememberedBulkEditVisible)
+            }
+            val bulkEditDialogVisibleState = rememberedBulkEditVisible as MutableValue<Any?>
+            val rememberedSearchVisible = composerImpl.nextRemembered()
+            // Search starts open when the current query is non-empty.
+            val searchVisibleState = (if (rememberedSearchVisible === empty) CodeOutlines.rememberFlag(libraryUiState(uiState).searchQuery.length > 0, composerImpl) else rememberedSearchVisible) as MutableValue<Any?>
+            var rememberedOverflowMenuVisible = composerImpl.nextRemembered()
+            if (rememberedOverflowMenuVisible === empty) {
+                rememberedOverflowMenuVisible = StateFactory.create(false)
+                composerImpl.storeRemembered(rememberedOverflowMenuVisible)
+            }
+            val overflowMenuVisibleState = rememberedOverflowMenuVisible as MutableValue<Any?>
+            var rememberedSelectionMode = composerImpl.nextRemembered()
+            if (rememberedSelectionMode === empty) {
+                rememberedSelectionMode = StateFactory.create(false)
+                composerImpl.storeRemembered(rememberedSelectionMode)
+            }
+            val selectionModeState = rememberedSelectionMode as MutableValue<Any?>
+            var rememberedSelectedIds = composerImpl.nextRemembered()
+            if (rememberedSelectedIds === empty) {
+                rememberedSelectedIds = StateFactory.create(emptySet<Any?>())
+                composerImpl.storeRemembered(rememberedSelectedIds)
+            }
+            val selectedIdsState = rememberedSelectedIds as MutableValue<Any?>
+            var rememberedFocusHandle = composerImpl.nextRemembered()
+            if (rememberedFocusHandle === empty) {
+                rememberedFocusHandle = FocusHandle()
+                composerImpl.storeRemembered(rememberedFocusHandle)
+            }
+            val focusHandle = rememberedFocusHandle as FocusHandle
+            val searchQuery = libraryUiState(uiState).searchQuery
+            val searchEffectChanged = composerImpl.hasChanged(uiState)
+            var rememberedSearchEffect = composerImpl.nextRemembered()
+            if (searchEffectChanged || rememberedSearchEffect === empty) {
+                rememberedSearchEffect = SearchEffect(uiState, searchVisibleState, null, 1)
+                composerImpl.storeRemembered(rememberedSearchEffect)
+            }
+            Effects.launchedEffect(composerImpl, rememberedSearchEffect as (Any?, Any?) -> Any?, searchQuery)
+            val searchVisible = searchVisibleState.value as Boolean
+            var rememberedFocusEffect = composerImpl.nextRemembered()
+            if (rememberedFocusEffect === empty) {
+                rememberedFocusEffect = FocusEffect(searchVisibleState, focusHandle, null, 1)
+                composerImpl.storeRemembered(rememberedFocusEffect)
+            }
+            Effects.launchedEffect(composerImpl, rememberedFocusEffect as (Any?, Any?) -> Any?, searchVisible)
+            val allBooks = libraryUiState(uiState).books
+            val selectedIds = selectedIdsState.value as Set<*>
+            // The selected-book list is derived from the selected ids within the current books.
+            // Ids of books no longer present produce no entry.
+            val selectedKeysChanged = composerImpl.hasChanged(allBooks) or composerImpl.hasChanged(selectedIds)
+            var rememberedSelectedBooks = composerImpl.nextRemembered()
+            if (selectedKeysChanged || rememberedSelectedBooks === empty) {
+                rememberedSelectedBooks = DerivedStates.derive(StatePairLambda(uiState, selectedIdsState, 7))
+                composerImpl.storeRemembered(rememberedSelectedBooks)
+            }
+            val selectedBooks = rememberedSelectedBooks as ReadableValue<Any?>
+            val statsKeyChanged = composerImpl.hasChanged(libraryUiState(uiState).books)
+            var rememberedLibraryStats = composerImpl.nextRemembered()
+            if (statsKeyChanged || rememberedLibraryStats === empty) {
+                rememberedLibraryStats = DerivedStates.derive(StateLambda(10, uiState))
+                composerImpl.storeRemembered(rememberedLibraryStats)
+            }
+            val libraryStats = rememberedLibraryStats as ReadableValue<Any?>
+            val sectionCategory = libraryUiState(uiState).selectedCategory
+            val sectionShowFinished = libraryUiState(uiState).showFinished
+            val listsChanged = composerImpl.hasChanged(filteredBooks) or composerImpl.hasChanged(inProgressBooks)
+            val sectionKeysChanged = composerImpl.hasChanged(sectionCategory) or listsChanged or
+                    composerImpl.hasChangedBoolean(sectionShowFinished)
+            var rememberedSections = composerImpl.nextRemembered()
+            if (sectionKeysChanged || rememberedSections === empty) {
+                rememberedSections = DerivedStates.derive(SectionDerivation(filteredBooks, inProgressBooks, uiState, 1))
+                composerImpl.storeRemembered(rememberedSections)
+            }
+            val sections = rememberedSections as ReadableValue<Any?>
+            val scrollBehavior: ScrollBehaviorHandle?
+            if (isExpanded) {
+                composerImpl.beginReplaceGroup(858007518)
+                composerImpl.finishReplaceGroup()
+                scrollBehavior = null
+            } else {
+                composerImpl.beginReplaceGroup(1274604570)
+                scrollBehavior = ScrollBehaviors.rememberScrollBehavior(composerImpl)
+                composerImpl.finishReplaceGroup()
+            }
+            val baseModifier = EmptyModifier.instance
+            val scaffoldModifier = if (scrollBehavior != null) NestedScrolls.nestedScroll(baseModifier, scrollBehavior.connection(), null) else baseModifier
+            val insets = InsetsFactory.zero()
+            ScaffoldLayout.draw(
+                scaffoldModifier,
+                ComposableLambdas.remember(
+                    -56878015,
+                    TopBarContent(
+                        isExpanded, scrollBehavior, selectionModeState, selectedIdsState, uiState, fileUiState,
+                        libraryViewModel, searchVisibleState, overflowMenuVisibleState, filterMenuVisibleState,
+                        fileRepository, fileLibraryViewModel, filteredBooks, fileSettingsState, navigator,
+                        coroutineScope, bookMatchViewModel, snackbarHost, authState, userDataState, userCountState,
+                        syncStatusState, batchMatchDialogVisibleState, infoDialogVisibleState
+                    ),
+                    composerImpl
+                ),
+                null,
+                ComposableLambdas.remember(1466884607, SnackbarHostContent(snackbarHost, 18), composerImpl),
+                null, 0, 0L, 0L, insets, false,
+                ComposableLambdas.remember(
+                    602072525,
+                    BodyContent(
+                        fileRepository, libraryViewModel, fileLibraryViewModel, uiState, fileUiState, isExpanded,
+                        navigator, libraryCoordinator, inProgressBooks, filteredBooks, listState, gridState,
+                        scrollResetState, sortMenuExpandedState, searchVisibleState, focusHandle, selectionModeState,
+                        sections, coroutineScope, selectedBooks, bookMatchViewModel, selectedIdsState,
+                        dialogBooksState, snackbarHost, batchMatchDialogVisibleState, bulkEditDialogVisibleState,
+                        bulkDeleteDialogVisibleState, libraryStats, detailsBookState, pendingDeleteFileState,
+                        deleteDialogVisibleState, folderRefreshingState
+                    ),
+                    composerImpl
+                ),
+                composerImpl, 3120, 48, 1524
+            )
+            resultCoordinator = libraryCoordinator
+            // Each optional dialog below opens an empty group when hidden. The group keys differ
+            // per branch, so switching between them replaces the dialog content rather than
+            // reusing it.
+            val book = detailsBook(detailsBookState)
+            if (book == null) {
+                composerImpl.beginReplaceGroup(903245725)
+                composerImpl.finishReplaceGroup()
+            } else {
+                composerImpl.beginReplaceGroup(903245726)
+                var rememberedDismiss = composerImpl.nextRemembered()
+                if (rememberedDismiss === empty) {
+                    rememberedDismiss = StateLambda(11, detailsBookState)
+                    composerImpl.storeRemembered(rememberedDismiss)
+                }
+                val onDismiss = rememberedDismiss as () -> Unit
+                val detailsContent = BookDetailsContent(
+                    book, navigator, libraryViewModel, coroutineScope, fileLibraryViewModel, downloadTracker,
+                    bookActions, detailsBookState, snackbarHost, shelfBookState, dialogBooksState, authState,
+                    progressBookState, pendingDeleteBookState, deleteDialogVisibleState, 0
+                )
+                BottomSheets.show(onDismiss, null, ComposableLambdas.remember(-1683237310, detailsContent, composerImpl), composerImpl, 390, 2)
+                composerImpl.finishReplaceGroup()
+            }
+            val progressBook = progressBook(progressBookState)
+            if (progressBook == null) {
+                composerImpl.beginReplaceGroup(912229587)
+                composerImpl.finishReplaceGroup()
+            } else {
+                composerImpl.beginReplaceGroup(912229588)
+                // A book with no entry in the progress map is shown as idle.
+                var progress = downloadStates(downloadProgressState)[progressBook.id] as DownloadProgress?
+                if (progress == null) {
+                    progress = IdleProgress.instance
+                }
+                var rememberedDismiss = composerImpl.nextRemembered()
+                if (rememberedDismiss === empty) {
+                    rememberedDismiss = StateLambda(6, progressBookState)
+                    composerImpl.storeRemembered(rememberedDismiss)
+                }
+                DownloadDialogs.show(progress, rememberedDismiss as () -> Unit, composerImpl, 48)
+                composerImpl.finishReplaceGroup()
+            }
+            val dialogBooks = dialogBooks(dialogBooksState)
+            if (dialogBooks == null) {
+                composerImpl.beginReplaceGroup(912426964)
+                composerImpl.finishReplaceGroup()
+            } else {
+                composerImpl.beginReplaceGroup(912426965)
+                var rememberedDismiss = composerImpl.nextRemembered()
+                if (rememberedDismiss === empty) {
+                    rememberedDismiss = TripleStateLambda(dialogBooksState, selectionModeState, selectedIdsState, 2)
+                    composerImpl.storeRemembered(rememberedDismiss)
+                }
+                val onDismiss = rememberedDismiss as () -> Unit
+                BookListDialog.show(dialogBooks, onDismiss, null, composerImpl, 48, 4)
+                composerImpl.finishReplaceGroup()
+            }
+            if (isDeleteDialogVisible(deleteDialogVisibleState)) {
+                composerImpl.beginReplaceGroup(912790998)
+                val deleteFile = pendingDeleteFile(pendingDeleteFileState)
+                val deleteBook = pendingDeleteBook(pendingDeleteBookState)
+                // The confirm dialog needs a target. If the flag is set but neither a file nor a
+                // book is pending, nothing is shown.
+                if (deleteFile == null && deleteBook == null) {
+                    composerImpl.beginReplaceGroup(916118755)
+                    composerImpl.finishReplaceGroup()
+                } else {
+                    composerImpl.beginReplaceGroup(912894600)
+                    // A pending file takes priority over a pending book. A book without a title
+                    // falls back to a fixed phrase.
+                    val title = if (deleteFile != null) deleteFile.name else deleteBook?.title ?: "this book"
+                    var rememberedDismiss = composerImpl.nextRemembered()
+                    if (rememberedDismiss === empty) {
+                        rememberedDismiss = StateLambda(12, deleteDialogVisibleState)
+                        composerImpl.storeRemembered(rememberedDismiss)
+                    }
+                    val onDismiss = rememberedDismiss as () -> Unit
+                    val confirmAction = DeleteConfirmAction(
+                        coroutineScope, deleteFile, fileRepository, fileUiState, deleteDialogVisibleState,
+                        pendingDeleteFileState, pendingDeleteBookState, snackbarHost, deleteBook,
+                        fileLibraryViewModel, libraryViewModel
+                    )
+                    val confirmButton = ComposableLambdas.remember(-308048499, confirmAction, composerImpl)
+                    val dismissButton = ComposableLambdas.remember(
+                        2056416971,
+                        DeleteDismissAction(deleteDialogVisibleState, pendingDeleteFileState, pendingDeleteBookState, 1),
+                        composerImpl
+                    )
+                    val titleContent = SharedComposables.confirmDeleteTitle
+                    val textContent = ComposableLambdas.remember(1308147880, TextLambda(title, 25), composerImpl)
+                    AlertDialogs.show(
+                        onDismiss, confirmButton, null, dismissButton, null, titleContent, textContent, null,
+                        0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276
+                    )
+                    composerImpl.finishReplaceGroup()
+                }
+                composerImpl.finishReplaceGroup()
+            } else {
+                composerImpl.beginReplaceGroup(916124707)
+                composerImpl.finishReplaceGroup()
+            }
+            resultModel = libraryViewModel
+            // Bulk delete stays hidden while the selection is empty, even if its flag is set.
+            if (isBulkDeleteDialogVisible(bulkDeleteDialogVisibleState) && !(selectedIdsState.value as Set<*>).isEmpty()) {
+                composerImpl.beginReplaceGroup(916236183)
+                val selectedCount = (selectedIdsState.value as Set<*>).size
+                var rememberedDismiss = composerImpl.nextRemembered()
+                if (rememberedDismiss === empty) {
+                    rememberedDismiss = StateLambda(20, bulkDeleteDialogVisibleState)
+                    composerImpl.storeRemembered(rememberedDismiss)
+                }
+                AlertDialogs.show(
+                    rememberedDismiss as () -> Unit,
+                    ComposableLambdas.remember(
+                        -456096407,
+                        BulkDeleteAction(coroutineScope, libraryViewModel, bulkDeleteDialogVisibleState, selectedIdsState, selectionModeState, 13),
+                        composerImpl
+                    ),
+                    null,
+                    ComposableLambdas.remember(-929332057, DismissLambda(11, bulkDeleteDialogVisibleState), composerImpl),
+                    null,
+                    ComposableLambdas.remember(-1402567707, CountTextLambda(selectedCount, 3), composerImpl),
+                    ComposableLambdas.remember(-1639185532, CountTextLambda(selectedCount, 4), composerImpl),
+                    null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276
+                )
+                composerImpl.finishReplaceGroup()
+            } else {
+                composerImpl.beginReplaceGroup(917723811)
+                composerImpl.finishReplaceGroup()
+            }
+            if (isBulkEditDialogVisible(bulkEditDialogVisibleState)) {
+                composerImpl.beginReplaceGroup(917790182)
+                // The bulk edit form is prefilled from the first selected book. With no selection,
+                // title and author are empty strings.
+                val firstBook = (selectedBooks.value as List<*>).firstOrNull() as Book?
+                var title = firstBook?.title
+                var author = ""
+                if (title == null) {
+                    title = ""
+                }
+                val firstBookAgain = (selectedBooks.value as List<*>).firstOrNull() as Book?
+                val firstAuthor = firstBookAgain?.author
+                if (firstAuthor != null) {
+                    author = firstAuthor
+                }
+                var rememberedDismiss = composerImpl.nextRemembered()
+                if (rememberedDismiss === empty) {
+                    rememberedDismiss = StateLambda(5, bulkEditDialogVisibleState)
+                    composerImpl.storeRemembered(rememberedDismiss)
+                }
+                val onDismiss = rememberedDismiss as () -> Unit
+                val saveChanged = composerImpl.hasChanged(selectedBooks) or composerImpl.hasChangedInstance(coroutineScope) or
+                        composerImpl.hasChangedInstance(libraryViewModel) or composerImpl.hasChangedInstance(fileLibraryViewModel)
+                var rememberedSave = composerImpl.nextRemembered()
+                if (saveChanged || rememberedSave === empty) {
+                    rememberedSave = BulkEditAction(
+                        coroutineScope, selectedBooks, bulkEditDialogVisibleState, libraryViewModel, snackbarHost,
+                        fileLibraryViewModel, selectionModeState, selectedIdsState
+                    )
+                    composerImpl.storeRemembered(rememberedSave)
+                }
+                BulkEditDialog.show(title, author, onDismiss, rememberedSave as (Any?, Any?, Any?, Any?) -> Any?, composerImpl, 384)
+                composerImpl.finishReplaceGroup()
+            } else {
+                composerImpl.beginReplaceGroup(918955875)
+                composerImpl.finishReplaceGroup()
+            }
+            if (isEditDialogVisible(editDialogVisibleState)) {
+                composerImpl.beginReplaceGroup(1276571942)
+                val editBook = editingBook(editingBookState)
+                if (editBook == null) {
+                    composerImpl.beginReplaceGroup(919024539)
+                    composerImpl.finishReplaceGroup()
+                } else {
+                    composerImpl.beginReplaceGroup(919024540)
+                    var rememberedDismiss = composerImpl.nextRemembered()
+                    if (rememberedDismiss === empty) {
+                        rememberedDismiss = StatePairLambda(editDialogVisibleState, editingBookState, 4)
+                        composerImpl.storeRemembered(rememberedDismiss)
+                    }
+                    val onDismiss = rememberedDismiss as () -> Unit
+                    val saveChanged = composerImpl.hasChangedInstance(coroutineScope) or composerImpl.hasChangedInstance(libraryViewModel)
+                    var rememberedSave = composerImpl.nextRemembered()
+                    if (saveChanged || rememberedSave === empty) {
+                        rememberedSave = ActionLambda(coroutineScope, libraryViewModel, snackbarHost, editDialogVisibleState, editingBookState)
+                        composerImpl.storeRemembered(rememberedSave)
+                    }
+                    EditBookDialog.show(editBook, onDismiss, rememberedSave as (Any?) -> Unit, null, composerImpl, Book.`$stable` or 0x30, 8)
+                    composerImpl.finishReplaceGroup()
+                }
+                composerImpl.finishReplaceGroup()
+            } else {
+                composerImpl.beginReplaceGroup(919621507)
+                composerImpl.finishReplaceGroup()
+            }
+            if (isMatchDialogVisible(matchDialogVisibleState)) {
+                composerImpl.beginReplaceGroup(1276595719)
+                val matchBook = matchingBook(matchingBookState)
+                if (matchBook == null) {
+                    composerImpl.beginReplaceGroup(919761626)
+                    composerImpl.finishReplaceGroup()
+                } else {
+                    composerImpl.beginReplaceGroup(919761627)
+                    val matchUiState = FlowStates.collect(bookMatchViewModel.uiState, composerImpl)
+                    val matchBookId = matchBook.id
+                    val searchChanged = composerImpl.hasChangedInstance(bookMatchViewModel) or composerImpl.hasChangedInstance(matchBook)
+                    var rememberedSearchEffect = composerImpl.nextRemembered()
+                    if (searchChanged || rememberedSearchEffect === empty) {
+                        rememberedSearchEffect = ViewModelEffect(bookMatchViewModel, matchBook, null, 23)
+                        composerImpl.storeRemembered(rememberedSearchEffect)
+                    }
+                    // Keyed on the book id, so the match search restarts when a different book is
+                    // opened.
+                    Effects.launchedEffect(composerImpl, rememberedSearchEffect as (Any?, Any?) -> Any?, matchBookId)
+                    // Once a candidate is chosen, a confirm dialog is shown; otherwise the search
+                    // dialog is shown.
+                    val candidate = (matchUiState.value as MatchUiState).selectedCandidate
+                    if (candidate != null) {
+                        composerImpl.beginReplaceGroup(107491275)
+                        val confirmChanged = composerImpl.hasChangedInstance(bookMatchViewModel) or composerImpl.hasChangedInstance(candidate) or
+                                composerImpl.hasChangedInstance(coroutineScope) or composerImpl.hasChangedInstance(matchBook)
+                        var rememberedConfirm = composerImpl.nextRemembered()
+                        if (confirmChanged || rememberedConfirm === empty) {
+                            rememberedConfirm = MatchConfirmAction(
+                                bookMatchViewModel, candidate, coroutineScope, matchDialogVisibleState,
+                                matchingBookState, snackbarHost, matchBook, 3
+                            )
+                            composerImpl.storeRemembered(rememberedConfirm)
+                        }
+                        val onConfirm = rememberedConfirm as (Any?) -> Unit
+                        val backChanged = composerImpl.hasChangedInstance(bookMatchViewModel)
+                        var rememberedBack = composerImpl.nextRemembered()
+                        if (backChanged || rememberedBack === empty) {
+                            rememberedBack = MatchViewModelLambda(bookMatchViewModel, 0)
+                            composerImpl.storeRemembered(rememberedBack)
+                        }
+                        val onBack = rememberedBack as () -> Unit
+                        val bookStable = Book.`$stable`
+                        MatchConfirmDialog.show(matchBook, candidate, onConfirm, onBack, composerImpl, (BookMatchCandidate.`$stable` shl 3) or bookStable)
+                        composerImpl.finishReplaceGroup()
+                    } else {
+                        composerImpl.beginReplaceGroup(108206786)
+                        val matchState = matchUiState.value as MatchUiState
+                        val selectChanged = composerImpl.hasChangedInstance(bookMatchViewModel) or composerImpl.hasChangedInstance(coroutineScope) or
+                                composerImpl.hasChangedInstance(matchBook)
+                        var rememberedSelect = composerImpl.nextRemembered()
+                        if (selectChanged || rememberedSelect === empty) {
+                            rememberedSelect = BookScopeAction(bookMatchViewModel, coroutineScope, matchDialogVisibleState, matchingBookState, snackbarHost, matchBook)
+                            composerImpl.storeRemembered(rememberedSelect)
+                        }
+                        val onSelect = rememberedSelect as (Any?) -> Unit
+                        var rememberedDismiss = composerImpl.nextRemembered()
+                        if (rememberedDismiss === empty) {
+                            rememberedDismiss = StatePairLambda(matchDialogVisibleState, matchingBookState, 5)
+                            composerImpl.storeRemembered(rememberedDismiss)
+                        }
+                        val onDismiss = rememberedDismiss as () -> Unit
+                        val taskChanged = composerImpl.hasChangedInstance(bookMatchViewModel) or composerImpl.hasChangedInstance(coroutineScope) or
+                                composerImpl.hasChangedInstance(matchBook)
+                        var rememberedTask = composerImpl.nextRemembered()
+                        if (taskChanged || rememberedTask === empty) {
+                            rememberedTask = BookScopeTask(bookMatchViewModel, coroutineScope, matchDialogVisibleState, matchingBookState, snackbarHost, matchBook)
+                            composerImpl.storeRemembered(rememberedTask)
+                        }
+                        val onTask = rememberedTask as () -> Unit
+                        val searchLambdaChanged = composerImpl.hasChangedInstance(bookMatchViewModel)
+                        var rememberedSearch = composerImpl.nextRemembered()
+                        if (searchLambdaChanged || rememberedSearch === empty) {
+                            rememberedSearch = MatchSearchLambda(bookMatchViewModel, 0)
+                            composerImpl.storeRemembered(rememberedSearch)
+                        }
+                        val onSearch = rememberedSearch as (Any?) -> Unit
+                        var rememberedClose = composerImpl.nextRemembered()
+                        if (rememberedClose === empty) {
+                            rememberedClose = StatePairLambda(matchDialogVisibleState, matchingBookState, 6)
+                            composerImpl.storeRemembered(rememberedClose)
+                        }
+                        MatchSearchDialog.show(matchState, onSelect, onDismiss, onTask, onSearch, rememberedClose as () -> Unit, composerImpl, 196992)
+                        composerImpl.finishReplaceGroup()
+                    }
+                    composerImpl.finishReplaceGroup()
+                }
+                composerImpl.finishReplaceGroup()
+            } else {
+                composerImpl.beginReplaceGroup(922450691)
+                composerImpl.finishReplaceGroup()
+            }
+            resultMatchViewModel = bookMatchViewModel
+            if (isBatchMatchDialogVisible(batchMatchDialogVisibleState)) {
+                composerImpl.beginReplaceGroup(922535724)
+                val matchUiState = FlowStates.collect(bookMatchViewModel.uiState, composerImpl)
+                val candidate = (matchUiState.value as MatchUiState).selectedCandidate
+                val candidateBook = (matchUiState.value as MatchUiState).book
+                // Batch confirm needs both a candidate and the book it belongs to; if either is
+                // missing, the search dialog stays.
+                if (candidate != null && candidateBook != null) {
+                    composerImpl.beginReplaceGroup(922759947)
+                    val confirmChanged = composerImpl.hasChangedInstance(bookMatchViewModel) or composerImpl.hasChangedInstance(candidate) or
+                            composerImpl.hasChangedInstance(coroutineScope)
+                    var rememberedConfirm = composerImpl.nextRemembered()
+                    if (confirmChanged || rememberedConfirm === empty) {
+                        rememberedConfirm = CallbackLambda(bookMatchViewModel, candidate, coroutineScope, snackbarHost, 21)
+                        composerImpl.storeRemembered(rememberedConfirm)
+                    }
+                    val onConfirm = rememberedConfirm as (Any?) -> Unit
+                    val backChanged = composerImpl.hasChangedInstance(bookMatchViewModel)
+                    var rememberedBack = composerImpl.nextRemembered()
+                    if (backChanged || rememberedBack === empty) {
+                        rememberedBack = MatchViewModelLambda(bookMatchViewModel, 1)
+                        composerImpl.storeRemembered(rememberedBack)
+                    }
+                    MatchConfirmDialog.show(candidateBook, candidate, onConfirm, rememberedBack as () -> Unit, composerImpl, Book.`$stable` or (BookMatchCandidate.`$stable` shl 3))
+                    composerImpl.finishReplaceGroup()
+                } else {
+                    composerImpl.beginReplaceGroup(923306260)
+                    val matchState = matchUiState.value as MatchUiState
+                    val selectChanged = composerImpl.hasChangedInstance(bookMatchViewModel) or composerImpl.hasChangedInstance(coroutineScope)
+                    var rememberedSelect = composerImpl.nextRemembered()
+                    if (selectChanged || rememberedSelect === empty) {
+                        rememberedSelect = BatchMatchAction(bookMatchViewModel, coroutineScope, snackbarHost, 6)
+                        composerImpl.storeRemembered(rememberedSelect)
+                    }
+                    val onSelect = rememberedSelect as (Any?) -> Unit
+                    val skipChanged = composerImpl.hasChangedInstance(bookMatchViewModel)
+                    var rememberedSkip = composerImpl.nextRemembered()
+                    if (skipChanged || rememberedSkip === empty) {
+                        rememberedSkip = MatchViewModelLambda(bookMatchViewModel, 2)
+                        composerImpl.storeRemembered(rememberedSkip)
+                    }
+                    val onSkip = rememberedSkip as () -> Unit
+                    val nextChanged = composerImpl.hasChangedInstance(bookMatchViewModel)
+                    var rememberedNext = composerImpl.nextRemembered()
+                    if (nextChanged || rememberedNext === empty) {
+                        rememberedNext = MatchViewModelLambda(bookMatchViewModel, 3)
+                        composerImpl.storeRemembered(rememberedNext)
+                    }
+                    val onNext = rememberedNext as () -> Unit
+                    val searchChanged = composerImpl.hasChangedInstance(bookMatchViewModel)
+                    var rememberedSearch = composerImpl.nextRemembered()
+                    if (searchChanged || rememberedSearch === empty) {
+                        rememberedSearch = MatchSearchLambda(bookMatchViewModel, 1)
+                        composerImpl.storeRemembered(rememberedSearch)
+                    }
+                    val onSearch = rememberedSearch as (Any?) -> Unit
+                    var rememberedClose = composerImpl.nextRemembered()
+                    if (rememberedClose === empty) {
+                        rememberedClose = StateLambda(7, batchMatchDialogVisibleState)
+                        composerImpl.storeRemembered(rememberedClose)
+                    }
+                    MatchSearchDialog.show(matchState, onSelect, onSkip, onNext, onSearch, rememberedClose as () -> Unit, composerImpl, 196608)
+                    composerImpl.finishReplaceGroup()
+                }
+                composerImpl.finishReplaceGroup()
+            } else {
+                composerImpl.beginReplaceGroup(924095427)
+                composerImpl.finishReplaceGroup()
+            }
+            if (isInfoDialogVisible(infoDialogVisibleState)) {
+                composerImpl.beginReplaceGroup(924127605)
+                var rememberedDismiss = composerImpl.nextRemembered()
+                if (rememberedDismiss === empty) {
+                    rememberedDismiss = StateLambda(8, infoDialogVisibleState)
+                    composerImpl.storeRemembered(rememberedDismiss)
+                }
+                InfoDialog.show(6, 2, composerImpl, rememberedDismiss as () -> Unit, null)
+                composerImpl.finishReplaceGroup()
+            } else {
+                composerImpl.beginReplaceGroup(924202563)
+                composerImpl.finishReplaceGroup()
+            }
+            if (isCoverDialogVisible(coverDialogVisibleState)) {
+                composerImpl.beginReplaceGroup(1276743167)
+                val coverBook = coverBook(coverBookState)
+                if (coverBook == null) {
+                    composerImpl.beginReplaceGroup(924332514)
+                    composerImpl.finishReplaceGroup()
+                } else {
+                    composerImpl.beginReplaceGroup(924332515)
+                    // Shows a lookup as running when this book's id is in the in-progress set.
+                    val lookupInProgress = coverLookupIds(FlowStates.collect(libraryViewModel.coverLookupInProgress, composerImpl)).contains(coverBook.id)
+                    val coverSearchOptions: List<CoverSearchOption> = libraryViewModel.getCoverSearchOptions(coverBook)
+                    val hasApiId = coverBook.apiId != null
+                    val lookupChanged = composerImpl.hasChangedInstance(libraryViewModel) or composerImpl.hasChangedInstance(coverBook) or
+                            composerImpl.hasChangedInstance(coroutineScope)
+                    var rememberedLookup = composerImpl.nextRemembered()
+                    if (lookupChanged || rememberedLookup === empty) {
+                        rememberedLookup = BookScopeTask(libraryViewModel, coverBook, coroutineScope, coverDialogVisibleState, coverBookState, snackbarHost)
+                        composerImpl.storeRemembered(rememberedLookup)
+                    }
+                    val onLookup = rememberedLookup as () -> Unit
+                    val selectChanged = composerImpl.hasChangedInstance(libraryViewModel) or composerImpl.hasChangedInstance(coverBook) or
+                            composerImpl.hasChangedInstance(coroutineScope)
+                    var rememberedSelect = composerImpl.nextRemembered()
+                    if (selectChanged || rememberedSelect === empty) {
+                        rememberedSelect = BookScopeAction(libraryViewModel, coverBook, coroutineScope, coverDialogVisibleState, coverBookState, snackbarHost)
+                        composerImpl.storeRemembered(rememberedSelect)
+                    }
+                    val onSelect = rememberedSelect as (Any?) -> Unit
+                    val pickChanged = composerImpl.hasChangedInstance(navigator) or composerImpl.hasChangedInstance(coverBook)
+                    var rememberedPick = composerImpl.nextRemembered()
+                    if (pickChanged || rememberedPick === empty) {
+                        rememberedPick = CallbackLambda(navigator, coverBook, coverDialogVisibleState, coverBookState, 22)
+                        composerImpl.storeRemembered(rememberedPick)
+                    }
+                    val onPick = rememberedPick as (Any?) -> Unit
+                    var rememberedDismiss = composerImpl.nextRemembered()
+                    if (rememberedDismiss === empty) {
+                        rememberedDismiss = StatePairLambda(coverDialogVisibleState, coverBookState, 8)
+                        composerImpl.storeRemembered(rememberedDismiss)
+                    }
+                    CoverPickerDialog.show(
+                        coverBook, lookupInProgress, coverSearchOptions, hasApiId, onLookup, onSelect, onPick,
+                        rememberedDismiss as () -> Unit, composerImpl, 0xc00000 or Book.`$stable`
+                    )
+                    composerImpl.finishReplaceGroup()
+                }
+                composerImpl.finishReplaceGroup()
+            } else {
+                composerImpl.beginReplaceGroup(926521859)
+                composerImpl.finishReplaceGroup()
+            }
+            var shelfLists: List<*>? = null
+            val shelfBook = shelfBook(shelfBookState)
+            if (shelfBook == null) {
+                composerImpl.beginReplaceGroup(926566839)
+                composerImpl.finishReplaceGroup()
+            } else {
+                composerImpl.beginReplaceGroup(926566840)
+                val accountForAccess = (authState.value as AuthState).account
+                // Shelf actions count as available only for a signed-in account that reports
+                // access. With no account, the list is empty.
+                val hasAccess = accountForAccess != null && accountForAccess.hasAccess()
+                val accountForLists = (authState.value as AuthState).account
+                if (accountForLists != null) {
+                    shelfLists = accountForLists.lists
+                }
+                val lists = shelfLists ?: emptyList<Any?>()
+                var rememberedDismiss = composerImpl.nextRemembered()
+                if (rememberedDismiss === empty) {
+                    rememberedDismiss = StateLambda(9, shelfBookState)
+                    composerImpl.storeRemembered(rememberedDismiss)
+                }
+                val onDismiss = rememberedDismiss as () -> Unit
+                val shelfChanged = composerImpl.hasChangedInstance(libraryViewModel) or composerImpl.hasChangedInstance(shelfBook) or
+                        composerImpl.hasChangedInstance(coroutineScope) or composerImpl.hasChangedInstance(shelfService)
+                var rememberedShelfAction = composerImpl.nextRemembered()
+                if (shelfChanged || rememberedShelfAction === empty) {
+                    rememberedShelfAction = ShelfAction(libraryViewModel, shelfBook, coroutineScope, shelfService, 11)
+                    composerImpl.storeRemembered(rememberedShelfAction)
+                }
+                ShelfDialog.show(
+                    shelfBook, hasAccess, lists, onDismiss, rememberedShelfAction as (Any?, Any?, Any?) -> Any?,
+                    null, composerImpl, Book.`$stable` or 0xc00
+                )
+                composerImpl.finishReplaceGroup()
+            }
+        } else {
+            composerImpl.skipGroup()
+            resultModel = model
+            resultMatchViewModel = matchViewModel
+            resultCoordinator = coordinator
+        }
+        val restartScope = composerImpl.finishRestartGroup()
+        if (restartScope != null) {
+            // On restart the resolved view models are passed back, so they are not looked up
+            // again.
+            restartScope.updateScope(RestartLambda(navigator, resultModel, resultCoordinator, resultMatchViewModel, changed, 19))
+        }
+    }
+
+    /**
+     * Toggles one book's membership in the selected-id set. The first toggle also turns selection
+     * mode on and sets isSelected to false.
+     */
+    @JvmStatic
+    fun toggleBookSelection(
+        isSelectedMode: MutableValue<Any?>,
+        isSelected: MutableValue<Any?>,
+        selectedBookIds: MutableValue<Any?>,
+        book: Book
+    ) {
+        if (!readBooleanState(isSelectedMode)) {
+            isSelectedMode.value = true
+            isSelected.value = false
+        }
+        // The set is replaced with a new one instead of being mutated, so observers of the state
+        // see a new value. If the id is absent it is added; if present it is removed.
+        val ids = selectedBookIds.value as Set<Int>
+        selectedBookIds.value = if (ids.contains(book.id)) {
+            ids - book.id
+        } else {
+            ids + book.id
+        }
+    }
+
+    @JvmStatic
+    fun readBooleanState(state: MutableValue<Any?>): Boolean = state.value as Boolean
+
+    @JvmStatic
+    fun resetDialogState(selectionMode: MutableValue<Any?>, selectedIds: MutableValue<Any?>) {
+        selectionMode.value = false
+        selectedIds.value = emptySet<Any?>()
+    }
+
+    @JvmStatic
+    fun libraryUiState(state: MutableValue<Any?>): LibraryUiState = state.value as LibraryUiState
+
+    @JvmStatic
+    fun fileLibraryUiState(state: MutableValue<Any?>): FileLibraryUiState = state.value as FileLibraryUiState
+
+    @JvmStatic
+    fun coverLookupIds(state: MutableValue<Any?>): Set<Any?> = state.value as Set<Any?>
+
+    @JvmStatic
+    fun progressBook(state: MutableValue<Any?>): Book? = state.value as Book?
+
+    @JvmStatic
+    fun pendingDeleteFile(state: MutableValue<Any?>): LocalFileEntry? = state.value as LocalFileEntry?
+
+    @JvmStatic
+    fun pendingDeleteBook(state: MutableValue<Any?>): Book? = state.value as Book?
+
+    @JvmStatic
+    fun isDeleteDialogVisible(state: MutableValue<Any?>): Boolean = state.value as Boolean
+
+    @JvmStatic
+    fun detailsBook(state: MutableValue<Any?>): Book? = state.value as Book?
+
+    @JvmStatic
+    fun dialogBooks(state: MutableValue<Any?>): List<*>? = state.value as List<*>?
+
+    @JvmStatic
+    fun isEditDialogVisible(state: MutableValue<Any?>): Boolean = state.value as Boolean
+
+    @JvmStatic
+    fun isMatchDialogVisible(state: MutableValue<Any?>): Boolean = state.value as Boolean
+
+    @JvmStatic
+    fun isCoverDialogVisible(state: MutableValue<Any?>): Boolean = state.value as Boolean
+
+    @JvmStatic
+    fun editingBook(state: MutableValue<Any?>): Book? = state.value as Book?
+
+    @JvmStatic
+    fun matchingBook(state: MutableValue<Any?>): Book? = state.value as Book?
+
+    @JvmStatic
+    fun coverBook(state: MutableValue<Any?>): Book? = state.value as Book?
+
+    @JvmStatic
+    fun shelfBook(state: MutableValue<Any?>): Book? = state.value as Book?
+
+    @JvmStatic
+    fun downloadStates(state: MutableValue<Any?>): Map<Any?, Any?> = state.value as Map<Any?, Any?>
+
+    @JvmStatic
+    fun isBatchMatchDialogVisible(state: MutableValue<Any?>): Boolean = state.value as Boolean
+
+    @JvmStatic
+    fun setBooleanState(state: MutableValue<Any?>, value: Boolean) {
+        state.value = value
+    }
+
+    @JvmStatic
+    fun isInfoDialogVisible(state: MutableValue<Any?>): Boolean = state.value as Boolean
+
+    @JvmStatic
+    fun isBulkDeleteDialogVisible(state: MutableValue<Any?>): Boolean = state.value as Boolean
+
+    @JvmStatic
+    fun isBulkEditDialogVisible(state: MutableValue<Any?>): Boolean = state.value as Boolean
+
+    @JvmStatic
+    fun updateSelectedBooksStatus(
+        selectedBooks: ReadableValue<Any?>,
+        libraryViewModel: LibraryViewModel,
+        showDialog: MutableValue<Any?>,
+        selectedIds: MutableValue<Any?>,
+        status: BookStatus
+    ) {
+        (selectedBooks.value as List<Book>).forEach { libraryViewModel.updateBookStatus(it, status) }
+        resetDialogState(showDialog, selectedIds)
+    }
+
+    @JvmStatic
+    suspend fun resyncBooks(
+        snackbarHost: SnackbarHostController,
+        selectedBooks: ReadableValue<Any?>,
+        libraryViewModel: LibraryViewModel,
+        showDialog: MutableValue<Any?>,
+        selectedIds: MutableValue<Any?>
+    ) {
+        val toResync = (selectedBooks.value as List<Book>).filter { !it.contentPath.isNullOrBlank() }
+        toResync.forEach { libraryViewModel.resyncBookMetadata(it) }
+        if (toResync.isNotEmpty()) {
+            val message = CodeOutlines.concatCount(toResync.size, "Resyncing ", " ", if (toResync.size == 1) "book" else "books")
+            snackbarHost.showMessage(message)
+        }
+        // Selection is cleared even when nothing was resynced.
+        resetDialogState(showDialog, selectedIds)
+    }
+
+    @JvmStatic
+    fun rememberSpeechState(composer: UiComposer): SpeechState {
+        val composerImpl = composer as UiComposerImpl
+        val context = composerImpl.readLocal(AndroidLocals.localContext) as Context
+        var rememberedResult = composerImpl.nextRemembered()
+        val empty = ComposerCompanion.empty
+        if (rememberedResult === empty) {
+            rememberedResult = StateFactory.create(null)
+            composerImpl.storeRemembered(rememberedResult)
+        }
+        val resultState = rememberedResult as MutableValue<Any?>
+        val contract = ResultContract(1)
+        // A new context instance means the callback would capture a stale context, so it is
+        // recreated.
+        val contextChangedInstance = composerImpl.hasChangedInstance(context)
+        var rememberedOnResult = composerImpl.nextRemembered()
+        if (contextChangedInstance || rememberedOnResult === empty) {
+            rememberedOnResult = LauncherResultLambda(context, resultState, 5)
+            composerImpl.storeRemembered(rememberedOnResult)
+        }
+        val launcher = LauncherFactory.rememberLauncher(contract, rememberedOnResult as (Any?) -> Unit, composerImpl, 0)
+        val contextChanged = composerImpl.hasChanged(context)
+        var rememberedSpeechState = composerImpl.nextRemembered()
+        if (contextChanged || rememberedSpeechState === empty) {
+            rememberedSpeechState = SpeechState(context, launcher, resultState)
+            composerImpl.storeRemembered(rememberedSpeechState)
+        }
+        return rememberedSpeechState as SpeechState
+    }
+
+    @JvmStatic
+    fun findViewTreeRoot(view: View): View {
+        if (!view.isAttachedToWindow) {
+            return view
+        }
+        val depthLifecycle = findViewTagDepth(view, R.id.view_tree_lifecycle_owner)
+        val depthSaved = findViewTagDepth(view, R.id.view_tree_saved_state_registry_owner)
+        // The smaller depth is the point where either owner stops matching, so climbing past it
+        // would leave the range both owners cover. If neither tag is present this is Int.MAX_VALUE
+        // and the loop runs until the parent chain ends.
+        val minDepth = minOf(depthLifecycle, depthSaved)
+
+        var candidate = view
+        var previous = view
+        var current: View? = view
+        var depth = 0
+
+        while (current != null) {
+            // At the limit depth, current is used only when its parent is a ViewGroup. Otherwise
+            // the last view before it is used.
+            if (depth == minDepth) {
+                return if (current.parent is ViewGroup) current else candidate
+            }
+            // A view tagged with a compose view context ends the climb at once, even below the
+            // owner limit.
+            if (getComposeViewContext(current) != null) {
+                return current
+            }
+            depth++
+            val parent = ViewHelpers.parentOf(current)
+            current = if (parent is View) parent else null
+            // previous lags one step behind candidate, so when the chain ends with no match the
+            // result is the top view reached and not null.
+            previous = candidate
+            candidate = current ?: candidate
+        }
+        return previous
+    }
+
+    // Depth of the outermost ancestor whose tag still matches the nearest tagged one.
+    @JvmStatic
+    fun findViewTagDepth(view: View, key: Int): Int {
+        var current: View? = view
+        var depth = 0
+        var depthOfStart = Int.MAX_VALUE
+        var previousKey: Any? = null
+
+        while (current != null) {
+            val value = current.getTag(key)
+            if (value != null) {
+                if (previousKey == null) {
+                    previousKey = value
+                } else if (value != previousKey) {
+                    return depthOfStart
+                }
+                // Updated on every matching tag, so a later match overwrites an earlier one and
+                // the outermost depth in the run wins.
+                depthOfStart = depth
+            }
+            depth++
+            val parent = ViewHelpers.parentOf(current)
+            current = if (parent is View) parent else null
+        }
+        return depthOfStart
+    }
+
+    @JvmStatic
+    fun getComposeViewContext(view: View): ComposeContext? {
+        val tag = view.getTag(R.id.androidx_compose_ui_view_compose_view_context)
+        val ref = if (tag is WeakReference<*>) tag else null
+        return if (ref != null) ref.get() as ComposeContext? else null
+    }
+
+    @JvmStatic
+    fun currentSnapshot(): StateSnapshot? = StateSnapshots.currentThreadSnapshot.get() as StateSnapshot?
+
+    @JvmField
+    var _playArrow: IconVector? = null
+
+    @JvmStatic
+    fun playArrowIcon(): IconVector {
+        val cached = _playArrow
+        if (cached != null) {
+            return cached
+        }
+        val builder = IconVectorBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fillType = VectorDefaults.defaultFillType
+        val fill = SolidBrush(ColorPalette.defaultIconColor)
+        val path = ArrayList<Any?>(32)
+        // Path is a triangle on a 24x24 viewport: from (8,5) down 14 to (8,19), then +11/-7 to
+        // (19,12), then closed back to (8,5).
+        path.add(PathMoveTo(8.0f, 5.0f))
+        path.add(PathVerticalToRelative(14.0f))
+        path.add(PathLineToRelative(11.0f, -7.0f))
+        path.add(PathNodeTypes.close)
+        IconVectorBuilder.addPath(builder, path, 0, fill, null, 1.0f, 0, 2, 1.0f)
+        val icon = builder.build()
+        _playArrow = icon
+        return icon
+    }
+
+    @JvmStatic
+    fun startVoiceRecognition(context: Context, onResult: (String?) -> Unit) {
+        if (!SpeechRecognizer.isRecognitionAvailable(context)) {
+            onResult(null)
+            return
+        }
+        val recognizer = SpeechRecognizer.createSpeechRecognizer(context)
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+        // Only the single best transcript is requested.
+        intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
+        // The listener is handed the recognizer so it can act on it once recognition ends. Nothing
+        // else keeps a reference to it.
+        recognizer.setRecognitionListener(SpeechListener(onResult, recognizer))
+        recognizer.startListening(intent)
+    }
+
+    @JvmStatic
+    fun restoreSnapshot(existing: StateSnapshot?, last: StateSnapshot, handler: ((Any?) -> Unit)?) {
+        if (existing === last) {
+            when (existing) {
+                is MutableSnapshotLike -> {
+                    existing.readObserver = handler
+                }
+                is NestedSnapshotLike -> {
+                    existing.readObserver = handler
+                }
+                else -> {
+                    ParameterDispatcher.failWithValue(existing, "Non-transparent snapshot was reused: ")
+                }
+            }
+        } else {
+            StateSnapshot.restoreCurrent(existing)
+            last.release()
+        }
+    }
+
+    @JvmStatic
+    fun ensureMutableSnapshot(snapshot: StateSnapshot?): StateSnapshot {
+        return when {
+            snapshot is MutableSnapshotLike && snapshot.threadId == ThreadIds.currentThreadId() -> {
+                snapshot.readObserver = null
+                snapshot
+            }
+            snapshot is NestedSnapshotLike && snapshot.threadId == ThreadIds.currentThreadId() -> {
+                snapshot.readObserver = null
+                snapshot
+            }
+            else -> {
+                val derived = StateSnapshots.createTransparent(snapshot, null, false)
+                derived.enter()
+                derived
+            }
+        }
+    }
+
+    @JvmStatic
+    fun withSnapshotContext(readObserver: ReadObserver, block: () -> Any?): Any? {
+        val currentSnapshot = StateSnapshots.currentThreadSnapshot.get() as StateSnapshot?
+        if (currentSnapshot is MutableSnapshotLike && currentSnapshot.threadId == ThreadIds.currentThreadId()) {
+            val originalReadObserver = currentSnapshot.readObserver
+            val originalWriteObserver = currentSnapshot.writeObserver
+            try {
+                currentSnapshot.readObserver = StateSnapshots.mergeObservers(readObserver, originalReadObserver, true)
+                // The write observer is stored back unchanged, so the finally block restores the
+                // same value it saved.
+                currentSnapshot.writeObserver = originalWriteObserver
+                return block()
+            } finally {
+                currentSnapshot.readObserver = originalReadObserver
+                currentSnapshot.writeObserver = originalWriteObserver
+            }
+        }
+        // With no snapshot or only the global one, a new mutable snapshot is opened on top. Any
+        // other snapshot gets a nested child carrying readObserver.
+        val nested = if (currentSnapshot != null && currentSnapshot !is GlobalSnapshotLike) {
+            currentSnapshot.takeNested(readObserver)
+        } else {
+            MutableSnapshotLike(currentSnapshot as? GlobalSnapshotLike, readObserver, null, true, false)
+        }
+        val result: Any?
+        try {
+            // The inner finally makes the previous snapshot current again before the outer finally
+            // releases nested. Releasing first would free a snapshot that is still current on this
+            // thread.
+            val previous = nested.enter()
+            try {
+                result = block()
+            } finally {
+                StateSnapshot.restoreCurrent(previous)
+            }
+        } finally {
+            nested.release()
+        }
+        return result
+    }
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean {
+        if (first !== second) {
+            return first != null && first.equals(second)
+        }
+        return true
+    }
+
+    @JvmField
+    val composableLambda02 = ComposableLambda(227786809, ThemeScreenComposable(9), false)
+
+    @JvmField
+    val composableLambda03 = ComposableLambda(426307801, ThemeScreenComposable(10), false)
+
+    @JvmField
+    val composableLambda04 = ComposableLambda(1773585926, ThemeScreenComposable(11), false)
+
+    @JvmField
+    val composableLambda05 = ComposableLambda(-1533286033, ThemeScreenComposable(12), false)
+
+    @JvmField
+    val composableLambda06 = ComposableLambda(1932032270, ThemeScreenComposable(13), false)
+
+    @JvmField
+    val composableLambda07 = ComposableLambda(-550695960, ComposeActionLambda(25), false)
+
+    @JvmField
+    val composableLambda08 = ComposableLambda(1677948001, ComposeActionLambda(26), false)
+
+    @JvmField
+    val composableLambda09 = ComposableLambda(1773894756, ComposeActionLambda(27), false)
+
+    @JvmField
+    val composableLambda10 = ComposableLambda(638328194, ThemeScreenComposable(15), false)
+
+    @JvmField
+    val composableLambda11 = ComposableLambda(-2037468566, ThemeScreenComposable(14), false)
+
+    @JvmField
+    val composableLambda12 = ComposableLambda(-191903380, ComposeActionLambda(28), false)
+
+    @JvmField
+    val composableLambda13 = ComposableLambda(-442106923, ComposeActionLambda(29), false)
+
+    @JvmField
+    val composableLambda14 = ComposableLambda(-521435384, ActionButtonLambda(0), false)
+
+    @JvmField
+    val composableLambda15 = ComposableLambda(-1444602810, ActionButtonLambda(1), false)
+
+    @JvmField
+    val composableLambda16 = ComposableLambda(-750881567, ThemeScreenComposable(16), false)
+
+    @JvmField
+    val composableLambda17 = ComposableLambda(-1717693712, ThemeScreenComposable(17), false)
+
+    @JvmField
+    val composableLambda18 = ComposableLambda(1042371624, ThemeScreenComposable(18), false)
+
+    @JvmField
+    val composableLambda19 = ComposableLambda(-631721991, ThemeScreenComposable(19), false)
+
+    @JvmField
+    val composableLambda20 = ComposableLambda(-982901927, ThemeScreenComposable(8), false)
+
+    @JvmField
+    val composableLambda21 = ComposableLambda(-266201762, ComposeActionLambda(21), false)
+
+    @JvmField
+    val composableLambda22 = ComposableLambda(725155451, ComposeActionLambda(22), false)
+
+    @JvmField
+    val composableLambda23 = ComposableLambda(-1659994140, ComposeActionLambda(23), false)
+
+    @JvmField
+    val composableLambda24 = ComposableLambda(632661827, ComposeActionLambda(24), false)
+}

@@ -1,0 +1,638 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.material.icons.materialPath
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCompositionContext
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalView
+import com.draroren.librarian.domain.auth.AuthViewModel
+import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.ui.screens.browse.series.BookListViewModel
+import com.draroren.librarian.ui.screens.library.LibraryViewModel
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+import java.util.UUID
+
+/**
+ * Screen for a filtered book list. Dialogs and sheets are driven by the nullable book states
+ * below: a non-null value shows its dialog, and setting it back to null closes it.
+ */
+@Composable
+internal fun searchScreen(
+    navController: DeepLinkNavController,
+    index: Int,
+    title: String?,
+    bookId: Int? = null,
+    booksModel: BookListViewModel = koinInject(),
+    browser: BookDownloadContract = koinInject(),
+    pending: PendingContributionsManager = koinInject(),
+    settings: SettingsManager = koinInject(),
+    libraryModel: LibraryViewModel = koinInject(),
+    api: LibraryApi = koinInject(),
+    authModel: AuthViewModel = koinInject(),
+    onBack: (Book) -> Unit = {}
+): Unit {
+    val snackbarHostState = remember { SnackbarHostState() }
+    val scope = rememberCoroutineScope()
+    val uiState = booksModel.uiState.collectAsState()
+    // Tag options merge the model's labels with the tags already selected, so an active filter
+    // stays listed even when it is not among the loaded options.
+    val tagLabels = uiState.value.tagOptions.map { it.label }
+    // Active tag filters are keyed as "tag:<name>"
+    val selectedTags = uiState.value.filters.selected.keys.map { it.removePrefix("tag:") }
+    // distinctBy keeps the first spelling it sees, so a label from tagOptions wins over a selected
+    // key with different case. Keys are lowercased, so "Sci-Fi" and "sci-fi" collapse to the
+    // single key "tag:sci-fi".
+    val tagOptions =
+            tagLabels.plus(selectedTags)
+                    .distinctBy { it.lowercase() }
+                    .sortedBy { it.lowercase() }
+                    .map { opt -> FilterItem("tag:${opt.lowercase()}", opt, 0) }
+    // This cast throws if the injected SettingsManager is any other implementation.
+    val settingsState = (settings as SettingsManagerImpl).state.collectAsState()
+    val authState = authModel.state.collectAsState()
+    val isTablet = isTabletLayout()
+    val listState = rememberLazyListState()
+    val showEmpty = uiState.value.isFavorite
+    val contributionBook = remember { mutableStateOf<Book?>(null) }
+    val tagBook = remember { mutableStateOf<Book?>(null) }
+    val selectedBook = remember { mutableStateOf<Book?>(null) }
+    val showPlaylistDialog = remember { mutableStateOf(false) }
+    val playlistBook = remember { mutableStateOf<Book?>(null) }
+    val playlists = remember { mutableStateOf(emptyList<Playlist>()) }
+    val isLoadingPlaylists = remember { mutableStateOf(false) }
+
+    // Reloads whenever index or title changes. bookId is read but is not a key, so a change to
+    // bookId alone does not reload.
+    LaunchedEffect(index, title) {
+        booksModel.loadBooks(index, title, bookId)
+    }
+    LaunchedEffect(Unit) {
+        booksModel.restoreScrollPosition(listState)
+    }
+    // Saving on dispose pairs with the restore above, so the scroll position survives leaving and
+    // returning to this screen.
+    DisposableEffect(Unit) {
+        onDispose {
+            booksModel.saveScrollPosition(listState)
+        }
+    }
+    // showSnackbar suspends until the snackbar is dismissed, so the message is cleared only after
+    // it has been shown. A new message restarts this effect and cancels the pending one.
+    LaunchedEffect(uiState.value.message) {
+        uiState.value.message?.let {
+            snackbarHostState.showSnackbar(it)
+            booksModel.clearMessage()
+        }
+    }
+
+    Scaffold(
+            topBar = {
+                BookListTopBar(showEmpty, booksModel, isTablet, uiState, navController, tagOptions, settingsState, scope,
+                        libraryModel, snackbarHostState)
+            },
+            snackbarHost = { SnackbarHost(snackbarHostState) },
+            content = { padding ->
+                BookListContent(padding, scope, onBack, listState, uiState, selectedBook, contributionBook, navController,
+                        snackbarHostState, booksModel, tagOptions, isTablet)
+            }
+    )
+
+    val book = contributionBook.value
+    if (book != null) {
+        ContributionDialog(
+                book,
+                { contributionBook.value = null },
+                { field, oldValue, newValue, note ->
+                    scope.launch { pending.submit(book, field, oldValue, newValue, note) }
+                    // The dialog closes at once. The submit keeps running in the screen's scope
+                    // and does not hold the dialog open.
+                    contributionBook.value = null
+                }
+        )
+    }
+
+    val editedBook = tagBook.value
+    if (editedBook != null) {
+        // Non-admins still get the dialog, with canEdit false. A missing user gives an empty tag
+        // list.
+        val canEdit = authState.value.user?.isAdmin == true
+        val availableTags = authState.value.user?.tags ?: emptyList()
+        TagBookDialog(
+                editedBook,
+                canEdit,
+                availableTags,
+                { tagBook.value = null },
+                { tags, added, removed -> booksModel.updateTags(editedBook, tags, added, removed) }
+        )
+    }
+
+    val optionsBook = selectedBook.value
+    if (optionsBook != null) {
+        // Prefer the backend id when the book has one
+        val targetId = optionsBook.apiId ?: optionsBook.id
+        val isRead = optionsBook.isRead
+        BookActionsSheet(
+                optionsBook,
+                isRead,
+                { selectedBook.value = null },
+                { booksModel.toggleRead(optionsBook) },
+                booksModel::removeBlockedBook,
+                listOf(
+                        SheetAction(localizedString("search_tag_book")) { tagBook.value = optionsBook },
+                        SheetAction(localizedString("search_add_to_queue")) {
+                            scope.launch {
+                                libraryModel.addToQueue(targetId)
+                                snackbarHostState.showSnackbar(optionsBook.title)
+                            }
+                        },
+                        SheetAction(localizedString("search_add_to_playlist")) {
+                            // The dialog opens before the playlists arrive. isLoadingPlaylists
+                            // covers the gap until getPlaylists returns.
+                            playlistBook.value = optionsBook
+                            showPlaylistDialog.value = true
+                            scope.launch {
+                                isLoadingPlaylists.value = true
+                                playlists.value = api.getPlaylists()
+                                isLoadingPlaylists.value = false
+                            }
+                        }
+                )
+        )
+    }
+
+    if (showPlaylistDialog.value) {
+        AlertDialog(
+                onDismissRequest = { showPlaylistDialog.value = false },
+                confirmButton = {},
+                dismissButton = { PlaylistDialogDismissButton(showPlaylistDialog) },
+                title = { Text(localizedString("search_add_to_playlist")) },
+                text = {
+                    PlaylistPicker(scope, api, isLoadingPlaylists, playlists, playlistBook, snackbarHostState,
+                            showPlaylistDialog)
+                }
+        )
+    }
+}
+
+/**
+ * Hosts content in an EdgeToEdgeDialog window tied to this composition's lifetime.
+ */
+@Composable
+internal fun hostView(
+    onDismissRequest: () -> Unit,
+    color: Long,
+    properties: Any?,
+    progress: Any?,
+    content: ComposableLambda5?
+): Unit {
+    val localView = LocalView.current
+    val localDensity = LocalDensity.current
+    val localLayoutDirection = LocalLayoutDirection.current
+    val applyComposition = rememberCompositionContext()
+    // Wrapping content in updated state lets new content reach the existing dialog without
+    // rebuilding it.
+    val currentContent = rememberUpdatedState(content)
+    // rememberSaveable keeps the same dialog id across configuration changes and process
+    // recreation.
+    val dialogId = rememberSaveable { UUID.randomUUID() }
+    val scope = rememberCoroutineScope()
+    // The dialog is rebuilt only when the view or density changes. A change in layout direction,
+    // callback, properties or color reaches it through updateParameters in the SideEffect below.
+    val composition = remember(localView, localDensity) {
+        EdgeToEdgeDialog(onDismissRequest, properties, color, localView, localLayoutDirection, localDensity, dialogId,
+                progress, scope).apply {
+            setContent(applyComposition) { currentContent.value?.invoke(currentComposer, 0) }
+        }
+    }
+    DisposableEffect(composition) {
+        composition.show()
+        // The window is dismissed before its composition is disposed, so content is not torn down
+        // while the window is still showing.
+        onDispose {
+            composition.dismiss()
+            composition.disposeComposition()
+        }
+    }
+    // Runs after every successful recomposition, keeping the dialog in step with the latest
+    // arguments.
+    SideEffect {
+        composition.updateParameters(onDismissRequest, properties, color, localLayoutDirection)
+    }
+}
+
+/**
+ * Packs two non-negative Int values into a single Long value for use in value classes.
+ */
+@Suppress("NOTHING_TO_INLINE")
+inline fun packRange(start: Int, end: Int): Long {
+    // Negative inputs are rejected because coerceRange and callers read each half back as a
+    // non-negative Int.
+    require(start >= 0 && end >= 0) {
+        "start and end cannot be negative. [start: $start, end: $end]"
+    }
+    // Explicitly mask the Int values to prevent sign extension when converting to Long.
+    return (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+}
+
+/**
+ * Coerces start and end values in a packed range Long to be within a specified range.
+ */
+@Suppress("NOTHING_TO_INLINE")
+inline fun coerceRange(value: Int, range: Long): Long {
+    // The high 32 bits hold start and the low 32 bits hold end. For example, packRange(3, 7) =
+    // 0x0000000300000007.
+    val rangeStart = (range shr 32).toInt()
+    val rangeEnd = (range and 0xFFFFFFFFL).toInt()
+    var start = rangeStart
+    var end = rangeEnd
+    if (start < 0) {
+        start = 0
+    }
+    if (start > value) {
+        start = value
+    }
+    if (end < 0) {
+        end = 0
+    }
+    if (end > value) {
+        end = value
+    }
+    // The original Long is returned unchanged when nothing was clamped. For example, with value 5,
+    // (2, 4) comes back as is, while (2, 9) is repacked as (2, 5).
+    if (start == rangeStart && end == rangeEnd) {
+        return range
+    }
+    return packRange(start, end)
+}
+
+private var _imageIcon: ImageVector? = null
+private var _replay5Icon: ImageVector? = null
+
+/**
+ * Kept as top-level values so the same lambda instances are reused rather than recreated.
+ */
+internal val composableCacheA: ComposableLambda5 = ComposableLambda5(-1925998590, ComposeScreenContent2(25), false)
+
+internal val composableCacheB: ComposableLambda5 = ComposableLambda5(1061419546, ComposeScreenContent2(26), false)
+
+internal val emptyStackTrace: Array<StackTraceElement> = arrayOf()
+
+/**
+ * Lazily builds and caches the filled image icon.
+ */
+fun imageIcon(): ImageVector {
+    if (_imageIcon != null) {
+        return _imageIcon!!
+    }
+    _imageIcon = materialIcon(name = "Filled.Image") {
+        materialPath {
+            moveTo(21.0f, 19.0f)
+            verticalLineTo(5.0f)
+            curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+            horizontalLineTo(5.0f)
+            curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+            verticalLineToRelative(14.0f)
+            curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+            horizontalLineToRelative(14.0f)
+            curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+            close()
+            moveTo(8.5f, 13.5f)
+            lineToRelative(2.5f, 3.01f)
+            lineTo(14.5f, 12.0f)
+            lineToRelative(4.5f, 6.0f)
+            horizontalLineTo(5.0f)
+            lineToRelative(3.5f, -4.5f)
+            close()
+        }
+    }
+    return _imageIcon!!
+}
+
+/**
+ * Lazily builds and caches the outlined "replay 5" icon.
+ */
+fun replay5Icon(): ImageVector {
+    if (_replay5Icon != null) {
+        return _replay5Icon!!
+    }
+    _replay5Icon = materialIcon(name = "Outlined.Replay5") {
+        materialPath {
+            moveTo(12.0f, 5.0f)
+            lineTo(12.0f, 1.0f)
+            lineTo(7.0f, 6.0f)
+            lineToRelative(5.0f, 5.0f)
+            lineTo(12.0f, 7.0f)
+            curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f)
+            reflectiveCurveToRelative(-2.69f, 6.0f, -6.0f, 6.0f)
+            reflectiveCurveToRelative(-6.0f, -2.69f, -6.0f, -6.0f)
+            lineTo(4.0f, 13.0f)
+            curveToRelative(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f)
+            reflectiveCurveToRelative(8.0f, -3.58f, 8.0f, -8.0f)
+            reflectiveCurveToRelative(-3.58f, -8.0f, -8.0f, -8.0f)
+            close()
+            moveTo(10.69f, 13.9f)
+            lineToRelative(0.25f, -2.17f)
+            horizontalLineToRelative(2.39f)
+            verticalLineToRelative(0.71f)
+            horizontalLineToRelative(-1.7f)
+            lineToRelative(-0.11f, 0.92f)
+            curveToRelative(0.03f, -0.02f, 0.07f, -0.03f, 0.11f, -0.05f)
+            reflectiveCurveToRelative(0.09f, -0.04f, 0.15f, -0.05f)
+            reflectiveCurveToRelative(0.12f, -0.03f, 0.18f, -0.04f)
+            reflectiveCurveToRelative(0.13f, -0.02f, 0.2f, -0.02f)
+            curveToRelative(0.21f, 0.0f, 0.39f, 0.03f, 0.55f, 0.1f)
+            reflectiveCurveToRelative(0.3f, 0.16f, 0.41f, 0.28f)
+            reflectiveCurveToRelative(0.2f, 0.27f, 0.25f, 0.45f)
+            reflectiveCurveToRelative(0.09f, 0.38f, 0.09f, 0.6f)
+            curveToRelative(0.0f, 0.19f, -0.03f, 0.37f, -0.09f, 0.54f)
+            reflectiveCurveToRelative(-0.15f, 0.32f, -0.27f, 0.45f)
+            reflectiveCurveToRelative(-0.27f, 0.24f, -0.45f, 0.31f)
+            reflectiveCurveToRelative(-0.39f, 0.12f, -0.64f, 0.12f)
+            curveToRelative(-0.18f, 0.0f, -0.36f, -0.03f, -0.53f, -0.08f)
+            reflectiveCurveToRelative(-0.32f, -0.14f, -0.46f, -0.24f)
+            reflectiveCurveToRelative(-0.24f, -0.24f, -0.32f, -0.39f)
+            reflectiveCurveToRelative(-0.13f, -0.33f, -0.13f, -0.53f)
+            horizontalLineToRelative(0.84f)
+            curveToRelative(0.02f, 0.18f, 0.08f, 0.32f, 0.19f, 0.41f)
+            reflectiveCurveToRelative(0.25f, 0.15f, 0.42f, 0.15f)
+            curveToRelative(0.11f, 0.0f, 0.2f, -0.02f, 0.27f, -0.06f)
+            reflectiveCurveToRelative(0.14f, -0.1f, 0.18f, -0.17f)
+            reflectiveCurveToRelative(0.08f, -0.15f, 0.11f, -0.25f)
+            reflectiveCurveToRelative(0.03f, -0.2f, 0.03f, -0.31f)
+            reflectiveCurveToRelative(-0.01f, -0.21f, -0.04f, -0.31f)
+            reflectiveCurveToRelative(-0.07f, -0.17f, -0.13f, -0.24f)
+            reflectiveCurveToRelative(-0.13f, -0.12f, -0.21f, -0.15f)
+            reflectiveCurveToRelative(-0.19f, -0.05f, -0.3f, -0.05f)
+            curveToRelative(-0.08f, 0.0f, -0.15f, 0.01f, -0.2f, 0.02f)
+            reflectiveCurveToRelative(-0.11f, 0.03f, -0.15f, 0.05f)
+            reflectiveCurveToRelative(-0.08f, 0.05f, -0.12f, 0.07f)
+            reflectiveCurveToRelative(-0.07f, 0.06f, -0.1f, 0.09f)
+            lineToRelative(-0.67f, -0.16f)
+            close()
+        }
+    }
+    return _replay5Icon!!
+}
+
+/**
+ * Title, backend id, storage, bytes and totalBytes default to the values carried by the failure.
+ * Null or blank values are left out of the logged keys.
+ */
+internal fun logDownloadError(logger: AnalyticsLogger2, failure: DownloadFailure, bookId: Int?,
+                              title: String? = failure.title, backendId: String? = failure.backendId, stage: String,
+                              storage: String? = failure.storageType, bytes: Long? = failure.bytes,
+                              totalBytes: Long? = failure.totalBytes) {
+    val fileName = failure.fileName
+    val urlSafe = failure.url
+    val attemptSafe = failure.attempt
+    logger.setInt(bookId, "download_book_id")
+    if (!title.isNullOrBlank()) {
+        logger.setString("download_book_title", title)
+    }
+
+    if (!backendId.isNullOrBlank()) {
+        logger.setString("download_backend_id", backendId)
+    }
+
+    if (!stage.isBlank()) {
+        logger.setString("download_stage", stage)
+    }
+
+    if (!fileName.isNullOrBlank()) {
+        logger.setString("download_filename", fileName)
+    }
+
+    if (!storage.isNullOrBlank()) {
+        logger.setString("download_storage_type", storage)
+    }
+
+    if (bytes != null) {
+        logger.setLong(bytes, "download_bytes")
+    }
+
+    if (totalBytes != null) {
+        logger.setLong(totalBytes, "download_total_bytes")
+    }
+
+    if (!urlSafe.isNullOrBlank()) {
+        logger.setString("download_url", urlSafe)
+    }
+
+    if (attemptSafe != null) {
+        logger.setInt(attemptSafe, "download_attempt")
+    }
+
+    // Error type / summary information
+    logger.setString("download_error_type", failure::class.simpleName ?: "DownloadException")
+    // Construct human-readable diagnostic message
+    val message = buildString {
+        append("[DownloadError]")
+
+        if (!stage.isBlank()) {
+            append(" stage=")
+            append(stage)
+        }
+
+        append(" bookId=")
+        append(bookId!!)
+
+        if (!title.isNullOrBlank()) {
+            append(" title='")
+            append(title)
+            append("'")
+        }
+
+        if (!fileName.isNullOrBlank()) {
+            append(" file='")
+            append(fileName)
+            append("'")
+        }
+
+        append(": ")
+        append(failure.message)
+    }
+
+    logger.log(message)
+    // The same message goes to EventLog as a warning, together with the failure.
+    EventLog.logEvent(LogLevel2.WARNING, "DownloadError", message, failure)
+    // Record the exception itself
+    logger.recordError(failure)
+}
+
+/**
+ * Maps a raw Throwable to a typed download failure, chosen by keywords in its class name and message.
+ */
+internal fun toDownloadException(e: Throwable, bookId: Int?, title: String? = null, backendId: String? = null, stage: String?,
+                                 storage: String? = null, fileName: String? = null, bytes: Long? = null,
+                                 totalBytes: Long? = null, url: String? = null, attempt: Int? = null): DownloadFailure {
+    if (e is DownloadFailure) {
+        return e
+    }
+    val className = e::class.simpleName ?: ""
+    // With no message, the class name is used, and "Download error" when the class name is empty
+    // as well.
+    val original = e.message ?: if (className.isEmpty()) {
+                "Download error"
+            } else {
+                className
+            }
+    // Matching runs over the lowercased class name plus message, and the first matching group
+    // wins. Order therefore decides the type. "Permission denied on disk" matches "permission"
+    // before "disk" and becomes DownloadError. "SocketTimeoutException" reaches the network group.
+    val type = "$className $original".lowercase()
+    if (type.contains("security") || type.contains("permission") || type.contains(
+                    "accessdenied"
+            )
+    ) {
+        return DownloadError(
+                message = original,
+                cause = e,
+                bookId = bookId,
+                title = title,
+                backendId = backendId,
+                stage =stage,
+                storage = storage,
+                fileName = fileName,
+                bytes = bytes,
+                totalBytes = totalBytes,
+                url = url,
+                attempt = attempt
+        )
+    }
+    // "hash" also matches words that merely contain it, since this is a substring test.
+    if (type.contains("checksum") || type.contains("integrity") || type.contains(
+                    "corrupt"
+            ) || type.contains("hash")
+    ) {
+        return ChecksumMismatchException(
+            message = original,
+            cause = e,
+            bookId = bookId,
+            title = title,
+            backendId = backendId,
+            stage =stage,
+            storage = storage,
+            fileName = fileName,
+            bytes = bytes,
+            totalBytes = totalBytes,
+            url = url,
+            attempt = attempt
+        )
+    }
+    // Checked after integrity, so "corrupt storage" maps to ChecksumMismatchException, not to
+    // insufficient storage.
+    if (type.contains("storage") || type.contains("space") || type.contains("enospc") || type.contains(
+                    "disk"
+            ) || type.contains("quota")
+    ) {
+        return InsufficientStorageException(
+            message = original,
+            cause = e,
+            bookId = bookId,
+            title = title,
+            backendId = backendId,
+            stage =stage,
+            storage = storage,
+            fileName = fileName,
+            bytes= bytes,
+            totalBytes = totalBytes,
+            url = url,
+            attempt = attempt
+        )
+    }
+    if (type.contains("manifest") || type.contains("no audio")) {
+        return DownloadValidationException(
+               message = original,
+               cause = e,
+               bookId = bookId,
+                title = title,
+                backendId = backendId,
+                stage =stage,
+                storage = storage,
+                fileName = fileName,
+                bytes= bytes,
+                totalBytes = totalBytes,
+                url = url,
+                attempt = attempt
+        )
+    }
+    // A message containing "resume" maps to DatabaseFailure unless an earlier group already
+    // matched.
+    if (type.contains("resume")) {
+        return DatabaseFailure(
+                message = original,
+                cause = e,
+                bookId = bookId,
+                title = title,
+                backendId = backendId,
+                stage =stage,
+                storage = storage,
+                fileName = fileName,
+                bytes= bytes,
+                totalBytes = totalBytes,
+                url = url,
+                attempt = attempt
+        )
+    }
+    // This group is broad: "stream" and "http" match many class names. It sits after the more
+    // specific groups so those get their chance first.
+    if (type.contains("timeout") || type.contains("timed out") || type.contains("time out") || type.contains(
+                    "socket"
+            ) || type.contains("connect") || type.contains("network") || type.contains("stream") || type.contains(
+                    "eof"
+            ) || type.contains("transfer") || type.contains("broken pipe") || type.contains("reset by peer") || type.contains(
+                    "http"
+            )
+    ) {
+        return DownloadException(
+               message = original,
+            cause = e,
+            bookId = bookId,
+            title = title,
+            backendId = backendId,
+            stage =stage,
+            storage = storage,
+            fileName = fileName,
+            bytes= bytes,
+            totalBytes = totalBytes,
+            url = url,
+            attempt = attempt
+        )
+    }
+    // Anything that matches no group above becomes a generic failure that keeps the original as
+    // its cause.
+    return GenericDownloadException(
+                message = original,
+                cause = e,
+                bookId = bookId,
+                title = title,
+                backendId = backendId,
+                stage =stage,
+                storage = storage,
+                fileName = fileName,
+                bytes= bytes,
+                totalBytes = totalBytes,
+                url = url,
+                attempt = attempt
+            )
+}

@@ -1,0 +1,424 @@
+package unnamed
+
+import android.content.Context
+import android.os.UserManager
+import android.util.AttributeSet
+import android.util.TypedValue
+import com.draroren.librarian.domain.settings.AppSettings
+import com.draroren.librarian.domain.ui.PlayerUIConfiguration
+import com.draroren.library.R
+import java.util.concurrent.CancellationException
+import org.koin.core.scope.Scope
+
+@JvmField
+val colorPrimaryAttrs = intArrayOf(R.attr.colorPrimary)
+@JvmField
+val colorPrimaryVariantAttrs = intArrayOf(R.attr.colorPrimaryVariant)
+@JvmField
+var errorIcon: ImageVector? = null
+
+@JvmField
+var notificationsIcon: ImageVector? = null
+@JvmField
+val composableLambda14 = ComposableLambda(-1478105910, ComposableLambdaFactory(14), false)
+@JvmField
+val composableLambda23 =
+  ComposableLambda(
+    1081015121,
+    FactoryProvider2(23),
+    false
+  )
+@JvmField
+val composableLambda24 =
+  ComposableLambda(
+    1433164310,
+    FactoryProvider2(24),
+    false
+  )
+
+@JvmField
+var userManager: UserManager? = null
+
+@Volatile
+@JvmField
+var userUnlocked = false
+
+/**
+ * Fails unless the theme defines colorPrimary, and, when index 1 of themeEnforcement is set, also
+ * fails unless it is a Material theme or defines colorPrimaryVariant.
+ */
+fun checkMaterialTheme(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
+    val a = context.obtainStyledAttributes(attrs, ThemeStyleables.themeEnforcement, defStyleAttr, defStyleRes)
+    val enforceMaterialTheme = a.getBoolean(1, false)
+    a.recycle()
+    if (enforceMaterialTheme) {
+        val value = TypedValue()
+        // A missing isMaterialTheme attribute and one set to boolean false are treated alike: both
+        // fall back to requiring colorPrimaryVariant.
+        val notMaterialTheme = !context.theme.resolveAttribute(R.attr.isMaterialTheme, value, true)
+        val disabledByTheme = value.type == TypedValue.TYPE_INT_BOOLEAN && value.data == 0
+        if (notMaterialTheme || disabledByTheme) checkStyleAttributes(context, colorPrimaryVariantAttrs, "Theme.MaterialComponents")
+    }
+    // The AppCompat check runs whether or not enforcement is on.
+    checkStyleAttributes(context, colorPrimaryAttrs, "Theme.AppCompat")
+}
+
+/**
+ * Does nothing unless index 2 of themeEnforcement is set on the component or its default style.
+ */
+fun checkTextAppearance(context: Context, attrs: AttributeSet?, componentAttrs: IntArray, defStyleAttr: Int, defStyleRes: Int, vararg textAppearanceLineHeightAttrResId: Int) {
+    val a = context.obtainStyledAttributes(attrs, ThemeStyleables.themeEnforcement, defStyleAttr, defStyleRes)
+    if (!a.getBoolean(2, false)) {
+        a.recycle()
+        return
+    }
+    var isValid = false
+    // With line-height attributes given, every one of them must resolve to a resource id; with
+    // none given, only the textAppearance at index 0 of themeEnforcement is checked.
+    if (textAppearanceLineHeightAttrResId.isNotEmpty()) {
+        val componentAttrsTa = context.obtainStyledAttributes(attrs, componentAttrs, defStyleAttr, defStyleRes)
+        // none() on an id lookup means a single unresolved attribute makes the check fail.
+        isValid = textAppearanceLineHeightAttrResId.none { componentAttrsTa.getResourceId(it, -1) == -1 }
+        componentAttrsTa.recycle()
+    } else {
+        isValid = a.getResourceId(0, -1) != -1
+    }
+    // Recycled only after the fallback read above, which still uses this array.
+    a.recycle()
+    if (!isValid) StringFormatter.failWithMessage(
+        "This component requires that you specify a valid TextAppearance attribute. " +
+                "Update your app theme to inherit from Theme.MaterialComponents (or a descendant)."
+    )
+}
+
+fun checkStyleAttributes(context: Context, styleableAttrs: IntArray, requiredTheme: String) {
+    val ta = context.obtainStyledAttributes(styleableAttrs)
+    // The array is recycled before failing, so an exception from failWithMessage leaves no
+    // TypedArray unreleased.
+    for (i in styleableAttrs.indices) if (!ta.hasValue(i)) return ta.recycle().also {
+        StringFormatter.failWithMessage("The style on this component requires your app theme to be $requiredTheme (or a descendant).")
+    }
+    ta.recycle()
+}
+
+@JvmField
+val composableLambda12 =
+  ComposableLambda(
+    -357473765,
+    ComposableLambdaFactory(
+      12
+    ),
+    false
+  )
+@JvmField
+val composableLambda13 =
+  ComposableLambda(
+    1965210666,
+    ComposableLambdaFactory(13),
+    false
+  )
+
+fun PlayerScreen(navigationController: NavigationController, settingsManager: SettingsManager, composer: Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-2074917795)
+    // The 0x10 bit marks settingsManager as always changed, so the skip test below depends only on
+    // navigationController and the incoming flags.
+    val dirty = (if (composerImpl.changedInstance(navigationController)) 4 else 2) or changed or 0x10
+    val resolvedSettingsManager: SettingsManager
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        composerImpl.startDefaults()
+        val empty = ComposerConstants.empty
+        // Bit 1 of changed means the caller supplied the default arguments, so the remembered
+        // injection is skipped.
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+            composerImpl.skipToGroupEnd()
+            resolvedSettingsManager = settingsManager
+        } else {
+            // Default argument: the settings manager is injected from the current Koin scope
+            val scope: Scope = KoinScopes.currentScope(composerImpl)
+            // Re-resolves from Koin whenever the scope instance changes; otherwise the first
+            // injected instance is reused across recompositions.
+            val scopeChanged = composerImpl.changed(null) or composerImpl.changed(scope)
+            var injected = composerImpl.rememberedValue()
+            if (scopeChanged || injected === empty) {
+                injected = scope.get<SettingsManager>(SettingsManager::class, null)
+                composerImpl.updateRememberedValue(injected)
+            }
+            resolvedSettingsManager = injected as SettingsManager
+        }
+        composerImpl.endDefaults()
+        val settingsState = StateCollection.collectAsState((resolvedSettingsManager as SettingsManagerImpl).settings, composerImpl)
+        val playerUIConfiguration: PlayerUIConfiguration = (settingsState.value as AppSettings).playerUIConfiguration
+        // The coroutine scope is created once and kept for the life of this composition.
+        var rememberedScope = composerImpl.rememberedValue()
+        if (rememberedScope === empty) {
+            rememberedScope = Effects.createCompositionScope(composerImpl)
+            composerImpl.updateRememberedValue(rememberedScope)
+        }
+        val coroutineScope = rememberedScope as CoroutineScope
+        // The effect object is rebuilt whenever the UI configuration or settings manager instance
+        // changes, so the launched effect restarts with the new values.
+        val effectKeysChanged = composerImpl.changedInstance(playerUIConfiguration) or composerImpl.changedInstance(resolvedSettingsManager)
+        var effect = composerImpl.rememberedValue()
+        if (effectKeysChanged || effect === empty) {
+            effect = PlayerConfigurationEffect(playerUIConfiguration, resolvedSettingsManager, null, 2)
+            composerImpl.updateRememberedValue(effect)
+        }
+        Effects.launchedEffect(composerImpl, effect as Function2<*, *, *>, Unit)
+        Scaffolds.scaffold(
+            null,
+            ComposableLambdas.rememberComposableLambda(486946491, ComposableContentLambda(navigationController, 9, 0.toByte()), composerImpl),
+            null, null, null, 0, 0L, 0L, null, false,
+            ComposableLambdas.rememberComposableLambda(-1403182929, ComposableBodyLambda(playerUIConfiguration, coroutineScope, resolvedSettingsManager, settingsState, 3), composerImpl),
+            composerImpl, 48, 48, 2045
+        )
+    } else {
+        composerImpl.skipToGroupEnd()
+        resolvedSettingsManager = settingsManager
+    }
+    val restartScope = composerImpl.endRestartGroup()
+    if (restartScope != null) {
+        // On recomposition the same arguments are replayed, with the already resolved settings
+        // manager in place of the original argument.
+        restartScope.updateBlock = RestartGroupLambda(navigationController, resolvedSettingsManager, changed, 15)
+    }
+}
+
+/**
+ * Built once and cached in a global field; the check and assignment are not synchronized, so
+ * concurrent first calls may each build an icon, with the last one kept.
+ */
+fun getNotificationsIcon(): ImageVector {
+    if (notificationsIcon != null) {
+        return notificationsIcon!!
+    }
+    val builder = ImageVectorBuilder("Filled.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = SolidColorBrush(ColorValue.black)
+    val path = PathBuilders.startAt(12.0f, 22.0f)
+    path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+    path.horizontalLineToRelative(-4.0f)
+    path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f)
+    path.close()
+    path.moveTo(18.0f, 16.0f)
+    path.verticalLineToRelative(-5.0f)
+    path.curveToRelative(0.0f, -3.07f, -1.64f, -5.64f, -4.5f, -6.32f)
+    path.lineTo(13.5f, 4.0f)
+    path.curveToRelative(0.0f, -0.83f, -0.67f, -1.5f, -1.5f, -1.5f)
+    path.reflectiveCurveToRelative(-1.5f, 0.67f, -1.5f, 1.5f)
+    path.verticalLineToRelative(0.68f)
+    path.curveTo(7.63f, 5.36f, 6.0f, 7.92f, 6.0f, 11.0f)
+    path.verticalLineToRelative(5.0f)
+    path.lineToRelative(-2.0f, 2.0f)
+    path.verticalLineToRelative(1.0f)
+    path.horizontalLineToRelative(16.0f)
+    path.verticalLineToRelative(-1.0f)
+    path.lineToRelative(-2.0f, -2.0f)
+    path.close()
+    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f)
+    notificationsIcon = builder.build()
+    return notificationsIcon!!
+}
+
+/**
+ * Same lazy caching as getNotificationsIcon, for a 24x24 filled error glyph.
+ */
+fun getErrorIcon(): ImageVector {
+    if (errorIcon != null) {
+        return errorIcon!!
+    }
+    val builder = ImageVectorBuilder("Filled.Error", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = SolidColorBrush(ColorValue.black)
+    val path = PathBuilders.startAt(12.0f, 2.0f)
+    path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+    path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
+    path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f)
+    path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f)
+    path.close()
+    path.moveTo(13.0f, 17.0f)
+    path.horizontalLineToRelative(-2.0f)
+    path.verticalLineToRelative(-2.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.verticalLineToRelative(2.0f)
+    path.close()
+    path.moveTo(13.0f, 13.0f)
+    path.horizontalLineToRelative(-2.0f)
+    path.lineTo(11.0f, 7.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.verticalLineToRelative(6.0f)
+    path.close()
+    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f)
+    errorIcon = builder.build()
+    return errorIcon!!
+}
+
+fun newEmptyHolder(): JobImpl = JobImpl(null)
+
+fun cancelJob(context: CoroutineContext, cause: CancellationException?) {
+    val job = context.get(JobKeys.KEY) as Job?
+    if (job != null) {
+        job.cancel(cause)
+    }
+}
+
+/**
+ * Throws the job's cancellation exception when the job is no longer active; a context without a
+ * Job always passes.
+ */
+fun ensureActive(context: CoroutineContext) {
+    val job = context.get(JobKeys.KEY) as Job?
+    if (job != null && !job.isActive) {
+        throw job.getCancellationException()
+    }
+}
+
+/**
+ * Recurses once per ancestor, so stack depth grows with tree height.
+ */
+fun findRoot(node: TreeNode): TreeNode {
+    val parent = node.parent
+    return if (parent != null) findRoot(parent) else node
+}
+
+fun requireJob(context: CoroutineContext): Job? {
+    val job = context.get(JobKeys.KEY) as Job?
+    if (job != null) {
+        return job
+    }
+    // Reports the missing Job through ErrorReporter; null is returned only if that call returns.
+    ErrorReporter.illegalState(context, "Current context doesn't contain Job in it: ")
+    return null
+}
+
+/**
+ * JobSupport gets the node directly; any other Job gets an adapter through the public API, using
+ * the node's onCancelling flag.
+ */
+fun invokeOnCompletion(job: Job, invokeImmediately: Boolean, node: JobNode): DisposableHandle {
+    if (job is JobSupport) {
+        return job.invokeOnCompletionInternal(invokeImmediately, node)
+    }
+    return job.invokeOnCompletion(node.onCancelling, invokeImmediately, node::invoke)
+}
+
+/**
+ * A context without a Job counts as active.
+ */
+fun isActive(context: CoroutineContext): Boolean {
+    val job = context.get(JobKeys.KEY) as Job?
+    if (job != null) {
+        return job.isActive
+    }
+    return true
+}
+
+fun parseCacheControl(headers: Headers): CacheControl {
+    val size = headers.size
+    // A single Cache-Control header and no Pragma header lets the raw value be kept
+    var canUseHeaderValue = true
+    var headerValue: String? = null
+    var noCache = false
+    var noStore = false
+    var maxAgeSeconds = -1
+    var sMaxAgeSeconds = -1
+    var isPrivate = false
+    var isPublic = false
+    var mustRevalidate = false
+    var maxStaleSeconds = -1
+    var minFreshSeconds = -1
+    var onlyIfCached = false
+    var noTransform = false
+    var immutable = false
+
+    for (i in 0 until size) {
+        val name = HeaderFields.name(headers, i)
+        val value = HeaderFields.value(headers, i)
+        if (name.equals("Cache-Control", ignoreCase = true)) {
+            if (headerValue == null) {
+                headerValue = value
+            } else {
+                canUseHeaderValue = false
+            }
+        } else {
+            if (!name.equals("Pragma", ignoreCase = true)) {
+                continue
+            }
+            canUseHeaderValue = false
+        }
+        var pos = 0
+        while (pos < value.length) {
+            var tokenEnd = pos
+            while (tokenEnd < value.length && !"=,;".contains(value[tokenEnd])) {
+                tokenEnd++
+            }
+            val directive = value.substring(pos, tokenEnd).trim()
+            val parameter: String?
+            if (tokenEnd != value.length && value[tokenEnd] != ',' && value[tokenEnd] != ';') {
+                var parameterStart = tokenEnd + 1
+                while (parameterStart < value.length && (value[parameterStart] == ' ' || value[parameterStart] == '\t')) {
+                    parameterStart++
+                }
+                if (parameterStart < value.length && value[parameterStart] == '"') {
+                    parameterStart++
+                    val closingQuote = value.indexOf('"', parameterStart)
+                    // Takes the quoted text without unescaping; an unterminated quote makes
+                    // indexOf return -1, which throws from substring.
+                    parameter = value.substring(parameterStart, closingQuote)
+                    pos = closingQuote + 1
+                } else {
+                    pos = parameterStart
+                    while (pos < value.length && !",;".contains(value[pos])) {
+                        pos++
+                    }
+                    parameter = value.substring(parameterStart, pos).trim()
+                }
+            } else {
+                // Skips past the separator; at end of input this lands one past the length, which
+                // also ends the loop.
+                pos = tokenEnd + 1
+                parameter = null
+            }
+            if ("no-cache".equals(directive, ignoreCase = true)) {
+                noCache = true
+            } else if ("no-store".equals(directive, ignoreCase = true)) {
+                noStore = true
+            } else if ("max-age".equals(directive, ignoreCase = true)) {
+                maxAgeSeconds = HeaderValues.toNonNegativeInt(-1, parameter)
+            } else if ("s-maxage".equals(directive, ignoreCase = true)) {
+                sMaxAgeSeconds = HeaderValues.toNonNegativeInt(-1, parameter)
+            } else if ("private".equals(directive, ignoreCase = true)) {
+                isPrivate = true
+            } else if ("public".equals(directive, ignoreCase = true)) {
+                isPublic = true
+            } else if ("must-revalidate".equals(directive, ignoreCase = true)) {
+                mustRevalidate = true
+            } else if ("max-stale".equals(directive, ignoreCase = true)) {
+                // A bare max-stale with no value means any staleness, hence the Int.MAX_VALUE
+                // default.
+                maxStaleSeconds = HeaderValues.toNonNegativeInt(Int.MAX_VALUE, parameter)
+            } else if ("min-fresh".equals(directive, ignoreCase = true)) {
+                minFreshSeconds = HeaderValues.toNonNegativeInt(-1, parameter)
+            } else if ("only-if-cached".equals(directive, ignoreCase = true)) {
+                onlyIfCached = true
+            } else if ("no-transform".equals(directive, ignoreCase = true)) {
+                noTransform = true
+            } else if ("immutable".equals(directive, ignoreCase = true)) {
+                immutable = true
+            }
+        }
+    }
+    val resultHeaderValue = if (!canUseHeaderValue) null else headerValue
+    return CacheControl(
+        noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate,
+        maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, resultHeaderValue
+    )
+}
+
+fun runUndispatched(owner: ContextOwner, block: Function2<*, *, *>): Any? {
+    val resultRef = ObjectRef()
+    val completion = ResultCaptureContinuation(owner.context, resultRef)
+    CoroutineStartMode.UNDISPATCHED.invoke(block, owner, completion)
+    val result = resultRef.element ?: throw Exception("This block can't be invoked synchronously")
+    val value = (result as ResultBox).value
+    ResultKt.throwOnFailure(value)
+    return value
+}

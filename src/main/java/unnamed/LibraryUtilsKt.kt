@@ -1,0 +1,265 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+val fastSpringSpec: ComposableLambda5 = ComposableLambda5(-1550912498, TweenSpecFactory(5), false)
+val slowSpringSpec: ComposableLambda5 = ComposableLambda5(-806769403, TweenSpecFactory(6), false)
+val smallSpacing = 4f
+val largeSpacing = 32f
+val strokeWidth = 1f
+val surfaceContainer = ColorRole.SurfaceContainerLow
+val extraLargeTopCorner = ShapeRole.CornerExtraLargeTop
+fun brushOf(color: Long, width: Float): BorderStrokeSpec = BorderStrokeSpec(width, SolidColorFill(color))
+
+val onSurfaceVariantColor = ColorRole.OnSurfaceVariant
+fun SyncFixStatus(status: FailureResult, onDismiss: InvocableAction, composer: ComposerHandle, changed: Int) {
+    val runtime = composer as ComposerRuntime
+    runtime.startRestartGroup(-2071589855)
+    // Bit 4 marks status as changed, 2 as unchanged.
+    val flags = changed or (if (runtime.changed(status)) 4 else 2)
+    val dirty = if ((changed and 48) == 0) (flags or (if (runtime.changedInstance(onDismiss)) 32 else 16)) else flags
+    // Skips recomposition only when neither parameter changed and a skip is allowed.
+    if (!runtime.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
+        runtime.skipToGroupEnd()
+    } else {
+        val isSyncing = status is FailureResultSyncing
+        val cause = if (isSyncing) {
+            StringResourceGroups.groupedString(runtime, 2066979889, "library_sync_fix_syncing", runtime, false)
+        } else {
+            StringResourceGroups.groupedString(runtime, 2066981971, "library_sync_fix_verifying", runtime, false)
+        }
+        val effectiveStatus = if (status is FailureResultChecked) {
+            runtime.startReplaceGroup(2066986167)
+            val text = FormattedStrings.format(
+                "library_sync_fix_checked",
+                arrayOf<Any?>(status.current, status.total),
+                runtime,
+            )
+            runtime.endGroup(false)
+            text
+        } else if (isSyncing) {
+            runtime.startReplaceGroup(2066990330)
+            val syncing = status as FailureResultSyncing
+            val text = FormattedStrings.format(
+                "library_sync_fix_repairing",
+                arrayOf<Any?>(syncing.current, syncing.total),
+                runtime,
+            )
+            runtime.endGroup(false)
+            text
+        } else if (status is FailureResultComplete) {
+            runtime.startReplaceGroup(2066994575)
+            val text = FormattedStrings.format(
+                "library_sync_fix_complete",
+                arrayOf<Any?>(status.checkedCount, status.repairedCount, status.failedCount),
+                runtime,
+            )
+            runtime.endGroup(false)
+            text
+        } else if (status is FailedResult) {
+            runtime.startReplaceGroup(2066999496)
+            runtime.endGroup(false)
+            status.message
+        } else if (status == FailureResultCancelled) {
+            StringResourceGroups.groupedString(runtime, 2067001075, "library_sync_fix_cancelled", runtime, false)
+        } else {
+            if (status != FailureResultVerifying) {
+                // Any status outside the handled kinds fails here instead of showing text.
+                throw StringFormatter.noBranchMatched(runtime, 2066984892, false)
+            }
+            StringResourceGroups.groupedString(runtime, 2067003827, "library_sync_fix_verifying", runtime, false)
+        }
+        val targetProgress = if (status is FailureResultChecked) {
+            // A zero or negative total is treated as 1, so progress never divides by zero.
+            val max = if (status.total > 0) status.total else 1
+            status.current.toFloat() / max
+        } else if (isSyncing) {
+            val syncing = status as FailureResultSyncing
+            val max = if (syncing.total > 0) syncing.total else 1
+            syncing.current.toFloat() / max
+        } else if (status is FailureResultComplete) {
+            1.0f
+        } else {
+            0f
+        }
+
+        var remembered = runtime.rememberedValue()
+        // The dismiss action is rebuilt only when status or onDismiss changed, or on first
+        // composition.
+        if (((if ((dirty and 14) != 4) 0 else 1) or (if ((dirty and 112) != 32) 0 else 1)) != 0 || remembered === ComposerDefaults.empty) {
+            remembered = DeferredAction(status, onDismiss, 15)
+            runtime.updateRememberedValue(remembered)
+        }
+        val onDismissAction = remembered as InvocableAction
+        val confirmComposable = ComposableLambdaFactory.create(1725884633, ComposeContentLambda(status, onDismiss, 28), runtime)
+        val titleComposable = ComposableLambdaFactory.create(1196589653, ComposeLambda5(cause, 23), runtime)
+        val bodyComposable = ComposableLambdaFactory.create(
+            1064265908,
+            ComposeLambda5Detail(effectiveStatus, status, targetProgress),
+            runtime,
+        )
+        SwitchPanelComposable.render(
+            onDismissAction,
+            confirmComposable,
+            null,
+            null,
+            null,
+            titleComposable,
+            bodyComposable,
+            null,
+            0L,
+            0L,
+            0L,
+            0L,
+            null,
+            runtime,
+            1769520,
+            0,
+            16284,
+        )
+    }
+    val composable = runtime.endRestartGroup()
+    if (composable != null) {
+        // Lets the group restart with the same arguments on recomposition.
+        composable.updateScope = ComposableAction(status, onDismiss, changed, 12)
+    }
+}
+
+fun addEndpoint(
+    validationRules: BuilderHolder,
+    whereSql: String?,
+    selectorBlock: List<EndpointEntry>?,
+    statement: ComposableLambda5,
+    mask: Int,
+) {
+    // Bit 2 of mask selects the default empty selector list.
+    val groupByKeys = if ((mask and 2) != 0) emptyList() else selectorBlock
+    val throwingDispatch = validationRules.provider
+    val screenStateDelegate = throwingDispatch.navigatorFor(BrowseScreenHelpers.kotlinClassOf(ScreenState::class.java)) as ScreenState
+    val nullFlowKeys = StateRecordFactory(screenStateDelegate, whereSql, statement)
+    // A null selectorBlock with bit 2 clear throws here.
+    for (argumentMatcher in groupByKeys!!) {
+        val key = argumentMatcher.name
+        val value = argumentMatcher.argument
+        // A repeated name overwrites the earlier argument.
+        nullFlowKeys.argumentMap.put(key, value)
+    }
+    val builtRecipe = nullFlowKeys.build()
+
+    validationRules.destinations.add(builtRecipe)
+}
+
+fun convertDuration(value: Double, sourceUnit: DurationUnitKind, targetUnit: DurationUnitKind): Double {
+    // TimeUnit.convert truncates, so the ratio is 0 when the target is coarser, e.g. 1 second in
+    // hours.
+    val sourceToTargetRatio = targetUnit.timeUnit.convert(1L, sourceUnit.timeUnit)
+    return if (sourceToTargetRatio > 0L) {
+        value * sourceToTargetRatio
+    } else {
+        // For a coarser target, divide by the reverse ratio: 7200 seconds / 3600 gives 2.0 hours.
+        value / sourceUnit.timeUnit.convert(1L, targetUnit.timeUnit)
+    }
+}
+
+fun saturatedMillis(value: Long, unit: DurationUnitKind): Long {
+    // Only ordinals 2 to 6 have a multiplier; any other unit is reported and yields 0.
+    val millisMultiplier = when (unit.ordinal) {
+        2 -> 1L
+        3 -> 1000L
+        4 -> 60000L
+        5 -> 3600000L
+        6 -> 86400000L
+        else -> {
+            Failures.reportUnexpected(unit, "Wrong unit for millisMultiplier: ")
+            return 0L
+        }
+    }
+    if (value == 0L) {
+        return 0L
+    }
+    if (value == 1L) {
+        // With value 1 the result is the multiplier itself, which is always below the cap.
+        if (millisMultiplier <= 4611686018427387903L) {
+            return millisMultiplier
+        }
+    } else if (millisMultiplier == 1L) {
+        if (value <= 4611686018427387903L) {
+            return value
+        }
+    } else {
+        // Sum of the operands' significant bit counts; the product needs at most this many bits
+        // and at least one fewer.
+        val bitWidth = 128 - java.lang.Long.numberOfLeadingZeros(value) - java.lang.Long.numberOfLeadingZeros(millisMultiplier)
+        // Below 63 bits the product stays under 2^62, so it can neither overflow nor pass the cap.
+        if (bitWidth < 63) {
+            return value * millisMultiplier
+        }
+        // At exactly 63 bits the product fits in a signed Long but may exceed the cap, so it is
+        // checked.
+        if (bitWidth <= 63) {
+            val product = value * millisMultiplier
+            if (product <= 4611686018427387903L) {
+                return product
+            }
+        }
+    }
+    // Every overflowing or over-cap product saturates to 2^62 - 1 (4611686018427387903) instead of
+    // wrapping.
+    return 4611686018427387903L
+}
+
+fun pickBestValue(source: DrawScope3, preferLarger: Boolean, keys: Array<BlockSpec>, defaultValue: Float): Float {
+    var bestValue = Float.NaN
+    for (animationSpec in keys) {
+        val candidate = source.valueFor(animationSpec)
+        // NaN start means the first key always wins; ties keep the earlier candidate only when
+        // preferLarger is false.
+        if (java.lang.Float.isNaN(bestValue) || preferLarger == (candidate > bestValue)) {
+            bestValue = candidate
+        }
+    }
+    // Empty keys, or every candidate NaN, fall back to defaultValue.
+    return if (java.lang.Float.isNaN(bestValue)) defaultValue else bestValue
+}
+suspend fun <T> withTimeout(timeMillis: Long, block: suspend CoroutineScope2.() -> T): T {
+    // A non-positive timeout fails at once without running the block.
+    if (timeMillis <= 0L) {
+        throw OperationTimeoutException("Timed out immediately", null)
+    }
+    return suspendCoroutineUninterceptedOrReturn { uCont ->
+        runWithTimeout(TimeoutJob(timeMillis, uCont), block)
+    }
+}
+suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope2.() -> T): T? {
+    // A non-positive timeout returns null at once without running the block.
+    if (timeMillis <= 0L) {
+        return null
+    }
+    // Records which TimeoutJob this call created so a nested timeout's exception is not swallowed.
+    val holder = TimeoutHolder()
+    try {
+        return suspendCoroutineUninterceptedOrReturn { uCont ->
+            val timeoutCoroutine = TimeoutJob(timeMillis, uCont)
+            holder.value = timeoutCoroutine
+            runWithTimeout(timeoutCoroutine, block)
+        }
+    } catch (e: OperationTimeoutException) {
+        // Only the timeout raised by this call is turned into null.
+        if (e.coroutine !== holder.value) {
+            throw e
+        }
+        return null
+    }
+}
+
+fun <T> runWithTimeout(timeoutCoroutine: TimeoutJob, block: suspend CoroutineScope2.() -> T): Any? {
+    val registration = DelayHelper.delayFor(timeoutCoroutine.uCont.context).scheduleTimeout(
+        timeoutCoroutine.timeMillis,
+        timeoutCoroutine,
+        timeoutCoroutine.parentContext,
+    )
+    // The scheduled timeout is disposed when the coroutine completes, so it cannot fire after the
+    // block returns.
+    ListBinding.disposeOnCompletion(timeoutCoroutine, true, KtDisposable(registration))
+    return ArrayListHelpers.startUndispatched(timeoutCoroutine, false, timeoutCoroutine, block)
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * kind picks the behavior. 0 forwards the event to a function, 1 syncs back-stack entries, and
+ * anything else tracks start and stop.
+ */
+public final class LifecycleCallback implements LifecycleEventObserver {
+    public final Object target;
+    public final int kind;
+
+    public LifecycleCallback(Object target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+        int i = 0;
+        switch (this.kind) {
+            case 0:
+                ((Function1) this.target).invoke(event);
+                return;
+            case 1:
+                BackStackCollection commandBarState = (BackStackCollection) this.target;
+                commandBarState.lifecycleState = event.getTargetState();
+
+                // Without a graph, only the stored lifecycle state is updated and the entries are
+                // left alone.
+                if (commandBarState.graph != null) {
+                    ArrayList toTypedArray = CollectionUtils.toArrayList(commandBarState.entries);
+                    int length = toTypedArray.size();
+                    while (i < length) {
+                        Object e = toTypedArray.get(i);
+                        i++;
+                        ItemKey navBackStackEntry = (ItemKey) e;
+                        navBackStackEntry.getClass();
+
+                        androidx.navigation.internal.NavBackStackEntryImpl savedStateHandleStorage = navBackStackEntry.impl;
+                        savedStateHandleStorage.getClass();
+
+                        // The entry's lifecycle and host state are both set to the event's target
+                        // state before updateState recomputes.
+                        savedStateHandleStorage.lifecycle.state = event.getTargetState();
+                        savedStateHandleStorage.hostLifecycleState = event.getTargetState();
+                        savedStateHandleStorage.updateState();
+                    }
+                    return;
+                }
+                return;
+            default:
+                StartedFlagHolder keyguardUpdateMonitor = (StartedFlagHolder) this.target;
+                // Only ON_START and ON_STOP change the flag. Every other event is ignored.
+                if (event == LifecycleEvent.ON_START) {
+                    keyguardUpdateMonitor.started = true;
+                    return;
+                } else {
+                    if (event == LifecycleEvent.ON_STOP) {
+                        keyguardUpdateMonitor.started = false;
+                        return;
+                    }
+
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LifecycleCallbacks {
+    default void onAttach() {
+    }
+
+    default void onDetach() {
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+public final class LifecycleCoroutineScope implements CoroutineScope2, ScopeLifecycle {
+    public static final ContextElement4 CANCELLED = new ContextElement4(0);
+    /**
+     * Null means the context is not yet built; CANCELLED means cancellation came first. Both
+     * states are changed only while holding lock.
+     */
+    public volatile ContextElement3 cachedContext;
+    public final ContextElement3 baseContext;
+    public final LifecycleCoroutineScope lock = this;
+
+    public LifecycleCoroutineScope(ContextElement3 baseContext) {
+        this.baseContext = baseContext;
+    }
+
+    @Override // unnamed.ScopeLifecycle
+    public final void onDetached() {
+        cancelInternal();
+    }
+
+    @Override // unnamed.ScopeLifecycle
+    public final void onClosed() {
+        cancelInternal();
+    }
+
+    @Override // unnamed.ScopeLifecycle
+    public final void onAttached() {
+    }
+
+    public final void cancelInternal() {
+        synchronized (this.lock) {
+            ContextElement3 current = this.cachedContext;
+            // If cancellation comes before any context exists, only the marker is recorded, so
+            // that a later build produces an already cancelled job.
+            if (current == null) {
+                this.cachedContext = CANCELLED;
+            } else {
+                LibraryUtils.cancelJob(current, new ScopeCancellation(0));
+            }
+        }
+    }
+
+    @Override // unnamed.CoroutineScope2
+    public final ContextElement3 getCoroutineContext() {
+        ContextElement3 interceptor;
+        ContextElement3 context = this.cachedContext;
+        // Fast path without the lock once a real context has been cached.
+        if (context != null && context != CANCELLED) {
+            context.getClass();
+            return context;
+        }
+        // The interceptor wrapper is built outside the lock; it may be thrown away if another
+        // thread wins the race.
+        InterceptorElement interceptorElement = (InterceptorElement) this.baseContext.get(InterceptorElement.KEY);
+        if (interceptorElement != null) {
+            interceptor = new InterceptorWrapper(interceptorElement, this);
+        } else {
+            interceptor = PlaybackDispatcher.EMPTY;
+        }
+        synchronized (this.lock) {
+            ContextElement3 current = this.cachedContext;
+            if (current == null) {
+                ContextElement3 base = this.baseContext;
+                ParentJob parentJob = (ParentJob) base.get(ErrorMessages.JOB_KEY);
+                context = base.plus(new ChildJob(parentJob)).plus(PlaybackDispatcher.EMPTY).plus(interceptor);
+            } else if (current == CANCELLED) {
+                ContextElement3 base = this.baseContext;
+                ParentJob parentJob = (ParentJob) base.get(ErrorMessages.JOB_KEY);
+                CancellableJob job = new ChildJob(parentJob);
+                // The scope closed before its first use, so callers get a context whose job is
+                // already cancelled.
+                job.cancel(new ScopeCancellation(0));
+                context = base.plus(job).plus(PlaybackDispatcher.EMPTY).plus(interceptor);
+            } else {
+                context = current;
+            }
+            this.cachedContext = context;
+        }
+        context.getClass();
+        return context;
+    }
+}

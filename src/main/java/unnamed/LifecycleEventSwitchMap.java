@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Maps each enum ordinal to a stable case number 1–7 so switches keep working if constants are
+ * reordered.
+ */
+public abstract class LifecycleEventSwitchMap {
+    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
+
+    static {
+        int[] ordinals = new int[LifecycleEvent.values().length];
+        // A constant missing at runtime is skipped, leaving its slot 0, which falls to the switch
+        // default.
+        try {
+            ordinals[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            ordinals[LifecycleEvent.ON_START.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            ordinals[LifecycleEvent.ON_RESUME.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            ordinals[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            ordinals[LifecycleEvent.ON_STOP.ordinal()] = 5;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            ordinals[LifecycleEvent.ON_DESTROY.ordinal()] = 6;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            ordinals[LifecycleEvent.ON_ANY.ordinal()] = 7;
+        } catch (NoSuchFieldError unused) {
+        }
+        $SwitchMap$unnamed$LifecycleEvent = ordinals;
+    }
+}

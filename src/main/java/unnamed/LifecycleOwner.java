@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that exposes a lifecycle through getLifecycle.
+ */
+public interface LifecycleOwner {
+    ObserverRemover getLifecycle();
+}

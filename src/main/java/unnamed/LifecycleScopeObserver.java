@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Ties a coroutine scope to a lifecycle, cancelling its job once the lifecycle reaches DESTROYED.
+ */
+public final class LifecycleScopeObserver implements LifecycleEventObserver, CoroutineScope2 {
+    public final ObserverRemover lifecycle;
+    public final ContextElement3 coroutineContext;
+
+    public LifecycleScopeObserver(ObserverRemover observerRemover, ContextElement3 contextElement3) {
+        ContextElement3 coroutineContext = contextElement3;
+        // Fails fast on a null context.
+        coroutineContext.getClass();
+        this.lifecycle = observerRemover;
+        this.coroutineContext = coroutineContext;
+        // If the lifecycle is already destroyed at creation, the job is cancelled right away
+        // because no event will follow.
+        if (((LifecycleRegistry) observerRemover).state == LifecycleState.DESTROYED) {
+            LibraryUtils.cancelJob(coroutineContext, null);
+        }
+    }
+
+    @Override
+    public final ContextElement3 getCoroutineContext() {
+        return this.coroutineContext;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+        ObserverRemover observerRemover = this.lifecycle;
+        // At or below DESTROYED, the observer is detached first and then the job is cancelled, so
+        // this happens only once.
+        if (((LifecycleRegistry) observerRemover).state.compareTo(LifecycleState.DESTROYED) <= 0) {
+            observerRemover.removeObserver(this);
+            LibraryUtils.cancelJob(this.coroutineContext, null);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+
+public abstract class LifecycleUtil {
+    public static void addObserver(Activity activity, LifecycleEvent bouncedHandler) {
+        bouncedHandler.getClass();
+        if (activity instanceof LifecycleHost) {
+            ObserverRemover lifecycle = ((LifecycleHost) activity).getLifecycle();
+            if (lifecycle instanceof LifecycleDispatchRegistry) {
+                ((LifecycleDispatchRegistry) lifecycle).handleEvent(bouncedHandler);
+            }
+        }
+    }
+
+    public static void installLifecycleDispatcher(Activity activity) {
+        LifecycleReportFragment.ActivityCallbacks.Companion.getClass();
+        activity.registerActivityLifecycleCallbacks(new LifecycleReportFragment.ActivityCallbacks());
+        FragmentManager fragmentManager = activity.getFragmentManager();
+        // the reporting fragment is added only once per activity
+        if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
+            fragmentManager.beginTransaction().add(new LifecycleReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+            fragmentManager.executePendingTransactions();
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Variant 0 builds lazy list items with an optional padding entry; variant 1 places a layout with
+ * overscroll settings.
+ */
+public final class ListContentBuilder implements bv3 {
+    public final int variant;
+    public final Object items;
+    public final boolean enabled;
+    public final Object itemContent;
+    public final float startPadding;
+    public final Object placeholder;
+    public final float endPadding;
+
+    /**
+     * This constructor selects variant 1; field meanings there are layout, settings and change
+     * target.
+     */
+    public ListContentBuilder(MeasurableLayout items, OverscrollSettings itemContent, boolean enabled, float startPadding, float endPadding, ChangeTarget placeholder) {
+        this.variant = 1;
+        this.items = items;
+        this.itemContent = itemContent;
+        this.enabled = enabled;
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
+        this.placeholder = placeholder;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int variant = this.variant;
+        zs9 unit = zs9.a;
+        Object placeholder = this.placeholder;
+        Object itemContent = this.itemContent;
+        Object items = this.items;
+        switch (variant) {
+            case 0:
+                {
+                    List list = (List) items;
+                    bv3 content = (bv3) itemContent;
+                    bv3 placeholderContent = (bv3) placeholder;
+                    a85 scope = (a85) value;
+                    scope.getClass();
+                    // The span lambda gets a limit of 6 for the list's items.
+                    CountLimit countLimit = new CountLimit(6);
+                    int size = list.size();
+                    ItemSpanLambda span = new ItemSpanLambda(countLimit, list, 20);
+                    ListItemGetter getter = new ListItemGetter(list, 6);
+                    float startPadding;
+                    ListItemContent listItemContent = new ListItemContent(list, content, startPadding = this.startPadding, placeholderContent);
+                    scope.m(size, span, getter, new ComposableLambda5(802480018, listItemContent, true));
+                    // The padding entry is appended after all list items only when enabled.
+                    if (enabled) {
+                        ListPaddingContent padding = new ListPaddingContent(startPadding, endPadding);
+                        a85.l(scope, null, new ComposableLambda5(819044668, padding, true), 3);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    MeasurableLayout layout = (MeasurableLayout) items;
+                    OverscrollSettings settings = (OverscrollSettings) itemContent;
+                    ChangeTarget target = (ChangeTarget) placeholder;
+                    // Placed at origin 0,0; the trailing 4 is passed through as given.
+                    LayerPlacementScope.placeWithLayer((LayerPlacementScope) value, layout, 0, 0, new OverscrollPlacement(settings, enabled, this.startPadding, endPadding, target), 4);
+                    return unit;
+                }
+        }
+    }
+
+    public ListContentBuilder(List items, boolean enabled, bv3 itemContent, float startPadding, bv3 placeholder, float endPadding) {
+        this.variant = 0;
+        this.items = items;
+        this.enabled = enabled;
+        this.itemContent = itemContent;
+        this.startPadding = startPadding;
+        this.placeholder = placeholder;
+        this.endPadding = endPadding;
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Lists start null until a subclass assigns them.
+ */
+public abstract class ListHolder2 extends ListHolder {
+    public ArrayList entries;
+    public ArrayList extras;
+    public ArrayList children;
+    public ArrayList listeners;
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListSuspendContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public List items;
+    public final SuspendBlock block;
+
+    public ListSuspendContinuation(SuspendBlock block, BaseContinuation continuation) {
+        super(continuation);
+        this.block = block;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags resumption; the null arguments are ignored since the state is
+        // restored from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.block.invoke(null, null, this);
+    }
+}

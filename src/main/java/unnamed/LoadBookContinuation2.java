@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Book;
+
+/**
+ * Continuation state for manifest loading; the book and params fields hold locals while load is
+ * suspended.
+ */
+public final class LoadBookContinuation2 extends Continuation2 {
+    public Book book;
+    public PlexBackend params;
+    public Object result;
+    public int label;
+    public final DownloadManifestLoader owner;
+
+    public LoadBookContinuation2(DownloadManifestLoader owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit tells load that it is being resumed, so it keeps this frame.
+        this.label |= 0x80000000;
+        // The suspended marker and the final value are both returned as they are, with no
+        // wrapping.
+        return this.owner.load(null, null, this);
+    }
+}

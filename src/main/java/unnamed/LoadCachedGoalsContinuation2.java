@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.draroren.librarian.ui.screens.goals.GoalsViewModel;
+
+public final class LoadCachedGoalsContinuation2 extends Continuation2 {
+    public GoalsViewModel spilledViewModel;
+    public Object result;
+    public int label;
+    public final GoalsViewModel viewModel;
+
+    public LoadCachedGoalsContinuation2(GoalsViewModel goalsViewModel, CoroutineContinuation continuation) {
+        super(continuation);
+        this.viewModel = goalsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.loadCachedListeningGoals(this);
+    }
+}

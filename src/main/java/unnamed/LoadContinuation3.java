@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LoadContinuation3 extends Continuation2 {
+   public JsValue source;
+   public CoroutineScope mutex;
+   public Object result;
+   public int labelBits;
+   public final SuspendBlock owner;
+
+   public LoadContinuation3(SuspendBlock owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) throws Throwable {
+      this.result = result;
+      // Setting the sign bit marks the call as a resumption, so load continues from its saved
+      // state.
+      labelBits |= Integer.MIN_VALUE;
+      return owner.load(null, null, this);
+   }
+}

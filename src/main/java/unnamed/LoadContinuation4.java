@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LoadContinuation4 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SuspendBlock owner;
+
+    public LoadContinuation4(SuspendBlock owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) throws Throwable {
+        this.result = data;
+        // The sign bit flags a resume, letting runBlock pick up from the saved label rather than
+        // treat this as a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        owner.runBlock(null, null, this);
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class LoadGenresContinuation extends Continuation2 {
+    public bv3 genresResult;
+    public DriveRepository repository;
+    public bv3 genresSource;
+    public DriveSignInMessages useCase;
+    public bv3 genresTarget;
+    public int label;
+    public Object result;
+    public LoadGenresContinuation(c62 continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Resumes a suspended requestDriveAccess call; the fields keep its local state across
+     * suspension points.
+     */
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the call as a resume, so the callee continues from the saved
+        // label instead of starting fresh with the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return DriveSignInHelper.requestDriveAccess(null, null, null, null, null, null, null, this);
+    }
+}

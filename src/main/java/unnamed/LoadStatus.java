@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LoadStatus extends StatusBase {
+   public final int stateIndex;
+
+   /**
+    * 0 means in progress; every other value is reported as success.
+    */
+   public LoadStatus(final int stateIndex) {
+      this.stateIndex = stateIndex;
+      super();
+   }
+
+   @Override
+   public final String toString() {
+      switch (this.stateIndex) {
+         case 0:
+            return "IN_PROGRESS";
+         default:
+            return "SUCCESS";
+      }
+   }
+}

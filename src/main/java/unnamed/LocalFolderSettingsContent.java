@@ -1,0 +1,190 @@
+package unnamed;
+
+import com.draroren.librarian.domain.settings.AppSettings;
+import com.draroren.librarian.domain.settings.SettingsViewModel;
+
+/**
+ * Composable body for the local folder settings screen; kind 0 draws the scrolling column with a
+ * card, any other kind draws that card's content.
+ */
+public final class LocalFolderSettingsContent implements ThreeArgFunction {
+    public final int kind;
+    public final SettingsViewModel viewModel;
+    public final State settingsState;
+    public final State syncStatusState;
+
+    /**
+     * Kind 0 builds a copy of itself with kind 1 to supply the card content, so both branches
+     * share the same view model and states.
+     */
+    public LocalFolderSettingsContent(SettingsViewModel settingsViewModel, State state, State state2, int i) {
+        this.kind = i;
+        this.viewModel = settingsViewModel;
+        this.settingsState = state;
+        this.syncStatusState = state2;
+    }
+
+    @Override
+    public final Object invoke(Object t, Object t2, Object t3) {
+        int i = this.kind;
+        switch (i) {
+            // Kind 0: outer column with a card; any other kind: the card's content
+            case 0 :
+                FloatRange contentPadding = (FloatRange) t;
+                Composer composer = (Composer) t2;
+                int changedFlags = (int) t3;
+                contentPadding.getClass();
+                // Low bits 6 still unknown means the caller did not report whether the padding
+                // changed, so it is checked here: 4 marks changed, 2 marks unchanged.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= ((Composer2) composer).changed(contentPadding) ? 4 : 2;
+                }
+                int flags = changedFlags;
+                // Skips the body when nothing changed since the last composition
+                if (((Composer2) composer).shouldExecute(flags & 1, (flags & 19) != 18)) {
+                    // Fills the screen, applies the outer padding, then makes it scrollable with
+                    // 16 of spacing.
+                    Modifier columnModifier = StringFormatter.withScroll(((Composer2) composer), GroupIconProvider.padding(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), contentPadding), true, 16.0f);
+                    // Children are stacked from the top with 16 between them.
+                    Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer2) composer), 6);
+                    int keyHash = Long.hashCode(((Composer2) composer).compoundKeyHash);
+                    AndroidContextHolder locals = ((Composer2) composer).currentLocals();
+                    Modifier materializedModifier = ComposedModifierKt.materialize(((Composer2) composer), columnModifier);
+                    DefaultsHolder.defaultValue.getClass();
+                    ((Composer2) composer).startReusableNode();
+                    SlotKey key = ColumnLayoutKeys.CONSTRUCTOR;
+                    // A new node is created only on first insertion; on recomposition the existing
+                    // node is reused and only its properties are set again.
+                    if (((Composer2) composer).inserting) {
+                        ((Composer2) composer).createNode(key);
+                    } else {
+                        ((Composer2) composer).useNode();
+                    }
+                    // The measure policy, locals and key hash must be set before the modifier,
+                    // keeping the same order as the other node blocks in this file.
+                    ComposeNodeSetters.set(((Composer2) composer), ColumnLayoutKeys.SET_MEASURE_POLICY, columnPolicy);
+                    ComposeNodeSetters.set(((Composer2) composer), ColumnLayoutKeys.SET_LOCALS, locals);
+                    ComposeNodeSetters.set(((Composer2) composer), ColumnLayoutKeys.SET_KEY_HASH, Integer.valueOf(keyHash));
+                    ComposeNodeSetters.apply(((Composer2) composer), ColumnLayoutKeys.APPLY_KEY_HASH);
+                    ComposeNodeSetters.set(((Composer2) composer), ColumnLayoutKeys.SET_MODIFIER, materializedModifier);
+                    // The card fills the width; its content is this class again with kind 1, so
+                    // the card body recomposes separately from the outer column.
+                    SurfaceKt.card(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, ComposableLambdaFactory.composableLambda(478261422, new LocalFolderSettingsContent(this.viewModel, this.settingsState, this.syncStatusState, 1), (Composer2) composer), ((Composer2) composer), 196614, 30);
+                    ((Composer2) composer).end(true);
+                } else {
+                    ((Composer2) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default :
+                AlphaModifiers columnScope = (AlphaModifiers) t;
+                Composer composer2 = (Composer) t2;
+                int flags2 = (int) t3;
+                columnScope.getClass();
+                // Same skip test as kind 0, but here only the 16 bits decide because the column
+                // scope is never compared.
+                if (((Composer2) composer2).shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                    // Inner padding of 16 on every side of the card content.
+                    Modifier paddedModifier = GroupIconProvider.paddingAll(ModifierCompanion.INSTANCE, 16.0f);
+                    Color2 outerPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer2) composer2), 6);
+                    int outerKeyHash = Long.hashCode(((Composer2) composer2).compoundKeyHash);
+                    AndroidContextHolder outerLocals = ((Composer2) composer2).currentLocals();
+                    Modifier outerModifier = ComposedModifierKt.materialize(((Composer2) composer2), paddedModifier);
+                    DefaultsHolder.defaultValue.getClass();
+                    ((Composer2) composer2).startReusableNode();
+                    SlotKey outerKey = ColumnLayoutKeys.CONSTRUCTOR;
+                    if (((Composer2) composer2).inserting) {
+                        ((Composer2) composer2).createNode(outerKey);
+                    } else {
+                        ((Composer2) composer2).useNode();
+                    }
+                    ComposeNodeSetters.set(((Composer2) composer2), ColumnLayoutKeys.SET_MEASURE_POLICY, outerPolicy);
+                    ComposeNodeSetters.set(((Composer2) composer2), ColumnLayoutKeys.SET_LOCALS, outerLocals);
+                    ComposeNodeSetters.set(((Composer2) composer2), ColumnLayoutKeys.SET_KEY_HASH, Integer.valueOf(outerKeyHash));
+                    ComposeNodeSetters.apply(((Composer2) composer2), ColumnLayoutKeys.APPLY_KEY_HASH);
+                    ComposeNodeSetters.set(((Composer2) composer2), ColumnLayoutKeys.SET_MODIFIER, outerModifier);
+                    AlignmentSpec centerAlignment = DownloadNotifications.CENTER_VERTICALLY;
+                    // Header row: children spaced 12 apart and centered vertically.
+                    ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), centerAlignment, ((Composer2) composer2), 54);
+                    int rowKeyHash = Long.hashCode(((Composer2) composer2).compoundKeyHash);
+                    AndroidContextHolder rowLocals = ((Composer2) composer2).currentLocals();
+                    Modifier rowModifier = ComposedModifierKt.materialize(((Composer2) composer2), ModifierCompanion.INSTANCE);
+                    ((Composer2) composer2).startReusableNode();
+                    SlotKey rowKey = ColumnLayoutKeys.CONSTRUCTOR;
+                    if (((Composer2) composer2).inserting) {
+                        ((Composer2) composer2).createNode(rowKey);
+                    } else {
+                        ((Composer2) composer2).useNode();
+                    }
+                    ComposeNodeSetter measurePolicySetter = ColumnLayoutKeys.SET_MEASURE_POLICY;
+                    ComposeNodeSetter localsSetter = ColumnLayoutKeys.SET_LOCALS;
+                    ComposeNodeSetter keyHashSetter = ColumnLayoutKeys.SET_KEY_HASH;
+                    LayoutKey keyHashApplier = ColumnLayoutKeys.APPLY_KEY_HASH;
+                    ComposeNodeSetters.set(((Composer2) composer2), measurePolicySetter, rowPolicy);
+                    ComposeNodeSetters.set(((Composer2) composer2), localsSetter, rowLocals);
+                    LayoutHelpers.updateKeyHash(rowKeyHash, ((Composer2) composer2), keyHashSetter, ((Composer2) composer2), keyHashApplier);
+                    ComposeNodeSetters.set(((Composer2) composer2), ColumnLayoutKeys.SET_MODIFIER, rowModifier);
+                    // Folder icon at 32 in the theme's primary color.
+                    ImageVector headerIcon = IconVectors.folder();
+                    ColorSchemeKey colorsKey = BrowseSharedKey.LOCAL;
+                    IconComposable.icon(headerIcon, null, PaddingModifiers.size(ModifierCompanion.INSTANCE, 32.0f), ((ColorScheme2) ((Composer2) composer2).consume(colorsKey)).primary, ((Composer2) composer2), 432, 0);
+                    // Text column stacks the name above the tagline with no spacing.
+                    Color2 textPolicy = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.TOP, DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer2) composer2), 0);
+                    int textKeyHash = Long.hashCode(((Composer2) composer2).compoundKeyHash);
+                    AndroidContextHolder textLocals = ((Composer2) composer2).currentLocals();
+                    Modifier textModifier = ComposedModifierKt.materialize(((Composer2) composer2), ModifierCompanion.INSTANCE);
+                    ((Composer2) composer2).startReusableNode();
+                    SlotKey textKey = ColumnLayoutKeys.CONSTRUCTOR;
+                    if (((Composer2) composer2).inserting) {
+                        ((Composer2) composer2).createNode(textKey);
+                    } else {
+                        ((Composer2) composer2).useNode();
+                    }
+                    ComposeNodeSetters.set(((Composer2) composer2), ColumnLayoutKeys.SET_MEASURE_POLICY, textPolicy);
+                    ComposeNodeSetters.set(((Composer2) composer2), ColumnLayoutKeys.SET_LOCALS, textLocals);
+                    LayoutHelpers.updateKeyHash(textKeyHash, ((Composer2) composer2), ColumnLayoutKeys.SET_KEY_HASH, ((Composer2) composer2), ColumnLayoutKeys.APPLY_KEY_HASH);
+                    ComposeNodeSetters.set(((Composer2) composer2), ColumnLayoutKeys.SET_MODIFIER, textModifier);
+                    String string = UiHelpers3.stringResource("backend_local_folder_name", ((Composer2) composer2));
+                    ColorSchemeKey typographyKey = TypographyLocal.LOCAL;
+                    TextStyle textStyle = ((ColorScheme) ((Composer2) composer2).consume(typographyKey)).headingStyle;
+                    TextComposable.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, ((Composer2) composer2), 0, 0, 131070);
+                    String string2 = UiHelpers3.stringResource("backend_local_folder_tagline", ((Composer2) composer2));
+                    TextStyle textStyle2 = ((ColorScheme) ((Composer2) composer2).consume(typographyKey)).captionStyle;
+                    // The tagline uses the muted onSurfaceVariant color; its mask differs from the
+                    // heading's by that color argument.
+                    TextComposable.text(string2, null, ((ColorScheme2) ((Composer2) composer2).consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, ((Composer2) composer2), 0, 0, 131066);
+                    ((Composer2) composer2).end(true);
+                    ((Composer2) composer2).end(true);
+                    // Separator between the header and the folder sync row.
+                    BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, ((Composer2) composer2), 0, 7);
+                    // Read from state so that changes to the settings or sync status recompose
+                    // this block.
+                    String localFolderSyncPath = ((AppSettings) this.settingsState.getValue()).getLocalFolderSyncPath();
+                    AbstractMarker abstractMarker = (AbstractMarker) this.syncStatusState.getValue();
+                    EventBridge filePicker = PlayerScreenKt.rememberFilePicker(((Composer2) composer2));
+                    // Callbacks are remembered and only recreated when the view model instance changes
+                    boolean viewModelChanged = ((Composer2) composer2).changedInstance(this.viewModel);
+                    Object pickCallback = ((Composer2) composer2).rememberedValue();
+                    ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+                    // EMPTY means no value has been remembered yet in this slot, so the callback
+                    // is created on first composition.
+                    if (viewModelChanged || pickCallback == composerEmptyMarker) {
+                        pickCallback = new ReceiverAction(this.viewModel, 12);
+                        ((Composer2) composer2).updateRememberedValue(pickCallback);
+                    }
+                    Function1 function1 = (Function1) pickCallback;
+                    boolean viewModelChanged2 = ((Composer2) composer2).changedInstance(this.viewModel);
+                    Object clearCallback = ((Composer2) composer2).rememberedValue();
+                    if (viewModelChanged2 || clearCallback == composerEmptyMarker) {
+                        clearCallback = new SettingsViewModelAction(this.viewModel, 0);
+                        ((Composer2) composer2).updateRememberedValue(clearCallback);
+                    }
+                    PreferenceLabels.folderSyncRow(localFolderSyncPath, abstractMarker, filePicker, function1, (InvocableAction) clearCallback, null, ((Composer2) composer2), 64);
+                    ((Composer2) composer2).end(true);
+                } else {
+                    ((Composer2) composer2).skipToGroupEnd();
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

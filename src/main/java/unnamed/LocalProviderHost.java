@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * This class holds the composition-local key that exposes a ProviderHostState to its content.
+ */
+public abstract class LocalProviderHost {
+    public static final ColorSchemeKey defaultProvider;
+
+    static {
+        DefaultValueFactory factory = new DefaultValueFactory(12);
+        defaultProvider = new ColorSchemeKey(0, factory);
+    }
+
+    public static final void providerHost(ComposableLambda5 lambda, p12 composer, int i) {
+        Composer2 impl = (Composer2) composer;
+        impl.startRestartGroup(-2036359360);
+        if (impl.shouldExecute(i & 1, (i & 3) != 2)) {
+            // The state is created once per composition slot and survives recomposition.
+            Object obj = impl.rememberedValue();
+            if (obj == ComposerDefaults.EMPTY) {
+                obj = new ProviderHostState();
+                MutableStateKt.mutableStateOf(Boolean.FALSE);
+                MutableStateKt.mutableStateOf(null);
+                impl.updateRememberedValue(obj);
+            }
+            AnimationSpecs.provideLocals(LocalProviderHost.defaultProvider.provides((ProviderHostState) obj), ImagePickers.composableLambda(-1546611712, new ProviderContent(lambda, 2), impl), impl, 56);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        qm7 restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.d = new ProviderContent(lambda, i, 3);
+        }
+    }
+
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.util.Log
+import androidx.media3.session.MediaSession
+import com.draroren.librarian.domain.settings.AppSettings
+import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+suspend fun scanDirectoryListing(scanner: LocalLibraryScanner, path: String): List<LocalMediaNode> {
+            // Check cache first
+            synchronized(scanner.lock) {
+                val cached = scanner.cache[path]
+                // A cached listing is served only while younger than 60 seconds; older entries
+                // fall through to a fresh scan and get overwritten below.
+                if (cached != null && System.currentTimeMillis() - cached.time < 60_000L) {
+                    Log.i("AndroidLocalScanner", "Returning cached directory listing for path='$path' (age=${System.currentTimeMillis() - cached.time}ms)")
+                    return cached.list
+                }
+            }
+
+            // Reads the current root once per scan, so a changed library path takes effect on the
+            // next uncached call.
+            val settings: AppSettings = (scanner.settingsProvider as SettingsRepository).settingsFlow.first()
+            val rootPathRaw = settings.localLibraryPath
+            val sTime = System.currentTimeMillis()
+            val listing = when {
+                rootPathRaw.startsWith("content://") -> withContext(Dispatchers.IO) { scanner.scanDocuments(rootPathRaw, path) }
+                else -> withContext(Dispatchers.IO) { scanner.scanTree(rootPathRaw, path) }
+            }
+            val eTime = System.currentTimeMillis()
+            Log.i("AndroidLocalScanner", "Directory scan for path='$path': ${listing.size} nodes in ${eTime - sTime}ms")
+            
+            // The scan runs outside the lock, so two concurrent misses for one path may both scan;
+            // the later write wins.
+            synchronized(scanner.lock) {
+                scanner.cache[path] = LocalLibraryScanner.CachedListing(listing, System.currentTimeMillis())
+            }
+            return listing
+        }
+
+suspend fun CoroutineScope.forwardFlowDuration(owner: ConnectedBackendsSource, startTime: Long) {
+    owner.flowHandler(this, DurationValue(startTime))
+}
+
+suspend fun launchExternalPlay(
+    manager: LibrarianMediaSessionManager,
+    session: androidx.media3.session.MediaSession,
+    startTime: Long
+) {
+    val playbackHost = manager.playbackHost as PlaybackEngine
+    if (playbackHost.play().isFailure) {
+        // Play failed: fall back to restoring the last-played book.
+        Napier.w("External play failed; trying last-played restore", null, "AudioService")
+        manager.restoreLastPlayed()
+        return
+    }
+    // Gives the player a short moment to start before checking whether playback actually engaged.
+    delay(250)
+    val player = session.player
+    // Any one of these signals counts as engaged, so a pending playWhenReady is enough.
+    val engaged = playbackHost.stateHolder.state.value.state == PlaybackState.PLAYING ||
+        player.isPlaying ||
+        player.playWhenReady
+    if (!engaged) {
+        Napier.w("External play did not engage playback; restoring last-played book", null, "AudioService")
+        manager.restoreLastPlayed()
+        return
+    }
+    // Play is reinforced three times, at roughly 0, 1.5 and 4.5 seconds after engagement.
+    manager.playbackController.recordPlayStarted()
+    manager.reinforcePlay(session, startTime, "initial")
+    delay(1500)
+    manager.reinforcePlay(session, startTime, "follow-up")
+    delay(3000)
+    manager.reinforcePlay(session, startTime, "late-follow-up")
+}
+
+suspend fun releaseAfterDelay(holder: JumpLockState?, delayMillis: Long) {
+    // Nothing happens for a null holder, a non-positive delay, or a holder already released.
+    if (holder != null && delayMillis > 0 && !holder.isReleased()) {
+        delay(delayMillis)
+        holder.releasedFlag.value = true
+        holder.release(null)
+    }
+}

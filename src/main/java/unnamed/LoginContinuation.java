@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.draroren.librarian.domain.auth.AuthViewModel;
+import com.draroren.librarian.domain.backend.BackendConfig;
+
+/**
+ * Holds the state of a suspended verifyMagicLinkToken call across its resumptions.
+ */
+public final class LoginContinuation extends Continuation2 {
+   public AuthStateHolder stateHolder;
+   public AuthNavigator navigator;
+   public AuthSession session;
+   public BackendConfig backendConfig;
+   public TokenStore tokenStore;
+   public AuthViewModel authViewModel;
+   public MutableValueHolder flowA;
+   public MutableValueHolder flowB;
+   public MutableValueHolder flowC;
+   public MutableValueHolder stateFlow;
+   public boolean isRestarting;
+   public int label;
+   public Object result;
+
+   public LoginContinuation(c62 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label marks a resumption, so the call continues from this saved
+      // state instead of starting fresh.
+      this.label |= Integer.MIN_VALUE;
+      return AuthScreenKt.verifyMagicLinkToken(null, null, null, null, null, null, false, null, null, null, null, null, null, this);
+   }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * One class holds several small callbacks; variant picks which body invoke runs, and the three
+ * states mean different things per variant.
+ */
+public final class LoginStateHandler implements bv3 {
+    public final int variant;
+    public final v86 first;
+    public final v86 second;
+    public final v86 third;
+
+    public LoginStateHandler(v86 mutableState, v86 mutableState2, v86 mutableState3, int i) {
+        this.variant = i;
+        this.first = mutableState;
+        this.second = mutableState2;
+        this.third = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        zs9 unit = zs9.a;
+        v86 folderListState = this.third;
+        v86 libraryState = this.second;
+        v86 tokenState = this.first;
+        // Every branch returns the same unit value, so callers only see the side effects on the
+        // three states.
+        switch (this.variant) {
+            case 0:
+                String it = (String) obj;
+                tokenState.setValue(it);
+                // Picking a token clears the library selection and resets the third state to null.
+                libraryState.setValue(Boolean.FALSE);
+                folderListState.setValue(null);
+                return unit;
+            case 1:
+                String it2 = (String) obj;
+                CommonUtils.setTwoValues(it2, tokenState, it2, libraryState, null);
+                AuthScreenKt.setProcessing(folderListState, false);
+                return unit;
+            case 2:
+                // JSON payload with a "token" and an optional "libraryId"; malformed input is ignored
+                String it3 = (String) obj;
+                String token = null;
+                String libraryId = null;
+                // Null, the literal text "null" and input rejected by g0 skip parsing, so no state
+                // changes.
+                if (it3 != null && !it3.equals("null") && !w39.g0(it3)) {
+                    try {
+                        Json Default = Json.Default;
+                        JsonElement parseToJsonElement = Default.parseToJsonElement(it3);
+                        JsonObject jsonObject = JsonElementKt.getJsonObject(parseToJsonElement);
+                        JsonPrimitive jsonPrimitive = null;
+                        JsonElement jsonPrimitive2 = (JsonElement)((Map)jsonObject).get("token");
+                        if (jsonPrimitive2 != null) {
+                            jsonPrimitive = JsonElementKt.getJsonPrimitive(jsonPrimitive2);
+                        }
+                        if (jsonPrimitive != null) {
+                            token = JsonElementKt.getContentOrNull(jsonPrimitive);
+                        }
+                        JsonElement jsonPrimitive3 = (JsonElement)((Map)jsonObject).get("libraryId");
+                        if (jsonPrimitive3 != null) {
+                            JsonPrimitive jsonPrimitive4 = JsonElementKt.getJsonPrimitive(jsonPrimitive3);
+                            if (jsonPrimitive4 != null) {
+                                libraryId = JsonElementKt.getContentOrNull(jsonPrimitive4);
+                            }
+                        }
+                        // State is written only when a token survives; a payload without one
+                        // leaves all three states untouched.
+                        if (token != null && !w39.g0(token)) {
+                            tokenState.setValue(token);
+                            // A missing or rejected libraryId keeps the previous library value
+                            // rather than clearing it.
+                            if (libraryId != null && !w39.g0(libraryId)) {
+                                libraryState.setValue(libraryId);
+                            }
+                            folderListState.setValue(Boolean.FALSE);
+                        }
+                    } catch (java.lang.Exception e) {
+                    }
+                }
+                return unit;
+            case 3:
+                FolderItem item = (FolderItem) obj;
+                tokenState.setValue(item.remotePath);
+                libraryState.setValue(null);
+                folderListState.setValue(Boolean.FALSE);
+                return unit;
+            case 4:
+                tokenState.setValue((uj4) obj);
+                // packed value: first dimension in the high 32 bits, second in the low 32 bits
+                long packed = ((uj4) tokenState.getValue()).a;
+                // Half the smaller packed half; for halves 200 and 120 this stores 60.0.
+                Float f = Float.valueOf(Math.min((int) (packed >> 32), (int) (packed & 0xffffffffL)) * 0.5F);
+                libraryState.setValue(f);
+                long roundedFloats = LogComposables.halveFloats(((uj4) tokenState.getValue()).a);
+                folderListState.setValue(new ik6(roundedFloats));
+                return unit;
+            default:
+                a85 listScope = (a85) obj;
+                // The item count is read from the list at call time, so the list rendered and the
+                // one indexed stay the same.
+                List list = (List) tokenState.getValue();
+                ListIndexInvoker listIndexInvoker = new ListIndexInvoker(list, 23);
+                ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda(list, libraryState, folderListState, 15);
+                listScope.m(list.size(), null, listIndexInvoker, new ComposableLambda5(802480018, composeSwitchLambda, true));
+                return unit;
+        }
+    }
+}

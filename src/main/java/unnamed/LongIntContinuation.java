@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation frame for owner.fetchPage; the high label bit marks re-entry on resume.
+ */
+public final class LongIntContinuation extends Continuation2 {
+
+    public Object result;
+    public int label;
+    public final ApiClientConfig owner;
+
+    public LongIntContinuation(ApiClientConfig config, Continuation2 continuation) {
+        super(continuation);
+        this.owner = config;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The arguments here are placeholders; on resume the real state comes from this frame.
+        label |= Integer.MIN_VALUE;
+        Object value = owner.fetchPage(0L, 0, this);
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return new Result(value);
+    }
+}

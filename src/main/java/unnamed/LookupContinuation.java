@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LookupContinuation extends Continuation2 {
+    public DownloadNotifications notifications;
+    public JsValue jsValue;
+    public LookupScope state;
+    public int label;
+    public Object result;
+    public final DownloadNotifications owner;
+
+    public LookupContinuation(DownloadNotifications downloadNotifications, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = downloadNotifications;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invokeWithProperties(null, null, null, null, this);
+    }
+}

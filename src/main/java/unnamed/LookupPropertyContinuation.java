@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LookupPropertyContinuation extends Continuation2 {
+
+    public boolean flag;
+    public int label;
+    public Object result;
+    public CoroutineScope scope;
+    public JsValue target;
+    public JsValue receiver;
+
+    public LookupPropertyContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return JsPropertyLookup.lookupProperty(null, null, null, false, this);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+public abstract class MainThreadHandler {
+
+
+    private static volatile Choreographer choreographer;
+
+    public static final int ASYNC_NONE = 0;
+
+    // Builds a provider around an async main-looper handler; a failure yields no provider.
+    static {
+        Object provider;
+        try {
+            provider = new DefaultProvider(createAsyncHandler(Looper.getMainLooper()));
+        } catch (Throwable e) {
+            provider = new Failure(e);
+        }
+        DefaultProvider defaultProvider = (DefaultProvider) (provider instanceof Failure ? null : provider);
+    }
+
+    public static final Handler createAsyncHandler(Looper looper) {
+        try {
+            Class[] clsArr = new Class[1];
+            clsArr[0] = Looper.class;
+
+            Object handler = Handler.class.getDeclaredMethod("createAsync", clsArr).invoke((Object) null, new Object[]{looper});
+            handler.getClass();
+            return (Handler) handler;
+        } catch (Throwable th) {
+            throw rethrow(th);
+
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker annotation that declares no members.
+ */
+public @interface MarkerAnnotation2 {
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.media3.session.MediaSession
+
+class MediaItemsLoadCoroutine(
+    private val sessionHost: PlaybackSessionHost,
+    private val itemsProvider: SettableResult
+) {
+    suspend fun load() {
+        // With nothing last played, hands back an empty list with start index -1 and an unset
+        // start time.
+        itemsProvider.set(
+            sessionHost.loadLastPlayedItems(null)
+                ?: MediaSession.MediaItemsWithStartPosition(emptyList(), -1, androidx.media3.common.C.TIME_UNSET)
+        )
+    }
+}

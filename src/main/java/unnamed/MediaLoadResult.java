@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.List;
+
+/**
+ * Result of loading a book's media: its audio files, media items and optional cover art.
+ */
+public final class MediaLoadResult {
+    public final List audioFiles;
+    public final List mediaItems;
+    /**
+     * May be null; equals and hashCode both allow for a missing cover.
+     */
+    public final Uri coverArtUri;
+
+    public MediaLoadResult(List audioFiles, List mediaItems, Uri coverArtUri) {
+        this.audioFiles = audioFiles;
+        this.mediaItems = mediaItems;
+        this.coverArtUri = coverArtUri;
+    }
+
+    @Override public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof MediaLoadResult)) return false;
+        MediaLoadResult that = (MediaLoadResult) o;
+        // The two lists must not be null, or equals and hashCode throw NullPointerException.
+        return audioFiles.equals(that.audioFiles) && mediaItems.equals(that.mediaItems) && ObjectUtils.equal(coverArtUri, that.coverArtUri);
+    }
+    @Override public int hashCode() {
+        int result = 31 * audioFiles.hashCode() + mediaItems.hashCode();
+        Uri uri = coverArtUri;
+        return 31 * result + (uri != null ? uri.hashCode() : 0);
+    }
+    @Override public String toString() {
+        return "MediaLoadResult(audioFiles=" + audioFiles + ", mediaItems=" + mediaItems + ", coverArtUri=" + coverArtUri + ")";
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two-argument functions chosen by kind, each shared as a single constant.
+ */
+public final class MergeStrategy extends AbstractBinaryFunction implements Function2 {
+    public static final MergeStrategy OBJECT_FIRST = new MergeStrategy(2, 0);
+    public static final MergeStrategy STRING_FIRST = new MergeStrategy(2, 1);
+    public static final MergeStrategy LIST_CONCAT = new MergeStrategy(2, 2);
+    public static final MergeStrategy FLOAT_FIRST = new MergeStrategy(2, 3);
+    public static final MergeStrategy FIRST_TEXT = new MergeStrategy(2, 4);
+    public static final MergeStrategy FIRST_BOOLEAN = new MergeStrategy(2, 5);
+    public static final MergeStrategy PAIR_MERGE = new MergeStrategy(2, 6);
+    public static final MergeStrategy NULLABLE_FIRST = new MergeStrategy(2, 7);
+    public static final MergeStrategy FLOAT_COMPARE = new MergeStrategy(2, 8);
+    public final int kind;
+
+    public MergeStrategy(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        switch (kind) {
+            // Kinds 0, 1, 3, 4 and 5 always return the first argument, casting the second only to
+            // check its type; kinds 3 and 5 unbox the second, so a null there throws.
+            case 0: {
+                final ChangeTarget o1 = (ChangeTarget) obj;
+                final ChangeTarget o2 = (ChangeTarget) obj2;
+                return o1;
+            }
+            case 1: {
+                final String s1 = (String) obj;
+                final String s2 = (String) obj2;
+                return s1;
+            }
+            // A null first list returns the second list itself; otherwise a new list holds the
+            // first's items then the second's, and a null second list then throws.
+            case 2: {
+                final List list = (List) obj;
+                List list2 = (List) obj2;
+                if (list != null) {
+                    final ArrayList combined = new ArrayList(list);
+                    combined.addAll(list2);
+                    list2 = combined;
+                }
+                return list2;
+            }
+            case 3: {
+                final Float n = (Float) obj;
+                final float floatValue = ((Number) obj2).floatValue();
+                return n;
+            }
+            case 4: {
+                final String s3 = (String) obj;
+                final String s4 = (String) obj2;
+                return s3;
+            }
+            case 5: {
+                final Boolean b = (Boolean) obj;
+                final boolean booleanValue = ((Boolean) obj2).booleanValue();
+                return b;
+            }
+            // Label and action are each taken from the first value when present, otherwise from
+            // the second; the second must be non-null when the first lacks either.
+            case 6: {
+                final ActionValue actionValue = (ActionValue) obj;
+                final ActionValue actionValue2 = (ActionValue) obj2;
+                String label;
+                if (actionValue == null || (label = actionValue.label) == null) {
+                    label = actionValue2.label;
+                }
+                ActionFunction action;
+                if (actionValue == null || (action = actionValue.action) == null) {
+                    action = actionValue2.action;
+                }
+                return new ActionValue(label, action);
+            }
+            case 7: {
+                // Returns the first argument unless it is null.
+                return (obj == null) ? obj2 : obj;
+            }
+            default: {
+                // Compares two nodes by their order-index setting, treating a missing value as 0,
+                // so the result is negative, zero or positive for sorting.
+                final LayoutNode node = (LayoutNode) obj;
+                final LayoutNode node2 = (LayoutNode) obj2;
+                final Object fallback = 0.0f;
+                final SemanticsSettings semantics = node.semantics;
+                final SettingKey key = SettingKeys.ORDER_INDEX;
+                final Object value = semantics.values.get(key);
+                final float n2 = ((Number) (value == null ? fallback : value)).floatValue();
+                final Object value2 = node2.semantics.values.get(key);
+                return Float.compare(n2, ((Number) (value2 != null ? value2 : fallback)).floatValue());
+            }
+        }
+    }
+}

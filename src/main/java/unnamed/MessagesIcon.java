@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class MessagesIcon extends AppFeature
+{
+    public static final MessagesIcon MESSAGES;
+
+    static {
+        // Created once when the class loads and shared by all users.
+        MESSAGES = new MessagesIcon(DialogLambda.messagesIcon(), "messages", "Messages");
+    }
+
+    public MessagesIcon(final VectorImage imageVector, final String s, final String s2) {
+        super(imageVector, s, s2);
+    }
+}

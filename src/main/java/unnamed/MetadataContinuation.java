@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.LibrarianMetadata;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Continuation for MetadataService.scanAudioFiles; its fields keep that method's locals across
+ * suspensions.
+ */
+public final class MetadataContinuation extends Continuation2 {
+    public Object lastResult;
+    public int labelBits;
+
+    public MetadataContinuation(MetadataService service, Continuation2 continuation) {
+        super(continuation);
+        this.owner = service;
+    }
+
+    public final MetadataService owner;
+
+    public LibrarianMetadata metadata;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.lastResult = obj;
+        // Sets the sign bit of labelBits to mark a resumption before re-entering scanAudioFiles
+        // with null arguments.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.scanAudioFiles(null, null, this);
+    }
+
+    public Collection items;
+    public Collection pending;
+    public Iterator cursor;
+    public AudioFileInfo2 group;
+
+    public Object payload;
+    public ValueHolder2 targetSet;
+    public int index;
+    public int count;
+    public ValueHolder2 sourceSet;
+    public Map cache;
+    public long position;
+    public String key;
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import io.github.aakira.napier.Napier;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+
+public final class MetadataWriter implements MetadataStore {
+    public final Context context;
+
+    public MetadataWriter(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Content URIs go through the document tree; anything else is treated as a directory path
+     * holding librarian.json.
+     */
+    public final boolean writeToLocation(String locationUri, String jsonContent) {
+        try {
+            Uri uri = Uri.parse(locationUri);
+
+            if (ObjectUtils.areEqual(uri.getScheme(), "content")) {
+                return writeToUri(uri, jsonContent);
+            } else {
+                File file = new File(locationUri, "librarian.json");
+                try {
+                    FileUtils.writeText(file, jsonContent);
+                    return true;
+                } catch (Exception e) {
+                    Napier.INSTANCE.e("Error writing to file: " + e.getMessage(), e, "MetadataRepo");
+                    // Every failure is logged and reported as false rather than thrown.
+                    return false;
+                }
+            }
+        } catch (Exception e) {
+            Napier napier = Napier.INSTANCE;
+            BuilderAppender.logError("Error writing librarian.json file: ", e.getMessage(), napier, e, "MetadataRepo");
+            return false;
+        }
+    }
+
+    /**
+     * Writes librarian.json into a document tree, creating it when absent.
+     */
+    public final boolean writeToUri(Uri uri, String content) {
+        try {
+            Context context = this.context;
+            SafDirectory documentTree = CoverDocument.fromTreeUri(context, uri);
+
+            CoverDocument jsonDoc = documentTree.findFile("librarian.json");
+
+            if (jsonDoc == null) {
+                jsonDoc = documentTree.createFile("application/json", "librarian.json");
+
+                if (jsonDoc == null) {
+                    return false;
+                }
+            }
+
+            // Mode "wt" truncates, so shorter content leaves no old bytes behind.
+            OutputStream outputStream =
+                    context.getContentResolver().openOutputStream(jsonDoc.getUri(), "wt");
+
+            // A null stream still returns true without writing anything.
+            if (outputStream != null) {
+                try {
+                    BufferedWriter bufferedWriter =
+                            new BufferedWriter(new OutputStreamWriter(outputStream, Charsets.UTF_8), 8192);
+                    try {
+                        bufferedWriter.write(content);
+                    } catch (Throwable e) {
+                        // Closes quietly with the original error attached, then rethrows it to the
+                        // outer handler.
+                        try {
+                            throw e;
+                        } finally {
+                            SharedUtils.closeQuietly(bufferedWriter, e);
+                        }
+                    }
+                    bufferedWriter.close();
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        SharedUtils.closeQuietly(outputStream, e);
+                    }
+                }
+                outputStream.close();
+            }
+            return true;
+        } catch (Exception e) {
+            Napier napier = Napier.INSTANCE;
+            BuilderAppender.logError("Error writing to SAF: ", e.getMessage(), napier, e, "MetadataRepo");
+            return false;
+        }
+    }
+
+    public static final MetadataWriterCompanion Companion = new MetadataWriterCompanion();
+}

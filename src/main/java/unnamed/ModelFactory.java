@@ -1,0 +1,129 @@
+package unnamed;
+
+import com.draroren.librarian.data.remote.dto.PopularTagsResponseDto;
+import com.draroren.librarian.data.remote.dto.ProgressListResponse;
+import com.draroren.librarian.data.remote.dto.QueueResponse;
+import com.draroren.librarian.data.remote.dto.ReadingHistoryResponse;
+import com.draroren.librarian.data.remote.dto.ReadingPeriod;
+import com.draroren.librarian.data.remote.dto.RemotePositionsResponse;
+import com.draroren.librarian.data.remote.dto.ReorderPlaylistRequest;
+import com.draroren.librarian.data.remote.dto.ReorderQueueRequest;
+import com.draroren.librarian.domain.model.ReadingStatistics;
+import com.draroren.librarian.domain.settings.ProgressOverlayDirection;
+
+/**
+ * Supplier whose factoryId chooses which singleton, serializer or initial state to return.
+ */
+public final class ModelFactory implements ValueSupplier
+{
+    public final int factoryId;
+    
+    public ModelFactory(final int factoryId) {
+        this.factoryId = factoryId;
+    }
+    
+    @Override
+    public final Object invoke() {
+        final int factoryId = this.factoryId;
+        final UnitValue unit = UnitValue.INSTANCE;
+        // Any id outside 0 to 28 falls through to the default initializer, so a mistyped id fails
+        // silently.
+        switch (factoryId) {
+            default: {
+                return DefaultInitializers.initSenary();
+            }
+            case 28: {
+                return DefaultInitializers.initQuinary();
+            }
+            case 27: {
+                return DefaultInitializers.initQuaternary();
+            }
+            case 26: {
+                return DefaultInitializers.initTertiary();
+            }
+            case 25: {
+                return DefaultInitializers.initSecondary();
+            }
+            case 24: {
+                return DefaultInitializers.initPrimary();
+            }
+            case 23: {
+                return new DefaultModel();
+            }
+            case 22: {
+                return unit;
+            }
+            case 21: {
+                return ViewModelKey.DEFAULT;
+            }
+            case 20: {
+                return ConstantValues.DEFAULT;
+            }
+            case 19: {
+                final MutableFlowState state = SharedStateHolder.state;
+                // Clears the shared state to an empty collection as a side effect; the result is
+                // just Unit.
+                state.updateState(null, EmptyCollection.INSTANCE);
+                return unit;
+            }
+            case 18: {
+                return ReorderQueueRequest.createSerializer();
+            }
+            case 17: {
+                return ReorderPlaylistRequest.createSerializer();
+            }
+            case 16: {
+                return RemotePositionsResponse.createSerializer();
+            }
+            case 15: {
+                return StateFactory.createState(CommunityTab.INBOX);
+            }
+            case 14: {
+                return ReadingStatistics.createSerializer();
+            }
+            case 13: {
+                return ReadingPeriod.createSerializer();
+            }
+            case 12: {
+                return ReadingHistoryResponse.createSerializer();
+            }
+            case 11: {
+                return QueueResponse.createSerializer();
+            }
+            case 10: {
+                return unit;
+            }
+            case 9: {
+                // Overscroll starts at offset 0.
+                return new OverscrollSettings(new AnimatedHolder(Float.valueOf(0.0f), SharedHelpers.floatConverter, null, 12));
+            }
+            case 8: {
+                return ProgressOverlayDirection.createSerializer();
+            }
+            case 7: {
+                return ProgressListResponse.progressListSerializer();
+            }
+            case 6: {
+                return LazyInitializers.initQuinary();
+            }
+            case 5: {
+                return LazyInitializers.initQuaternary();
+            }
+            case 4: {
+                return LazyInitializers.initTertiary();
+            }
+            case 3: {
+                return LazyInitializers.initSecondary();
+            }
+            case 2: {
+                return LazyInitializers.initPrimary();
+            }
+            case 1: {
+                return SingleInitializer.create();
+            }
+            case 0: {
+                return PopularTagsResponseDto.createSerializer();
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ModifierElement2 extends ModifierElement {
+    public final BranchingContinuation value;
+
+    public ModifierElement2(BranchingContinuation value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        BranchingContinuation coroutineScope;
+        if (this != obj) {
+            return (obj instanceof ModifierElement2) && this.value == (coroutineScope = ((ModifierElement2) obj).value);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final ModifierNode2 create() {
+        BranchingContinuation3 branchingContinuation3 = new BranchingContinuation3();
+        branchingContinuation3.value = this.value;
+        return branchingContinuation3;
+    }
+
+    @Override
+    public final void update(ModifierNode2 node) {
+        BranchingContinuation3 branchingContinuation3 = (BranchingContinuation3) node;
+        branchingContinuation3.value = this.value;
+        NodeUpdater.invalidate(branchingContinuation3);
+    }
+}

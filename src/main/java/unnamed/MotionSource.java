@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface MotionSource {
+   long getTimestamp();
+
+   FrameHandler getSample();
+
+   float getPressure();
+}

@@ -1,0 +1,602 @@
+package unnamed
+
+import com.draroren.librarian.data.remote.dto.BookMatchCandidate
+import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.domain.model.UserBookList
+import com.draroren.librarian.domain.settings.AppSettings
+import com.draroren.librarian.ui.screens.browse.genre.AuthorsByGenreViewModel
+import com.draroren.librarian.ui.screens.details.BookDetailsViewModel
+import com.draroren.librarian.ui.screens.library.LibraryViewModel
+import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel
+import com.draroren.librarian.ui.screens.messages.MessagesViewModel
+import java.util.Locale
+
+// One no-argument callback shared by many screens: stateId picks the action,
+// the five slots hold the values it captured.
+class MultiActionLambda : InvocableAction {
+    /**
+     * Each constructor fixes which slot holds which value for its stateId, and invoke casts by
+     * slot. A constructor and its branch in invoke must agree, or the cast fails with a
+     * ClassCastException when the action runs.
+     */
+    @JvmField val stateId: Int
+    @JvmField val first: Any?
+    @JvmField val second: Any?
+    @JvmField val third: Any?
+    @JvmField val fourth: Any?
+    @JvmField val fifth: Any?
+
+    constructor(
+        scope: LaunchScope,
+        onDone: InvocableAction,
+        dialogVisible: MutableValueHolder,
+        repository: BookListSyncRepository,
+        list: UserBookList,
+    ) {
+        this.stateId = 20
+        this.first = scope
+        this.third = onDone
+        this.second = dialogVisible
+        this.fourth = repository
+        this.fifth = list
+    }
+
+    /**
+     * Here the caller picks the stateId. The values must be passed in the slot order that
+     * stateId's branch expects.
+     */
+    constructor(
+        callSiteId: Int,
+        scope: LaunchScope,
+        second: MutableValueHolder,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+    ) {
+        this.stateId = callSiteId
+        this.third = third
+        this.first = scope
+        this.second = second
+        this.fourth = fourth
+        this.fifth = fifth
+    }
+
+    constructor(
+        formatter: TextFormatter,
+        dateFormatter: DateFormatterSource,
+        formatSpec: NumberFormatSpec,
+        locale: Locale,
+        dateState: MutableValueHolder,
+    ) {
+        this.stateId = 13
+        this.first = formatter
+        this.third = dateFormatter
+        this.fourth = formatSpec
+        this.fifth = locale
+        this.second = dateState
+    }
+
+    constructor(
+        onClick: InvocableAction,
+        scope: LaunchScope,
+        handler: BookHandler,
+        book: Book,
+        snackbar: SnackbarController,
+    ) {
+        this.stateId = 5
+        this.second = onClick
+        this.first = scope
+        this.third = handler
+        this.fourth = book
+        this.fifth = snackbar
+    }
+
+    constructor(
+        onApply: OneArgFunction,
+        book: Book,
+        candidate: BookMatchCandidate,
+        fields: List<*>,
+        selected: SelectionFlags,
+    ) {
+        this.stateId = 22
+        this.first = onApply
+        this.second = book
+        this.third = candidate
+        this.fifth = fields
+        this.fourth = selected
+    }
+
+    constructor(
+        recipient: MutableValueHolder,
+        viewModel: MessagesViewModel,
+        onSent: InvocableAction,
+        subject: MutableValueHolder,
+        body: MutableValueHolder,
+    ) {
+        this.stateId = 11
+        this.second = recipient
+        this.first = viewModel
+        this.fourth = onSent
+        this.third = subject
+        this.fifth = body
+    }
+
+    constructor(
+        itemHeight: FloatValueHolder,
+        items: List<*>,
+        onReorder: OneArgFunction,
+        draggedIndex: AnimatedInt,
+        dragOffset: FloatValueHolder,
+    ) {
+        this.stateId = 6
+        this.first = itemHeight
+        this.fifth = items
+        this.second = onReorder
+        this.third = draggedIndex
+        this.fourth = dragOffset
+    }
+
+    constructor(
+        book: Book,
+        scope: LaunchScope,
+        selectedBook: MutableValueHolder,
+        pending: MutableValueHolder,
+        manager: BookSyncManager,
+    ) {
+        this.stateId = 17
+        this.fourth = book
+        this.first = scope
+        this.second = selectedBook
+        this.third = pending
+        this.fifth = manager
+    }
+
+    /**
+     * This constructor and the ones after it differ only in where the MutableValueHolder
+     * parameters sit. All of them store each value in the slot its parameter is named after.
+     */
+    constructor(
+        first: Any?,
+        second: MutableValueHolder,
+        fourth: Any?,
+        fifth: Any?,
+        third: MutableValueHolder,
+        callSiteId: Int,
+    ) {
+        this.stateId = callSiteId
+        this.first = first
+        this.second = second
+        this.fourth = fourth
+        this.fifth = fifth
+        this.third = third
+    }
+
+    constructor(
+        first: Any?,
+        fourth: Any?,
+        second: MutableValueHolder,
+        third: MutableValueHolder,
+        fifth: MutableValueHolder,
+        callSiteId: Int,
+    ) {
+        this.stateId = callSiteId
+        this.first = first
+        this.fourth = fourth
+        this.second = second
+        this.third = third
+        this.fifth = fifth
+    }
+
+    constructor(
+        first: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        second: MutableValueHolder,
+        third: MutableValueHolder,
+        callSiteId: Int,
+    ) {
+        this.stateId = callSiteId
+        this.first = first
+        this.fourth = fourth
+        this.fifth = fifth
+        this.second = second
+        this.third = third
+    }
+
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        callSiteId: Int,
+    ) {
+        this.stateId = callSiteId
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+        this.fifth = fifth
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        // Each number has its own branch. Any stateId without one falls to the route-item branch
+        // at the end.
+        when (stateId) {
+            0 -> {
+                val scope = first as LaunchScope
+                val urlInput = second as MutableValueHolder
+                val repository = fourth as BookListSyncRepository
+                val lists = fifth as List<UserBookList>
+                val dialogVisible = third as MutableValueHolder
+                // The input is trimmed before the check, so a URL of only spaces never starts a
+                // sync.
+                val url = (urlInput.value as String).trim()
+                if (url.isNotEmpty()) {
+                    CoroutineLauncher.launch(scope, null, null, ThreeArgSuspendLambda(repository, url, lists, null, 1), 3)
+                }
+                // The field is cleared and the dialog hidden even when nothing was launched, so
+                // cancelling with an empty field also closes it.
+                urlInput.value = ""
+                dialogVisible.value = false
+            }
+            1 -> PlaylistComposables.submitApiUrl(first as LaunchScope, second as MutableValueHolder, third as MutableValueHolder, fourth as SettingsManager, fifth as InvocableAction)
+            2 -> CoroutineLauncher.launch(first as LaunchScope, null, null, ActionSuspendLambda(second as AuthorsByGenreViewModel, third as DeepLinkNavController, fourth as SnackbarController, fifth as ReadableValueHolder, null, 7), 3)
+            3 -> CoroutineLauncher.launch(first as LaunchScope, null, null, ActionSuspendLambda(second as AuthProvider, third as Book, fourth as OneArgFunction, fifth as InvocableAction, null, 12), 3)
+            4 -> {
+                val viewModel = third as BookDetailsViewModel
+                val scope = first as LaunchScope
+                val matchDialogVisible = second as MutableValueHolder
+                val snackbar = fourth as SnackbarController
+                val book = fifth as Book
+                // The match is updated and the dialog hidden before the snackbar coroutine starts,
+                // so the dialog is already gone when the message shows.
+                viewModel.updateMatch(null, true)
+                matchDialogVisible.value = false
+                CoroutineLauncher.launch(scope, null, null, TwoArgSuspendLambda(snackbar, book, null, 1), 3)
+            }
+            5 -> {
+                val onClick = second as InvocableAction
+                val scope = first as LaunchScope
+                val handler = third as BookHandler
+                val book = fourth as Book
+                val snackbar = fifth as SnackbarController
+                // The click callback runs first and the handler work is launched after it, so the
+                // work never runs before the callback has finished.
+                onClick.invoke()
+                CoroutineLauncher.launch(scope, null, null, ThreeArgSuspendLambda(handler, book, snackbar, null, 18), 3)
+            }
+            6 -> {
+                val drag = first as FloatValueHolder
+                val bookIds = fifth as List<Any?>
+                val onReorder = second as OneArgFunction
+                val dragging = third as AnimatedInt
+                val dragOffset = fourth as FloatValueHolder
+                // Moves the dragged item by the number of rows it was dragged over.
+                if (dragging.readInt() >= 0 && drag.readFloat() > 0f) {
+                    // Integer division truncates toward zero, so a row only moves once the drag
+                    // passes a whole item height. Example: dragging index 2 by 130 with height 50
+                    // gives 2 + 2 = 4, and dragging by -70 gives 2 - 1 = 1. The result is clamped
+                    // to the list, so a long drag lands on the first or last row.
+                    val droppedAt = (dragging.readInt() + (dragOffset.readFloat() / drag.readFloat()).toInt()).coerceIn(0, bookIds.size - 1)
+                    if (droppedAt != dragging.readInt()) {
+                        // The item is removed before it is reinserted, so droppedAt counts
+                        // positions in the list without the dragged item. The caller's list is
+                        // never changed, only a copy.
+                        val reordered = bookIds.toMutableList().also { it.add(droppedAt, it.removeAt(dragging.readInt())) }
+                        onReorder.invoke(reordered)
+                    }
+                }
+                // The drag state is reset even when no move happened or the height was zero, so
+                // the next drag starts with no dragged index and zero offset.
+                dragging.setInt(-1)
+                dragOffset.setFloat(0f)
+            }
+            7 -> {
+                val onConfirm = third as InvocableAction
+                val scope = first as LaunchScope
+                val ttsStarted = second as MutableValueHolder
+                val preRecVm = fourth as LibraryViewModel
+                val prerecSharePrompt = fifth as SnackbarController
+                onConfirm.invoke()
+                ((ttsStarted.value as BookListSnapshot).books as List<Book>).forEach { book ->
+                    val bookId = book.apiId ?: book.id
+                    // A blank cover URL is passed as null, not as an empty string.
+                    preRecVm.addApiBookToQueue(bookId, book.title, book.author, book.coverUrl.takeIf { !it.isBlank() })
+                }
+                CoroutineLauncher.launch(scope, null, null, SuspendBlockContinuation(prerecSharePrompt, ttsStarted, null, 20), 3)
+            }
+            8 -> {
+                val createPlaylist = first as ThreeArgFunction
+                val performSync = fourth as InvocableAction
+                val removePlaylistMode = second as MutableValueHolder
+                val removePlaylistGroup = third as MutableValueHolder
+                val removePlaylistPicks = fifth as MutableValueHolder
+                val mode = removePlaylistMode.value as String
+                // The group is only sent in "group" mode. Every other mode gets null even if a
+                // group was picked.
+                val group = if ((removePlaylistMode.value as String) == "group") (removePlaylistGroup.value as GroupOption?)?.group else null
+                // The picks text is split into distinct lines, so a pick entered twice is sent
+                // once.
+                val picks = (removePlaylistPicks.value as String).splitDistinctLines()
+                createPlaylist.invoke(mode, group, picks)
+                performSync.invoke()
+            }
+            9 -> {
+                val option = first as CharacterModel
+                val pane = fourth as ContentLine
+                val selectedFontFile = second as MutableValueHolder
+                val selectedGoogleFont = third as MutableValueHolder
+                val googleFontVariant = fifth as MutableValueHolder
+                selectedFontFile.value = option
+                selectedGoogleFont.value = pane.value
+                googleFontVariant.value = pane.extra
+            }
+            10 -> {
+                val createPlaylist = first as QuaternaryLambda
+                val removePlaylistMode = second as MutableValueHolder
+                val removePlaylistGroup = third as MutableValueHolder
+                val removePlaylistPicks = fourth as MutableValueHolder
+                val playlistStartDate = fifth as MutableValueHolder
+                val startDateRaw = (removePlaylistMode.value as String).trim()
+                // Blank optional fields are sent as null after trimming. The first value is only
+                // trimmed and may be empty.
+                val group = (removePlaylistGroup.value as String).trim().ifBlank { null }
+                val days = (removePlaylistPicks.value as String).trim().ifBlank { null }
+                val date = (playlistStartDate.value as String).trim().ifBlank { null }
+                createPlaylist.invoke(startDateRaw, group, days, date)
+            }
+            11 -> {
+                val chatMsgId = second as MutableValueHolder
+                val likePost = first as MessagesViewModel
+                val performSync = fourth as InvocableAction
+                val likePostText = third as MutableValueHolder
+                val replyClick = fifth as MutableValueHolder
+                (chatMsgId.value as Int?)?.let {
+                    likePost.send(it, likePostText.value as String, replyClick.value as String, performSync)
+                }
+            }
+            12 -> {
+                val item = third as ScreenEventHolder
+                val action = ActionLambda3(first as LaunchScope, second as MutableValueHolder, fourth as SnackbarController, fifth as String, 7)
+                // If the holder has no callback, nothing happens and the action built here is
+                // dropped.
+                item.callback?.invoke(action)
+            }
+            13 -> {
+                val formatter = first as TextFormatter
+                val outputSpec = third as DateFormatterSource
+                val amortizationSpec = fourth as NumberFormatSpec
+                val locale = fifth as Locale
+                val bookDetailUiState = second as MutableValueHolder
+                return DisplayText.of(
+                    if ((bookDetailUiState.value as DateInputState).date.text.length > 0)
+                        formatter.format(outputSpec.formatWith((bookDetailUiState.value as DateInputState).date.text, amortizationSpec.pattern, locale), locale)
+                    else ""
+                )
+            }
+            14 -> {
+                val priceDefaultsFromCity = first as Long?
+                val updatedTimestamp = second as Long?
+                val localeSettings = third as LocaleSettings
+                val priceFormatter = fourth as PriceFormatter
+                val locale = fifth as Locale
+                return BookFormattingState(priceDefaultsFromCity, updatedTimestamp, localeSettings, 0, priceFormatter, locale)
+            }
+            15 -> {
+                val posterName = first as LaunchScope
+                val resourceBaseUrl = second as MutableValueHolder
+                val resourceFileNames = third as AuthClient2
+                val onRelease = fourth as ThreeArgFunction
+                val onResourceLoadFailed = fifth as OneArgFunction
+                // The flag is set before the coroutine starts, and the same holder is passed into
+                // it, so the coroutine can clear it later.
+                resourceBaseUrl.value = true
+                CoroutineLauncher.launch(posterName, null, null, ActionSuspendLambda(resourceFileNames, onRelease, onResourceLoadFailed, resourceBaseUrl, null, 26), 3)
+            }
+            16 -> {
+                val posterName = first as LaunchScope
+                val playlistDeleteLoading = second as MutableValueHolder
+                val syncBooksFromApi = third as MutableValueHolder
+                val playlistSyncProgress = fourth as LibraryViewModel
+                val pendingState = fifth as MutableValueHolder
+                playlistDeleteLoading.value = false
+                // The set is copied to a list when the click happens, so later changes to the
+                // selection do not affect this run.
+                val selected = (syncBooksFromApi.value as Set<*>).toList()
+                CoroutineLauncher.launch(posterName, null, null, ViewModelTaskCoroutine(selected, playlistSyncProgress, pendingState, syncBooksFromApi, null, 11), 3)
+            }
+            17 -> {
+                val book = fourth as Book
+                val posterName = first as LaunchScope
+                val syncProgressBookId = second as MutableValueHolder
+                val onAnalyze = third as MutableValueHolder
+                val authProvider = fifth as BookSyncManager
+                // The selected book is set and the pending value cleared before the sync starts.
+                syncProgressBookId.value = book
+                onAnalyze.value = null
+                CoroutineLauncher.launch(posterName, null, null, BookActionLambda(authProvider, book, null, 3), 3)
+            }
+            18 -> {
+                val matchViewModel = first as BookMatchViewModel
+                val selection = fourth as ReadableValueHolder
+                val matching = second as MutableValueHolder
+                val firstDialog = third as MutableValueHolder
+                val secondDialog = fifth as MutableValueHolder
+                matchViewModel.startBatchMatch(selection.value as List<String>)
+                matching.value = true
+                // The batch match starts with the current selection, then the matching flag is set
+                // and both dialogs are reset.
+                LibraryScreenHelper.resetDialogState(firstDialog, secondDialog)
+            }
+            19 -> {
+                val posterName = first as LaunchScope
+                val playlistDeleteTarget = second as MutableValueHolder
+                val deleteFromText = fourth as BookListSyncRepository
+                val playlistsState = fifth as UserBookList
+                val playlistDeleteLoading = third as MutableValueHolder
+                // A name of only spaces does not launch the delete, but the loading flag is still
+                // cleared.
+                val name = (playlistDeleteTarget.value as String).trim()
+                if (name.isNotEmpty()) {
+                    CoroutineLauncher.launch(posterName, null, null, BookmarkTaskCoroutine(deleteFromText, playlistsState, name, null, 7), 3)
+                }
+                playlistDeleteLoading.value = false
+            }
+            20 -> {
+                val playlistManagerRepo = first as LaunchScope
+                val playlistManagerTarget = third as InvocableAction
+                val loading = second as MutableValueHolder
+                val message = fourth as BookListSyncRepository
+                val playlistManagerName = fifth as UserBookList
+                // The flag is cleared before launch, and the completion callback runs right after
+                // launch without waiting for the coroutine.
+                loading.value = false
+                CoroutineLauncher.launch(playlistManagerRepo, null, null, MultiCaseSuspendLambda(message, playlistManagerName, null, 18), 3)
+                playlistManagerTarget.invoke()
+            }
+            21 -> {
+                val scope = first as LaunchScope
+                val selectFn = fourth as SkinRepository
+                val archiveFontData = fifth as FontEntry
+                val playlistHeader = second as MutableValueHolder
+                val otherState = third as MutableValueHolder
+                CoroutineLauncher.launch(scope, null, null, LibraryTaskCoroutine(selectFn, archiveFontData, playlistHeader, otherState, null, 18), 3)
+            }
+            22 -> {
+                val onApply = first as OneArgFunction
+                // book is a var, and each checked field replaces it with a copy, so the changes
+                // add up across fields.
+                var book = second as Book
+                val candidate = third as BookMatchCandidate
+                val fields = fifth as List<*>
+                val selected = fourth as SelectionFlags
+                // Copies only the checked fields from the candidate into the book.
+                fields.forEachIndexed { index, item ->
+                    val field = item as MatchField
+                    // Each selection flag matches a field by index, so the flags and the field
+                    // list must line up.
+                    if (selected.get(index) as Boolean) {
+                        // Labels are matched as exact strings. Any label not listed changes
+                        // nothing.
+                        when (field.label) {
+                            "Series" -> book = book.copy(series = candidate.series?.firstOrNull()?.seriesName)
+                            "Published Year" -> book = book.copy(year = candidate.year)
+                            "Cover URL" -> book = book.copy(coverUrl = candidate.coverImage ?: book.coverUrl)
+                            "Description" -> book = book.copy(description = candidate.description)
+                            "Title" -> book = book.copy(title = candidate.title ?: book.title)
+                            "Series #" -> book = book.copy(seriesNumber = candidate.series?.firstOrNull()?.number)
+                            "Author" -> book = book.copy(author = candidate.author?.joinToString(", "))
+                            "Narrator" -> book = book.copy(narrator = candidate.narrator?.joinToString(", "))
+                            "Genres" -> book = book.copy(genres = candidate.genres ?: book.genres)
+                            else -> {}
+                        }
+                    }
+                }
+                onApply.invoke(book)
+            }
+            23 -> {
+                val scope = first as LaunchScope
+                val runner = fourth as TaskRunner
+                val firstState = second as MutableValueHolder
+                val secondState = third as MutableValueHolder
+                val thirdState = fifth as MutableValueHolder
+                CoroutineLauncher.launch(scope, null, null, FourStateSuspendLambda(runner, firstState, secondState, thirdState, null, 0), 3)
+            }
+            24 -> {
+                val onSave = first as QuaternaryLambda
+                val itemId = fourth as Long?
+                val nameInput = second as MutableValueHolder
+                val flagInput = third as MutableValueHolder
+                val noteInput = fifth as MutableValueHolder
+                // A blank name saves nothing. The name is only trimmed after this check passes.
+                if (!(nameInput.value as String).isBlank()) {
+                    val name = (nameInput.value as String).trim()
+                    val flag = flagInput.value as Boolean
+                    onSave.invoke(name, flag, itemId, noteInput.value as String?)
+                }
+            }
+            25 -> {
+                val focus = first as FocusController
+                val expanded = second as MutableValueHolder
+                val offset = fourth as FloatValueHolder
+                val onChange = fifth as OneArgFunction
+                val pending = third as MutableValueHolder
+                // When the control is open, it is reset and focus cleared before the flag flips it
+                // closed.
+                if (ToggleHelpers.isOn(expanded)) {
+                    ToggleHelpers.reset(offset, onChange, pending)
+                    focus.clear()
+                }
+                // The flag always flips, open or closed.
+                expanded.value = !(expanded.value as Boolean)
+            }
+            26 -> {
+                val onClose = first as InvocableAction
+                val expanded = second as MutableValueHolder
+                val offset = fourth as FloatValueHolder
+                val onChange = fifth as OneArgFunction
+                val pending = third as MutableValueHolder
+                if (ToggleHelpers.isOn(expanded)) {
+                    ToggleHelpers.reset(offset, onChange, pending)
+                }
+                // Close always runs, after any reset that was needed.
+                onClose.invoke()
+            }
+            27 -> {
+                val scope = first as LaunchScope
+                val busy = second as MutableValueHolder
+                val running = third as MutableValueHolder
+                val job = fourth as BackgroundJob
+                val result = fifth as MutableValueHolder
+                // Both flags are set before the job starts. Only running is passed to the
+                // coroutine.
+                busy.value = true
+                running.value = true
+                CoroutineLauncher.launch(scope, null, null, ThreeArgTaskLambda(job, result, running, null, 2), 3)
+            }
+            28 -> {
+                val navController = third as DeepLinkNavController
+                val scope = first as LaunchScope
+                val libraryState = second as MutableValueHolder
+                val settings = fourth as ReadableValueHolder
+                val snackbar = fifth as SnackbarController
+                val book = RandomBookPicker.pick(
+                    (libraryState.value as LibraryState).books,
+                    (settings.value as AppSettings).randomSeriesProgressionOnly,
+                )
+                // If no book can be picked, the snackbar shows instead of navigating.
+                if (book != null) {
+                    navController.navigate(AppRoute.Companion.detailsRoute(bookId = book.id))
+                } else {
+                    CoroutineLauncher.launch(scope, null, null, SingleArgSuspendLambda(snackbar, null, 11), 3)
+                }
+            }
+            else -> {
+                val item = first as RouteItem
+                val blockedItems = fourth as BlockedItemsLauncher
+                val navController = fifth as DeepLinkNavController
+                val query = second as MutableValueHolder
+                val focusTarget = third as MutableValueHolder
+                // The query is cleared whatever the route is.
+                query.value = ""
+                val route = item.route
+                if (route == "blocked_items") {
+                    blockedItems.open()
+                } else {
+                    val screen = AppRoutes.focusableRoute
+                    // A link into the same screen only moves the focus there.
+                    if (route.startsWith(screen.route + "?focus=")) {
+                        focusTarget.value = route.substringAfter("focus=")
+                    } else if (route != screen.route) {
+                        navController.navigate(route)
+                    }
+                }
+            }
+        }
+        // Branches that return a value do so early. All others return Unit.
+        return Unit
+    }
+
+}

@@ -1,0 +1,509 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.playservices.controllers.ResponseUtils
+import com.draroren.librarian.domain.audio.EqualizerSettings
+import com.draroren.librarian.domain.player2.SkinElement
+import com.draroren.librarian.domain.player2.SkinManifest
+import com.draroren.librarian.domain.player2.SkinRule
+import com.draroren.librarian.domain.settings.PackagedSkinRuleOverride
+import com.draroren.librarian.domain.settings.RewindRule
+import com.draroren.librarian.ui.screens.browse.author.SeriesByAuthorViewModel
+import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel
+import com.draroren.librarian.ui.screens.library.SplitBookViewModel
+import com.draroren.librarian.ui.screens.search.SearchViewModel
+import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
+import java.util.concurrent.CancellationException
+import java.util.concurrent.Executor
+
+// Several single-argument lambdas share this class; caseIndex selects the body.
+@Suppress("UNCHECKED_CAST")
+class MultiCaseLambda(
+    val firstCapture: Any?,
+    val secondCapture: Any?,
+    val caseIndex: Int,
+) : Function1<Any?, Any?> {
+
+    /**
+     * Each case casts the two captures and the argument to the types that case expects, so a
+     * capture paired with the wrong caseIndex fails with a ClassCastException here.
+     */
+    override fun invoke(p: Any?): Any? =
+        when (caseIndex) {
+            0 -> {
+                val capArg0 = firstCapture as ConnectionHolder;
+                val capArg1 = secondCapture as Target;
+                capArg0.binding.attach(p as SqliteDatabase, capArg1)
+                Unit
+            }
+
+            1 -> {
+                val capArg0 = firstCapture as ObservableValue<*>;
+                val capArg1 = secondCapture as ObservableValue<*>;
+                val `this` = p as DensityScope;
+                val strokeWidth = `this`.dpToPx(2.0f);
+                val color = (capArg0.value as ColorValue).packed;
+                val radius = `this`.dpToPx(Dimens.iconSizeSmall / 2.0f);
+                // Circles are drawn around the stroke's centre line, so half the stroke is taken
+                // off the radius to keep the ring inside it. With a 2dp stroke the radius shrinks
+                // by 1dp.
+                val halfStroke = strokeWidth / 2.0f;
+
+                DensityScope.drawCircle(
+                    `this`,
+                    color,
+                    radius - halfStroke,
+                    0L,
+                    StrokeStyle(strokeWidth, 0.0f, 0, 0, 30),
+                    108,
+                )
+
+                // The filled inner circle is drawn only for a positive size. At zero or below,
+                // only the ring is shown.
+                if (DpValue.compare((capArg1.value as DpValue).value, 0.0f) > 0) {
+                    DensityScope.drawCircle(
+                        `this`,
+                        (capArg0.value as ColorValue).packed,
+                        `this`.dpToPx((capArg1.value as DpValue).value) - halfStroke,
+                        0L,
+                        FillStyle,
+                        108,
+                    )
+                }
+                Unit
+            }
+
+            2 -> {
+                val capArg0 = firstCapture as RawDecoder;
+                val capArg1 = secondCapture as DecodeTarget;
+                AsyncHelpers.bind(capArg0.raw(p as RawInput), capArg1);
+            }
+
+            3 -> {
+                val capArg0 = firstCapture as Collector;
+                val capArg1 = secondCapture as HashSetStorage?;
+                capArg0.accept(p);
+                capArg1?.add(p);
+                Unit
+            }
+
+            4 -> {
+                val capArg0 = firstCapture as TabStateHolder;
+                var capArg1 = secondCapture as Throwable?;
+                var capArg2 = p as Throwable?;
+
+                // The whole close runs under the holder's lock, so closeCause and the ShutDown
+                // state are set together as one step.
+                synchronized(capArg0.lock) {
+                    // With no existing cause, closeCause ends up null whatever p holds. A cause
+                    // with no extra throwable is stored as it is.
+                    if (capArg1 != null) {
+                        if (capArg2 != null) {
+                            // A cancellation passed as p is dropped rather than attached, so only
+                            // real failures are added to the stored cause as suppressed.
+                            if (capArg2 is CancellationException) {
+                                capArg2 = null
+                            }
+                            if (capArg2 != null) {
+                                ThrowableHelpers.addSuppressed(capArg1!!, capArg2!!)
+                            }
+                        }
+                    } else {
+                        capArg1 = null
+                    }
+                    capArg0.closeCause = capArg1
+                    capArg0.state.update(null, ExecutorState.ShutDown)
+                }
+                Unit
+            }
+
+            5 -> {
+                val capArg0 = firstCapture as List<*>;
+                val capArg1 = secondCapture as DeepLinkNavController
+                val builder = p as ListContentBuilder
+                val keyLambda = IndexKeyLambda(29)
+                val size = capArg0.size
+
+                builder.items(
+                    size,
+                    ItemDslLambda(keyLambda, capArg0, 21),
+                    ListIndexInvoker(capArg0, 6),
+                    ComposableBlock(
+                        802480018,
+                        BrowseItemContent(capArg0, capArg1, 1),
+                        true,
+                    ),
+                )
+                Unit
+            }
+
+            6 -> {
+                ResponseUtils.Companion.e(
+                    firstCapture as Executor,
+                    secondCapture as CredentialManagerCallback<*, *>,
+                    p as GetCredentialException,
+                )
+            }
+
+            7 -> {
+                val capArg0 = firstCapture as Function1<Any?, Any?>;
+                val capArg1 = secondCapture as RewindRule;
+                val index = p as Int;
+                // The chosen list index picks a duration entry, and its first value becomes the
+                // new rule duration as a Long. An index outside the list throws.
+                capArg0(
+                    capArg1.copy(
+                        ((RewindOptions.durationItems[index] as KeyValuePair).first as Number).toLong()
+                    )
+                )
+                Unit
+            }
+
+            8 -> {
+                val capArg0 = firstCapture as LazyDelegate;
+                val capArg1 = secondCapture as Color3;
+
+                capArg0.current.value = ColorPair(capArg1, p as Color3)
+                Unit
+            }
+
+            9 -> {
+                val capArg0 = firstCapture as AudioPlayerHolder;
+                val capArg1 = secondCapture as FlingController;
+                val event = p as ChannelValueEvent
+                // A reversed event flips the delta's sign. The delta goes only on the axis that
+                // matches the controller's orientation, and the other axis stays 0.
+                val sign = if (event.reversed) -1.0f else 1.0f
+                val delta = event.delta
+                capArg0.dispatch(
+                    1,
+                    OffsetMath.times(
+                        if (capArg1.orientation == Orientation2.Horizontal) OffsetMath.copyDefault(delta, 0.0f, 0.0f, 1)
+                        else OffsetMath.copyDefault(delta, 0.0f, 0.0f, 2),
+                        sign,
+                    )
+                )
+                Unit
+            }
+
+            10 -> {
+                DisposableCallback(
+                    firstCapture as SearchViewModel,
+                    secondCapture as ListScrollState,
+                    13
+                )
+            }
+
+            11 -> {
+                val coroutineScope = firstCapture as CoroutineScope2;
+                val capArg1 = secondCapture as LinkHandler;
+
+                p as AnnotatedText
+                // UNDISPATCHED starts the runner at once in the caller's frame, up to its first
+                // suspension, instead of posting it.
+                CoroutineLauncher.launch(
+                    coroutineScope, null, StartMode.UNDISPATCHED,
+                    CoroutineActionRunner(capArg1, p, null, 26),
+                    1,
+                )
+                Unit
+            }
+
+            12 -> {
+                val capArg0 = firstCapture as PreferenceBinder;
+                val capArg1 = secondCapture as Function1<Any?, Any?>;
+                val range = p as SearchRange
+
+                // The range is recorded on the binder before the callback runs, so the callback
+                // sees the new selection.
+                capArg0.select(range)
+                capArg1.invoke(range)
+                Unit
+            }
+
+            13 -> {
+                val capArg0 = firstCapture as PreferenceBinder;
+                val context = secondCapture as Context;
+                val capArg1 = p as DualQueueHolder;
+                // The menu builder is reset before items are added and again at the end, so stale
+                // entries from an earlier call never carry over.
+                capArg1.reset()
+
+                val menuItems = capArg1.first
+                val canCopy = capArg0.canCopy()
+                val copyCallback = ActionCallback(capArg0, 5)
+                val resources: Resources = context.resources
+                val copyAction = MenuAction(copyCallback, null, 0)
+
+                // "Copy" is offered only when the binder reports something it can copy.
+                if (canCopy) menuItems.add(
+                    ContextMenuEntry(
+                        MenuItemKeys.copyKey,
+                        resources.getString(android.R.string.copy),
+                        android.R.attr.actionModeCopyDrawable,
+                        copyAction,
+                    )
+                )
+
+                val registrar = capArg0.registrar
+                val list = registrar.sortedItems(capArg0.containerCoordinates())
+
+                // True when every non-empty selectable is selected over its whole text.
+                val allSelected = list.isEmpty() ||
+                        list.all { item ->
+                            val e = item as TextLayoutResolver
+                            e.text().let { annotated ->
+                                annotated.text.length == 0 ||
+                                        (registrar.subselections().lookup(e.selectableId) as SearchRange?)?.run {
+                                            // A range counts as full only when its span equals the
+                                            // text length. Start and end may come in either order,
+                                            // so the absolute difference is used. A selectable
+                                            // with no subselection counts as not selected.
+                                            Math.abs(start.offset - end.offset) == annotated.text.length
+                                        } == true
+                            }
+                        }
+
+                val selectAllCallback = ActionCallback(capArg0, 6)
+                val afterSelectAllCallback = ActionCallback(capArg0, 7)
+                val selectAllResources: Resources = context.resources
+                val selectAllAction = MenuAction(afterSelectAllCallback, selectAllCallback, 0)
+
+                // "Select all" is left out once every selectable is fully selected.
+                if (!allSelected) menuItems.add(
+                    ContextMenuEntry(
+                        MenuItemKeys.selectAllKey,
+                        selectAllResources.getString(android.R.string.selectAll),
+                        android.R.attr.actionModeSelectAllDrawable,
+                        selectAllAction,
+                    )
+                )
+
+                capArg1.reset()
+                Unit
+            }
+
+            14 -> {
+                DisposableCallback(
+                    firstCapture as SeriesByAuthorViewModel,
+                    secondCapture as ListScrollState,
+                    14
+                )
+            }
+
+            15 -> {
+                DisposableCallback(
+                    firstCapture as SeriesListViewModel,
+                    secondCapture as ListScrollState,
+                    15
+                )
+            }
+
+            16 -> {
+                (firstCapture as Function1<Any?, Any?>).invoke(
+                    (secondCapture as EqualizerSettings).copy(
+                        p as Boolean?
+                    )
+                )
+                Unit
+            }
+
+            17 -> {
+                val capArg0 = firstCapture as String;
+                val capArg1 = secondCapture as MutableValueHolder<Any?>;
+                val newValue = p as String?
+
+                capArg1.value =
+                    if (newValue == null) MapUtils.without(capArg0, capArg1.value as Map<*, *>)
+                    else MapUtils.with(capArg1.value as Map<*, *>, KeyValuePair(capArg0, newValue))
+                Unit
+            }
+
+            18 -> {
+                SkinEditorViewModel.acceptContainerDropOffer2(
+                    firstCapture as SkinEditorViewModel,
+                    secondCapture as ContainerDropOffer,
+                    p as SkinManifest
+                )
+            }
+
+            19 -> {
+                SkinEditorViewModel.setSkinBackground2(
+                    firstCapture as SkinEditorViewModel,
+                    secondCapture as ElementExtras,
+                    p as SkinManifest
+                )
+            }
+
+            20 -> {
+                SkinEditorViewModel.addThemeSet2(
+                    firstCapture as SkinEditorViewModel,
+                    secondCapture as String,
+                    p as SkinManifest
+                )
+            }
+
+            21 -> {
+                SkinEditorViewModel.applyAttributeUpdate(
+                    firstCapture as ElementAttributeUpdate,
+                    secondCapture as String,
+                    p as SkinElement,
+                )
+            }
+
+            22 -> {
+                val capArg0 = firstCapture as LinkedHashMap<Any?, Any?>;
+                val packId = secondCapture as FontEntry
+
+                (p as SkinRule).let { rule ->
+                    rule.id?.let { ruleKey ->
+                        (capArg0[KeyValuePair(
+                            packId.name,
+                            ruleKey
+                        )] as PackagedSkinRuleOverride?)?.enabled
+                    } ?: rule.enabled
+                }
+            }
+
+            23 -> {
+                val capArg0 = firstCapture as Int?;
+                val capArg1 = secondCapture as SkinElement;
+
+                (p as SkinElement).let {
+                    it.copy(
+                        children =
+                        it.children.orEmpty()
+                            .toMutableList()
+                            .apply {
+                                // A null position appends at the end. Other positions are clamped
+                                // to 0..size, so with 3 children a requested 7 inserts at 3 and -2
+                                // inserts at 0.
+                                add(
+                                    MathUtils.clamp(
+                                        capArg0 ?: size,
+                                        0,
+                                        size,
+                                    ),
+                                    capArg1,
+                                )
+                            },
+                    )
+                }
+            }
+
+            24 -> {
+                val capArg0 = firstCapture as Function1<Any?, Any?>;
+                val capArg1 = secondCapture as Function0<Any?>;
+                val builder = p as ListBuilder
+                val entries = RuleOverrideCatalog.entries
+                val keySelector = JsonConfigBlock(15)
+                val size = entries.size
+
+                builder.items(
+                    size,
+                    ListIndexInvoker(14, keySelector, entries),
+                    ListIndexInvoker(entries, 15),
+                    ComposableBlock(
+                        -1117249557,
+                        ComposeSwitchLambda(entries, capArg0, capArg1, 13),
+                        true,
+                    ),
+                )
+                Unit
+            }
+
+            25 -> {
+                val capArg0 = firstCapture as MutableValueHolder<Any?>;
+                val capArg1 = secondCapture as SplitBookViewModel;
+                val builder = p as ListContentBuilder
+
+                (capArg0.value as SplitBookState).segments
+                    .let { splitState ->
+                        builder.items(
+                            splitState.size,
+                            null,
+                            ListIndexInvoker(splitState, 16),
+                            ComposableBlock(
+                                2039820996,
+                                ComposeSwitchLambda(splitState, capArg1, capArg0, 14),
+                                true,
+                            ),
+                        )
+                    }
+
+                // The trailing item comes after the segment items, so it is always the last entry
+                // in the list.
+                ListContentBuilder.itemDefault(
+                    builder,
+                    null,
+                    ComposableBlock(1531299988, ComposeDispatchLambda(capArg1, 9), true),
+                    3,
+                )
+                Unit
+            }
+
+            26 -> {
+                val capArg0 = firstCapture as ContentSource;
+                val capArg1 = secondCapture as Function1<Any?, Any?>;
+                val builder = p as ListContentBuilder
+                val size = ContentSource.allItems().size
+
+                ListContentBuilder.itemsDefault(
+                    builder,
+                    size,
+                    ComposableBlock(-1903475255, ContentLambda(capArg0, capArg1, 5), true),
+                )
+                Unit
+            }
+
+            27 -> {
+                val capArg0 = firstCapture as HelperHolder;
+                val capArg1 = secondCapture as HelperTarget;
+
+                capArg0.helper.register(p as SqliteDatabase, capArg1)
+                Unit
+            }
+
+            28 -> {
+                val capArg0 = firstCapture as ItemsHolder;
+                val capArg1 = secondCapture as Function1<Any?, Any?>;
+                val builder = p as ListContentBuilder
+                val items = capArg0.items
+                val keyProvider = MultiSwitchFunction(2)
+                val size = items.size
+
+                builder.items(
+                    size,
+                    ItemDslLambda(keyProvider, items, 28),
+                    ListIndexInvoker(items, 21),
+                    ComposableBlock(
+                        802480018,
+                        ComposableItemRenderer(13, capArg1, items),
+                        true,
+                    ),
+                )
+                Unit
+            }
+
+            else -> {
+                val capArg0 = firstCapture as ChangeTarget;
+                val capArg1 = secondCapture as FunctionDelegateWrapper;
+                val `this` = p as CacheDrawContext;
+
+                val outline = capArg0.createOutline(
+                    `this`.params.size(),
+                    `this`.params.layoutDirection,
+                    `this`,
+                )
+                `this`.drawWith(
+                    DrawCallback(
+                        0,
+                        NodeHolder(outline, capArg1, 0),
+                    )
+                )
+            }
+        }
+}

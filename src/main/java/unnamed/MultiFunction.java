@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.navigation.NavControllerViewModel;
+import androidx.navigation.compose.BackStackEntryIdViewModel;
+
+import com.draroren.librarian.domain.player2.GallerySkin;
+
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.json.JsonBuilder;
+
+/**
+ * A single Function1 that carries many small lambdas, chosen by caseIndex; p0 must match the type
+ * that its case casts to.
+ */
+public final class MultiFunction implements Function1 {
+    public final int caseIndex;
+
+    public MultiFunction(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    /**
+     * The argument is not stored; this constructor always selects case 26.
+     */
+    public MultiFunction(ValueSupplier composeView1) {
+        this.caseIndex = 26;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Unit unit = Unit.INSTANCE;
+        switch (caseIndex) {
+            case 0: {
+                JsonBuilder jsonBuilder = (JsonBuilder) p0;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setPrettyPrint(true);
+                jsonBuilder.setEncodeDefaults(true);
+                return unit;
+            }
+
+            case 1:
+                return Boolean.TRUE;
+
+            case 2:
+                SettingsSchema.register((ResultCallback2) p0);
+                return unit;
+
+            case 3: {
+                ResultCallback2 resultCallback2 = (ResultCallback2) p0;
+                resultCallback2.accept(SettingKeys.flagKey, unit);
+                return unit;
+            }
+
+            case 4:
+                ((String) p0).getClass();
+                return unit;
+
+            case 5:
+                ((Long) p0).getClass();
+                return unit;
+
+            case 6: {
+                ClassSerialDescriptorBuilder classSerialDescriptorBuilder = (ClassSerialDescriptorBuilder) p0;
+                classSerialDescriptorBuilder.getClass();
+                classSerialDescriptorBuilder.element("months", IntSerializer.INSTANCE.getDescriptor(), EmptyList.INSTANCE, false);
+                return unit;
+            }
+
+            case 7: {
+                Range range = (Range) p0;
+                return CommonUtils.appendIntChar(new StringBuilder("[").append(range.start).append(", "), range.end, ')');
+            }
+
+            case 8: {
+                Map.Entry<? extends ListenerEntry, ? extends Object> entry = (Map.Entry<? extends ListenerEntry, ? extends Object>) p0;
+                entry.getClass();
+                Object value = entry.getValue();
+                // Byte arrays are printed element by element so they don't show as an array
+                // identity.
+                String str2 = value instanceof byte[] ? SetFactory.joinBytes((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue());
+                return BuilderAppender.appendAll(new StringBuilder("  "), ((ListenerEntry) entry.getKey()).name, " = ", str2);
+            }
+
+            case 9: {
+                GallerySkin gallerySkin = (GallerySkin) p0;
+                gallerySkin.getClass();
+                return gallerySkin.getId();
+            }
+
+            case 10: {
+                FontEntry entry2 = (FontEntry) p0;
+                entry2.getClass();
+                return entry2.value;
+            }
+
+            case 11: {
+                OptionalHolder holder = (OptionalHolder) p0;
+                holder.getClass();
+                // Throws NumberFormatException when the matched text is not an integer.
+                return Integer.parseInt(((MatchOptional) holder).getValue());
+            }
+
+            case 12: {
+                CreationExtras creationExtras = (CreationExtras) p0;
+                return new BackStackEntryIdViewModel(ExtrasProvider.provide(creationExtras));
+            }
+
+            case 13: {
+                Context context = (Context) p0;
+                context.getClass();
+                if (context instanceof ContextWrapper) {
+                    ContextWrapper base = (ContextWrapper) context;
+                    return base.getBaseContext();
+                }
+                return null;
+            }
+            case 14: {
+                NavDestination navDestination = (NavDestination) p0;
+                navDestination.getClass();
+                ContextWrapperBase navDestination2 = navDestination.base;
+                // The base is returned only when its state id matches the key's id; otherwise the
+                // result is null.
+                if (navDestination2 != null && navDestination2.state.id == navDestination.key.id) {
+                    return navDestination2;
+                } else {
+                    return null;
+                }
+            }
+            case 15: {
+                NavDestination navDestination = (NavDestination) p0;
+                navDestination.getClass();
+                ContextWrapperBase navDestination2 = navDestination.base;
+                if (navDestination2 != null && navDestination2.state.id == navDestination.key.id) {
+                    return navDestination2;
+                } else {
+                    return null;
+                }
+            }
+
+            case 16: {
+                NavDestination navDestination = (NavDestination) p0;
+                navDestination.getClass();
+                return navDestination.key.id;
+            }
+
+            case 17:
+                ((CreationExtras) p0).getClass();
+                return new NavControllerViewModel();
+
+            case 18: {
+                Object p04 = (Object) p0;
+                ((Context) p04).getClass();
+                ContextWrapper contextWrapper;
+                if (p04 instanceof ContextWrapper) {
+                    contextWrapper = (ContextWrapper) p04;
+                } else {
+                    contextWrapper = null;
+                }
+                if (contextWrapper != null) {
+                    return contextWrapper.getBaseContext();
+                } else {
+                    return null;
+                }
+            }
+            case 19: {
+                Context context = (Context) p0;
+                context.getClass();
+                if (context instanceof Activity) {
+                    return (Activity) context;
+                } else {
+                    return null;
+                }
+            }
+            case 20: {
+                NavDestination navDestination = (NavDestination) p0;
+                navDestination.getClass();
+                return navDestination.base;
+            }
+
+            case 21: {
+                NavDestination navDestination3 = (NavDestination) p0;
+                navDestination3.getClass();
+                Object result = null;
+                if (navDestination3 instanceof ContextWrapperBase) {
+                    GraphState state = ((ContextWrapperBase) navDestination3).state;
+                    result = state.findNode(state.id);
+                }
+                return result;
+            }
+
+            case 22: {
+                NavDestination destination = ((ItemKey) ((Holder) p0).get()).destination;
+                destination.getClass();
+                HierarchyNode node = (HierarchyNode) destination;
+                // The ancestors are walked but not used, and the result is always null.
+                for (Iterator iterator = HierarchyUtils.ancestors(node).iterator(); iterator.hasNext();) {
+                    iterator.next();
+                }
+                return null;
+            }
+
+            case 23:
+                // Cases 23 and 24 build enter and exit specs from the same 700 ms tween.
+                return SpecFactory.fromSpec(AnimationSpecs.tweenWith(700, 6, null), 2);
+            case 24:
+                return SpecFactory.toSpec(AnimationSpecs.tweenWith(700, 6, null), 2);
+            case 25:
+                return ((ItemKey) p0).payload;
+
+            case 26:
+                ((AlphaHolder) p0).setAlpha(1.0f);
+                return unit;
+
+            case 27:
+                return unit;
+
+            case 28: {
+                ClientPluginBuilder clientPluginBuilder = (ClientPluginBuilder) p0;
+                clientPluginBuilder.getClass();
+                clientPluginBuilder.onRequest(new RequestHookCoroutine(4, null));
+                clientPluginBuilder.onResponse(new LoggingResponseCoroutine(3, null));
+                return unit;
+            }
+
+            default: {
+                Action action = ((ActionHolder) p0).action;
+                // A null action is a no-op.
+                if (action != null) {
+                    action.invoke();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1244 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.os.Parcel;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsetsAnimation;
+import android.view.WindowInsetsController;
+
+import com.draroren.librarian.MainActivity;
+import com.draroren.library.R;
+import com.google.android.gms.auth.api.identity.AuthorizationRequest;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.lang.ref.Reference;
+import java.lang.ref.ReferenceQueue;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Holds two values whose meaning depends on {@link #kind}.
+ */
+public class MultiPurposeHolder
+        implements ValueConverter2, BarcodeScanner, Listener4, Listener7, Listener8, ValueWriter2 {
+    private static final int FLAG_PRE = 4;
+    private static final int FLAG_POST = 8;
+
+    public final int kind;
+    public Object
+            second,
+            first;
+
+    public MultiPurposeHolder(int flag) {
+        kind = flag;
+        switch (kind) {
+            // Set 6 is not registered by code; evaluate uses it as the fallback for any operator
+            // missing from the map.
+            case 27:
+                first = new HashMap<>();
+                second = new OperatorSet(6);
+                OperatorSet bitwiseOperators = new OperatorSet(0);
+                ArrayList bitwiseList = bitwiseOperators.operators;
+                bitwiseList.add(Operator.BITWISE_AND);
+                bitwiseList.add(Operator.BITWISE_LEFT_SHIFT);
+                bitwiseList.add(Operator.BITWISE_NOT);
+                bitwiseList.add(Operator.BITWISE_OR);
+                bitwiseList.add(Operator.BITWISE_RIGHT_SHIFT);
+                bitwiseList.add(Operator.BITWISE_UNSIGNED_RIGHT_SHIFT);
+                bitwiseList.add(Operator.BITWISE_XOR);
+                registerOperators(bitwiseOperators);
+                OperatorSet comparisonOperators = new OperatorSet(1);
+                ArrayList comparisonList = comparisonOperators.operators;
+                comparisonList.add(Operator.EQUALS);
+                comparisonList.add(Operator.GREATER_THAN);
+                comparisonList.add(Operator.GREATER_THAN_EQUALS);
+                comparisonList.add(Operator.IDENTITY_EQUALS);
+                comparisonList.add(Operator.IDENTITY_NOT_EQUALS);
+                comparisonList.add(Operator.LESS_THAN);
+                comparisonList.add(Operator.LESS_THAN_EQUALS);
+                comparisonList.add(Operator.NOT_EQUALS);
+                registerOperators(comparisonOperators);
+                OperatorSet controlOperators = new OperatorSet(2);
+                ArrayList controlList = controlOperators.operators;
+                controlList.add(Operator.APPLY);
+                controlList.add(Operator.BLOCK);
+                controlList.add(Operator.BREAK);
+                controlList.add(Operator.CASE);
+                controlList.add(Operator.DEFAULT);
+                controlList.add(Operator.CONTINUE);
+                controlList.add(Operator.DEFINE_FUNCTION);
+                controlList.add(Operator.FN);
+                controlList.add(Operator.IF);
+                controlList.add(Operator.QUOTE);
+                controlList.add(Operator.RETURN);
+                controlList.add(Operator.SWITCH);
+                controlList.add(Operator.TERNARY);
+                registerOperators(controlOperators);
+                OperatorSet logicalOperators = new OperatorSet(3);
+                ArrayList logicalList = logicalOperators.operators;
+                logicalList.add(Operator.AND);
+                logicalList.add(Operator.NOT);
+                logicalList.add(Operator.OR);
+                registerOperators(logicalOperators);
+                OperatorSet loopOperators = new OperatorSet(4);
+                ArrayList loopList = loopOperators.operators;
+                loopList.add(Operator.FOR_IN);
+                loopList.add(Operator.FOR_IN_CONST);
+                loopList.add(Operator.FOR_IN_LET);
+                loopList.add(Operator.FOR_LET);
+                loopList.add(Operator.FOR_OF);
+                loopList.add(Operator.FOR_OF_CONST);
+                loopList.add(Operator.FOR_OF_LET);
+                loopList.add(Operator.WHILE);
+                registerOperators(loopOperators);
+                OperatorSet mathOperators = new OperatorSet(5);
+                ArrayList mathList = mathOperators.operators;
+                mathList.add(Operator.ADD);
+                mathList.add(Operator.DIVIDE);
+                mathList.add(Operator.MODULUS);
+                mathList.add(Operator.MULTIPLY);
+                mathList.add(Operator.NEGATE);
+                mathList.add(Operator.POST_DECREMENT);
+                mathList.add(Operator.POST_INCREMENT);
+                mathList.add(Operator.PRE_DECREMENT);
+                mathList.add(Operator.PRE_INCREMENT);
+                mathList.add(Operator.SUBTRACT);
+                registerOperators(mathOperators);
+                OperatorSet variableOperators = new OperatorSet(7);
+                ArrayList variableList = variableOperators.operators;
+                variableList.add(Operator.ASSIGN);
+                variableList.add(Operator.CONST);
+                variableList.add(Operator.CREATE_ARRAY);
+                variableList.add(Operator.CREATE_OBJECT);
+                variableList.add(Operator.EXPRESSION_LIST);
+                variableList.add(Operator.GET);
+                variableList.add(Operator.GET_INDEX);
+                variableList.add(Operator.GET_PROPERTY);
+                variableList.add(Operator.NULL);
+                variableList.add(Operator.SET_PROPERTY);
+                variableList.add(Operator.TYPEOF);
+                variableList.add(Operator.UNDEFINED);
+                variableList.add(Operator.VAR);
+                registerOperators(variableOperators);
+                break;
+            case 20:
+                // Synchronized weak maps: keys are held weakly, so pending results or tasks nobody
+                // references anymore drop out without an explicit remove. resolveAll locks on
+                // these map objects when copying them.
+                first = Collections.synchronizedMap(new WeakHashMap<>());
+                second = Collections.synchronizedMap(new WeakHashMap<>());
+                break;
+            case 9:
+                first = new MultiTypeFactory(20);
+                second = new ObjectPool(16);
+                break;
+            case 13:
+                first = new ViewHolderMap(0);
+                second = new ItemList(null);
+                break;
+            case 14:
+                first = new EventDispatcher(new Reference[16]);
+                second = new ReferenceQueue<>();
+                break;
+            default:
+                second = AttachState.Uninitialized;
+        }
+    }
+
+    /**
+     * Sets or clears the given system bar flags.
+     *
+     * @param wl             the system UI visibility flags, used when a window is held
+     * @param wa             the system bars appearance flags, used with the insets controller
+     * @param setUnsetEnable true to set the bits, false to clear them
+     */
+    public void setSystemBarsFlags(int wl, int wa, boolean setUnsetEnable) {
+        // A held window always takes the legacy system UI visibility path, even when an insets
+        // controller is also present. Only with no window is the controller used.
+        if (second != null) {
+            Window window = (Window) second;
+            if (setUnsetEnable) {
+                // Reads the current visibility and ORs in the new bits, so existing flags set by
+                // others are kept.
+                window.getDecorView().setSystemUiVisibility(window.getDecorView()
+                        .getSystemUiVisibility() | wl);
+            } else {
+                window.getDecorView().setSystemUiVisibility(window.getDecorView()
+                        .getSystemUiVisibility() & ~wl);
+            }
+        } else {
+            WindowInsetsController controller = (WindowInsetsController) first;
+            if (setUnsetEnable) {
+                controller.setSystemBarsAppearance(wa, wa);
+            } else {
+                // With a zero value and wa as the mask, only the bits in wa are cleared; the other
+                // appearance bits are kept.
+                controller.setSystemBarsAppearance(0, wa);
+            }
+        }
+    }
+
+
+    public MultiPurposeHolder(
+            WindowInsetsAnimation.Bounds bounds) {
+        kind = 15;
+        first = InsetsValue.from(bounds.getLowerBound());
+        second = InsetsValue.from(bounds.getUpperBound());
+    }
+
+
+    public MultiPurposeHolder(MediaSource source, Options options) {
+        kind = 11;
+        this.first = (source);
+        this.second = (options);
+    }
+
+    public MultiPurposeHolder(View view) {
+        kind = 3;
+        this.first = (view);
+        this.second = (view);
+    }
+
+    public MultiPurposeHolder(TaskRegistry manager) {
+        kind = 7;
+        this.first = (manager);
+        this.second = (new Object());
+    }
+
+    public MultiPurposeHolder(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * The boolean only selects this overload; the two values are stored in reverse order.
+     */
+    public MultiPurposeHolder(Object second, boolean swapped, Object first, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+
+    /**
+     * Child holders layout state.
+     */
+    public MultiPurposeHolder(AnalyticsEventSink tpm) {
+        kind = 12;
+        this.first = (tpm);
+        LayoutState bz = new LayoutState();
+        bz.flags = 0;
+        this.second = (bz);
+    }
+
+    public MultiPurposeHolder(final MainActivity mainActivity) {
+        kind = 4;
+        first = mainActivity;
+        second = new Marker(19);
+    }
+
+
+    /**
+     * Both values stay null; only kind is set.
+     */
+    public MultiPurposeHolder(int read, boolean write) {
+        kind = read;
+    }
+
+
+    /**
+     * The package name is taken from a known string resource, so getStringResource looks names up
+     * in that same package.
+     */
+    public MultiPurposeHolder(final Context context) {
+        kind = 6;
+        EffectUtils.requireNonNull(context);
+        Resources resources = context.getResources();
+        first = resources;
+        second = resources.getResourcePackageName(R.string
+                .common_google_play_services_unknown_issue);
+    }
+
+    public MultiPurposeHolder(BackgroundProcessor
+                                      backgroundEventSink, CallDispatcher uiExecutor) {
+        kind = 18;
+        // getClass() is used here only as a null check; a null argument throws
+        // NullPointerException at once.
+        backgroundEventSink.getClass();
+        uiExecutor.getClass();
+        this.first = backgroundEventSink;
+        this.second = uiExecutor;
+    }
+
+
+    public MultiPurposeHolder(Listener6 activity, Listener5 listeners) {
+        kind = 28;
+        this.second = listeners;
+        // The observer is registered before first is assigned, so it sees this holder with first
+        // still null if it is called during registration.
+        activity.addObserver(
+                new HolderObserver(this, 0));
+        first = (new HashSet<>());
+    }
+
+    public MultiPurposeHolder(Window window) {
+        kind = 16;
+        WindowInsetsController insetsController = window.getInsetsController();
+        first = insetsController;
+        second = window;
+    }
+
+
+    /**
+     * Reuses the holder's existing record when there is one, so pre and post info for the same
+     * holder share one pooled record.
+     */
+    public void writeInfo(androidx.recyclerview.widget.g viewHolder, ItemHolderInfo info) {
+        ViewHolderMap map = (ViewHolderMap) first;
+        TaggedHolder record = (TaggedHolder) map.get(viewHolder);
+        if (record == null) {
+            record = TaggedHolder.obtain();
+            map.put(viewHolder, record);
+        }
+        record.postInfo = info;
+        record.flags |= FLAG_POST;
+    }
+
+
+    /**
+     * The registry is only touched while holding the lock object in second, which this kind
+     * creates as a private Object.
+     */
+    public boolean containsKey(ResultKey callback) {
+        synchronized (second) {
+            return ((TaskRegistry) first).entries.containsKey(callback);
+        }
+    }
+
+
+    public void watchPreDraw(CallbackAdapter request) {
+        second = request;
+        View mainContainer = ((MainActivity)
+                first).findViewById(android.R.id.content);
+        mainContainer.getViewTreeObserver().addOnPreDrawListener(
+                new PreDrawCallback(this, mainContainer, 0));
+    }
+
+    public void setLightStatusBars(boolean enable) {
+        setSystemBarsFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR,
+                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, enable);
+    }
+
+    public void setLightNavigationBars(boolean enable) {
+        setSystemBarsFlags(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR,
+                WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, enable);
+    }
+
+    /**
+     * Throws if this holder was built without a host (state still Uninitialized). Otherwise it
+     * does nothing while detached, without a toolbar item, or while an earlier update job is still
+     * active, so at most one update runs at a time.
+     */
+    public void launchToolbarUpdate() {
+        if ((AttachState) second == AttachState.Uninitialized) {
+            Checks
+                    .illegalState(
+                            "ToolbarRequester is not initialized.");
+        }
+        ToolbarHost host = (ToolbarHost) first;
+        if (host == null) {
+            return;
+        }
+        if (!host.isAttached) {
+            return;
+        }
+        if (host.updateJob == null ||
+                !host.updateJob.isActive()) {
+            ToolbarItem input = (ToolbarItem)
+                    NodeLookup.lookup(host, ToolbarKey.KEY);
+            if (input == null) {
+                return;
+            }
+            // UNDISPATCHED starts the coroutine in the calling thread up to its first suspension
+            // point.
+            host.updateJob = BuildersKt2.
+                    launch(host.getCoroutineScope(),
+                            null,
+                            CoroutineStart.UNDISPATCHED,
+                            new CoroutineStateMachine(host, input, null, 25), 1);
+        }
+    }
+
+
+    public void submitTask(DelayedTask runnable, BookKeys2 input) {
+        runnable.getClass();
+
+        ((TaskExecutor) ((CallDispatcher) second).executor)
+                .execute(
+                        new WorkRunnable(this, runnable, input, 16));
+    }
+
+
+    public void scheduleTask(DelayedTask task, int delayMs) {
+        task.getClass();
+
+        ((TaskExecutor) ((CallDispatcher) second).executor)
+                .execute(new TaskRunnable((BackgroundProcessor) first, task, false, delayMs));
+
+    }
+
+
+    public DelayedTask obtainResult(ResultKey key) {
+        synchronized (second) {
+            return ((TaskRegistry) first).obtain(key);
+        }
+    }
+
+
+    public DelayedTask lookupPending(ResultKey response) {
+        response
+                .getClass();
+        synchronized (second) {
+            return ((TaskRegistry) first).lookup(response);
+        }
+    }
+
+
+    @Override
+    public void unregister(Task request) {
+        ((Map) ((MultiPurposeHolder) second).second)
+                .remove((TaskCompletionHelper) first);
+    }
+
+    /**
+     * Each kind sends one call over the binder. The parcel order is fixed: callback binder, then
+     * request, then options. The receiving side reads them in that order. The transaction code
+     * differs per call: 1, 2, 3, and 1 again for the default.
+     */
+    @Override
+    public void accept(Object stub, Object response) {
+        switch (kind) {
+            case 22: {
+                ResultSink sink = (ResultSink) first;
+                TaskCompletionHelper completion = (TaskCompletionHelper) response;
+                ProxyHandle handle = (AuthorizationApiClient) stub;
+                ResultStub callback = new ResultStub(sink, completion);
+                BaseProxy service = (AuthorizationService) handle.getService();
+                AuthorizationRequest request = (AuthorizationRequest) second;
+                // The same caller options are built for every call, and the request options are
+                // sent with enabled cleared.
+                CallerOptions callerOptions = new CallerOptions(-1, -1, true, 0);
+                ApiRequestOptions requestOptions = new ApiRequestOptions(callerOptions, false);
+                requestOptions.enabled = false;
+                Parcel parcel = service.obtainParcel();
+                int marker = ParcelHelper.marker;
+                parcel.writeStrongBinder(callback);
+                ParcelHelper.writeParcelable(parcel, request);
+                ParcelHelper.writeParcelable(parcel, requestOptions);
+                service.transact(parcel, 1);
+                break;
+            }
+            case 23: {
+                ResultSink sink = (ResultSink) first;
+                TaskCompletionHelper completion = (TaskCompletionHelper) response;
+                ProxyHandle handle = (KeyApiClient) stub;
+                ResultStub callback = new ResultStub(sink, completion, (byte) 0);
+                BaseProxy service = (KeyService) handle.getService();
+                CompositeKey request = (CompositeKey) second;
+                CallerOptions callerOptions = new CallerOptions(-1, -1, true, 0);
+                ApiRequestOptions requestOptions = new ApiRequestOptions(callerOptions, false);
+                requestOptions.enabled = false;
+                Parcel parcel = service.obtainParcel();
+                int marker = ParcelHelper.marker;
+                parcel.writeStrongBinder(callback);
+                ParcelHelper.writeParcelable(parcel, request);
+                ParcelHelper.writeParcelable(parcel, requestOptions);
+                service.transact(parcel, 2);
+                break;
+            }
+            case 24: {
+                ResultSink sink = (ResultSink) first;
+                TaskCompletionHelper completion = (TaskCompletionHelper) response;
+                ProxyHandle handle = (SyncApiClient) stub;
+                ResultStub callback = new ResultStub(sink, completion, 2);
+                BaseProxy service = (SyncService) handle.getService();
+                ParcelableSyncRequest request = (ParcelableSyncRequest) second;
+                CallerOptions callerOptions = new CallerOptions(-1, -1, true, 0);
+                ApiRequestOptions requestOptions = new ApiRequestOptions(callerOptions, false);
+                requestOptions.enabled = false;
+                Parcel parcel = service.obtainParcel();
+                int marker = ParcelHelper.marker;
+                parcel.writeStrongBinder(callback);
+                ParcelHelper.writeParcelable(parcel, request);
+                ParcelHelper.writeParcelable(parcel, requestOptions);
+                service.transact(parcel, 3);
+                break;
+            }
+            default: {
+                ResultSink sink = (ResultSink) first;
+                TaskCompletionHelper completion = (TaskCompletionHelper) response;
+                ProxyHandle handle = (SyncApiClient) stub;
+                ResultStub callback = new ResultStub(sink, completion, 1);
+                BaseProxy service = (SyncService) handle.getService();
+                ParcelableRequest request = (ParcelableRequest) second;
+                CallerOptions callerOptions = new CallerOptions(-1, -1, true, 0);
+                ApiRequestOptions requestOptions = new ApiRequestOptions(callerOptions, false);
+                requestOptions.enabled = false;
+                Parcel parcel = service.obtainParcel();
+                int marker = ParcelHelper.marker;
+                parcel.writeStrongBinder(callback);
+                ParcelHelper.writeParcelable(parcel, request);
+                ParcelHelper.writeParcelable(parcel, requestOptions);
+                service.transact(parcel, 1);
+            }
+        }
+    }
+
+
+    /**
+     * Both maps are copied under their own locks and the callbacks run outside the locks. A
+     * callback that unregisters itself therefore cannot deadlock or cause a
+     * ConcurrentModificationException. With verifyAuth false, only entries whose value is true are
+     * failed; with true, all of them are.
+     */
+    public void resolveAll(boolean verifyAuth, final Status status) {
+        Map<BasePendingResult, Boolean> pending;
+        Map<TaskCompletionHelper, Boolean> pendingTasks;
+        synchronized (first) {
+            pending = new HashMap<>((Map<BasePendingResult, Boolean>) first);
+        }
+        synchronized (second) {
+            pendingTasks = new HashMap<>((Map<TaskCompletionHelper, Boolean>) second);
+        }
+        for (Map.Entry<BasePendingResult, Boolean> entry :
+                pending.entrySet()) {
+            if (!verifyAuth && !entry.getValue()) {
+                continue;
+            }
+            entry.getKey().q(status);
+        }
+        for (Map.Entry<TaskCompletionHelper, Boolean> entry :
+                pendingTasks.entrySet()) {
+            if (!verifyAuth && !entry.getValue()) {
+                continue;
+            }
+            entry.getKey().setException(new ApiException(status));
+        }
+    }
+
+    @Override
+    public Object convert(Object input) {
+        return ((Function1) second).invoke(input);
+    }
+
+    @Override
+    public Object transform(TransformScope scope, Object input) {
+        return ((TransformFunction) first).invoke(scope, input);
+    }
+
+
+    @Override
+    public Object extractFrame(ContinuationHolder topFrame) {
+        try {
+            Options options = (Options) second;
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            try {
+                MediaSource source = (MediaSource) first;
+                if (source instanceof UriSource) {
+                    retriever.setDataSource(PlaylistComposables.resolve(((UriSource) source)
+                            .value).getPath());
+                } else {
+                    retriever.setDataSource(PlaylistComposables.resolve(source.file()).getPath());
+                }
+
+                String rotationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+                Integer parsedRotation;
+                int rotation = rotationText != null
+                        && (parsedRotation = IntParser.parseInt(10, rotationText)) != null ? parsedRotation : 0;
+                int videoWidth;
+                int videoHeight;
+                // At 90 or 270 degrees the stored width and height are swapped, so the sizes match
+                // the frame as it is displayed. Missing or unparsable rotation counts as 0.
+                if (rotation == 90 || rotation == 270) {
+                    String widthText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                    Integer parsedWidth;
+                    videoWidth = widthText != null
+                            && (parsedWidth = IntParser.parseInt(10, widthText)) != null ? parsedWidth : 0;
+                    String heightText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                    Integer parsedHeight;
+                    videoHeight = heightText != null
+                            && (parsedHeight = IntParser.parseInt(10, heightText)) != null ? parsedHeight : 0;
+                } else {
+                    String widthText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                    Integer parsedWidth;
+                    videoWidth = widthText != null
+                            && (parsedWidth = IntParser.parseInt(10, widthText)) != null ? parsedWidth : 0;
+                    String heightText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                    Integer parsedHeight;
+                    videoHeight = heightText != null
+                            && (parsedHeight = IntParser.parseInt(10, heightText)) != null ? parsedHeight : 0;
+                }
+
+                Pair2 scaledSize;
+                // If either dimension is missing or zero, no scaling is computed and the raw sizes
+                // go through; extractBitmap then treats a non-positive size as "take the unscaled
+                // frame".
+                if (videoWidth > 0 && videoHeight > 0) {
+                    long dimensions = DecodeUtils.computeDstSize(
+                            videoWidth,
+                            videoHeight,
+                            options.size);
+                    // computeDstSize packs two ints into one long: width in the high 32 bits,
+                    // height in the low 32. For example, 1920 by 1080 arrives as (1920L << 32) |
+                    // 1080.
+                    int dstWidth = (int) (dimensions >> 32);
+                    int dstHeight = (int) (dimensions & 4294967295L);
+                    double scale = DecodeUtils.computeScale(
+                            videoWidth, videoHeight,
+                            dstWidth, dstHeight,
+                            ScaleMode.FILL);
+                    // The scale is capped at 1.0 so a frame is only ever shrunk, never upscaled.
+                    // For example, a 640x360 video with a 1280x720 target keeps 640x360, while a
+                    // 3840x2160 video scaled by 0.5 becomes 1920x1080.
+                    if (scale > 1.0) {
+                        scale = 1.0;
+                    }
+                    int outWidth = BackendConfigEquality.roundToInt(videoWidth * scale);
+                    int outHeight = BackendConfigEquality.roundToInt(scale * videoHeight);
+                    scaledSize = new Pair2(
+                            outWidth, outHeight);
+                } else {
+                    scaledSize = new Pair2(videoWidth,
+                            videoHeight);
+                }
+
+                Bitmap bitmap = extractBitmap(
+                        retriever,
+                        ((Number) scaledSize.first).intValue(),
+                        ((Number) scaledSize.second).intValue());
+                if (bitmap == null) {
+                    throw new IllegalStateException(("Failed to decode video frame with index=" +
+                            DownloadUiKt.videoFrameIndex(options) + " or timeUs=" + frameTimeMicros(retriever)
+                            + ".").toString()
+                    );
+                }
+                return new DecodeResult(false, bitmap);
+            } finally {
+                retriever.close();
+            }
+        } catch (Throwable thrown) {
+            // Every failure, checked or not, leaves as the original throwable rather than wrapped,
+            // after the finally block has closed the retriever.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+
+    /**
+     * Source order: an explicit microsecond time in the extras wins, then a fraction of the
+     * duration, and otherwise 0. Only a Long or a Float value counts; a value of any other type is
+     * ignored as if absent.
+     */
+    public long frameTimeMicros(MediaMetadataRetriever retriever) {
+        Map e = ((Options) second).extras;
+        Object timeMicrosValue = e.get("KEY_VIDEO_FRAME_MICROS");
+        Long timeMicros = null;
+        if (timeMicrosValue instanceof Long) {
+            timeMicros = (Long) timeMicrosValue;
+        }
+
+        long frameTimeMicros = timeMicros == null ? ((long) -1) : timeMicros;
+        if (frameTimeMicros >= 0) {
+            return frameTimeMicros;
+        }
+
+        Object framePercentValue = e.get("KEY_VIDEO_FRAME_PERCENT");
+        Float framePercent = null;
+        if (framePercentValue instanceof Float) {
+            framePercent = (Float) framePercentValue;
+        }
+
+        float percent = framePercent == null ? -1.0f : framePercent;
+        // Written as !(percent >= 0) so that a NaN percentage also falls back to time 0.
+        if (!(percent >= 0.0f)) {
+            return 0;
+        }
+
+        String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        long durationMs = 0;
+        if (durationStr != null) {
+            Long durationLong = IntParser.parseLong(10, durationStr);
+            if (durationLong != null) {
+                durationMs = durationLong;
+            }
+        }
+
+
+        // The percentage is a fraction multiplied by the duration in milliseconds, then converted
+        // to microseconds. For example, 0.25 of 8000 ms gives 2000 ms, returned as 2,000,000 µs. A
+        // missing duration gives 0.
+        long milliseconds = BackendConfigEquality.roundToLong(percent * durationMs);
+        return milliseconds * 1_000;
+    }
+
+    /**
+     * A non-negative frame index takes priority over any time setting. Otherwise a positive target
+     * size selects the scaled variant. In both time-based branches the seek option defaults to 2
+     * when the extras hold no Integer.
+     */
+    public Bitmap extractBitmap(MediaMetadataRetriever retriever, int targetWidth, int targetHeight) {
+        Options options = (Options) second;
+        Map e = options.extras;
+        int index = DownloadUiKt.videoFrameIndex(options);
+        if (index >= 0) {
+            int frameIndex = DownloadUiKt.videoFrameIndex(options);
+            Bitmap.Config preferredConfig = Bitmap.Config.ARGB_8888;
+
+            preferredConfig.getClass();
+            MediaMetadataRetriever.BitmapParams bitmapParams = new MediaMetadataRetriever.BitmapParams();
+            bitmapParams.setPreferredConfig(preferredConfig);
+            return retriever.getFrameAtIndex(frameIndex, bitmapParams);
+        }
+        if (targetWidth > 0 && targetHeight > 0) {
+            long timeMicros = frameTimeMicros(retriever);
+            Object optionValue = e.get("KEY_VIDEO_FRAME_OPTION");
+            Integer option = null;
+            if (optionValue instanceof Integer) {
+                option = (Integer) optionValue;
+            }
+
+            int optionInt = option == null ? 2 : option;
+            Bitmap.Config preferredConfig = Bitmap.Config.ARGB_8888;
+
+
+            preferredConfig.getClass();
+            MediaMetadataRetriever.BitmapParams bitmapParams = new MediaMetadataRetriever.BitmapParams();
+            bitmapParams.setPreferredConfig(preferredConfig);
+            return retriever.getScaledFrameAtTime(timeMicros, optionInt, targetWidth, targetHeight, bitmapParams);
+        }
+
+        long timeMicros = frameTimeMicros(retriever);
+        Object optionValue = e.get("KEY_VIDEO_FRAME_OPTION");
+        Integer option = null;
+        if (optionValue instanceof Integer) {
+            option = (Integer) optionValue;
+        }
+
+        int optionInt = option == null ? 2 : option;
+        Bitmap.Config preferredConfig = Bitmap.Config.ARGB_8888;
+
+
+        preferredConfig.getClass();
+        MediaMetadataRetriever.BitmapParams bitmapParams = new MediaMetadataRetriever.BitmapParams();
+        bitmapParams.setPreferredConfig(preferredConfig);
+        return retriever.getFrameAtTime(timeMicros, optionInt, bitmapParams);
+    }
+
+
+    /**
+     * Resets every offset to -1 and drops the item list while keeping the array size.
+     */
+    public void clearOffsets() {
+        if (first != null) {
+            Arrays.fill((int[]) first, -1);
+        }
+        second = null;
+    }
+
+
+    /**
+     * Walks children from fromIndex towards toIndex, excluding toIndex, in either direction. A
+     * child matching snapPreference is returned at once. Otherwise the last child matching
+     * acceptableBorders is returned, or null. A zero preference or border mask skips that test.
+     */
+    public View findFirstMatchingView(int fromIndex, int toIndex, int snapPreference, int acceptableBorders) {
+        // The one LayoutState is reused for every child and every check, so this is not reentrant
+        // and must run on a single thread.
+        final LayoutState state = (LayoutState) second;
+        final int start = ((AnalyticsEventSink) first).getStart();
+        final int end = ((AnalyticsEventSink) first).getEnd();
+        final int next = toIndex > fromIndex ? 1 : -1;
+        View acceptableView = null;
+        for (int i = fromIndex; i != toIndex; i += next) {
+            final View child = ((AnalyticsEventSink) first).getChildAt(i);
+            final int childStart = ((AnalyticsEventSink) first).getChildStart(child);
+            final int childEnd = ((AnalyticsEventSink) first).getChildEnd(child);
+            state.rvStart = start;
+            state.rvEnd = end;
+            state.childStart = childStart;
+            state.childEnd = childEnd;
+            if (snapPreference != 0) {
+                state.flags = snapPreference;
+                if (state.matches()) {
+                    return child;
+                }
+            }
+            if (acceptableBorders != 0) {
+                state.flags = acceptableBorders;
+                if (state.matches()) {
+                    acceptableView = child;
+                }
+            }
+        }
+        return acceptableView;
+    }
+
+    /**
+     * Returns the info for one flag, PRE or POST, and clears only that bit. Any other flag value
+     * is logged and yields null, after its bit has already been cleared. Once neither PRE nor POST
+     * remains, the record leaves the map, is reset and returns to the pool, so callers must not
+     * keep a reference to it.
+     */
+    public ItemHolderInfo takeFlagged(androidx.recyclerview.widget.g holder, int flag) {
+        ViewHolderMap map = (ViewHolderMap) first;
+        final int index = map.indexOfKey(holder);
+        if (index >= 0) {
+            final TaggedHolder taggedHolder = (TaggedHolder) map.valueAt(index);
+            if (taggedHolder != null && (taggedHolder.flags & flag) != 0) {
+                taggedHolder.flags &= ~flag;
+                ItemHolderInfo info;
+                if (flag == FLAG_PRE) {
+                    info = taggedHolder.preInfo;
+                } else if (flag == FLAG_POST) {
+                    info = taggedHolder.postInfo;
+                } else {
+                    Logger2.error("Must provide flag PRE or POST");
+                    return null;
+                }
+                // Recycle the record once neither flag is left.
+                if ((taggedHolder.flags & (FLAG_PRE | FLAG_POST)) == 0) {
+                    map.removeAt(index);
+                    taggedHolder.flags
+                            = 0;
+                    taggedHolder.preInfo
+                            = null;
+                    taggedHolder
+                            .postInfo = null;
+                    TaggedHolder
+                            .POOL.release(taggedHolder);
+                }
+                return info;
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Clears only bit 1 and leaves the PRE and POST bits and the record in place.
+     */
+    public void clearPreFlag(androidx.recyclerview.widget.g vh) {
+        final TaggedHolder taggedHolder = (TaggedHolder) ((ViewHolderMap) first).get(vh);
+        if (taggedHolder == null) {
+            return;
+        }
+        taggedHolder.flags &= ~1;
+    }
+
+
+    /**
+     * Slots never written hold -1. The first allocation has at least 11 slots. Growth doubles the
+     * length until the index fits: with length 11 and index 30 the length goes 22, then 44, and
+     * only the new tail is filled with -1.
+     */
+    public void ensureCapacity(int index) {
+        if (first == null) {
+            final int[] created = new int[Math.max(index, 10) + 1];
+            first = created;
+            Arrays.fill(created, -1);
+        } else if (index >= ((int[]) first).length) {
+            int length = ((int[]) first).length;
+            while (length <= index) {
+                length *= 2;
+            }
+            final int[] old = (int[]) first;
+            first = new int[length];
+            System.arraycopy(old, 0, first, 0, old.length);
+            final int[] grown = (int[]) first;
+            Arrays.fill(grown, old.length, grown.length, -1);
+        }
+    }
+
+
+    /**
+     * Shifts the offsets from "from" right by count, then blanks the opened range with -1.
+     * Capacity is grown to from+count first so the shifted entries stay in bounds; entries pushed
+     * past the end are dropped. Nothing happens when the array is unset or from lies beyond it.
+     */
+    public void insertGap(int from, int count) {
+        if (first != null && from < ((int[]) first).length) {
+            int to = from + count;
+            ensureCapacity(to);
+            final int[] offsets = (int[]) first;
+            System.arraycopy(offsets, from, offsets, to, offsets.length - from - count);
+            Arrays.fill((int[]) first, from, to, -1);
+            List list = (ArrayList) second;
+            if (list != null) {
+                // Every tracked item at or after "from" moves with the shift; items before it keep
+                // their position.
+                for (int i = list.size() - 1; i >= 0; i--) {
+                    final DownloadItemDefaults info = (DownloadItemDefaults) ((ArrayList) second).get(i);
+                    if (info.position >= from) {
+                        info.position
+                                += count;
+                    }
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Shifts the offsets after the removed range left by count and refills the vacated tail with
+     * -1. For example, from=2, count=3 moves the slot at 5 to 2.
+     */
+    public void removeGap(int from, int count) {
+        if (first != null && from < ((int[]) first).length) {
+            int to = from + count;
+            ensureCapacity(to);
+            final int[] offsets = (int[]) first;
+            System.arraycopy(offsets, to, offsets, from, offsets.length - from - count);
+            final int[] shifted = (int[]) first;
+            Arrays.fill(shifted, shifted.length - count, shifted.length, -1);
+
+            List list = (ArrayList) second;
+            if (list != null) {
+                // Items inside [from, from+count) are dropped. Later items move back by count. The
+                // loop runs backwards so that removing one does not skip the next.
+                for (int i = list.size() - 1; i >= 0; i--) {
+                    final DownloadItemDefaults info = (DownloadItemDefaults) ((ArrayList) second).get(i);
+                    if (info.position >= from) {
+                        if (info.position < to) {
+                            ((ArrayList) second).remove(i);
+                        } else {
+                            info.position
+                                    -= count;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    public boolean isFullyVisible(View item) {
+        final LayoutState state = (LayoutState) second;
+        final int start = ((AnalyticsEventSink) first).getStart();
+        final int end = ((AnalyticsEventSink) first).getEnd();
+        final int childStart = ((AnalyticsEventSink) first).getChildStart(item);
+        final int childEnd = ((AnalyticsEventSink) first).getChildEnd(item);
+        state.rvStart = start;
+        state.rvEnd = end;
+        state.childStart = childStart;
+        state.childEnd = childEnd;
+        // Fixed flag mask for the full visibility check; LayoutState.matches interprets it.
+        state.flags = 24579;
+        return state.matches();
+    }
+
+
+    /**
+     * Searches from the end and stops at the first match. The slot is marked DELETED, with garbage
+     * set, instead of being compacted at once; marking an already deleted slot again changes
+     * nothing. The holder's record is then reset and returned to the pool.
+     */
+    public void forgetItem(androidx.recyclerview.widget.g holder) {
+        final ItemList items = (ItemList) second;
+        for (int i = items.size() - 1; i >= 0; i--
+        ) {
+            if (holder != items.valueAt(i)) {
+                continue;
+            }
+
+            final Object[] values = items.values;
+            if (values[i] !=
+                    HelpSettingModelBuilder
+                            .DELETED) {
+                values[i] =
+                        HelpSettingModelBuilder
+                                .DELETED;
+                items
+                        .garbage = true;
+            }
+            break;
+        }
+
+        final TaggedHolder taggedHolder = (TaggedHolder) ((ViewHolderMap) first).remove(holder);
+        if (taggedHolder != null) {
+            taggedHolder.flags = 0;
+            taggedHolder.preInfo
+                    = null;
+            taggedHolder.postInfo
+                    = null;
+            TaggedHolder
+                    .POOL.release(taggedHolder);
+        }
+    }
+
+    /**
+     * @return the next following boundary whose character is not whitespace,
+     * or -1 when none is left before the end of the text.
+     */
+    @Override
+    public int findNonSpaceStart(int startIndex) {
+        // -1 from the boundary finder means no more boundaries. Reaching the text end also yields
+        // -1, because no character follows it.
+        final CharSequence fullValue = (CharSequence) first;
+        int offset = ((BoundaryFinder) second).following(startIndex);
+        while (offset != -1 && offset != fullValue.length()) {
+            if (Character.isWhitespace(fullValue.charAt(offset))) {
+                offset = ((BoundaryFinder) second).following(offset);
+            } else {
+                return offset;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * @return the next preceding boundary whose previous character is not whitespace,
+     * or -1 when none is left after the start of the text.
+     */
+    @Override
+    public int findNonSpaceStartBackward(int fromIndex) {
+        int offset = ((BoundaryFinder) second).preceding(fromIndex);
+        // The test looks at the character before each boundary. Offset 0 has none, so it ends the
+        // search.
+        while (offset != -1 && offset != 0) {
+            if (Character.isWhitespace(((CharSequence) first).charAt(offset - 1))) {
+                offset = ((BoundaryFinder) second).preceding(offset);
+            } else {
+                return offset;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * @return the next preceding boundary whose character is not whitespace, or -1.
+     */
+    @Override
+    public int findNonSpaceEnd(int startIndex) {
+        final CharSequence fullValue = (CharSequence) first;
+
+        int offset = ((BoundaryFinder) second).preceding(startIndex);
+        while (offset != -1) {
+            // This reads the character at the boundary itself. A boundary equal to the text length
+            // would be past the end.
+            if (Character.isWhitespace(fullValue.charAt(offset))) {
+                offset = ((BoundaryFinder) second).preceding(offset);
+            } else {
+                return offset;
+            }
+        }
+
+        return -1;
+    }
+
+    /**
+     * @return the next following boundary whose previous character is not whitespace, or -1.
+     */
+    @Override
+    public int findNonSpaceEndBackward(int fromIndex) {
+        int offset = ((BoundaryFinder) second).following(fromIndex);
+        while (offset != -1) {
+            // This reads the character before the boundary, so the boundary must be above 0.
+            if (Character.isWhitespace(((CharSequence) first).charAt(offset - 1))) {
+                offset = ((BoundaryFinder) second).following(offset);
+            } else {
+                return offset;
+            }
+        }
+
+        return -1;
+    }
+
+
+    public JsValue2 evaluate(CallDispatcher callerContext, JsValue2 function) {
+        Preconditions2.checkNotNull(callerContext);
+        // Only operator calls are evaluated; any other value is returned as is.
+        if (function instanceof OperatorCall) {
+            // Dispatch to the operator set registered for the operator, else to the default set.
+            final HashMap<String, OperatorSet> operators = (HashMap<String, OperatorSet>) first;
+
+            final OperatorCall easFunction = (OperatorCall) function;
+            final String operator = easFunction.operator;
+            final ArrayList parameters = easFunction.arguments;
+            if (operators.containsKey(operator)) {
+                return operators.get(operator).apply(
+                        operator,
+                        callerContext,
+                        parameters
+                );
+            } else {
+                return ((OperatorSet) second).apply(
+                        operator,
+                        callerContext,
+                        parameters
+                );
+            }
+        }
+        return function;
+    }
+
+
+    public String getStringResource(String name) {
+        final int resId = ((Resources) first).getIdentifier(
+                name, "string", (String) second);
+        // getIdentifier returns 0 when no string resource with that name exists in the package;
+        // that is reported as null.
+        if (resId == 0) {
+            return null;
+        } else {
+            return ((Resources) first).getString(resId);
+        }
+    }
+
+    /**
+     * Keys are operator codes as decimal strings. An operator listed in several sets maps to the
+     * set registered last, because put overwrites.
+     */
+    public void registerOperators(OperatorSet newOpSet) {
+        for (Object eo : newOpSet.operators) {
+            String operatorName = Integer.valueOf(((Operator) eo).code).toString();
+            ((HashMap<String, OperatorSet>) first).put(operatorName, newOpSet);
+        }
+    }
+
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 15:
+                return "Bounds{lower=" + first + " upper=" + second + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    public void applySplashTheme() {
+        // A single TypedValue is reused for every lookup, so each resolveAttribute overwrites the
+        // previous result; each value must be used before the next lookup.
+        final TypedValue typedValue = new TypedValue();
+
+        final Resources.Theme theme = ((MainActivity) first).getTheme();
+
+        theme.resolveAttribute(R.attr.windowSplashScreenBackground,
+                typedValue, true);
+
+        // Add in the animated icon if set.
+        final boolean hasSplashScreenIcon = theme.resolveAttribute(R.attr.windowSplashScreenAnimatedIcon,
+                typedValue, true);
+        if (hasSplashScreenIcon) {
+            EffectKt.applyIcon(((MainActivity) first), typedValue.resourceId);
+        }
+
+        theme.resolveAttribute(R.attr.splashScreenIconSize, typedValue, true);
+
+        // Check for the postSplashScreenTheme attribute.
+        final boolean hasPostSplashScreenTheme = theme.resolveAttribute(R.attr.postSplashScreenTheme, typedValue,
+                true);
+        if (hasPostSplashScreenTheme) {
+            final int postThemeResId = typedValue.resourceId;
+            // A resolved but zero resource id is not applied as a theme.
+            if (postThemeResId != 0) {
+                ((MainActivity) first).setTheme(postThemeResId);
+            }
+        }
+    }
+
+    @Override
+    public CancellableJob loadSettings(Object ignored)
+            throws InterruptedException, ExecutionException, JSONException {
+        final Void params = (Void) ignored;
+        final SettingsController controller = (SettingsController) second;
+
+        // Blocks the calling thread until the settings fetch on the executor finishes;
+        // interruption or failure surfaces as the declared exceptions.
+        final JSONObject settingsJson = (JSONObject)
+                ((CoroutineScope2) ((UploadDispatcher) first)
+                        .dispatcher)
+                        .executorService
+                        .submit(
+                                new SettingsCallable(this, 2))
+                        .get();
+
+        if (settingsJson != null) {
+            CachedAuthor author = ((ParserHolder) controller
+                    .parser
+            ).parse(settingsJson);
+
+            ResultTask cachedSettingsIo = (ResultTask) controller
+                    .cacheFile;
+            long moduleGroup = author.expiresAt;
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
+                Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
+            }
+            FileWriter fw = null;
+            try {
+                try {
+                    // expires_at is written into the JSON before caching, so the cached copy
+                    // carries its own expiry.
+                    settingsJson.put("expires_at", moduleGroup);
+                    fw = new FileWriter((File) cachedSettingsIo.file);
+                    final String settingsStr = settingsJson.toString();
+                    fw.write(settingsStr);
+                    fw.flush();
+                } catch (Exception e) {
+                    Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
+                }
+            } finally {
+                CoroutineScopes.closeQuietly(fw, "Failed to close settings writer.");
+            }
+            SettingsController.logSettings(
+                    "Loaded settings: ",
+                    settingsJson);
+
+            final String instanceId = ((AppSettings2) controller.appSettings)
+                    .instanceId;
+            SharedPreferences prefs = ((Context) controller.context)
+                    .getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE);
+            final SharedPreferences.Editor editor = prefs.edit();
+            editor.putString("existing_instance_identifier", instanceId);
+            editor.apply();
+            ((AtomicReference) controller.settings).set(author);
+            ((TaskCompletionHelper) ((AtomicReference) controller.settingsTask).get()).setResult(author);
+        }
+
+        // Always returns an already completed task with a null result, whether or not settings
+        // were loaded.
+        return HistoryScreens.forResult(null);
+    }
+
+    /**
+     * Rethrows a checked exception without declaring it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+
+}

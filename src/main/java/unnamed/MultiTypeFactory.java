@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.os.Looper;
+import android.util.Log;
+import android.view.WindowManager;
+
+import androidx.navigation.NavControllerViewModel;
+
+import java.security.Provider;
+import java.time.Instant;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+
+import javax.crypto.Cipher;
+
+public class MultiTypeFactory implements Listener6, DatabaseSchema, EquivalencePolicy, AnalyticsEventLogger, SessionFactory, WindowBoundsSource, ByteTransform2, ContextKey, ComponentProviderFactory, Provider2, StaticFactory, CollectionClearer, ClockSource, ValueProvider2 {
+    public static final MultiTypeFactory constantEight;
+    public static final MultiTypeFactory constantFive;
+    public static final MultiTypeFactory constantFour;
+    public static final MultiTypeFactory constantNine;
+    public static final MultiTypeFactory constantSeven;
+    public static final MultiTypeFactory constantSix;
+    public static final MultiTypeFactory constantThree;
+    public static final MultiTypeFactory constantTwentyEight;
+    public static final MultiTypeFactory constantTwentyFive;
+    public static final MultiTypeFactory constantTwentyFour;
+    public static final MultiTypeFactory constantTwentyNine;
+    public static final MultiTypeFactory constantTwentySeven;
+    public static final MultiTypeFactory constantTwentySix;
+    public static final MultiTypeFactory constantTwentyThree;
+    public static final MultiTypeFactory constantTwo;
+    public static final TransferCurveAdapter sharedDefault;
+    public final int kind;
+
+    static {
+        sharedDefault = new TransferCurveAdapter(6);
+        constantTwo = new MultiTypeFactory(2);
+        constantThree = new MultiTypeFactory(3);
+        constantFour = new MultiTypeFactory(4);
+        constantFive = new MultiTypeFactory(5);
+        constantSix = new MultiTypeFactory(6);
+        constantSeven = new MultiTypeFactory(7);
+        constantEight = new MultiTypeFactory(8);
+        constantNine = new MultiTypeFactory(9);
+        constantTwentyThree = new MultiTypeFactory(23);
+        constantTwentyFour = new MultiTypeFactory(24);
+        constantTwentyFive = new MultiTypeFactory(25);
+        constantTwentySix = new MultiTypeFactory(26);
+        constantTwentySeven = new MultiTypeFactory(27);
+        constantTwentyEight = new MultiTypeFactory(28);
+        constantTwentyNine = new MultiTypeFactory(29);
+    }
+
+    public MultiTypeFactory(int i) {
+        this.kind = i;
+    }
+
+    public static ItemKey createBackStackEntry(NavHostContext hostContext, wa6 navDestination, Bundle bundle, LifecycleState lifecycleState, NavControllerViewModel navControllerViewModel) {
+        String string = UUID.randomUUID().toString();
+        string.getClass();
+        navDestination.getClass();
+        lifecycleState.getClass();
+        return new ItemKey(hostContext, navDestination, bundle, lifecycleState, navControllerViewModel, string, null);
+    }
+
+    public static final boolean isMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    @Override
+    public byte[] transform(byte[] bArr, int i, int i2) {
+        return Arrays.copyOfRange(bArr, i, i2 + i);
+    }
+
+    @Override
+    public void clear(ClearableStore store) {
+        store.clear();
+    }
+
+    @Override
+    public Instant2 provide2() {
+        Instant instantNow = Instant.now();
+        instantNow.getClass();
+        InstantCompanion instantCompanion = Instant2.Companion;
+        return InstantCompanion.fromEpochSecond(instantNow.getEpochSecond(), instantNow.getNano());
+    }
+
+    @Override
+    public WindowMetricsInfo create(ContextWrapper contextWrapper, DisplayContext displayContext) {
+        WindowManager windowManager = (WindowManager) contextWrapper.getSystemService(WindowManager.class);
+        float f = contextWrapper.getResources().getDisplayMetrics().density;
+        return new WindowMetricsInfo(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), f);
+    }
+
+    @Override
+    public boolean areEquivalent(Object obj, Object obj2) {
+        return false;
+    }
+
+    @Override
+    public Object getCipher(String str, Provider provider) {
+        try {
+            return provider == null ? Cipher.getInstance(str) : Cipher.getInstance(str, provider);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public Object createProvider(TransportMessage transportMessage) {
+        switch (this.kind) {
+            case 3:
+                Object executor = transportMessage.resolve(new ClassReferenceFactory(BackgroundTag.class, Executor.class));
+                executor.getClass();
+                return DispatchersHolder.fromExecutor((Executor) executor);
+            default:
+                return new DeferredProvider(transportMessage.providerOf(ComponentFactories.class));
+        }
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            case 15:
+                return Holder.INSTANCE;
+            default:
+                // Delays and run conditions per priority.
+                TypedComponent typedComponent = new TypedComponent(21);
+                HashMap map = new HashMap();
+                Set flags = Collections.EMPTY_SET;
+                JobSchedulingConfig config = null;
+                if (flags != null) {
+                    PriorityDelays defaultDelays = new PriorityDelays(30000L, 86400000L, flags);
+                    map.put(EventPriority.DEFAULT, defaultDelays);
+                    if (flags != null) {
+                        PriorityDelays highestDelays = new PriorityDelays(1000L, 86400000L, flags);
+                        map.put(EventPriority.HIGHEST, highestDelays);
+                        if (flags != null) {
+                            RunCondition[] conditions = {RunCondition.DEVICE_IDLE};
+                            Set idleFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(conditions)));
+                            if (idleFlags != null) {
+                                PriorityDelays veryLowDelays = new PriorityDelays(86400000L, 86400000L, idleFlags);
+                                map.put(EventPriority.VERY_LOW, veryLowDelays);
+                                if (map.keySet().size() >= EventPriority.values().length) {
+                                    new HashMap();
+                                    config = new JobSchedulingConfig(typedComponent, map);
+                                } else {
+                                    ParameterDispatcher.failWithMessage("Not all priorities have been configured");
+                                }
+                            } else {
+                                MediaComponentFactory.throwNullPointer("Null flags");
+                            }
+                        } else {
+                            MediaComponentFactory.throwNullPointer("Null flags");
+                        }
+                    } else {
+                        MediaComponentFactory.throwNullPointer("Null flags");
+                    }
+                } else {
+                    MediaComponentFactory.throwNullPointer("Null flags");
+                }
+                return config;
+        }
+    }
+
+    @Override
+    public boolean areEqual(Object obj, Object obj2) {
+        return ul4.g(obj, obj2);
+    }
+
+    @Override
+    public void logSkippedEvent(Bundle bundle) {
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 7:
+                return "StructuralEqualityPolicy";
+            case 12:
+                return "CompositionErrorContext";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public Object provide() {
+        switch (this.kind) {
+            case 23:
+                List list = ConfigFlags.all;
+                BooleanFlags flagSet = (BooleanFlags) FlagRegistry.instance.holder.value;
+                Boolean bool = (Boolean) BooleanFlags.enabled.read();
+                bool.getClass();
+                return bool;
+            case 24:
+                List list2 = ConfigFlags.all;
+                IntFlagOwner.supplier.get();
+                return (String) IntFlag.textValue.read();
+            case 25:
+                List list3 = ConfigFlags.all;
+                IntFlagOwner.supplier.get();
+                Long l = (Long) IntFlag.longValue.read();
+                l.getClass();
+                return l;
+            case 26:
+                List list4 = ConfigFlags.all;
+                IntFlagOwner.supplier.get();
+                Long l2 = (Long) IntFlag.durationValue.read();
+                l2.getClass();
+                return l2;
+            case 27:
+                List list5 = ConfigFlags.all;
+                IntFlagOwner.supplier.get();
+                Long l3 = (Long) IntFlag.limitValue.read();
+                l3.getClass();
+                return l3;
+            case 28:
+                List list6 = ConfigFlags.all;
+                IntFlagOwner.supplier.get();
+                return Integer.valueOf((int) ((Long) IntFlag.countValue.read()).longValue());
+            default:
+                List list7 = ConfigFlags.all;
+                IntFlagOwner.supplier.get();
+                return (String) IntFlag.altTextValue.read();
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

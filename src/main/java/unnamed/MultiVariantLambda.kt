@@ -1,0 +1,243 @@
+package unnamed
+
+import com.draroren.librarian.data.remote.dto.AuthorDto
+import com.draroren.librarian.domain.audio.EqualizerSettings
+import com.draroren.librarian.domain.player2.SkinManifest
+import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Several small lambda bodies sharing one class; [variant] selects the body that runs.
+ */
+class MultiVariantLambda : (Any?) -> Any? {
+    /**
+     * Selects the branch in invoke; the casts in each branch only hold for values passed by the
+     * matching constructor.
+     */
+    val variant: Int
+    val first: Any?
+    val index: Int
+    val second: Any?
+
+    constructor(scope: CoroutineScope, state: SelectionState, index: Int) {
+        variant = 1
+        second = scope
+        first = state
+        this.index = index
+    }
+
+    /**
+     * The two general constructors differ only in argument order, which keeps their signatures
+     * distinct.
+     */
+    constructor(first: Any?, index: Int, second: Any?, variant: Int) {
+        this.variant = variant
+        this.first = first
+        this.index = index
+        this.second = second
+    }
+
+    constructor(first: Any?, second: Any?, index: Int, variant: Int) {
+        this.variant = variant
+        this.first = first
+        this.second = second
+        this.index = index
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? {
+        when (variant) {
+            0 -> {
+                val state = first as SelectionState
+                val query = second as String
+                val author = value as AuthorDto
+                SelectionState.select(state, SelectedAuthor.create(author.id, author.name, index, query))
+                return Unit
+            }
+            1 -> {
+                val scope = second as CoroutineScope
+                val state = first as SelectionState
+                val longValue = value as Long
+                scope.launch(block = SelectionUpdateCoroutine(state, index, longValue, null))
+                return Unit
+            }
+            2 -> {
+                val step = first as StepState
+                val scope = second as CoroutineScope
+                // Advances to index + 1 only when nothing is pending; otherwise it restarts from
+                // 0.
+                val next = if (step.pendingCount() == 0) index + 1 else 0
+                scope.launch(block = StepCoroutine(step, next, null, 1))
+                return Unit
+            }
+            3 -> {
+                val scope = first as RecomposeScopeState
+                val tokens = second as InstanceTokenMap
+                val composition = value as CompositionHandle
+                if (scope.token == index && tokens == scope.instances && composition is CompositionState) {
+                    // Walks the map's control bytes and drops every instance whose token differs from [index].
+                    val metadata = tokens.metadata
+                    // Each Long in metadata covers eight slots; the last entry is not a real
+                    // group, so lastIndex is the final group to scan.
+                    val lastIndex = metadata.size - 2
+                    if (lastIndex >= 0) {
+                        var group = 0
+                        while (true) {
+                            var slot = metadata[group]
+                            // The mask keeps the top bit of each byte; if every byte in the group
+                            // is empty or deleted, the group is skipped.
+                            if ((slot.inv() shl 7 and slot and -9187201950435737472L) != -9187201950435737472L) {
+                                // For the final group this gives 7, otherwise 8, so the scan stops
+                                // one slot short of the group's end.
+                                val count = 8 - ((group - lastIndex).inv() ushr 31)
+                                for (offset in 0 until count) {
+                                    // A control byte below 128 marks an occupied slot.
+                                    if ((slot and 0xffL) < 128L) {
+                                        // Slot index is group times eight plus the byte position;
+                                        // for example group 2, offset 3 gives slot 19.
+                                        val slotIndex = (group shl 3) + offset
+                                        val instance = tokens.keys[slotIndex]
+                                        val remove = tokens.values[slotIndex] != index
+                                        if (remove) {
+                                            val scopeMap = composition.scopeMap
+                                            ScopeMapUtils.removeScope(scopeMap, instance, scope)
+                                            if (instance is DerivedValue) {
+                                                // A derived value is dropped from the derived map
+                                                // only when no scope still reads it.
+                                                if (!scopeMap.containsKey(instance)) {
+                                                    ScopeMapUtils.removeKey(composition.derivedStateMap, instance)
+                                                }
+                                                scope.dependencies?.remove(instance)
+                                            }
+                                        }
+                                        if (remove) {
+                                            tokens.removeAt(slotIndex)
+                                        }
+                                    }
+                                    // Shifts the next slot's control byte into the low eight bits.
+                                    slot = slot shr 8
+                                }
+                                // A short group is the last one, so the scan ends after it.
+                                if (count != 8) {
+                                    return Unit
+                                }
+                            }
+                            if (group == lastIndex) {
+                                return Unit
+                            }
+                            group++
+                        }
+                    }
+                }
+                return Unit
+            }
+            4 -> {
+                val node = first as ScrollOffsetNode
+                val placeable = second as PlaceableItem
+                val placement = value as PlacementContext
+                // A negative scroll position is treated as 0.
+                var scrolled = node.scrollState.position.intValue()
+                if (scrolled < 0) {
+                    scrolled = 0
+                }
+                // The offset is capped at index; for example position 120 with index 80 places the
+                // child at -80.
+                val offset = -(if (scrolled <= index) scrolled else index)
+                val vertical = node.isVertical
+                val x = if (vertical) 0 else offset
+                val y = if (!vertical) 0 else offset
+                // The flag is set only for this placement and cleared right after it.
+                placement.isPlacingScrolled = true
+                PlacementContext.place(placement, placeable, x, y)
+                placement.isPlacingScrolled = false
+                return Unit
+            }
+            5 -> {
+                val settings = first as EqualizerSettings
+                val onChange = second as (EqualizerSettings) -> Unit
+                val gain = value as Float
+                val gains = settings.bandGains.toMutableList()
+                // Replaces a single band in a copy; the original settings stay unchanged and index
+                // must be a valid band.
+                gains[index] = gain
+                onChange(settings.copy(bandGains = gains))
+                return Unit
+            }
+            6 -> return SkinEditorViewModel.onManifestEdited(
+                first as SkinEditState,
+                second as SkinElementRef,
+                index,
+                value as SkinManifest,
+            )
+            7 -> {
+                val store = first as FingerprintStore
+                val fingerprint = second as ManifestFingerprint
+                val database = store.database as LibraryDatabaseImpl
+                val queries = database.fingerprintQueries
+                // Here index holds the book id.
+                val bookId = index.toLong()
+                val revision = fingerprint.revision
+                val clock = ClockProvider.clock
+                val capturedAt = clock.now().toEpochMillis()
+                (queries.driver as SqlDriverImpl).execute(
+                    -1827835613,
+                    "INSERT OR IGNORE INTO manifest_fingerprint (book_id, manifest_revision, captured_at)\nVALUES (?, ?, ?)",
+                    FingerprintBinder(bookId, revision, capturedAt, 2),
+                )
+                // Each statement notifies listeners with its own id, so observing queries refresh
+                // after every write.
+                queries.notifyQueries(-1827835613, TableNotifier(14))
+                val updateQueries = database.fingerprintQueries
+                val updatedRevision = fingerprint.revision
+                val updatedAt = clock.now().toEpochMillis()
+                (updateQueries.driver as SqlDriverImpl).execute(
+                    -787767021,
+                    "UPDATE manifest_fingerprint\nSET manifest_revision = ?, captured_at = ?\nWHERE book_id = ?",
+                    UpdateFingerprintBinder(0, updatedAt, bookId, updatedRevision),
+                )
+                updateQueries.notifyQueries(-787767021, TableNotifier(16))
+                val fileQueries = database.fingerprintQueries
+                (fileQueries.driver as SqlDriverImpl).execute(
+                    -1737546746,
+                    "DELETE FROM manifest_fingerprint_file WHERE book_id = ?",
+                    BookIdBinder(bookId, 9),
+                )
+                fileQueries.notifyQueries(-1737546746, TableNotifier(15))
+                for (file in fingerprint.files) {
+                    val entry = file as ManifestFileEntry
+                    (fileQueries.driver as SqlDriverImpl).execute(
+                        2130415935,
+                        "INSERT INTO manifest_fingerprint_file (book_id, filename, size, checksum)\nVALUES (?, ?, ?, ?)",
+                        FingerprintFileBinder(bookId, entry.filename, entry.size, entry.checksum),
+                    )
+                    fileQueries.notifyQueries(2130415935, TableNotifier(13))
+                }
+                return Unit
+            }
+            else -> {
+                val layout = first as TextScrollLayout
+                val placeable = second as PlaceableItem
+                val placement = value as PlacementContext
+                val cursorOffset = layout.cursorOffset
+                val scrollerPosition = layout.scrollerPosition
+                val transformedText = layout.transformedText
+                val holder = layout.layoutResultProvider()
+                val cursorRect = ScrollerGeometry.cursorRect(
+                    placement,
+                    cursorOffset,
+                    transformedText,
+                    holder?.layoutResult,
+                    false,
+                    placeable.width,
+                )
+                // The scroller is updated before placement so the child is placed at the new
+                // offset.
+                scrollerPosition.update(ScrollAxis.Vertical, cursorRect, index, placeable.height)
+                // The float offset is rounded to whole pixels and negated so content scrolls up.
+                PlacementContext.placeRelative(placement, placeable, 0, Math.round(-scrollerPosition.offset.floatValue()))
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that exposes a display name.
+ */
+public interface NamedEntity {
+    String getName();
+}

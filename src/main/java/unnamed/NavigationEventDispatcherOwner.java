@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NavigationEventDispatcherOwner {
+    NavigationEventDispatcher getNavigationEventDispatcher();
+}

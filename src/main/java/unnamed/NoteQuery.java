@@ -1,0 +1,131 @@
+package unnamed;
+
+/**
+ * queryIndex selects the statement: 0 count by book, 1 character by id, 2 note by id, other note
+ * list by book.
+ */
+public final class NoteQuery extends QueryBase {
+  public final EventDatabase database;
+  public final long queryId;
+  public final int queryIndex;
+
+  public NoteQuery(EventDatabase database, long queryId, Function1 mapper, int queryIndex) {
+    super(mapper);
+    this.queryIndex = queryIndex;
+    this.database = database;
+    this.queryId = queryId;
+  }
+
+  @Override
+  public final void addListener(QueryListener queryListener) {
+    int i = this.queryIndex;
+    SubscriptionManager subscriptionManager = (SubscriptionManager) this.database;
+    switch (i) {
+      case 0:
+        ((DatabaseWrapper)
+                ((DatabaseHandle) subscriptionManager.handle))
+            .addObserver(new String[] {"book_note"}, queryListener);
+        break;
+      case 1:
+        ((DatabaseWrapper)
+                ((DatabaseHandle) subscriptionManager.handle))
+            .addObserver(new String[] {"book_character"}, queryListener);
+        break;
+      case 2:
+        ((DatabaseWrapper)
+                ((DatabaseHandle) subscriptionManager.handle))
+            .addObserver(new String[] {"book_note"}, queryListener);
+        break;
+      default:
+        ((DatabaseWrapper)
+                ((DatabaseHandle) subscriptionManager.handle))
+            .addObserver(new String[] {"book_note"}, queryListener);
+        break;
+    }
+  }
+
+  @Override
+  public final QueryResult run(Function1 binder) {
+    int i = this.queryIndex;
+    SubscriptionManager subscriptionManager = (SubscriptionManager) this.database;
+    switch (i) {
+      case 0:
+        return ((DatabaseWrapper) ((DatabaseHandle) subscriptionManager.handle))
+            .query(
+                -1106560177,
+                "SELECT COUNT(*) FROM book_note WHERE book_id = ?",
+                binder,
+                1,
+                new EventCallback(this, 1));
+      case 1:
+        return ((DatabaseWrapper) ((DatabaseHandle) subscriptionManager.handle))
+            .query(
+                -1547065827,
+                "SELECT book_character.id, book_character.string_id, book_character.book_id, book_character.series_id, book_character.name, book_character.summary, book_character.is_public, book_character.color_tag, book_character.bullet_points_json, book_character.linked_character_ids_json, book_character.sync_status, book_character.created_at, book_character.updated_at FROM book_character WHERE id = ?",
+                binder,
+                1,
+                new EventCallback(this, 3));
+      case 2:
+        return ((DatabaseWrapper) ((DatabaseHandle) subscriptionManager.handle))
+            .query(
+                -1008191966,
+                "SELECT book_note.id, book_note.string_id, book_note.book_id, book_note.content, book_note.is_public, book_note.position_ms, book_note.color_tag, book_note.sync_status, book_note.note_type, book_note.linked_file_path, book_note.linked_file_name, book_note.created_at, book_note.updated_at FROM book_note WHERE id = ?",
+                binder,
+                1,
+                new EventCallback(this, 6));
+      default:
+        return ((DatabaseWrapper) ((DatabaseHandle) subscriptionManager.handle))
+            .query(
+                -1812102530,
+                "SELECT book_note.id, book_note.string_id, book_note.book_id, book_note.content, book_note.is_public, book_note.position_ms, book_note.color_tag, book_note.sync_status, book_note.note_type, book_note.linked_file_path, book_note.linked_file_name, book_note.created_at, book_note.updated_at FROM book_note WHERE book_id = ? ORDER BY created_at DESC",
+                binder,
+                1,
+                new EventCallback(this, 7));
+    }
+  }
+
+  @Override
+  public final void removeListener(QueryListener queryListener) {
+    // Removal rejects a null listener, unlike addListener.
+    queryListener.getClass();
+    int i = this.queryIndex;
+    SubscriptionManager subscriptionManager = (SubscriptionManager) this.database;
+    switch (i) {
+      // Must mirror addListener's table choice so the same registration is removed.
+      case 0:
+        ((DatabaseWrapper)
+                ((DatabaseHandle) subscriptionManager.handle))
+            .removeObserver(new String[] {"book_note"}, queryListener);
+        break;
+      case 1:
+        ((DatabaseWrapper)
+                ((DatabaseHandle) subscriptionManager.handle))
+            .removeObserver(new String[] {"book_character"}, queryListener);
+        break;
+      case 2:
+        ((DatabaseWrapper)
+                ((DatabaseHandle) subscriptionManager.handle))
+            .removeObserver(new String[] {"book_note"}, queryListener);
+        break;
+      default:
+        ((DatabaseWrapper)
+                ((DatabaseHandle) subscriptionManager.handle))
+            .removeObserver(new String[] {"book_note"}, queryListener);
+        break;
+    }
+  }
+
+  @Override
+  public final String toString() {
+    switch (this.queryIndex) {
+      case 0:
+        return "Note.sq:countNotesByBookId";
+      case 1:
+        return "Note.sq:selectCharacterById";
+      case 2:
+        return "Note.sq:selectNoteById";
+      default:
+        return "Note.sq:selectNotesByBookId";
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * A read-only cursor over a slice of a shared array, covering items from the index up to, but not
+ * including, the end.
+ */
+public abstract class ObjectArrayIterator<E> implements Iterator<E>, ImmutableMapMarker {
+  public Object[] items;
+  public int index;
+  public int end;
+
+  public ObjectArrayIterator() {
+    // It starts on the shared empty buffer, so items is never null before reset.
+    items = HashTrieNode.EMPTY.buffer;
+  }
+
+  /**
+   * The buffer is borrowed, not copied, and startIndex may equal end to give an empty iterator.
+   */
+  public final void reset(Object[] buffer, int end, int startIndex) {
+    this.items = buffer;
+    this.end = end;
+    this.index = startIndex;
+  }
+
+  @Override
+  public final boolean hasNext() {
+    return index < end;
+  }
+
+  @Override
+  public final void remove() {
+    // Removal is not allowed, because the backing array may be shared.
+    throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ObjectUtilsExecuteContinuation extends Continuation2
+{
+    public JsValue keyState;
+    public ScopeContext scope;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Mark the call as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return ObjectUtils2.execute(null, null, this);
+    }
+
+    public ObjectUtilsExecuteContinuation(final CoroutineContinuation continuation) {
+        super(continuation);
+    }
+}

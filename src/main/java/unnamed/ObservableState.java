@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ObservableState extends MutableValueHolder {
+    PairMatcher2 getState();
+}

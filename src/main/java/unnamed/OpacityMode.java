@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Opacity choices. Entry order fixes each ordinal.
+ */
+public enum OpacityMode {
+  NONE,
+  PARTIAL_OPACITY_WHITE,
+  PARTIAL_OPACITY_BLACK,
+  TINTED_BUTTONS_TEXT,
+  CUSTOM_COLOR;
+
+  private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

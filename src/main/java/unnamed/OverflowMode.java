@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Overflow handling choices.
+ */
+public enum OverflowMode {
+    Visible,
+    Clip,
+    ExpandIndicator,
+    ExpandOrCollapseIndicator
+}

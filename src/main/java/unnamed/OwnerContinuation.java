@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation state for owner.collectWithContinuation.
+ */
+public final class OwnerContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final TaggedHolder owner;
+
+    public OwnerContinuation(TaggedHolder owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so the callee continues from the saved label rather
+        // than starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.collectWithContinuation(null, this);
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

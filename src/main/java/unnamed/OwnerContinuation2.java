@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Resumption frame for markBookRead on the owning repository.
+ */
+public final class OwnerContinuation2 extends Continuation2 {
+  public boolean needsRetry;
+  public Object result;
+  public int label;
+  public int savedIndex;
+  public final BookRepositoryImpl owner;
+
+  public OwnerContinuation2(BookRepositoryImpl owner, CoroutineContinuation continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Setting the sign bit marks the frame as resuming, so markBookRead reuses this frame rather
+    // than making a new one.
+    label |= Integer.MIN_VALUE;
+    Object value = owner.markBookRead(0, this, false);
+    // A suspended marker goes back unwrapped; any other value is wrapped as a completed result.
+    if (value == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+      return value;
+    }
+    return new Result2(value);
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation frame for owner.request; the high label bit marks re-entry on resume.
+ */
+public final class OwnerContinuation7 extends Continuation2 {
+
+    public Object result;
+    public int label;
+    public final ApiClientHolder owner;
+
+    public OwnerContinuation7(ApiClientHolder holder, Continuation2 continuation) {
+        super(continuation);
+        this.owner = holder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit tells request this frame is resuming rather than starting fresh.
+        label |= Integer.MIN_VALUE;
+        Object value = owner.request(null, null, this);
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return new Result(value);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class OwnerContinuation8 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final BookDownloadManager owner;
+
+    public OwnerContinuation8(BookDownloadManager bookDownloadManager, Continuation2 continuation) {
+        super(continuation);
+        this.owner = bookDownloadManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before awaitResult is called again with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.awaitResult(0, this);
+        // The suspension marker is passed through as it is, and any other outcome is wrapped in a
+        // Result.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+    }
+}

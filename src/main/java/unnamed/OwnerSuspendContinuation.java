@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Suspension state for runOnIo; resuming re-enters it with this continuation.
+ */
+public final class OwnerSuspendContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final MetadataService owner;
+
+    public OwnerSuspendContinuation(MetadataService service, Continuation2 continuation) {
+        super(continuation);
+        this.owner = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume so runOnIo continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.runOnIo(0, null, null, false, this);
+        // Suspension is passed through untouched; any finished value is wrapped in Result.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Places a child shifted by offset: id 0 moves it up, any other id moves it left.
+ */
+public final class PaddingLambda implements SingleArgFunction
+{
+    public final int id;
+    public final MeasurableLayout state;
+    public final int offset;
+
+    public PaddingLambda(final int offset, final int id, final MeasurableLayout state) {
+        this.id = id;
+        this.state = state;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final int id = this.id;
+        final Unit2 instance = Unit2.INSTANCE;
+        final BasePlaceable basePlaceable = (BasePlaceable)o;
+        final int n = 0;
+        switch (id) {
+            default: {
+                final BasePlaceable basePlaceable2 = basePlaceable;
+                final int offset = this.offset;
+                // A negative offset shifts the other way; either branch returns Unit.
+                BasePlaceable.placeAt(basePlaceable2, this.state, -offset, 0);
+                return instance;
+            }
+            case 0: {
+                BasePlaceable.placeAt(basePlaceable, this.state, n, -this.offset);
+                return instance;
+            }
+        }
+    }
+}

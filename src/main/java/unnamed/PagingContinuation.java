@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation frame for deleteGoal.
+ */
+public final class PagingContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ApiClientHolder this$0;
+
+    public PagingContinuation(ApiClientHolder apiClientHolder, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = apiClientHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object deleted = this.this$0.deleteGoal(0, this);
+        // A suspension marker is returned as is; a finished value is wrapped in a Result.
+        return deleted == CoroutineSingletons.COROUTINE_SUSPENDED ? deleted : new Result(deleted);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * The action is chosen by switching_field: case 0 joins both strings with a comma, and every other
+ * value binds them to statement slots 0 and 1.
+ */
+public final class PairWriterAction implements bv3 {
+    public final int switching_field;
+    public final String $value1;
+    public final String $prefKey;
+
+    public PairWriterAction(String str, String str2, int i) {
+        this.switching_field = i;
+        this.$value1 = str;
+        this.$prefKey = str2;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int switching_field = this.switching_field;
+        zs9 unit = zs9.a;
+        String prefKey = this.$prefKey;
+        String value1 = this.$value1;
+        switch (switching_field) {
+            case 0:
+                // Produces the text "value1, prefKey".
+                ef8.c((gf8) p1, value1 + ", " + prefKey);
+                return unit;
+            case 1:
+                {
+                    br statement = (br) p1;
+                    statement.a(0, value1);
+                    statement.a(1, prefKey);
+                    return unit;
+                }
+            // Does exactly what case 1 does, so any value other than 0 binds both strings.
+            default:
+                {
+                    br statement = (br) p1;
+                    statement.a(0, value1);
+                    statement.a(1, prefKey);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Gesture callback that applies zoom and pan while keeping the content inside its container.
+ */
+public final class PanZoomUpdater implements QuaternaryLambda {
+    public final float scale;
+    public final SingleArgFunction onScaleChange;
+    public final MutableValueHolder containerSize;
+    public final MutableValueHolder offset;
+
+    public PanZoomUpdater(float scale, SingleArgFunction onScaleChange, MutableValueHolder containerSize, MutableValueHolder offset) {
+        this.scale = scale;
+        this.onScaleChange = onScaleChange;
+        this.containerSize = containerSize;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        float zoom = (Float)p2;
+        PackedOffset pan = (PackedOffset)p3;
+        // Scale stays in [1, 3]; e.g. 2.5 × 1.5 = 3.75 becomes 3.
+        float newScale = MathUtils.clamp(this.scale * zoom, 1.0f, 3.0f);
+        Float boxedScale = newScale;
+        this.onScaleChange.invoke(boxedScale);
+        MutableValueHolder sizeState = this.containerSize;
+        // largest allowed pan in each direction for the new scale
+        float maxX = ((float)(((int)(((PackedSize)sizeState.getValue()).packedValue >> 0x20)))) * (newScale - 1.0f) / 2.0f;
+        // Width sits in the high 32 bits and height in the low; e.g. width 1000 at scale 2 allows
+        // ±500.
+        float maxY = ((float)(((int)(((PackedSize)sizeState.getValue()).packedValue & 0xFFFFFFFFL)))) * (newScale - 1.0f) / 2.0f;
+        MutableValueHolder offsetState = this.offset;
+        long packed;
+        // At scale 1 the offset resets to zero, so unzoomed content cannot stay shifted.
+        if(newScale > 1.0f) {
+            float currentX = Float.intBitsToFloat(((int)(((PackedOffset)offsetState.getValue()).packedValue >> 0x20)));
+            float x = MathUtils.clamp(Float.intBitsToFloat(((int)(pan.packedValue >> 0x20))) + currentX, -maxX, maxX);
+            float currentY = Float.intBitsToFloat(((int)(((PackedOffset)offsetState.getValue()).packedValue & 0xFFFFFFFFL)));
+            float y = MathUtils.clamp(Float.intBitsToFloat(((int)(pan.packedValue & 0xFFFFFFFFL))) + currentY, -maxY, maxY);
+            long xBits = Float.floatToRawIntBits(x);
+            // y is masked to 32 bits so its sign bits cannot overwrite x in the high half.
+            packed = ((long)Float.floatToRawIntBits(y)) & 0xFFFFFFFFL | xBits << 0x20;
+        }
+        else {
+            packed = 0L;
+        }
+        offsetState.setValue(new PackedOffset(packed));
+        return UnitValue.INSTANCE;
+    }
+}

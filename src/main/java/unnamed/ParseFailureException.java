@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ParseFailureException extends Exception {
+    public ParseFailureException() {
+
+    }
+    public ParseFailureException(String message) {
+        super(message);
+    }
+    public ParseFailureException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

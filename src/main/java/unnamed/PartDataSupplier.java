@@ -1,0 +1,32 @@
+package unnamed;
+
+import io.ktor.http.content.PartData;
+
+/**
+ * Supplies one of two values read from the same PartData; kind 0 picks the first accessor, and any
+ * other kind falls back to the second.
+ */
+public final class PartDataSupplier implements ValueSupplier {
+
+    public final int kind;
+
+    public final PartData data;
+
+    public PartDataSupplier(PartData partData, int kind) {
+        this.kind = kind;
+        this.data = partData;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        PartData partData = this.data;
+        // kind selects which of the two PartData accessors is called
+        switch (kind) {
+            case 0:
+                return PartData.a(partData);
+            default:
+                return PartData.b(partData);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.draroren.librarian.download.DownloadViewModel;
+
+public final class PauseDownloadContinuation extends Continuation2
+{
+    public Object result;
+    public int label;
+    public final DownloadViewModel viewModel;
+
+    public PauseDownloadContinuation(final DownloadViewModel viewModel, final CoroutineContinuation continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Mark the call as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.pauseDownload(0, this);
+    }
+}

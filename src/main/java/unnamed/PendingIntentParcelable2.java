@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+/**
+ * Parcelable holding one PendingIntent. Equality and hash depend only on that intent.
+ */
+public final class PendingIntentParcelable2 extends q5 {
+
+    public static final Parcelable.Creator<PendingIntentParcelable2> CREATOR = new i9a(18);
+    public final PendingIntent pendingIntent;
+
+    public PendingIntentParcelable2(PendingIntent pendingIntent) {
+        a5b.r(pendingIntent);
+        this.pendingIntent = pendingIntent;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof PendingIntentParcelable2 destroyableParcelable2)) {
+            return false;
+        }
+        return nya.f(this.pendingIntent, destroyableParcelable2.pendingIntent);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.pendingIntent});
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The intent is written as field 1 between the q and r calls. The value q returns must be
+        // handed back to r.
+        int beginSizeHeader = SkinAndParcelUtils.q(parcel, 20293);
+        SkinAndParcelUtils.j(parcel, 1, this.pendingIntent, i);
+        SkinAndParcelUtils.r(parcel, beginSizeHeader);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class PickImageLauncher implements ValueSupplier {
+    public final int kind;
+    public final EventBridge launcher;
+    public final LaunchScope onResult;
+    public final ThreeArgFunction onError;
+    public final BackgroundState onCancel;
+    public final MutableValueHolder context;
+    public PickImageLauncher(EventBridge launcher, LaunchScope onResult, ThreeArgFunction onError, BackgroundState onCancel, MutableValueHolder context, int kind) {
+        this.kind = kind;
+        this.launcher = launcher;
+        this.onResult = onResult;
+        this.onError = onError;
+        this.onCancel = onCancel;
+        this.context = context;
+    }
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        EventBridge launcher = this.launcher;
+        switch (kind) {
+            case 0: {
+                launcher.handle(new String[]{"image/*"}, new PickResultHandler(onResult, onError, onCancel, context, 0));
+                break;
+            }
+            default: {
+                launcher.setOptions(new PickResultHandler(onResult, onError, onCancel, context, 1));
+                break;
+            }
+
+        }
+        return unit;
+    }
+}

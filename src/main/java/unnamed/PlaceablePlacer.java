@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class PlaceablePlacer extends KotlinLambda implements SingleArgFunction {
+    public final MeasureCacheModifier this$0;
+    public final MeasuredPlaceable $placeable;
+    public final long $sourceSize;
+
+    public PlaceablePlacer(MeasureCacheModifier measureCacheModifier, MeasuredPlaceable measuredPlaceable, long j) {
+        super(1);
+        this.this$0 = measureCacheModifier;
+        this.$placeable = measuredPlaceable;
+        this.$sourceSize = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawScope3 drawScope3 = (DrawScope3) obj;
+        Anchor anchor = this.this$0.measureHelper.anchor;
+        MeasuredPlaceable measuredPlaceable = this.$placeable;
+        // Width is packed into the high 32 bits and height into the low 32. The mask keeps height
+        // from sign-extending into width. Alignment always uses left-to-right.
+        DrawScope3.placeOffset(drawScope3, measuredPlaceable, anchor.align((((long) measuredPlaceable.width) << 32) | (((long) measuredPlaceable.height) & 4294967295L), this.$sourceSize, LayoutDir.Ltr));
+        return UnitResult.INSTANCE;
+    }
+}

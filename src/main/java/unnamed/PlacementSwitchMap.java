@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Maps {@link Placement} ordinals to the case numbers used by switches over it.
+ */
+public abstract class PlacementSwitchMap {
+    public static final int[] $SwitchMap$unnamed$Placement;
+
+    static {
+        // Each entry is filled in its own try, so a constant that does not exist at run time
+        // leaves 0 and the other mappings still load.
+        int[] map = new int[Placement.values().length];
+        try {
+            map[Placement.LEFT.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[Placement.RIGHT.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[Placement.BOTTOM.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[Placement.HIDDEN.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$Placement = map;
+    }
+}

@@ -1,0 +1,726 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.os.SystemClock;
+import android.view.View;
+
+import java.security.Provider;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import javax.crypto.KeyAgreement;
+import javax.net.ssl.SSLSocket;
+
+/**
+ * Shared instances that serve several interfaces; {@link #provide()} picks its value by {@code type}.
+ */
+public final class PlatformHelper implements
+        DensityScope,
+        Listener6,
+        PlatformApi,
+        PlatformHooks,
+        ErrorHandlerHook,
+        Provider2,
+        SuspendHandler,
+        ScrollListener,
+        Timestamped,
+        SerializerHooks,
+        ValueProvider2 {
+
+    public final int type;
+
+    /**
+     * Every shared instance differs only by this code, so two instances with the same type behave
+     * the same in every method; provide() reads it on each call.
+     */
+    public PlatformHelper(int type) {
+        this.type = type;
+    }
+
+    public static final PlatformHelper TYPE_1 = new PlatformHelper(1);
+    public static final PlatformHelper TYPE_2 = new PlatformHelper(2);
+    public static final LayoutDirection ltrDirection = LayoutDirection.Ltr;
+    public static final DensityImpl unitScale = new DensityImpl(1.0f, 1.0f);
+    public static final PlatformHelper TYPE_3 = new PlatformHelper(3);
+    public static final PlatformHelper TYPE_4 = new PlatformHelper(4);
+    public static final PlatformHelper TYPE_5 = new PlatformHelper(5);
+    public static final PlatformHelper TYPE_7 = new PlatformHelper(7);
+    /**
+     * Starts out null and is never assigned in this class.
+     */
+    public static PlatformHelper cachedInstance;
+    public static final SentinelHolder sentinel = new SentinelHolder();
+    public static final PlatformHelper TYPE_9 = new PlatformHelper(9);
+    public static final PlatformHelper TYPE_22 = new PlatformHelper(22);
+    public static final PlatformHelper TYPE_23 = new PlatformHelper(23);
+    public static final PlatformHelper TYPE_24 = new PlatformHelper(24);
+    public static final PlatformHelper TYPE_25 = new PlatformHelper(25);
+    public static final PlatformHelper TYPE_26 = new PlatformHelper(26);
+    public static final PlatformHelper TYPE_27 = new PlatformHelper(27);
+    public static final PlatformHelper TYPE_28 = new PlatformHelper(28);
+    public static final PlatformHelper TYPE_29 = new PlatformHelper(29);
+
+    // fontStyle: 0 is the normal style, 1 is italic
+    public static Typeface createTypeface(String fontFamily, ColorValues fontWeight, int fontStyle) {
+        if (fontStyle == 0) {
+            if (ObjectUtils.g(fontWeight, ColorValues.x)) {
+                if (fontFamily == null || fontFamily.length() == 0) {
+                    return Typeface.DEFAULT;
+                }
+            }
+        }
+
+        // A null family falls back to the default typeface, but an empty family reaches
+        // Typeface.create by name, since only the first check looks at the length.
+        Typeface baseTypeface = fontFamily == null ? Typeface.DEFAULT : Typeface.create(fontFamily, Typeface.NORMAL);
+        // The weight comes from fontWeight.q and the italic flag is true only when fontStyle is 1,
+        // so any other style value draws upright.
+        return Typeface.create(baseTypeface, fontWeight.q, fontStyle == 1);
+    }
+
+    public static Charset2 hexToBytes(String hex) {
+        // A string of odd length cannot pair into whole bytes, so it is reported and null is
+        // returned instead of a value; callers must handle null.
+        if (hex.length() % 2 != 0) {
+            ErrorReporter2.f("Unexpected hex string: " + hex);
+            return null;
+        }
+
+        // Two hex characters make one byte, so "0a1f" gives a 2-byte array.
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            int high = LayoutCache.c(hex.charAt(i * 2)) << 4;
+            int low = LayoutCache.c(hex.charAt(i * 2 + 1));
+            // The high nibble is shifted left by 4 and added to the low one, so "1f" gives 0x10 +
+            // 0x0f = 0x1f; the cast keeps the low 8 bits.
+            bytes[i] = (byte) (high + low);
+        }
+
+        return new Charset2(bytes);
+    }
+
+    public static Charset2 fromUtf8(String string) {
+        Charset2 byteString = new Charset2(string.getBytes(Charsets.b));
+        // The source string is kept beside the encoded bytes, so later text reads can reuse it
+        // rather than decode again.
+        byteString.s = string;
+        return byteString;
+    }
+
+    public static Charset2 fromBytes(byte[] bytes) {
+        int length = bytes.length;
+        // Checks the range 0..length against the array size before the copy is taken.
+        GraphicsUtils.d(bytes.length, 0L, length);
+        // A copy of the bytes is wrapped rather than the caller's array, so changes to the input
+        // after the call do not leak into the result.
+        return new Charset2(SetFactory.D(bytes, 0, length));
+    }
+
+    @Override
+    public Object provide() {
+        // reads the flag list so its holder is initialised
+        List flags = ConfigFlags.a;
+        switch (this.type) {
+            case 23: {
+                BooleanFlag registry = (BooleanFlag) FlagRegistry.r.q.q;
+                Boolean value = (Boolean) BooleanFlag.b.b();
+                return value;
+            }
+            case 24: {
+                IntFlagOwner intFlagOwner = IntFlagOwner.r;
+                // Called for its effect before the flag is read; the returned value is discarded.
+                intFlagOwner.get();
+                return (String) IntFlag.M.b();
+            }
+            case 25: {
+                IntFlagOwner intFlagOwner2 = IntFlagOwner.r;
+                intFlagOwner2.get();
+                Long value = (Long) IntFlag.R.b();
+                return value;
+            }
+            case 26: {
+                IntFlagOwner intFlagOwner3 = IntFlagOwner.r;
+                intFlagOwner3.get();
+                Long value = (Long) IntFlag.V.b();
+                return value;
+            }
+            case 27: {
+                IntFlagOwner intFlagOwner4 = IntFlagOwner.r;
+                intFlagOwner4.get();
+                Long value = (Long) IntFlag.H.b();
+                return value;
+            }
+            case 28: {
+                IntFlagOwner intFlagOwner5 = IntFlagOwner.r;
+                intFlagOwner5.get();
+                // The flag holds a Long but this case returns an int, so values beyond int range
+                // wrap.
+                return (int) ((Long) IntFlag.d.b()).longValue();
+            }
+            // Every type without its own case, 29 included, lands here and returns the string
+            // flag.
+            default: {
+                IntFlagOwner intFlagOwner6 = IntFlagOwner.r;
+                intFlagOwner6.get();
+                return (String) IntFlag.w0.b();
+            }
+        }
+    }
+
+    /**
+     * Gives imagePath relative to the library root taken from currentFilePath, or a storage path
+     * when it does not lie below that root; an empty or blank imagePath gives "".
+     */
+    public static String resolveRelativePath(String currentFilePath, String imagePath) {
+        String normalized;
+        String libraryRoot = null;
+        String trimmedImagePath = StringUtils.R0(imagePath).toString();
+        if (trimmedImagePath.length() == 0) {
+            return "";
+        }
+        if (currentFilePath != null) {
+            String trimmedCurrentPath = StringUtils.R0(currentFilePath).toString();
+            // A content tree URI keeps the root's id after "/tree/" and up to the next "/"; that
+            // id is decoded, stripped of its scheme and of trailing slashes.
+            if (StringHelpers.startsWithIgnoreCase(trimmedCurrentPath, "content://", false)) {
+                String afterTree = StringUtils.E0(trimmedCurrentPath, "/tree/", "");
+                String treeId = StringUtils.I0(afterTree, "/", afterTree);
+                // An empty tree id leaves no root, so the code falls back to resolving the storage
+                // path.
+                normalized = treeId.length() != 0 ? StringUtils.S0(removeScheme(percentDecode(treeId)), '/') : null;
+            }
+            else {
+                normalized = uriToPath(trimmedCurrentPath);
+            }
+            // The root is used only for an absolute path or one that has a colon; a bare relative
+            // name never goes through the prefix test.
+            if ((normalized != null) && (normalized.length() > 0) && (StringHelpers.startsWithIgnoreCase(trimmedImagePath, "/", false) || StringUtils.U(trimmedImagePath, ':'))) {
+                libraryRoot = normalized;
+            }
+        }
+        String normalizedPath = uriToPath(trimmedImagePath);
+        if (libraryRoot != null) {
+            // An image that is the root itself maps to the empty relative path.
+            if (ObjectUtils.g(normalizedPath, libraryRoot)) {
+                return "";
+            }
+            StringBuilder sb = new StringBuilder();
+            sb.append(libraryRoot);
+            // The trailing slash stops "/books" from matching "/books2/a.jpg", so only true
+            // children of the root are cut.
+            sb.append('/');
+            String prefix = sb.toString();
+            if (StringHelpers.startsWithIgnoreCase(normalizedPath, prefix, false)) {
+                // For root "/books" and path "/books/a/b.jpg" this returns "a/b.jpg".
+                return StringUtils.q0(normalizedPath, prefix);
+            }
+        }
+        // Reached when there is no root, or the path is not below it; the raw trimmed input is
+        // passed, not the normalized one.
+        String storagePath = JsonTreeRenderer.resolveStoragePath(trimmedImagePath);
+
+        if (storagePath != null) {
+            return storagePath;
+        }
+        return "";
+    }
+
+    public static String percentDecode(String str) {
+        // Without a '%' the input is returned as is, with no byte round trip.
+        if (!StringUtils.U(str, '%')) {
+            return str;
+        }
+
+        // Bytes are gathered first and decoded once at the end, so escapes such as "%C3%A9" that
+        // form one multi-byte UTF-8 character come out as that single character.
+        ArrayList arrayList = new ArrayList(str.length());
+        int i = 0;
+        while (i < str.length()) {
+            // An escape is taken only when two characters follow the '%'; a trailing "%" or "%4",
+            // or a pair that does not parse as hex, is copied as literal text.
+            Integer b = (str.charAt(i) != '%' || (i + 2) >= str.length()) ? null : IntParser.A(16, str.substring(i + 1, i + 3));
+            if (b != null) {
+                arrayList.add(Byte.valueOf((byte) b.intValue()));
+                i += 3;
+            }
+            else {
+
+                // Non-escape characters are re-encoded to their own UTF-8 bytes so that they mix
+                // with the decoded escape bytes.
+                byte[] b2 = StringHelpers.toUtf8Bytes(String.valueOf(str.charAt(i)));
+                int length = b2.length;
+                int i2 = 0;
+                while (i2 < length) {
+                    arrayList.add(Byte.valueOf(b2[i2]));
+                    i2++;
+                }
+                i++;
+            }
+        }
+        return StringHelpers.bytesToString(CollectionUtils.q0(arrayList));
+    }
+
+    public static void setSquare(int row, int col, boolean dark, QrSquare[][] squares) {
+        QrSquare[] rowSquares = squares[row];
+        QrSquare square = rowSquares[col];
+        // An existing square keeps its other state and changes only its dark flag; a new square is
+        // built only for an empty cell.
+        if (square != null) {
+            square.a = dark;
+            return;
+        }
+        rowSquares[col] = new QrSquare(dark, row, col, squares.length, null, 0, 0, null, 112);
+    }
+
+    // Fills the 7x7 position probe at (row, col) together with its one-square margin.
+    public static void addPositionProbe(int row, int col, QrSquare[][] squares) {
+        int length = squares.length;
+        QrRegion unknownRegion = QrRegion.UNKNOWN;
+        QrSquareType probeType = QrSquareType.POSITION_PROBE;
+        QrSquareInfo probeInfo = new QrSquareInfo(probeType, unknownRegion);
+        QrSquare parent = new QrSquare(false, row, col, length, probeInfo, 7, 7, null, 128);
+        // Offsets run from -1 to 7 on both axes, so the 7x7 probe (0..6) and a one-square ring
+        // around it are written, 9x9 in all.
+        int dr = -1;
+        while (true) {
+            int dc = -1;
+            while (true) {
+                int r = dr + row;
+                // Cells of the ring that fall outside the grid are skipped, so a probe at (0, 0)
+                // writes no row or column -1.
+                if (r >= 0 && r < length) {
+                    int c = dc + col;
+                    if (c >= 0 && c < length) {
+                        // Dark cells are the outer border rows 0 and 6 and columns 0 and 6, plus
+                        // the 3x3 core at offsets 2..4; the ring and the light ring at 1 and 5
+                        // stay light.
+                        boolean dark = dc >= 0 && dc < 7 && (dr == 0 || dr == 6)
+                                || dr >= 0 && dr < 7 && (dc == 0 || dc == 6) || 2 <= dr && dr < 5 && 2 <= dc && dc <= 4;
+                        QrRegion region = QrRegion.MARGIN;
+                        if (dr == 0) {
+                            if (dc == 0) {
+                                region = QrRegion.TOP_LEFT_CORNER;
+                            } else if (dc == 6) {
+                                region = QrRegion.TOP_RIGHT_CORNER;
+                            } else if (dc != 7) {
+                                region = QrRegion.TOP_MID;
+                            }
+                        } else if (dr == 6) {
+                            if (dc == 0) {
+                                region = QrRegion.BOTTOM_LEFT_CORNER;
+                            } else if (dc == 6) {
+                                region = QrRegion.BOTTOM_RIGHT_CORNER;
+                            } else if (dc != 7) {
+                                region = QrRegion.BOTTOM_MID;
+                            }
+                        } else if (dr != 7) {
+                            if (dc == 0) {
+                                region = QrRegion.LEFT_MID;
+                            } else if (dc == 6) {
+                                region = QrRegion.RIGHT_MID;
+                            } else if (dc != 7) {
+                                region = QrRegion.CENTER;
+                            }
+                        }
+                        QrSquare[] rowSquares = squares[r];
+                        QrSquareInfo info = new QrSquareInfo(probeType, region);
+                        // Each cell gets a new square linked to the shared 7x7 parent, replacing
+                        // whatever the cell held.
+                        rowSquares[c] = new QrSquare(dark, r, c, length, info, 0, 0, parent, 96);
+                    }
+                }
+                if (dc == 7) {
+                    break;
+                }
+                dc++;
+            }
+            if (dr == 7) {
+                return;
+            }
+            dr++;
+        }
+    }
+
+    public static String removeScheme(String str) {
+        return (StringHelpers.startsWithIgnoreCase(str, "/", false) || !StringUtils.T(str, ":", false) || StringUtils.T(str, "://", false)) ? str : StringUtils.E0(str, ":", str);
+    }
+
+    public static String uriToPath(String str) {
+        String removeScheme;
+        if (StringHelpers.startsWithIgnoreCase(str, "content://", false)) {
+            // For a content URI only the part after "/document/" is kept and decoded; a URI
+            // without that marker is decoded whole.
+            String afterDoc = StringUtils.E0(str, "/document/", str);
+            removeScheme = percentDecode(afterDoc);
+        } else {
+            removeScheme = str;
+        }
+        // Trailing '/' characters are trimmed so that a path compares equal with or without one.
+        return StringUtils.S0(removeScheme(removeScheme), '/');
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return ltrDirection;
+    }
+
+    @Override
+    public FloatMapper2 getDensity() {
+        return unitScale;
+    }
+
+    @Override
+    public boolean b(SSLSocket sSLSocket) {
+        // Matches by class-name prefix, so any socket class from that package counts, subclasses
+        // from elsewhere do not.
+        return StringHelpers.startsWithIgnoreCase(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+    }
+    @Override
+    public Instant2 c() {
+        InstantCompanion instant = Instant2.s;
+        return InstantCompanion.a(System.currentTimeMillis());
+    }
+
+    @Override
+    public AlpnSocketPlatform d(SSLSocket sSLSocket) throws NoSuchMethodException {
+        Class<?> cls = sSLSocket.getClass();
+        Class<?> cls2 = cls;
+        // Walks up by simple name because the class is matched by name and never referenced;
+        // reaching Object without a match throws.
+        while (!cls2.getSimpleName().equals("OpenSSLSocketImpl")) {
+            cls2 = cls2.getSuperclass();
+            if (cls2 == null) {
+                throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + cls);
+            }
+        }
+        return new OpenSslSocketPlatform(cls2);
+    }
+
+    public void registerConverters(BoundBuilder registrar) {
+        registrar.bind(ScreenState.class, ScreenStateFactory.INSTANCE);
+        registrar.bind(StyleOverrides.class, StyleOverridesFactory.INSTANCE);
+        registrar.bind(EventState.class, EventStateFactory.INSTANCE);
+        registrar.bind(IntegrationsIconProvider.class, ThrowingConsumer2.INSTANCE);
+        registrar.bind(ActionButton.class, ActionButtonFactory.INSTANCE);
+        registrar.bind(StatusBase.class, LegacyThrowingConsumer.INSTANCE);
+        registrar.bind(DialogLambda.class, DialogLambdaFactory.INSTANCE);
+        registrar.bind(SkinAndParcelUtils.class, ChainedErrorAccessor.INSTANCE);
+        registrar.bind(Lists.class, ListsFactory.INSTANCE);
+        registrar.bind(ComposedModifierKt.class, ComposedModifierFactory.INSTANCE);
+        registrar.bind(ParcelFieldReader.class, ParcelFieldReaderFactory.INSTANCE);
+        registrar.bind(ExtraSpec.class, ThrowingCallback2.INSTANCE);
+        registrar.bind(VisibilityOffIcon.class, VisibilityOffIconFactory.INSTANCE);
+        registrar.bind(FavoriteFilledIcon.class, ErrorThrowingSink.INSTANCE);
+        registrar.bind(AppUiKt.class, AppUiKtFactory.INSTANCE);
+        registrar.bind(ModalBottomSheetKt.class, ModalBottomSheetFactory.INSTANCE);
+        registrar.bind(CloseSearchIconProvider.class, CloseSearchIconProviderFactory.INSTANCE);
+        registrar.bind(ProfileInfoDefaults.class, ExceptionThrower.INSTANCE);
+        registrar.bind(TextStyleHolder.class, TextStyleHolderFactory.INSTANCE);
+        registrar.bind(LibraryScreens.class, LibraryScreensFactory.INSTANCE);
+        registrar.bind(UiHelpers.class, UiHelpersFactory.INSTANCE);
+        registrar.bind(ComposeScreens.class, ComposeScreensFactory.INSTANCE);
+        registrar.bind(LayoutCache.class, LayoutCacheFactory.INSTANCE);
+        registrar.bind(JsonTreeRenderer.class, ErrorThrowingHandler.INSTANCE);
+        registrar.bind(ArrayHolder.class, ArrayHolderFactory.INSTANCE);
+        registrar.bind(SerializerSlot.class, DdaThrowingSerializer.INSTANCE);
+        registrar.bind(ScaffoldHost.class, ScaffoldHostFactory.INSTANCE);
+        registrar.bind(PlayerScreenKt.class, PlayerScreenKtFactory.INSTANCE);
+        registrar.bind(AppImages.class, DdaThrowingSerializerB.INSTANCE);
+        registrar.bind(SettingsComposables.class, ThrowingHandler5.INSTANCE);
+        registrar.bind(SelectionRow.class, DeferredThrowingHandler.INSTANCE);
+        registrar.bind(Updater.class, ThrowingConsumer8.INSTANCE);
+        registrar.bind(LibraryUiUtils.class, ThrowingHandler6.INSTANCE);
+        registrar.bind(ViewHolderSlot.class, ViewHolderSlotFactory.INSTANCE);
+        registrar.bind(BookItemUi.class, BookItemUiFactory.INSTANCE);
+        registrar.bind(BrushFactory.class, BrushFactoryFactory.INSTANCE);
+        registrar.bind(FontCacheWriter.class, FontCacheWriterFactory.INSTANCE);
+        registrar.bind(ComposableLambdaFactory.class, ComposableLambdaFactoryFactory.INSTANCE);
+        registrar.bind(DialogKt.class, DialogKtFactory.INSTANCE);
+        registrar.bind(SearchScreenHelpers.class, SearchScreenHelpersFactory.INSTANCE);
+        registrar.bind(ApiBaseUrls.class, ApiBaseUrlsFactory.INSTANCE);
+        registrar.bind(SkinRuleSupport.class, SkinRuleSupportFactory.INSTANCE);
+        registrar.bind(SlotBinding.class, SlotBindingFactory.INSTANCE);
+        registrar.bind(LibraryScreenHelper.class, LibraryScreenHelperFactory.INSTANCE);
+        registrar.bind(MathUtils.class, MathUtilsFactory.INSTANCE);
+        registrar.bind(LayoutHolder.class, LayoutHolderFactory.INSTANCE);
+        registrar.bind(BoxAlignment.class, BoxAlignmentFactory.INSTANCE);
+        registrar.bind(SkinComposables.class, ChainedErrorSetter.INSTANCE);
+        registrar.bind(DriveSignInHelper.class, DriveSignInHelperFactory.INSTANCE);
+        registrar.bind(SlotHolder.class, SlotHolderFactory.INSTANCE);
+        registrar.bind(DropboxConfigKt.class, UnsupportedSink.INSTANCE);
+        registrar.bind(DurationMath.class, DdaFailingSerializer.INSTANCE);
+        registrar.bind(LibraryUtilsKt.class, LibraryUtilsKtFactory.INSTANCE);
+        registrar.bind(NavUtils.class, ThrowingSerializer3.INSTANCE);
+        registrar.bind(BookIds.class, BookIdsFactory.INSTANCE);
+        registrar.bind(PlaybackUtils.class, PlaybackUtilsFactory.INSTANCE);
+        registrar.bind(GalleryUiHelpers.class, GalleryUiHelpersFactory.INSTANCE);
+        registrar.bind(LibraryComposables.class, LibraryComposablesFactory.INSTANCE);
+        registrar.bind(ColorConstants.class, ColorConstantsFactory.INSTANCE);
+        registrar.bind(AppUtils2.class, AppUtils2Factory.INSTANCE);
+        registrar.bind(BookListSupport.class, ConsumerFailure.INSTANCE);
+        registrar.bind(ColorUtils.class, ThrowingCallback.INSTANCE);
+        registrar.bind(ChangedFlags.class, ChangedFlagsFactory.INSTANCE);
+        registrar.bind(StateFlowHelper.class, ThrowingConsumer3.INSTANCE);
+        registrar.bind(ViewUtils.class, ViewUtilsFactory.INSTANCE);
+        registrar.bind(ClickableModifier.class, ClickableModifierFactory.INSTANCE);
+        registrar.bind(Navigator.class, NavigatorFactory.INSTANCE);
+        registrar.bind(DiscoveryScreenKt.class, DiscoveryScreenKtFactory.INSTANCE);
+        registrar.bind(PlaceholderIcon.class, NoOpConverter.INSTANCE);
+        registrar.bind(TagFilterComponents.class, TagFilterComponentsFactory.INSTANCE);
+        registrar.bind(ShelfDefaults.class, ShelfDefaultsFactory.INSTANCE);
+        registrar.bind(BookKeys.class, BookKeysFactory.INSTANCE);
+        registrar.bind(TooltipLambda.class, TooltipLambdaFactory.INSTANCE);
+        registrar.bind(PlayerUiUtils.class, PlayerUiUtilsFactory.INSTANCE);
+        registrar.bind(PlayerThemeUtils.class, PlayerThemeUtilsFactory.INSTANCE);
+        registrar.bind(SkinSettingsComponentsKt.class, UnsupportedNestedSetter.INSTANCE);
+        registrar.bind(DownloadUiKt.class, UnsupportedSetter2.INSTANCE);
+        registrar.bind(DownloadStatusChecks.class, DownloadStatusChecksFactory.INSTANCE);
+        registrar.bind(RequestDetailContent.class, RequestDetailContentFactory.INSTANCE);
+        registrar.bind(BookMerge.class, BookMergeFactory.INSTANCE);
+        registrar.bind(EffectKt.class, DdaRegistry2.INSTANCE);
+        registrar.bind(ColorSpec.class, DdaRegistry.INSTANCE);
+        registrar.bind(BackIconProvider.class, ThrowingHandler4.INSTANCE);
+        registrar.bind(PaddingSpec.class, PaddingSpecFactory.INSTANCE);
+        registrar.bind(SpacerComposable.class, ClassRegistry.INSTANCE);
+        registrar.bind(ExpandIconProvider.class, ExpandIconProviderFactory.INSTANCE);
+        registrar.bind(ComposeHelpers2.class, ThrowingCallback3.INSTANCE);
+        registrar.bind(ArrowUpwardIconKt.class, ArrowUpwardIconKtFactory.INSTANCE);
+        registrar.bind(PlaylistHolder.class, PlaylistHolderFactory.INSTANCE);
+        registrar.bind(LibraryUiHelpers.class, LibraryUiHelpersFactory.INSTANCE);
+        registrar.bind(UiHelpers2.class, UiHelpers2Factory.INSTANCE);
+        registrar.bind(FlowOps.class, FlowOpsFactory.INSTANCE);
+        registrar.bind(SeriesComposables.class, SeriesComposablesFactory.INSTANCE);
+        registrar.bind(CoroutineUtils.class, ThrowingHandler.INSTANCE);
+        registrar.bind(ComposeNodeSetters.class, ComposeNodeSettersFactory.INSTANCE);
+        registrar.bind(BuildersKt2.class, BuildersKt2Factory.INSTANCE);
+        registrar.bind(ScriptOpsKt.class, ThrowingConsumer9.INSTANCE);
+        registrar.bind(DispatchersHolder.class, ThrowingBiConsumer.INSTANCE);
+        registrar.bind(PromiseHelpers.class, PromiseHelpersFactory.INSTANCE);
+        registrar.bind(CompatUtils.class, CompatUtilsFactory.INSTANCE);
+        registrar.bind(DefaultIconProvider.class, DefaultIconProviderFactory.INSTANCE);
+        registrar.bind(ApiCallRunner.class, DdaFailingValidator.INSTANCE);
+        registrar.bind(CoroutineLauncher.class, CoroutineLauncherFactory.INSTANCE);
+        registrar.bind(UuidGenerator.class, ThrowingConsumer5.INSTANCE);
+        registrar.bind(ErrorDialogHelpers.class, ErrorDialogHelpersFactory.INSTANCE);
+        registrar.bind(DelayHelper.class, ThrowingConsumer.INSTANCE);
+        registrar.bind(PlaylistComposables.class, PlaylistComposablesFactory.INSTANCE);
+        registrar.bind(DrawableUtils.class, DrawableUtilsFactory.INSTANCE);
+        registrar.bind(ComposeUtils2.class, ThrowingConsumer4.INSTANCE);
+        registrar.bind(ResultKt.class, ExceptionThrower2.INSTANCE);
+        registrar.bind(CursorUtils.class, CursorUtilsFactory.INSTANCE);
+        registrar.bind(SkinDetailHelpers.class, SkinDetailHelpersFactory.INSTANCE);
+        registrar.bind(EditIconCache.class, EditIconCacheFactory.INSTANCE);
+        registrar.bind(ClearFilterIconProvider.class, ErrorThrower.INSTANCE);
+        registrar.bind(PermissionRequester.class, PermissionRequesterFactory.INSTANCE);
+        registrar.bind(BrushHelper.class, NestedClassInitAcceptor.INSTANCE);
+        registrar.bind(LibrarianUiUtils.class, LibrarianUiUtilsFactory.INSTANCE);
+        registrar.bind(SwitchLambda4.class, SwitchLambda4Factory.INSTANCE);
+        registrar.bind(SharedUtils.class, SharedUtilsFactory.INSTANCE);
+        registrar.bind(FilterButtonIconProvider.class, FilterButtonIconProviderFactory.INSTANCE);
+        registrar.bind(AppContextHolder.class, ThrowingDeserializer.INSTANCE);
+        registrar.bind(WidgetUtils.class, WidgetUtilsFactory.INSTANCE);
+        registrar.bind(BookMessagesKt.class, BookMessagesKtFactory.INSTANCE);
+        registrar.bind(ToggleIcon.class, ThrowingSerializer.INSTANCE);
+        registrar.bind(ApiCallback.class, ApiCallbackFactory.INSTANCE);
+        registrar.bind(MutableStateKt.class, ErrorThrower2.INSTANCE);
+        registrar.bind(ApiConfig.class, ThrowingSerializer2.INSTANCE);
+        registrar.bind(Icons.class, IconsFactory.INSTANCE);
+        registrar.bind(SkinDetailUi.class, ThrowingHandler2.INSTANCE);
+        registrar.bind(ScreenArgs.class, ScreenArgsFactory.INSTANCE);
+        registrar.bind(SwitchPanelComposable.class, ThrowingHandler3.INSTANCE);
+        registrar.bind(ColorLongHelper.class, ColorLongHelperFactory.INSTANCE);
+        registrar.bind(NullSafeEquals.class, NullSafeEqualsFactory.INSTANCE);
+        registrar.bind(LibraryUiSupport.class, LibraryUiUtilsFactory.INSTANCE);
+        registrar.bind(ProgressHelpers.class, UnsupportedSetter.INSTANCE);
+        registrar.bind(MiscUtils.class, MiscUtilsFactory.INSTANCE);
+        registrar.bind(NotesUiKt.class, NotesUiKtFactory.INSTANCE);
+        registrar.bind(EnumSerializers.class, EnumSerializersFactory.INSTANCE);
+        registrar.bind(UrlHostFactory.class, UrlHostFactoryFactory.INSTANCE);
+        registrar.bind(AppUtils.class, ExceptionThrower3.INSTANCE);
+        registrar.bind(GroupIconProvider.class, ThrowingErrorHandler.INSTANCE);
+        registrar.bind(BookDownloadKt.class, BookDownloadKtFactory.INSTANCE);
+        registrar.bind(LibraryScreens2.class, LibraryScreens2Factory.INSTANCE);
+        registrar.bind(AuthScreenKt.class, AuthScreenKtFactory.INSTANCE);
+        registrar.bind(DetailHelpers.class, DetailHelpersFactory.INSTANCE);
+        registrar.bind(BluetoothSettingsContent.class, BluetoothSettingsContentFactory.INSTANCE);
+        registrar.bind(HistoryScreens.class, HistoryScreensFactory.INSTANCE);
+        registrar.bind(ComposeHelpers.class, ThrowingAcceptor.INSTANCE);
+        registrar.bind(GraphicsUtils.class, GraphicsUtilsFactory.INSTANCE);
+        registrar.bind(IconSet.class, IconSetFactory.INSTANCE);
+        registrar.bind(LibrarianUiUtils2.class, LibrarianUiUtils2Factory.INSTANCE);
+        registrar.bind(AppContextProvider.class, NoOpConsumer.INSTANCE);
+        registrar.bind(OutlinedTextFieldKt.class, OutlinedTextFieldKtFactory.INSTANCE);
+        registrar.bind(ViewUtils3.class, ThrowingSerializer4.INSTANCE);
+        registrar.bind(ScaffoldKt.class, ThrowingConsumer6.INSTANCE);
+        registrar.bind(StateHelper.class, StateHelperFactory.INSTANCE);
+        registrar.bind(BookUtils.class, BookUtilsFactory.INSTANCE);
+        registrar.bind(ComposeUtils.class, ComposeUtilsFactory.INSTANCE);
+        registrar.bind(CollectAsStateKt.class, CollectAsStateKtFactory.INSTANCE);
+        registrar.bind(AnimationSpecs.class, ThrowingConsumer7.INSTANCE);
+        registrar.bind(ExpandIcon.class, ExpandIconFactory.INSTANCE);
+        registrar.bind(CombineHelper.class, CombineHelperFactory.INSTANCE);
+        registrar.bind(UrlSanitizer.class, ThrowingHandler7.INSTANCE);
+        registrar.bind(SurfaceKt.class, SurfaceKtFactory.INSTANCE);
+    }
+
+    /**
+     * Composable; the low bits of i say whether j and z are already known to be stable or changed,
+     * and bit 0 forces a run.
+     */
+    public void showContentOverlay(long j, boolean z, Composer composer, int i) {
+        Composer2 composerImpl = (Composer2) composer;
+        composerImpl.d0(884171713);
+        int i2;
+        i2 = i & 6;
+
+        int i3;
+        if (i2 == 0) {
+
+            // When the caller left j's bits unset, they are filled from whether j changed (4) or
+            // not (2).
+            i3 = composerImpl.e(j) ? 4 : 2;
+            i3 = i | i3;
+        } else {
+
+            i3 = i;
+        }
+
+        i3 = i3 | (composerImpl.g(z) ? 32 : 16);
+        // The body runs when forced or when some argument may have changed; otherwise the group is
+        // skipped.
+        if (composerImpl.S(i3 & 1, (i3 & 19) != 18)) {
+            View view = (View) composerImpl.j(AndroidCompositionLocals.f);
+            // In edit mode no action is built or run, but the group is still opened and closed so
+            // the slot layout keeps its shape.
+            if (!view.isInEditMode()) {
+                composerImpl.b0(-674784914);
+                boolean changed = ((i3 & 14) == 4) | composerImpl.h(view) | ((i3 & 112) == 32);
+                Object remembered = composerImpl.P();
+                Object invocableAction = remembered;
+                // A new action is built only when j, z or the view changed or nothing was stored
+                // yet; otherwise the stored one is reused.
+                if (changed || remembered == ComposerDefaults.a) {
+                    invocableAction = new StatusBarColorAction(view, j, z);
+                    composerImpl.m0(invocableAction);
+                }
+
+                EffectKt.j((InvocableAction) invocableAction, composerImpl);
+                composerImpl.p(false);
+            }
+            else {
+                composerImpl.b0(-674366879);
+                composerImpl.p(false);
+            }
+        }
+        else {
+            composerImpl.V();
+        }
+
+        ScopeUpdateScope scopeUpdateScope = composerImpl.t();
+        if (scopeUpdateScope != null) {
+            // The restart lambda calls this method again with the same arguments when the scope is
+            // invalidated.
+            scopeUpdateScope.d = new ContentOverlayAction(this, j, z, i);
+        }
+    }
+
+    public void showProgressOverlay(long j, Composer composer, int i) {
+        Composer2 composerImpl = (Composer2) composer;
+        composerImpl.d0(884347074);
+        // j's change bits are always computed from the composer here, merged with the caller's
+        // flags.
+        int i2 = (composerImpl.e(j) ? 4 : 2) | i;
+        if (composerImpl.S(i2 & 1, (i2 & 3) != 2)) {
+            View view = (View) composerImpl.j(AndroidCompositionLocals.f);
+            if (!view.isInEditMode()) {
+                composerImpl.b0(254407532);
+                boolean changed = composerImpl.h(view) | ((i2 & 14) == 4);
+                Object remembered = composerImpl.P();
+                Object invocableAction = remembered;
+                if (changed || remembered == ComposerDefaults.a) {
+                    invocableAction = new OverlayBinder(view, j, 3);
+                    composerImpl.m0(invocableAction);
+                }
+                EffectKt.j((InvocableAction) invocableAction, composerImpl);
+                composerImpl.p(false);
+            }
+            else {
+                composerImpl.b0(254611264);
+                composerImpl.p(false);
+            }
+        }
+        else {
+            composerImpl.V();
+        }
+
+        ScopeUpdateScope scopeUpdateScope = composerImpl.t();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new ProgressOverlayAction(this, j, i, 7);
+        }
+    }
+
+    @Override
+    public long e() {
+        // A fixed constant returned on every call.
+        return 9205357640488583168L;
+    }
+
+    @Override
+    public Object f(String keyAgreeAlgorithm, Provider provider) {
+        try {
+            if (provider == null) {
+                // A null provider uses the default provider lookup rather than passing null on.
+                return KeyAgreement.getInstance(keyAgreeAlgorithm);
+            }
+            return KeyAgreement.getInstance(keyAgreeAlgorithm, provider);
+        }
+        catch (Throwable th) {
+            // Checked exceptions such as NoSuchAlgorithmException leave undeclared and unwrapped.
+            throw rethrow(th);
+        }
+    }
+    @Override
+    public Object g(TransportMessage message) {
+        Object g = message.g(new ClassReferenceFactory(DispatcherKey.class, Executor.class));
+        return DispatchersHolder.c((Executor) g);
+    }
+
+    @Override
+    public long getTime() {
+        return SystemClock.elapsedRealtime();
+    }
+    @Override
+    public Object h(WrappedFailure failure) {
+        try {
+            // Throws the given failure itself, so callers see the original type.
+            throw failure;
+        }
+        catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public String i(String json, String jsonPath_) {
+        return null;
+    }
+
+    @Override
+    public String j() {
+        return "expected an Int value";
+    }
+
+    @Override
+    public void onScrollChanged(int i, int i2, boolean z, int i3) {
+    }
+
+    @Override
+    public void onScrollProgress(int i, int i2, int i3, int i4) {
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

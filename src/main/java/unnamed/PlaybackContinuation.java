@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.draroren.librarian.domain.model.Book;
+
+/**
+ * Suspend-state holder for AudioPlayer.resumePlaybackAt; the fields keep locals alive across
+ * suspension points.
+ */
+public final class PlaybackContinuation extends Continuation2 {
+  public Book book;
+  public ExoPlayer player;
+  public Object result;
+  public int resumeState;
+  public final AudioPlayer owner;
+  public long startPosition;
+  public long duration;
+
+  public PlaybackContinuation(AudioPlayer bookmarkRepository, Continuation continuation) {
+    super(continuation);
+    this.owner = bookmarkRepository;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Setting the sign bit marks this as a resumed call, so resumePlaybackAt reuses this frame and
+    // does not start over.
+    this.resumeState |= Integer.MIN_VALUE;
+    Object performBookmarkResume =
+        this.owner.resumePlaybackAt(0L, this);
+    // A suspend marker is passed through unchanged; any other value is wrapped in Result2.
+    return performBookmarkResume == CoroutineSingletons2.COROUTINE_SUSPENDED
+        ? performBookmarkResume
+        : new Result2(performBookmarkResume);
+  }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.settings.AppSettings;
+
+import java.util.List;
+
+public final class PlaybackCoroutine extends Continuation2 {
+    public int label;
+    public AppSettings settings;
+    public ExoPlayer player;
+    public String bookId;
+    public int trackIndex;
+    public int chapterIndex;
+    public boolean isPlaying;
+    public float playbackSpeed;
+    public int volume;
+    public long bufferedMs;
+    public long durationMs;
+    public long elapsedMs;
+    public long sleepTimerMs;
+    public LongBox sessionFlow;
+    public int bitrate;
+    public long lastSaveMs;
+
+    public List chapters;
+    public long startPositionMs;
+    public long startTimeMs;
+    public long endTimeMs;
+    public int retryCount;
+    public String title;
+    public Uri coverUri;
+    public Book book;
+
+    public PlaybackCoroutine(AudioPlayer owner, Continuation2 completion) {
+        super(completion);
+        this.this$0 = owner;
+    }
+
+    public final AudioPlayer this$0;
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        label |= 0x80000000;
+        this.result = outcome;
+        Object result = this$0.preparePlayback(null, this);
+        return result == CoroutineSingletons2.COROUTINE_SUSPENDED
+                ? result
+                : new Result2(result);
+    }
+
+    public Object result;
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Acts as an empty context. get finds nothing, minusKey returns itself, and plus returns the other
+ * context unchanged.
+ */
+public final class PlaybackDispatcher implements ContextElement3, Serializable {
+    public static final PlaybackDispatcher INSTANCE = new PlaybackDispatcher();
+
+    @Override
+    public final Object fold(Object obj, Function2 function2) {
+        return obj;
+    }
+
+    @Override
+    public final ContextElement2 get(ContextKey key) {
+        // getClass throws NullPointerException for a null key, even though the key is otherwise
+        // unused.
+        key.getClass();
+        return null;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public final ContextElement3 minusKey(ContextKey key) {
+        key.getClass();
+        return this;
+    }
+
+    @Override
+    public final ContextElement3 plus(ContextElement3 context) {
+        context.getClass();
+        return context;
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PlaybackEventsContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+   public final LibraryApi api;
+
+   public PlaybackEventsContinuation(LibraryApi api, Continuation2 completion) {
+      super(completion);
+      this.api = api;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // The two zero arguments are ignored on resumption; the saved state is used.
+      Object value = this.api.postPlaybackEvents(0, 0, this);
+      // A suspension is returned as is; any other value is wrapped as a result.
+      return value == CoroutineState.COROUTINE_SUSPENDED ? value : new Result2(value);
+   }
+}

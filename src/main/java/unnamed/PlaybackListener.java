@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Both callbacks default to no-ops, so implementers override only the ones they need.
+ */
+public interface PlaybackListener extends TimeSink, ModifierNode {
+    default void onStatusChanged(ColorValue2 colorValue2) {
+    }
+
+    @Override // unnamed.TimeSink
+    default void setTime(long j) {
+    }
+}

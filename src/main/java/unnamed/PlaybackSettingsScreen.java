@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Settings screen entry with a route key and a display title.
+ */
+public final class PlaybackSettingsScreen extends AppFeature {
+    public static final PlaybackSettingsScreen PLAYBACK_SETTINGS;
+
+    static {
+        // Single shared instance created when the class loads.
+        PLAYBACK_SETTINGS = new PlaybackSettingsScreen(l3b.d(), "settings_playback", "Playback & Controls");
+    }
+
+    public PlaybackSettingsScreen(ee4 imageVector, String str, String str2) {
+        super(imageVector, str, str2);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+
+public final class PlayerAction implements InvocableAction {
+    public final int action;
+    public final PlayerViewModel viewModel;
+    public final DeepLinkNavController eventSink;
+
+    public PlayerAction(PlayerViewModel playerViewModel, DeepLinkNavController navController, int action) {
+        this.action = action;
+        this.viewModel = playerViewModel;
+        this.eventSink = navController;
+    }
+
+    /**
+     * Action 0 deletes the finished download and passes a navigation callback. Every other value
+     * dismisses the continue prompt and then navigates to the destination route.
+     */
+    @Override
+    public final Object invoke() {
+        int action = this.action;
+        UnitValue unit = UnitValue.INSTANCE;
+        DeepLinkNavController navController = this.eventSink;
+        PlayerViewModel playerViewModel = this.viewModel;
+        switch (action) {
+            case 0:
+                playerViewModel.deleteFinishedDownload(new NavControllerCallback(navController, 2));
+                return unit;
+            default:
+                playerViewModel.dismissContinuePrompt();
+                navController.navigate(Route.Destination.INSTANCE, new NavOptionsAction(20));
+                return unit;
+        }
+    }
+}

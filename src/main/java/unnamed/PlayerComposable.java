@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+
+public final class PlayerComposable implements BinaryFunction {
+    public final DeepLinkNavController scope;
+    public final ModifierChain state;
+    public final String token;
+    public final FontSource lock;
+    public final SettingsManager refs;
+    public final ThemeRepository events;
+    public final EpisodeDao layout;
+    public final IoRunner pending;
+    public final SheetController animator;
+    public final EventSyncManager player;
+    public final BookSyncMapper config;
+    public final PlayerViewModel playerModel;
+    public final int index;
+
+    public PlayerComposable(DeepLinkNavController deepLinkNavController, ModifierChain modifierChain, String str, FontSource fontSource, SettingsManager settingsState, ThemeRepository themeState, EpisodeDao seekState, IoRunner loadingState, SheetController sheetState, EventSyncManager okHttpClient, BookSyncMapper baseUrl, PlayerViewModel audioPlayer, int i, int i2) {
+        this.scope = deepLinkNavController;
+        this.state = modifierChain;
+        this.token = str;
+        this.lock = fontSource;
+        this.refs = settingsState;
+        this.events = themeState;
+        this.layout = seekState;
+        this.pending = loadingState;
+        this.animator = sheetState;
+        this.player = okHttpClient;
+        this.config = baseUrl;
+        this.playerModel = audioPlayer;
+        this.index = i2;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object n) {
+        ((Integer) n).intValue();
+        PlayerSkinUi.playerSkinScreen(this.scope, this.state, this.token, this.lock, this.refs, this.events, this.layout, this.pending, this.animator, this.player, this.config, this.playerModel, (ComposeContext) obj, ComponentTokens.interleaveBits(1), this.index);
+        return UnitValue.INSTANCE;
+    }
+}

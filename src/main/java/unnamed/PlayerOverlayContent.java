@@ -1,0 +1,623 @@
+package unnamed;
+
+import com.draroren.librarian.domain.player2.ColorTheme;
+import com.draroren.librarian.domain.player2.DimensionConfig;
+import com.draroren.librarian.domain.player2.JumpLockConfig;
+import com.draroren.librarian.domain.player2.SkinElement;
+import com.draroren.librarian.domain.player2.SkinManifest;
+import com.draroren.librarian.domain.settings.AppSettings;
+import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
+import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+
+import java.util.List;
+
+/**
+ * Overlay content drawn over the player inside a sized box scope: the skin's secondary screens,
+ * the draggable sleep timer bubble, the jump lock unlock bubble and the floating menu or bottom
+ * bar menu. All inputs are fixed at construction and read on every composition.
+ */
+public final class PlayerOverlayContent implements qv3 {
+    public final JumpLockState driveStyle;
+    public final JumpLockState defaultStyle;
+    public final SessionStateHolder sessionState;
+    public final StringStateHolder colorSchemeState;
+    public final SkinManifest skinManifest;
+    public final boolean portrait;
+    public final v86 settingsState;
+    public final ColorTheme colorTheme;
+    public final boolean bottomBarVisible;
+    public final v86 skinSourceState;
+    public final v86 driveState;
+    public final PlaybackState3 sleepTimerHandler;
+    public final SkinRenderer sleepTimerCallbacks;
+    public final bv3 onSleepTimerTap;
+    public final bv3 onSleepTimerDrag;
+    public final SkinOrderHolder playbackCallbacks;
+    public final boolean showSleepTimerBubble;
+    public final LandscapeNavPosition navigator;
+    public final float bubbleScale;
+    public final v86 bubbleState;
+    public final y72 jumpLockController;
+    public final PlayerActions playerActions;
+    public final PlayerViewModel viewModel;
+    public final JumpLockConfig jumpLockConfig;
+    public final v86 visibilityState;
+    public final DeepLinkNavController floatingMenuState;
+    public final CastSettingsLauncher hostState;
+    public final boolean isCompact;
+    public final v86 uiState;
+    public final v86 menuVisible;
+    public final PlayerUIConfiguration uiConfiguration;
+    public final v86 uiMode;
+
+    public PlayerOverlayContent(
+            JumpLockState driveStyle,
+            JumpLockState defaultStyle,
+            SessionStateHolder sessionState,
+            StringStateHolder colorSchemeState,
+            SkinManifest skinManifest,
+            boolean portrait,
+            v86 settingsState,
+            ColorTheme colorTheme,
+            boolean bottomBarVisible,
+            v86 skinSourceState,
+            v86 driveState,
+            PlaybackState3 sleepTimerHandler,
+            SkinRenderer sleepTimerCallbacks,
+            bv3 onSleepTimerTap,
+            bv3 onSleepTimerDrag,
+            SkinOrderHolder playbackCallbacks,
+            boolean showSleepTimerBubble,
+            LandscapeNavPosition navigator,
+            float bubbleScale,
+            v86 bubbleState,
+            y72 jumpLockController,
+            PlayerActions playerActions,
+            PlayerViewModel viewModel,
+            JumpLockConfig jumpLockConfig,
+            v86 visibilityState,
+            DeepLinkNavController floatingMenuState,
+            CastSettingsLauncher hostState,
+            boolean isCompact,
+            v86 uiState,
+            v86 menuVisible,
+            PlayerUIConfiguration uiConfiguration,
+            v86 uiMode
+    ) {
+        this.driveStyle = driveStyle;
+        this.defaultStyle = defaultStyle;
+        this.sessionState = sessionState;
+        this.colorSchemeState = colorSchemeState;
+        this.skinManifest = skinManifest;
+        this.portrait = portrait;
+        this.settingsState = settingsState;
+        this.colorTheme = colorTheme;
+        this.bottomBarVisible = bottomBarVisible;
+        this.skinSourceState = skinSourceState;
+        this.driveState = driveState;
+        this.sleepTimerHandler = sleepTimerHandler;
+        this.sleepTimerCallbacks = sleepTimerCallbacks;
+        this.onSleepTimerTap = onSleepTimerTap;
+        this.onSleepTimerDrag = onSleepTimerDrag;
+        this.playbackCallbacks = playbackCallbacks;
+        this.showSleepTimerBubble = showSleepTimerBubble;
+        this.navigator = navigator;
+        this.bubbleScale = bubbleScale;
+        this.bubbleState = bubbleState;
+        this.jumpLockController = jumpLockController;
+        this.playerActions = playerActions;
+        this.viewModel = viewModel;
+        this.jumpLockConfig = jumpLockConfig;
+        this.visibilityState = visibilityState;
+        this.floatingMenuState = floatingMenuState;
+        this.hostState = hostState;
+        this.isCompact = isCompact;
+        this.uiState = uiState;
+        this.menuVisible = menuVisible;
+        this.uiConfiguration = uiConfiguration;
+        this.uiMode = uiMode;
+    }
+
+    @Override
+    public final Object invoke(Object sizeScopeArg, Object composerArg, Object flagsArg) {
+        ua1 scope = (ua1) sizeScopeArg;
+        p12 composer = (p12) composerArg;
+        int flags = (Integer) flagsArg;
+        ir0 alignEnd = lq2.u;
+        ir0 alignCenter = lq2.w;
+        ir0 centerVertically = lq2.s;
+        scope.getClass();
+        // When the caller has not said whether the scope changed, the scope is compared here and
+        // the result is folded into the low flag bits.
+        if ((flags & 6) == 0) {
+            flags |= ((zx3) composer).f(scope) ? 4 : 2;
+        }
+        // Composition is skipped only when the masked flags equal 18 and the composer allows
+        // skipping; otherwise the whole body runs.
+        boolean shouldCompose = (flags & 0x13) != 18;
+        int changed = flags & 1;
+        zx3 composerImpl = (zx3) composer;
+        if (composerImpl.S(changed, shouldCompose)) {
+            v86 skinSourceState = this.skinSourceState;
+            // With the built-in fallback skin source the secondary screens are not composed, but
+            // the bubbles and menus below still are.
+            boolean isBuiltinFallbackSkinSource = ul4.g(((FontEntry) skinSourceState.getValue()).id, "builtin-fallback");
+            JumpLockState defaultStyle = this.defaultStyle;
+            SkinManifest skinManifest = this.skinManifest;
+            boolean portrait = this.portrait;
+            v86 settingsState = this.settingsState;
+            ColorTheme colorTheme = this.colorTheme;
+            v86 driveState = this.driveState;
+            if (isBuiltinFallbackSkinSource) {
+                composerImpl.b0(122601612);
+                composerImpl.p(false);
+            } else {
+                composerImpl.b0(123220744);
+                s13 jumpLockLocal = JumpLockStateKey.KEY;
+                // Drive mode decides which jump lock style is provided to the secondary screens;
+                // the other three provided values do not depend on it.
+                JumpLockState jumpLockState = ((PlayerUiState) driveState.getValue()).driveMode ? driveStyle : defaultStyle;
+                qz[] providedValues = new qz[3];
+                providedValues[0] = jumpLockLocal.a(jumpLockState);
+                providedValues[1] = DefaultConfig2.DEFAULT.a(this.sessionState);
+                providedValues[2] = DefaultConfig.DEFAULT_CONFIG.a(colorSchemeState);
+                p3b.b(providedValues, z2b.j(1604785647, new SkinSecondaryScreensContent(
+                        skinManifest,
+                        sleepTimerHandler,
+                        sleepTimerCallbacks,
+                        portrait,
+                        onSleepTimerTap,
+                        onSleepTimerDrag,
+                        playbackCallbacks,
+                        settingsState,
+                        driveState,
+                        skinSourceState,
+                        colorTheme,
+                        showSleepTimerBubble,
+                        navigator,
+                        bubbleScale
+                ), composerImpl), composerImpl, 48);
+                composerImpl.p(false);
+            }
+
+            // Remembered per skin, orientation and drive mode: does the active layout draw the sleep timer itself?
+            boolean driveMode = ((PlayerUiState) driveState.getValue()).driveMode;
+            // The cached answer is recomputed when the skin, the orientation or drive mode
+            // changes, and on first composition when the slot is still empty. The bitwise OR makes
+            // every comparison run, so the composer's slot reads stay in order.
+            boolean layoutChanged = composerImpl.f(skinManifest) | composerImpl.g(portrait);
+            boolean invalid = composerImpl.g(driveMode) | layoutChanged;
+            Object hasSleepTimerSlot = composerImpl.P();
+            pq1 empty = o12.a;
+            if (invalid || hasSleepTimerSlot == empty) {
+                List<SkinElement> elements;
+                // Drive layouts fall back to the normal layout for the same orientation when the
+                // skin does not define them. A drive-mode change without a drive layout still
+                // recomputes the value, but yields the same list.
+                if (((PlayerUiState) driveState.getValue()).driveMode) {
+                    if (portrait) {
+                        elements = skinManifest.getLayout().getDrivePortrait();
+                        if (elements == null) {
+                            elements = skinManifest.getLayout().getPortrait();
+                        }
+                    } else {
+                        elements = skinManifest.getLayout().getDriveLandscape();
+                        if (elements == null) {
+                            elements = skinManifest.getLayout().getLandscape();
+                        }
+                    }
+                } else if (portrait) {
+                    elements = skinManifest.getLayout().getPortrait();
+                } else {
+                    elements = skinManifest.getLayout().getLandscape();
+                }
+                hasSleepTimerSlot = PlayerScreenContent.hasSleepTimerElement(elements);
+                composerImpl.m0(hasSleepTimerSlot);
+            }
+            boolean hasSleepTimerElement = (Boolean) hasSleepTimerSlot;
+            v86 bubbleState = this.bubbleState;
+            boolean sleepTimerActive = ((SleepTimerConfig) bubbleState.getValue()).active;
+            x46 modifierCompanion = x46.a;
+            y72 jumpLockController = this.jumpLockController;
+            PlayerActions playerActions = this.playerActions;
+            PlayerViewModel viewModel = this.viewModel;
+            // The floating bubble appears only when a sleep timer is active, the skin enables the
+            // bubble, and the current layout has no sleep timer element of its own, so the timer
+            // is never shown twice.
+            if (sleepTimerActive && skinManifest.getSleepTimer().getBubbleEnabled() && !hasSleepTimerElement) {
+                composerImpl.b0(141272416);
+                pp2 density = (pp2) composerImpl.j(h22.h);
+                // Skin defaults for the start position: portrait uses the given X and Y or 140 and
+                // 80. Landscape falls back to the portrait values, so a skin setting only X = 200
+                // starts at (200, 80) in both orientations.
+                Integer bubbleInitialX = skinManifest.getSleepTimer().getBubbleInitialX();
+                float defaultOffsetX;
+                if (bubbleInitialX != null) {
+                    defaultOffsetX = bubbleInitialX.intValue();
+                } else {
+                    defaultOffsetX = 140.0F;
+                }
+                Integer bubbleInitialY = skinManifest.getSleepTimer().getBubbleInitialY();
+                float defaultOffsetY;
+                if (bubbleInitialY != null) {
+                    defaultOffsetY = bubbleInitialY.intValue();
+                } else {
+                    defaultOffsetY = 80.0F;
+                }
+                Integer bubbleLandscapeInitialX = skinManifest.getSleepTimer().getBubbleLandscapeInitialX();
+                float landscapeOffsetX;
+                if (bubbleLandscapeInitialX != null) {
+                    landscapeOffsetX = bubbleLandscapeInitialX.intValue();
+                } else {
+                    landscapeOffsetX = defaultOffsetX;
+                }
+                Integer bubbleLandscapeInitialY = skinManifest.getSleepTimer().getBubbleLandscapeInitialY();
+                float landscapeOffsetY;
+                if (bubbleLandscapeInitialY != null) {
+                    landscapeOffsetY = bubbleLandscapeInitialY.intValue();
+                } else {
+                    landscapeOffsetY = defaultOffsetY;
+                }
+                float initialX = portrait ? defaultOffsetX : landscapeOffsetX;
+                float initialY = portrait ? defaultOffsetY : landscapeOffsetY;
+                boolean portraitChangedX = composerImpl.g(portrait);
+                Object rememberedOffsetX = composerImpl.P();
+                // The offset state is created again on each orientation change, so a drag made in
+                // portrait does not carry over to landscape. Between changes the state keeps the
+                // dragged position.
+                if (portraitChangedX || rememberedOffsetX == empty) {
+                    // A position saved in the settings wins over the skin's default
+                    if (portrait) {
+                        Float sleepTimerBubblePortraitX = ((AppSettings) settingsState.getValue()).getSleepTimerBubblePortraitX();
+                        if (sleepTimerBubblePortraitX != null) {
+                            initialX = sleepTimerBubblePortraitX;
+                        }
+                    } else {
+                        Float sleepTimerBubbleLandscapeX = ((AppSettings) settingsState.getValue()).getSleepTimerBubbleLandscapeX();
+                        if (sleepTimerBubbleLandscapeX != null) {
+                            initialX = sleepTimerBubbleLandscapeX;
+                        }
+                    }
+                    rememberedOffsetX = t3b.h(initialX);
+                    composerImpl.m0(rememberedOffsetX);
+                }
+                v86 offsetXState = (v86) rememberedOffsetX;
+                boolean portraitChangedY = composerImpl.g(portrait);
+                Object rememberedOffsetY = composerImpl.P();
+                if (portraitChangedY || rememberedOffsetY == empty) {
+                    if (portrait) {
+                        Float sleepTimerBubblePortraitY = ((AppSettings) settingsState.getValue()).getSleepTimerBubblePortraitY();
+                        if (sleepTimerBubblePortraitY != null) {
+                            initialY = sleepTimerBubblePortraitY;
+                        }
+                    } else {
+                        Float sleepTimerBubbleLandscapeY = ((AppSettings) settingsState.getValue()).getSleepTimerBubbleLandscapeY();
+                        if (sleepTimerBubbleLandscapeY != null) {
+                            initialY = sleepTimerBubbleLandscapeY;
+                        }
+                    }
+                    rememberedOffsetY = t3b.h(initialY);
+                    composerImpl.m0(rememberedOffsetY);
+                }
+                v86 offsetYState = (v86) rememberedOffsetY;
+                // The sync effect restarts whenever a saved bubble position or the orientation
+                // changes, so the offsets follow the settings after the state has been created.
+                Object[] effectKeys = new Object[5];
+                effectKeys[0] = ((AppSettings) settingsState.getValue()).getSleepTimerBubblePortraitX();
+                effectKeys[1] = ((AppSettings) settingsState.getValue()).getSleepTimerBubblePortraitY();
+                effectKeys[2] = ((AppSettings) settingsState.getValue()).getSleepTimerBubbleLandscapeX();
+                effectKeys[3] = ((AppSettings) settingsState.getValue()).getSleepTimerBubbleLandscapeY();
+                effectKeys[4] = portrait;
+                boolean effectChanged = composerImpl.f(offsetXState) | composerImpl.g(portrait) | composerImpl.f(settingsState)
+                        | composerImpl.c(defaultOffsetX) | composerImpl.c(landscapeOffsetX) | composerImpl.f(offsetYState)
+                        | composerImpl.c(defaultOffsetY) | composerImpl.c(landscapeOffsetY);
+                Object syncEffect = composerImpl.P();
+                v86 bubbleOffsetXState;
+                v86 bubbleOffsetYState;
+                boolean bubblePortrait;
+                // The effect object is reused only when no captured input changed. Otherwise a new
+                // one is built, and the inline assignments record the exact states and orientation
+                // it captured, so the bubble content receives the same ones.
+                if (!effectChanged && syncEffect != empty) {
+                    bubbleOffsetXState = offsetXState;
+                    bubbleOffsetYState = offsetYState;
+                    bubblePortrait = portrait;
+                } else {
+                    syncEffect = new BubbleOffsetSync(bubblePortrait = portrait, defaultOffsetX, landscapeOffsetX, defaultOffsetY,
+                            landscapeOffsetY, settingsState, bubbleOffsetXState = offsetXState, bubbleOffsetYState = offsetYState, null);
+                    composerImpl.m0(syncEffect);
+                }
+                a5b.i(effectKeys, (pv3) syncEffect, composerImpl);
+                Integer bubbleShadowRadius = skinManifest.getSleepTimer().getBubbleShadowRadius();
+                // Styling falls back to these defaults when the skin leaves a value unset: shadow
+                // 8, corner 16, font 14, padding 12.
+                int shadowRadius = bubbleShadowRadius != null ? bubbleShadowRadius.intValue() : 8;
+                long shadowColor = PlayerScreenContent.parseColor(skinManifest.getSleepTimer().getBubbleShadowColor(), colorTheme, vr1.c(vr1.b, 0.5F));
+                Integer bubbleCornerRadius = skinManifest.getSleepTimer().getBubbleCornerRadius();
+                int cornerRadius = bubbleCornerRadius != null ? bubbleCornerRadius.intValue() : 16;
+                long backgroundColor = PlayerScreenContent.parseColor(skinManifest.getSleepTimer().getBubbleBackgroundColor(), colorTheme, x1b.d(3760267553L));
+                long textColor = PlayerScreenContent.parseColor(skinManifest.getSleepTimer().getBubbleTextColor(), colorTheme, vr1.e);
+                Integer bubbleFontSize = skinManifest.getSleepTimer().getBubbleFontSize();
+                int fontSize = bubbleFontSize != null ? bubbleFontSize.intValue() : 14;
+                Integer bubblePadding = skinManifest.getSleepTimer().getBubblePadding();
+                int padding = bubblePadding != null ? bubblePadding.intValue() : 12;
+                rwa.a(cp8.d(modifierCompanion, 1.0F), null,
+                        z2b.j(1707418539, new SleepTimerBubbleContent(
+                                density,
+                                shadowRadius,
+                                cornerRadius,
+                                shadowColor,
+                                backgroundColor,
+                                bubbleOffsetXState,
+                                bubbleOffsetYState,
+                                jumpLockController,
+                                playerActions,
+                                bubblePortrait,
+                                viewModel,
+                                padding,
+                                textColor,
+                                fontSize,
+                                bubbleState
+                        ), composerImpl),
+                        composerImpl, 3078, 6);
+                composerImpl.p(false);
+            } else {
+                composerImpl.b0(147683247);
+                composerImpl.p(false);
+            }
+            Number jumpLockCount;
+            // The unlock bubble is shown only while the default style exposes a non-null count; a
+            // null style or a null count shows nothing.
+            if (defaultStyle != null) {
+                jumpLockCount = (Integer) defaultStyle.countState.getValue();
+            } else {
+                jumpLockCount = null;
+            }
+            if (jumpLockCount == null) {
+                composerImpl.b0(147794350);
+                composerImpl.p(false);
+            } else {
+                composerImpl.b0(147794351);
+                int count = jumpLockCount.intValue();
+                JumpLockConfig config = jumpLockConfig;
+                float bubbleSize = config.getUnlockBubbleSize();
+                // Content and text sizes scale with the configured bubble size. For a bubble of
+                // 100, the column is 65, the count text is 28 and the hint text is 9.
+                float contentSize = 0.65F * bubbleSize;
+                a56 bubbleModifier = wi8.h(cp8.o(ofa.g(scope.a(modifierCompanion, alignCenter), config.getUnlockBubbleOffsetX(),
+                        config.getUnlockBubbleOffsetY()), bubbleSize), uu7.a);
+                s13 colorSchemeLocal = ts1.a;
+                a56 backgroundModifier = tl1.f(bubbleModifier, ((rs1) composerImpl.j(colorSchemeLocal)).a, dha.c);
+                fx5 measurePolicy = pa1.c(alignCenter, false);
+                int compositeKeyHash = Long.hashCode(composerImpl.T);
+                dz6 localMap = composerImpl.l();
+                a56 materializedModifier = l3b.g(composerImpl, backgroundModifier);
+                i12.d.getClass();
+                f22 nodeFactory = h12.b;
+                composerImpl.f0();
+                // When the composer is inserting, a new layout node is created; otherwise the
+                // existing node is reused. The setters that follow must run in this order for both
+                // paths.
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
+                } else {
+                    composerImpl.p0();
+                }
+                rs measurePolicySetter = h12.f;
+                yya.j(composerImpl, measurePolicySetter, measurePolicy);
+                rs localMapSetter = h12.e;
+                yya.j(composerImpl, localMapSetter, localMap);
+                Integer hashKey = compositeKeyHash;
+                rs keyHashSetter = h12.g;
+                yya.j(composerImpl, keyHashSetter, hashKey);
+                vj reuseUpdater = h12.h;
+                yya.i(composerImpl, reuseUpdater);
+                rs modifierSetter = h12.d;
+                yya.j(composerImpl, modifierSetter, materializedModifier);
+                a56 columnModifier = cp8.s(modifierCompanion, contentSize);
+                gr0 horizontalAlignment = lq2.F;
+                dt1 columnPolicy = bt1.a(y20.d, horizontalAlignment, composerImpl, 54);
+                int columnKeyHash = Long.hashCode(composerImpl.T);
+                dz6 columnLocalMap = composerImpl.l();
+                a56 columnMaterialized = l3b.g(composerImpl, columnModifier);
+                composerImpl.f0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
+                } else {
+                    composerImpl.p0();
+                }
+                yya.j(composerImpl, measurePolicySetter, columnPolicy);
+                yya.j(composerImpl, localMapSetter, columnLocalMap);
+                CommonUtils.setCompositeKeyHash(columnKeyHash, composerImpl, keyHashSetter, composerImpl, reuseUpdater);
+                yya.j(composerImpl, modifierSetter, columnMaterialized);
+                String countText = String.valueOf(count);
+                long countColor = ((rs1) composerImpl.j(colorSchemeLocal)).b;
+                long countFontSize = wga.g(4294967296L, 0.28F * bubbleSize);
+                as3 fontWeight = as3.A;
+                he9.b(countText, cp8.f(modifierCompanion, 1.0F), countColor, countFontSize, null, fontWeight, null, 0L, null, new na9(3), 0L, 0, false, 0, 0, null, composerImpl,
+                        1572912, 0, 261032);
+                String holdText = LocalizedStrings.get("player_jump_lock_hold_to_unlock", composerImpl);
+                long holdColor = ((rs1) composerImpl.j(colorSchemeLocal)).b;
+                long holdFontSize = wga.g(4294967296L, 0.09F * bubbleSize);
+                he9.b(holdText, cp8.f(modifierCompanion, 1.0F), holdColor, holdFontSize, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0, 0, null, composerImpl,
+                        48, 0, 261096);
+                // This closes the column and the box that were opened above.
+                ComposerOutlines.endGroups(composerImpl, true, true, false);
+            }
+            boolean bottomBarVisible = this.bottomBarVisible;
+            v86 visibilityState = this.visibilityState;
+            DeepLinkNavController floatingMenuState = this.floatingMenuState;
+            CastSettingsLauncher hostState = this.hostState;
+            boolean isCompact = this.isCompact;
+            v86 uiState = this.uiState;
+            v86 menuVisible = this.menuVisible;
+            PlayerUIConfiguration uiConfiguration = this.uiConfiguration;
+            v86 uiMode = this.uiMode;
+            v86 menuVisibilityState;
+            CastSettingsLauncher menuHostState;
+            v86 menuSkinSourceState;
+            v86 menuDriveState;
+            SkinManifest menuSkinManifest;
+            y72 menuController;
+            PlayerActions menuPlayerActions;
+            PlayerViewModel menuViewModel;
+            v86 menuSettingsState;
+            // The floating menu appears only when there is no bottom bar and drive mode is off.
+            // Either way, the else branch fills the same menu variables, so the bottom bar block
+            // below can use them.
+            if (!bottomBarVisible && !((PlayerUiState) driveState.getValue()).driveMode) {
+                composerImpl.b0(150715543);
+                DimensionConfig landscape = skinManifest.getDimensions().getLandscape();
+                Integer floatingMenuX = landscape.getFloatingMenuX();
+                Integer floatingMenuY = landscape.getFloatingMenuY();
+                a56 menuModifier;
+                // A skin menu position is used only when it gives both X and Y; otherwise the menu
+                // sits at the end edge, inset by 16 and 8.
+                if (floatingMenuX != null && floatingMenuY != null) {
+                    // Skin coordinates are scaled from the skin's landscape size to the available space
+                    float scaleX = scope.c() / landscape.getWidth();
+                    float scaleY = scope.b() / landscape.getHeight();
+                    menuModifier = ofa.g(wya.i(scope.a(modifierCompanion, centerVertically)), floatingMenuX.intValue() * scaleX, floatingMenuY.intValue() * scaleY);
+                } else {
+                    menuModifier = ega.l(wya.i(scope.a(modifierCompanion, alignEnd)), 16.0F, 8.0F);
+                }
+                fx5 measurePolicy = pa1.c(centerVertically, false);
+                int compositeKeyHash = Long.hashCode(composerImpl.T);
+                dz6 localMap = composerImpl.l();
+                a56 materializedModifier = l3b.g(composerImpl, menuModifier);
+                i12.d.getClass();
+                f22 nodeFactory = h12.b;
+                composerImpl.f0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
+                } else {
+                    composerImpl.p0();
+                }
+                rs measurePolicySetter = h12.f;
+                yya.j(composerImpl, measurePolicySetter, measurePolicy);
+                rs localMapSetter = h12.e;
+                yya.j(composerImpl, localMapSetter, localMap);
+                Integer hashKey = compositeKeyHash;
+                rs keyHashSetter = h12.g;
+                yya.j(composerImpl, keyHashSetter, hashKey);
+                vj reuseUpdater = h12.h;
+                yya.i(composerImpl, reuseUpdater);
+                rs modifierSetter = h12.d;
+                yya.j(composerImpl, modifierSetter, materializedModifier);
+                a56 buttonSize = cp8.o(modifierCompanion, 40.0F);
+                s13 colorSchemeLocal = ts1.a;
+                a56 buttonBackground = tl1.f(buttonSize, vr1.c(((rs1) composerImpl.j(colorSchemeLocal)).p, 0.75F), uu7.a);
+                fx5 buttonPolicy = pa1.c(alignCenter, false);
+                int buttonKeyHash = Long.hashCode(composerImpl.T);
+                dz6 buttonLocalMap = composerImpl.l();
+                a56 buttonMaterialized = l3b.g(composerImpl, buttonBackground);
+                composerImpl.f0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
+                } else {
+                    composerImpl.p0();
+                }
+                yya.j(composerImpl, measurePolicySetter, buttonPolicy);
+                yya.j(composerImpl, localMapSetter, buttonLocalMap);
+                CommonUtils.setCompositeKeyHash(buttonKeyHash, composerImpl, keyHashSetter, composerImpl, reuseUpdater);
+                yya.j(composerImpl, modifierSetter, buttonMaterialized);
+                // The click handler is created once and kept for the life of this slot, bound to
+                // the visibility state passed on first composition.
+                Object onClick = composerImpl.P();
+                if (onClick == empty) {
+                    onClick = new ScreenCallbackFactory(24, visibilityState);
+                    composerImpl.m0(onClick);
+                }
+                vw5.b((zu3) onClick, null, false, null, null, null, CloseSearchIconProvider.ICON, composerImpl, 1572870, 62);
+                composerImpl.p(true);
+                rs1 colorScheme = (rs1) composerImpl.j(colorSchemeLocal);
+                long surface1 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
+                long surface2 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
+                long surface3 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
+                long surface4 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
+                long surface5 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
+                long surface6 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
+                long surface7 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
+                long surface8 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
+                long surface9 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
+                // The theme's surface color fills most color scheme slots, while text and time
+                // text take their own theme colors.
+                sw5.b(rs1.a(colorScheme, 0L, surface1, AppUiKt.parseHexColor(colorTheme.getColors().getText()), surface2,
+                        AppUiKt.parseHexColor(colorTheme.getColors().getTimeText()), vr1.l,
+                        surface4, surface3, surface5, surface7, surface9, surface6, surface8, 535855103, 65520), null, null,
+                        z2b.j(-1899702970,
+                        new SkinEditorGalleryLambda(0, menuHostState = hostState, menuController = jumpLockController,
+                        menuVisibilityState = visibilityState, menuDriveState = driveState, uiState, menuSettingsState = settingsState,
+                        menuVisible, uiMode, menuSkinSourceState = skinSourceState, floatingMenuState, menuPlayerActions = playerActions,
+                        menuSkinManifest = skinManifest, uiConfiguration, menuViewModel = viewModel, isCompact), composerImpl),
+                        composerImpl, 3072, 6);
+                // This closes the button box and the menu box.
+                composerImpl.p(true);
+                composerImpl.p(false);
+            } else {
+                menuVisibilityState = visibilityState;
+                menuHostState = hostState;
+                menuSkinSourceState = skinSourceState;
+                menuDriveState = driveState;
+                menuSkinManifest = skinManifest;
+                menuController = jumpLockController;
+                menuPlayerActions = playerActions;
+                menuViewModel = viewModel;
+                menuSettingsState = settingsState;
+                composerImpl.b0(169497327);
+                composerImpl.p(false);
+            }
+            // The bottom bar menu uses the same themed color scheme as the floating menu, but with
+            // lambda variant 1 and anchored at the end edge.
+            if (bottomBarVisible) {
+                composerImpl.b0(170163641);
+                a56 barModifier = ega.o(scope.a(modifierCompanion, alignEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9);
+                fx5 measurePolicy = pa1.c(centerVertically, false);
+                int compositeKeyHash = Long.hashCode(composerImpl.T);
+                dz6 localMap = composerImpl.l();
+                a56 materializedModifier = l3b.g(composerImpl, barModifier);
+                i12.d.getClass();
+                f22 nodeFactory = h12.b;
+                composerImpl.f0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
+                } else {
+                    composerImpl.p0();
+                }
+                yya.j(composerImpl, h12.f, measurePolicy);
+                yya.j(composerImpl, h12.e, localMap);
+                Integer hashKey = compositeKeyHash;
+                yya.j(composerImpl, h12.g, hashKey);
+                yya.i(composerImpl, h12.h);
+                yya.j(composerImpl, h12.d, materializedModifier);
+                rs1 colorScheme = (rs1) composerImpl.j(ts1.a);
+                long surface1 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
+                long surface2 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
+                long surface3 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
+                long surface4 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
+                long surface5 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
+                long surface6 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
+                long surface7 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
+                long surface8 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
+                long surface9 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
+                sw5.b(rs1.a(colorScheme, 0L, surface1, AppUiKt.parseHexColor(colorTheme.getColors().getText()), surface2,
+                        AppUiKt.parseHexColor(colorTheme.getColors().getTimeText()), vr1.l,
+                        surface4, surface3, surface5, surface7, surface9, surface6, surface8, 535855103, 65520), null, null,
+                        z2b.j(-1043052827,
+                        new SkinEditorGalleryLambda(1, menuHostState, menuController, menuVisibilityState, menuDriveState, uiState,
+                        menuSettingsState, menuVisible, uiMode, menuSkinSourceState, floatingMenuState, menuPlayerActions,
+                        menuSkinManifest, uiConfiguration, menuViewModel, isCompact),
+                        composerImpl), composerImpl, 3072, 6);
+                composerImpl.p(true);
+                composerImpl.p(false);
+            } else {
+                composerImpl.b0(187344399);
+                composerImpl.p(false);
+            }
+        } else {
+            // With nothing changed, the composer skips the whole group.
+            composerImpl.V();
+        }
+        return zs9.a;
+    }
+}

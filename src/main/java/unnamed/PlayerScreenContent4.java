@@ -1,0 +1,142 @@
+package unnamed;
+
+public final class PlayerScreenContent4 implements Function2 {
+    public final int caseIndex;
+    public final InvocableAction onBack;
+    public final LogEntry2 state;
+    public final String title;
+
+    public PlayerScreenContent4(InvocableAction invocableAction, LogEntry2 logEntry, String str, int i) {
+        this.caseIndex = i;
+        this.onBack = invocableAction;
+        this.state = logEntry;
+        this.title = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // caseIndex 0 draws the log entry's header row and body; any other value wraps case 0 in a
+        // rounded surface.
+        int v = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
+        LogEntry2 logEntry = this.state;
+        switch (v) {
+            case 0: {
+                Composer composerArg = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // The low two bits equal 2 only when nothing changed; bit 0 forces composition
+                // regardless.
+                boolean changed = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                Composer2 composer = (Composer2) composerArg;
+                if (composer.shouldCompose(forced, changed)) {
+                    Modifier2 rootModifier = SizeModifiers.fillFraction(noOpModifier, 1.0f);
+                    ColumnPolicy columnPolicy = FeedbackDataFactory.create(ArrangementDefaults.Top, AlignmentDefaults.VERTICAL_TOP_BIAS, composer, 0);
+                    int hash = Long.hashCode(composer.compositeKeyHash);
+                    LocalValuesMap localValues = composer.currentCompositionLocalScope();
+                    Modifier2 mergedModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
+                    DefaultsHolder.defaultValue.getClass();
+                    NodeFactory applier = ColumnLayoutKeys.nodeFactory;
+                    // Column node: when inserting, a new node is created, otherwise the existing
+                    // one is reused; the setters then refresh policy, locals, key hash and
+                    // modifier in that order.
+                    composer.startRestartGroup();
+                    if (composer.inserting) {
+                        composer.createNode(applier);
+                    } else {
+                        composer.useNode();
+                    }
+                    LayoutKey setMeasurePolicy = ColumnLayoutKeys.setMeasurePolicy;
+                    ComposeNodeSetters.set(composer, setMeasurePolicy, columnPolicy);
+                    LayoutKey setLocalValues = ColumnLayoutKeys.setLocalValues;
+                    ComposeNodeSetters.set(composer, setLocalValues, localValues);
+                    Integer hashValue = hash;
+                    LayoutKey setKeyHash = ColumnLayoutKeys.setKeyHash;
+                    ComposeNodeSetters.set(composer, setKeyHash, hashValue);
+                    ReuseCallback onReuse = ColumnLayoutKeys.onReuse;
+                    ComposeNodeSetters.initRestartGroup(composer, onReuse);
+                    LayoutKey setModifier = ColumnLayoutKeys.setModifier;
+                    ComposeNodeSetters.set(composer, setModifier, mergedModifier);
+                    // Header row padded 16 on the left, 8 on top and 4 on the right; the mask 8
+                    // keeps the bottom at its default.
+                    Modifier2 rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillFraction(noOpModifier, 1.0f), 16.0f, 8.0f, 4.0f, 0.0f, 8);
+                    VerticalAlignment middle = AlignmentDefaults.centerVertically;
+                    ColorScheme3 arrangement = ArrangementDefaults.Start;
+                    RowPolicy rowPolicy = BoxLayout.rememberSlideSpec(arrangement, middle, composer, 48);
+                    int hash2 = Long.hashCode(composer.compositeKeyHash);
+                    LocalValuesMap localValues2 = composer.currentCompositionLocalScope();
+                    Modifier2 mergedModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startRestartGroup();
+                    if (composer.inserting) {
+                        composer.createNode(applier);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposeNodeSetters.set(composer, setLocalValues, localValues2);
+                    CommonUtils.bindTwoSides(hash2, composer, setKeyHash, composer, onReuse);
+                    // The inner row takes weight 1 so the close button at the end keeps its own
+                    // width.
+                    WeightedModifier weightedModifier = HashUtil.weight(composer, mergedModifier2, setModifier, 1.0f, true);
+                    RowPolicy innerRowPolicy = BoxLayout.rememberSlideSpec(arrangement, middle, composer, 48);
+                    int hash3 = Long.hashCode(composer.compositeKeyHash);
+                    LocalValuesMap localValues3 = composer.currentCompositionLocalScope();
+                    Modifier2 mergedModifier3 = ComposedModifierKt.materializeModifier(composer, weightedModifier);
+                    composer.startRestartGroup();
+                    if (composer.inserting) {
+                        composer.createNode(applier);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(composer, setMeasurePolicy, innerRowPolicy);
+                    ComposeNodeSetters.set(composer, setLocalValues, localValues3);
+                    CommonUtils.bindTwoSides(hash3, composer, setKeyHash, composer, onReuse);
+                    ComposeNodeSetters.set(composer, setModifier, mergedModifier3);
+                    // A 10 by 10 badge with corner radius 5, which makes it a circle tinted by the
+                    // level colour.
+                    Modifier2 badgeModifier = BrushHelper.withPadding(SizeModifiers.size(noOpModifier, 10.0f), ColorDefaults.rounded(5.0f));
+                    LogLevel2 level = logEntry.level;
+                    ComposeStyleDefaults.box(MathUtils.background(badgeModifier, LogComposables.levelColor(level), ColorDefaults3.rectangle), composer, 0);
+                    SpacerComposable.spacer(composer, SizeModifiers.width(noOpModifier, 8.0f));
+                    String levelName = level.name();
+                    LocalKey typographyKey = AppThemeColors.local;
+                    TextStyle levelStyle = ((ColorScheme) composer.consume(typographyKey)).titleStyle;
+                    FontWeight weight = FontWeight.medium;
+                    TextComposable.text(levelName, null, LogComposables.levelColor(level), 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, levelStyle, composer, 1572864, 0, 131002);
+                    SpacerComposable.spacer(composer, SizeModifiers.width(noOpModifier, 12.0f));
+                    TextStyle messageStyle = ((ColorScheme) composer.consume(typographyKey)).bodyStyle;
+                    long messageColor = ((ColorScheme2) composer.consume(BrowseSharedKey.local)).secondary;
+                    TextComposable.text(this.title, null, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
+                    // Each endGroup closes one of the three nodes opened above, innermost first;
+                    // the count must stay matched with the startRestartGroup calls.
+                    composer.endGroup(true);
+                    ComposableContent closeContent = AnimationState.iconContent;
+                    ButtonGroup.iconButton(this.onBack, null, false, null, null, null, closeContent, composer, 1572864, 62);
+                    composer.endGroup(true);
+                    // The entry's detail content goes beneath the header row, inside the column.
+                    AnimationStateHolder.container(null, ComposableLambdaFactory.create(1722098700, new ComposeLambda4(logEntry, 14), composer), composer, 48);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composerArg = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                Composer2 composer = (Composer2) composerArg;
+                if (composer.shouldCompose(forced, changed)) {
+                    // Case 0 content inside a surface 95% of the width, padded 32 vertically, with
+                    // corner radius 16 and elevation 6.
+                    SurfaceContent.surface(PaddingModifiers.paddingSymmetric(SizeModifiers.fillFraction(noOpModifier, 0.95f), 0.0f, 32.0f, 1), ColorDefaults.rounded(16.0f), 0L, 0L, 6.0f, 0.0f, null, ComposableLambdaFactory.create(-416773307, new PlayerScreenContent4(this.onBack, logEntry, this.title, 0), composer), composer, 12607494, 108);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

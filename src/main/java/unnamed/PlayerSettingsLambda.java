@@ -1,0 +1,492 @@
+package unnamed;
+
+import com.draroren.librarian.data.remote.dto.CommunityPeopleDto;
+import com.draroren.librarian.domain.player2.ColorTheme;
+
+// One lambda class shared by several composable bodies; caseIndex selects which one runs.
+public final class PlayerSettingsLambda implements Function2 {
+    /**
+     * Selects which branch of invoke runs: 0 dialog panel, 1 speed section, 2 recommend button, 3
+     * community pages, anything else the settings screen. Each constructor fixes it, and the
+     * fields below change meaning per branch.
+     */
+    public final int caseIndex;
+    public final Object store;
+    public final Object modifier;
+    public final Object title;
+    public final Object onConfirm;
+    public final Object onCancel;
+    public final Object onSelect;
+    public final Object onDismiss;
+    public final Object uiState;
+    public final Object theme;
+    public final Object content;
+
+    /**
+     * Settings-screen constructor: it fixes caseIndex at 4, which invoke sends to its default
+     * branch. The last argument is ignored.
+     */
+    public PlayerSettingsLambda(final DeepLinkNavController store, final ModifierChain modifier, final String title, final ThemeRepository onConfirm, final SettingsManager onCancel, final StatusSource onSelect, final EventSyncManager onDismiss, final FontSource uiState, final EpisodeDao theme, final IoRunner content, final int unused) {
+        this.caseIndex = 4;
+        this.store = store;
+        this.modifier = modifier;
+        this.title = title;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.uiState = uiState;
+        this.theme = theme;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // Fields are copied to locals and then cast per branch. The same field holds a different
+        // type in each branch, so a constructor and its branch must agree on argument order.
+        int caseIndex = this.caseIndex;
+        VerticalArrangement top = Arrangements.top;
+        ModifierChainCompanion baseModifier = ModifierChainCompanion.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object content = this.content;
+        Object theme = this.theme;
+        Object uiState = this.uiState;
+        Object onDismiss = this.onDismiss;
+        Object onSelect = this.onSelect;
+        Object onCancel = this.onCancel;
+        Object onConfirm = this.onConfirm;
+        Object title = this.title;
+        Object modifier = this.modifier;
+        Object store = this.store;
+        switch (caseIndex) {
+            case 0: {
+                // In this branch store and modifier hold strings; they follow the argument order
+                // of the last constructor.
+                String titleText = (String) title;
+                InvocableAction confirmAction = (InvocableAction) onConfirm;
+                SheetModel sheetModel = (SheetModel) uiState;
+                ColorTheme colorTheme = (ColorTheme) theme;
+                Function3 contentSlot = (Function3) content;
+                String headerText = (String) store;
+                InvocableAction cancelAction = (InvocableAction) onCancel;
+                InvocableAction selectAction = (InvocableAction) onSelect;
+                InvocableAction dismissAction = (InvocableAction) onDismiss;
+                String footerText = (String) modifier;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                // Bit 0 of changed forces execution. Low bits equal to 2 mean nothing changed, so
+                // the group may be skipped when the composer allows it.
+                boolean shouldRun = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    // The panel takes 94% of the width and 88% of the height, with 16 of vertical
+                    // padding. The dialog body is a keyed composable lambda, so its identity stays
+                    // stable across recompositions.
+                    Panels.panel(PaddingModifiers.padding(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(baseModifier, 0.94F), 0.88F), 0.0F, 16.0F, 1), null, null, null, null,
+                            ComposableLambdas.composableLambda(-137872917, new DialogContentLambda(titleText, confirmAction, sheetModel, colorTheme, contentSlot, headerText, cancelAction, selectAction, dismissAction, footerText), composerImpl), composerImpl, 196608,
+                            30);
+                } else {
+                    composerImpl.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                Function1 extraCallback = (Function1) title;
+                Function1 defaultCallback = (Function1) store;
+                MutableValueHolder selectionState = (MutableValueHolder) modifier;
+                FloatValueHolder speedState = (FloatValueHolder) onConfirm;
+                Function1 onSpeedChange = (Function1) onCancel;
+                NumberValueHolder speedLimits = (NumberValueHolder) onSelect;
+                MutableValueHolder fineAdjustState = (MutableValueHolder) onDismiss;
+                FloatValueHolder extraValueState = (FloatValueHolder) uiState;
+                FloatValueHolder extraStepState = (FloatValueHolder) theme;
+                MutableValueHolder setDefaultState = (MutableValueHolder) content;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                VerticalAlignment centerVertically = Alignments.centerVertically;
+                boolean shouldRun = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    LocalService localService = (LocalService) composerImpl.consume(UiLocals.localService);
+                    ModifierChain fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    // Children are spaced 18 apart, and the column is emitted as a node by the
+                    // create-or-reuse sequence below.
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
+                    int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalMap localMap = composerImpl.currentLocalMap();
+                    ModifierChain materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
+                    NodeConstructor nodeConstructor = NodeSetters.constructor;
+                    // The node is created on first insertion and reused on recomposition. The
+                    // setters then apply the measure policy, locals, composite hash and modifier
+                    // in this fixed order.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    NodeUpdates.set(composerImpl, setMeasurePolicy, columnPolicy);
+                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                    NodeUpdates.set(composerImpl, setLocalMap, localMap);
+                    Integer boxedHash = compositeHash;
+                    NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
+                    NodeUpdates.set(composerImpl, setCompositeHash, boxedHash);
+                    NodeAction applyHash = NodeSetters.applyHash;
+                    NodeUpdates.run(composerImpl, applyHash);
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    NodeUpdates.set(composerImpl, setModifier, materialized);
+                    ModifierChain cardModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    RoundedShape cardShape = RoundedShapes.rounded(20.0F);
+                    LocalKey paletteKey = Palettes.localPalette;
+                    Panels.panel(cardModifier, cardShape, ContainerColors.of(ColorMath.withAlpha(((Palette) composerImpl.consume(paletteKey)).surfaceColor, 0.32F), 0L, composerImpl, 24576, 14), null, null,
+                            ComposableLambdas.composableLambda(189437166, new SpeedSectionContent(selectionState, speedState, onSpeedChange, localService, speedLimits, fineAdjustState, 10), composerImpl), composerImpl, 196614,
+                            24);
+                    // The step-down/step-up row shows only while fine adjust is false. Both
+                    // branches open a replace group with its own key, so the group structure stays
+                    // balanced either way.
+                    if (!StateReaders.readBoolean(fineAdjustState)) {
+                        composerImpl.startReplaceGroup(-1730971093);
+                        ModifierChain rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
+                        int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalMap rowLocals = composerImpl.currentLocalMap();
+                        ModifierChain rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdates.set(composerImpl, setMeasurePolicy, rowPolicy);
+                        NodeUpdates.set(composerImpl, setLocalMap, rowLocals);
+                        CompositeHashes.update(rowHash, composerImpl, setCompositeHash, composerImpl, applyHash);
+                        NodeUpdates.set(composerImpl, setModifier, rowMaterialized);
+                        // The step action is rebuilt whenever speed, selection, limits or callback
+                        // change. Otherwise it would keep the values it captured earlier.
+                        boolean decreaseChanged = composerImpl.changed(speedState) | composerImpl.changed(selectionState) | composerImpl.changed(speedLimits) | composerImpl.changed(onSpeedChange);
+                        Object decreaseAction = composerImpl.rememberedValue();
+                        if (decreaseChanged || decreaseAction == empty) {
+                            // The last argument 0 builds the decrease step and 1 the increase
+                            // step, as the remembered-value names show.
+                            decreaseAction = new SpeedStepAction(speedState, speedLimits, onSpeedChange, selectionState, 0);
+                            composerImpl.updateRememberedValue(decreaseAction);
+                        }
+                        IconButtons.iconButton((InvocableAction) decreaseAction, null, false, null, null, null, null, SpeedButtonIcons.stepDown, composerImpl, 12582912);
+                        ColumnMeasurePolicy labelPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.centerHorizontally, composerImpl, 48);
+                        int labelHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalMap labelLocals = composerImpl.currentLocalMap();
+                        ModifierChain labelMaterialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdates.set(composerImpl, setMeasurePolicy, labelPolicy);
+                        NodeUpdates.set(composerImpl, setLocalMap, labelLocals);
+                        CompositeHashes.update(labelHash, composerImpl, setCompositeHash, composerImpl, applyHash);
+                        NodeUpdates.set(composerImpl, setModifier, labelMaterialized);
+                        String fineLabel = Strings.get("speed_selector_fine_adj", composerImpl);
+                        LocalKey typographyKey = Typographies.localTypography;
+                        TextAppearance captionStyle = ((TypeScale) composerImpl.consume(typographyKey)).captionStyle;
+                        Texts.text(fineLabel, null, ((Palette) composerImpl.consume(paletteKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, captionStyle, composerImpl, 0, 0, 131066);
+                        TextAppearance valueStyle = ((TypeScale) composerImpl.consume(typographyKey)).valueStyle;
+                        Texts.text("0.05x", null, ((Palette) composerImpl.consume(paletteKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, valueStyle, composerImpl, 6, 0, 131066);
+                        // Closes the label column's node. The two later ends close the row node
+                        // and then the replace group.
+                        composerImpl.end(true);
+                        boolean increaseChanged = composerImpl.changed(speedState) | composerImpl.changed(selectionState) | composerImpl.changed(speedLimits) | composerImpl.changed(onSpeedChange);
+                        Object increaseAction = composerImpl.rememberedValue();
+                        if (increaseChanged || increaseAction == empty) {
+                            increaseAction = new SpeedStepAction(speedState, speedLimits, onSpeedChange, selectionState, 1);
+                            composerImpl.updateRememberedValue(increaseAction);
+                        }
+                        IconButtons.iconButton((InvocableAction) increaseAction, null, false, null, null, null, null, SpeedButtonIcons.stepUp, composerImpl, 12582912);
+                        composerImpl.end(true);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-1729592058);
+                        composerImpl.end(false);
+                    }
+                    // The extra panel appears only when a callback is given. An empty group is
+                    // still emitted when it is not, so both branches keep the slot layout
+                    // consistent.
+                    if (extraCallback != null) {
+                        composerImpl.startReplaceGroup(-1729399610);
+                        Panels.panel(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), RoundedShapes.rounded(20.0F),
+                                ContainerColors.of(ColorMath.withAlpha(((Palette) composerImpl.consume(paletteKey)).surfaceColor, 0.32F), 0L, composerImpl, 24576, 14), null, null,
+                                ComposableLambdas.composableLambda(-980455872, new TripleContent((Object) extraValueState, (Object) extraStepState, (Object) extraCallback, 25), composerImpl), composerImpl,
+                                196614, 24);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-1724879066);
+                        composerImpl.end(false);
+                    }
+                    if (defaultCallback != null) {
+                        composerImpl.startReplaceGroup(-1724809223);
+                        ModifierChain rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        // These remembered actions depend only on setDefaultState and have no
+                        // change keys. They are built once and then reused.
+                        Object toggleAction = composerImpl.rememberedValue();
+                        if (toggleAction == empty) {
+                            toggleAction = new ToggleAction(26, setDefaultState);
+                            composerImpl.updateRememberedValue(toggleAction);
+                        }
+                        // The whole row is clickable, so tapping the label toggles the default
+                        // flag just as the checkbox does.
+                        ModifierChain clickableRow = ClickModifiers.clickable(rowModifier, false, null, (InvocableAction) toggleAction, 15);
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+                        int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalMap rowLocals = composerImpl.currentLocalMap();
+                        ModifierChain rowMaterialized = ModifierMaterializer.materialize(composerImpl, clickableRow);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeUpdates.set(composerImpl, setMeasurePolicy, rowPolicy);
+                        NodeUpdates.set(composerImpl, setLocalMap, rowLocals);
+                        CompositeHashes.update(rowHash, composerImpl, setCompositeHash, composerImpl, applyHash);
+                        NodeUpdates.set(composerImpl, setModifier, rowMaterialized);
+                        boolean checked = (Boolean) setDefaultState.getValue();
+                        Object checkedAction = composerImpl.rememberedValue();
+                        if (checkedAction == empty) {
+                            checkedAction = new CheckedChangeAction(27, setDefaultState);
+                            composerImpl.updateRememberedValue(checkedAction);
+                        }
+                        Checkboxes.checkbox(checked, (Function1) checkedAction, null, false, null, composerImpl, 48, 60);
+                        String defaultLabel = Strings.get("player_speed_set_as_default", composerImpl);
+                        TextAppearance bodyStyle = ((TypeScale) composerImpl.consume(Typographies.localTypography)).bodyStyle;
+                        Texts.text(defaultLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                bodyStyle, composerImpl, 0, 0, 131068);
+                        composerImpl.end(true);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-1724058682);
+                        composerImpl.end(false);
+                    }
+                    // Closes the outer column node opened at the start of this branch.
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 2: {
+                Integer selectedId = (Integer) title;
+                TaskScope scope = (TaskScope) store;
+                ActionContext actionContext = (ActionContext) modifier;
+                Function1 onResult = (Function1) onConfirm;
+                ValueHolder pageState = (MutableValueHolder) onCancel;
+                ValueHolder membershipState = (ValueHolder) onSelect;
+                MutableValueHolder draftState = (MutableValueHolder) onDismiss;
+                MutableValueHolder sendingState = (MutableValueHolder) uiState;
+                MutableValueHolder messageState = (MutableValueHolder) theme;
+                MutableValueHolder resultState = (MutableValueHolder) content;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean shouldRun = (changed & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    // The send button exists only on the RECOMMEND page at FULL membership. Every
+                    // other case emits an empty group.
+                    if ((CommunityPage) pageState.getValue() == CommunityPage.RECOMMEND && ((MembershipState) membershipState.getValue()).level == MembershipLevel.FULL) {
+                        composerImpl.startReplaceGroup(-1038899319);
+                        boolean enabled;
+                        if (selectedId != null) {
+                            RecommendDraft draft = (RecommendDraft) draftState.getValue();
+                            // Sending is enabled only when a selection exists, the draft has
+                            // items, extras or the flag set, and no send is already in progress.
+                            if ((!draft.items.isEmpty() || !draft.extras.isEmpty() || draft.flagged) && !(Boolean) sendingState.getValue()) {
+                                enabled = true;
+                            } else {
+                                enabled = false;
+                            }
+                        } else {
+                            enabled = false;
+                        }
+                        // changedInstance is used for scope and context, while changed is used for
+                        // the id and the callback.
+                        boolean inputsChanged = composerImpl.changed(selectedId) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(actionContext) | composerImpl.changed(onResult);
+                        Object sendAction = composerImpl.rememberedValue();
+                        if (inputsChanged || sendAction == empty) {
+                            SendRecommendAction action = new SendRecommendAction(selectedId, scope, sendingState, messageState, actionContext, draftState, resultState, onResult, 4);
+                            composerImpl.updateRememberedValue(action);
+                            sendAction = action;
+                        }
+                        Buttons.button((InvocableAction) sendAction, null, enabled, null, null, null, null, RecommendButtonContent.label, composerImpl, 805306368, 506);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-1038121436);
+                        composerImpl.end(false);
+                    }
+                } else {
+                    composerImpl.skipCurrentGroup();
+                }
+                return unit;
+            }
+            case 3: {
+                Integer selectedId = (Integer) store;
+                String qrText = (String) title;
+                Function1 qrCallback = (Function1) modifier;
+                InvocableAction qrAction = (InvocableAction) onConfirm;
+                MutableValueHolder pageState = (MutableValueHolder) onCancel;
+                ValueHolder membershipState = (ValueHolder) onSelect;
+                ValueHolder peopleState = (MutableValueHolder) onDismiss;
+                MutableValueHolder draftState = (MutableValueHolder) uiState;
+                MutableValueHolder messageState = (MutableValueHolder) theme;
+                ValueHolder noteState = (MutableValueHolder) content;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean shouldRun = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composerImpl, 0);
+                    int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalMap localMap = composerImpl.currentLocalMap();
+                    ModifierChain materialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
+                    NodeConstructor nodeConstructor = NodeSetters.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdates.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
+                    NodeUpdates.set(composerImpl, NodeSetters.setLocalMap, localMap);
+                    Integer boxedHash = compositeHash;
+                    NodeUpdates.set(composerImpl, NodeSetters.setCompositeHash, boxedHash);
+                    NodeUpdates.run(composerImpl, NodeSetters.applyHash);
+                    NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
+                    // The tab row highlights the tab at the current page's ordinal, so the tab
+                    // order must match the declaration order of CommunityPage.
+                    ComponentTokens.tabRow(((CommunityPage) pageState.getValue()).ordinal(), null, 0L, 0L, null, null,
+                            ComposableLambdas.composableLambda(362986861, new PageTabsContent(15, pageState), composerImpl), composerImpl, 1572864, 62);
+                    Spacers.spacer(composerImpl, SizeModifiers.height(baseModifier, 16.0F));
+                    CommunityPage page = (CommunityPage) pageState.getValue();
+                    // Only RECOMMEND and QR_CODE are handled. Any other page throws.
+                    switch (page) {
+                        case RECOMMEND: {
+                            composerImpl.startReplaceGroup(-2143461197);
+                            MembershipLevel level = ((MembershipState) membershipState.getValue()).level;
+                            boolean hasSelection = selectedId != null;
+                            CommunityPeopleDto people = (CommunityPeopleDto) peopleState.getValue();
+                            RecommendDraft draft = (RecommendDraft) draftState.getValue();
+                            Object draftSetter = composerImpl.rememberedValue();
+                            if (draftSetter == empty) {
+                                draftSetter = new StateSetter(10, draftState);
+                                composerImpl.updateRememberedValue(draftSetter);
+                            }
+                            Function1 onDraftChange = (Function1) draftSetter;
+                            String message = (String) messageState.getValue();
+                            Object messageSetter = composerImpl.rememberedValue();
+                            if (messageSetter == empty) {
+                                messageSetter = new StateSetter(11, messageState);
+                                composerImpl.updateRememberedValue(messageSetter);
+                            }
+                            CommunityPages.recommendPage(level, hasSelection, people, draft, onDraftChange, message, (Function1) messageSetter, (String) noteState.getValue(), composerImpl,
+                                    CommunityPeopleDto.$stable << 6 | 0x186000);
+                            composerImpl.end(false);
+                            break;
+                        }
+                        case QR_CODE: {
+                            composerImpl.startReplaceGroup(-2143444941);
+                            // The share action is rebuilt when the callback, text or action
+                            // changes.
+                            boolean inputsChanged = composerImpl.changed(qrCallback) | composerImpl.changed(qrText) | composerImpl.changed(qrAction);
+                            Object shareAction = composerImpl.rememberedValue();
+                            if (inputsChanged || shareAction == empty) {
+                                shareAction = new QrCodeAction(qrCallback, qrText, qrAction, 13);
+                                composerImpl.updateRememberedValue(shareAction);
+                            }
+                            CommunityPages.qrCodePage(qrText, (InvocableAction) shareAction, composerImpl, 0);
+                            composerImpl.end(false);
+                            break;
+                        }
+                        default:
+                            throw BranchErrors.unexpected(composerImpl, -2143463151, false);
+                    }
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipCurrentGroup();
+                }
+                return unit;
+            }
+            default: {
+                DeepLinkNavController navController = (DeepLinkNavController) store;
+                ModifierChain screenModifier = (ModifierChain) modifier;
+                String screenTitle = (String) title;
+                ThemeRepository themeRepository = (ThemeRepository) onConfirm;
+                SettingsManager settingsManager = (SettingsManager) onCancel;
+                StatusSource statusSource = (StatusSource) onSelect;
+                EventSyncManager eventSyncManager = (EventSyncManager) onDismiss;
+                FontSource fontSource = (FontSource) uiState;
+                EpisodeDao episodeDao = (EpisodeDao) theme;
+                IoRunner ioRunner = (IoRunner) content;
+                Composer composer = (Composer) first;
+                // Bit 0 is set in the forwarded flags before they are passed to the screen.
+                SettingsScreens.settingsScreen(navController, screenModifier, screenTitle, themeRepository, settingsManager, statusSource, eventSyncManager, fontSource, episodeDao, ioRunner, composer, ComponentTokens.interleaveBits(1));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Builds the community-pages branch with caseIndex 3. Note that the title and store slots get
+     * swapped meanings here compared with the other constructors.
+     */
+    public PlayerSettingsLambda(final Integer store, final String title, final Function1 modifier, final InvocableAction onConfirm, final MutableValueHolder onCancel, final MutableValueHolder onSelect, final MutableValueHolder onDismiss, final MutableValueHolder uiState, final MutableValueHolder theme, final MutableValueHolder content) {
+        this.caseIndex = 3;
+        this.store = store;
+        this.title = title;
+        this.modifier = modifier;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.uiState = uiState;
+        this.theme = theme;
+        this.content = content;
+    }
+
+    /**
+     * General constructor: the caller chooses caseIndex, so the arguments must match that branch's
+     * casts.
+     */
+    public PlayerSettingsLambda(final Object title, final Object store, final Object modifier, final Object onConfirm, final Object onCancel, final MutableValueHolder onSelect, final MutableValueHolder onDismiss, final MutableValueHolder uiState, final MutableValueHolder theme, final MutableValueHolder content, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.title = title;
+        this.store = store;
+        this.modifier = modifier;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.uiState = uiState;
+        this.theme = theme;
+        this.content = content;
+    }
+
+    /**
+     * Builds the dialog branch with caseIndex 0.
+     */
+    public PlayerSettingsLambda(final String title, final InvocableAction onConfirm, final SheetModel uiState, final ColorTheme theme, final Function3 content, final String store, final InvocableAction onCancel, final InvocableAction onSelect, final InvocableAction onDismiss, final String modifier) {
+        this.caseIndex = 0;
+        this.title = title;
+        this.onConfirm = onConfirm;
+        this.uiState = uiState;
+        this.theme = theme;
+        this.content = content;
+        this.store = store;
+        this.onCancel = onCancel;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import com.draroren.librarian.data.remote.dto.PlaylistDetailResponse
+import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel
+import io.github.aakira.napier.Napier
+
+class PlaylistLoadAction(actionType: Int, model: PlaylistsViewModel, playlistId: Int) {
+    private val actionType: Int = actionType
+    private val model: PlaylistsViewModel = model
+    private val playlistId: Int = playlistId
+
+    suspend fun run() {
+        when (actionType) {
+            0 -> {
+                try {
+                    model.bookApi.deleteGoal(playlistId)
+                } catch (e: Exception) {
+                    Napier.e("Failed to delete playlist", e, "PlaylistsViewModel")
+                    // If the delete fails the list is not reloaded.
+                    return
+                }
+                try {
+                    model.loadPlaylists()
+                } catch (e: Exception) {
+                    Napier.e("Failed to delete playlist", e, "PlaylistsViewModel")
+                }
+            }
+            1 -> {
+                val flow = model._detailState
+                // Clears any earlier error while loading; a failed fetch yields no playlist and
+                // empty items instead of an error.
+                flow.value = flow.value.copy(isLoading = true, error = null)
+                val response: PlaylistDetailResponse? = model.bookApi.getPlaylistDetails(playlistId).getOrNull()
+                val state = flow.value.copy(
+                    playlist = response?.playlist,
+                    items = response?.items ?: emptyList(),
+                    notes = (model.playlistNoteRepository as PlaylistNoteRepositoryImpl).playlistNoteRepository(playlistId),
+                    isLoading = false,
+                )
+                flow.value = state
+            }
+            else -> {
+                val flow = model._detailState
+                // Refresh keeps the current playlist and items when the fetch fails, unlike the
+                // initial load.
+                flow.value = flow.value.copy(isRefreshing = true)
+                val response: PlaylistDetailResponse? = model.bookApi.getPlaylistDetails(playlistId).getOrNull()
+                val state = flow.value.copy(
+                    playlist = response?.playlist ?: flow.value.playlist,
+                    items = response?.items ?: flow.value.items,
+                    notes = (model.playlistNoteRepository as PlaylistNoteRepositoryImpl).playlistNoteRepository(playlistId),
+                    isRefreshing = false,
+                )
+                flow.value = state
+            }
+        }
+    }
+}

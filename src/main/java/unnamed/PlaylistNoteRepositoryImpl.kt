@@ -1,0 +1,47 @@
+package unnamed
+
+import com.draroren.librarian.domain.model.PlaylistNote
+import io.github.aakira.napier.Napier
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+
+class PlaylistNoteRepositoryImpl(
+    private val database: LibraryDatabase,
+    private val json: Json,
+) : PlaylistNoteStore {
+
+    /**
+     * Notes are read once, at construction; missing or unreadable stored JSON starts the list
+     * empty instead of failing.
+     */
+    private var notes: List<PlaylistNote> = try {
+        database.preferences.get(notePreferenceKey).executeAsOneOrNull()?.let {
+            json.decodeFromString(ListSerializer(PlaylistNote.serializer()), it.value)
+        }.orEmpty()
+    } catch (_: Throwable) {
+        emptyList()
+    }
+
+    /**
+     * Returns a new list, so changing it does not alter the stored notes.
+     */
+    fun getNotesForPlaylist(playlistId: Int): MutableList<PlaylistNote> {
+        return notes.filter { it.playlistId == playlistId }.toMutableList()
+    }
+
+    /**
+     * Writes the whole list under one key; a failed write is only logged, leaving the in-memory
+     * notes unsaved.
+     */
+    fun persistNotes() {
+        try {
+            database.preferences.put(notePreferenceKey, json.encodeToString(ListSerializer(PlaylistNote.serializer()), notes))
+        } catch (e: Throwable) {
+            Napier.w("PlaylistNoteRepositoryImpl: Failed to persist notes: ${e.message}")
+        }
+    }
+
+    companion object {
+        private const val notePreferenceKey = "playlist_notes"
+    }
+}

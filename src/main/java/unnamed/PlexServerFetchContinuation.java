@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.draroren.librarian.ui.screens.settings.PlexResource;
+
+import io.ktor.client.HttpClient;
+
+import java.util.Iterator;
+
+/**
+ * Suspend state for loadServers. The fields hold locals saved across suspension points.
+ */
+public final class PlexServerFetchContinuation extends Continuation2 {
+    public String token;
+    public MutableValueHolder librariesState;
+    public MutableValueHolder tokenState;
+    public PlexResource resource;
+    public String serverUrl;
+    public String baseUrl;
+    public MutableValueHolder statusState;
+    public Iterator serverIterator;
+    public HttpClient client;
+    public MutableValueHolder errorState;
+    public Object result;
+    public int labelBits;
+    public MutableValueHolder selectedState;
+    public MutableValueHolder serversState;
+    public MutableValueHolder loadingState;
+
+    public PlexServerFetchContinuation(Continuation c) {
+        super(c);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit tells loadServers it is resuming this continuation, not starting a new
+        // call, so the null arguments are ignored.
+        this.labelBits |= 0x80000000;
+        return PlexAuthHelper.loadServers(null, null, null, null, null, null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import io.ktor.client.HttpClient;
+
+/**
+ * Saved state of the suspended server loader; the numbered fields carry its locals across
+ * suspension points.
+ */
+public final class PlexServersContinuation extends ContinuationImpl {
+    public HttpClient L$0;
+    public MutableValueHolder L$1;
+    public MutableValueHolder L$2;
+    public MutableValueHolder L$3;
+    public MutableValueHolder L$4;
+    public MutableValueHolder L$5;
+    public MutableValueHolder L$6;
+    public MutableValueHolder L$7;
+    public MutableValueHolder L$8;
+    public MutableValueHolder L$9;
+    public MutableValueHolder L$10;
+    public String L$11;
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The high bit marks this continuation as resumed so loadServers continues from label
+        // rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return PlexAuthHelper.loadServers(null, null, null, null, null, null, null, null, null, null, null, null, null, this);
+    }
+
+    public PlexServersContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

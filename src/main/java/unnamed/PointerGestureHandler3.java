@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerGestureHandler3 implements PointerInputEventHandler {
+        public final int mode;
+        public final InputLocker gestureBlock;
+
+    public PointerGestureHandler3(InputLocker gestureBlock, int mode) {
+        this.mode = mode;
+        this.gestureBlock = gestureBlock;
+    }
+
+    @Override
+    public final Object invoke(LibraryScanner scope, Continuation completion) {
+        Object result;
+        switch (mode){
+            case 0->{ Object outcome = CoroutineScopes.coroutineScope(new ScopedLaunchCoroutine(scope, gestureBlock, null, 0), completion);
+                    result = outcome == CoroutineSingletons2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+            }
+             default -> {
+                 Object outcome = CoroutineScopes.coroutineScope(new ScopedLaunchCoroutine(scope, gestureBlock, null, 1), completion);
+                 result = outcome == CoroutineSingletons2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+             }
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+
+import java.util.List;
+
+/**
+ * Sets up pointer gesture detection; the kind decides how the three untyped slots are cast, so a
+ * mismatch throws ClassCastException.
+ */
+public final class PointerHandlerDispatch implements PointerInputEventHandler {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
+   public PointerHandlerDispatch(Object first, Object second, Object third, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public final Object invoke(LibraryScanner scanner, Continuation continuation) {
+      switch (kind) {
+         case 0 -> {
+            Function0 supplier = (Function0) first;
+            OnDismissLambda dismiss = new OnDismissLambda(4, supplier);
+            Function0 function = (Function0) second;
+            SupplierAdapter m1 = new SupplierAdapter(2, function);
+            SupplierAdapter m2 = new SupplierAdapter(3, function);
+            LazyStatsHolder stats = (LazyStatsHolder) third;
+            return SwipeDefaults.detectDrags(
+                    scanner,
+                    dismiss,
+                    m1,
+                    m2,
+                    new DragGestureHandler(stats, 0),
+                    continuation
+            );
+         }
+         case 1 -> {
+            String text = (String) first;
+            Function1 function = (Function1) second;
+            StringLambda firstLambda = new StringLambda(text, function, 7);
+            String text1 = (String) third;
+            // Both tap callbacks get the same function, and each uses its own string: one from
+            // first, the other from third.
+            return Timer.detectTaps(
+                    scanner,
+                    null,
+                    firstLambda,
+                    null,
+                    new StringLambda(text1, function, 8),
+                    continuation,
+                    5
+            );
+         }
+         case 2 -> {
+            // One flag is shared by all four callbacks, so drag state stays consistent across
+            // start, end, cancel and drag.
+            BooleanRef flag = new BooleanRef();
+            SkinEditorViewModel model = (SkinEditorViewModel) first;
+            ElementId elementId = (ElementId) second;
+            GroupRef groupRef = (GroupRef) third;
+            return SwipeDefaults.detectDrags(
+                    scanner,
+                    new ActionLambda3(flag, model, elementId, groupRef, 13),
+                    new ModelAction(flag, model, 0),
+                    new ModelAction(flag, model, 1),
+                    new SwitchLambda3(flag, model, 20),
+                    continuation
+            );
+         }
+         case 3 -> {
+            Function0 supplier = (Function0) first;
+            OnDismissLambda dismiss = new OnDismissLambda(21, supplier);
+            Function0 function0 = (Function0) second;
+            SupplierAdapter m1 = new SupplierAdapter(20, function0);
+            SupplierAdapter m2 = new SupplierAdapter(21, function0);
+            Function1 function = (Function1) third;
+            return SwipeDefaults.detectDrags(
+                    scanner,
+                    dismiss,
+                    m1,
+                    m2,
+                    new Mapper(4, function),
+                    continuation
+            );
+         }
+         default -> {
+            List items = (List) first;
+            Function1 function = (Function1) second;
+            // The unboxing and the ResultHandler2 read the index, which must be an Integer.
+            Integer index = (Integer) third;
+            return Timer.detectTaps(
+                    scanner,
+                    null,
+                    null,
+                    null,
+                    new ResultHandler2(items, scanner, function, index),
+                    continuation,
+                    7
+            );
+         }
+      }
+   }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+
+/**
+ * One pointer input handler whose behaviour depends on id. firstArg and secondArg are cast to the
+ * types that id expects, so a wrong pairing fails with a ClassCastException.
+ */
+public final class PointerInputDispatcher implements PointerInputEventHandler {
+    public final Object firstArg;
+    public final int id;
+    public final Object secondArg;
+
+    public PointerInputDispatcher(Object obj, Object obj2, int i) {
+        this.id = i;
+        this.firstArg = obj;
+        this.secondArg = obj2;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(LibraryScanner libraryScanner, Continuation continuation) {
+        CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        Object unit = Unit.INSTANCE;
+        Object obj = this.firstArg;
+        Object obj2 = this.secondArg;
+        switch (this.id) {
+            case 0:
+                float threshold = PointerDefaults.threshold;
+                Object collectWith = CollectAsStateKt.collectWith(libraryScanner, new PlaybackFadeCoroutine(new ArgHolder(6), new SwipeFinishAction((ParcelableFloatState) obj, 0), new DispatchingLambda2((ParcelableFloatState) obj, (MutableValueHolder) obj2, 15), new StateSetLambda((ParcelableFloatState) obj, 0), null, 1), continuation);
+                // A suspended marker is passed up unchanged; every other result is replaced by
+                // Unit.
+                return collectWith == coroutineSingletons2 ? collectWith : unit;
+            case 1:
+                Object runScoped = CoroutineScopes.runScoped(new BackgroundWorkLambda(libraryScanner, (ScanRequest) obj, (ScanOptions) obj2, null, 3), continuation);
+                return runScoped == coroutineSingletons2 ? runScoped : unit;
+            case 2:
+                // Unlike the other cases, the raw result is returned here without mapping it to
+                // Unit.
+                return CollectAsStateKt.collectWith(libraryScanner, new ScopedLambda((Orientation2) obj, (FlingBehavior) obj2, null, 1), continuation);
+            case 3:
+                Object collectWith3 = CollectAsStateKt.collectWith(libraryScanner, new LookupLambda((String) obj, (ResultCallback) obj2, null, 0), continuation);
+                return collectWith3 == coroutineSingletons2 ? collectWith3 : unit;
+            case 4:
+                Object launchWith = Composables.launchWith(libraryScanner, (ScreenEngagementTracker) obj, (DragGestureHandler2) obj2, continuation);
+                return launchWith == coroutineSingletons2 ? launchWith : unit;
+            case 5:
+                Object collectWith4 = CollectAsStateKt.collectWith(libraryScanner, new LookupLambda((PreferenceBinder) obj, (BinderCallback) obj2, null, 5), continuation);
+                return collectWith4 == coroutineSingletons2 ? collectWith4 : unit;
+            case 6:
+                ArrayList arrayList = (ArrayList) obj;
+                // With fewer than two entries, nothing is collected and Unit is returned.
+                if (arrayList.size() >= 2) {
+                    PointerInputNode pointerInputNode = (PointerInputNode) libraryScanner;
+                    // The high 32 bits of size hold the width. Example: width 1080 at density 2
+                    // gives an inset of 40 and a span of 1080 - 80 = 1000.
+                    unit = CollectAsStateKt.collectWith(pointerInputNode, new SliderValueCollector((Function1) obj2, pointerInputNode.getDensity() * 20.0f, ((int) (pointerInputNode.size >> 32)) - pointerInputNode.getDensity() * 40.0f, arrayList, null), continuation);
+                }
+                return unit;
+            default:
+                Channel star = ((SessionChannels) obj).star;
+                ScopedLambda scopedLambda = new ScopedLambda(continuation.getContext(), (DragEventHolder) obj2, star, null, 5);
+                Object awaitPointerEvent = ((PointerInputNode) libraryScanner).awaitPointerEvent(scopedLambda, continuation);
+                return awaitPointerEvent == coroutineSingletons2 ? awaitPointerEvent : unit;
+        }
+    }
+}

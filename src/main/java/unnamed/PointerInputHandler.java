@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer input handler that starts a fresh TransformCollector for each pointer input scope it is
+ * invoked with.
+ */
+public final class PointerInputHandler implements PointerInputEventHandler {
+  public final InvocableFunction handlerScope;
+
+  public final DragStateHolder state;
+
+  public final boolean enabled;
+
+  public final ParcelableFloatState interactionSource;
+
+  public final MutableValueHolder startImmediately;
+
+  public final MutableValueHolder onDragStart;
+
+  public PointerInputHandler(InvocableFunction handlerScope, DragStateHolder state, boolean enabled,
+      ParcelableFloatState interactionSource, MutableValueHolder startImmediately,
+      MutableValueHolder onDragStart) {
+    this.handlerScope = handlerScope;
+    this.state = state;
+    this.enabled = enabled;
+    this.interactionSource = interactionSource;
+    this.startImmediately = startImmediately;
+    this.onDragStart = onDragStart;
+  }
+
+  /**
+   * Runs the gesture collector within the given pointer input scope.
+   */
+  @Override
+  public final Object invoke(LibraryScanner receiver, CoroutineContinuation completion) {
+    // The collector is rebuilt on every invoke, so it holds no state between gesture scopes; the
+    // final argument is passed as null.
+    TransformCollector collector = new TransformCollector(this.handlerScope, this.state, this.enabled, this.interactionSource, this.startImmediately, this.onDragStart, null);
+    return CollectAsStateKt.runWithScope(receiver, collector, completion);
+  }
+}

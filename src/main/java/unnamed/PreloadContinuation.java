@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Continuation state for BookSyncMapper.toBookStats; the sign bit on label marks a resume.
+ */
+public final class PreloadContinuation extends Continuation2 {
+    public final BookSyncMapper owner;
+    public int label;
+    public Object result;
+
+    public PreloadContinuation(BookSyncMapper bookSyncMapper, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = bookSyncMapper;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return BookSyncMapper.toBookStats(this.owner, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Frame for applySyncSummary, holding the resumed result and label.
+ */
+public final class ProcessorContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final CommunityRepository owner;
+
+    public ProcessorContinuation(CommunityRepository owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks resumption so the owner reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.applySyncSummary(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A suspending source that delivers its result through the continuation.
+ */
+public interface Producer2 {
+    Object produce(ProduceContinuation continuation);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Builds a LibraryQuery from a namespace entry's filter and sort settings plus the given text and
+ * number.
+ */
+public final class ProfileDataSuspend extends SuspendLambda implements QuaternaryLambda {
+    public NamespaceEntry entry;
+    public String text;
+    public int number;
+
+    public ProfileDataSuspend(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p1_Object, final Object p2, final Object obj) {
+        final NamespaceEntry entry = (NamespaceEntry) p1;
+        final String text = (String) p1_Object;
+        final int i = ((Number) p2).intValue();
+        final Continuation completion = (Continuation) obj;
+        // A fresh instance is made for every call so the arguments are held per call rather than
+        // shared.
+        final ProfileDataSuspend profileDataSuspend = new ProfileDataSuspend(4, completion);
+        profileDataSuspend.entry = entry;
+        profileDataSuspend.text = text;
+        profileDataSuspend.number = i;
+        return profileDataSuspend.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        NamespaceEntry data = entry;
+        final String string = text;
+        final int integer = number;
+        // A failed result is rethrown before any query is built.
+        ResultKt.throwOnFailure($result);
+        return new LibraryQuery((String) data.filter, (LibrarySortBy) data.sortBy, (SortOrder2) data.sortDirection, string, integer);
+    }
+}

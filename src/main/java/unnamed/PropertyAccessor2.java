@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Property read from a receiver, with access to its delegate and getter.
+ */
+public interface PropertyAccessor2 extends ConstLateinitAware, Function1
+{
+   Object get(Object receiver);
+
+   Object getDelegate(Object receiver);
+
+   PropertyGetter getGetter();
+}

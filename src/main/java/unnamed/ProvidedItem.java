@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ProvidedItem {
+    TransformValue getTransform();
+
+    StyleValue getStyle();
+
+    String getName();
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import com.draroren.librarian.data.remote.dto.BookDto;
+import com.draroren.librarian.data.remote.dto.BookMatchCandidate;
+import com.draroren.librarian.data.remote.dto.BookMatchSearchResponse;
+import com.draroren.librarian.data.remote.dto.BookTagsResponseDto;
+import com.draroren.librarian.data.remote.dto.BookUserDataDto;
+import com.draroren.librarian.data.remote.dto.BookmarksResponse;
+import com.draroren.librarian.data.remote.dto.BooksResponse;
+import com.draroren.librarian.domain.model.BookStatus;
+import com.draroren.librarian.domain.model.BrowseCategory;
+import com.draroren.librarian.domain.model.CachedBookEntry;
+import com.draroren.librarian.domain.model.CategoryType;
+import com.draroren.librarian.ui.screens.statistics.BookProgressWithBook;
+
+import io.ktor.client.plugins.cache.storage.CacheStorage;
+
+// Picks one of several value factories by the index it was created with.
+public final class ProviderDispatch implements ValueProducer {
+    /**
+     * Fixed at construction; every call to invoke uses the same index, so one instance always
+     * yields the same kind of value.
+     */
+    public final int selector;
+
+    /**
+     * No range check: any int is accepted, and indexes outside 0 to 28 fall through to the default
+     * branch.
+     */
+    public ProviderDispatch(int i) {
+        this.selector = i;
+    }
+
+    /**
+     * The index-to-value mapping must stay stable, since callers choose a factory only by the
+     * number they pass in.
+     */
+    @Override
+    public final Object invoke() {
+        var selector = this.selector;
+        NoValue noValue = NoValue.INSTANCE;
+        switch (selector) {
+            case 0:
+                return BookDto.authorsSerializer();
+            case 1:
+                return BookDto.narratorsSerializer();
+            case 2:
+                return BookDto.seriesSerializer();
+            case 3:
+                return BookDto.genresSerializer();
+            case 4:
+                return BookDto.audioFilesSerializer();
+            case 5:
+                return BookMatchCandidate.authorSerializer();
+            case 6:
+                return BookMatchCandidate.narratorSerializer();
+            case 7:
+                return BookMatchCandidate.seriesSerializer();
+            case 8:
+                return BookMatchCandidate.genresSerializer();
+            case 9:
+                return BookMatchCandidate.audioFilesSerializer();
+            case 10:
+                return BookMatchSearchResponse.resultsSerializer();
+            case 11:
+                return BookProgressWithBook.bookSerializer();
+            case 12:
+                // Unlike the other cases, this builds a new object on every call instead of
+                // delegating to a static accessor.
+                return new SuppliedValue();
+            case 13:
+                return BookStatus.cachedSerializer();
+            case 14:
+                return BookTagsResponseDto.tagsSerializer();
+            case 15:
+                return BookTagsResponseDto.groupsSerializer();
+            case 16:
+                return BookTagsResponseDto.otherSerializer();
+            case 17:
+                return BookUserDataDto.recommendationsSerializer();
+            case 18:
+                return BookUserDataDto.tagsSerializer();
+            case 19:
+                return BookmarksResponse.bookmarksSerializer();
+            case 20:
+                return BooksResponse.booksSecondarySerializer();
+            case 21:
+                return BooksResponse.booksSerializer();
+            // Returns a real null, which callers can tell apart from the NoValue sentinel returned
+            // for 23 and 24.
+            case 22:
+                return null;
+            case 23:
+            case 24:
+                return noValue;
+            case 25:
+                return BrowseCategory.cachedSerializer();
+            case 26:
+                return CacheStorage.Companion.a();
+            case 27:
+                return CachedBookEntry.genresSerializer();
+            case 28:
+                return CachedBookEntry.statusSerializer();
+            // Catches 29 as well as negative and any larger index, so every selector produces a
+            // value.
+            default:
+                return CategoryType.cachedSerializer();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.draroren.librarian.domain.backend.jellyfin.JellyfinBackend;
+
+public final class PushPlaybackProgressContinuation extends Continuation2 {
+
+    public Object result;
+    public int label;
+    public final JellyfinBackend backend;
+
+    public PushPlaybackProgressContinuation(JellyfinBackend backend, Continuation2 continuation) {
+        super(continuation);
+        this.backend = backend;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit of label marks a resume, so pushPlaybackProgress continues from this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        result = this.backend.pushPlaybackProgress(null, 0L, 0L, false, this);
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The suspension marker passes through unwrapped; any real result is wrapped in Result2.
+        return result == suspended ? suspended : new Result2(result);
+    }
+}

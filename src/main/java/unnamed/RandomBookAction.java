@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.model.SearchResult;
+import com.draroren.librarian.domain.settings.AppSettings;
+
+import java.util.ArrayList;
+
+/**
+ * Picks a random next book from the current list and opens its details page, or shows a snackbar
+ * when nothing qualifies.
+ */
+public final class RandomBookAction implements InvocableAction {
+    public final int variant;
+    public final InvocableAction preAction;
+    public final DeepLinkNavController navigator;
+    public final CoroutineScope2 scope;
+    public final MutableValueHolder libraryState;
+    public final State settingsState;
+    public final SnackbarHostState uiState;
+
+    public RandomBookAction(InvocableAction invocableAction, DeepLinkNavController deepLinkNavController, CoroutineScope2 coroutineScope2, MutableValueHolder selectedBookStateFlow, State readerSettingsStateFlow, SnackbarHostState snackBarScope, int variant) {
+        this.variant = variant;
+        this.preAction = invocableAction;
+        this.navigator = deepLinkNavController;
+        this.scope = coroutineScope2;
+        this.libraryState = selectedBookStateFlow;
+        this.settingsState = readerSettingsStateFlow;
+        this.uiState = snackBarScope;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        Unit unit = Unit.a;
+        SnackbarHostState snackbarHostState = this.uiState;
+        State state = this.settingsState;
+        State flow = this.libraryState;
+        CoroutineScope2 coroutineScope2 = this.scope;
+        DeepLinkNavController deepLinkNavController = this.navigator;
+        InvocableAction invocableAction = this.preAction;
+        // Variant 0 reads a book list state; any other variant reads search results, so
+        // libraryState must hold the matching UI state type or the cast fails.
+        switch (variant) {
+            case 0:
+                // The pre-action always runs first, even when no book is then found.
+                invocableAction.invoke();
+                // The series-progression setting is read at tap time, so a change takes effect on
+                // the next invocation.
+                Book book = BadgeUiHelpers.pickNextBook(((BookListUiState) flow.getValue()).books, ((AppSettings) state.getValue()).getRandomSeriesProgressionOnly());
+                if (book != null) {
+                    DeepLinkNavController.navigateTo(deepLinkNavController, RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, book.getId(), null, 5));
+                } else {
+                    // The trailing numbers passed to the coroutine differ between variants (3
+                    // here, 10 below), selecting a different message.
+                    CoroutineLauncher.launch(coroutineScope2, null, null, new ShowMessageCoroutine(snackbarHostState, null, 3), 3);
+                }
+                return unit;
+            default:
+                invocableAction.invoke();
+                Iterable collection = ((SearchUiState) flow.getValue()).results;
+                // Sized from the result count when known, otherwise 10, before unwrapping each
+                // search result to its book.
+                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(collection, 10));
+                for (SearchResult searchResult : (Iterable<SearchResult>) collection) {
+                    arrayList.add(searchResult.getBook());
+                }
+                Book book2 = BadgeUiHelpers.pickNextBook(arrayList, ((AppSettings) state.getValue()).getRandomSeriesProgressionOnly());
+                if (book2 != null) {
+                    DeepLinkNavController.navigateTo(deepLinkNavController, RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, book2.getId(), null, 5));
+                } else {
+                    CoroutineLauncher.launch(coroutineScope2, null, null, new ShowMessageCoroutine(snackbarHostState, null, 10), 3);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ReaderContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+   public final ApiContext owner;
+
+   public ReaderContinuation(ApiContext owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) throws ApiException2 {
+      this.result = result;
+      // Setting the sign bit marks that the call resumes from a suspension rather than starting
+      // fresh.
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters the suspending method with this continuation so it can continue from label.
+      return this.owner.getUserTagFilters(null, this);
+   }
+}

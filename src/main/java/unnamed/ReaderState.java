@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ReaderState {
+
+    public final ParcelableMutableState invalidated;
+
+    public long layoutKey;
+
+    public LayoutDirection layoutDirection;
+
+    public FloatMapper2 mapper;
+
+    public FontResolver fontResolver;
+
+    public TextStyle style;
+
+    public Object payload;
+
+    public ReaderState(LayoutDirection layoutDirection, FloatMapper2 floatMapper2, FontResolver fontResolver, TextStyle textStyle, Object obj) {
+        this.layoutDirection = layoutDirection;
+        this.mapper = floatMapper2;
+        this.fontResolver = fontResolver;
+        this.style = textStyle;
+        this.payload = obj;
+        this.invalidated = MutableStateKt.mutableStateOf(Boolean.TRUE);
+        FontResolver fontResolver2 = this.fontResolver;
+        this.layoutKey = HashUtil2.hashDefault(this.style, this.mapper, fontResolver2);
+    }
+
+    public static void update(ReaderState readerState, LayoutDirection layoutDirection, FloatMapper2 floatMapper2, TextStyle textStyle, int i) {
+        if ((i & 1) != 0) {
+            layoutDirection = readerState.layoutDirection;
+        }
+        if ((i & 2) != 0) {
+            floatMapper2 = readerState.mapper;
+        }
+        FontResolver fontResolver = readerState.fontResolver;
+        if ((i & 8) != 0) {
+            textStyle = readerState.style;
+        }
+        Object obj = readerState.payload;
+        if (layoutDirection == readerState.layoutDirection && ObjectUtils.equal(floatMapper2, readerState.mapper) && ObjectUtils.equal(fontResolver, readerState.fontResolver) && ObjectUtils.equal(textStyle, readerState.style)) {
+            if (!ObjectUtils.equal(obj, readerState.payload)) {
+                readerState.payload = obj;
+                readerState.invalidated.setValue(Boolean.TRUE);
+                return;
+            }
+            return;
+        }
+        readerState.layoutDirection = layoutDirection;
+        readerState.mapper = floatMapper2;
+        readerState.fontResolver = fontResolver;
+        readerState.style = textStyle;
+        readerState.invalidated.setValue(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class RealmDuplicateContinuation extends SuspendContinuation {
+    public Object saved3;
+    public int label;
+    public final JsRealm owner;
+    public Object saved1;
+    public Object result;
+    public Object saved2;
+    public JsRealm ownerRef;
+    public JsValue frame;
+
+    public RealmDuplicateContinuation(JsRealm realm, SuspendContinuation cont) {
+        super(cont);
+        this.owner = realm;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Setting the sign bit tells duplicate that this is a resume, so it continues from the
+        // stored label rather than starting again.
+        this.label |= Integer.MIN_VALUE;
+        return JsRealm.duplicate(this.owner, null, null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Base for callable references that carry a receiver, owner class, name and signature.
+ */
+public abstract class ReceiverReference extends CallableReferenceBase {
+    /**
+     * All arguments pass straight to the base class.
+     */
+    public ReceiverReference(Object receiver, Class ownerClass, String name, String signature, int flags) {
+        super(receiver, ownerClass, name, signature, flags);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for a spring spec.
+ */
+public final class ReferenceHolder {
+    public SpringSpec spring;
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * The mode picks which option is read: 0 Global, 1 HasIndices, 2 IgnoreCase, and any other value
+ * returns a copy of the config values.
+ */
+public final class RegexFlagCheck extends SuspendBlock implements TwoArgFunction {
+    public final int mode;
+    public final RegexConfig config;
+
+    public RegexFlagCheck(RegexConfig config, CoroutineContinuation completion, int mode) {
+        super(2, completion);
+        this.mode = mode;
+        this.config = config;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object val, CoroutineContinuation cont) {
+        switch (mode) {
+            case 0:
+                return new RegexFlagCheck(config, cont, 0);
+            case 1:
+                RegexFlagCheck regexFlagCheckHasIndices = new RegexFlagCheck(config, cont, 1);
+                return regexFlagCheckHasIndices;
+            case 2:
+                RegexFlagCheck regexFlagCheckIgnoreCase = new RegexFlagCheck(config, cont, 2);
+                return regexFlagCheckIgnoreCase;
+        }
+        return new RegexFlagCheck(config, cont, 3);
+    }
+
+    @Override
+    public final Object invoke(Object val, Object val2) {
+        // Every mode builds a fresh instance and starts it with Unit; the branches differ only by
+        // mode.
+        switch (mode) {
+            case 0:
+                return ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(UnitValue.INSTANCE);
+            case 1: {
+                Object regexFlagCheckResult1 = ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(UnitValue.INSTANCE);
+                return regexFlagCheckResult1;
+            }
+            case 2:
+                return ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(UnitValue.INSTANCE);
+        }
+        return ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (mode) {
+            case 0:
+                // A failed prior result is rethrown before any option is read.
+                ResultChecks.throwOnFailure(obj);
+                return new BooleanResult(this.config.options.contains(RegexOption.Global));
+            case 1:
+                ResultChecks.throwOnFailure(obj);
+                return new BooleanResult(this.config.options.contains(RegexOption.HasIndices));
+            case 2:
+                ResultChecks.throwOnFailure(obj);
+                return new BooleanResult(this.config.options.contains(RegexOption.IgnoreCase));
+        }
+        ResultChecks.throwOnFailure(obj);
+        // Returns an immutable copy, so callers cannot change config.values through it.
+        return MathUtils.immutableCopy(this.config.values);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum RegistrationResult {
+    SUCCESSFUL,
+    REREGISTER,
+    CANCELLED,
+    ALREADY_SELECTED;
+
+    RegistrationResult() {}
+}

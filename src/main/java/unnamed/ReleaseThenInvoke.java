@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ReleaseThenInvoke implements zu3 {
+    public final int mode;
+    public final zu3 action;
+    public final v86 lock;
+
+    public ReleaseThenInvoke(zu3 invocableAction, v86 mutableValueHolder, int i) {
+        this.mode = i;
+        this.action = invocableAction;
+        this.lock = mutableValueHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        zs9 unit = zs9.a;
+        v86 mutableValueHolder = this.lock;
+        zu3 invocableAction = this.action;
+        // Both modes clear the held boolean state before running the action, so the action always
+        // runs with it already false; mode never changes the behavior.
+        switch (i) {
+            case 0:
+                SkinSettingsComponentsKt.setBoolState(mutableValueHolder, false);
+                invocableAction.invoke();
+                return unit;
+            default:
+                SkinSettingsComponentsKt.setBoolState(mutableValueHolder, false);
+                invocableAction.invoke();
+                return unit;
+        }
+    }
+}

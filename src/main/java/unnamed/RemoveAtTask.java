@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class RemoveAtTask implements ValueSupplier {
+  public final int kind;
+  public final BooleanList list;
+  public final int index;
+
+  public RemoveAtTask(BooleanList paramBooleanList, int paramInt, int paramInt2) {
+    kind = paramInt2;
+    list = paramBooleanList;
+    index = paramInt;
+  }
+
+  /**
+   * Every kind removes the element at the stored index, so kind 0, kind 1 and unknown kinds behave
+   * the same. An invalid index fails inside the list's own removal.
+   */
+  @Override
+  public final Object invoke() {
+    int j = kind;
+    Unit localUnit = Unit.INSTANCE;
+    int k = index;
+    BooleanList localBooleanList = list;
+    switch (j) {
+      default:
+        localBooleanList.remove(k);
+        return localUnit;
+
+      case 0:
+        localBooleanList.remove(k);
+        return localUnit;
+
+      case 1:
+    }
+    localBooleanList.remove(k);
+
+    return localUnit;
+  }
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RemoveBackendContinuation extends Continuation2 {
+    public String name;
+    public Lock state;
+    public Object result;
+    public int label;
+    public final BackendManager owner;
+
+    public RemoveBackendContinuation(BackendManager backendManager, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = backendManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumed call in the suspend state machine, so
+        // removeBackend continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.removeBackend(null, this);
+    }
+}

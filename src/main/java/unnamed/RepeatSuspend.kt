@@ -1,0 +1,16 @@
+package unnamed
+
+suspend fun CoroutineScope2.repeatSpanFirst(
+    source: LazySpan,
+    repeatCount: Int
+) {
+    // Scrolls to the item before repeatCount, as a zero-based index.
+    SpanScroller.scrollToItem(source, repeatCount - 1)
+}
+
+suspend fun CoroutineScope2.repeatSpanSecond(
+    source: LazySpan,
+    repeatCount: Int
+) {
+    SpanScroller.snapToItem(repeatCount, source)
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ReplayContinuation extends Continuation2 {
+    public final ApiConfig this$0;
+    public Object result;
+    public int label;
+
+    public ReplayContinuation(ApiConfig apiConfig, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = apiConfig;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-entered with null as the first argument, passing this continuation along.
+        Object updateCommunitySettings = this.this$0.updateCommunitySettings(null, this);
+        // The suspension marker passes through; any other value is wrapped in Result2.
+        return updateCommunitySettings == SuspendState.COROUTINE_SUSPENDED ? updateCommunitySettings : new Result2(updateCommunitySettings);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.draroren.librarian.data.repository.AuthRepositoryImpl;
+
+/**
+ * Saves the state of loginWithUsername across suspensions.
+ */
+public final class RepositoryContinuation extends Continuation2 {
+    public Object result;
+
+    public int label;
+
+    public final AuthRepositoryImpl repository;
+
+    public RepositoryContinuation(AuthRepositoryImpl authRepositoryImpl, Continuation2 completion) {
+        super(completion);
+        this.repository = authRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws ApiException2 {
+        this.result = obj;
+        // The sign bit marks a resumption, so the callee reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.loginWithUsername(null, null, this);
+    }
+}

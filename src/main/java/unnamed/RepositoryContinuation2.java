@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class RepositoryContinuation2 extends Continuation2 {
+    public Object result;
+    public int label;
+
+    public final LibraryApi repository;
+
+    public RepositoryContinuation2(LibraryApi repository, Continuation2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit on label before the call is re-entered with this continuation.
+        this.label |= 0x80000000;
+        Object obj = this.repository.getMainBookList(this);
+        // A suspension is passed up unchanged; a finished value is wrapped in Result2.
+        if (obj == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return new Result2(obj);
+    }
+}

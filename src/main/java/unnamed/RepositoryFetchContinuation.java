@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RepositoryFetchContinuation extends Continuation2 {
+    public FetchLock lock;
+    public String name;
+    public String format;
+    public Long greeting;
+    public Object result;
+    public int label;
+    public final MessagesRepository repository;
+
+    public RepositoryFetchContinuation(MessagesRepository messagesRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.repository = messagesRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetch(this);
+    }
+}

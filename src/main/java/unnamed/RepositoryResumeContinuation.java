@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Resume frame for fetchItemByTitle that wraps a finished result in Result2.
+ */
+public final class RepositoryResumeContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final DatabaseQueryRepository owner;
+
+    public RepositoryResumeContinuation(DatabaseQueryRepository owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.fetchItemByTitle(null, this);
+        // The suspension marker is passed through unwrapped so the caller suspends again.
+        if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new Result2(outcome);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Suspend state for request on the held source.
+ */
+public final class RequestContinuation extends Continuation2 {
+    public final RequestSource source;
+    public Object result;
+    public int labelBits;
+
+    public RequestContinuation(RequestSource host, Continuation2 continuation) {
+        super(continuation);
+        this.source = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // High bit flags a resume, so request continues from the state saved here.
+        this.labelBits |= 0x80000000;
+        return this.source.request(this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended LibraryApi.request call so it can resume.
+ */
+public final class RequestContinuation extends Continuation2 {
+   // The sign bit marks a resumed call.
+   public int label;
+
+   public final LibraryApi this$0;
+
+   public Object result;
+
+   public RequestContinuation(LibraryApi owner, Continuation2 completion) {
+      super(completion);
+
+      this.this$0 = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.this$0.request(0, null, null, 0, 0, this);
+      // Suspension is passed through unchanged; only a finished value gets wrapped in Result2.
+      if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+         return outcome;
+      }
+      return new Result2(outcome);
+   }
+}

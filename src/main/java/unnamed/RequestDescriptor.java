@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Ties a bounds supplier to a waiting continuation; its text form is meant for debugging.
+ */
+public final class RequestDescriptor {
+    public final IntFunction bounds;
+    public final Continuation3 continuation;
+
+    public RequestDescriptor(IntFunction intFunction, Continuation3 continuation) {
+        this.bounds = intFunction;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final String toString() {
+        Continuation3 continuation = this.continuation;
+        CoroutineLabel label = (CoroutineLabel) continuation.context.get(CoroutineLabel.KEY);
+        String str = label != null ? label.name : null;
+        StringBuilder append = new StringBuilder().append("Request@");
+        int hashCode = hashCode();
+        RadixUtils.checkRadix(16);
+        String hexString = Integer.toString(hashCode, 16);
+        // When the coroutine has a name it appears in brackets, as in "Request@1a2b[name](".
+        String str2 = str != null ? CommonUtils.concatThree("[", str, "](") : "(";
+        // Bounds are read again at the moment the text is built, so they show the current value.
+        StringBuilder append2 = append.append(hexString).append(str2).append("currentBounds()=").append(this.bounds.invoke()).append(", continuation=");
+        return append2.append(continuation).append(')').toString();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class ReservedNames {
+    public static final Set blankNames = SetFactory.setOf(new String[]{"", "", "", "", "", "", "", ""});
+    public static final Set reservedFolderNames = SetFactory.setOf(new String[]{"Inbox", "tmp", "private", "var", "proc", "lost+found", "Android", "DCIM", "Download", "Pictures"});
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * State holder for resolveExports across suspensions; iterator and index keep loop position.
+ */
+public final class ResolveExportsContinuation extends Continuation2 {
+  public CoroutineScope currentItem;
+  public Iterator iterator;
+  public int index;
+  public Object result;
+  public final ModuleExportAlias owner;
+  public int label;
+
+  public ResolveExportsContinuation(ModuleExportAlias moduleExportAlias, Continuation2 continuation) {
+    super(continuation);
+    this.owner = moduleExportAlias;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Marks resumption with the sign bit so resolveExports continues from label rather than
+    // restarting.
+    this.label |= 1 << 31;
+    // Null arguments are passed because a resumed call reads its state from this continuation.
+    return this.owner.resolveExports(null, null, this);
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ResultCollectionContinuation extends Continuation2 {
+
+    public Animator2 owner;
+
+    public Object result;
+
+    public ValueHolder2 first;
+    public FloatBox second;
+    public FlingController third;
+    public ValueHolder2 fourth;
+    public int suspendFlags;
+
+    public ResultCollectionContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.suspendFlags |= Integer.MIN_VALUE;
+
+
+        return Animator2.flingStep(null, null, null, null, null, 0L, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Holds the state of SkinFontLoader.load across suspension.
+ */
+public final class ResultContinuation extends Continuation2 {
+    public String name;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label tells load that it is resuming.
+        this.label |= Integer.MIN_VALUE;
+        return SkinFontLoader.load(this, null, null, null);
+    }
+
+    public ResultContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation used by AudioPlayer.play while it is suspended.
+ */
+public final class ResultContinuation2 extends e62 {
+    public int label;
+    public Object result;
+    public final AudioPlayer this$0;
+
+    public ResultContinuation2(AudioPlayer audioPlayer, e62 continuation) {
+        super(continuation);
+        this.this$0 = audioPlayer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flag the state as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        Object play = this.this$0.play(0L, this);
+        if (play == z72.COROUTINE_SUSPENDED) {
+            return play;
+        }
+        // A finished result is wrapped in ns7; the suspended marker is passed back unwrapped.
+        return new ns7(play);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResultContinuation8 extends Continuation2 {
+public Object result;
+public int label;
+public final Channel channel;
+
+public ResultContinuation8(Channel channel , Continuation2 continuation2 ) {
+super(continuation2);
+this.channel = channel;
+}
+
+@Override
+public final Object invokeSuspend(Object obj ) {
+this.result = obj;
+// Setting the sign bit marks this frame as resumed, so the receiving call knows to pick up from
+// the stored label.
+this.label |= Integer.MIN_VALUE;
+Object value = this.channel.y(null, 0, 0L, this);
+// The suspend marker is passed through unchanged; any other result is wrapped.
+return value == CoroutineSingletons2.COROUTINE_SUSPENDED ? value : new ResultValue(value);
+}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Continuation for a suspending getCoverImage call, resuming it with a result wrapped in Result2.
+ */
+public final class ResultContinuation9 extends Continuation2 {
+    public final LibraryApi source;
+    public Object result;
+    public int label;
+
+    public ResultContinuation9(LibraryApi libraryApi, Continuation2 continuation) {
+        super(continuation);
+        this.source = libraryApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed so the callee continues instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        Serializable coverImage = this.source.getCoverImage(0, this);
+        // The suspension marker passes through unwrapped; any other value is boxed.
+        return coverImage == CoroutineSingletons2.COROUTINE_SUSPENDED ? coverImage : new Result2(coverImage);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Continuation that wraps a finished delegate result in Result2 but passes the suspension marker
+ * through untouched.
+ */
+public final class ResultWrappingContinuation2 extends Continuation2 {
+  public final PlexBackend delegate;
+  public Object result;
+  public int labelBits;
+
+  public ResultWrappingContinuation2(PlexBackend delegate, Continuation2 completion) {
+    super(completion);
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Marks the continuation as resumed before re-entering the suspend call
+    this.labelBits |= Integer.MIN_VALUE;
+    Object outcome = this.delegate.handleSuspend(this);
+    // The suspension marker must not be wrapped, or the caller would treat the suspension as a
+    // finished result.
+    if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+      return outcome;
+    } else {
+      return new Result2(outcome);
+    }
+  }
+}

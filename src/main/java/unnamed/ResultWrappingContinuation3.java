@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Holds the resume state for getListeningGoalsPage and wraps a completed result in Result2.
+ */
+public final class ResultWrappingContinuation3 extends Continuation2 {
+   public Object result;
+   public int label;
+   public final LibraryApi owner;
+
+   public ResultWrappingContinuation3(LibraryApi audiobookLibraryRepositoryOnline, Continuation2 continuation) {
+      super(continuation);
+      this.owner = audiobookLibraryRepositoryOnline;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.owner.getListeningGoalsPage(this);
+      // The suspension marker has to be passed up unchanged, because wrapping it would end the
+      // call early.
+      if(outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+         return outcome;
+      } else {
+         return new Result2(outcome);
+      }
+   }
+}

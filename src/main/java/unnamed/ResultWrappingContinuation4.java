@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Suspend state for load; a non-suspended result is wrapped in Result2.
+ */
+public final class ResultWrappingContinuation4 extends Continuation2 {
+   public Object result;
+   public int signalCount;
+   public final BadgeApi owner;
+
+   public ResultWrappingContinuation4(BadgeApi owner, Continuation2 completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit marks resumption so load resumes its saved state.
+      this.signalCount |= Integer.MIN_VALUE;
+      Object outcome = this.owner.load(this);
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return outcome;
+      }
+
+      return new Result2(outcome);
+   }
+}

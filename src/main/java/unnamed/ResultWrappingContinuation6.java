@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResultWrappingContinuation6 extends e62 {
+    public final MessageRemoteService owner;
+    public Object result;
+    public int state;
+
+
+    public ResultWrappingContinuation6(MessageRemoteService owner, e62 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        Object value = this.owner.pingServer(this);
+        // The suspension marker passes through unchanged; any other result is wrapped in ns7.
+        return value == z72.COROUTINE_SUSPENDED ? value : new ns7(value);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ResumeContinuation10 extends BaseContinuation {
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown; a successful one is passed through unchanged.
+        ResultChecks.rethrowIfFailure(result);
+        return result;
+    }
+
+    public ResumeContinuation10(SuspendContinuation completion) {
+        super(completion);
+    }
+}

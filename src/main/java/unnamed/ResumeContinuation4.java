@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that re-enters evaluate on the owner when resumed.
+ */
+public final class ResumeContinuation4 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final JsValue owner;
+
+    public ResumeContinuation4(JsValue javascriptExecutor, Continuation continuation) {
+        super(continuation);
+        this.owner = javascriptExecutor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumption of the suspended call.
+        this.label |= Integer.MIN_VALUE;
+        return JsValue.evaluate(this.owner, null, null, this);
+    }
+}

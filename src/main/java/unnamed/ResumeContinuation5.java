@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation5 extends Continuation2 {
+
+    public final SwipeDensityDelegate delegate;
+
+    public int label;
+
+    public Object result;
+
+    public ResumeContinuation5(SwipeDensityDelegate swipeDensityDelegate, Continuation2 continuation) {
+        super(continuation);
+        this.delegate = swipeDensityDelegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.waitForReady(this);
+    }
+}

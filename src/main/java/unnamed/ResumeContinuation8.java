@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumeContinuation8 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final LibraryApi this$0;
+
+    public ResumeContinuation8(LibraryApi libraryApi, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = libraryApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Records the resumed value and sets the sign bit of label so the re-entered state machine
+        // sees that it is resuming, not starting fresh.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object bookProgress0 = this.this$0.updateBookProgress0(null, null, null, null, null, null, this);
+        // A suspension marker passes through untouched; any other outcome is boxed as a result.
+        return bookProgress0 == CoroutineSingletons2.COROUTINE_SUSPENDED ? bookProgress0 : new Result2(bookProgress0);
+    }
+}

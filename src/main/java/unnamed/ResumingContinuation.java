@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResumingContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final BookDownloadManager this$0;
+
+    public ResumingContinuation(BookDownloadManager bookDownloadManager, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = bookDownloadManager;
+    }
+
+    /**
+     * Setting the sign bit of label marks this as a resumption, so runBookTaskDefault continues
+     * from its saved state instead of starting over.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object runBookTaskDefault = this.this$0.runBookTaskDefault(null, this);
+        // A suspended marker is passed through; any other value is wrapped as a completed result.
+        return runBookTaskDefault == CoroutineSingletons2.COROUTINE_SUSPENDED ? runBookTaskDefault : new Result2(runBookTaskDefault);
+    }
+}

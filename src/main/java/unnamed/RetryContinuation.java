@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of the owner's process call and resumes it.
+ */
+public final class RetryContinuation extends Continuation2 {
+    public final ForkOwner owner;
+
+    public JsValue input;
+    public Object result;
+    public int label;
+
+    public RetryContinuation(ForkOwner forkOwner, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = forkOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so that process sees a resumption rather than a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, false, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class RetryContinuation2 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ApiClientHolder owner;
+
+    /**
+     * Continuation that restarts the owner's retry.
+     */
+    public RetryContinuation2(ApiClientHolder owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumption of this frame.
+        this.label |= Integer.MIN_VALUE;
+        // Resumes with 0 as the first argument on every resume.
+        Object outcome = this.owner.retry(0, this);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new Result(outcome);
+    }
+}

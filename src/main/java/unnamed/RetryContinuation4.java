@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RetryContinuation4 extends Continuation2 {
+    public JsValue label;
+    public JsValue savedValue;
+    public i98 personName;
+    public Object result;
+    public int MAX_RETRIES;
+    public final ValueList kQuickToastContent;
+
+    public RetryContinuation4(ValueList kQuickToastContent, Continuation2 sourceMSPatch) {
+        super(sourceMSPatch);
+        this.kQuickToastContent = kQuickToastContent;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o2) {
+        this.result = o2;
+        // Setting the sign bit marks the continuation as resumed before call re-enters the
+        // suspending function with this continuation.
+        this.MAX_RETRIES |= 0x80000000;
+        return this.kQuickToastContent.call(this, null, null, null);
+    }
+}

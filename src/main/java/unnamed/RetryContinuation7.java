@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Saved frame for RetryExecutor.executeWithRetry. The L$ and I$ fields hold locals across
+ * suspension, and label holds the resume point.
+ */
+public final class RetryContinuation7 extends Continuation2 {
+    public RetryRequest L$0;
+    public SingleArgFunction L$1;
+    public AttemptState L$2;
+    public AttemptOutcome L$3;
+    public int I$0;
+    public int I$1;
+    public int I$2;
+    public Object result;
+    public int label;
+    public final RetryExecutor this$0;
+
+    public RetryContinuation7(RetryExecutor retryExecutor, SuspendContinuation continuation) {
+        super(continuation);
+        this.this$0 = retryExecutor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a re-entry into the suspended call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.executeWithRetry(null, null, this);
+    }
+}

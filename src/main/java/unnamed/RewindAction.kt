@@ -1,0 +1,10 @@
+package unnamed
+
+import com.draroren.librarian.domain.settings.RewindRule
+
+class RewindAction(val onRewind: (RewindRule) -> Unit, val rule : RewindRule, val timestamp: Long, val flag: StateHolder<Boolean>) : ValueSupplier {
+    /**
+     * Applies the rule stamped with this timestamp and disabled, then clears the flag.
+     */
+    override fun invoke() { onRewind(rule.copy(timestamp = timestamp, enabled = false)); flag.value = false }
+}

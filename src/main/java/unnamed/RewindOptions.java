@@ -1,0 +1,320 @@
+package unnamed;
+
+import com.draroren.librarian.domain.settings.RewindRule;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Option tables and Compose screens for the rewind settings; every duration is in milliseconds.
+ */
+public abstract class RewindOptions {
+    /**
+     * Pairs of (duration in ms, label) offered as pause thresholds, from 60000 ("1 min") up to
+     * 86400000 ("1 day"), in ascending order.
+     */
+    public static final List PAUSE_INTERVALS;
+    /**
+     * Pairs of (rewind amount in ms, label), from 0 ("None") to 300000 ("5 min"); the row label
+     * looks up an exact match here.
+     */
+    public static final List REWIND_AMOUNTS;
+
+    static {
+        // shared by both lists
+        Long oneMin = 60000L;
+        // 120000 ms is 2 × 60000.
+        Long twoMin = 120000L;
+        // 300000 ms is 5 × 60000.
+        Long fiveMin = 300000L;
+        Pair2[] pair2Arr = new Pair2[11];
+        pair2Arr[0] = new Pair2(oneMin, "1 min");
+        pair2Arr[1] = new Pair2(twoMin, "2 min");
+        pair2Arr[2] = new Pair2(fiveMin, "5 min");
+        pair2Arr[3] = new Pair2(600000L, "10 min");
+        pair2Arr[4] = new Pair2(900000L, "15 min");
+        pair2Arr[5] = new Pair2(1800000L, "30 min");
+        pair2Arr[6] = new Pair2(3600000L, "1 hour");
+        pair2Arr[7] = new Pair2(10800000L, "3 hours");
+        pair2Arr[8] = new Pair2(21600000L, "6 hours");
+        pair2Arr[9] = new Pair2(43200000L, "12 hours");
+        pair2Arr[10] = new Pair2(86400000L, "1 day");
+        PAUSE_INTERVALS = SkinDetailUi.listOfVarargs(pair2Arr);
+        // The array is replaced rather than refilled, so the first list keeps its own eleven
+        // entries.
+        pair2Arr = new Pair2[8];
+        pair2Arr[0] = new Pair2(0L, "None");
+        pair2Arr[1] = new Pair2(5000L, "5 sec");
+        pair2Arr[2] = new Pair2(10000L, "10 sec");
+        pair2Arr[3] = new Pair2(15000L, "15 sec");
+        pair2Arr[4] = new Pair2(30000L, "30 sec");
+        pair2Arr[5] = new Pair2(oneMin, "1 min");
+        pair2Arr[6] = new Pair2(twoMin, "2 min");
+        pair2Arr[7] = new Pair2(fiveMin, "5 min");
+        REWIND_AMOUNTS = SkinDetailUi.listOfVarargs(pair2Arr);
+    }
+
+    /**
+     * Row that shows a label and a switch; the switch's remembered state starts false on first
+     * composition and persists across recompositions.
+     */
+    public static final void PauseIntervalRow(String str, String str2, ArrayList arrayList, Function1 function1, Composer composer, int i) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-1014889046);
+        // Each parameter takes two bits: the higher bit when it changed, the lower when it did
+        // not, on top of the caller's flags in i.
+        int dirty = i | (startRestartGroup.changed(str) ? 4 : 2) | (startRestartGroup.changed(str2) ? 32 : 16)
+                | (startRestartGroup.changed(arrayList) ? 256 : 128) | (startRestartGroup.changedInstance(function1) ? 2048 : 1024);
+        // Skipping is allowed only when all four parameter slots report unchanged; 0x493 masks
+        // those slots and 1170 is their all-unchanged pattern.
+        if (!startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            Object mutableStateOf;
+            // The state is created only when the slot is empty, so a recomposition reuses the same
+            // holder.
+            Object obj = startRestartGroup.rememberedValue();
+            EmptySlot empty = ComposerDefaults.EMPTY;
+            if (obj == empty) {
+                mutableStateOf = MutableStateKt.mutableStateOf(Boolean.FALSE);
+                startRestartGroup.updateRememberedValue(mutableStateOf);
+            } else {
+                mutableStateOf = obj;
+            }
+            MutableValueHolder state = (MutableValueHolder) mutableStateOf;
+            ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
+            int hashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
+            RecomposeScope currentRecomposeScope = startRestartGroup.currentRecomposeScope();
+            ModifierChain materialize = ComposedModifierKt.materialize(startRestartGroup, NoOpModifier.INSTANCE);
+            DefaultsHolder.defaultValue.getClass();
+            SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
+            // The column node is created only while inserting; otherwise the existing node is
+            // reused and only its setters run.
+            startRestartGroup.startNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(slotKey);
+            } else {
+                startRestartGroup.useNode();
+            }
+            ComposeNodeSetters.set(startRestartGroup, ColumnLayoutKeys.SET_MEASURE_POLICY, rememberSlideSpec);
+            ComposeNodeSetters.set(startRestartGroup, ColumnLayoutKeys.SET_RECOMPOSE_SCOPE, currentRecomposeScope);
+            ComposeNodeSetters.set(startRestartGroup, ColumnLayoutKeys.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
+            ComposeNodeSetters.reset(startRestartGroup, ColumnLayoutKeys.RESET_NODE);
+            ComposeNodeSetters.set(startRestartGroup, ColumnLayoutKeys.SET_MODIFIER, materialize);
+            TextStyle textStyle = ((ColorScheme) startRestartGroup.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).textStyle;
+            // dirty & 0xe passes on the change bits of str only, which is the text being shown.
+            TextComposable.Text(str, null, ((ColorScheme2) startRestartGroup.consume(BrowseSharedKey.LOCAL_COLOR_SCHEME)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup, dirty & 0xe, 0, 131066);
+            boolean booleanValue = (Boolean) state.getValue();
+            Object obj2 = startRestartGroup.rememberedValue();
+            // The toggle callback is remembered once and holds the same state holder.
+            if (obj2 == empty) {
+                obj2 = new ScrollMeasure(15, state);
+                startRestartGroup.updateRememberedValue(obj2);
+            }
+            CombineHelper.Switch(booleanValue, (Function1) obj2, null, ComposableLambdaFactory.composableLambda(1230345456, new ComposeScreenLambda(state, str2, arrayList, function1, 21), startRestartGroup), startRestartGroup, 0xc30, 4);
+            startRestartGroup.endGroup(true);
+        }
+        // On recomposition the group is rerun with the original arguments, including the
+        // unmodified flags in i.
+        Updater endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposeContentLambda4(str, str2, arrayList, function1, i, 28);
+        }
+    }
+
+    /**
+     * Dialog that lists the rewind rules, splitting them into the catch-all rule and the bounded
+     * rules before drawing them.
+     */
+    public static final void RewindRulesDialog(boolean z, List list, Function1 function1, Function1 function12, InvocableAction invocableAction, Composer composer, int i) {
+        List list2;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-1011210822);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (startRestartGroup.changedBoolean(z) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            list2 = list;
+            dirty |= startRestartGroup.changed(list) ? 32 : 16;
+        } else {
+            list2 = list;
+        }
+        if ((i & 384) == 0) {
+            dirty |= startRestartGroup.changedInstance(function1) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            dirty |= startRestartGroup.changedInstance(function12) ? 2048 : 1024;
+        }
+        // 0x2493 covers the change bits of the first four parameters; 9362 is the pattern where
+        // none of them changed.
+        if (!startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            // An empty list is replaced by the default rules so the dialog always has rules to
+            // show.
+            List list3 = list.isEmpty() ? AppSettingsUtils.DEFAULT_REWIND_RULES : list2;
+            List sortedBy = CollectionUtils.sortedBy(list3, new SortKeySelector(8));
+            // the last rule without an upper pause limit is the catch-all rule
+            ListIterator listIterator = sortedBy.listIterator(sortedBy.size());
+            Object found = null;
+            while (listIterator.hasPrevious()) {
+                Object candidate = listIterator.previous();
+                if (((RewindRule) candidate).getPausedLessThanMs() == Long.MAX_VALUE) {
+                    found = candidate;
+                    break;
+                }
+            }
+            RewindRule foundRule = (RewindRule) found;
+            // With no catch-all rule, a new one is made: any pause length rewinds 60000 ms (one
+            // minute).
+            RewindRule fallbackRule = foundRule == null ? new RewindRule(Long.MAX_VALUE, 60000L, false, 4, null) : foundRule;
+            // Only bounded rules go here, so the catch-all never appears twice.
+            ArrayList arrayList = new ArrayList<>();
+            for (Object obj : sortedBy) {
+                if (((RewindRule) obj).getPausedLessThanMs() != Long.MAX_VALUE) {
+                    arrayList.add(obj);
+                }
+            }
+            ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(-353201550, new RewindTitleLambda(27, invocableAction), startRestartGroup);
+            ComposableLambda composableLambda2 = ComposableLambdaFactory.composableLambda(-369755059, new ScreenContentLambda13(5, arrayList, function12, fallbackRule, function1, z), startRestartGroup);
+            SwitchPanelComposable.SwitchPanel(invocableAction, composableLambda, null, null, SwitchPanelComposable.DEFAULT_THUMB, SwitchPanelComposable.DEFAULT_TRACK, composableLambda2, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1794102, 0, 16268);
+        }
+        Updater endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RewindRuleListUpdate(z, list, function1, function12, invocableAction, i);
+        }
+    }
+
+    /**
+     * The catch-all rule is placed before the re-sorted bounded rules, and the whole list is
+     * handed to the callback.
+     */
+    public static final void saveRules(Function1 function1, ArrayList arrayList, RewindRule rewindRule) {
+        function1.invoke(CollectionUtils.plus(rewindRule, CollectionUtils.sortedBy(arrayList, new SortKeySelector(9))));
+    }
+
+    public static final void RewindAmountRow(String str, RewindRule rewindRule, Function1 function1, Composer composer, int i) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-55691394);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (startRestartGroup.changed(str) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            // Bit 0x40 chooses between comparing the rule by value and by instance.
+            dirty |= ((i & 0x40) == 0 ? startRestartGroup.changed(rewindRule) : startRestartGroup.changedInstance(rewindRule)) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= startRestartGroup.changedInstance(function1) ? 256 : 128;
+        }
+        // 0x93 masks three parameter slots; 146 means that none of them changed.
+        if (!startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            Object mutableStateOf;
+            Object obj2 = startRestartGroup.rememberedValue();
+            EmptySlot empty = ComposerDefaults.EMPTY;
+            if (obj2 == empty) {
+                mutableStateOf = MutableStateKt.mutableStateOf(Boolean.FALSE);
+                startRestartGroup.updateRememberedValue(mutableStateOf);
+            } else {
+                mutableStateOf = obj2;
+            }
+            MutableValueHolder state = (MutableValueHolder) mutableStateOf;
+            long rewindMs = rewindRule.getRewindMs();
+            String str2;
+            // The last-silence setting overrides the millisecond amount in the label.
+            if (rewindRule.getUseLastSilence()) {
+                str2 = "Last silence";
+            } else {
+                Pair2 match = null;
+                Iterator iterator = RewindOptions.REWIND_AMOUNTS.iterator();
+                while (iterator.hasNext()) {
+                    Pair2 candidate = (Pair2) iterator.next();
+                    // Only an exact millisecond match uses the table label; 20000 ms, for example,
+                    // has none.
+                    if (((Number) candidate.first).longValue() == rewindMs) {
+                        match = candidate;
+                        break;
+                    }
+                }
+                if (match == null || (str2 = (String) match.second) == null) {
+                    // With no match the label is whole seconds, truncated: 20000 gives "20 sec"
+                    // and 1500 gives "1 sec".
+                    str2 = NoImagesPlaceholderKt.concat(rewindMs / 1000L, " sec");
+                }
+            }
+            ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
+            int hashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
+            RecomposeScope currentRecomposeScope = startRestartGroup.currentRecomposeScope();
+            ModifierChain materialize = ComposedModifierKt.materialize(startRestartGroup, NoOpModifier.INSTANCE);
+            DefaultsHolder.defaultValue.getClass();
+            SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
+            startRestartGroup.startNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(slotKey);
+            } else {
+                startRestartGroup.useNode();
+            }
+            ComposeNodeSetters.set(startRestartGroup, ColumnLayoutKeys.SET_MEASURE_POLICY, rememberSlideSpec);
+            ComposeNodeSetters.set(startRestartGroup, ColumnLayoutKeys.SET_RECOMPOSE_SCOPE, currentRecomposeScope);
+            ComposeNodeSetters.set(startRestartGroup, ColumnLayoutKeys.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
+            ComposeNodeSetters.reset(startRestartGroup, ColumnLayoutKeys.RESET_NODE);
+            ComposeNodeSetters.set(startRestartGroup, ColumnLayoutKeys.SET_MODIFIER, materialize);
+            TextStyle textStyle = ((ColorScheme) startRestartGroup.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).textStyle;
+            TextComposable.Text(str, null, ((ColorScheme2) startRestartGroup.consume(BrowseSharedKey.LOCAL_COLOR_SCHEME)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup, dirty & 0xe, 0, 131066);
+            boolean booleanValue = (Boolean) state.getValue();
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (rememberedValue == empty) {
+                rememberedValue = new ScrollMeasure(14, state);
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            CombineHelper.Switch(booleanValue, (Function1) rememberedValue, null, ComposableLambdaFactory.composableLambda(-1903632316, new ComposeScreenLambda(state, str2, function1, rewindRule, 20), startRestartGroup), startRestartGroup, 0xc30, 4);
+            startRestartGroup.endGroup(true);
+        }
+        Updater endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RewindRuleSummaryUpdate(str, rewindRule, function1, i, 3);
+        }
+    }
+
+    /**
+     * Card that shows one rule on a surface tinted with the scheme's selection colors.
+     */
+    public static final void RewindRuleCard(RewindRule rewindRule, boolean z, Function1 function1, InvocableAction invocableAction, Composer composer, int i) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-368565721);
+        int dirty;
+        if ((i & 6) == 0) {
+            // Bit 8 chooses between comparing the rule by value and by instance.
+            dirty = (((i & 8) == 0 ? startRestartGroup.changed(rewindRule) : startRestartGroup.changedInstance(rewindRule)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= startRestartGroup.changedBoolean(z) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= startRestartGroup.changedInstance(function1) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            dirty |= startRestartGroup.changedInstance(invocableAction) ? 2048 : 1024;
+        }
+        if (!startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            SurfaceKt.Surface(null, null, ComposeSupport.selectionColorsFor(((ColorScheme2) startRestartGroup.consume(BrowseSharedKey.LOCAL_COLOR_SCHEME)).selectionBase, 0L, startRestartGroup, 24576, 14), null, null, ComposableLambdaFactory.composableLambda(-532636775, new ScreenContentLambda10(z, invocableAction, rewindRule, function1), startRestartGroup), startRestartGroup, 196608, 27);
+        }
+        Updater endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposableInvoker(rewindRule, z, function1, invocableAction, i, 10);
+        }
+    }
+}

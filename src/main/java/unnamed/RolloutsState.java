@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Value type wrapping the list of rollout assignments.
+ */
+public final class RolloutsState extends AbstractRolloutsState {
+    public final List rolloutAssignments;
+
+    public RolloutsState(List rolloutAssignments) {
+        super();
+        this.rolloutAssignments = rolloutAssignments;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean result = true;
+        if (other != this) {
+            // This accepts any AbstractRolloutsState but then casts to RolloutsState, so any other
+            // subclass would throw ClassCastException here.
+            if (!(other instanceof AbstractRolloutsState) || !this.rolloutAssignments.equals(((RolloutsState) other).rolloutAssignments)) {
+                result = false;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        // XOR with 1000003 mixes the list hash. Equal lists give equal hashes.
+        return this.rolloutAssignments.hashCode() ^ 1000003;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("RolloutsState{rolloutAssignments=");
+        builder.append(this.rolloutAssignments);
+        builder.append("}");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Function object for round on doubles.
+ */
+public final class RoundFunction extends cw3 implements bv3 {
+   public static final RoundFunction ROUND = new RoundFunction(1, vw5.class, "round", "round(D)D", 1);
+
+   public RoundFunction(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // rint rounds halves to even, so 2.5 gives 2.0, unlike Math.round.
+      return Math.rint(((Number)value).doubleValue());
+   }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import com.draroren.librarian.domain.auth.AuthViewModel;
+import com.draroren.librarian.domain.backend.BackendConfig;
+
+import java.util.List;
+
+/**
+ * A two-argument composable call that forwards captured arguments to one of two screens, chosen by
+ * mode.
+ */
+public final class RouteActionFunction implements pv3 {
+    public final int mode;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    /**
+     * The field names do not match what they hold. In mode 1, backendConfig holds the alignment,
+     * listItems the float state and viewModel the range. Go by the casts in invoke.
+     */
+    public final Object backendConfig;
+    public final Object fifthArg;
+    public final Object sixthArg;
+    public final Object listItems;
+    public final Object seventhArg;
+    public final boolean enabled;
+    public final Object handler;
+    public final Object resolver;
+    public final Object callback;
+    public final Object viewModel;
+    public final int sizeFlags;
+    public final int tokenFlags;
+
+    /**
+     * The first constructor sets mode 1, which runs the default branch into o0b.g; the second
+     * constructor sets mode 0 for AuthScreen.
+     */
+    public RouteActionFunction(pv3 first, qv3 second, pv3 third, pv3 fourth, pv3 fifth, pv3 sixth, pv3 seventh, boolean enabled, AttachedAlignment alignment, DelegatingFloatState floatState, bv3 handler, ComposableLambda5 resolver, pv3 callback, rs6 range, int sizeFlags, int tokenFlags) {
+        mode = 1;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
+        this.fourthArg = fourth;
+        this.fifthArg = fifth;
+        this.sixthArg = sixth;
+        this.seventhArg = seventh;
+        this.enabled = enabled;
+        this.backendConfig = alignment;
+        this.listItems = floatState;
+        this.handler = handler;
+        this.resolver = resolver;
+        this.callback = callback;
+        this.viewModel = range;
+        this.sizeFlags = sizeFlags;
+        this.tokenFlags = tokenFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int mode = this.mode;
+        zs9 unit = zs9.a;
+        int tokenFlags = this.tokenFlags;
+        int sizeFlags = this.sizeFlags;
+        Object viewModelArg = this.viewModel;
+        Object callbackArg = this.callback;
+        Object resolverArg = this.resolver;
+        Object handlerArg = this.handler;
+        Object listArg = this.listItems;
+        Object configArg = this.backendConfig;
+        Object seventh = this.seventhArg;
+        Object sixth = this.sixthArg;
+        Object fifth = this.fifthArg;
+        Object fourth = this.fourthArg;
+        Object third = this.thirdArg;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
+        switch (mode) {
+            case 0: {
+                DeepLinkNavController navController = (DeepLinkNavController) first;
+                BackendType backendType = (BackendType) second;
+                String thirdString = (String) third;
+                String fourthString = (String) fourth;
+                BackendConfig config = (BackendConfig) configArg;
+                String fifthString = (String) fifth;
+                String sixthString = (String) sixth;
+                List list = (List) listArg;
+                String seventhString = (String) seventh;
+                BackendManager backendManager = (BackendManager) handlerArg;
+                AuthRepository authRepository = (AuthRepository) resolverArg;
+                SettingsManager settingsManager = (SettingsManager) callbackArg;
+                AuthViewModel model = (AuthViewModel) viewModelArg;
+                p12 composer = (p12) o;
+                ((Integer) o1).getClass();
+                // The lowest bit is forced on in sizeFlags before interleaveBits, in both
+                // branches; tokenFlags passes through without that bit.
+                int updatedSize = ComponentTokens.interleaveBits(sizeFlags | 1);
+                int updatedTokens = ComponentTokens.interleaveBits(tokenFlags);
+                AuthScreenKt.AuthScreen(navController, backendType, thirdString, fourthString, config, fifthString, sixthString, list, seventhString, this.enabled, backendManager, authRepository, settingsManager, model, composer, updatedSize, updatedTokens);
+                return unit;
+            }
+            default: {
+                pv3 first1 = (pv3) first;
+                qv3 second1 = (qv3) second;
+                pv3 third1 = (pv3) third;
+                pv3 fourth1 = (pv3) fourth;
+                pv3 fifth1 = (pv3) fifth;
+                pv3 sixth1 = (pv3) sixth;
+                pv3 seventh1 = (pv3) seventh;
+                AttachedAlignment attached = (AttachedAlignment) configArg;
+                DelegatingFloatState delegating = (DelegatingFloatState) listArg;
+                bv3 handler1 = (bv3) handlerArg;
+                ComposableLambda5 resolver1 = (ComposableLambda5) resolverArg;
+                pv3 callback1 = (pv3) callbackArg;
+                rs6 range = (rs6) viewModelArg;
+                p12 composer = (p12) o;
+                ((Integer) o1).getClass();
+                int updatedSize = ComponentTokens.interleaveBits(sizeFlags | 1);
+                int updatedTokens = ComponentTokens.interleaveBits(tokenFlags);
+                o0b.g(first1, second1, third1, fourth1, fifth1, sixth1, seventh1, this.enabled, attached, delegating, handler1, resolver1, callback1, range, composer, updatedSize, updatedTokens);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Mode 0: the arguments are stored in the same slots that mode 0 of invoke casts back, so the
+     * order here and there must change together.
+     */
+    public RouteActionFunction(DeepLinkNavController navController, BackendType backendType, String third, String fourth, BackendConfig config, String fifth, String sixth, List list, String seventh, boolean enabled, BackendManager backendManager, AuthRepository authRepository, SettingsManager settingsManager, AuthViewModel model, int sizeFlags, int tokenFlags) {
+        mode = 0;
+        this.firstArg = navController;
+        this.secondArg = backendType;
+        this.thirdArg = third;
+        this.fourthArg = fourth;
+        this.backendConfig = config;
+        this.fifthArg = fifth;
+        this.sixthArg = sixth;
+        this.listItems = list;
+        this.seventhArg = seventh;
+        this.enabled = enabled;
+        this.handler = backendManager;
+        this.resolver = authRepository;
+        this.callback = settingsManager;
+        this.viewModel = model;
+        this.sizeFlags = sizeFlags;
+        this.tokenFlags = tokenFlags;
+    }
+}

@@ -1,0 +1,469 @@
+package unnamed;
+
+/**
+ * One two-argument callback class shared by many routes; kind picks the branch, and the composable
+ * branches build nested instances with another kind so a title slot and its icon slot come from
+ * the same navigator.
+ */
+public final class RouteContentLambda implements pv3 {
+    public final int kind;
+    public final DeepLinkNavController navigator;
+    
+    public RouteContentLambda(DeepLinkNavController nav, int kind) {
+        this.kind = kind;
+        this.navigator = nav;
+    }
+    
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        // Branches 0-5, 10-12, 14-19 and 21-27 plus default expect a composer and a changed-flags
+        // Integer; 6-9 expect route arguments; 13, 20 and 28 expect a different context object as
+        // arg0. Passing the wrong pair fails at the cast.
+        switch (kind) {
+            case 0: {
+                zx3 c = (zx3) arg0;
+                // Low bits of the flags: a value of 2 in the lowest two bits lets the composer
+                // skip this group when nothing changed, so c.V() runs instead of redrawing.
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    // The nested lambda with kind 1 supplies the icon slot; the integer key passed
+                    // to z2b.j must stay fixed per call site so the composer can match the slot
+                    // across recompositions.
+                    StatefulTextKt.VoiceInputButton(BooksResultsContent.titleContent, null, 
+                            z2b.j(-183317541, 
+                                    new RouteContentLambda(navigator, 1), 
+                                    c), 
+                            null, null, null, false,  
+                            c, 390, 250
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 1: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    // The action is remembered in the composer and rebuilt only when the navigator
+                    // differs from last time or no value was stored yet, so the button keeps one
+                    // action instance between redraws.
+                    boolean changed = c.h(navigator);
+                    Object rememberAction = c.P();
+                    if (changed || rememberAction == ComposerDefaults.a) {
+                        rememberAction = new ActionInvoker(navigator, 13);
+                        c.m0(rememberAction);
+                    }
+                    ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
+                             BooksResultsContent.iconContent, c, 1572864, 62
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 2: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    StatefulTextKt.VoiceInputButton(AudiobookSearchResultsContent.titleContent, null, 
+                            z2b.j(1753990206, 
+                                    new RouteContentLambda(navigator, 3), 
+                                    c), 
+                            null, null, null, false,  
+                            c, 390, 250
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 3: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    boolean changed = c.h(navigator);
+                    Object rememberAction = c.P();
+                    if (changed || rememberAction == ComposerDefaults.a) {
+                        rememberAction = new ActionInvoker(navigator, 14);
+                        c.m0(rememberAction);
+                    }
+                    ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
+                             AudiobookSearchResultsContent.iconContent, c, 1572864, 62
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 4: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    StatefulTextKt.VoiceInputButton(BookGenreViewModel.titleContent, null, 
+                            z2b.j(1766926663, 
+                                    new RouteContentLambda(navigator, 5), 
+                                    c), 
+                            null, null, null, false,  
+                            c, 390, 250
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 5: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    boolean changed = c.h(navigator);
+                    Object rememberAction = c.P();
+                    if (changed || rememberAction == ComposerDefaults.a) {
+                        // Bound reference to navigateUp on this navigator; its Boolean result is
+                        // not read here.
+                        rememberAction = new NavigationReference(0, navigator, DeepLinkNavController.class, "navigateUp", "navigateUp()Z", 8, 2);
+                        c.m0(rememberAction);
+                    }
+                    ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
+                             BookGenreViewModel.iconContent, c, 1572864, 62
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 6: {
+                // arg0 is the history id and arg1 an optional API id; when present the route gains
+                // a query part, otherwise the bare path is used.
+                int argId = ((Integer) arg0).intValue();
+                Number apiId = (Integer) arg1;
+                ListeningHistoryConfig.INSTANCE.getClass();
+                DeepLinkNavController.navigateTo(navigator,
+                        "book_listening_history/"+argId+(apiId != null ? HashUtil.concat(apiId.intValue(),"?apiId=") : "")
+                );
+                return zs9.a;
+            } 
+            case 7: {
+                int apiId = ((Integer) arg0).intValue();
+                String title = (String) arg1;
+                AppFeature.Companion.getClass();
+                DeepLinkNavController.navigateTo(
+                        navigator, RouteBuilder.coverBrowserRoute(apiId, title)
+                );
+                return zs9.a;
+            }
+            case 8: {
+                Integer authorId = (Integer) arg0;
+                String name = (String) arg1;
+                // Nothing happens while offline; the click is dropped rather than queued.
+                if (NetworkStatus.isAvailable()) {
+                    // With an author id the route goes straight to that author's series; without
+                    // one the name becomes a search query instead.
+                    if (authorId != null) {
+                        DeepLinkNavController.navigateTo(navigator,
+                                "series_by_author/" + authorId + '/' + name.replace('/', '_')
+                        );
+                    } else {
+                        DeepLinkNavController.navigateTo(navigator, RouteBuilder.searchRoute(AppFeature.Companion, null, name, 1));
+                    }
+                }
+                return zs9.a;
+            }
+            case 9: {
+                Integer bookId = (Integer) arg0;
+                String name = (String) arg1;
+                if (NetworkStatus.isAvailable()) {
+                    // Same rule as the author branch: a known id opens the list, a null id falls
+                    // back to a name search, and nothing runs offline.
+                    if (bookId != null) {
+                        DeepLinkNavController.navigateTo(navigator,
+                                "book_list/" + bookId + '/' + name.replace('/', '_')
+                        );
+                    } else {
+                        DeepLinkNavController.navigateTo(navigator, RouteBuilder.searchRoute(AppFeature.Companion, null, name, 1));
+                    }
+                }
+                return zs9.a;
+            }
+            case 10: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    boolean changed = c.h(navigator);
+                    Object rememberAction = c.P();
+                    if (changed || rememberAction == ComposerDefaults.a) {
+                        // Pops the back stack instead of navigating up, unlike kind 5.
+                        rememberAction = new NavigationReference(0, navigator, DeepLinkNavController.class, "popBackStack", "popBackStack()Z", 8, 3);
+                        c.m0(rememberAction);
+                    }
+                    ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
+                             BooksSearchResultsContent.iconContent, c, 1572864, 62
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 11: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    StatefulTextKt.VoiceInputButton(ControlBar.titleContent, null, 
+                            z2b.j(1896240878, 
+                                    new RouteContentLambda(navigator, 12), 
+                                    c), 
+                            null, null, null, false,  
+                            c, 390, 250
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 12: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    boolean changed = c.h(navigator);
+                    Object rememberAction = c.P();
+                    if (changed || rememberAction == ComposerDefaults.a) {
+                        rememberAction = new FontCallback(navigator, 22);
+                        c.m0(rememberAction);
+                    }
+                    ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
+                             ControlBar.iconContent, c, 1572864, 62
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 13: {
+                p12 c = (p12) arg0;
+                // Screen-level branch: arg1 is not read.
+                LogComposables.LogListScreen(navigator, c, ComponentTokens.interleaveBits(1));
+                return zs9.a;
+            }
+            case 14: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    boolean changed = c.h(navigator);
+                    Object rememberAction = c.P();
+                    if (changed || rememberAction == ComposerDefaults.a) {
+                        rememberAction = new FontCallback(navigator, 23);
+                        c.m0(rememberAction);
+                    }
+                    ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
+                             VoiceCommandsHelpKt.iconContent, c, 1572864, 62
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 15: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    StatefulTextKt.VoiceInputButton(ListeningSession.titleContent, null, 
+                            z2b.j(2087073788, 
+                                    new RouteContentLambda(navigator, 16), 
+                                    c), 
+                            null, null, null, false,  
+                            c, 390, 250
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 16: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    boolean changed = c.h(navigator);
+                    Object rememberAction = c.P();
+                    if (changed || rememberAction == ComposerDefaults.a) {
+                        rememberAction = new StateActionDispatcher(navigator, 3);
+                        c.m0(rememberAction);
+                    }
+                    ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
+                             ListeningSession.iconContent, c, 1572864, 62
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 17: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    StatefulTextKt.VoiceInputButton(CurrentBookProcessingSettingsContent.titleContent, null, 
+                            z2b.j(-137052866, 
+                                    new RouteContentLambda(navigator, 18), 
+                                    c), 
+                            null, null, null, false,  
+                            c, 390, 250
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 18: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    boolean changed = c.h(navigator);
+                    Object rememberAction = c.P();
+                    if (changed || rememberAction == ComposerDefaults.a) {
+                        rememberAction = new StateActionDispatcher(navigator, 4);
+                        c.m0(rememberAction);
+                    }
+                    ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
+                             CurrentBookProcessingSettingsContent.iconContent, c, 1572864, 62
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 19: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    StatefulTextKt.VoiceInputButton(AudioSettingsContent.titleContent, null, 
+                            z2b.j(1454340261, 
+                                    new RouteContentLambda(navigator, 21), 
+                                    c), 
+                            null, null, null, false,  
+                            c, 390, 250
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 20: {
+                p12 c = (p12) arg0;
+                CollectAsStateKt.Screen(navigator, c, ComponentTokens.interleaveBits(1));
+                return zs9.a;
+            }
+            case 21: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    boolean changed = c.h(navigator);
+                    Object rememberAction = c.P();
+                    if (changed || rememberAction == ComposerDefaults.a) {
+                        rememberAction = new StateActionDispatcher(navigator, 6);
+                        c.m0(rememberAction);
+                    }
+                    ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
+                             AudioSettingsContent.iconContent, c, 1572864, 62
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 22: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    boolean changed = c.h(navigator);
+                    Object rememberAction = c.P();
+                    if (changed || rememberAction == ComposerDefaults.a) {
+                        rememberAction = new StateActionDispatcher(navigator, 9);
+                        c.m0(rememberAction);
+                    }
+                    ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
+                             SleepTimeScreenKt.iconContent, c, 1572864, 62
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 23: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    StatefulTextKt.VoiceInputButton(DayJournalScreenKt.titleContent, null, 
+                            z2b.j(201657735, 
+                                    new RouteContentLambda(navigator, 24), 
+                                    c), 
+                            null, null, null, false,  
+                            c, 390, 250
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 24: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    boolean changed = c.h(navigator);
+                    Object rememberAction = c.P();
+                    if (changed || rememberAction == ComposerDefaults.a) {
+                        rememberAction = new StateActionDispatcher(navigator, 10);
+                        c.m0(rememberAction);
+                    }
+                    ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
+                             DayJournalScreenKt.iconContent, c, 1572864, 62
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 25: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    boolean changed = c.h(navigator);
+                    Object rememberAction = c.P();
+                    if (changed || rememberAction == ComposerDefaults.a) {
+                        rememberAction = new NavigationReference(0, navigator, DeepLinkNavController.class, "popBackStack", "popBackStack()Z", 8, 6);
+                        c.m0(rememberAction);
+                    }
+                    ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
+                             SkinAccumulator.iconContent, c, 1572864, 62
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 26: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    StatefulTextKt.VoiceInputButton(SkinStoreComposables.titleContent, null, 
+                            z2b.j(-175253303, 
+                                    new RouteContentLambda(navigator, 27), 
+                                    c), 
+                            null, null, null, false,  
+                            c, 390, 250
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 27: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    boolean changed = c.h(navigator);
+                    Object rememberAction = c.P();
+                    if (changed || rememberAction == ComposerDefaults.a) {
+                        rememberAction = new StateActionDispatcher(navigator, 11);
+                        c.m0(rememberAction);
+                    }
+                    ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
+                             SkinStoreComposables.iconContent, c, 1572864, 62
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+            case 28: {
+                p12 c = (p12) arg0;
+                SkinSettingsComponentsKt.SkinPicker(navigator, c, ComponentTokens.interleaveBits(1));
+                return zs9.a;
+            }
+            // Any kind not listed above, including values past 28, lands here and draws the skin
+            // detail icon button.
+            default: {
+                zx3 c = (zx3) arg0;
+                boolean skip = (((Integer) arg1).intValue() & 3) == 2;
+                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                    boolean changed = c.h(navigator);
+                    Object rememberAction = c.P();
+                    if (changed || rememberAction == ComposerDefaults.a) {
+                        rememberAction = new StateActionDispatcher(navigator, 12);
+                        c.m0(rememberAction);
+                    }
+                    ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
+                             SkinDetailUi.iconContent, c, 1572864, 62
+                    );
+                } else c.V();
+                return zs9.a;
+            }
+        }
+    }
+    
+    /**
+     * Extra int is accepted and dropped; the result is the same as the two-argument constructor
+     * with the same kind.
+     */
+    public RouteContentLambda(DeepLinkNavController navController,
+            int unused, // ignored
+            int kind
+    ) {
+        this.kind = kind;
+        navigator = navController;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the resume state for RemoteQueueSource.runStep. The null argument is ignored when label
+ * carries the sign bit.
+ */
+public final class RunStepContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+   public final RemoteQueueSource store;
+   public JsValue owner;
+   public QueryKey key;
+
+   public RunStepContinuation(RemoteQueueSource queriesRemoteQueueStore, Continuation2 continuation) {
+      super(continuation);
+      this.store = queriesRemoteQueueStore;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.store.runStep(null, this);
+   }
+}

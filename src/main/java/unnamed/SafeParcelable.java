@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Base class whose content description is always 0.
+ */
+public abstract class SafeParcelable implements ParcelableContract {
+
+    /**
+     * @return this always returns 0
+     */
+    @Override
+    public final int describeContents() {
+        // Being final, no subclass can report a non-zero content mask.
+        return 0;
+    }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
+
+/**
+ * Suspend-state holder for saveLocalEdits: keeps the resumed value and label so the view model's
+ * method can continue where it suspended instead of starting over.
+ */
+public final class SaveEditsContinuation extends Continuation2 {
+    public int label;
+    public Object result;
+    public final BookDetailsViewModel viewModel;
+    public Book book;
+
+    public SaveEditsContinuation(BookDetailsViewModel viewModel, SuspendContinuation completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks this frame as resumed, so the callee reuses it rather than
+        // allocating a fresh one.
+        label |= Integer.MIN_VALUE;
+        Object outcome = this.viewModel.saveLocalEdits_gIAlu_s(null, this);
+        if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        // A finished value is wrapped as a Result2; only the suspend marker is passed through
+        // unwrapped.
+        return new Result2(outcome);
+    }
+}

@@ -1,0 +1,246 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.accessibility.AccessibilityManager
+
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.rememberOverscrollEffect
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+
+import com.draroren.library.R
+
+import io.github.aakira.napier.Napier
+
+import java.io.File
+
+val horizontalLayoutContent: ComposableLambda =
+    composableLambdaInstance(-253017412, false, ScaffoldContent(4))
+
+val pageContent: ComposableLambda =
+    composableLambdaInstance(-1071735972, false, ScaffoldContent(5))
+
+val itemContent: ComposableLambda =
+    composableLambdaInstance(1715409784, false, ScaffoldItemContent(1))
+
+// Cached "Filled.Circle" vector, built on first use
+private var circleIcon: ImageVector? = null
+
+@Composable
+fun HorizontalPane(
+    state: PagerState,
+    modifier: Modifier,
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    pageSize: PageSize = PageSize.Fill,
+    verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
+    flingBehavior: TargetedFlingBehavior = PagerDefaults.flingBehavior(state = state),
+    userScrollEnabled: Boolean = true,
+    pageNestedScrollConnection: NestedScrollConnection =
+        PagerDefaults.pageNestedScrollConnection(state, Orientation.Horizontal),
+    snapPosition: SnapPosition = SnapPosition.Start,
+    overscrollEffect: OverscrollEffect? = rememberOverscrollEffect(),
+    content: ComposableLambda,
+) {
+    // Horizontal alignment is fixed to the centre here, so only vertical alignment can be
+    // configured.
+    Pager(
+        modifier,
+        state,
+        contentPadding,
+        Orientation.Horizontal,
+        flingBehavior,
+        userScrollEnabled,
+        overscrollEffect,
+        pageSize,
+        pageNestedScrollConnection,
+        Alignment.CenterHorizontally,
+        verticalAlignment,
+        snapPosition,
+        content,
+    )
+}
+
+@Composable
+fun ObserveLifecycleEffect(lifecycleOwner: LifecycleOwner, onEvent: (Lifecycle.Event) -> Unit, onDispose: () -> Unit) {
+    // Keying on all three inputs means a new callback or owner builds a new effect.
+    // DisposableEffect then disposes the old one and runs the new one.
+    val effect = remember(onEvent, lifecycleOwner, onDispose) {
+        LifecycleObserverEffect(lifecycleOwner, onEvent, onDispose, 0)
+    }
+    DisposableEffect(lifecycleOwner, effect)
+}
+
+@Composable
+fun VerticalPane(
+    state: PagerState,
+    modifier: Modifier,
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    pageSize: PageSize = PageSize.Fill,
+    horizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
+    flingBehavior: TargetedFlingBehavior = PagerDefaults.flingBehavior(state = state),
+    userScrollEnabled: Boolean,
+    pageNestedScrollConnection: NestedScrollConnection =
+        PagerDefaults.pageNestedScrollConnection(state, Orientation.Vertical),
+    snapPosition: SnapPosition = SnapPosition.Start,
+    overscrollEffect: OverscrollEffect? = rememberOverscrollEffect(),
+    content: ComposableLambda,
+) {
+    // Vertical alignment is fixed to the centre here, so only horizontal alignment can be
+    // configured.
+    Pager(
+        modifier,
+        state,
+        contentPadding,
+        Orientation.Vertical,
+        flingBehavior,
+        userScrollEnabled,
+        overscrollEffect,
+        pageSize,
+        pageNestedScrollConnection,
+        horizontalAlignment,
+        Alignment.CenterVertically,
+        snapPosition,
+        content,
+    )
+}
+
+fun createListContent(items: List<Any>): ComposableLambda {
+    return composableLambdaInstance(1271844412, true, ListItemsContent(items, 7))
+}
+
+// Walks up the view tree until a view tagged with a lifecycle owner is found
+fun lifecycleOwnerOf(view: View): LifecycleOwner? {
+    var current: View? = view
+    while (current != null) {
+        val owner = current.getTag(R.id.view_tree_lifecycle_owner) as? LifecycleOwner
+        if (owner != null) {
+            return owner
+        }
+        current = treeParentOf(current) as? View
+    }
+    return null
+}
+
+/**
+ * The vector is built once and cached, so later calls return the same instance.
+ */
+fun circleFilledIcon(): ImageVector {
+    circleIcon?.let { return it }
+    val icon = ImageVector.Builder(
+        name = "Filled.Circle",
+        defaultWidth = 24.dp,
+        defaultHeight = 24.dp,
+        viewportWidth = 24f,
+        viewportHeight = 24f,
+        autoMirror = false,
+    ).path(
+        fill = SolidColor(Color.Black),
+        stroke = null,
+        strokeLineWidth = 1f,
+        strokeLineCap = StrokeCap.Butt,
+        strokeLineJoin = StrokeJoin.Bevel,
+        strokeLineMiter = 1f,
+        pathFillType = PathFillType.NonZero,
+    ) {
+        // This traces a circle of radius 10 centred at (12,12): top (12,2), left (2,12), bottom
+        // (12,22), right (22,12), then back to the top.
+        moveTo(12f, 2f)
+        curveTo(6.47f, 2f, 2f, 6.47f, 2f, 12f)
+        reflectiveCurveToRelative(4.47f, 10f, 10f, 10f)
+        reflectiveCurveToRelative(10f, -4.47f, 10f, -10f)
+        reflectiveCurveTo(17.53f, 2f, 12f, 2f)
+        close()
+    }.build()
+    circleIcon = icon
+    return icon
+}
+
+fun openFile(path: String, mimeType: String) {
+    val context = AppContext.get()
+    val uri: Uri
+    if (path.startsWith("content://")) {
+        uri = Uri.parse(path)
+    } else {
+        try {
+            uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", File(path))
+        } catch (e: Exception) {
+            Napier.e("FileOpenUtils: cannot get URI for $path", e)
+            return
+        }
+    }
+    val intent = Intent(Intent.ACTION_VIEW)
+    intent.setDataAndType(uri, mimeType)
+    // The read grant lets the chosen app open the URI without holding its own permission on it.
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    try {
+        val chooser = Intent.createChooser(intent, "Open with")
+        // The chooser is a separate intent and does not inherit the inner intent's flags, so it
+        // needs NEW_TASK too for a start from this context.
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(chooser)
+    } catch (e: Exception) {
+        Napier.e("FileOpenUtils: no app to open $mimeType", e)
+    }
+}
+
+@Composable
+fun rememberAccessibilityState(trackChanges: Boolean = true): AccessibilityState {
+    val context = LocalContext.current
+    val accessibilityManager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+    // The state is rebuilt only when trackChanges changes.
+    val state = remember(true, trackChanges, true) {
+        AccessibilityState(true, trackChanges, true)
+    }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // Both callbacks are keyed on the same state and manager, so the observer is re-registered
+    // whenever either one changes.
+    val onEvent = remember(state, accessibilityManager) {
+        AccessibilityStateUpdater(state, accessibilityManager, 1)
+    }
+    val onDispose = remember(state, accessibilityManager) {
+        AccessibilityStateCleanup(state, accessibilityManager, 1)
+    }
+    ObserveLifecycleEffect(lifecycleOwner, onEvent, onDispose)
+    return state
+}
+
+@Composable
+fun rememberContextActionHandler(
+    primaryCallback: (Any?) -> Unit,
+    secondaryCallback: (Any?) -> Unit,
+): ContextActionHandler {
+    val context = LocalContext.current
+    return remember(context, primaryCallback, secondaryCallback) {
+        // The constructor takes the secondary callback first. The handler is rebuilt when the
+        // context or either callback changes.
+        ContextActionHandler(secondaryCallback, primaryCallback, context)
+    }
+}

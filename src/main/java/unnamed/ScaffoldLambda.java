@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ScaffoldLambda implements TwoArgFunction {
+    public final ModifierChain modifier;
+    public final TwoArgFunction header;
+    public final TwoArgFunction content;
+    public final ChangeTarget shape;
+    public final long backgroundColor;
+    public final long contentColor;
+    public final long borderColor;
+    public final long shadowColor;
+    public final ComposableLambda5 border;
+    public final int flags;
+    public final int changedBits;
+
+    public ScaffoldLambda(ModifierChain modifier, TwoArgFunction header, TwoArgFunction content, ChangeTarget shape, long backgroundColor, long contentColor, long borderColor, long shadowColor, ComposableLambda5 border, int flags, int changedBits) {
+        this.modifier = modifier;
+        this.header = header;
+        this.content = content;
+        this.shape = shape;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.borderColor = borderColor;
+        this.shadowColor = shadowColor;
+        this.border = border;
+        this.flags = flags;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        FontPickerComposables.scaffoldContent(modifier, header, content, shape, backgroundColor, contentColor, borderColor, shadowColor, border, (ComposerHandle) composer, ChangedFlags.interleaveBits(flags | 1), changedBits);
+        return UnitValue.INSTANCE;
+    }
+}

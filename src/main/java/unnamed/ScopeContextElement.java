@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Context element identified by the static key. fold, get, minusKey and plus go through
+ * ComposeScreens, while getItems returns host.I() and isActive returns host.C.
+ */
+public final class ScopeContextElement implements ExecutionListener, m72 {
+    public static final MultiTypeFactory key = new MultiTypeFactory(12);
+    public final zx3 host;
+
+    public ScopeContextElement(zx3 host) {
+        this.host = host;
+    }
+
+    @Override
+    public final Object fold(Object obj, pv3 operation) {
+        return operation.invoke(obj, this);
+    }
+
+    @Override
+    public final m72 get(n72 contextKey) {
+        return ComposeScreens.getElementByKey(this, contextKey);
+    }
+
+    @Override
+    public final n72 getKey() {
+        return key;
+    }
+
+    @Override
+    public final List getItems(Integer num) {
+        return this.host.I();
+    }
+
+    @Override
+    public final boolean isActive() {
+        return this.host.C;
+    }
+
+    @Override
+    public final o72 minusKey(n72 contextKey) {
+        return ComposeScreens.minusElementKey(this, contextKey);
+    }
+
+    @Override
+    public final o72 plus(o72 context) {
+        return ComposeScreens.plusContext(this, context);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ScopeLaunchAction implements ValueSupplier {
+    public final LaunchScope $coroutineScope;
+    public final ProgressRepository $effect;
+    public final StateHolder valueA, valueB, valueC, valueD, valueE, valueF,
+            valueG, valueH, valueI, valueL;
+    public final FilterParams valueJ;
+
+    public final NavigationController valueK;
+
+    public ScopeLaunchAction(ProgressRepository effect,
+                             LaunchScope scope,
+                             StateHolder a, StateHolder b,
+                             StateHolder c, StateHolder d,
+                             StateHolder e, StateHolder f,
+                             StateHolder g, StateHolder h,
+                             StateHolder i, StateHolder l,
+                             FilterParams j,
+                             NavigationController k) {
+        this.$coroutineScope = scope;
+        this.$effect = effect;
+        this.valueA = a;
+        this.valueB = b;
+        this.valueC = c;
+        this.valueD = d;
+        this.valueE = e;
+        this.valueF = f;
+        this.valueG = g;
+        this.valueH = h;
+        this.valueI = i;
+        this.valueL = l;
+        this.valueJ = j;
+        this.valueK = k;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Argument order differs from field order: valueK comes before valueJ, and valueL comes
+        // last. Keep this order if the constructor changes.
+        ViewModelCollectorSuspend action = new ViewModelCollectorSuspend(this.$effect,
+                this.valueA, this.valueB, this.valueC, this.valueD, this.valueE,
+                this.valueF, this.valueG, this.valueH, this.valueI, this.valueK,
+                this.valueJ, this.valueL, null, 0);
+        // The launch runs the collector in the given scope and returns without waiting for it. The
+        // 3 is a default mask for the two null arguments.
+        BuildersKt2.launch(this.$coroutineScope, null, null, action, 3);
+        return UnitValue.INSTANCE;
+    }
+}

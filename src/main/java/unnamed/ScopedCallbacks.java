@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Back-press callback whose gesture events each start a coroutine in scope; only dismissal runs
+ * directly on the calling thread.
+ */
+public final class ScopedCallbacks extends BackPressCallback {
+    public final CoroutineScope2 scope;
+
+    public final AnimationState callback;
+
+    public final DispatchTask2 onDismiss;
+
+    public ScopedCallbacks(CoroutineScope2 coroutineScope2, AnimationState animationState, DispatchTask2 dispatchTask2) {
+        super(true);
+        this.scope = coroutineScope2;
+        this.callback = animationState;
+        this.onDismiss = dispatchTask2;
+    }
+
+    @Override
+    public final void launchInitialLoad() {
+        // Every event launches its own coroutine, so the call returns without waiting for that
+        // work to finish.
+        CoroutineLauncher.launch(this.scope, null, null, new SuspendTaskLambda(this, null, 24), 3);
+    }
+
+    @Override
+    public final void dismiss() {
+        this.onDismiss.invoke();
+    }
+
+    @Override
+    public final void onTrackSelected(BackEventCompat backEventCompat) {
+        CoroutineLauncher.launch(this.scope, null, null, new FontSizeAnimator(this, backEventCompat, null, 0), 3);
+    }
+
+    @Override
+    public final void onTrackDeselected(BackEventCompat backEventCompat) {
+        CoroutineLauncher.launch(this.scope, null, null, new FontSizeAnimator(this, backEventCompat, null, 1), 3);
+    }
+}

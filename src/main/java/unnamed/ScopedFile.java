@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Adds nothing to ScopedFileBase and only passes all three arguments on.
+ */
+public final class ScopedFile extends ScopedFileBase {
+    public ScopedFile(File relativeTo, File pathToConvert, String errorType) {
+        super(relativeTo, pathToConvert, errorType);
+    }
+}

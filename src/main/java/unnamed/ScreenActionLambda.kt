@@ -1,0 +1,573 @@
+package unnamed
+
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
+import com.draroren.librarian.data.remote.dto.CommunityPersonDto
+import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto
+import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.domain.model.UserBookList
+import com.draroren.librarian.domain.settings.ColorPalette
+import com.draroren.librarian.domain.settings.WidgetSettings
+import com.draroren.librarian.domain.ui.PlayerUIConfiguration
+import com.draroren.librarian.ui.screens.browse.BrowseViewModel
+import com.draroren.librarian.ui.screens.library.FileLibraryViewModel
+import com.draroren.librarian.ui.screens.library.LibraryViewModel
+import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel
+import com.draroren.librarian.ui.screens.settings.PlexLibrarySection
+import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
+import java.util.concurrent.Executor
+
+/**
+ * Screen action taking up to four captured values; [caseId] selects which action runs.
+ */
+class ScreenActionLambda : ValueSupplier {
+    val caseId: Int
+
+    val fourth: Any?
+
+    val first: Any?
+
+    val second: Any?
+
+    val third: Any?
+
+    constructor(index: Int?, visibleState: MutableStateCell?, scope: TaskScope?, scroller: ScrollController?) {
+        caseId = 5
+        second = index
+        third = visibleState
+        first = scope
+        fourth = scroller
+    }
+
+    /**
+     * Returns the unit value for every case except 8, which returns a Boolean, and 4, which
+     * returns whatever the delegated call returns.
+     */
+    override fun invoke(): Any? {
+        // result and maxIndex are used only by case 8.
+        var result = true
+        var maxIndex: Int? = null
+        val unit = UnitValue.INSTANCE
+        // Each case casts the four fields to the types it expects. A caseId paired with the wrong
+        // constructor arguments throws ClassCastException.
+        when (caseId) {
+            0 -> {
+                val scope = first as TaskScope
+                val downloadItem = second as DownloadItem
+                val downloadContract = third as BookDownloadContract
+                val book = fourth as Book
+                CoroutineLauncher.launch(
+                    scope,
+                    null,
+                    null,
+                    ScreenSuspendBlock(downloadItem, downloadContract, book, null, 17),
+                    3,
+                )
+                return unit
+            }
+
+            1 -> {
+                val scope = first as TaskScope
+                val model = second as BrowseViewModel
+                val navController = third as NavigationController
+                val messageBar = fourth as MessageBarState
+                CoroutineLauncher.launch(
+                    scope,
+                    null,
+                    null,
+                    ScreenSuspendBlock(model, navController, messageBar, null, 26),
+                    3,
+                )
+                return unit
+            }
+
+            2 -> {
+                val dto = first as CommunityPersonDto
+                val idState = second as MutableStateCell
+                val nameState = third as MutableStateCell
+                val pickerVisibleState = fourth as MutableStateCell
+                idState.value = dto.id
+                nameState.value = dto.name
+                // The picker is closed only after the id and name are written.
+                pickerVisibleState.value = false
+                return unit
+            }
+
+            3 -> {
+                val callback = first as UnaryFunction
+                val folder = second as FolderItem?
+                val path = third as String?
+                val name = fourth as String?
+                callback.invoke(folder ?: FolderItem(path, name, name))
+                return unit
+            }
+
+            4 -> {
+                return CreatePublicKeyCredentialController.j(
+                    first as CreatePublicKeyCredentialController,
+                    second as Exception,
+                    third as Executor,
+                    fourth as CredentialManagerCallback<*, *>,
+                )
+            }
+
+            5 -> {
+                val number: Number? = second as Int?
+                val visibleState = third as MutableStateCell
+                val scope = first as TaskScope
+                val scroller = fourth as ScrollController
+                // The visible flag is cleared whether or not an index is given. A null index only
+                // closes, with no scroll.
+                visibleState.value = false
+                if (number != null) {
+                    val index = number.toInt()
+                    CoroutineLauncher.launch(
+                        scope,
+                        null,
+                        null,
+                        ListScrollBlock(scroller, index, null, 0),
+                        3,
+                    )
+                }
+                return unit
+            }
+
+            6 -> {
+                val launcher = second as PickerLauncher
+                val scope = first as TaskScope
+                val visibleState = third as MutableStateCell
+                val settings = fourth as SettingsManager
+                launcher.launch(PickerResultHandler(scope, visibleState, settings, 1))
+                return unit
+            }
+
+            7 -> {
+                val start = first as Float
+                val animated = second as AnimatedFloat
+                val end = third as Float
+                val spec = fourth as MotionSpec
+                // The animation is rebuilt only when a bound changes. Repeating a call with the
+                // same start and end leaves the running animation alone.
+                if (!start.equals(animated.startValue) || !end.equals(animated.endValue)) {
+                    animated.startValue = start
+                    animated.endValue = end
+                    animated.animation = TargetedAnimation(
+                        spec,
+                        ValueConverters.floatConverter,
+                        start,
+                        end,
+                        null,
+                    )
+                    // These flags mark the new animation as running and unfinished so that the
+                    // next frame starts it.
+                    animated.state.isRunning.value = true
+                    animated.finished = false
+                    animated.pending = true
+                }
+                return unit
+            }
+
+            8 -> {
+                val list = first as List<*>
+                val gridState = second as GridScrollState
+                val listState = third as ListScrollState
+                val displaySettings: StateCell = fourth as MutableStateCell
+                if ((displaySettings.value as SettingsSource).infiniteScrollEnabled && !list.isEmpty()) {
+                    val useGrid = (displaySettings.value as SettingsSource).useGridLayout
+                    // Stays -1 when nothing is visible. For a list shorter than 13 the threshold
+                    // is negative: with 5 items it is 5 - 13 = -8, and -1 < -8 is false, so the
+                    // result is true even with no visible items. With 50 items the result is true
+                    // only once the last visible index reaches 37.
+                    var lastVisibleIndex = -1
+                    if (useGrid) {
+                        val iterator = gridState.layoutInfo().visibleItems.iterator()
+                        if (iterator.hasNext()) {
+                            maxIndex = (iterator.next() as GridItemInfo).index
+                            while (iterator.hasNext()) {
+                                val index = (iterator.next() as GridItemInfo).index
+                                // Visible items are not assumed to be in index order, so every one
+                                // is compared and the largest index is kept.
+                                if ((maxIndex as Comparable<Any?>).compareTo(index) < 0) {
+                                    maxIndex = index
+                                }
+                            }
+                        }
+                        if (maxIndex != null) {
+                            lastVisibleIndex = maxIndex
+                        }
+                    } else {
+                        val iterator = listState.layoutInfo().visibleItems.iterator()
+                        if (iterator.hasNext()) {
+                            maxIndex = (iterator.next() as ListItemInfo).index
+                            while (iterator.hasNext()) {
+                                val index = (iterator.next() as ListItemInfo).index
+                                if ((maxIndex as Comparable<Any?>).compareTo(index) < 0) {
+                                    maxIndex = index
+                                }
+                            }
+                        }
+                        if (maxIndex != null) {
+                            lastVisibleIndex = maxIndex
+                        }
+                    }
+                    // More items are only wanted once the last visible one is within 13 of the end
+                    if (lastVisibleIndex < list.size - 13) {
+                        result = false
+                    }
+                } else {
+                    result = false
+                }
+                return result
+            }
+
+            9 -> {
+                val controller = first as UiController
+                val libraryModel = second as LibraryViewModel
+                val fileLibraryModel = third as FileLibraryViewModel
+                // The flag is cleared first. The controller action and both library refreshes then
+                // run in order on this thread.
+                StateHelpers.setBoolean(fourth as MutableStateCell, false)
+                (controller as DefaultUiController).perform()
+                libraryModel.refreshLibrary()
+                fileLibraryModel.refresh()
+                return unit
+            }
+
+            10 -> {
+                val model = first as BookMatchViewModel
+                val books = second as List<Book>
+                val dialogState = third as MutableStateCell
+                val progressState = fourth as MutableStateCell
+                // The dialog is closed before the batch match starts. The progress flag is set
+                // only after startBatchMatch returns.
+                StateHelpers.setBoolean(dialogState, false)
+                model.startBatchMatch(books)
+                progressState.value = true
+                return unit
+            }
+
+            11 -> {
+                val book = fourth as Book
+                val selectedBookState = first as MutableStateCell
+                val sheetVisibleState = second as MutableStateCell
+                val errorState = third as MutableStateCell
+                selectedBookState.value = book
+                sheetVisibleState.value = true
+                // Any earlier error is cleared when a new book is selected.
+                errorState.value = null
+                return unit
+            }
+
+            12 -> {
+                val userList = first as UserBookList
+                val menuVisibleState = second as MutableStateCell
+                val listNameState = third as MutableStateCell
+                val renameDialogState = fourth as MutableStateCell
+                menuVisibleState.value = false
+                // The rename dialog opens prefilled with the list's current name.
+                listNameState.value = userList.name
+                renameDialogState.value = true
+                return unit
+            }
+
+            13 -> {
+                val book = fourth as Book
+                val scope = first as TaskScope
+                val dataSource = second as BookDataSource
+                val statusStore = third as BookStatusStore
+                // The new read flag is the inverse of the book's state at tap time. It is computed
+                // before the launch so the coroutine applies that value.
+                val markRead = !book.isRead
+                CoroutineLauncher.launch(
+                    scope,
+                    null,
+                    null,
+                    ToggleReadBlock(dataSource, book, markRead, statusStore, null),
+                    3,
+                )
+                return unit
+            }
+
+            14 -> {
+                val scope = first as TaskScope
+                val syncRepository = second as BookListSyncRepository
+                val listName = third as String
+                val book = fourth as Book
+                CoroutineLauncher.launch(
+                    scope,
+                    null,
+                    null,
+                    AddToListBlock(syncRepository, listName, book, null),
+                    3,
+                )
+                return unit
+            }
+
+            15 -> {
+                val scope = first as TaskScope
+                val textState = second as MutableStateCell
+                val syncRepository = third as BookListSyncRepository
+                val dialogState = fourth as MutableStateCell
+                val trimmed = StringHelpers.trimEnds(textState.value as String).toString()
+                // Only a name that is non-empty after trimming is sent for sync. The text is
+                // cleared and the dialog closed in every case.
+                if (trimmed.length > 0) {
+                    CoroutineLauncher.launch(
+                        scope,
+                        null,
+                        null,
+                        ListSyncBlock(syncRepository, trimmed, null, 2),
+                        3,
+                    )
+                }
+                textState.value = ""
+                dialogState.value = false
+                return unit
+            }
+
+            16 -> {
+                val callback = first as UnaryFunction
+                val settings = second as WidgetSettings
+                val palette = third as ColorPalette
+                (fourth as MutableStateCell).value = false
+                // Only the palette changes. All other widget settings are carried over by the
+                // copy.
+                callback.invoke(settings.copy(colorPalette = palette))
+                return unit
+            }
+
+            17 -> {
+                val sheet = first as BottomSheetController
+                val expandSpec = second as SheetAnimSpec
+                val collapseSpec = third as SheetAnimSpec
+                val snapSpec = fourth as SheetAnimSpec
+                sheet.expandSpec = expandSpec
+                sheet.collapseSpec = collapseSpec
+                sheet.snapSpec = snapSpec
+                return unit
+            }
+
+            18 -> {
+                val sheet = second as BottomSheetController
+                val scope = first as TaskScope
+                val animatable = third as AnimatableValue
+                val onDismiss = fourth as ValueSupplier
+                // The step-down path below never calls onDismiss. onDismiss runs only on the hide
+                // path, and only after that job completes.
+                if (sheet.anchoredState.currentValueState.value as SheetPosition == SheetPosition.Expanded) {
+                    val anchors = sheet.anchoredState.anchors()
+                    val partiallyExpanded = SheetPosition.PartiallyExpanded
+                    // Step down to the partially expanded anchor instead of hiding
+                    if (anchors.positions.containsKey(partiallyExpanded)) {
+                        // The value animation and the sheet move run as two separate coroutines in
+                        // the same scope. Neither waits for the other.
+                        CoroutineLauncher.launch(
+                            scope,
+                            null,
+                            null,
+                            AnimateBlock(animatable, null, 25),
+                            3,
+                        )
+                        CoroutineLauncher.launch(
+                            scope,
+                            null,
+                            null,
+                            SheetStateBlock(sheet, null, 0),
+                            3,
+                        )
+                        return unit
+                    }
+                }
+                CoroutineLauncher.launch(
+                    scope,
+                    null,
+                    null,
+                    SheetStateBlock(sheet, null, 1),
+                    3,
+                ).onCompletion(CompletionCallback(11, onDismiss))
+                return unit
+            }
+
+            19 -> {
+                val scope = first as TaskScope
+                val dialogState = second as MutableStateCell
+                val launcher = third as TextRequestLauncher
+                val note = fourth as NoteItem
+                dialogState.value = false
+                CoroutineLauncher.launch(
+                    scope,
+                    null,
+                    null,
+                    NoteBlock(launcher, note, null, 1),
+                    3,
+                )
+                return unit
+            }
+
+            20 -> {
+                val section = first as PlexLibrarySection
+                val pickerVisibleState = second as MutableStateCell
+                val selectedSectionState = third as MutableStateCell
+                val sectionKeyState = fourth as MutableStateCell
+                pickerVisibleState.value = false
+                selectedSectionState.value = section
+                // Both the section and its key are stored, so the two stay in step.
+                sectionKeyState.value = section.key
+                return unit
+            }
+
+            21 -> {
+                val onRefresh = first as ValueSupplier
+                val refreshingState = second as MutableStateCell
+                val refreshCountState = third as MutableStateCell
+                val refreshTimeState = fourth as MutableStateCell
+                // The refreshing flag, count and timestamp are all set before onRefresh runs, so
+                // the callback sees refreshing as true.
+                refreshingState.value = true
+                // The counter must already hold a Number or the cast fails. It grows by one on
+                // each refresh.
+                refreshCountState.value = (refreshCountState.value as Number).toInt() + 1
+                refreshTimeState.value = AppClock.SYSTEM.now().toMillis()
+                onRefresh.invoke()
+                return unit
+            }
+
+            22 -> {
+                val callback = first as TernaryFunction
+                val dto = second as CommunityRecommendationDto
+                val feedback = third as FeedbackInput
+                val commentState: StateCell = fourth as MutableStateCell
+                // The comment passed on may be null.
+                callback.invoke(dto.id, feedback, commentState.value as String?)
+                return unit
+            }
+
+            23 -> {
+                val validator = first as UnaryFunction
+                val onValid = second as ValueSupplier
+                val inputState: StateCell = third as MutableStateCell
+                val errorState = fourth as MutableStateCell
+                // A null from the validator means the input is valid. A valid input does not clear
+                // an earlier error.
+                val error = validator.invoke(inputState.value as String?) as String?
+                if (error == null) {
+                    onValid.invoke()
+                } else {
+                    errorState.value = error
+                }
+                return unit
+            }
+
+            24 -> {
+                val model = first as SkinEditorViewModel
+                val element = second as SkinElementRef
+                val elementId = third as ElementId
+                val onDone = fourth as ValueSupplier
+                model.jumpTo(element, elementId)
+                // onDone runs only after jumpTo returns.
+                onDone.invoke()
+                return unit
+            }
+
+            25 -> {
+                val elementId = first as ElementId
+                val selectedElementState = second as MutableStateCell
+                val offsetState = third as MutableStateCell
+                val stepState = fourth as MutableStateCell
+                selectedElementState.value = elementId
+                // Picking an element resets its offset and step to zero.
+                offsetState.value = 0.0f
+                stepState.value = 0
+                return unit
+            }
+
+            26 -> {
+                val model = first as SkinEditorViewModel
+                val name = second as String
+                val content = third as String
+                val savingState = fourth as MutableStateCell
+                model.save(ElementPositionCallback(name, content, savingState, 25))
+                return unit
+            }
+
+            27 -> {
+                val dialogVisibleState = first as MutableStateCell
+                val dialogTargetState = second as MutableStateCell
+                val confirmVisibleState = third as MutableStateCell
+                val confirmTargetState = fourth as MutableStateCell
+                // Both dialogs are closed and their targets cleared together.
+                val closed = false
+                dialogVisibleState.value = closed
+                dialogTargetState.value = null
+                confirmVisibleState.value = closed
+                confirmTargetState.value = null
+                return unit
+            }
+
+            28 -> {
+                val scope = first as TaskScope
+                val scroller = second as ScrollController
+                val pages = third as PageList
+                val otherPages = fourth as PageList
+                CoroutineLauncher.launch(
+                    scope,
+                    null,
+                    null,
+                    PageLoadBlock(scroller, pages, otherPages, null, 25),
+                    3,
+                )
+                return unit
+            }
+
+            else -> {
+                val scope = first as TaskScope
+                val configuration = second as PlayerUIConfiguration
+                val settings = third as SettingsManager
+                val configState = fourth as MutableStateCell
+                CoroutineLauncher.launch(
+                    scope,
+                    null,
+                    null,
+                    PlayerConfigBlock(configuration, settings, configState, null, 29),
+                    3,
+                )
+                return unit
+            }
+        }
+    }
+
+    /**
+     * The book is stored in fourth, and the first three values go to first, second and third.
+     * Cases 11 and 13 read the book from fourth.
+     */
+    constructor(book: Book?, p1: Any?, p2: Any?, p3: Any?, i: Int) {
+        caseId = i
+        fourth = book
+        first = p1
+        second = p2
+        third = p3
+    }
+
+    /**
+     * The scope goes into first even though it is the second parameter. The first parameter goes
+     * into second.
+     */
+    constructor(p1: Any?, scope: TaskScope?, p2: Any?, p3: Any?, i: Int) {
+        caseId = i
+        second = p1
+        first = scope
+        third = p2
+        fourth = p3
+    }
+
+    /**
+     * Stores the values in parameter order. Used by cases whose fields need no reordering.
+     */
+    constructor(p1: Any?, p2: Any?, p3: Any?, p4: Any?, i: Int) {
+        caseId = i
+        first = p1
+        second = p2
+        third = p3
+        fourth = p4
+    }
+}

@@ -1,0 +1,362 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.MutableState
+import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto
+import com.draroren.librarian.domain.audio.EqualizerSettings
+import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.domain.settings.DateFormatPreference
+import com.draroren.librarian.domain.settings.FavoriteAutoAction
+import com.draroren.librarian.domain.settings.FontSizePreference
+import com.draroren.librarian.domain.settings.RewindRule
+import com.draroren.librarian.domain.settings.ThemePreference
+import com.draroren.librarian.domain.settings.TimeFormatPreference
+import com.draroren.librarian.domain.settings.WeekStartPreference
+import com.draroren.librarian.domain.ui.PlayerUIConfiguration
+import com.draroren.librarian.ui.screens.library.FileLibraryViewModel
+import com.draroren.librarian.ui.screens.library.LibraryViewModel
+import com.draroren.librarian.ui.screens.player.PlayerViewModel
+import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Single callable that dispatches on kind; each branch casts primary, secondary and tertiary to
+ * the types it expects, so constructing it with a kind whose slots hold other types throws
+ * ClassCastException on invoke.
+ */
+class ScreenActionLambda2(
+    val primary: Any?,
+    val secondary: Any?,
+    val tertiary: Any?,
+    val kind: Int,
+) : () -> Any? {
+
+    /**
+     * Note the argument order: the book goes into primary and the model into secondary, matching
+     * the casts in branch 1.
+     */
+    constructor(model: LibraryViewModel, book: Book, state: MutableState<Any?>) : this(book, model, state, 1)
+
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                val model = secondary as LibraryViewModel
+                val fileModel = tertiary as FileLibraryViewModel
+                (primary as CallbackHandleImpl).trigger()
+                model.refreshLibrary()
+                fileModel.refresh()
+                return Unit
+            }
+            1 -> {
+                val model = secondary as LibraryViewModel
+                val book = primary as Book
+                val state = tertiary as MutableState<Any?>
+                model.toggleRead(book)
+                state.value = null
+                return Unit
+            }
+            2 -> {
+                val onId = primary as (Any?) -> Any?
+                val entry = secondary as PrefixedEntry
+                val number = tertiary as Int
+                val prefix = entry.prefix
+                // Numbers below 10 get a leading zero, so prefix "A" with 7 yields "A-07"; numbers
+                // of three or more digits are left unpadded.
+                val padded = number.toString().padStart(2, '0')
+                onId.invoke(prefix + "-" + padded)
+                return Unit
+            }
+            3 -> {
+                val scope = primary as CoroutineScope
+                val list = secondary as List<*>
+                val sink = tertiary as ItemSink
+                CoroutineLaunch.launch(scope, null, null, ScreenCoroutine(list, sink, null, 20), 3)
+                return Unit
+            }
+            4 -> {
+                (primary as (Any?) -> Any?).invoke(
+                    (secondary as PlayerUIConfiguration).copy(layoutMode = (tertiary as PlayerLayoutMode).name)
+                )
+                return Unit
+            }
+            5 -> {
+                (primary as (Any?) -> Any?).invoke(
+                    (secondary as PlayerUIConfiguration).copy(controlsMode = (tertiary as PlayerControlsMode).name)
+                )
+                return Unit
+            }
+            6 -> {
+                val scope = primary as CoroutineScope
+                val selection = secondary as SelectionState
+                val entry = tertiary as SelectedEntry
+                CoroutineLaunch.launch(scope, null, null, ScreenCoroutine(selection, entry, null, 22), 3)
+                return Unit
+            }
+            7 -> {
+                val sheetState = primary as BottomSheetState
+                val scope = secondary as CoroutineScope
+                val targetState = tertiary as BottomSheetState
+                // The sheet's confirmValueChange gate is asked first; when it rejects Expanded no
+                // coroutine is launched, yet the branch still returns true.
+                if (sheetState.swipeState.confirmValueChange.invoke(BottomSheetValue.Expanded) as Boolean) {
+                    CoroutineLaunch.launch(scope, null, null, SheetCoroutine(targetState, null, 6), 3)
+                }
+                // This is the only branch that returns true instead of Unit, so its caller is
+                // expected to read the result as a Boolean.
+                return true
+            }
+            8 -> {
+                val onFirst = primary as () -> Any?
+                val onOther = secondary as () -> Any?
+                if ((tertiary as IndexState).currentIndex() == 0) {
+                    onFirst.invoke()
+                } else {
+                    onOther.invoke()
+                }
+                return Unit
+            }
+            9 -> {
+                val marker = primary as Marker?
+                val builder = secondary as TextSegmentBuilder
+                val pending = tertiary as PendingSegments
+                if (marker != null) {
+                    // Advances the builder so its offset lands on the marker; the step is the
+                    // marker's index minus the current offset.
+                    builder.advanceBy(builder.indexOf(marker) - builder.offset)
+                }
+                val segments = SegmentSplitter.split(builder, null, builder.offset, null)
+                val last = segments.lastOrNull() as Segment?
+                val end: Int? = last?.end
+                // With no split segments end is null, and the pending segments are taken after
+                // null.
+                var remaining = pending.segmentsAfter(end)
+                if (end != null && remaining.isNotEmpty()) {
+                    // Re-anchor the first pending segment so it ends where the split text ends
+                    val head = remaining.first() as Segment
+                    val tail = remaining.drop(1)
+                    val start = head.start
+                    // The replacement head keeps the old start but ends at the last split
+                    // segment's end, so the two lists join without a gap.
+                    remaining = listOf(Segment(start, null, end)) + tail
+                }
+                return SegmentedText(segments + remaining, pending.snapshot())
+            }
+            10 -> {
+                val stats = primary as FinishedBookStats?
+                val chooserTitle = secondary as String
+                val commentState = tertiary as MutableState<Any?>
+                if (stats != null) {
+                    val comment = commentState.value as String
+                    val builder = StringBuilder("I finished an audiobook! \ud83c\udfa7\n\n")
+                    val parts = ArrayList<String>()
+                    val listenedMs = stats.listenedMs
+                    val books = stats.books
+                    // Each statistic is added only when present or positive, so zero listening
+                    // time, zero streak or zero total books leave no empty entry in the line.
+                    if (listenedMs > 0L) {
+                        parts.add("\u23f1 " + TimeFormat.formatDuration(listenedMs))
+                    }
+                    val days = stats.days
+                    if (days != null) {
+                        parts.add("\ud83d\udcc5 " + days.toInt() + " days")
+                    }
+                    val streak = stats.streak
+                    if (streak > 0) {
+                        parts.add("\ud83d\udd25 " + streak + "-day streak")
+                    }
+                    val booksTotal = stats.booksTotal
+                    if (booksTotal > 0) {
+                        parts.add("\ud83d\udcda " + booksTotal + " books total")
+                    }
+                    // With no parts the line is empty; the final trim removes the resulting
+                    // leading or trailing blank space.
+                    builder.append(parts.joinToString(" \u00b7 "))
+                    if (books.isNotEmpty()) {
+                        builder.append('\n')
+                        val icons = ArrayList<String>()
+                        // One icon per finished book; the book itself is not read, only counted.
+                        for (book in books) {
+                            icons.add("\ud83d\udcda")
+                        }
+                        builder.append(icons.joinToString(" "))
+                    }
+                    // A comment that is only whitespace is dropped rather than adding blank lines.
+                    if (!comment.isBlank()) {
+                        builder.append("\n\n")
+                        builder.append(comment)
+                    }
+                    val text = builder.append("\n\n#audiobooks").toString().trim()
+                    val context: Context = AppContextHolder.get()
+                    val intent = Intent("android.intent.action.SEND")
+                    intent.setType("text/plain")
+                    intent.putExtra("android.intent.extra.TEXT", text)
+                    val chooser = Intent.createChooser(intent, chooserTitle)
+                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, required because the chooser is
+                    // started from an application context rather than an activity.
+                    chooser.addFlags(268435456)
+                    context.startActivity(chooser)
+                }
+                return Unit
+            }
+            11 -> {
+                val model = primary as PlayerViewModel
+                val navigator = secondary as NavigationController
+                // Drive mode is left before navigating so the main screen is not opened with the
+                // player still in that mode.
+                if (((tertiary as MutableState<Any?>).value as PlayerScreenState).isDriveMode) {
+                    model.exitDriveMode()
+                }
+                navigator.navigate(Destinations.main.route, NavOptionsLambda(24))
+                return Unit
+            }
+            12 -> {
+                val firstOffset = primary as OffsetState
+                val secondOffset = secondary as OffsetState
+                val onOffset = tertiary as (Any?) -> Any?
+                firstOffset.setOffset(0.0f)
+                // The constant already lies within 0 to 24, so the clamp leaves it at 12.
+                secondOffset.setOffset(12.0f.coerceIn(0.0f, 24.0f))
+                onOffset.invoke(0.0f)
+                return Unit
+            }
+            13 -> {
+                val onText = primary as (Any?) -> Any?
+                val text = secondary as String
+                val onDone = tertiary as () -> Any?
+                onText.invoke(text)
+                onDone.invoke()
+                return Unit
+            }
+            14 -> {
+                val onAction = primary as (Any?, Any?, Any?) -> Any?
+                val dto = secondary as CommunityRecommendationDto
+                val action = tertiary as RecommendationAction
+                onAction.invoke(dto.id, action, null)
+                return Unit
+            }
+            15 -> {
+                val onRuleChange = primary as (Any?) -> Any?
+                val rule = secondary as RewindRule
+                val dialogState = tertiary as MutableState<Any?>
+                onRuleChange.invoke(rule.copy(enabled = true))
+                dialogState.value = false
+                return Unit
+            }
+            16 -> {
+                // Every free preset taken yields 300000 ms as the threshold, which may duplicate
+                // an existing rule.
+                val rules = primary as ArrayList<RewindRule>
+                val rule = secondary as RewindRule
+                val onRulesChange = tertiary as (Any?) -> Any?
+                val candidates = RewindRuleOptions.pauseOptions.map { option -> (option.first as Number).toLong() }
+                // First preset pause threshold not taken by an existing rule
+                val free = candidates.firstOrNull { candidate ->
+                    rules.none { existing -> existing.pausedLessThanMs == candidate }
+                }
+                val pausedLessThanMs = free ?: 300000L
+                // New rules always rewind 15000 ms; the list passed on is a new list, and the
+                // original rules list is not modified.
+                RewindRuleOptions.updateRules(onRulesChange, rules + RewindRule(pausedLessThanMs, 15000L), rule)
+                return Unit
+            }
+            17 -> {
+                val onSelect = primary as (Any?) -> Any?
+                val preference = secondary as DateFormatPreference
+                val dialogState = tertiary as MutableState<Any?>
+                onSelect.invoke(preference)
+                dialogState.value = false
+                return Unit
+            }
+            18 -> {
+                val onSelect = primary as (Any?) -> Any?
+                val preference = secondary as WeekStartPreference
+                val dialogState = tertiary as MutableState<Any?>
+                onSelect.invoke(preference)
+                dialogState.value = false
+                return Unit
+            }
+            19 -> {
+                val onSelect = primary as (Any?) -> Any?
+                val action = secondary as FavoriteAutoAction
+                val dialogState = tertiary as MutableState<Any?>
+                onSelect.invoke(action)
+                dialogState.value = false
+                return Unit
+            }
+            20 -> {
+                val onSelect = primary as (Any?) -> Any?
+                val preference = secondary as TimeFormatPreference
+                val dialogState = tertiary as MutableState<Any?>
+                onSelect.invoke(preference)
+                dialogState.value = false
+                return Unit
+            }
+            21 -> {
+                val onSelect = primary as (Any?) -> Any?
+                val preference = secondary as FontSizePreference
+                val dialogState = tertiary as MutableState<Any?>
+                onSelect.invoke(preference)
+                dialogState.value = false
+                return Unit
+            }
+            22 -> {
+                val onSelect = primary as (Any?) -> Any?
+                val preference = secondary as ThemePreference
+                val dialogState = tertiary as MutableState<Any?>
+                onSelect.invoke(preference)
+                dialogState.value = false
+                return Unit
+            }
+            23 -> {
+                (primary as (Any?) -> Any?).invoke(
+                    (secondary as EqualizerSettings).copy(bands = tertiary as List<Nothing>)
+                )
+                return Unit
+            }
+            24 -> {
+                val onToggle = primary as () -> Any?
+                val model = secondary as SkinEditorViewModel
+                val uiState = tertiary as MutableState<Any?>
+                onToggle.invoke()
+                model.setPortrait(!(uiState.value as SkinEditorUiState).isPortrait)
+                return Unit
+            }
+            25 -> {
+                val onSelect = primary as (Any?) -> Any?
+                val choice = secondary as DialogChoice
+                (tertiary as MutableState<Any?>).value = false
+                onSelect.invoke(choice)
+                return Unit
+            }
+            26 -> {
+                val scope = primary as CoroutineScope
+                val host = secondary as SheetHost
+                val onDone = tertiary as () -> Any?
+                CoroutineLaunch.launch(scope, null, null, DialogCoroutine(host, onDone, null, 17), 3)
+                return Unit
+            }
+            27 -> {
+                val onSelect = primary as (Any?) -> Any?
+                val dialogState = tertiary as MutableState<Any?>
+                onSelect.invoke(secondary)
+                dialogState.value = false
+                return Unit
+            }
+            28 -> {
+                val onChange = primary as (Any?, Any?, Any?) -> Any?
+                val index = secondary as Int?
+                val range = tertiary as RangeSelection
+                onChange.invoke(index, range.startValue, range.endValue)
+                return Unit
+            }
+            else -> {
+                val onChange = primary as (Any?, Any?) -> Any?
+                val element = secondary as ElementRef
+                val sample = tertiary as ColorSample
+                onChange.invoke(element.id, sample.color)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Restartable wrapper that lets the composer call lz.e again with the same arguments when this
+ * scope recomposes.
+ */
+public final class ScreenContentComposable implements pv3 {
+    public final xx1 state;
+    public final a56 modifier;
+    public final pv3 contentLambda;
+    public final qv3 colors;
+    public final float elevation;
+    public final y2a shape;
+    public final pm9 border;
+    public final t73 typography;
+    public final int changedFlags;
+    public final int defaultFlags;
+    public ScreenContentComposable(xx1 state, a56 modifier, pv3 contentLambda, qv3 colors, float elevation, y2a shape, pm9 border, t73 typography, int changedFlags, int defaultFlags) {
+        this.state = state;
+        this.modifier = modifier;
+        this.contentLambda = contentLambda;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.shape = shape;
+        this.border = border;
+        this.typography = typography;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // OR-ing in bit 0 marks the call as forced, so the restarted call does not skip on the old
+        // changed flags.
+        lz.e(this.state, this.modifier, this.contentLambda, this.colors, this.elevation, this.shape, this.border, this.typography, (p12)composer, zda.m(this.changedFlags | 1), this.defaultFlags);
+        return zs9.a;
+    }
+}

@@ -1,0 +1,312 @@
+package unnamed;
+
+import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
+import com.draroren.librarian.domain.settings.RewindRule;
+import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * One class serving five composable bodies; the variant chosen by the constructor decides how
+ * first, second and third are cast.
+ */
+public final class ScreenContentLambda10 implements ThreeArgFunction {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final boolean enabled;
+    public final Object third;
+
+    public ScreenContentLambda10(DeepLinkNavController third, String first, MutableValueHolder second, boolean enabled) {
+        this.variant = 1;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int variant = this.variant;
+        EmptyModifier modifierRoot = EmptyModifier.instance;
+        boolean enabled = this.enabled;
+        Unit unit = Unit.INSTANCE;
+        EmptyValue empty = ComposerConstants.empty;
+        Object second = this.second;
+        Object third = this.third;
+        Object first = this.first;
+        switch (variant) {
+            case 0: {
+                FavoritesViewModel favoritesViewModel = (FavoritesViewModel) first;
+                MutableUtilKt uiState = (MutableValueHolder) second;
+                DeepLinkNavController deepLinkNavController = (DeepLinkNavController) third;
+                ListState listState = (ListState) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                listState.getClass();
+                // When the caller has not reported a change state for the list state, it is
+                // checked here: 4 means changed, 2 means unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((Composer2) composer).changed(listState) ? 4 : 2;
+                }
+                // Bits 19 equal to 18 means nothing changed, so the body may be skipped.
+                boolean shouldRun = (intValue & 19) != 18;
+                int forced = intValue & 1;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldExecute(forced, shouldRun)) {
+                    boolean refreshing = ((FavoritesUiState) uiState.getValue()).refreshing;
+                    boolean changed = composer2.changedInstance(favoritesViewModel);
+                    Object remembered = composer2.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new ViewModelAction(favoritesViewModel, 28);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    // The refresh action is kept across passes and rebuilt only when the view
+                    // model instance changes.
+                    CardDefaults.refreshContainer(refreshing, (Function0) remembered, ComposableLambdas.create(1465503687, new FavoritesContentLambda(2, listState, uiState, deepLinkNavController, favoritesViewModel, this.enabled), composer2), composer2, 384);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                DeepLinkNavController deepLinkNavController = (DeepLinkNavController) third;
+                String title = (String) first;
+                MutableValueHolder valueHolder = (MutableValueHolder) second;
+                ListState listState = (ListState) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                listState.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= ((Composer2) composer).changed(listState) ? 4 : 2;
+                }
+                boolean shouldRun = (intValue & 19) != 18;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldExecute(intValue & 1, shouldRun)) {
+                    Modifier contentModifier = PaddingModifiers.fillMaxSize(Paddings.withPadding(modifierRoot, listState), 1.0F);
+                    boolean changed = composer2.changedInstance(deepLinkNavController) | composer2.changed(valueHolder) | composer2.changedBoolean(enabled);
+                    Object remembered = composer2.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new LoadingLambda(deepLinkNavController, enabled, valueHolder, 2);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    // 1016 tells the callee to use defaults for its optional arguments that are
+                    // passed as null.
+                    BookIds.show(deepLinkNavController, title, contentModifier, null, null, null, null, null, (Function1) remembered, composer2, 0, 1016);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                FeedbackType selectedType = (FeedbackType) first;
+                ThreeArgFunction onSelect = (ThreeArgFunction) second;
+                CommunityRecommendationDto communityRecommendationDto = (CommunityRecommendationDto) third;
+                FlowScope flowScope = (FlowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                flowScope.getClass();
+                boolean shouldRun = (intValue & 17) != 16;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldExecute(intValue & 1, shouldRun)) {
+                    for (FeedbackType feedbackType : (Iterable<FeedbackType>) FeedbackType.getEntries()) {
+                        boolean isSelected = selectedType == feedbackType;
+                        // Chips are enabled only when the enabled flag is false.
+                        boolean chipEnabled = !enabled;
+                        // Keyed on the ordinal so each chip in the loop keeps its own remembered
+                        // click action.
+                        boolean changed = composer2.changed(onSelect) | composer2.changedInstance(communityRecommendationDto) | composer2.changedInt(feedbackType.ordinal());
+                        Object remembered = composer2.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new FeedbackSelectAction(onSelect, communityRecommendationDto, feedbackType, 14);
+                            composer2.updateRememberedValue(remembered);
+                        }
+                        MediaLoader.filterChip(isSelected, (Function0) remembered, ComposableLambdas.create(1779909439, new RestartLambda(feedbackType, 0), composer2), null, chipEnabled, null, null, null,
+                                null, null, null, composer2, 384, 4072);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Function0 onRemove = (Function0) first;
+                RewindRule rewindRule = (RewindRule) second;
+                Function1 onRuleChange = (Function1) third;
+                ItemScope itemScope = (ItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Iterable options = RewindOptions.options;
+                itemScope.getClass();
+                boolean shouldRun = (intValue & 17) != 16;
+                int forced = intValue & 1;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldExecute(forced, shouldRun)) {
+                    Modifier rowModifier = Paddings.padding(PaddingModifiers.fillMaxWidth(modifierRoot, 1.0F), 12.0F, 8.0F, 4.0F, 8.0F);
+                    VerticalAlignment alignment = Alignments.centered;
+                    // The horizontal row holding a column of pickers and the remove button.
+                    ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new MusicPaginationSource(8.0F, true, new ParameterDispatcher(17)), alignment, composer2, 54);
+                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                    ComposeRecomposeScope localMap = composer2.currentLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer2, rowModifier);
+                    NodeSpecs.companion.getClass();
+                    NodeConstructor constructor = GoalUiComponents.constructor;
+                    // Reuses the existing layout node during recomposition and creates a new one
+                    // only while inserting.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeSetter setPolicy = GoalUiComponents.setPolicy;
+                    NodeUpdates.set(composer2, setPolicy, rowPolicy);
+                    NodeSetter setLocals = GoalUiComponents.setLocals;
+                    NodeUpdates.set(composer2, setLocals, localMap);
+                    Integer boxedKeyHash = keyHash;
+                    NodeSetter setKeyHash = GoalUiComponents.setKeyHash;
+                    NodeUpdates.set(composer2, setKeyHash, boxedKeyHash);
+                    NodeUpdater reuseKeyHash = GoalUiComponents.reuseKeyHash;
+                    NodeUpdates.apply(composer2, reuseKeyHash);
+                    NodeSetter setModifier = GoalUiComponents.setModifier;
+                    WeightedModifier weightedModifier = HashUtil.weightModifier(composer2, rowMaterialized, setModifier, 1.0F, true);
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new MusicPaginationSource(6.0F, true, new ParameterDispatcher(17)), Alignments.startAligned, composer2, 6);
+                    int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                    ComposeRecomposeScope columnLocalMap = composer2.currentLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer2, weightedModifier);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdates.set(composer2, setPolicy, columnPolicy);
+                    NodeUpdates.set(composer2, setLocals, columnLocalMap);
+                    Utils.applyKeyHash(columnKeyHash, composer2, setKeyHash, composer2, reuseKeyHash);
+                    NodeUpdates.set(composer2, setModifier, columnMaterialized);
+                    // Long.MAX_VALUE means the pause threshold is disabled, so the pause picker is
+                    // not shown.
+                    if (rewindRule.getPausedLessThanMs() != Long.MAX_VALUE) {
+                        composer2.startReplaceGroup(-1307455264);
+                        String strStringResource = UiHelpers3.stringResource("rewind_pause_label", composer2);
+                        long pausedLessThanMs = rewindRule.getPausedLessThanMs();
+                        Iterator iterator = options.iterator();
+                        // first option whose duration equals the rule's pause threshold
+                        Pair match = null;
+                        while (iterator.hasNext()) {
+                            Pair candidate = (Pair) iterator.next();
+                            if (((Number) candidate.first).longValue() == pausedLessThanMs) {
+                                match = candidate;
+                                break;
+                            }
+                        }
+                        String selectedLabel;
+                        if (match == null || (selectedLabel = (String) match.second) == null) {
+                            // With no matching option the label is built from whole minutes, for
+                            // example 90000 ms gives "1 min".
+                            selectedLabel = Utils.concat(pausedLessThanMs / 60000L, " min");
+                        }
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt2.sizeOrDefault(options, 10));
+                        for (Pair option : (Iterable<Pair>) options) {
+                            arrayList.add((String) option.second);
+                        }
+                        boolean changed = composer2.changed(onRuleChange) | composer2.changedInstance(rewindRule);
+                        Object remembered = composer2.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new MultiCaseLambda(onRuleChange, rewindRule, 7);
+                            composer2.updateRememberedValue(remembered);
+                        }
+                        RewindOptions.optionPicker(strStringResource, selectedLabel, arrayList, (Function1) remembered, composer2, 0);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(-1307010321);
+                        composer2.endGroup(false);
+                    }
+                    RewindOptions.RewindRuleSummary(UiHelpers3.stringResource("rewind_label", composer2), rewindRule, onRuleChange, composer2, RewindRule.$stable << 3);
+                    // Closes the column node opened above; the row stays open until the second
+                    // closing call.
+                    composer2.endGroup(true);
+                    if (enabled) {
+                        composer2.startReplaceGroup(-1373669291);
+                        ButtonGroup.iconButton(onRemove, null, false, null, null, null, SwitchPanelComposable.iconContent, composer2, 1572864, 62);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(-1373277048);
+                        // Keeps a 40-unit spacer in place of the remove button so the row layout
+                        // does not shift.
+                        ConstantsKt.repeat(composer2, PaddingModifiers.size(modifierRoot, 40.0F));
+                        composer2.endGroup(false);
+                    }
+                    composer2.endGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                CoroutineScope2 coroutineScope = (CoroutineScope2) first;
+                ViewModePreference viewModePreference = (ViewModePreference) third;
+                MutableValueHolder valueHolder = (MutableValueHolder) second;
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                layoutScope.getClass();
+                boolean shouldRun = (intValue & 17) != 16;
+                int forced = intValue & 1;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldExecute(forced, shouldRun)) {
+                    boolean changed = composer2.changedInstance(coroutineScope) | composer2.changedInstance(viewModePreference) | composer2.changedBoolean(enabled);
+                    Object remembered = composer2.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new ViewModeToggle(coroutineScope, viewModePreference, enabled);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    ToggleButtons.toggle(0, composer2, (Function0) remembered, null, enabled);
+                    Object remembered2 = composer2.rememberedValue();
+                    // Created once and never rebuilt, because it only captures valueHolder.
+                    if (remembered2 == empty) {
+                        remembered2 = new ViewModeLambda(28, valueHolder);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    ButtonGroup.iconButton((Function0) remembered2, null, false, null, null, null, LibraryUiUtils.iconContent, composer2, 1572870, 62);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public ScreenContentLambda10(FeedbackType first, boolean enabled, ThreeArgFunction second, CommunityRecommendationDto third) {
+        this.variant = 2;
+        this.first = first;
+        this.enabled = enabled;
+        this.second = second;
+        this.third = third;
+    }
+
+    public ScreenContentLambda10(FavoritesViewModel first, MutableValueHolder second, boolean enabled, DeepLinkNavController third) {
+        this.variant = 0;
+        this.first = first;
+        this.second = second;
+        this.enabled = enabled;
+        this.third = third;
+    }
+
+    public ScreenContentLambda10(boolean enabled, CoroutineScope2 first, ViewModePreference third, MutableValueHolder second) {
+        this.variant = 4;
+        this.enabled = enabled;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    public ScreenContentLambda10(boolean enabled, Function0 first, RewindRule second, Function1 third) {
+        this.variant = 3;
+        this.enabled = enabled;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,624 @@
+package unnamed;
+
+import com.draroren.librarian.domain.settings.RewindRule;
+import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
+import com.draroren.librarian.ui.screens.browse.genre.GenreListViewModel;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+
+// Several composable bodies share this class: caseIndex picks the body that invoke runs, and the
+// captured values are kept untyped in the four capture fields plus flag.
+public final class ScreenContentLambda13 implements Lambda2 {
+    /**
+     * Selects the body that invoke runs: 0 to 7 each have their own case, and any other value,
+     * including the 8 set by the NavigationController constructor, falls through to the default
+     * body.
+     */
+    public final int caseIndex;
+
+    /**
+     * The four capture fields are untyped, so each case casts them back to the types its own
+     * constructor stored; pairing a constructor with the wrong caseIndex fails with a
+     * ClassCastException inside invoke.
+     */
+    public final Object firstCapture;
+
+    public final Object secondCapture;
+
+    public final Object thirdCapture;
+
+    public final Object fourthCapture;
+
+    // Boolean capture read by every case.
+    public final boolean flag;
+
+    /**
+     * Runs the body chosen by caseIndex and always returns UnitValue.INSTANCE; composerArg is the
+     * composer and changedArg the boxed changed-flags int.
+     */
+    @Override
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        switch (this.caseIndex) {
+            case 0: {
+            // The field-to-role mapping here matches the constructor that sets caseIndex 0, which
+            // stores the view model first and the three text states after it.
+            final Lambda3 viewModel = (Lambda3)this.firstCapture;
+            final MutableValue query = (MutableValue)this.secondCapture;
+            final MutableValue employer = (MutableValue)this.thirdCapture;
+            final MutableValue designation = (MutableValue)this.fourthCapture;
+            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
+            int changed = ((Integer)changedArg).intValue();
+            // Bit 0 of changed and the two low bits together decide whether the body runs; when
+            // changed & 0b0011 is 0b0010 the body may be skipped, and if nothing else forces it,
+            // skipToGroupEnd is called instead.
+            if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
+                // The submit action is rebuilt only when the view model instance changes or
+                // nothing is remembered yet; the three text states are read when it runs, not
+                // captured by value, so a change to them needs no rebuild.
+                boolean invalid = composer.changedInstance(viewModel);
+                Object cached = composer.rememberedValue();
+                if (invalid || cached == SlotMarkers.EMPTY) {
+                    cached = new SubmitAction(viewModel, query, employer, designation, 0);
+                    composer.updateRememberedValue(cached);
+                }
+                // The button is enabled only when flag is false and none of the query, employer
+                // and designation values is blank, so a single blank field disables it.
+                ButtonComposables.IconButton((ValueSupplier)cached, null, !this.flag && !StringChecks.isBlank((String)query.getValue()) && !StringChecks.isBlank((String)employer.getValue()) && !StringChecks.isBlank((String)designation.getValue()), null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(-1995112171, new DialogContentLambda(this.flag, 0), composer), composer, 805306368, 506);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }
+        case 1: {
+            final ArrayList previewItems = (ArrayList)this.firstCapture;
+            final UiModifier allUris = (UiModifier)this.secondCapture;
+            final Lambda1 selectedIds = (Lambda1)this.thirdCapture;
+            final Map selectedBookIds = (Map)this.fourthCapture;
+            ComposeContext composer = (ComposeContext)composerArg;
+            ((Integer)changedArg).getClass();
+            // 385 is the fixed changed mask passed on to BadgeGrid, after updateChangedFlags
+            // adjusts it.
+            int changedFlags = ComposeUiUI.updateChangedFlags(385);
+            BadgeGridComposables.BadgeGrid(previewItems, allUris, selectedIds, this.flag, selectedBookIds, composer, changedFlags);
+            return UnitValue.INSTANCE;
+        }
+        case 2: {
+            // With flag true the spacer height is always this value, because the 64.0F alternative
+            // below is only reached inside the flag branch.
+            float height = 80.0F;
+            final ItemState item = (ItemState)this.firstCapture;
+            final MutableValue selectLastReceipt = (MutableValue)this.secondCapture;
+            final NavigationController presets = (NavigationController)this.thirdCapture;
+            final FavoritesViewModel m = (FavoritesViewModel)this.fourthCapture;
+            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
+            int changed = ((Integer)changedArg).intValue();
+            // Same skip rule as case 0: an unchanged call with no forced recomposition skips
+            // straight to the group end.
+            if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
+                UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
+                LocalKey localKey = ColorSchemeKey.LocalColorScheme;
+                long backgroundColor = ((ColorScheme2)composer.consume(localKey)).background;
+                OutlineShape rectangle = ColorConstants.RectangleShape;
+                UiModifier allUris = MathUtils2.background(fillMaxWidth, backgroundColor, rectangle);
+                LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(DownloadNotifications.ALIGN_TOP_START, false);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                ComposeRecomposeScope localMap = composer.currentLocalMap();
+                UiModifier materialized = ModifierMaterializer.composed(composer, allUris);
+                ComposeKey factory = ComposeKeys.Constructor;
+                // Node emission order is fixed: start the reusable node, create it on first
+                // insertion or reuse it otherwise, then set modifier, density, key hash, init and
+                // measure policy, and finally endGroup(true).
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeSetter.set(composer, ComposeKeys.SetModifier, boxPolicy);
+                ComposeNodeSetter.set(composer, ComposeKeys.SetDensity, localMap);
+                Integer keyHashBoxed = Integer.valueOf(keyHash);
+                ComposeNodeSetter.set(composer, ComposeKeys.SetCompositeKeyHash, keyHashBoxed);
+                ComposeNodeSetter.init(composer, ComposeKeys.Init);
+                ComposeNodeSetter.set(composer, ComposeKeys.SetMeasurePolicy, materialized);
+                // Both branches open a replace group with their own key, so the spacer can appear
+                // or disappear when flag changes without shifting the slots that follow.
+                if (this.flag) {
+                    composer.startReplaceGroup(-1974460839);
+                    float spacerHeight = this.flag ? height : 64.0F;
+                    UiModifier spacerModifier = MathUtils2.background(SizeModifiers.size(SizeModifiers.fillMaxHeight(PaddingModifiers.withItemState(UiModifierRoot.INSTANCE, item), 1.0F), spacerHeight), ((ColorScheme2)composer.consume(localKey)).surface, rectangle);
+                    ColumnAlignment.Spacer(spacerModifier, composer, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1974114879);
+                    composer.endGroup(false);
+                }
+                UiModifier easing = CardBorder.applyStateEffect(PaddingModifiers.withItemState(SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F), item), item);
+                // contentColorFor is called twice with the same flag, once for the padding
+                // modifier and once for the content color, so both always agree.
+                CardSurface.Surface(BrushHelper.withPadding(easing, ScaffoldComposable.contentColorFor(this.flag, composer)), ScaffoldComposable.contentColorFor(this.flag, composer), ((ColorScheme2)composer.consume(localKey)).background, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-1316896250, new ActionsCallback(selectLastReceipt, presets, m, 17), composer), composer, 12804096, 72);
+                // The true argument closes the node opened by startReusableNode above.
+                composer.endGroup(true);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }
+        case 3: {
+            final GenreListViewModel onGenreSelected = (GenreListViewModel)this.firstCapture;
+            final MutableValue contentDescription = (MutableValue)this.secondCapture;
+            final ComposeSettingsProvider uiState = (ComposeSettingsProvider)this.thirdCapture;
+            final NavigationController state = (NavigationController)this.fourthCapture;
+            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
+            int changed = ((Integer)changedArg).intValue();
+            // Three mutually exclusive states come from the genre UI state: loading first, then an
+            // empty genre list, otherwise the refreshable list. Each gets its own replace group
+            // key.
+            BoxAlignment center = DownloadNotifications.ALIGN_CENTER;
+            if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
+                // A loading state wins even when the genre list is empty, so the spinner shows
+                // before the empty message can appear.
+                if (((GenreListUiState)contentDescription.getValue()).isLoading) {
+                    composer.startReplaceGroup(-427618848);
+                    UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
+                    LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(center, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposeRecomposeScope localMap = composer.currentLocalMap();
+                    UiModifier materialized = ModifierMaterializer.composed(composer, fillMaxWidth);
+                    ComposeKey factory = ComposeKeys.Constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter.set(composer, ComposeKeys.SetModifier, boxPolicy);
+                    ComposeNodeSetter.set(composer, ComposeKeys.SetDensity, localMap);
+                    Integer keyHashBoxed = Integer.valueOf(keyHash);
+                    ComposeNodeSetter.set(composer, ComposeKeys.SetCompositeKeyHash, keyHashBoxed);
+                    ComposeNodeSetter.init(composer, ComposeKeys.Init);
+                    ComposeNodeSetter.set(composer, ComposeKeys.SetMeasurePolicy, materialized);
+                    ProgressIndicators.Canvas(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                    // The first endGroup(true) closes the box node and the second closes the
+                    // replace group; swapping or dropping one unbalances the composer's group
+                    // stack.
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                } else if (((GenreListUiState)contentDescription.getValue()).genres.isEmpty()) {
+                    composer.startReplaceGroup(-427347226);
+                    UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
+                    LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(center, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposeRecomposeScope localMap = composer.currentLocalMap();
+                    UiModifier materialized = ModifierMaterializer.composed(composer, fillMaxWidth);
+                    ComposeKey factory = ComposeKeys.Constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodePropertySetter setModifier = ComposeKeys.SetModifier;
+                    ComposeNodeSetter.set(composer, setModifier, boxPolicy);
+                    NodePropertySetter setDensity = ComposeKeys.SetDensity;
+                    ComposeNodeSetter.set(composer, setDensity, localMap);
+                    Integer keyHashBoxed = Integer.valueOf(keyHash);
+                    NodePropertySetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+                    ComposeNodeSetter.set(composer, setKeyHash, keyHashBoxed);
+                    NodeInitializer init = ComposeKeys.Init;
+                    ComposeNodeSetter.init(composer, init);
+                    NodePropertySetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+                    ComposeNodeSetter.set(composer, setMeasurePolicy, materialized);
+                    ColumnLayoutPolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(ArrangementDefaults.Top, DownloadNotifications.VERTICAL_CENTER_BIAS, composer, 54);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposeRecomposeScope columnLocalMap = composer.currentLocalMap();
+                    UiModifier columnModifier = ModifierMaterializer.composed(composer, UiModifierRoot.INSTANCE);
+                    // A column node nested inside the box; it reuses the same factory and setters
+                    // but takes its own key hash and local map, read after the box was opened.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter.set(composer, setModifier, columnPolicy);
+                    ComposeNodeSetter.set(composer, setDensity, columnLocalMap);
+                    ComposeFunctions.bindTwoSides(columnKeyHash, composer, setKeyHash, composer, init);
+                    ComposeNodeSetter.set(composer, setMeasurePolicy, columnModifier);
+                    String cornerRadius = StringResources.stringResource("browse_no_genres_available", composer);
+                    LocalKey typographyKey = AppThemeColors.LocalAppColors;
+                    TypeStyle bodyStyle = ((AppTheme2)composer.consume(typographyKey)).bodyStyle;
+                    LocalKey colorKey = ColorSchemeKey.LocalColorScheme;
+                    TextComposable.Text(cornerRadius, null, ((ColorScheme2)composer.consume(colorKey)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    // This shows a second message under the empty-list text, with 8.0F of spacing
+                    // from the call; both texts use onBackground but different type styles.
+                    String colorScheme5 = ComposeFunctions.resolveAndJoinAlt(UiModifierRoot.INSTANCE, 8.0F, composer, "browse_genres_load_error", composer);
+                    TypeStyle labelStyle = ((AppTheme2)composer.consume(typographyKey)).labelStyle;
+                    TextComposable.Text(colorScheme5, null, ((ColorScheme2)composer.consume(colorKey)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    SpacerBlock.Spacer(composer, SizeModifiers.size(UiModifierRoot.INSTANCE, 16.0F));
+                    // The retry action is rebuilt only when the view model differs by equals; it
+                    // passes 0 to GenreRefreshAction, while the list branch below passes 1 for
+                    // pull-to-refresh.
+                    boolean invalid = composer.changed(onGenreSelected);
+                    Object cached = composer.rememberedValue();
+                    if (invalid || cached == SlotMarkers.EMPTY) {
+                        cached = new GenreRefreshAction(onGenreSelected, 0);
+                        composer.updateRememberedValue(cached);
+                    }
+                    ButtonComposables.TextButton((ValueSupplier)cached, null, false, null, null, null, null, ComposableSingletons.errorLambda, composer, 805306368, 510);
+                    // Closes the column node, the box node and the replace group in one call,
+                    // matching the two nodes and one group opened in this branch.
+                    ComposeEndHelper.endGroup(composer, true, true, false);
+                } else {
+                    composer.startReplaceGroup(-425666034);
+                    // This is read on each recomposition so the refresh indicator follows the
+                    // state, while the refresh callback itself stays remembered.
+                    boolean refreshing = ((GenreListUiState)contentDescription.getValue()).isRefreshing;
+                    boolean invalid = composer.changed(onGenreSelected);
+                    Object cached = composer.rememberedValue();
+                    if (invalid || cached == SlotMarkers.EMPTY) {
+                        cached = new GenreRefreshAction(onGenreSelected, 1);
+                        composer.updateRememberedValue(cached);
+                    }
+                    RefreshContainer.Card(refreshing, (ValueSupplier)cached, ComposableLambdaFactory.composableLambda(-505257490, new SwitchableContent(this.flag, uiState, contentDescription, state), composer), composer, 384);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }
+        case 4: {
+            // The capture fields are reused out of order here: the constructor for case 4 puts
+            // flag first, then fields two, three and four, then field one.
+            final MutableValue detailState = (MutableValue)this.secondCapture;
+            final AnimatedFloat selectedIds = (MutableValue)this.thirdCapture;
+            final AnimatedFloat selectedBookIds = (MutableValue)this.fourthCapture;
+            final AnimatedFloat previewItems = (MutableValue)this.firstCapture;
+            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
+            int changed = ((Integer)changedArg).intValue();
+            if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
+                VerticalBias centerVertically = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
+                RowLayoutPolicy rowPolicy = RowLayoutDefaults.measurePolicy(new BorderParams(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                ComposeRecomposeScope localMap = composer.currentLocalMap();
+                UiModifier materialized = ModifierMaterializer.composed(composer, UiModifierRoot.INSTANCE);
+                ComposeKey factory = ComposeKeys.Constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeSetter.set(composer, ComposeKeys.SetModifier, rowPolicy);
+                ComposeNodeSetter.set(composer, ComposeKeys.SetDensity, localMap);
+                Integer keyHashBoxed = Integer.valueOf(keyHash);
+                ComposeNodeSetter.set(composer, ComposeKeys.SetCompositeKeyHash, keyHashBoxed);
+                ComposeNodeSetter.init(composer, ComposeKeys.Init);
+                ComposeNodeSetter.set(composer, ComposeKeys.SetMeasurePolicy, materialized);
+                String text;
+                // In selection mode the title shows the count of selected ids, e.g. a set of 3
+                // entries formats "library_selected_count" with 3.
+                if (LibraryScreenHelper.readBooleanState(detailState)) {
+                    composer.startReplaceGroup(-1780471021);
+                    text = StringResources.formattedStringResource("library_selected_count", new Object[]{Integer.valueOf(((Set)selectedIds.getValue()).size())}, composer);
+                    composer.endGroup(false);
+                } else {
+                    int groupKey;
+                    String key;
+                    // Outside selection mode a local device shows "library_local_books" and
+                    // otherwise "library_books_title"; each gets its own group key so switching
+                    // between them keeps slots stable.
+                    if (DeviceCheck.isLocal()) {
+                        groupKey = -1780299188;
+                        key = "library_local_books";
+                    } else {
+                        groupKey = -1780179156;
+                        key = "library_books_title";
+                    }
+                    text = RequestFactory2.writeAndReadString(composer, groupKey, key, composer, false);
+                }
+                // Compact layouts, where flag is true, use a 20 title size and others use 24,
+                // packed into the long form Text expects.
+                long fontSize = BookMerge.packInt(this.flag ? 20 : 24);
+                TextWeight weight = TextWeight.Bold;
+                LocalKey colorKey = ColorSchemeKey.LocalColorScheme;
+                TextComposable.Text(text, null, ((ColorScheme2)composer.consume(colorKey)).onSurface, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
+                // The small spinner appears while either of the two sources is enabled, and hides
+                // only when both are disabled.
+                if (!((SettingsSource)selectedBookIds.getValue()).enabled && !((FolderBrowserState)previewItems.getValue()).enabled) {
+                    composer.startReplaceGroup(-1779460545);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1779726587);
+                    ProgressIndicators.Canvas(SizeModifiers.width(UiModifierRoot.INSTANCE, 20.0F), ((ColorScheme2)composer.consume(colorKey)).onSurface, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(true);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }
+        case 5: {
+            final ArrayList rulesList = (ArrayList)this.firstCapture;
+            final Lambda1 onRuleChange = (Lambda1)this.secondCapture;
+            final RewindRule defaultRule = (RewindRule)this.thirdCapture;
+            final Lambda1 onEnabledChange = (Lambda1)this.fourthCapture;
+            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
+            int changed = ((Integer)changedArg).intValue();
+            if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
+                UiModifier scrollModifier = BoxAlignmentDefaults.align(UiModifierRoot.INSTANCE, BoxAlignmentDefaults.rememberAlignment(composer), true);
+                // Column children are spaced 8.0F apart and aligned to the top.
+                ColumnLayoutPolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer, 6);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                ComposeRecomposeScope localMap = composer.currentLocalMap();
+                UiModifier materialized = ModifierMaterializer.composed(composer, scrollModifier);
+                ComposeKey factory = ComposeKeys.Constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodePropertySetter setModifier = ComposeKeys.SetModifier;
+                ComposeNodeSetter.set(composer, setModifier, columnPolicy);
+                NodePropertySetter setDensity = ComposeKeys.SetDensity;
+                ComposeNodeSetter.set(composer, setDensity, localMap);
+                Integer keyHashBoxed = Integer.valueOf(keyHash);
+                NodePropertySetter setKeyHash = ComposeKeys.SetCompositeKeyHash;
+                ComposeNodeSetter.set(composer, setKeyHash, keyHashBoxed);
+                NodeInitializer init = ComposeKeys.Init;
+                ComposeNodeSetter.init(composer, init);
+                NodePropertySetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+                ComposeNodeSetter.set(composer, setMeasurePolicy, materialized);
+                UiModifier safeTopPadding = SizeModifiers.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F);
+                RowLayoutPolicy rowPolicy = RowLayoutDefaults.measurePolicy(ArrangementDefaults.Center, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                ComposeRecomposeScope rowLocalMap = composer.currentLocalMap();
+                UiModifier rewindRuleRow = ModifierMaterializer.composed(composer, safeTopPadding);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeSetter.set(composer, setModifier, rowPolicy);
+                ComposeNodeSetter.set(composer, setDensity, rowLocalMap);
+                ComposeFunctions.bindTwoSides(rowKeyHash, composer, setKeyHash, composer, init);
+                ComposeNodeSetter.set(composer, setMeasurePolicy, rewindRuleRow);
+                String enabledLabel = StringResources.stringResource("settings_enabled", composer);
+                LocalKey typographyKey = AppThemeColors.LocalAppColors;
+                TextComposable.Text(enabledLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2)composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
+                // flag is this section's enabled state: the switch shows it, and the rules editor
+                // below is composed only when it is true.
+                boolean enabled = this.flag;
+                SwitchComposable.Switch(enabled, onEnabledChange, null, false, null, composer, 0, 124);
+                composer.endGroup(true);
+                if (enabled) {
+                    composer.startReplaceGroup(-1387148859);
+                    DividerComposables.Divider(null, 0.0F, 0L, composer, 0, 7);
+                    TypeStyle headlineStyle = ((AppTheme2)composer.consume(typographyKey)).headlineStyle;
+                    TextComposable.Text("If paused for less than\u2026", null, ((ColorScheme2)composer.consume(ColorSchemeKey.LocalColorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131066);
+                    composer.startReplaceGroup(-1707306113);
+                    // Iterates by index over the size read before the loop, so the list must not
+                    // change size during composition. The index check only fires if the counter
+                    // overflows.
+                    int size = rulesList.size();
+                    int bookRelativePath = 0;
+                    int position = 0;
+                    while (position < size) {
+                        Object next = rulesList.get(position);
+                        position++;
+                        int nextIndex = bookRelativePath + 1;
+                        if (bookRelativePath < 0) {
+                            SkinDetailUi.throwIndexOverflow();
+                            throw null;
+                        }
+                        RewindRule rewindRule = (RewindRule)next;
+                        // Each rule's update and remove callbacks depend on its index, so they are
+                        // rebuilt when the index, the list, the default rule or the callback
+                        // changes; otherwise a rule could edit a stale position.
+                        boolean updateInvalid = composer.changedInstance(onRuleChange) | composer.changed(rulesList) | composer.changedInt(bookRelativePath) | composer.changed(defaultRule);
+                        Object onUpdate = composer.rememberedValue();
+                        if (updateInvalid || onUpdate == SlotMarkers.EMPTY) {
+                            onUpdate = new RuleUpdateLambda(rulesList, defaultRule, bookRelativePath, onRuleChange, 3);
+                            composer.updateRememberedValue(onUpdate);
+                        }
+                        // The update and remove callbacks take two consecutive remembered slots
+                        // per rule, and the enclosing replace group keeps them tied to the loop,
+                        // so the order of these two remember blocks must not change.
+                        Lambda1 updateRewindRule = (Lambda1)onUpdate;
+                        boolean removeInvalid = composer.changedInstance(onRuleChange) | composer.changed(rulesList) | composer.changedInt(bookRelativePath) | composer.changed(defaultRule);
+                        Object onRemove = composer.rememberedValue();
+                        if (removeInvalid || onRemove == SlotMarkers.EMPTY) {
+                            onRemove = new RuleRemoveLambda(rulesList, defaultRule, bookRelativePath, onRuleChange, 3);
+                            composer.updateRememberedValue(onRemove);
+                        }
+                        RewindOptions.RewindRuleSwitch(rewindRule, true, updateRewindRule, (ValueSupplier)onRemove, composer, RewindRule.$stable | 0x30);
+                        bookRelativePath = nextIndex;
+                    }
+                    composer.endGroup(false);
+                    // The add action does not depend on an index, so it is keyed only on the list,
+                    // the callback and the default rule.
+                    boolean addInvalid = composer.changed(rulesList) | composer.changedInstance(onRuleChange) | composer.changed(defaultRule);
+                    Object onAdd = composer.rememberedValue();
+                    if (addInvalid || onAdd == SlotMarkers.EMPTY) {
+                        onAdd = new RuleAddLambda(rulesList, defaultRule, onRuleChange, 16);
+                        composer.updateRememberedValue(onAdd);
+                    }
+                    ButtonComposables.Button((ValueSupplier)onAdd, SizeModifiers.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F), false, null, null, null, null, SwitchPanelComposable.Content, composer, 805306416, 508);
+                    DividerComposables.Divider(null, 0.0F, 0L, composer, 0, 7);
+                    TypeStyle otherwiseStyle = ((AppTheme2)composer.consume(AppThemeColors.LocalAppColors)).headlineStyle;
+                    TextComposable.Text("Otherwise\u2026", null, ((ColorScheme2)composer.consume(ColorSchemeKey.LocalColorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, otherwiseStyle, composer, 6, 0, 131066);
+                    boolean defaultInvalid = composer.changedInstance(onRuleChange) | composer.changed(rulesList);
+                    Object onDefaultChange = composer.rememberedValue();
+                    if (defaultInvalid || onDefaultChange == SlotMarkers.EMPTY) {
+                        onDefaultChange = new DefaultRuleChangeLambda(rulesList, onRuleChange, 1);
+                        composer.updateRememberedValue(onDefaultChange);
+                    }
+                    Lambda1 rewindRule2 = (Lambda1)onDefaultChange;
+                    // This remembered value is created only once and never invalidated, because it
+                    // captures nothing that can change.
+                    Object restartOnLostServer = composer.rememberedValue();
+                    if (restartOnLostServer == SlotMarkers.EMPTY) {
+                        restartOnLostServer = new ModelFactory(22);
+                        composer.updateRememberedValue(restartOnLostServer);
+                    }
+                    // The default rule is shown with false as the second argument, unlike the list
+                    // rules above, and uses a different changed mask, 0xc30 instead of 0x30.
+                    RewindOptions.RewindRuleSwitch(defaultRule, false, rewindRule2, (ValueSupplier)restartOnLostServer, composer, RewindRule.$stable | 0xc30);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1384959701);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(true);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }
+        case 6: {
+            final VoiceInputState voiceState = (VoiceInputState)this.firstCapture;
+            final FocusHandle focus = (FocusHandle)this.fourthCapture;
+            final MutableValue firstState = (MutableValue)this.secondCapture;
+            final MutableValue secondState = (MutableValue)this.thirdCapture;
+            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
+            int changed = ((Integer)changedArg).intValue();
+            if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
+                // Compact mode, where flag is true, fixes the voice button to 80.0F; otherwise it
+                // takes the default size.
+                UiModifier phrases = this.flag ? SizeModifiers.size(UiModifierRoot.INSTANCE, 80.0F) : UiModifierRoot.INSTANCE;
+                // Only the bottom two corners are rounded, by 16.0F each; the trailing 3 marks the
+                // two leading arguments as defaults.
+                Value topStart2 = ColorDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
+                ConfigHolderCompanion.VoiceInputButton(ComposableLambdaFactory.composableLambda(1152386349, new SwitchableContent(focus, firstState, this.flag, secondState), composer), phrases, null, ComposableLambdaFactory.composableLambda(-1259115496, new ScreenContentLambda12(secondState, firstState, 7), composer), topStart2, voiceState, false, composer, 3078, 148);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }
+        case 7: {
+            final IconAsset icon = (IconAsset)this.firstCapture;
+            final String title = (String)this.secondCapture;
+            final String versionLabel = (String)this.thirdCapture;
+            final ValueSupplier onSubmit = (ValueSupplier)this.fourthCapture;
+            ComposeContext composer = (ComposeContext)composerArg;
+            ((Integer)changedArg).getClass();
+            int changedFlags = ComposeUiUI.updateChangedFlags(1);
+            SkinEditorComposables.IconBanner(icon, title, versionLabel, onSubmit, this.flag, composer, changedFlags);
+            return UnitValue.INSTANCE;
+        }
+        default: {
+            final NavigationController skipToEndLabelView = (NavigationController)this.firstCapture;
+            final TaskScope textToSpeechController = (TaskScope)this.thirdCapture;
+            final ViewModePreference viewMode = (ViewModePreference)this.fourthCapture;
+            final MutableValue skipToEndTapAreaView = (MutableValue)this.secondCapture;
+            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
+            int changed = ((Integer)changedArg).intValue();
+            if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
+                // Reached for caseIndex 8 from the NavigationController constructor, and also for
+                // any index above 7 passed to the generic constructor.
+                ComposableBlock content2 = ComposableLambdaFactory.composableLambda(-8494301, new ScaffoldLambda(skipToEndLabelView, 5, (byte) 0), composer);
+                ComposableBlock allUris = ComposableLambdaFactory.composableLambda(-1164201588, new ScreenContentLambda10(this.flag, textToSpeechController, viewMode, skipToEndTapAreaView), composer);
+                Value restartOnLostProcess = ColorDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
+                // Uses the same bottom-rounded corner shape as case 6, but supplies the default
+                // leading content and passes no modifier or voice state.
+                ConfigHolderCompanion.VoiceInputButton(LibraryUiUtils.DefaultContent, null, content2, allUris, restartOnLostProcess, null, false, composer, 3462, 210);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }
+        }
+    }
+
+    /**
+     * Builds the default case, index 8; the argument order differs from the field order, so the
+     * casts in the default body depend on this mapping.
+     */
+    public ScreenContentLambda13(final NavigationController firstCapture, boolean flag, final TaskScope thirdCapture, final ViewModePreference fourthCapture, final MutableValue secondCapture) {
+        this.caseIndex = 8;
+        this.firstCapture = firstCapture;
+        this.flag = flag;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+        this.secondCapture = secondCapture;
+    }
+
+    public ScreenContentLambda13(final Lambda3 firstCapture, boolean phrases, final MutableValue secondCapture, final MutableValue thirdCapture, final MutableValue fourthCapture) {
+        this.caseIndex = 0;
+        this.firstCapture = firstCapture;
+        this.flag = phrases;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+    }
+
+    /**
+     * The trailing int is ignored; it only gives this overload a separate signature from the
+     * others with similar shapes.
+     */
+    public ScreenContentLambda13(final IconAsset firstCapture, final String secondCapture, final String thirdCapture, final ValueSupplier fourthCapture, boolean phrases, final int unused) {
+        this.caseIndex = 7;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+        this.flag = phrases;
+    }
+
+    public ScreenContentLambda13(final ComposeSettingsProvider thirdCapture, final MutableValue secondCapture, final NavigationController fourthCapture, final GenreListViewModel firstCapture, boolean flag) {
+        this.caseIndex = 3;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.flag = flag;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+    }
+
+    /**
+     * Generic constructor: caseIndex is taken as given, and the objects must match the types that
+     * case casts to, or invoke throws.
+     */
+    public ScreenContentLambda13(int caseIndex, Object field0, Object field1, Object field2, Object field3, boolean field4) {
+        this.caseIndex = caseIndex;
+        this.flag = field4;
+        this.firstCapture = field0;
+        this.secondCapture = field1;
+        this.thirdCapture = field2;
+        this.fourthCapture = field3;
+    }
+
+    /**
+     * The trailing int is ignored and serves only to tell this overload apart from the others.
+     */
+    public ScreenContentLambda13(final ArrayList firstCapture, final UiModifier secondCapture, final Lambda1 thirdCapture, boolean flag, final Map fourthCapture, final int unused) {
+        this.caseIndex = 1;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+        this.flag = flag;
+        this.fourthCapture = fourthCapture;
+    }
+
+    public ScreenContentLambda13(boolean flag, final VoiceInputState firstCapture, final FocusHandle fourthCapture, final MutableValue secondCapture, final MutableValue thirdCapture) {
+        this.caseIndex = 6;
+        this.flag = flag;
+        this.firstCapture = firstCapture;
+        this.fourthCapture = fourthCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+    }
+
+    public ScreenContentLambda13(boolean flag, final MutableValue secondCapture, final MutableValue thirdCapture, final MutableValue fourthCapture, final MutableValue firstCapture) {
+        this.caseIndex = 4;
+        this.flag = flag;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+        this.firstCapture = firstCapture;
+    }
+}

@@ -1,0 +1,1824 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.DownloadStatus;
+import com.draroren.librarian.domain.player2.SkinElement;
+import com.draroren.librarian.domain.settings.AppSettings;
+import com.draroren.librarian.domain.settings.PlayerBackgroundOverride;
+import com.draroren.librarian.domain.settings.SettingsViewModel;
+import com.draroren.librarian.domain.settings.WidgetSettings;
+import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
+import com.draroren.librarian.ui.screens.profile.ProfileViewModel;
+import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+
+import io.ktor.client.HttpClient;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Shared composable lambda body; {@link #caseIndex} selects which screen fragment is rendered.
+ */
+public final class ScreenContentLambda16 implements SuspendFunction3 {
+   /**
+    * Selects which body invoke runs: 7, 8, 10, 11, 12 and 13 go to the private section methods, 0
+    * to 6 and 9 are inline, and every other value, including 14, falls to the recent-activity
+    * section.
+    */
+   public final int caseIndex;
+   /**
+    * The six captured slots mean different things per caseIndex; each branch casts them to its own
+    * types, so a constructor and its branch must agree on slot order or the casts throw
+    * ClassCastException.
+    */
+   public final Object captured1;
+   public final Object captured2;
+   public final Object captured3;
+   public final Object captured4;
+   public final Object captured5;
+   public final Object captured6;
+
+   /**
+    * Builds the appearance-section body (caseIndex 8). The arguments land out of order in the
+    * slots (highlightKey in captured1, scope in captured2), matching the casts in
+    * appearanceSection.
+    */
+   public ScreenContentLambda16(CoroutineScope scope, SettingsStore settingsStore, String highlightKey, NavigationController navigator, MutableState settings, MutableState backgroundPicker) {
+      caseIndex = 8;
+      this.captured2 = scope;
+      this.captured4 = settingsStore;
+      this.captured1 = highlightKey;
+      this.captured3 = navigator;
+      this.captured6 = settings;
+      this.captured5 = backgroundPicker;
+   }
+
+   // Row of skin actions (edit, palette, delete, apply).
+   private final Object skinActionsRow(Object receiver, Object composerObj, Object changedObj) {
+      // Slot layout for caseIndex 7: action list, four callbacks and the palette state. onDelete
+      // may be null, which hides the delete button.
+      Iterable actions = (List) this.captured1;
+      ValueSupplier onEdit = (ValueSupplier) this.captured2;
+      ValueSupplier onPalette = (ValueSupplier) this.captured3;
+      ValueSupplier onDelete = (ValueSupplier) this.captured4;
+      ValueSupplier onApply = (ValueSupplier) this.captured6;
+      PaletteState palette = (PaletteState) this.captured5;
+      ButtonRowScope scope = (ButtonRowScope) receiver;
+      Composer composer = (Composer) composerObj;
+      int intValue = (Integer) changedObj;
+      scope.getClass();
+      // Bit 0 of the changed mask forces execution; when bits 0 and 4 give exactly 16, nothing
+      // changed and the body is skipped. For example, 0x10 skips and 0x11 runs.
+      boolean shouldRun = (intValue & 0x11) != 16;
+      int force = intValue & 1;
+      ComposerImpl comp = (ComposerImpl) composer;
+      if (comp.shouldExecute(force, shouldRun)) {
+         // Buttons are emitted in list order, and one action may appear more than once; each entry
+         // gets its own replaceable group.
+         for (SkinAction action : (Iterable<SkinAction>) actions) {
+            switch (action) {
+               // CopyEdit and Edit share one button and callback; only the label lambda sees which
+               // action it was.
+               case CopyEdit:
+               case Edit:
+                  comp.startReplaceableGroup(1554175992);
+                  IconButtons.iconButton(onEdit, null, false, null, null, null,
+                        ComposableLambdaFactory.composableLambda(1401110901, new ItemLabelLambda(action, 17), comp), comp, 1572864, 62);
+                  comp.endReplaceableGroup(false);
+                  break;
+               case Palette:
+                  comp.startReplaceableGroup(1554997492);
+                  IconButtons.iconButton(onPalette, null, false, null, null, null,
+                        ComposableLambdaFactory.composableLambda(-343007138, new PaletteIconLambda(palette, 1), comp), comp, 1572864, 62);
+                  comp.endReplaceableGroup(false);
+                  break;
+               case Delete:
+                  comp.startReplaceableGroup(1555678252);
+                  // The delete case always opens a group, even with no callback, so the group
+                  // structure keeps the same shape whether or not the button is shown.
+                  if (onDelete == null) {
+                     comp.startReplaceableGroup(1555678251);
+                     comp.endReplaceableGroup(false);
+                  } else {
+                     comp.startReplaceableGroup(1555678252);
+                     IconButtons.iconButton(onDelete, null, false, null, null, null, DeleteIconHolder.deleteContent, comp, 1572864, 62);
+                     comp.endReplaceableGroup(false);
+                  }
+                  comp.endReplaceableGroup(false);
+                  break;
+               case Apply:
+                  comp.startReplaceableGroup(1556255906);
+                  IconButtonDefaults.button(onApply, null, false, null, null, null, null, new PaddingSpec(16.0F, 8.0F, 16.0F, 8.0F), null,
+                        DeleteIconHolder.applyContent, comp, 817889280, 382);
+                  comp.endReplaceableGroup(false);
+                  break;
+               // An action value with no matching case stops composition instead of being skipped
+               // silently.
+               default:
+                  throw ComposeErrorFactory.noWhenBranch(comp, 742868492, false);
+            }
+         }
+      } else {
+         // Skipping keeps the previously emitted buttons in place.
+         comp.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   // Appearance settings: player UI, fonts, player background and (on Android) widget settings.
+   private final Object appearanceSection(Object receiver, Object composerObj, Object changedObj) {
+      // Slot layout for caseIndex 8, written by the first constructor.
+      CoroutineScope scope = (CoroutineScope) this.captured2;
+      SettingsStore settingsStore = (SettingsStore) this.captured4;
+      String highlightKey = (String) this.captured1;
+      NavigationController navigator = (NavigationController) this.captured3;
+      ReadableState settings = (MutableState) this.captured6;
+      MutableState backgroundPicker = (MutableState) this.captured5;
+      SectionScope sectionScope = (SectionScope) receiver;
+      Composer composer = (Composer) composerObj;
+      int intValue = (Integer) changedObj;
+      sectionScope.getClass();
+      boolean shouldRun = (intValue & 0x11) != 16;
+      int force = intValue & 1;
+      ComposerImpl comp = (ComposerImpl) composer;
+      if (comp.shouldExecute(force, shouldRun)) {
+         // Column node setup: the measure policy, local map, key hash and modifier are written
+         // onto the node after it is created or reused, and that order is kept in every section
+         // below.
+         RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, comp, 0);
+         int keyHash = Long.hashCode(comp.compositeKeyHash);
+         ComposeRecomposeScope localMap = comp.currentRecomposeScope();
+         Modifier materialized = ComposedModifierKt.materialize(comp, ModifierCompanion.INSTANCE);
+         ComposeAppearance.INSTANCE.getClass();
+         ComposeKey factory = ComposeKeys.nodeFactory;
+         comp.startRestartGroup();
+         // On the first composition a new node is created; on later passes the existing node is
+         // reused so its state survives.
+         if (comp.inserting) {
+            comp.createNode(factory);
+         } else {
+            comp.useNode();
+         }
+         ComposeNodeSetter.set(comp, ComposeKeys.measurePolicySetter, columnPolicy);
+         ComposeNodeSetter.set(comp, ComposeKeys.localMapSetter, localMap);
+         Integer boxedHash = keyHash;
+         ComposeNodeSetter.set(comp, ComposeKeys.keyHashSetter, boxedHash);
+         ComposeNodeSetter.apply(comp, ComposeKeys.keyHashApplier);
+         ComposeNodeSetter.set(comp, ComposeKeys.modifierSetter, materialized);
+         // Settings are read through the state object, so a change to AppSettings recomposes this
+         // section.
+         PlayerUIConfiguration playerUIConfiguration = ((AppSettings) settings.getValue()).getPlayerUIConfiguration();
+         // The callback is rebuilt only when scope or store change; otherwise the remembered
+         // instance is reused so children see a stable lambda.
+         boolean uiChanged = comp.changedInstance(scope) | comp.changedInstance(settingsStore);
+         Object onUiChange = comp.rememberedValue();
+         EmptyMarker empty = ComposerCompanion.EMPTY;
+         // EMPTY marks a slot that has never been written, which happens on the first composition.
+         if (uiChanged || onUiChange == empty) {
+            onUiChange = new SettingsUpdateLambda(scope, settingsStore, 3);
+            comp.updateRememberedValue(onUiChange);
+         }
+         // Highlighting is on only when highlightKey equals "navBar"; a null key matches nothing.
+         AppearanceSettingsSections.playerUiSection(playerUIConfiguration, (ValueConsumer) onUiChange,
+               SettingsHighlight.highlight("navBar", Equality.areEqual(highlightKey, "navBar"), comp), comp,
+               PlayerUIConfiguration.$stable);
+         String appFontOverride = ((AppSettings) settings.getValue()).getAppFontOverride();
+         String titleFontOverride = ((AppSettings) settings.getValue()).getTitleFontOverride();
+         boolean navigatorChanged = comp.changedInstance(navigator);
+         Object onFontClick = comp.rememberedValue();
+         if (navigatorChanged || onFontClick == empty) {
+            onFontClick = new FontOverrideLambda(navigator, 28);
+            comp.updateRememberedValue(onFontClick);
+         }
+         AppearanceSettingsSections.fontSection(appFontOverride, titleFontOverride, (ValueSupplier) onFontClick, null, comp, 0);
+         PlayerBackgroundOverride playerBackgroundOverride = ((AppSettings) settings.getValue())
+               .getPlayerBackgroundOverride();
+         // This callback depends only on backgroundPicker, so it is created once and never
+         // refreshed; replacing backgroundPicker with another state object would leave it pointing
+         // at the old one.
+         Object onPickBackground = comp.rememberedValue();
+         if (onPickBackground == empty) {
+            onPickBackground = new BackgroundOverrideLambda(14, backgroundPicker);
+            comp.updateRememberedValue(onPickBackground);
+         }
+         ValueSupplier pickBackground = (ValueSupplier) onPickBackground;
+         boolean backgroundChanged = comp.changedInstance(scope) | comp.changedInstance(settingsStore);
+         Object onSaveBackground = comp.rememberedValue();
+         if (backgroundChanged || onSaveBackground == empty) {
+            onSaveBackground = new BackgroundSaveLambda(scope, settingsStore, 1);
+            comp.updateRememberedValue(onSaveBackground);
+         }
+         AppearanceSettingsSections.playerBackgroundSection(playerBackgroundOverride, pickBackground, (ValueSupplier) onSaveBackground,
+               SettingsHighlight.highlight("playerBackground", Equality.areEqual(highlightKey, "playerBackground"), comp),
+               comp, PlayerBackgroundOverride.$stable | 0x30);
+         // Widget settings appear only on Android. Both branches open a group so the slot
+         // structure stays consistent across platforms.
+         if (Platform.current == PlatformKind.ANDROID) {
+            comp.startReplaceableGroup(1287353189);
+            WidgetSettings widgetSettings = ((AppSettings) settings.getValue()).getWidgetSettings();
+            boolean widgetChanged = comp.changedInstance(scope) | comp.changedInstance(settingsStore);
+            Object onWidgetChange = comp.rememberedValue();
+            if (widgetChanged || onWidgetChange == empty) {
+               onWidgetChange = new SettingsUpdateLambda(scope, settingsStore, 4);
+               comp.updateRememberedValue(onWidgetChange);
+            }
+            AppearanceSettingsSections.widgetSection(widgetSettings, (ValueConsumer) onWidgetChange, comp, WidgetSettings.$stable);
+            comp.endReplaceableGroup(false);
+         } else {
+            comp.startReplaceableGroup(1287627074);
+            comp.endReplaceableGroup(false);
+         }
+         // Closes the column node opened by startRestartGroup above.
+         comp.endReplaceableGroup(true);
+      } else {
+         comp.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   // Playback speed header with either a text field or a slider.
+   private final Object speedSection(Object receiver, Object composerObj, Object changedObj) {
+      // Slot layout for caseIndex 10: text, speed, change callback, focus, slider value and the
+      // edit-mode flag.
+      MutableState speedText = (MutableState) this.captured6;
+      SpeedFloatState speed = (SpeedFloatState) this.captured1;
+      ValueConsumer onSpeedChange = (ValueConsumer) this.captured2;
+      FocusController focusController = (FocusController) this.captured3;
+      RangeFloatState sliderValue = (RangeFloatState) this.captured4;
+      MutableState editMode = (MutableState) this.captured5;
+      ColumnScopeHolder columnScope = (ColumnScopeHolder) receiver;
+      Composer composer = (Composer) composerObj;
+      int intValue = (Integer) changedObj;
+      columnScope.getClass();
+      boolean shouldRun = (intValue & 0x11) != 16;
+      int force = intValue & 1;
+      ComposerImpl comp = (ComposerImpl) composer;
+      if (comp.shouldExecute(force, shouldRun)) {
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         // Full width with 18 dp padding on both axes; children are spaced 14 dp apart.
+         Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 18.0F, 18.0F);
+         RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.start, comp, 6);
+         int keyHash = Long.hashCode(comp.compositeKeyHash);
+         ComposeRecomposeScope localMap = comp.currentRecomposeScope();
+         Modifier materialized = ComposedModifierKt.materialize(comp, paddedModifier);
+         ComposeAppearance.INSTANCE.getClass();
+         ComposeKey factory = ComposeKeys.nodeFactory;
+         comp.startRestartGroup();
+         if (comp.inserting) {
+            comp.createNode(factory);
+         } else {
+            comp.useNode();
+         }
+         NodeSetterKey policySetter = ComposeKeys.measurePolicySetter;
+         ComposeNodeSetter.set(comp, policySetter, columnPolicy);
+         NodeSetterKey mapSetter = ComposeKeys.localMapSetter;
+         ComposeNodeSetter.set(comp, mapSetter, localMap);
+         Integer boxedHash = keyHash;
+         NodeSetterKey hashSetter = ComposeKeys.keyHashSetter;
+         ComposeNodeSetter.set(comp, hashSetter, boxedHash);
+         LayoutVarKey hashApplier = ComposeKeys.keyHashApplier;
+         ComposeNodeSetter.apply(comp, hashApplier);
+         NodeSetterKey modifierSetter = ComposeKeys.modifierSetter;
+         ComposeNodeSetter.set(comp, modifierSetter, materialized);
+         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         // Header row: speed value on one side, edit toggle on the other.
+         BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, AlignmentDefaults.centerVertically, comp, 54);
+         int rowKeyHash = Long.hashCode(comp.compositeKeyHash);
+         ComposeRecomposeScope rowLocalMap = comp.currentRecomposeScope();
+         Modifier rowMaterialized = ComposedModifierKt.materialize(comp, rowModifier);
+         comp.startRestartGroup();
+         if (comp.inserting) {
+            comp.createNode(factory);
+         } else {
+            comp.useNode();
+         }
+         ComposeNodeSetter.set(comp, policySetter, rowPolicy);
+         ComposeNodeSetter.set(comp, mapSetter, rowLocalMap);
+         ComposeNodeHelper.updateKeyHash(rowKeyHash, comp, hashSetter, comp, hashApplier);
+         ComposeNodeSetter.set(comp, modifierSetter, rowMaterialized);
+         // Shows the speed with two decimals and an "x" suffix; for example, 1.5 shows as "1.50x".
+         TextComposable.text(NumberFormats.formatDecimals(speed.getFloatValue(), 2).concat("x"), null, 0L, TextUnits.sp(30), null, FontWeights.heavy, null, 0L, null, null, 0L, 0, false, 0,
+               0, null, comp, 1597440, 0, 262062);
+         // The toggle lambda is rebuilt when any of its captured values change, so it never acts
+         // on stale state.
+         boolean toggleChanged = comp.changed(speedText) | comp.changed(speed) | comp.changed(onSpeedChange) | comp.changedInstance(focusController);
+         Object onToggleEdit = comp.rememberedValue();
+         EmptyMarker empty = ComposerCompanion.EMPTY;
+         if (toggleChanged || onToggleEdit == empty) {
+            onToggleEdit = new OnSuccess(focusController, editMode, speed, onSpeedChange, speedText, 25);
+            comp.updateRememberedValue(onToggleEdit);
+         }
+         IconButtons.iconButton((ValueSupplier) onToggleEdit, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-982607514, new ToggleIconLambda(4, editMode), comp), comp, 1572864, 62);
+         comp.endReplaceableGroup(true);
+         // Edit mode shows a text field, otherwise a slider; each branch has its own group key so
+         // switching between them replaces the content instead of reusing mismatched slots.
+         if (SpeedControls.isEditing(editMode)) {
+            comp.startReplaceableGroup(2028856793);
+            String value = (String) speedText.getValue();
+            KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(9, 7, 115);
+            boolean doneChanged = comp.changed(speedText) | comp.changed(speed) | comp.changed(onSpeedChange) | comp.changedInstance(focusController);
+            Object onDone = comp.rememberedValue();
+            if (doneChanged || onDone == empty) {
+               // The keyboard Done action applies the typed text to the speed.
+               SpeedApplyLambda applyLambda = new SpeedApplyLambda(speedText, focusController, speed, onSpeedChange, 27);
+               comp.updateRememberedValue(applyLambda);
+               onDone = applyLambda;
+            }
+            ValueConsumer doneAction = (ValueConsumer) onDone;
+            KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(doneAction, null, 62);
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            boolean textChanged = comp.changed(speedText);
+            Object onTextChange = comp.rememberedValue();
+            if (textChanged || onTextChange == empty) {
+               onTextChange = new TextChangeLambda(28, speedText);
+               comp.updateRememberedValue(onTextChange);
+            }
+            TextFields.textField(value, (ValueConsumer) onTextChange, fieldModifier, false, false, null, SpeedFieldSlots.label, null, null, null, SpeedFieldSlots.suffix, null, false, null, keyboardOptions, keyboardActions,
+                  true, 0, 0, null, null, comp, 1573248, 12779568, 8157112);
+            comp.endReplaceableGroup(false);
+         } else {
+            comp.startReplaceableGroup(2029861565);
+            // The slider is given both the current speed and its own value, which are kept as
+            // separate states.
+            float currentSpeed = speed.getFloatValue();
+            float currentSlider = sliderValue.getFloatValue();
+            boolean changeChanged = comp.changed(sliderValue) | comp.changed(speed) | comp.changed(speedText) | comp.changed(onSpeedChange);
+            Object onSliderChange = comp.rememberedValue();
+            if (changeChanged || onSliderChange == empty) {
+               // The change and finish callbacks capture the same four values and are keyed on the
+               // same ones.
+               onSliderChange = new SpeedApplyLambda(speedText, sliderValue, speed, onSpeedChange, 28);
+               comp.updateRememberedValue(onSliderChange);
+            }
+            ValueConsumer sliderChange = (ValueConsumer) onSliderChange;
+            boolean finishChanged = comp.changed(sliderValue) | comp.changed(speed) | comp.changed(speedText) | comp.changed(onSpeedChange);
+            Object onSliderFinished = comp.rememberedValue();
+            if (finishChanged || onSliderFinished == empty) {
+               onSliderFinished = new SpeedSliderFinishedLambda(sliderValue, speed, onSpeedChange, speedText);
+               comp.updateRememberedValue(onSliderFinished);
+            }
+            SpeedControls.speedSlider(currentSpeed, currentSlider, sliderChange, (ValueConsumer) (SliderFinishListener) onSliderFinished, comp, 384);
+            comp.endReplaceableGroup(false);
+         }
+         // Closes the outer column; the header row was closed earlier.
+         comp.endReplaceableGroup(true);
+      } else {
+         comp.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   // Settings landing page: search results or the list of categories.
+   private final Object settingsCategories(Object receiver, Object composerObj, Object changedObj) {
+      // Slot layout for caseIndex 11: results, navigator, blocked-items action, and the searching,
+      // query and expanded states.
+      List results = (List) this.captured1;
+      NavigationController navigator = (NavigationController) this.captured3;
+      BlockedItemsAction blockedAction = (BlockedItemsAction) this.captured2;
+      ReadableState searching = (MutableState) this.captured6;
+      MutableState searchQuery = (MutableState) this.captured4;
+      MutableState searchExpanded = (MutableState) this.captured5;
+      ColumnScopeHolder columnScope = (ColumnScopeHolder) receiver;
+      Composer composer = (Composer) composerObj;
+      int intValue = (Integer) changedObj;
+      columnScope.getClass();
+      boolean shouldRun = (intValue & 0x11) != 16;
+      int force = intValue & 1;
+      ComposerImpl comp = (ComposerImpl) composer;
+      if (comp.shouldExecute(force, shouldRun)) {
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier paddedModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
+         RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.start, comp, 6);
+         int keyHash = Long.hashCode(comp.compositeKeyHash);
+         ComposeRecomposeScope localMap = comp.currentRecomposeScope();
+         Modifier materialized = ComposedModifierKt.materialize(comp, paddedModifier);
+         ComposeAppearance.INSTANCE.getClass();
+         ComposeKey factory = ComposeKeys.nodeFactory;
+         comp.startRestartGroup();
+         if (comp.inserting) {
+            comp.createNode(factory);
+         } else {
+            comp.useNode();
+         }
+         ComposeNodeSetter.set(comp, ComposeKeys.measurePolicySetter, columnPolicy);
+         ComposeNodeSetter.set(comp, ComposeKeys.localMapSetter, localMap);
+         Integer boxedHash = keyHash;
+         ComposeNodeSetter.set(comp, ComposeKeys.keyHashSetter, boxedHash);
+         ComposeNodeSetter.apply(comp, ComposeKeys.keyHashApplier);
+         ComposeNodeSetter.set(comp, ComposeKeys.modifierSetter, materialized);
+         // While searching, only results or the empty message are shown and the category list is
+         // hidden.
+         boolean booleanValue = (Boolean) searching.getValue();
+         EmptyMarker empty = ComposerCompanion.EMPTY;
+         if (booleanValue) {
+            comp.startReplaceableGroup(1025465483);
+            // An empty result list shows the no-results text instead of rows.
+            if (results.isEmpty()) {
+               comp.startReplaceableGroup(1025509348);
+               String noResults = StringResources.stringResource("settings_search_no_results", comp);
+               TextStyle style = ((PreferenceLabels2) comp.consume(AppThemeColors.LOCAL)).bodyMedium;
+               long color = ((ColorScheme2) comp.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant;
+               TextComposable.text(noResults, PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
+                     comp, 48, 0, 131064);
+               comp.endReplaceableGroup(false);
+            } else {
+               comp.startReplaceableGroup(1025958631);
+               Iterator iterator = results.iterator();
+               int index = 0;
+               while (iterator.hasNext()) {
+                  Object next = iterator.next();
+                  int nextIndex = index + 1;
+                  String description = null;
+                  // The index guard throws once the counter has wrapped below zero, which can only
+                  // happen past Integer.MAX_VALUE items.
+                  if (index < 0) {
+                     ListUtils.throwIndexOverflow();
+                     throw null;
+                  }
+                  SearchResultItem item = (SearchResultItem) next;
+                  String title = StringResources.stringResource(item.titleKey, comp);
+                  String descriptionKey = item.descriptionKey;
+                  // An item without a description key still opens an empty group, so items with
+                  // and without descriptions keep the same slot shape.
+                  if (descriptionKey == null) {
+                     comp.startReplaceableGroup(795856905);
+                     comp.endReplaceableGroup(false);
+                  } else {
+                     description = RequestFactory2.groupString(comp, 795856906, descriptionKey, comp, false);
+                  }
+                  // Each row's click lambda is keyed on its own item, so rows never share a stale
+                  // callback.
+                  boolean clickChanged = comp.changed(searchQuery) | comp.changedInstance(item) | comp.changedInstance(blockedAction) | comp.changedInstance(navigator);
+                  Object onClick = comp.rememberedValue();
+                  if (clickChanged || onClick == empty) {
+                     OnSuccess clickLambda = new OnSuccess(item, blockedAction, navigator, searchQuery, searchExpanded, 29);
+                     comp.updateRememberedValue(clickLambda);
+                     onClick = clickLambda;
+                  }
+                  PreferenceLabels.searchResultRow(title, description, (ValueSupplier) onClick, comp, 0);
+                  // Dividers go only between rows, never after the last one; for 3 results,
+                  // indexes 0 and 1 get one.
+                  if (index < results.size() - 1) {
+                     comp.startReplaceableGroup(796804545);
+                     DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
+                     comp.endReplaceableGroup(false);
+                  } else {
+                     comp.startReplaceableGroup(796899684);
+                     comp.endReplaceableGroup(false);
+                  }
+                  index = nextIndex;
+               }
+               comp.endReplaceableGroup(false);
+            }
+            comp.endReplaceableGroup(false);
+         } else {
+            // Fixed category order: account, playback, audio, look and feel, downloads, blocked
+            // items, integrations, notifications, about, each followed by a divider except the
+            // last.
+            comp.startReplaceableGroup(1027474128);
+            String accountTitle = StringResources.stringResource("settings_category_account", comp);
+            String accountDesc = StringResources.stringResource("settings_category_account_desc", comp);
+            VectorIcon accountIcon = AccountIcon.get();
+            boolean accountChanged = comp.changedInstance(navigator);
+            Object onAccount = comp.rememberedValue();
+            if (accountChanged || onAccount == empty) {
+               onAccount = new SettingsNavigateLambda(navigator, 22);
+               comp.updateRememberedValue(onAccount);
+            }
+            SettingsLists.categoryRow(accountTitle, accountDesc, accountIcon, (ValueSupplier) onAccount, null, comp, 0, 16);
+            DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
+            String playbackTitle = StringResources.stringResource("settings_category_playback", comp);
+            String playbackDesc = StringResources.stringResource("settings_category_playback_desc", comp);
+            VectorIcon playbackIcon = ComposedModifierKt.playbackIcon();
+            boolean playbackChanged = comp.changedInstance(navigator);
+            Object onPlayback = comp.rememberedValue();
+            if (playbackChanged || onPlayback == empty) {
+               onPlayback = new SettingsNavigateLambda(navigator, 23);
+               comp.updateRememberedValue(onPlayback);
+            }
+            SettingsLists.categoryRow(playbackTitle, playbackDesc, playbackIcon, (ValueSupplier) onPlayback, null, comp, 0, 16);
+            DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
+            String audioTitle = StringResources.stringResource("settings_category_audio", comp);
+            String audioDesc = StringResources.stringResource("settings_category_audio_desc", comp);
+            VectorIcon audioIcon = AudioIcon.get();
+            boolean audioChanged = comp.changedInstance(navigator);
+            Object onAudio = comp.rememberedValue();
+            if (audioChanged || onAudio == empty) {
+               onAudio = new SettingsNavigateLambda(navigator, 24);
+               comp.updateRememberedValue(onAudio);
+            }
+            SettingsLists.categoryRow(audioTitle, audioDesc, audioIcon, (ValueSupplier) onAudio, null, comp, 0, 16);
+            DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
+            String lookTitle = StringResources.stringResource("look_and_feel_title", comp);
+            String lookDesc = StringResources.stringResource("settings_look_and_feel_desc", comp);
+            // Build and cache the Filled.Style icon on first use.
+            VectorIcon styleIcon = IconButtons.styleIcon;
+            // The icon is built once and stored in a shared static field; later passes reuse it.
+            // The path data sits on a 24×24 viewport.
+            if (styleIcon == null) {
+               VectorBuilder builder = new VectorBuilder("Filled.Style", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int fillType = VectorDefaults.defaultFillType;
+               SolidBrush fill = new SolidBrush(ColorValues.BLACK);
+               PathBuilder path = new PathBuilder(2);
+               path.moveTo(2.53F, 19.65F);
+               path.lineToRelative(1.34F, 0.56F);
+               path.verticalLineToRelative(-9.03F);
+               path.lineToRelative(-2.43F, 5.86F);
+               path.curveToRelative(-0.41F, 1.02F, 0.08F, 2.19F, 1.09F, 2.61F);
+               path.close();
+               path.moveTo(22.03F, 15.95F);
+               path.lineTo(17.07F, 3.98F);
+               path.curveToRelative(-0.31F, -0.75F, -1.04F, -1.21F, -1.81F, -1.23F);
+               path.curveToRelative(-0.26F, 0.0F, -0.53F, 0.04F, -0.79F, 0.15F);
+               path.lineTo(7.1F, 5.95F);
+               path.curveToRelative(-0.75F, 0.31F, -1.21F, 1.03F, -1.23F, 1.8F);
+               path.curveToRelative(-0.01F, 0.27F, 0.04F, 0.54F, 0.15F, 0.8F);
+               path.lineToRelative(4.96F, 11.97F);
+               path.curveToRelative(0.31F, 0.76F, 1.05F, 1.22F, 1.83F, 1.23F);
+               path.curveToRelative(0.26F, 0.0F, 0.52F, -0.05F, 0.77F, -0.15F);
+               path.lineToRelative(7.36F, -3.05F);
+               path.curveToRelative(1.02F, -0.42F, 1.51F, -1.59F, 1.09F, -2.6F);
+               path.close();
+               path.moveTo(7.88F, 8.75F);
+               path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+               path.reflectiveCurveToRelative(0.45F, -1.0F, 1.0F, -1.0F);
+               path.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
+               path.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
+               path.close();
+               path.moveTo(5.88F, 19.75F);
+               path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+               path.horizontalLineToRelative(1.45F);
+               path.lineToRelative(-3.45F, -8.34F);
+               path.verticalLineToRelative(6.34F);
+               path.close();
+               VectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+               styleIcon = builder.build();
+               IconButtons.styleIcon = styleIcon;
+            }
+            boolean lookChanged = comp.changedInstance(navigator);
+            Object onLook = comp.rememberedValue();
+            if (lookChanged || onLook == empty) {
+               onLook = new SettingsNavigateLambda(navigator, 25);
+               comp.updateRememberedValue(onLook);
+            }
+            SettingsLists.categoryRow(lookTitle, lookDesc, styleIcon, (ValueSupplier) onLook, null, comp, 0, 16);
+            DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
+            String downloadsTitle = StringResources.stringResource("settings_category_downloads", comp);
+            String downloadsDesc = StringResources.stringResource("settings_category_downloads_desc", comp);
+            VectorIcon downloadsIcon = DownloadsIcon.get();
+            boolean downloadsChanged = comp.changedInstance(navigator);
+            Object onDownloads = comp.rememberedValue();
+            if (downloadsChanged || onDownloads == empty) {
+               onDownloads = new SettingsNavigateLambda(navigator, 26);
+               comp.updateRememberedValue(onDownloads);
+            }
+            SettingsLists.categoryRow(downloadsTitle, downloadsDesc, downloadsIcon, (ValueSupplier) onDownloads, null, comp, 0, 16);
+            DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
+            String blockedTitle = StringResources.stringResource("blocked_items_title", comp);
+            String blockedDesc = StringResources.stringResource("blocked_items_subtitle", comp);
+            VectorIcon blockedIcon = BlockedIcon.get();
+            boolean blockedChanged = comp.changedInstance(blockedAction);
+            Object onBlocked = comp.rememberedValue();
+            if (blockedChanged || onBlocked == empty) {
+               // The blocked-items row runs its own action instead of going through the navigator.
+               onBlocked = new BlockedItemsLambda(blockedAction, 19);
+               comp.updateRememberedValue(onBlocked);
+            }
+            SettingsLists.categoryRow(blockedTitle, blockedDesc, blockedIcon, (ValueSupplier) onBlocked, null, comp, 0, 16);
+            DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
+            String integrationsTitle = StringResources.stringResource("settings_category_integrations", comp);
+            String integrationsDesc = StringResources.stringResource("settings_category_integrations_desc", comp);
+            VectorIcon integrationsIcon = IntegrationsIcon.get();
+            boolean integrationsChanged = comp.changedInstance(navigator);
+            Object onIntegrations = comp.rememberedValue();
+            if (integrationsChanged || onIntegrations == empty) {
+               onIntegrations = new SettingsNavigateLambda(navigator, 27);
+               comp.updateRememberedValue(onIntegrations);
+            }
+            SettingsLists.categoryRow(integrationsTitle, integrationsDesc, integrationsIcon, (ValueSupplier) onIntegrations, null, comp, 0, 16);
+            DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
+            String notificationsTitle = StringResources.stringResource("settings_category_notifications", comp);
+            String notificationsDesc = StringResources.stringResource("settings_category_notifications_desc", comp);
+            VectorIcon notificationsIcon = NotificationsIcon.get();
+            boolean notificationsChanged = comp.changedInstance(navigator);
+            Object onNotifications = comp.rememberedValue();
+            if (notificationsChanged || onNotifications == empty) {
+               onNotifications = new SettingsNavigateLambda(navigator, 28);
+               comp.updateRememberedValue(onNotifications);
+            }
+            SettingsLists.categoryRow(notificationsTitle, notificationsDesc, notificationsIcon, (ValueSupplier) onNotifications, null, comp, 0, 16);
+            DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
+            String aboutTitle = StringResources.stringResource("settings_category_about", comp);
+            String aboutDesc = StringResources.stringResource("settings_category_about_desc", comp);
+            VectorIcon aboutIcon = SettingsUiParts.aboutIcon();
+            boolean aboutChanged = comp.changedInstance(navigator);
+            Object onAbout = comp.rememberedValue();
+            if (aboutChanged || onAbout == empty) {
+               onAbout = new SettingsNavigateLambda(navigator, 29);
+               comp.updateRememberedValue(onAbout);
+            }
+            SettingsLists.categoryRow(aboutTitle, aboutDesc, aboutIcon, (ValueSupplier) onAbout, null, comp, 0, 16);
+            comp.endReplaceableGroup(false);
+         }
+         comp.endReplaceableGroup(true);
+      } else {
+         comp.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   // Skin editor element list, grouped by mode.
+   private final Object skinElementsPanel(Object receiver, Object composerObj, Object changedObj) {
+      // Slot layout for caseIndex 12: add callback, view model, and the drag, offset, expand and
+      // drop-target states.
+      ValueSupplier onAddElement = (ValueSupplier) this.captured1;
+      SkinEditorViewModel viewModel = (SkinEditorViewModel) this.captured2;
+      MutableState draggedElement = (MutableState) this.captured6;
+      MutableState dragOffset = (MutableState) this.captured3;
+      MutableState expandState = (MutableState) this.captured4;
+      MutableState dropTarget = (MutableState) this.captured5;
+      ColumnScopeHolder columnScope = (ColumnScopeHolder) receiver;
+      Composer composer = (Composer) composerObj;
+      int intValue = (Integer) changedObj;
+      columnScope.getClass();
+      boolean shouldRun = (intValue & 0x11) != 16;
+      int force = intValue & 1;
+      ComposerImpl comp = (ComposerImpl) composer;
+      if (comp.shouldExecute(force, shouldRun)) {
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier panelModifier = SizeModifiers.fillMaxSize(PaddingModifiers.paddingAll(modifier, 20.0F), 1.0F);
+         Alignment2 startAlignment = AlignmentDefaults.start;
+         ColumnArrangement topArrangement = ArrangementDefaults.top;
+         RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
+         int keyHash = Long.hashCode(comp.compositeKeyHash);
+         ComposeRecomposeScope localMap = comp.currentRecomposeScope();
+         Modifier materialized = ComposedModifierKt.materialize(comp, panelModifier);
+         ComposeAppearance.INSTANCE.getClass();
+         ComposeKey factory = ComposeKeys.nodeFactory;
+         comp.startRestartGroup();
+         if (comp.inserting) {
+            comp.createNode(factory);
+         } else {
+            comp.useNode();
+         }
+         NodeSetterKey policySetter = ComposeKeys.measurePolicySetter;
+         ComposeNodeSetter.set(comp, policySetter, columnPolicy);
+         NodeSetterKey mapSetter = ComposeKeys.localMapSetter;
+         ComposeNodeSetter.set(comp, mapSetter, localMap);
+         Integer boxedHash = keyHash;
+         NodeSetterKey hashSetter = ComposeKeys.keyHashSetter;
+         ComposeNodeSetter.set(comp, hashSetter, boxedHash);
+         LayoutVarKey hashApplier = ComposeKeys.keyHashApplier;
+         ComposeNodeSetter.apply(comp, hashApplier);
+         NodeSetterKey modifierSetter = ComposeKeys.modifierSetter;
+         ComposeNodeSetter.set(comp, modifierSetter, materialized);
+         Alignment3 centerVertically = AlignmentDefaults.centerVertically;
+         Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, comp, 48);
+         int headerKeyHash = Long.hashCode(comp.compositeKeyHash);
+         ComposeRecomposeScope headerLocalMap = comp.currentRecomposeScope();
+         Modifier headerMaterialized = ComposedModifierKt.materialize(comp, headerModifier);
+         comp.startRestartGroup();
+         if (comp.inserting) {
+            comp.createNode(factory);
+         } else {
+            comp.useNode();
+         }
+         ComposeNodeSetter.set(comp, policySetter, headerPolicy);
+         ComposeNodeSetter.set(comp, mapSetter, headerLocalMap);
+         ComposeNodeHelper.updateKeyHash(headerKeyHash, comp, hashSetter, comp, hashApplier);
+         ComposeNodeSetter.set(comp, modifierSetter, headerMaterialized);
+         String elementsTitle = StringResources.stringResource("skin_editor_menu_elements", comp);
+         TextStyle titleStyle = ((PreferenceLabels2) comp.consume(AppThemeColors.LOCAL)).titleMedium;
+         TextComposable.text(elementsTitle, new LayoutWeight(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0,
+               131068);
+         IconButtons.iconButton(onAddElement, null, false, null, null, null, SkinEditorSlots.addElementContent, comp, 1572864, 62);
+         comp.endReplaceableGroup(true);
+         SpacerComposable.spacer(comp, SizeModifiers.height(modifier, 8.0F));
+         // The list takes the remaining height through its weight and scrolls vertically.
+         Modifier listModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new LayoutWeight(1.0F, true)), ScrollModifiers.rememberScrollState(comp), true);
+         RowMeasurePolicy listPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
+         int listKeyHash = Long.hashCode(comp.compositeKeyHash);
+         ComposeRecomposeScope listLocalMap = comp.currentRecomposeScope();
+         Modifier listMaterialized = ComposedModifierKt.materialize(comp, listModifier);
+         comp.startRestartGroup();
+         if (comp.inserting) {
+            comp.createNode(factory);
+         } else {
+            comp.useNode();
+         }
+         ComposeNodeSetter.set(comp, policySetter, listPolicy);
+         ComposeNodeSetter.set(comp, mapSetter, listLocalMap);
+         ComposeNodeHelper.updateKeyHash(listKeyHash, comp, hashSetter, comp, hashApplier);
+         ComposeNodeSetter.set(comp, modifierSetter, listMaterialized);
+         comp.startReplaceableGroup(-743783725);
+         // Modes are walked in enum order. A mode with no elements gets neither a heading nor
+         // rows.
+         for (SkinMode mode : (Iterable<SkinMode>) SkinMode.entries()) {
+            List<PairValue> list = viewModel.elementsInMode(mode);
+            if (!list.isEmpty()) {
+               String modeLabel = SkinElementRows.modeLabel(mode, comp);
+               TextStyle labelStyle = ((PreferenceLabels2) comp.consume(AppThemeColors.LOCAL)).labelLarge;
+               long primary = ((ColorScheme2) comp.consume(ColorSchemeKey.LOCAL)).primary;
+               TextComposable.text(modeLabel, PaddingModifiers.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 4.0F, 5), primary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                     false, 0, 0, labelStyle, comp, 48, 0, 131064);
+               comp.startReplaceableGroup(-743767999);
+               for (PairValue pair : list) {
+                  ElementId elementId = (ElementId) pair.first;
+                  SkinElement element = (SkinElement) pair.second;
+                  List<PairValue> containers = viewModel.containersInMode(mode, elementId);
+                  boolean isDragged = Equality.areEqual((ElementId) draggedElement.getValue(), elementId);
+                  // Only the element being dragged receives the drag offset; all others get 0.
+                  float offset = Equality.areEqual((ElementId) draggedElement.getValue(), elementId) ? ((Number) dragOffset.getValue()).floatValue() : 0.0F;
+                  Object onExpand = comp.rememberedValue();
+                  EmptyMarker empty = ComposerCompanion.EMPTY;
+                  // The expand toggle is created once, because it captures only expandState.
+                  if (onExpand == empty) {
+                     onExpand = new ExpandToggleLambda(29, expandState);
+                     comp.updateRememberedValue(onExpand);
+                  }
+                  ValueConsumer expandToggle = (ValueConsumer) onExpand;
+                  // Keys include the mode ordinal, so the same element id under another mode gets
+                  // its own callbacks.
+                  boolean selectChanged = comp.changedInstance(viewModel) | comp.changedInt(mode.ordinal()) | comp.changedInstance(elementId) | comp.changed(onAddElement);
+                  Object onSelect = comp.rememberedValue();
+                  if (selectChanged || onSelect == empty) {
+                     ElementActionLambda selectLambda = new ElementActionLambda(viewModel, mode, elementId, onAddElement, 24);
+                     comp.updateRememberedValue(selectLambda);
+                     onSelect = selectLambda;
+                  }
+                  ValueSupplier select = (ValueSupplier) onSelect;
+                  boolean firstToggleChanged = comp.changedInstance(viewModel) | comp.changedInt(mode.ordinal()) | comp.changedInstance(elementId);
+                  Object onFirstToggle = comp.rememberedValue();
+                  if (firstToggleChanged || onFirstToggle == empty) {
+                     onFirstToggle = new ElementToggleLambda(viewModel, mode, elementId, 0);
+                     comp.updateRememberedValue(onFirstToggle);
+                  }
+                  ValueSupplier firstToggle = (ValueSupplier) onFirstToggle;
+                  boolean secondToggleChanged = comp.changedInstance(viewModel) | comp.changedInt(mode.ordinal()) | comp.changedInstance(elementId);
+                  Object onSecondToggle = comp.rememberedValue();
+                  if (secondToggleChanged || onSecondToggle == empty) {
+                     onSecondToggle = new ElementToggleLambda(viewModel, mode, elementId, 1);
+                     comp.updateRememberedValue(onSecondToggle);
+                  }
+                  ValueSupplier secondToggle = (ValueSupplier) onSecondToggle;
+                  boolean updateChanged = comp.changedInstance(viewModel) | comp.changedInt(mode.ordinal()) | comp.changedInstance(elementId);
+                  Object onUpdate = comp.rememberedValue();
+                  if (updateChanged || onUpdate == empty) {
+                     onUpdate = new ElementUpdateLambda(viewModel, mode, elementId, 24);
+                     comp.updateRememberedValue(onUpdate);
+                  }
+                  ValueConsumer update = (ValueConsumer) onUpdate;
+                  boolean dragStartChanged = comp.changedInstance(elementId);
+                  Object onDragStart = comp.rememberedValue();
+                  if (dragStartChanged || onDragStart == empty) {
+                     ElementActionLambda dragStartLambda = new ElementActionLambda(elementId, draggedElement, dragOffset, dropTarget, 25);
+                     comp.updateRememberedValue(dragStartLambda);
+                     onDragStart = dragStartLambda;
+                  }
+                  ValueSupplier dragStart = (ValueSupplier) onDragStart;
+                  boolean dragChanged = comp.changedInstance(viewModel) | comp.changedInt(mode.ordinal()) | comp.changedInstance(elementId);
+                  Object onDrag = comp.rememberedValue();
+                  if (dragChanged || onDrag == empty) {
+                     ElementDragLambda dragLambda = new ElementDragLambda(viewModel, mode, elementId, dragOffset, expandState, dropTarget);
+                     comp.updateRememberedValue(dragLambda);
+                     onDrag = dragLambda;
+                  }
+                  ValueConsumer drag = (ValueConsumer) onDrag;
+                  Object onDragEnd = comp.rememberedValue();
+                  // Drag end only clears the drag states, so it is created once.
+                  if (onDragEnd == empty) {
+                     onDragEnd = new DragEndLambda(draggedElement, dragOffset, dropTarget, 4);
+                     comp.updateRememberedValue(onDragEnd);
+                  }
+                  SkinElementRows.elementRow(mode, elementId, element, containers, isDragged, offset, expandToggle, select, firstToggle, secondToggle, update, dragStart, drag, (ValueSupplier) onDragEnd, comp,
+                        0x180040 | SkinElement.$stable << 6);
+               }
+               comp.endReplaceableGroup(false);
+            }
+         }
+         // Closes the mode group, the list column and the outer column in that order.
+         ComposeGroups.endGroups(comp, false, true, true);
+      } else {
+         comp.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   // Statistics: filter chips and the matching book list.
+   private final Object statisticsContent(Object receiver, Object composerObj, Object changedObj) {
+      // Slot layout for caseIndex 13: three book lists, the filter state and the two click
+      // callbacks.
+      List downloaded = (List) this.captured1;
+      List started = (List) this.captured2;
+      List finished = (List) this.captured3;
+      MutableState filter = (MutableState) this.captured6;
+      ValueConsumer onBookClick = (ValueConsumer) this.captured4;
+      ValueConsumer onBookLongClick = (ValueConsumer) this.captured5;
+      ColumnScopeHolder columnScope = (ColumnScopeHolder) receiver;
+      Composer composer = (Composer) composerObj;
+      int intValue = (Integer) changedObj;
+      columnScope.getClass();
+      boolean shouldRun = (intValue & 0x11) != 16;
+      int force = intValue & 1;
+      ComposerImpl comp = (ComposerImpl) composer;
+      if (comp.shouldExecute(force, shouldRun)) {
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier columnModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+         RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, comp, 0);
+         int keyHash = Long.hashCode(comp.compositeKeyHash);
+         ComposeRecomposeScope localMap = comp.currentRecomposeScope();
+         Modifier materialized = ComposedModifierKt.materialize(comp, columnModifier);
+         ComposeAppearance.INSTANCE.getClass();
+         ComposeKey factory = ComposeKeys.nodeFactory;
+         comp.startRestartGroup();
+         if (comp.inserting) {
+            comp.createNode(factory);
+         } else {
+            comp.useNode();
+         }
+         NodeSetterKey policySetter = ComposeKeys.measurePolicySetter;
+         ComposeNodeSetter.set(comp, policySetter, columnPolicy);
+         NodeSetterKey mapSetter = ComposeKeys.localMapSetter;
+         ComposeNodeSetter.set(comp, mapSetter, localMap);
+         Integer boxedHash = keyHash;
+         NodeSetterKey hashSetter = ComposeKeys.keyHashSetter;
+         ComposeNodeSetter.set(comp, hashSetter, boxedHash);
+         LayoutVarKey hashApplier = ComposeKeys.keyHashApplier;
+         ComposeNodeSetter.apply(comp, hashApplier);
+         NodeSetterKey modifierSetter = ComposeKeys.modifierSetter;
+         ComposeNodeSetter.set(comp, modifierSetter, materialized);
+         // Chip row with 8 dp spacing; each chip shows as selected when its filter is the current
+         // one.
+         Modifier chipsModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(comp), false), 16.0F, 4.0F);
+         BoxAlignment chipsPolicy = BoxLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.top, comp, 6);
+         int chipsKeyHash = Long.hashCode(comp.compositeKeyHash);
+         ComposeRecomposeScope chipsLocalMap = comp.currentRecomposeScope();
+         Modifier chipsMaterialized = ComposedModifierKt.materialize(comp, chipsModifier);
+         comp.startRestartGroup();
+         if (comp.inserting) {
+            comp.createNode(factory);
+         } else {
+            comp.useNode();
+         }
+         ComposeNodeSetter.set(comp, policySetter, chipsPolicy);
+         ComposeNodeSetter.set(comp, mapSetter, chipsLocalMap);
+         ComposeNodeHelper.updateKeyHash(chipsKeyHash, comp, hashSetter, comp, hashApplier);
+         ComposeNodeSetter.set(comp, modifierSetter, chipsMaterialized);
+         boolean downloadedSelected;
+         if ((DownloadState) filter.getValue() == DownloadState.DOWNLOADED) {
+            downloadedSelected = true;
+         } else {
+            downloadedSelected = false;
+         }
+         boolean downloadedChanged = comp.changed(filter);
+         Object onDownloaded = comp.rememberedValue();
+         EmptyMarker empty = ComposerCompanion.EMPTY;
+         if (downloadedChanged || onDownloaded == empty) {
+            onDownloaded = new FilterSelectLambda(12, filter);
+            comp.updateRememberedValue(onDownloaded);
+         }
+         DownloadStatusChecker.filterChip(downloadedSelected, (ValueSupplier) onDownloaded, ComposableLambdaFactory.composableLambda(-1360939668, new FilterLabelLambda(downloaded, 1, (byte) 0), comp), null, false, ComposableLambdaFactory.downloadedChipIcon, null, null, null,
+               null, null, comp, 196992, 4056);
+         boolean startedSelected = (DownloadState) filter.getValue() == DownloadState.STARTED;
+         boolean startedChanged = comp.changed(filter);
+         Object onStarted = comp.rememberedValue();
+         if (startedChanged || onStarted == empty) {
+            onStarted = new FilterSelectLambda(13, filter);
+            comp.updateRememberedValue(onStarted);
+         }
+         DownloadStatusChecker.filterChip(startedSelected, (ValueSupplier) onStarted, ComposableLambdaFactory.composableLambda(1040924693, new FilterLabelLambda(started, 2, (byte) 0), comp), null, false, ComposableLambdaFactory.startedChipIcon, null, null, null,
+               null, null, comp, 196992, 4056);
+         boolean finishedSelected = (DownloadState) filter.getValue() == DownloadState.FINISHED;
+         boolean finishedChanged = comp.changed(filter);
+         Object onFinished = comp.rememberedValue();
+         if (finishedChanged || onFinished == empty) {
+            onFinished = new FilterSelectLambda(14, filter);
+            comp.updateRememberedValue(onFinished);
+         }
+         DownloadStatusChecker.filterChip(finishedSelected, (ValueSupplier) onFinished, ComposableLambdaFactory.composableLambda(1897574836, new FilterLabelLambda(finished, 3, (byte) 0), comp), null, false, ComposableLambdaFactory.finishedChipIcon, null, null, null,
+               null, null, comp, 196992, 4056);
+         comp.endReplaceableGroup(true);
+         DividerDefaults.divider(PaddingModifiers.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 8.0F, 5), 0.0F, 0L, comp, 6, 6);
+         DownloadState value = (DownloadState) filter.getValue();
+         // Maps the filter to its book list by ordinal. After this switch, "started" holds the
+         // list for the chosen filter; it is reused as the displayed list, not only the started
+         // one.
+         int[] filterOrdinals = StatsWhenMappings.$SwitchMap$DownloadState;
+         switch (filterOrdinals[value.ordinal()]) {
+            case 1:
+               started = downloaded;
+               break;
+            case 2:
+               break;
+            case 3:
+               started = finished;
+               break;
+            default:
+               // An unmapped filter ends this body with null instead of Unit.
+               WhenErrors.noWhenBranchMatched();
+               return null;
+         }
+         // An empty list shows a centered message chosen by filter; each message sits in its own
+         // group key.
+         if (started.isEmpty()) {
+            comp.startReplaceableGroup(-783189450);
+            Modifier emptyModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 32.0F);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.center, false);
+            int boxKeyHash = Long.hashCode(comp.compositeKeyHash);
+            ComposeRecomposeScope boxLocalMap = comp.currentRecomposeScope();
+            Modifier boxMaterialized = ComposedModifierKt.materialize(comp, emptyModifier);
+            comp.startRestartGroup();
+            if (comp.inserting) {
+               comp.createNode(factory);
+            } else {
+               comp.useNode();
+            }
+            ComposeNodeSetter.set(comp, policySetter, boxPolicy);
+            ComposeNodeSetter.set(comp, mapSetter, boxLocalMap);
+            ComposeNodeHelper.updateKeyHash(boxKeyHash, comp, hashSetter, comp, hashApplier);
+            ComposeNodeSetter.set(comp, modifierSetter, boxMaterialized);
+            int groupKey;
+            String messageKey;
+            switch (filterOrdinals[((DownloadState) filter.getValue()).ordinal()]) {
+               case 1:
+                  groupKey = 1081652851;
+                  messageKey = "stats_no_downloaded_books";
+                  break;
+               case 2:
+                  groupKey = 1081656208;
+                  messageKey = "stats_no_started_books";
+                  break;
+               case 3:
+                  groupKey = 1081659505;
+                  messageKey = "stats_no_finished_books";
+                  break;
+               default:
+                  throw ComposeErrorFactory.noWhenBranch(comp, 1081650541, false);
+            }
+            String message = RequestFactory2.groupString(comp, groupKey, messageKey, comp, false);
+            TextStyle messageStyle = ((PreferenceLabels2) comp.consume(AppThemeColors.LOCAL)).bodyMedium;
+            TextComposable.text(message, null, ((ColorScheme2) comp.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, comp,
+                  0, 0, 131066);
+            // Closes the message box, then its replaceable group.
+            comp.endReplaceableGroup(true);
+            comp.endReplaceableGroup(false);
+         } else {
+            comp.startReplaceableGroup(-782342933);
+            Modifier listModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17));
+            // The item lambda is rebuilt when the list or any callback changes, since it captures
+            // them all.
+            boolean itemsChanged = comp.changedInstance(started) | comp.changed(filter) | comp.changed(onBookClick) | comp.changed(onBookLongClick);
+            Object itemsContent = comp.rememberedValue();
+            if (itemsChanged || itemsContent == empty) {
+               itemsContent = new StateSetter3(started, onBookClick, onBookLongClick, filter, 8);
+               comp.updateRememberedValue(itemsContent);
+            }
+            SettingsLists.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (ValueConsumer) itemsContent, comp, 24582, 494);
+            comp.endReplaceableGroup(false);
+         }
+         comp.endReplaceableGroup(true);
+      } else {
+         comp.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
+      // Copies the slots into locals once, so each branch only casts them.
+      int caseIndex = this.caseIndex;
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      ColumnArrangement topArrangement = ArrangementDefaults.top;
+      int changedFlag = 4;
+      EmptyMarker empty = ComposerCompanion.EMPTY;
+      Unit unit = Unit.INSTANCE;
+      Object captured6 = this.captured6;
+      Object captured4 = this.captured4;
+      Object captured3 = this.captured3;
+      Object captured5 = this.captured5;
+      Object captured2 = this.captured2;
+      Object captured1 = this.captured1;
+      boolean defaultFlag = false;
+      switch (caseIndex) {
+         case 0:
+            {
+               String highlightKey = (String) captured1;
+               SettingsSearchState searchState = (SettingsSearchState) captured2;
+               NavigationController navigator = (NavigationController) captured3;
+               ReadableState searchActive = (ReadableState) captured4;
+               MutableState query = (MutableState) captured6;
+               SettingsViewModel model = (SettingsViewModel) captured5;
+               ScrollState padding = (ScrollState) receiver;
+               Composer composer = (Composer) composerObj;
+               int intValue = (Integer) changedObj;
+               padding.getClass();
+               // When the caller gave no change info for the padding parameter (bits 1 and 2 both
+               // clear), it is compared here and marked 4 if changed or 2 if unchanged.
+               if ((intValue & 6) == 0) {
+                  intValue |= !((ComposerImpl) composer).changed(padding) ? 2 : changedFlag;
+               }
+               // With 3-bit parameter slots, the value 18 means no force, the padding unchanged
+               // and no other change, so the body is skipped.
+               boolean shouldRun = (intValue & 0x13) != 18;
+               ComposerImpl comp = (ComposerImpl) composer;
+               if (comp.shouldExecute(intValue & 1, shouldRun)) {
+                  // The page is wrapped in a highlight host so a matching key can be highlighted
+                  // inside it.
+                  SettingsHighlight.highlightHost(highlightKey, ComposableLambdaFactory.composableLambda(822518375, new SettingsPageLambda(padding, searchState, navigator, searchActive, query, model, 0), comp), comp, 48);
+               } else {
+                  comp.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 1:
+            {
+               MutableState serverUrl = (MutableState) captured6;
+               MutableState menuOpen = (MutableState) captured1;
+               MutableState savedServers = (MutableState) captured2;
+               MutableState selectedServer = (MutableState) captured3;
+               MutableState userName = (MutableState) captured4;
+               MutableState password = (MutableState) captured5;
+               ScrollState padding = (ScrollState) receiver;
+               Composer composer = (Composer) composerObj;
+               int intValue = (Integer) changedObj;
+               padding.getClass();
+               if ((intValue & 6) == 0) {
+                  intValue |= !((ComposerImpl) composer).changed(padding) ? 2 : changedFlag;
+               }
+               boolean shouldRun = (intValue & 0x13) != 18;
+               ComposerImpl comp = (ComposerImpl) composer;
+               if (comp.shouldExecute(intValue & 1, shouldRun)) {
+                  // Form column: the scaffold padding is applied, then the column scrolls.
+                  Modifier formModifier = ComposeErrorFactory.scrollColumn(comp, PaddingModifiers.paddingFromValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), true, 16.0F);
+                  RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, AlignmentDefaults.start, comp, 0);
+                  int keyHash = Long.hashCode(comp.compositeKeyHash);
+                  ComposeRecomposeScope localMap = comp.currentRecomposeScope();
+                  Modifier materialized = ComposedModifierKt.materialize(comp, formModifier);
+                  ComposeAppearance.INSTANCE.getClass();
+                  ComposeKey factory = ComposeKeys.nodeFactory;
+                  comp.startRestartGroup();
+                  if (comp.inserting) {
+                     comp.createNode(factory);
+                  } else {
+                     comp.useNode();
+                  }
+                  NodeSetterKey policySetter = ComposeKeys.measurePolicySetter;
+                  ComposeNodeSetter.set(comp, policySetter, columnPolicy);
+                  NodeSetterKey mapSetter = ComposeKeys.localMapSetter;
+                  ComposeNodeSetter.set(comp, mapSetter, localMap);
+                  Integer boxedHash = keyHash;
+                  NodeSetterKey hashSetter = ComposeKeys.keyHashSetter;
+                  ComposeNodeSetter.set(comp, hashSetter, boxedHash);
+                  LayoutVarKey hashApplier = ComposeKeys.keyHashApplier;
+                  ComposeNodeSetter.apply(comp, hashApplier);
+                  NodeSetterKey modifierSetter = ComposeKeys.modifierSetter;
+                  ComposeNodeSetter.set(comp, modifierSetter, materialized);
+                  BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.topStart, false);
+                  int boxKeyHash = Long.hashCode(comp.compositeKeyHash);
+                  ComposeRecomposeScope boxLocalMap = comp.currentRecomposeScope();
+                  Modifier boxMaterialized = ComposedModifierKt.materialize(comp, modifier);
+                  comp.startRestartGroup();
+                  if (comp.inserting) {
+                     comp.createNode(factory);
+                  } else {
+                     comp.useNode();
+                  }
+                  ComposeNodeSetter.set(comp, policySetter, boxPolicy);
+                  ComposeNodeSetter.set(comp, mapSetter, boxLocalMap);
+                  ComposeNodeHelper.updateKeyHash(boxKeyHash, comp, hashSetter, comp, hashApplier);
+                  ComposeNodeSetter.set(comp, modifierSetter, boxMaterialized);
+                  String value = (String) serverUrl.getValue();
+                  // A null URL is shown as an empty field.
+                  String urlText = value == null ? "" : value;
+                  Modifier urlModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                  Object onUrlClick = comp.rememberedValue();
+                  if (onUrlClick == empty) {
+                     onUrlClick = new DropdownToggleLambda(27, menuOpen);
+                     comp.updateRememberedValue(onUrlClick);
+                  }
+                  // Tapping the URL field opens the saved-servers menu; its typing callback is a
+                  // no-op, so the URL changes only through the menu.
+                  Modifier clickableUrl = ClickModifiers.clickable(urlModifier, false, null, (ValueSupplier) onUrlClick, 15);
+                  Object onUrlChange = comp.rememberedValue();
+                  if (onUrlChange == empty) {
+                     onUrlChange = new NoOpValueLambda(25);
+                     comp.updateRememberedValue(onUrlChange);
+                  }
+                  TextFields.textField(urlText, (ValueConsumer) onUrlChange, clickableUrl, false, true, null, SettingsUiParts.hostLabel, SettingsUiParts.hostPlaceholder, null, SettingsUiParts.hostTrailing, null, null, false, null,
+                        null, null, false, 0, 0, null, null, comp, 819489840, 0, 8387872);
+                  boolean booleanValue = (Boolean) menuOpen.getValue();
+                  Object onDismiss = comp.rememberedValue();
+                  if (onDismiss == empty) {
+                     onDismiss = new DropdownToggleLambda(28, menuOpen);
+                     comp.updateRememberedValue(onDismiss);
+                  }
+                  DropdownMenus.dropdownMenu(booleanValue, (ValueSupplier) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                        ComposableLambdaFactory.composableLambda(-1130365967, new ServerOptionsLambda(savedServers, selectedServer, serverUrl, menuOpen, 0), comp), comp, 48, 2044);
+                  comp.endReplaceableGroup(true);
+                  SpacerComposable.spacer(comp, SizeModifiers.height(modifier, 12.0F));
+                  String userValue = (String) userName.getValue();
+                  Modifier userModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                  Object onUserChange = comp.rememberedValue();
+                  if (onUserChange == empty) {
+                     onUserChange = new TextUpdateLambda(14, userName);
+                     comp.updateRememberedValue(onUserChange);
+                  }
+                  TextFields.textField(userValue, (ValueConsumer) onUserChange, userModifier, false, false, null, SettingsUiParts.userLabel, null, null, null, null, null, false,
+                        null, null, null, true, 0, 0, null, null, comp, 1573296, 12582912, 8257464);
+                  SpacerComposable.spacer(comp, SizeModifiers.height(modifier, 12.0F));
+                  String passwordValue = (String) password.getValue();
+                  Modifier passwordModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                  Object onPasswordChange = comp.rememberedValue();
+                  if (onPasswordChange == empty) {
+                     onPasswordChange = new TextUpdateLambda(15, password);
+                     comp.updateRememberedValue(onPasswordChange);
+                  }
+                  // The password field's trailing slot toggles visibility using the password
+                  // state.
+                  TextFields.textField(passwordValue, (ValueConsumer) onPasswordChange, passwordModifier, false, false, null, SettingsUiParts.passwordLabel, null, null, null, null,
+                        ComposableLambdaFactory.composableLambda(-564006492, new PasswordToggleLambda(23, password), comp), false, null, null, null, false, 0, 6, null, null,
+                        comp, 1573296, 805306752, 7860152);
+                  comp.endReplaceableGroup(true);
+               } else {
+                  comp.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 2:
+            {
+               String text = (String) captured1;
+               ValueConsumer onValueChange = (ValueConsumer) captured2;
+               List options = (List) captured3;
+               MutableState expanded = (MutableState) captured6;
+               String label = (String) captured4;
+               List suggestions = (List) captured5;
+               ExposedDropdownScope dropdownScope = (ExposedDropdownScope) receiver;
+               Composer composer = (Composer) composerObj;
+               int intValue = (Integer) changedObj;
+               dropdownScope.getClass();
+               if ((intValue & 6) == 0) {
+                  // Bit 8 selects an identity comparison instead of an equality comparison of the
+                  // scope.
+                  intValue |= !((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(dropdownScope) : ((ComposerImpl) composer).changedInstance(dropdownScope)) ? 2 : changedFlag;
+               }
+               boolean shouldRun = (intValue & 0x13) != 18;
+               int force = intValue & 1;
+               ComposerImpl comp = (ComposerImpl) composer;
+               if (comp.shouldExecute(force, shouldRun)) {
+                  Modifier anchorModifier = dropdownScope.menuAnchor(SizeModifiers.fillMaxWidth(modifier, 1.0F), "PrimaryEditable");
+                  boolean changeChanged = comp.changed(onValueChange);
+                  Object onChange = comp.rememberedValue();
+                  if (changeChanged || onChange == empty) {
+                     // Typing forwards the value and also updates the expanded state.
+                     onChange = new EditableValueLambda(onValueChange, expanded, 2);
+                     comp.updateRememberedValue(onChange);
+                  }
+                  TextFields.textField(text, (ValueConsumer) onChange, anchorModifier, false, false, null, ComposableLambdaFactory.composableLambda(201316380, new LabelLambda(label, 13), comp), null, null,
+                        ComposableLambdaFactory.composableLambda(-1499419719, new TrailingIconLambda(suggestions, options, expanded, 10), comp), null, null, false, null, null,
+                        null, true, 0, 0, null, null, comp, 806879232, 12582912, 8256952);
+                  // The menu is composed only when there are options; an empty list leaves an
+                  // empty group.
+                  if (!options.isEmpty()) {
+                     comp.startReplaceableGroup(1818241114);
+                     boolean booleanValue = (Boolean) expanded.getValue();
+                     Object onDismiss = comp.rememberedValue();
+                     if (onDismiss == empty) {
+                        onDismiss = new DismissMenuLambda(0, expanded);
+                        comp.updateRememberedValue(onDismiss);
+                     }
+                     dropdownScope.exposedMenu(booleanValue, (ValueSupplier) onDismiss, null, null, false, null, 0L, 0.0F,
+                           ComposableLambdaFactory.composableLambda(549129179, new MenuItemsLambda(options, onValueChange, expanded, 0), comp), comp, 48, 6 | intValue << 3 & 0x70);
+                     comp.endReplaceableGroup(false);
+                  } else {
+                     comp.startReplaceableGroup(1818738912);
+                     comp.endReplaceableGroup(false);
+                  }
+               } else {
+                  comp.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 3:
+            {
+               SkinEditorState state = (SkinEditorState) captured1;
+               ValueConsumer onElementSelect = (ValueConsumer) captured2;
+               ValueSupplier onDismiss = (ValueSupplier) captured3;
+               ValueConsumer firstCallback = (ValueConsumer) captured4;
+               ValueConsumer secondCallback = (ValueConsumer) captured6;
+               ValueSupplier closeCallback = (ValueSupplier) captured5;
+               ScrollState padding = (ScrollState) receiver;
+               Composer composer = (Composer) composerObj;
+               int intValue = (Integer) changedObj;
+               padding.getClass();
+               if ((intValue & 6) == 0) {
+                  intValue |= !((ComposerImpl) composer).changed(padding) ? 2 : changedFlag;
+               }
+               boolean shouldRun = (intValue & 0x13) != 18;
+               ComposerImpl comp = (ComposerImpl) composer;
+               if (comp.shouldExecute(intValue & 1, shouldRun)) {
+                  // The inline element list shows only on narrow windows and only when there are
+                  // elements.
+                  if (!WindowSizes.isWide(comp) && !state.elements.isEmpty()) {
+                     comp.startReplaceableGroup(-1019710015);
+                     SkinElementListKt.elementList(state.elements, state.selection, onElementSelect, null, comp, 0);
+                     comp.endReplaceableGroup(false);
+                  } else {
+                     comp.startReplaceableGroup(-1019535113);
+                     comp.endReplaceableGroup(false);
+                  }
+                  CardDefaults.card(state.sheetState, onDismiss, ComposableLambdaFactory.composableLambda(2996740, new EditorContentLambda(state, padding, firstCallback, secondCallback, closeCallback, 6), comp), comp, 384);
+               } else {
+                  comp.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 4:
+            {
+               DownloadItem item = (DownloadItem) captured1;
+               ValueSupplier firstAction = (ValueSupplier) captured2;
+               ValueSupplier secondAction = (ValueSupplier) captured3;
+               ValueConsumer onSelect = (ValueConsumer) captured4;
+               ValueSupplier statusAction = (ValueSupplier) captured6;
+               ValueSupplier cancelAction = (ValueSupplier) captured5;
+               RowScopeHolder rowScope = (RowScopeHolder) receiver;
+               Composer composer = (Composer) composerObj;
+               int intValue = (Integer) changedObj;
+               rowScope.getClass();
+               boolean shouldRun = (intValue & 0x11) != 16;
+               ComposerImpl comp = (ComposerImpl) composer;
+               if (comp.shouldExecute(intValue & 1, shouldRun)) {
+                  // The trailing 8 in the flags is the fixed change mask passed to the row.
+                  DownloadUiKt.downloadRow(item, firstAction, secondAction, onSelect, statusAction, cancelAction, comp, 8);
+               } else {
+                  comp.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 5:
+            {
+               // Slot layout for case 5: the reorder flag, two move callbacks, the item, and the
+               // status and cancel callbacks.
+               ReadableState reorderMode = (MutableState) captured6;
+               ValueSupplier onMoveUp = (ValueSupplier) captured1;
+               ValueSupplier onMoveDown = (ValueSupplier) captured2;
+               DownloadItem item = (DownloadItem) captured3;
+               ValueSupplier onStatusAction = (ValueSupplier) captured4;
+               ValueSupplier onCancel = (ValueSupplier) captured5;
+               ColumnScopeHolder columnScope = (ColumnScopeHolder) receiver;
+               Composer composer = (Composer) composerObj;
+               int intValue = (Integer) changedObj;
+               columnScope.getClass();
+               boolean shouldRun = (intValue & 0x11) != 16;
+               int force = intValue & 1;
+               ComposerImpl comp = (ComposerImpl) composer;
+               if (comp.shouldExecute(force, shouldRun)) {
+                  ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+                  Modifier rowModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 16.0F, 1);
+                  Alignment3 topAlignment = AlignmentDefaults.top;
+                  BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.start, topAlignment, comp, 0);
+                  int keyHash = Long.hashCode(comp.compositeKeyHash);
+                  ComposeRecomposeScope localMap = comp.currentRecomposeScope();
+                  Modifier materialized = ComposedModifierKt.materialize(comp, rowModifier);
+                  ComposeAppearance.INSTANCE.getClass();
+                  ComposeKey factory = ComposeKeys.nodeFactory;
+                  comp.startRestartGroup();
+                  if (comp.inserting) {
+                     comp.createNode(factory);
+                  } else {
+                     comp.useNode();
+                  }
+                  NodeSetterKey policySetter = ComposeKeys.measurePolicySetter;
+                  ComposeNodeSetter.set(comp, policySetter, rowPolicy);
+                  NodeSetterKey mapSetter = ComposeKeys.localMapSetter;
+                  ComposeNodeSetter.set(comp, mapSetter, localMap);
+                  Integer boxedHash = keyHash;
+                  NodeSetterKey hashSetter = ComposeKeys.keyHashSetter;
+                  ComposeNodeSetter.set(comp, hashSetter, boxedHash);
+                  LayoutVarKey hashApplier = ComposeKeys.keyHashApplier;
+                  ComposeNodeSetter.apply(comp, hashApplier);
+                  NodeSetterKey modifierSetter = ComposeKeys.modifierSetter;
+                  ComposeNodeSetter.set(comp, modifierSetter, materialized);
+                  // Reorder mode adds a 40 dp column of up and down buttons before the content.
+                  if ((Boolean) reorderMode.getValue()) {
+                     comp.startReplaceableGroup(1393358134);
+                     Modifier reorderModifier = SizeModifiers.width(PaddingModifiers.paddingSides(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 40.0F);
+                     Alignment2 centerHorizontally = AlignmentDefaults.centerHorizontally;
+                     RowMeasurePolicy reorderPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17)), centerHorizontally, comp, 54);
+                     int reorderKeyHash = Long.hashCode(comp.compositeKeyHash);
+                     ComposeRecomposeScope reorderLocalMap = comp.currentRecomposeScope();
+                     Modifier reorderMaterialized = ComposedModifierKt.materialize(comp, reorderModifier);
+                     comp.startRestartGroup();
+                     if (comp.inserting) {
+                        comp.createNode(factory);
+                     } else {
+                        comp.useNode();
+                     }
+                     ComposeNodeSetter.set(comp, policySetter, reorderPolicy);
+                     ComposeNodeSetter.set(comp, mapSetter, reorderLocalMap);
+                     ComposeNodeHelper.updateKeyHash(reorderKeyHash, comp, hashSetter, comp, hashApplier);
+                     ComposeNodeSetter.set(comp, modifierSetter, reorderMaterialized);
+                     IconButtons.iconButton(onMoveUp, null, false, null, null, null, DownloadButtonContents.reorderUpIcon, comp, 1572864, 62);
+                     IconButtons.iconButton(onMoveDown, null, false, null, null, null, DownloadButtonContents.reorderDownIcon, comp, 1572864, 62);
+                     comp.endReplaceableGroup(true);
+                     comp.endReplaceableGroup(false);
+                  } else {
+                     comp.startReplaceableGroup(1394276323);
+                     comp.endReplaceableGroup(false);
+                  }
+                  // A constant weight of 1 always passes this check; it applies to any weight that
+                  // is 0 or below.
+                  if (!(1.0F > 0.0)) {
+                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                  }
+                  // Without the reorder column the content gets 16 dp of start padding; with it,
+                  // none.
+                  Modifier contentModifier = PaddingModifiers.paddingSides(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        ((Boolean) reorderMode.getValue()).booleanValue() ? 0.0F : 16.0F, 0.0F, 16.0F, 0.0F, 10);
+                  Alignment2 startAlignment = AlignmentDefaults.start;
+                  RowMeasurePolicy contentPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
+                  int contentKeyHash = Long.hashCode(comp.compositeKeyHash);
+                  ComposeRecomposeScope contentLocalMap = comp.currentRecomposeScope();
+                  Modifier contentMaterialized = ComposedModifierKt.materialize(comp, contentModifier);
+                  comp.startRestartGroup();
+                  if (comp.inserting) {
+                     comp.createNode(factory);
+                  } else {
+                     comp.useNode();
+                  }
+                  ComposeNodeSetter.set(comp, policySetter, contentPolicy);
+                  ComposeNodeSetter.set(comp, mapSetter, contentLocalMap);
+                  ComposeNodeHelper.updateKeyHash(contentKeyHash, comp, hashSetter, comp, hashApplier);
+                  ComposeNodeSetter.set(comp, modifierSetter, contentMaterialized);
+                  Modifier headerModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                  Alignment3 centerVertically = AlignmentDefaults.centerVertically;
+                  HorizontalArrangement spaceBetween = ArrangementDefaults.spaceBetween;
+                  BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
+                  int headerKeyHash = Long.hashCode(comp.compositeKeyHash);
+                  ComposeRecomposeScope headerLocalMap = comp.currentRecomposeScope();
+                  Modifier headerMaterialized = ComposedModifierKt.materialize(comp, headerModifier);
+                  comp.startRestartGroup();
+                  if (comp.inserting) {
+                     comp.createNode(factory);
+                  } else {
+                     comp.useNode();
+                  }
+                  ComposeNodeSetter.set(comp, policySetter, headerPolicy);
+                  ComposeNodeSetter.set(comp, mapSetter, headerLocalMap);
+                  ComposeNodeHelper.updateKeyHash(headerKeyHash, comp, hashSetter, comp, hashApplier);
+                  ComposeNodeSetter.set(comp, modifierSetter, headerMaterialized);
+                  if (!(1.0F > 0.0)) {
+                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                  }
+                  LayoutWeight titleWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                  RowMeasurePolicy titlePolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
+                  int titleKeyHash = Long.hashCode(comp.compositeKeyHash);
+                  ComposeRecomposeScope titleLocalMap = comp.currentRecomposeScope();
+                  Modifier titleMaterialized = ComposedModifierKt.materialize(comp, titleWeight);
+                  comp.startRestartGroup();
+                  if (comp.inserting) {
+                     comp.createNode(factory);
+                  } else {
+                     comp.useNode();
+                  }
+                  ComposeNodeSetter.set(comp, policySetter, titlePolicy);
+                  ComposeNodeSetter.set(comp, mapSetter, titleLocalMap);
+                  ComposeNodeHelper.updateKeyHash(titleKeyHash, comp, hashSetter, comp, hashApplier);
+                  ComposeNodeSetter.set(comp, modifierSetter, titleMaterialized);
+                  comp.startReplaceableGroup(1557941640);
+                  String title = item.title;
+                  long etaSeconds = item.etaSeconds;
+                  DownloadStatus status = item.status;
+                  // An empty title falls back to the unknown-book string.
+                  String displayTitle = title.length() == 0 ? StringResources.stringResource("download_unknown_book", comp) : title;
+                  comp.endReplaceableGroup(false);
+                  TextComposable.text(displayTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ThemeAccess.typography(comp).titleSmall, comp,
+                        0, 24960, 110590);
+                  // The author line is left out when empty; its group is still opened.
+                  if (item.author.length() > 0) {
+                     comp.startReplaceableGroup(1051915456);
+                     String author = item.author;
+                     TextStyle authorStyle = ThemeAccess.typography(comp).bodySmall;
+                     TextComposable.text(author, null, ThemeAccess.colors(comp).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, authorStyle,
+                           comp, 0, 24960, 110586);
+                     comp.endReplaceableGroup(false);
+                  } else {
+                     comp.startReplaceableGroup(1052297779);
+                     comp.endReplaceableGroup(false);
+                  }
+                  comp.endReplaceableGroup(true);
+                  DownloadUiKt.statusBadge(status, comp, 0);
+                  comp.endReplaceableGroup(true);
+                  SpacerComposable.spacer(comp, SizeModifiers.height(baseModifier, 8.0F));
+                  // An indeterminate download gets an animated bar; otherwise the progress is read
+                  // lazily through a lambda keyed on the item.
+                  if (DownloadChecks.isIndeterminate(item)) {
+                     comp.startReplaceableGroup(-1626043286);
+                     ProgressIndicators.indeterminateBar(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, comp, 6, 30);
+                     comp.endReplaceableGroup(false);
+                  } else {
+                     comp.startReplaceableGroup(-1625935747);
+                     boolean itemChanged = comp.changedInstance(item);
+                     Object progress = comp.rememberedValue();
+                     if (itemChanged || progress == empty) {
+                        progress = new ProgressLambda(3, item);
+                        comp.updateRememberedValue(progress);
+                     }
+                     ProgressIndicators.progressBar((ValueSupplier) progress, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, null, comp, 48, 124);
+                     comp.endReplaceableGroup(false);
+                  }
+                  SpacerComposable.spacer(comp, SizeModifiers.height(baseModifier, 4.0F));
+                  Modifier sizeRowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                  BoxAlignment sizeRowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, topAlignment, comp, 6);
+                  int sizeRowKeyHash = Long.hashCode(comp.compositeKeyHash);
+                  ComposeRecomposeScope sizeRowLocalMap = comp.currentRecomposeScope();
+                  Modifier sizeRowMaterialized = ComposedModifierKt.materialize(comp, sizeRowModifier);
+                  comp.startRestartGroup();
+                  if (comp.inserting) {
+                     comp.createNode(factory);
+                  } else {
+                     comp.useNode();
+                  }
+                  ComposeNodeSetter.set(comp, policySetter, sizeRowPolicy);
+                  ComposeNodeSetter.set(comp, mapSetter, sizeRowLocalMap);
+                  ComposeNodeHelper.updateKeyHash(sizeRowKeyHash, comp, hashSetter, comp, hashApplier);
+                  ComposeNodeSetter.set(comp, modifierSetter, sizeRowMaterialized);
+                  TextComposable.text(DownloadUiKt.formatProgress(item.progress), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ThemeAccess.typography(comp).bodyMedium, comp, 0, 0, 131070);
+                  TextComposable.text(ComposeNodeHelper.concat(DownloadUiKt.formatBytes(item.downloadedBytes), " / ", DownloadUiKt.formatBytes(item.totalBytes)), null, 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, ThemeAccess.typography(comp).bodyMedium, comp, 0, 0, 131070);
+                  comp.endReplaceableGroup(true);
+                  if (DownloadChecks.isIndeterminate(item)) {
+                     RequestFactory2.groupSpacer(comp, -1624917924, baseModifier, 4.0F, comp);
+                     DownloadUiKt.indeterminateInfo(item, ThemeAccess.colors(comp).onSurfaceVariant, comp, 8);
+                     comp.endReplaceableGroup(false);
+                  } else {
+                     comp.startReplaceableGroup(-1624747827);
+                     comp.endReplaceableGroup(false);
+                  }
+                  // The speed and ETA row shows only for active downloads with known progress.
+                  if (DownloadStatusChecks.isActive(status) && !DownloadChecks.isIndeterminate(item)) {
+                     RequestFactory2.groupSpacer(comp, -1624527758, baseModifier, 4.0F, comp);
+                     Modifier speedRowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                     BoxAlignment speedRowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, topAlignment, comp, 6);
+                     int speedRowKeyHash = Long.hashCode(comp.compositeKeyHash);
+                     ComposeRecomposeScope speedRowLocalMap = comp.currentRecomposeScope();
+                     Modifier speedRowMaterialized = ComposedModifierKt.materialize(comp, speedRowModifier);
+                     comp.startRestartGroup();
+                     if (comp.inserting) {
+                        comp.createNode(factory);
+                     } else {
+                        comp.useNode();
+                     }
+                     ComposeNodeSetter.set(comp, policySetter, speedRowPolicy);
+                     ComposeNodeSetter.set(comp, mapSetter, speedRowLocalMap);
+                     ComposeNodeHelper.updateKeyHash(speedRowKeyHash, comp, hashSetter, comp, hashApplier);
+                     ComposeNodeSetter.set(comp, modifierSetter, speedRowMaterialized);
+                     long bytesPerSecond = item.bytesPerSecond;
+                     // A speed of 0 or below shows a fixed dash placeholder.
+                     String speedText = bytesPerSecond > 0L ? DownloadUiKt.formatSpeed(bytesPerSecond) : "   --   ";
+                     TextStyle speedStyle = ThemeAccess.typography(comp).bodyMedium;
+                     long speedColor = ThemeAccess.colors(comp).primary;
+                     Modifier speedModifier = SizeModifiers.width(baseModifier, 120.0F);
+                     FontFamilyValue monospace = FontFamilies.monospace;
+                     TextComposable.text(speedText, speedModifier, speedColor, 0L, null, null, monospace, 0L, null, null, 0L, 3, false, 1, 0, speedStyle, comp, 48,
+                           24960, 110456);
+                     String etaText;
+                     // An ETA of 0 or below shows the no-ETA string.
+                     if (etaSeconds > 0L) {
+                        comp.startReplaceableGroup(1692612493);
+                        etaText = StringResources.formattedStringResource("download_eta_fmt", new Object[]{DownloadUiKt.formatEta(etaSeconds)}, comp);
+                        comp.endReplaceableGroup(false);
+                     } else {
+                        etaText = RequestFactory2.groupString(comp, 1692784109, "download_eta_none", comp, false);
+                     }
+                     TextStyle etaStyle = ThemeAccess.typography(comp).bodyMedium;
+                     long etaColor = ThemeAccess.colors(comp).primary;
+                     TextComposable.text(etaText, SizeModifiers.width(baseModifier, 110.0F), etaColor, 0L, null, null, monospace, 0L, null, null, 0L, 3, false, 1, 0,
+                           etaStyle, comp, 48, 24960, 110456);
+                     comp.endReplaceableGroup(true);
+                     comp.endReplaceableGroup(false);
+                  } else {
+                     comp.startReplaceableGroup(-1622687443);
+                     comp.endReplaceableGroup(false);
+                  }
+                  SpacerComposable.spacer(comp, SizeModifiers.height(baseModifier, 8.0F));
+                  Modifier actionsModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                  BoxAlignment actionsPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.end, topAlignment, comp, 6);
+                  int actionsKeyHash = Long.hashCode(comp.compositeKeyHash);
+                  ComposeRecomposeScope actionsLocalMap = comp.currentRecomposeScope();
+                  Modifier actionsMaterialized = ComposedModifierKt.materialize(comp, actionsModifier);
+                  comp.startRestartGroup();
+                  if (comp.inserting) {
+                     comp.createNode(factory);
+                  } else {
+                     comp.useNode();
+                  }
+                  ComposeNodeSetter.set(comp, policySetter, actionsPolicy);
+                  ComposeNodeSetter.set(comp, mapSetter, actionsLocalMap);
+                  ComposeNodeHelper.updateKeyHash(actionsKeyHash, comp, hashSetter, comp, hashApplier);
+                  ComposeNodeSetter.set(comp, modifierSetter, actionsMaterialized);
+                  // Statuses 1, 7, 8 and 10 show no action button; 2 and 3 share pause. An unknown
+                  // status stops composition.
+                  switch (DownloadWhenMappings.$SwitchMap$DownloadStatus[status.ordinal()]) {
+                     case 1:
+                        comp.startReplaceableGroup(-909568464);
+                        comp.endReplaceableGroup(false);
+                        break;
+                     case 2:
+                     case 3:
+                        comp.startReplaceableGroup(-909372513);
+                        IconButtons.iconButton(onStatusAction, null, false, null, null, null, DownloadButtonContents.pauseIcon, comp, 1572864, 62);
+                        comp.endReplaceableGroup(false);
+                        break;
+                     case 4:
+                        comp.startReplaceableGroup(-908955718);
+                        IconButtons.iconButton(onStatusAction, null, false, null, null, null, DownloadButtonContents.resumeIcon, comp, 1572864, 62);
+                        comp.endReplaceableGroup(false);
+                        break;
+                     case 5:
+                        comp.startReplaceableGroup(-908534056);
+                        IconButtons.iconButton(onStatusAction, null, false, null, null, null, DownloadButtonContents.retryIcon, comp, 1572864, 62);
+                        comp.endReplaceableGroup(false);
+                        break;
+                     case 6:
+                        comp.startReplaceableGroup(-908101544);
+                        IconButtons.iconButton(onStatusAction, null, false, null, null, null, DownloadButtonContents.restartIcon, comp, 1572864, 62);
+                        comp.endReplaceableGroup(false);
+                        break;
+                     case 7:
+                        comp.startReplaceableGroup(-907682796);
+                        comp.endReplaceableGroup(false);
+                        break;
+                     case 8:
+                        comp.startReplaceableGroup(-907537995);
+                        comp.endReplaceableGroup(false);
+                        break;
+                     case 9:
+                        comp.startReplaceableGroup(-907386436);
+                        IconButtons.iconButton(onStatusAction, null, false, null, null, null, DownloadButtonContents.openIcon, comp, 1572864, 62);
+                        comp.endReplaceableGroup(false);
+                        break;
+                     case 10:
+                        comp.startReplaceableGroup(-906911051);
+                        comp.endReplaceableGroup(false);
+                        break;
+                     default:
+                        throw ComposeErrorFactory.noWhenBranch(comp, 247753931, false);
+                  }
+                  // Every status except COMPLETED gets a cancel button.
+                  if (status != DownloadStatus.COMPLETED) {
+                     comp.startReplaceableGroup(-906645505);
+                     IconButtons.iconButton(onCancel, null, false, null, null, null, DownloadButtonContents.cancelIcon, comp, 1572864, 62);
+                     comp.endReplaceableGroup(false);
+                  } else {
+                     comp.startReplaceableGroup(-906320687);
+                     comp.endReplaceableGroup(false);
+                  }
+                  comp.endReplaceableGroup(true);
+                  String error = item.error;
+                  // An error line appears only when the item has an error.
+                  if (error == null) {
+                     comp.startReplaceableGroup(-1618917720);
+                     comp.endReplaceableGroup(false);
+                  } else {
+                     RequestFactory2.groupSpacer(comp, -1618917719, baseModifier, 8.0F, comp);
+                     String errorText = StringResources.formattedStringResource("download_error_fmt", new Object[]{error}, comp);
+                     TextStyle errorStyle = ThemeAccess.typography(comp).labelSmall;
+                     TextComposable.text(errorText, null, ThemeAccess.colors(comp).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle,
+                           comp, 0, 0, 131066);
+                     comp.endReplaceableGroup(false);
+                  }
+                  // Closes the content column, then the outer row.
+                  comp.endReplaceableGroup(true);
+                  comp.endReplaceableGroup(true);
+               } else {
+                  comp.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 6:
+            {
+               CoroutineScope scope = (CoroutineScope) captured1;
+               HttpClient client = (HttpClient) captured2;
+               MutableState onConnected = (MutableState) captured6;
+               MutableState serverUrl = (MutableState) captured3;
+               MutableState connectionResult = (MutableState) captured4;
+               MutableState connecting = (MutableState) captured5;
+               SectionScope sectionScope = (SectionScope) receiver;
+               Composer composer = (Composer) composerObj;
+               int intValue = (Integer) changedObj;
+               sectionScope.getClass();
+               boolean shouldRun = (intValue & 0x11) != 16 ? true : defaultFlag;
+               int force = intValue & 1;
+               ComposerImpl comp = (ComposerImpl) composer;
+               if (comp.shouldExecute(force, shouldRun)) {
+                  String value = (String) serverUrl.getValue();
+                  ConnectionResult result = (ConnectionResult) connectionResult.getValue();
+                  Object onClear = comp.rememberedValue();
+                  if (onClear == empty) {
+                     onClear = new ClearStateLambda(4, connectionResult);
+                     comp.updateRememberedValue(onClear);
+                  }
+                  ValueSupplier clear = (ValueSupplier) onClear;
+                  // The clear lambda captures only the result state, so it is created once; the
+                  // connect lambda is rebuilt when scope, client or the connect callback change.
+                  boolean connectChanged = comp.changedInstance(scope) | comp.changedInstance(client) | comp.changed(onConnected);
+                  Object onConnect = comp.rememberedValue();
+                  if (connectChanged || onConnect == empty) {
+                     onConnect = new ConnectLambda(serverUrl, scope, connecting, client, onConnected, 1);
+                     comp.updateRememberedValue(onConnect);
+                  }
+                  ServerConnectSection.connectForm(value, result, clear, (ValueSupplier) onConnect, comp, 384);
+               } else {
+                  comp.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 7:
+            return skinActionsRow(receiver, composerObj, changedObj);
+         case 8:
+            return appearanceSection(receiver, composerObj, changedObj);
+         case 9:
+            {
+               ImportPicker picker = (ImportPicker) captured1;
+               CoroutineScope scope = (CoroutineScope) captured2;
+               SuspendFunction3 content = (SuspendFunction3) captured3;
+               BackgroundState background = (BackgroundState) captured4;
+               ValueSupplier extraAction = (ValueSupplier) captured5;
+               MutableState state = (MutableState) captured6;
+               ButtonRowScope rowScope = (ButtonRowScope) receiver;
+               Composer composer = (Composer) composerObj;
+               int intValue = (Integer) changedObj;
+               rowScope.getClass();
+               boolean shouldRun = (intValue & 0x11) != 16;
+               int force = intValue & 1;
+               ComposerImpl comp = (ComposerImpl) composer;
+               if (comp.shouldExecute(force, shouldRun)) {
+                  boolean firstChanged = comp.changedInstance(picker) | comp.changedInstance(scope) | comp.changedInstance(content) | comp.changed(background);
+                  Object onFirst = comp.rememberedValue();
+                  if (firstChanged || onFirst == empty) {
+                     ButtonCallback firstCallback = new ButtonCallback(picker, scope, content, background, state, 0);
+                     comp.updateRememberedValue(firstCallback);
+                     onFirst = firstCallback;
+                  }
+                  IconButtonDefaults.textButton((ValueSupplier) onFirst, null, false, null, null, null, null, IconDefaultsHolder.e, comp, 805306368, 510);
+                  boolean secondChanged = comp.changedInstance(picker) | comp.changedInstance(scope) | comp.changedInstance(content) | comp.changed(background);
+                  Object onSecond = comp.rememberedValue();
+                  if (secondChanged || onSecond == empty) {
+                     ButtonCallback secondCallback = new ButtonCallback(picker, scope, content, background, state, 1);
+                     comp.updateRememberedValue(secondCallback);
+                     onSecond = secondCallback;
+                  }
+                  IconButtonDefaults.textButton((ValueSupplier) onSecond, null, false, null, null, null, null, IconDefaultsHolder.f, comp, 805306368, 510);
+                  // The third button shows only when an extra action was given.
+                  if (extraAction != null) {
+                     comp.startReplaceableGroup(-1033158061);
+                     IconButtonDefaults.textButton(extraAction, null, false, null, null, null, null, IconDefaultsHolder.g, comp, 805306368, 510);
+                     comp.endReplaceableGroup(false);
+                  } else {
+                     comp.startReplaceableGroup(-1032798647);
+                     comp.endReplaceableGroup(false);
+                  }
+               } else {
+                  comp.skipToGroupEnd();
+               }
+               return unit;
+            }
+         case 10:
+            return speedSection(receiver, composerObj, changedObj);
+         case 11:
+            return settingsCategories(receiver, composerObj, changedObj);
+         case 12:
+            return skinElementsPanel(receiver, composerObj, changedObj);
+         case 13:
+            return statisticsContent(receiver, composerObj, changedObj);
+         default:
+            {
+               Set collapsedSections = (Set) captured1;
+               ValueConsumer onToggleSection = (ValueConsumer) captured2;
+               ProfileViewModel model = (ProfileViewModel) captured5;
+               NavigationController navigator = (NavigationController) captured3;
+               ReadableState profileState = (ReadableState) captured4;
+               MutableState activityState = (MutableState) captured6;
+               SectionScope sectionScope = (SectionScope) receiver;
+               Composer composer = (Composer) composerObj;
+               int intValue = (Integer) changedObj;
+               sectionScope.getClass();
+               boolean shouldRun = (intValue & 0x11) != 16 ? true : defaultFlag;
+               int force = intValue & 1;
+               ComposerImpl comp = (ComposerImpl) composer;
+               if (comp.shouldExecute(force, shouldRun)) {
+                  String title = StringResources.stringResource("stats_recent_activity_title", comp);
+                  // The section is expanded unless the "activity" key is in the collapsed set.
+                  boolean expanded = !collapsedSections.contains("activity");
+                  boolean toggleChanged = comp.changed(onToggleSection);
+                  Object onToggle = comp.rememberedValue();
+                  if (toggleChanged || onToggle == empty) {
+                     onToggle = new ActivityCallback(2, onToggleSection);
+                     comp.updateRememberedValue(onToggle);
+                  }
+                  StatisticsSummary.collapsibleSection(title, expanded, (ValueConsumer) onToggle, ComposableLambdaFactory.composableLambda(-353470360, new ComposeScreenLambda(model, navigator, profileState, activityState, 28), comp), comp, 3072);
+               } else {
+                  comp.skipToGroupEnd();
+               }
+               return unit;
+            }
+      }
+   }
+
+   /**
+    * Builds the import buttons body (caseIndex 9), with slots in argument order.
+    */
+   public ScreenContentLambda16(ImportPicker picker, CoroutineScope scope, SuspendFunction3 content, BackgroundState background, ValueSupplier extraAction, MutableState state) {
+      caseIndex = 9;
+      this.captured1 = picker;
+      this.captured2 = scope;
+      this.captured3 = content;
+      this.captured4 = background;
+      this.captured5 = extraAction;
+      this.captured6 = state;
+   }
+
+   /**
+    * Generic constructor: the first argument goes to captured6 and the rest fill captured1 to
+    * captured5.
+    */
+   public ScreenContentLambda16(MutableState state, Object first, Object second, Object third, Object fourth, Object fifth, int caseIndex) {
+      this.caseIndex = caseIndex;
+      captured6 = state;
+      captured1 = first;
+      captured2 = second;
+      captured3 = third;
+      captured4 = fourth;
+      captured5 = fifth;
+   }
+
+   /**
+    * The four state arguments fill captured6, then captured3 to captured5.
+    */
+   public ScreenContentLambda16(Object first, Object second, MutableState state1, MutableState state2, MutableState state3, MutableState state4, int caseIndex) {
+      this.caseIndex = caseIndex;
+      captured1 = first;
+      captured2 = second;
+      captured6 = state1;
+      captured3 = state2;
+      captured4 = state3;
+      captured5 = state4;
+   }
+
+   /**
+    * The fifth argument goes to captured6 and the sixth to captured5.
+    */
+   public ScreenContentLambda16(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int caseIndex) {
+      this.caseIndex = caseIndex;
+      captured1 = first;
+      captured2 = second;
+      captured3 = third;
+      captured4 = fourth;
+      captured6 = fifth;
+      captured5 = sixth;
+   }
+
+   /**
+    * The list argument goes to captured3 and the state to captured6.
+    */
+   public ScreenContentLambda16(Object first, Object second, List list, MutableState state, Object fifth, Object sixth, int caseIndex) {
+      this.caseIndex = caseIndex;
+      captured1 = first;
+      captured2 = second;
+      captured3 = list;
+      captured6 = state;
+      captured4 = fifth;
+      captured5 = sixth;
+   }
+
+   /**
+    * Builds the settings landing body (caseIndex 11); the navigator goes to captured3 and the
+    * action to captured2.
+    */
+   public ScreenContentLambda16(List results, NavigationController navigator, BlockedItemsAction blockedAction, MutableState searching, MutableState searchQuery, MutableState searchExpanded) {
+      caseIndex = 11;
+      this.captured1 = results;
+      this.captured3 = navigator;
+      this.captured2 = blockedAction;
+      this.captured6 = searching;
+      this.captured4 = searchQuery;
+      this.captured5 = searchExpanded;
+   }
+
+   /**
+    * Builds the recent-activity body under caseIndex 14, which invoke reaches through its default
+    * branch.
+    */
+   public ScreenContentLambda16(Set collapsedSections, ValueConsumer onToggleSection, ProfileViewModel model, NavigationController navigator, ReadableState profileState, MutableState activityState) {
+      caseIndex = 14;
+      this.captured1 = collapsedSections;
+      this.captured2 = onToggleSection;
+      this.captured5 = model;
+      this.captured3 = navigator;
+      this.captured4 = profileState;
+      this.captured6 = activityState;
+   }
+}

@@ -1,0 +1,1192 @@
+package unnamed;
+
+import com.draroren.librarian.domain.auth.AuthViewModel;
+import com.draroren.librarian.domain.model.PlayQueue;
+import com.draroren.librarian.domain.settings.SettingsViewModel;
+import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel;
+import com.draroren.librarian.ui.screens.browse.series.BookListViewModel;
+import com.draroren.librarian.ui.screens.library.LibraryViewModel;
+import com.draroren.librarian.ui.screens.profile.ProfileEditViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Shared composable content lambda; "variant" selects which screen body runs.
+public final class ScreenContentLambda2 implements ThreeArgFunction {
+   public final int variant;
+   public final Object first;
+   public final Object fifth;
+   public final Object sixth;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object seventh;
+   public final MutableValue eighth;
+
+   /**
+    * Variant 4: a plain three-argument callback, not a composable; p1, p2 and p3 are a label, a
+    * text and a Long, and no composer is involved.
+    */
+   public ScreenContentLambda2(AppConfigSource second, String first, MutableValue eighth, MutableValue third, MutableValue fourth, MutableValue fifth, MutableValue sixth, MutableValue seventh) {
+      this.variant = 4;
+      this.second = second;
+      this.first = first;
+      this.eighth = eighth;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.sixth = sixth;
+      this.seventh = seventh;
+   }
+
+   /**
+    * Variant 8 has no case label and is handled by the default branch of invoke(); any variant
+    * number without its own case also lands there.
+    */
+   public ScreenContentLambda2(FilterState third, OneArgFunction fourth, OneArgFunction fifth, OneArgFunction seventh, MutableValue eighth, Object sixth, List second, List first) {
+      this.variant = 8;
+      this.second = second;
+      this.first = first;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.sixth = sixth;
+      this.seventh = seventh;
+      this.eighth = eighth;
+   }
+
+   /**
+    * Variant 0: the settings section body; most state is passed through to the section content
+    * unchanged.
+    */
+   public ScreenContentLambda2(String first, List second, SettingsViewModel third, DeepLinkNavController fourth, MutableValue fifth, MutableValue sixth, MutableValue eighth, ScreenCallbacks seventh) {
+      this.variant = 0;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.sixth = sixth;
+      this.eighth = eighth;
+      this.seventh = seventh;
+   }
+
+   /**
+    * Variant 5: the tab header row; "eighth" holds the tab state that both actions read and write.
+    */
+   public ScreenContentLambda2(String first, MutableValue eighth, DeepLinkNavController fourth, MutableValue second, MutableValue third, MutableValue fifth, MutableValue sixth, MutableValue seventh) {
+      this.variant = 5;
+      this.first = first;
+      this.eighth = eighth;
+      this.fourth = fourth;
+      this.second = second;
+      this.third = third;
+      this.fifth = fifth;
+      this.sixth = sixth;
+      this.seventh = seventh;
+   }
+
+   /**
+    * Variant 3: the set-password form; "eighth" holds the password text and "fifth" the form state
+    * that gates the submit button.
+    */
+   public ScreenContentLambda2(FocusNavigator first, AuthViewModel second, MutableValue eighth, MutableValue third, MutableValue fourth, MutableValue sixth, MutableValue seventh, MutableValue fifth) {
+      this.variant = 3;
+      this.first = first;
+      this.second = second;
+      this.eighth = eighth;
+      this.third = third;
+      this.fourth = fourth;
+      this.sixth = sixth;
+      this.seventh = seventh;
+      this.fifth = fifth;
+   }
+
+   /**
+    * Variant 2: the drive browser body; "eighth" is handed to the list content, and the other
+    * slots are read-only state.
+    */
+   public ScreenContentLambda2(DriveLibraryViewModel first, MutableValue fifth, MutableValue sixth, MutableValue second, MutableValue third, MutableValue fourth, MutableValue seventh, MutableValue eighth) {
+      this.variant = 2;
+      this.first = first;
+      this.fifth = fifth;
+      this.sixth = sixth;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.seventh = seventh;
+      this.eighth = eighth;
+   }
+
+   /**
+    * Variant 1: the book list header; "eighth" holds the list UI state that supplies the sort
+    * order and active filters.
+    */
+   public ScreenContentLambda2(BookListViewModel first, ArrayList second, DeepLinkNavController fourth, MutableValue eighth, ReadableValue fifth, TaskScope third, LibraryViewModel sixth, MessageBarState seventh) {
+      this.variant = 1;
+      this.first = first;
+      this.second = second;
+      this.fourth = fourth;
+      this.eighth = eighth;
+      this.fifth = fifth;
+      this.third = third;
+      this.sixth = sixth;
+      this.seventh = seventh;
+   }
+
+   /**
+    * Variant 6: the profile edit form, rendered by renderProfileEditContent; "eighth" holds the
+    * ProfileEditUiState.
+    */
+   public ScreenContentLambda2(FocusNavigator first, ProfileEditViewModel second, InvocableAction third, EventBridge fourth, MutableValue eighth, MutableValue fifth, MutableValue sixth, MutableValue seventh) {
+      this.variant = 6;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.eighth = eighth;
+      this.fifth = fifth;
+      this.sixth = sixth;
+      this.seventh = seventh;
+   }
+
+   /**
+    * Variant 7: the queue manager body; "eighth" holds the Boolean that decides whether the dialog
+    * is shown.
+    */
+   public ScreenContentLambda2(ThreeArgFunction first, PlayQueue third, List second, OneArgFunction fourth, OneArgFunction fifth, OneArgFunction sixth, OneArgFunction seventh, MutableValue eighth) {
+      this.variant = 7;
+      this.first = first;
+      this.third = third;
+      this.second = second;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.sixth = sixth;
+      this.seventh = seventh;
+      this.eighth = eighth;
+   }
+
+   /**
+    * Renders the profile edit screen: a scrolling column of sections, plus a centered spinner
+    * overlay while isSaving is true. The begin and finish calls must stay balanced, since each
+    * node or group opened here is closed in reverse order before the method returns.
+    */
+   private final Object renderProfileEditContent(Object screenPadding, Object composerArg, Object changedArg) {
+      FocusNavigator focus = (FocusNavigator) this.first;
+      ProfileEditViewModel viewModel = (ProfileEditViewModel) this.second;
+      InvocableAction onSaved = (InvocableAction) this.third;
+      EventBridge photoPicker = (EventBridge) this.fourth;
+      MutableValue currentPasswordVisible = (MutableValue) this.fifth;
+      MutableValue newPasswordVisible = (MutableValue) this.sixth;
+      MutableValue confirmPasswordVisible = (MutableValue) this.seventh;
+      ContentPadding padding = (ContentPadding) screenPadding;
+      ComposeContext context = (ComposeContext) composerArg;
+      int changed = (Integer) changedArg;
+      PlainTransformation plain = UiConstants.PLAIN_TEXT;
+      // When the caller has not already recorded whether the padding changed (bits 1 and 2 both
+      // clear), compare it now. A changed padding sets 4 and an unchanged one sets 2, so the skip
+      // test below can trust these bits.
+      if ((changed & 6) == 0) {
+         changed |= ((ComposeContextImpl) context).isChanged(padding) ? 4 : 2;
+      }
+      // The body can be skipped only when the masked bits equal 18, meaning the padding is
+      // unchanged (2) and nothing else is dirty. Bit 1 forces a run, and shouldRun also receives
+      // it separately.
+      boolean shouldRender = (changed & 0x13) != 18;
+      int forceFlag = changed & 1;
+      ComposeContextImpl composer = (ComposeContextImpl) context;
+      if (composer.shouldRun(forceFlag, shouldRender)) {
+         ModifierRoot root = ModifierRoot.INSTANCE;
+         // The outer box fills the screen inside the padding. The form column and the saving
+         // overlay are both its children, so the overlay is drawn on top of the form.
+         UiModifier boxModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
+         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
+         int keyHash = Long.hashCode(composer.groupKeyHash);
+         LocalValues locals = composer.currentLocals();
+         UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+         // Each layout node follows the same sequence: begin a reusable node, then insert a new
+         // one on first composition or reuse the old one after. Policy, locals, key hash and
+         // modifier are then applied in a fixed order, so skipping any step leaves the node with
+         // stale values from its previous use.
+         composer.beginReusableNode();
+         if (composer.isInserting) {
+            composer.insertNode(constructor);
+         } else {
+            composer.reuseNode();
+         }
+         NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+         NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
+         NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+         NodeUpdater.applySetter(composer, setLocals, locals);
+         Integer keyHashValue = keyHash;
+         NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+         NodeUpdater.applySetter(composer, setKeyHash, keyHashValue);
+         NodeInitializer onReuse = UiNodeSetters.ON_REUSE;
+         NodeUpdater.applyInit(composer, onReuse);
+         NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+         NodeUpdater.applySetter(composer, setModifier, materialized);
+         // The column scrolls and places 16-unit gaps between its children.
+         UiModifier columnModifier = ScrollModifiers.scrollable(composer, SizeModifier.fillSizeFraction(root, 1.0F), true, 16.0F);
+         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), UiConstants.START, composer, 6);
+         int columnKeyHash = Long.hashCode(composer.groupKeyHash);
+         LocalValues columnLocals = composer.currentLocals();
+         UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+         composer.beginReusableNode();
+         if (composer.isInserting) {
+            composer.insertNode(constructor);
+         } else {
+            composer.reuseNode();
+         }
+         NodeUpdater.applySetter(composer, setPolicy, columnPolicy);
+         NodeUpdater.applySetter(composer, setLocals, columnLocals);
+         ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, onReuse);
+         NodeUpdater.applySetter(composer, setModifier, columnMaterialized);
+         String pictureTitle = StringLookup.get("profile_edit_picture_section", composer);
+         TextStyling pictureTitleStyle = ThemeAccess.typography(composer).titleStyle;
+         TextBlock.render(pictureTitle, null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, pictureTitleStyle, composer, 0, 0, 131066);
+         VerticalAlign rowAlignment = UiConstants.CENTER_VERTICALLY;
+         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), rowAlignment, composer, 54);
+         int rowKeyHash = Long.hashCode(composer.groupKeyHash);
+         LocalValues rowLocals = composer.currentLocals();
+         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, root);
+         composer.beginReusableNode();
+         if (composer.isInserting) {
+            composer.insertNode(constructor);
+         } else {
+            composer.reuseNode();
+         }
+         NodeUpdater.applySetter(composer, setPolicy, rowPolicy);
+         NodeUpdater.applySetter(composer, setLocals, rowLocals);
+         ComposeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, onReuse);
+         NodeUpdater.applySetter(composer, setModifier, rowMaterialized);
+         // The photo action is rebuilt when either the picker or the view model instance changes.
+         // Otherwise the copy remembered in this composition slot is reused, so the callback
+         // identity stays stable across recompositions.
+         boolean photoChanged = composer.isInstanceChanged(photoPicker) | composer.isInstanceChanged(viewModel);
+         Object photoAction = composer.readRemembered();
+         EmptyMarker empty = ComposeSentinels.EMPTY;
+         // The EMPTY sentinel marks a slot with nothing stored yet, so the action is also created
+         // on first composition.
+         if (photoChanged || photoAction == empty) {
+            photoAction = new ProfileImageAction(photoPicker, viewModel, 21);
+            composer.writeRemembered(photoAction);
+         }
+         InvocableAction onPickPhoto = (InvocableAction) photoAction;
+         MutableValue uiState = this.eighth;
+         // Every input and button is disabled while a save is running, so no edits are made during
+         // the save.
+         Buttons.outlined(onPickPhoto, null, !((ProfileEditUiState) uiState.getValue()).isSaving, null, null, null, null, ProfileEditSingletons.photoButtonContent, composer, 805306368, 506);
+         String photoMessage = ((ProfileEditUiState) uiState.getValue()).photoMessage;
+         if (photoMessage != null) {
+            composer.beginReplaceGroup(-56924440);
+            TextStyling messageStyle = ThemeAccess.typography(composer).captionStyle;
+            long messageColor = ThemeAccess.colors(composer).mutedText;
+            // The message takes the remaining row width (weight 1, filled) and is capped at 2
+            // lines, so a long message does not push the dismiss button out of the row.
+            TextBlock.render(photoMessage, new WeightModifier(1.0F, true), messageColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, messageStyle, composer, 0,
+                    24960, 110584);
+            boolean messageModelChanged = composer.isInstanceChanged(viewModel);
+            Object dismissAction = composer.readRemembered();
+            if (messageModelChanged || dismissAction == empty) {
+               dismissAction = new ProfileMessageAction(viewModel, 0);
+               composer.writeRemembered(dismissAction);
+            }
+            ControlViews.iconButton((InvocableAction) dismissAction, null, false, null, null, null, ProfileEditSingletons.photoDismissContent, composer, 1572864, 62);
+            composer.finishGroup(false);
+         } else {
+            composer.beginReplaceGroup(-56258467);
+            composer.finishGroup(false);
+         }
+         // This closes the row node opened for the photo button and message.
+         composer.finishGroup(true);
+         SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 8.0F));
+         String infoTitle = StringLookup.get("profile_edit_info_section", composer);
+         TextStyling infoTitleStyle = ThemeAccess.typography(composer).titleStyle;
+         TextBlock.render(infoTitle, null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, infoTitleStyle, composer, 0, 0, 131066);
+         String displayName = ((ProfileEditUiState) uiState.getValue()).displayName;
+         UiModifier nameModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+         boolean nameEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
+         // The name, email and current and new password fields share a config with 6 as the second
+         // value, paired with a "next" handler that moves focus forward. The confirm field uses 7
+         // and a "done" handler instead, so the keyboard action on the last field submits the
+         // form.
+         KeyboardConfig nameKeyboard = new KeyboardConfig(1, 6, 115);
+         boolean nameFocusChanged = composer.isInstanceChanged(focus);
+         Object nameNext = composer.readRemembered();
+         if (nameFocusChanged || nameNext == empty) {
+            // The index passed to FocusMoveAction differs for each field (1 to 4 here), so each
+            // remembered action is tied to its own field. Keep them distinct if fields are
+            // reordered.
+            nameNext = new FocusMoveAction(focus, 1);
+            composer.writeRemembered(nameNext);
+         }
+         OneArgFunction onNameNext = (OneArgFunction) nameNext;
+         KeyboardHandlers nameHandlers = new KeyboardHandlers(null, onNameNext, 59);
+         boolean nameModelChanged = composer.isInstanceChanged(viewModel);
+         Object nameUpdate = composer.readRemembered();
+         if (nameModelChanged || nameUpdate == empty) {
+            // The second argument picks which profile field the updater writes: 1 is the display
+            // name, 2 the email, 3 the current password, 4 the new password and 0 the confirm
+            // password, matching their use below.
+            nameUpdate = new ProfileFieldUpdater(viewModel, 1);
+            composer.writeRemembered(nameUpdate);
+         }
+         TextFields.outlinedField(displayName, (OneArgFunction) nameUpdate, nameModifier, nameEnabled, false, null, ProfileEditSingletons.displayNameLabel, null, null, null, null, null, false, null, nameKeyboard, nameHandlers, true, 0,
+                 0, null, null, composer, 1573248, 12779520, 8159152);
+         String email = ((ProfileEditUiState) uiState.getValue()).email;
+         UiModifier emailModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+         boolean emailEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
+         KeyboardConfig emailKeyboard = new KeyboardConfig(6, 6, 115);
+         boolean emailFocusChanged = composer.isInstanceChanged(focus);
+         Object emailNext = composer.readRemembered();
+         if (emailFocusChanged || emailNext == empty) {
+            emailNext = new FocusMoveAction(focus, 2);
+            composer.writeRemembered(emailNext);
+         }
+         OneArgFunction onEmailNext = (OneArgFunction) emailNext;
+         KeyboardHandlers emailHandlers = new KeyboardHandlers(null, onEmailNext, 59);
+         boolean emailModelChanged = composer.isInstanceChanged(viewModel);
+         Object emailUpdate = composer.readRemembered();
+         if (emailModelChanged || emailUpdate == empty) {
+            emailUpdate = new ProfileFieldUpdater(viewModel, 2);
+            composer.writeRemembered(emailUpdate);
+         }
+         TextFields.outlinedField(email, (OneArgFunction) emailUpdate, emailModifier, emailEnabled, false, null, ProfileEditSingletons.emailLabel, null, null, null, null, null, false, null, emailKeyboard, emailHandlers, true, 0,
+                 0, null, null, composer, 1573248, 12779520, 8159152);
+         String passwordTitle = ComposeHelpers.spacerThenString(root, 8.0F, composer, "profile_edit_password_section", composer);
+         TextStyling passwordTitleStyle = ThemeAccess.typography(composer).titleStyle;
+         TextBlock.render(passwordTitle, null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, passwordTitleStyle, composer, 0, 0, 131066);
+         String passwordHelp = StringLookup.get("profile_edit_password_help", composer);
+         TextStyling helpStyle = ThemeAccess.typography(composer).captionStyle;
+         TextBlock.render(passwordHelp, null, ThemeAccess.colors(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);
+         String currentPassword = ((ProfileEditUiState) uiState.getValue()).currentPassword;
+         UiModifier currentModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+         boolean currentEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
+         // The field shows plain text when its visibility flag is true and masked text otherwise.
+         // The toggle icon content flips the same MutableValue, so the field recomposes with the
+         // other transformation.
+         TextTransformation currentTransform = ((Boolean) currentPasswordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
+         KeyboardConfig currentKeyboard = new KeyboardConfig(7, 6, 115);
+         boolean currentFocusChanged = composer.isInstanceChanged(focus);
+         Object currentNext = composer.readRemembered();
+         if (currentFocusChanged || currentNext == empty) {
+            currentNext = new FocusMoveAction(focus, 3);
+            composer.writeRemembered(currentNext);
+         }
+         OneArgFunction onCurrentNext = (OneArgFunction) currentNext;
+         KeyboardHandlers currentHandlers = new KeyboardHandlers(null, onCurrentNext, 59);
+         boolean currentModelChanged = composer.isInstanceChanged(viewModel);
+         Object currentUpdate = composer.readRemembered();
+         if (currentModelChanged || currentUpdate == empty) {
+            currentUpdate = new ProfileFieldUpdater(viewModel, 3);
+            composer.writeRemembered(currentUpdate);
+         }
+         OneArgFunction onCurrentChange = (OneArgFunction) currentUpdate;
+         // The integer passed to ComposableBlocks.remember is the slot key for that block, so each
+         // toggle keeps its own key to keep its remembered state separate.
+         ComposableBlock currentToggle = ComposableBlocks.remember(1132692848, new ToggleIconContent(8, currentPasswordVisible), composer);
+         TextFields.outlinedField(currentPassword, onCurrentChange, currentModifier, currentEnabled, false, null, ProfileEditSingletons.currentPasswordLabel, null, null, currentToggle, null, null, false, currentTransform, currentKeyboard, currentHandlers, true, 0, 0, null,
+                 null, composer, 806879616, 12779520, 8142256);
+         String newPassword = ((ProfileEditUiState) uiState.getValue()).newPassword;
+         UiModifier newModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+         boolean newEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
+         TextTransformation newTransform = ((Boolean) newPasswordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
+         KeyboardConfig newKeyboard = new KeyboardConfig(7, 6, 115);
+         boolean newFocusChanged = composer.isInstanceChanged(focus);
+         Object newNext = composer.readRemembered();
+         if (newFocusChanged || newNext == empty) {
+            newNext = new FocusMoveAction(focus, 4);
+            composer.writeRemembered(newNext);
+         }
+         OneArgFunction onNewNext = (OneArgFunction) newNext;
+         KeyboardHandlers newHandlers = new KeyboardHandlers(null, onNewNext, 59);
+         boolean newModelChanged = composer.isInstanceChanged(viewModel);
+         Object newUpdate = composer.readRemembered();
+         if (newModelChanged || newUpdate == empty) {
+            newUpdate = new ProfileFieldUpdater(viewModel, 4);
+            composer.writeRemembered(newUpdate);
+         }
+         OneArgFunction onNewChange = (OneArgFunction) newUpdate;
+         ComposableBlock newToggle = ComposableBlocks.remember(-582905743, new ToggleIconContent(14, newPasswordVisible), composer);
+         TextFields.outlinedField(newPassword, onNewChange, newModifier, newEnabled, false, null, ProfileEditSingletons.newPasswordLabel, null, null, newToggle, null, null, false, newTransform, newKeyboard, newHandlers, true, 0, 0,
+                 null, null, composer, 806879616, 12779520, 8142256);
+         String confirmPassword = ((ProfileEditUiState) uiState.getValue()).confirmPassword;
+         UiModifier confirmModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+         boolean confirmEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
+         TextTransformation confirmTransform = ((Boolean) confirmPasswordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
+         KeyboardConfig confirmKeyboard = new KeyboardConfig(7, 7, 115);
+         // The submit action captures focus, the view model and onSaved, so it is rebuilt when any
+         // of the three changes. onSaved is compared with isChanged rather than by instance.
+         boolean submitChanged = composer.isInstanceChanged(focus) | composer.isInstanceChanged(viewModel) | composer.isChanged(onSaved);
+         Object submitAction = composer.readRemembered();
+         if (submitChanged || submitAction == empty) {
+            submitAction = new ProfileSubmitOnDone(focus, viewModel, onSaved, 15);
+            composer.writeRemembered(submitAction);
+         }
+         OneArgFunction onConfirmDone = (OneArgFunction) submitAction;
+         KeyboardHandlers confirmHandlers = new KeyboardHandlers(onConfirmDone, null, 62);
+         boolean confirmModelChanged = composer.isInstanceChanged(viewModel);
+         Object confirmUpdate = composer.readRemembered();
+         if (confirmModelChanged || confirmUpdate == empty) {
+            confirmUpdate = new ProfileFieldUpdater(viewModel, 0);
+            composer.writeRemembered(confirmUpdate);
+         }
+         OneArgFunction onConfirmChange = (OneArgFunction) confirmUpdate;
+         ComposableBlock confirmToggle = ComposableBlocks.remember(1996462962, new ToggleIconContent(7, confirmPasswordVisible), composer);
+         TextFields.outlinedField(confirmPassword, onConfirmChange, confirmModifier, confirmEnabled, false, null, ProfileEditSingletons.confirmPasswordLabel, null, null, confirmToggle, null, null, false, confirmTransform, confirmKeyboard, confirmHandlers, true, 0, 0,
+                 null, null, composer, 806879616, 12779520, 8142256);
+         SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 16.0F));
+         // The save button action also depends on onSaved, so a new callback from the caller
+         // replaces the remembered action instead of calling the old one.
+         boolean saveChanged = composer.isInstanceChanged(viewModel) | composer.isChanged(onSaved);
+         Object saveAction = composer.readRemembered();
+         if (saveChanged || saveAction == empty) {
+            saveAction = new ProfileSaveAction(viewModel, onSaved, 0);
+            composer.writeRemembered(saveAction);
+         }
+         Buttons.filled((InvocableAction) saveAction, SizeModifier.fillWidthFraction(root, 1.0F), !((ProfileEditUiState) uiState.getValue()).isSaving, null, null, null, null, null, null,
+                 ComposableBlocks.remember(-1621445775, new SaveButtonContent(7, uiState), composer), composer, 805306416, 504);
+         // This closes the scrolling column. The overlay that follows is a sibling inside the
+         // outer box, not part of the scrolled content.
+         composer.finishGroup(true);
+         // Saving overlay with a centered spinner
+         if (((ProfileEditUiState) uiState.getValue()).isSaving) {
+            composer.beginReplaceGroup(987765668);
+            // The overlay uses the same fill and padding as the outer box, so the spinner is
+            // centered over exactly the form area.
+            UiModifier overlayModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
+            LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
+            int overlayKeyHash = Long.hashCode(composer.groupKeyHash);
+            LocalValues overlayLocals = composer.currentLocals();
+            UiModifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
+            composer.beginReusableNode();
+            if (composer.isInserting) {
+               composer.insertNode(constructor);
+            } else {
+               composer.reuseNode();
+            }
+            NodeUpdater.applySetter(composer, setPolicy, overlayPolicy);
+            NodeUpdater.applySetter(composer, setLocals, overlayLocals);
+            ComposeHelpers.applyKeyHash(overlayKeyHash, composer, setKeyHash, composer, onReuse);
+            NodeUpdater.applySetter(composer, setModifier, overlayMaterialized);
+            ProgressSpinner.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+            composer.finishGroup(true);
+            composer.finishGroup(false);
+         } else {
+            composer.beginReplaceGroup(988060695);
+            composer.finishGroup(false);
+         }
+         // This closes the outer box opened at the top of the method.
+         composer.finishGroup(true);
+      } else {
+         // When nothing relevant changed, the whole group is skipped and the previous output is
+         // kept as is.
+         composer.skipGroup();
+      }
+      return UnitValue.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2, Object p3) {
+      // All slots are read into locals once; each case then casts only the slots its constructor
+      // filled.
+      int variant = this.variant;
+      MutableValue holder = this.eighth;
+      EmptyMarker empty = ComposeSentinels.EMPTY;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object seventh = this.seventh;
+      Object sixth = this.sixth;
+      Object fifth = this.fifth;
+      Object fourth = this.fourth;
+      Object third = this.third;
+      Object first = this.first;
+      Object second = this.second;
+      // This stays false, so in variant 5 shouldRender depends only on the changed bits.
+      boolean skipFlag = false;
+      switch (variant) {
+         case 0:
+            {
+               boolean caseSkipFlag = false;
+               String title = (String) first;
+               List items = (List) second;
+               SettingsViewModel viewModel = (SettingsViewModel) third;
+               DeepLinkNavController navController = (DeepLinkNavController) fourth;
+               ReadableValue fifthState = (ReadableValue) fifth;
+               ReadableValue sixthState = (ReadableValue) sixth;
+               ScreenCallbacks callbacks = (ScreenCallbacks) seventh;
+               ContentPadding padding = (ContentPadding) p1;
+               ComposeContext context = (ComposeContext) p2;
+               int changed = (Integer) p3;
+               // The same padding-change check as in renderProfileEditContent, so this body can be
+               // skipped when the padding is unchanged.
+               if ((changed & 6) == 0) {
+                  changed |= ((ComposeContextImpl) context).isChanged(padding) ? 4 : 2;
+               }
+               boolean shouldRender = (changed & 0x13) != 18 ? true : caseSkipFlag;
+               int forceFlag = changed & 1;
+               ComposeContextImpl composer = (ComposeContextImpl) context;
+               if (composer.shouldRun(forceFlag, shouldRender)) {
+                  // Everything except the title goes into a remembered section content block under
+                  // a fixed key. The block receives this.eighth directly, not a local copy.
+                  SectionCard.show(title, ComposableBlocks.remember(-910755994, new SettingsSectionContent(padding, items, viewModel, navController, fifthState, sixthState, this.eighth, callbacks), composer), composer, 48);
+               } else {
+                  composer.skipGroup();
+               }
+               return unit;
+            }
+         case 1:
+            {
+               BookListViewModel viewModel = (BookListViewModel) first;
+               ArrayList filterOptions = (ArrayList) second;
+               DeepLinkNavController navController = (DeepLinkNavController) fourth;
+               ReadableValue libraryState = (ReadableValue) fifth;
+               TaskScope scope = (TaskScope) third;
+               LibraryViewModel libraryViewModel = (LibraryViewModel) sixth;
+               MessageBarState messageBar = (MessageBarState) seventh;
+               ComposeContext context = (ComposeContext) p2;
+               int changed = (Integer) p3;
+               // This variant does not use p1, so only bits 1 and 16 matter here; the body is
+               // skipped when they equal 16.
+               boolean shouldRender = (changed & 0x11) != 16;
+               int forceFlag = changed & 1;
+               ComposeContextImpl composer = (ComposeContextImpl) context;
+               if (composer.shouldRun(forceFlag, shouldRender)) {
+                  boolean firstChanged = composer.isInstanceChanged(viewModel);
+                  Object firstAction = composer.readRemembered();
+                  if (firstChanged || firstAction == empty) {
+                     firstAction = new BookListHeaderAction(viewModel, 2);
+                     composer.writeRemembered(firstAction);
+                  }
+                  MutableValue uiState;
+                  // uiState is assigned inside this call, and the sort and filter reads below
+                  // depend on that assignment, so it must run before them.
+                  ControlViews.iconButton((InvocableAction) firstAction, null, false, null, null, null, ComposableBlocks.remember(204785837, new IconContent(16, uiState = this.eighth), composer),
+                          composer, 1572864, 62);
+                  boolean secondChanged = composer.isInstanceChanged(viewModel);
+                  Object secondAction = composer.readRemembered();
+                  if (secondChanged || secondAction == empty) {
+                     secondAction = new BookListHeaderAction(viewModel, 3);
+                     composer.writeRemembered(secondAction);
+                  }
+                  ControlViews.iconButton((InvocableAction) secondAction, null, false, null, null, null, BookListSingletons.secondaryIcon, composer, 1572864, 62);
+                  SortOption sortOrder = ((BookListUiState) uiState.getValue()).sortOrder;
+                  List sortOptions = ArrayHelpers.toList(SortOption.values());
+                  // The label function takes no inputs, so it is created once and never rebuilt.
+                  Object labelFunction = composer.readRemembered();
+                  if (labelFunction == empty) {
+                     labelFunction = new FilterLabelLambda(8);
+                     composer.writeRemembered(labelFunction);
+                  }
+                  OneArgFunction sortLabel = (OneArgFunction) labelFunction;
+                  boolean sortChanged = composer.isInstanceChanged(viewModel);
+                  Object sortAction = composer.readRemembered();
+                  if (sortChanged || sortAction == empty) {
+                     sortAction = new BookListActionLambda(viewModel, 1);
+                     composer.writeRemembered(sortAction);
+                  }
+                  OneArgFunction onSortSelected = (OneArgFunction) sortAction;
+                  FilterState activeFilters = ((BookListUiState) uiState.getValue()).activeFilters;
+                  boolean cycleChanged = composer.isInstanceChanged(viewModel);
+                  Object rememberedCycle = composer.readRemembered();
+                  Object cycleFilter;
+                  if (!cycleChanged && rememberedCycle != empty) {
+                     cycleFilter = rememberedCycle;
+                  } else {
+                     // The remembered cycle function is a reference to cycleFilter on the current
+                     // view model. It is rebuilt only when that view model instance changes.
+                     cycleFilter = new FunctionReferenceAdapter(1, viewModel, BookListViewModel.class, "cycleFilter",
+                             "cycleFilter(Lcom/draroren/librarian/ui/screens/browse/BrowseFilterOption;)V", 0,
+                             12);
+                     composer.writeRemembered(cycleFilter);
+                  }
+                  SortControls.render(sortOrder, sortOptions, sortLabel, onSortSelected, filterOptions, activeFilters, (OneArgFunction) (ReferenceFunction) cycleFilter, null, composer, 384);
+                  boolean navChanged = composer.isInstanceChanged(navController);
+                  Object chipAction = composer.readRemembered();
+                  if (navChanged || chipAction == empty) {
+                     chipAction = new ActionHandler(navController, 18);
+                     composer.writeRemembered(chipAction);
+                  }
+                  InvocableAction onChipClick = (InvocableAction) chipAction;
+                  boolean secondNavChanged = composer.isInstanceChanged(navController);
+                  Object dismissAction = composer.readRemembered();
+                  if (secondNavChanged || dismissAction == empty) {
+                     dismissAction = new ActionHandler(navController, 19);
+                     composer.writeRemembered(dismissAction);
+                  }
+                  // The chip row shows the library content block; both chip actions are rebuilt
+                  // when the nav controller changes.
+                  ButtonGroup.chipRow(onChipClick, null, 0L, (InvocableAction) dismissAction, false,
+                          ComposableBlocks.remember(-1703745622, new LibraryContentLambda(uiState, libraryState, navController, scope, libraryViewModel, viewModel, messageBar), composer), composer, 196608, 22);
+               } else {
+                  composer.skipGroup();
+               }
+               return unit;
+            }
+         case 2:
+            {
+               DriveLibraryViewModel viewModel = (DriveLibraryViewModel) first;
+               ReadableValue entries = (ReadableValue) fifth;
+               ReadableValue pathState = (ReadableValue) sixth;
+               ReadableValue notices = (ReadableValue) second;
+               ReadableValue loading = (ReadableValue) third;
+               ReadableValue error = (ReadableValue) fourth;
+               ReadableValue currentFolder = (ReadableValue) seventh;
+               ContentPadding padding = (ContentPadding) p1;
+               ComposeContext context = (ComposeContext) p2;
+               int changed = (Integer) p3;
+               HorizontalAlign centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
+               BoxAlign center = UiConstants.CENTER;
+               if ((changed & 6) == 0) {
+                  changed |= ((ComposeContextImpl) context).isChanged(padding) ? 4 : 2;
+               }
+               boolean shouldRender = (changed & 0x13) != 18;
+               ComposeContextImpl composer = (ComposeContextImpl) context;
+               if (composer.shouldRun(changed & 1, shouldRender)) {
+                  ModifierRoot root = ModifierRoot.INSTANCE;
+                  UiModifier columnModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
+                  ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+                  int keyHash = Long.hashCode(composer.groupKeyHash);
+                  LocalValues locals = composer.currentLocals();
+                  UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                  NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                  composer.beginReusableNode();
+                  if (composer.isInserting) {
+                     composer.insertNode(constructor);
+                  } else {
+                     composer.reuseNode();
+                  }
+                  NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                  NodeUpdater.applySetter(composer, setPolicy, columnPolicy);
+                  NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                  NodeUpdater.applySetter(composer, setLocals, locals);
+                  Integer keyHashValue = keyHash;
+                  NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                  NodeUpdater.applySetter(composer, setKeyHash, keyHashValue);
+                  NodeInitializer onReuse = UiNodeSetters.ON_REUSE;
+                  NodeUpdater.applyInit(composer, onReuse);
+                  NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                  NodeUpdater.applySetter(composer, setModifier, materialized);
+                  // Notices are shown above all the other states whenever the list is not empty.
+                  if (!((List) notices.getValue()).isEmpty()) {
+                     composer.beginReplaceGroup(-1699407714);
+                     ScrollSupport.renderNotices((List) notices.getValue(), composer, 0);
+                     composer.finishGroup(false);
+                  } else {
+                     composer.beginReplaceGroup(-1699351976);
+                     composer.finishGroup(false);
+                  }
+                  // The states are checked in a fixed order: disconnected account, then loading,
+                  // then error, then empty folder, then the list. An earlier state hides every
+                  // later one, so a load error is never shown while the account is disconnected.
+                  if (!viewModel.isAccountConnected()) {
+                     composer.beginReplaceGroup(-1699233680);
+                     UiModifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
+                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                     int boxKeyHash = Long.hashCode(composer.groupKeyHash);
+                     LocalValues boxLocals = composer.currentLocals();
+                     UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                     composer.beginReusableNode();
+                     if (composer.isInserting) {
+                        composer.insertNode(constructor);
+                     } else {
+                        composer.reuseNode();
+                     }
+                     NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
+                     NodeUpdater.applySetter(composer, setLocals, boxLocals);
+                     ComposeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, onReuse);
+                     NodeUpdater.applySetter(composer, setModifier, boxMaterialized);
+                     ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerHorizontally, composer, 54);
+                     int innerKeyHash = Long.hashCode(composer.groupKeyHash);
+                     LocalValues innerLocals = composer.currentLocals();
+                     UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, root);
+                     composer.beginReusableNode();
+                     if (composer.isInserting) {
+                        composer.insertNode(constructor);
+                     } else {
+                        composer.reuseNode();
+                     }
+                     NodeUpdater.applySetter(composer, setPolicy, innerPolicy);
+                     NodeUpdater.applySetter(composer, setLocals, innerLocals);
+                     ComposeHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, onReuse);
+                     NodeUpdater.applySetter(composer, setModifier, innerMaterialized);
+                     VectorIcon accountIcon = AppIcons.accountIcon();
+                     UiModifier iconModifier = SizeModifier.size(root, 48.0F);
+                     LocalKey colorsKey = ColorLocals.CURRENT;
+                     IconView.show(accountIcon, null, iconModifier, ((ColorPalette) composer.readLocal(colorsKey)).mutedText, composer, 432, 0);
+                     String notConnected = StringLookup.get("browse_account_not_connected", composer);
+                     LocalKey typeKey = TypeLocals.CURRENT;
+                     TextStyling titleStyle = ((TypeScale) composer.readLocal(typeKey)).titleStyle;
+                     TextBlock.render(notConnected, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer,
+                             0, 0, 130046);
+                     String signInText = StringLookup.format("browse_sign_in_to_browse_fmt",
+                             new Object[]{viewModel.getBackendDisplayName()}, composer);
+                     TextStyling bodyStyle = ((TypeScale) composer.readLocal(typeKey)).bodyStyle;
+                     TextBlock.render(signInText, null, ((ColorPalette) composer.readLocal(colorsKey)).mutedText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
+                             false, 0, 0, bodyStyle, composer, 0, 0, 130042);
+                     // This closes the inner column, the box and the replace group together.
+                     GroupEnder.endGroups(composer, true, true, false);
+                  } else if ((Boolean) loading.getValue()) {
+                     composer.beginReplaceGroup(-1697681262);
+                     UiModifier boxModifier = SizeModifier.fillSizeFraction(root, 1.0F);
+                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                     int boxKeyHash = Long.hashCode(composer.groupKeyHash);
+                     LocalValues boxLocals = composer.currentLocals();
+                     UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                     composer.beginReusableNode();
+                     if (composer.isInserting) {
+                        composer.insertNode(constructor);
+                     } else {
+                        composer.reuseNode();
+                     }
+                     NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
+                     NodeUpdater.applySetter(composer, setLocals, boxLocals);
+                     ComposeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, onReuse);
+                     NodeUpdater.applySetter(composer, setModifier, boxMaterialized);
+                     ProgressSpinner.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                     composer.finishGroup(true);
+                     composer.finishGroup(false);
+                  } else if ((String) error.getValue() != null) {
+                     composer.beginReplaceGroup(-1697360691);
+                     UiModifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
+                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                     int boxKeyHash = Long.hashCode(composer.groupKeyHash);
+                     LocalValues boxLocals = composer.currentLocals();
+                     UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                     composer.beginReusableNode();
+                     if (composer.isInserting) {
+                        composer.insertNode(constructor);
+                     } else {
+                        composer.reuseNode();
+                     }
+                     NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
+                     NodeUpdater.applySetter(composer, setLocals, boxLocals);
+                     ComposeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, onReuse);
+                     NodeUpdater.applySetter(composer, setModifier, boxMaterialized);
+                     ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerHorizontally, composer, 54);
+                     int innerKeyHash = Long.hashCode(composer.groupKeyHash);
+                     LocalValues innerLocals = composer.currentLocals();
+                     UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, root);
+                     composer.beginReusableNode();
+                     if (composer.isInserting) {
+                        composer.insertNode(constructor);
+                     } else {
+                        composer.reuseNode();
+                     }
+                     NodeUpdater.applySetter(composer, setPolicy, innerPolicy);
+                     NodeUpdater.applySetter(composer, setLocals, innerLocals);
+                     ComposeHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, onReuse);
+                     NodeUpdater.applySetter(composer, setModifier, innerMaterialized);
+                     IconView.show(StatusIcons.errorIcon(), null, SizeModifier.size(root, 48.0F), ((ColorPalette) composer.readLocal(ColorLocals.CURRENT)).error, composer, 432, 0);
+                     String errorMessage = (String) error.getValue();
+                     // A null message is shown as an empty string, in case the error state turns
+                     // null between the check and this read.
+                     TextBlock.render(errorMessage == null ? "" : errorMessage, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L,
+                             0, false, 0, 0, null, composer, 0, 0, 261118);
+                     // The retry action is rebuilt when the view model or the current folder
+                     // changes, so a retry reloads the folder currently shown.
+                     boolean retryChanged = composer.isInstanceChanged(viewModel) | composer.isChanged(currentFolder);
+                     Object retryAction = composer.readRemembered();
+                     if (retryChanged || retryAction == empty) {
+                        retryAction = new RetryBrowseAction(viewModel, currentFolder, 3);
+                        composer.writeRemembered(retryAction);
+                     }
+                     Buttons.outlined((InvocableAction) retryAction, null, false, null, null, null, null, BrowseSingletons.retryLabel, composer, 805306368, 510);
+                     GroupEnder.endGroups(composer, true, true, false);
+                  } else if (((List) entries.getValue()).isEmpty()) {
+                     composer.beginReplaceGroup(-1696216047);
+                     UiModifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
+                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                     int boxKeyHash = Long.hashCode(composer.groupKeyHash);
+                     LocalValues boxLocals = composer.currentLocals();
+                     UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                     composer.beginReusableNode();
+                     if (composer.isInserting) {
+                        composer.insertNode(constructor);
+                     } else {
+                        composer.reuseNode();
+                     }
+                     NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
+                     NodeUpdater.applySetter(composer, setLocals, boxLocals);
+                     ComposeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, onReuse);
+                     NodeUpdater.applySetter(composer, setModifier, boxMaterialized);
+                     int groupKey;
+                     String messageKey;
+                     // A null current folder means the root, which gets its own empty message. The
+                     // two branches use separate group keys.
+                     if ((DriveFolder) currentFolder.getValue() == null) {
+                        groupKey = -1771849898;
+                        messageKey = "browse_no_audiobooks_root";
+                     } else {
+                        groupKey = -1771848144;
+                        messageKey = "browse_folder_empty";
+                     }
+                     String emptyMessage = GroupHelpers.groupedString(composer, groupKey, messageKey, composer, false);
+                     TextStyling emptyStyle = ((TypeScale) composer.readLocal(TypeLocals.CURRENT)).emphasisStyle;
+                     TextBlock.render(emptyMessage, null, ((ColorPalette) composer.readLocal(ColorLocals.CURRENT)).mutedText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
+                             false, 0, 0, emptyStyle, composer, 0, 0, 130042);
+                     composer.finishGroup(true);
+                     composer.finishGroup(false);
+                  } else {
+                     composer.beginReplaceGroup(-1695486958);
+                     UiModifier listModifier = SizeModifier.fillSizeFraction(root, 1.0F);
+                     // The list content is rebuilt when the entries, the path state or the view
+                     // model change. It also receives this.eighth.
+                     boolean listChanged = composer.isChanged(entries) | composer.isInstanceChanged(viewModel) | composer.isChanged(pathState);
+                     Object listContent = composer.readRemembered();
+                     if (listChanged || listContent == empty) {
+                        ActionRunner content = new ActionRunner(this.eighth, entries, viewModel, pathState, 12);
+                        composer.writeRemembered(content);
+                        listContent = content;
+                     }
+                     LazyListView.show(listModifier, null, null, null, null, null, false, null, (OneArgFunction) listContent, composer, 6, 510);
+                     composer.finishGroup(false);
+                  }
+                  composer.finishGroup(true);
+               } else {
+                  composer.skipGroup();
+               }
+               return unit;
+            }
+         case 3:
+            {
+               FocusNavigator focus = (FocusNavigator) first;
+               AuthViewModel viewModel = (AuthViewModel) second;
+               MutableValue passwordVisible = (MutableValue) third;
+               MutableValue errorText = (MutableValue) fourth;
+               MutableValue confirmText = (MutableValue) sixth;
+               MutableValue confirmVisible = (MutableValue) seventh;
+               ReadableValue formState = (ReadableValue) fifth;
+               ContentPadding padding = (ContentPadding) p1;
+               ComposeContext context = (ComposeContext) p2;
+               int changed = (Integer) p3;
+               PlainTransformation plain = UiConstants.PLAIN_TEXT;
+               if ((changed & 6) == 0) {
+                  changed |= ((ComposeContextImpl) context).isChanged(padding) ? 4 : 2;
+               }
+               boolean shouldRender = (changed & 0x13) != 18;
+               ComposeContextImpl composer = (ComposeContextImpl) context;
+               if (composer.shouldRun(changed & 1, shouldRender)) {
+                  ModifierRoot root = ModifierRoot.INSTANCE;
+                  // The form is padded by 24 on each side, is vertically scrollable and is
+                  // centered, so it stays reachable when the keyboard takes up space.
+                  UiModifier columnModifier = ScrollSupport.scrollVertically(PaddingModifiers.withSymmetricPadding(PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding), 24.0F, 0.0F, 2), ScrollSupport.rememberScroll(composer), true);
+                  ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, UiConstants.CENTER_HORIZONTALLY, composer, 54);
+                  int keyHash = Long.hashCode(composer.groupKeyHash);
+                  LocalValues locals = composer.currentLocals();
+                  UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                  NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                  composer.beginReusableNode();
+                  if (composer.isInserting) {
+                     composer.insertNode(constructor);
+                  } else {
+                     composer.reuseNode();
+                  }
+                  NodeUpdater.applySetter(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
+                  NodeUpdater.applySetter(composer, UiNodeSetters.SET_LOCALS, locals);
+                  Integer keyHashValue = keyHash;
+                  NodeUpdater.applySetter(composer, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+                  NodeUpdater.applyInit(composer, UiNodeSetters.ON_REUSE);
+                  NodeUpdater.applySetter(composer, UiNodeSetters.SET_MODIFIER, materialized);
+                  String title = StringLookup.get("auth_set_password_title", composer);
+                  LocalKey typeKey = TypeLocals.CURRENT;
+                  TextStyling titleStyle = ((TypeScale) composer.readLocal(typeKey)).displayStyle;
+                  TextBlock.render(title, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                          130046);
+                  String description = ComposeHelpers.spacerThenString(root, 8.0F, composer, "auth_set_password_desc", composer);
+                  TextStyling bodyStyle = ((TypeScale) composer.readLocal(typeKey)).bodyStyle;
+                  LocalKey colorsKey = ColorLocals.CURRENT;
+                  TextBlock.render(description, null, ((ColorPalette) composer.readLocal(colorsKey)).mutedText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
+                          0, bodyStyle, composer, 0, 0, 130042);
+                  SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 32.0F));
+                  MutableValue passwordText = this.eighth;
+                  String password = (String) passwordText.getValue();
+                  TextTransformation passwordTransform = ((Boolean) passwordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
+                  KeyboardConfig passwordKeyboard = new KeyboardConfig(7, 6, 115);
+                  boolean focusChanged = composer.isInstanceChanged(focus);
+                  Object nextAction = composer.readRemembered();
+                  if (focusChanged || nextAction == empty) {
+                     nextAction = new FocusMoveAction(focus, 0);
+                     composer.writeRemembered(nextAction);
+                  }
+                  OneArgFunction onPasswordNext = (OneArgFunction) nextAction;
+                  KeyboardHandlers passwordHandlers = new KeyboardHandlers(null, onPasswordNext, 59);
+                  boolean passwordError = (String) errorText.getValue() != null;
+                  UiModifier passwordModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+                  // The text change handler depends only on MutableValue holders that are fixed
+                  // for this lambda, so it is created once, with no change check.
+                  Object passwordChange = composer.readRemembered();
+                  if (passwordChange == empty) {
+                     passwordChange = new TextChangeHandler(passwordText, errorText, 12);
+                     composer.writeRemembered(passwordChange);
+                  }
+                  // Both password fields pass false in the slot where the profile fields pass
+                  // their enabled flag.
+                  TextFields.outlinedField(password, (OneArgFunction) passwordChange, passwordModifier, false, false, null, AuthSingletons.passwordLabel, null, null,
+                          ComposableBlocks.remember(-1803703547, new AuthToggleIconContent(7, passwordVisible), composer), null, null, passwordError, passwordTransform, passwordKeyboard, passwordHandlers, true, 0, 0, null,
+                          null, composer, 806879664, 12779520, 8134072);
+                  // Both fields are marked as errors whenever errorText is not null; the change
+                  // handlers receive errorText, presumably so typing can clear it.
+                  SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 16.0F));
+                  String confirm = (String) confirmText.getValue();
+                  TextTransformation confirmTransform = ((Boolean) confirmVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
+                  KeyboardConfig confirmKeyboard = new KeyboardConfig(7, 7, 115);
+                  boolean submitChanged = composer.isInstanceChanged(focus) | composer.isInstanceChanged(viewModel);
+                  Object submitAction = composer.readRemembered();
+                  if (submitChanged || submitAction == empty) {
+                     submitAction = new ActionRunner(focus, viewModel, passwordText, confirmText, 14);
+                     composer.writeRemembered(submitAction);
+                  }
+                  OneArgFunction onConfirmDone = (OneArgFunction) submitAction;
+                  KeyboardHandlers confirmHandlers = new KeyboardHandlers(onConfirmDone, null, 62);
+                  boolean confirmError = (String) errorText.getValue() != null;
+                  UiModifier confirmModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+                  Object confirmChange = composer.readRemembered();
+                  if (confirmChange == empty) {
+                     confirmChange = new TextChangeHandler(confirmText, errorText, 13);
+                     composer.writeRemembered(confirmChange);
+                  }
+                  TextFields.outlinedField(confirm, (OneArgFunction) confirmChange, confirmModifier, false, false, null, AuthSingletons.confirmLabel, null, null,
+                          ComposableBlocks.remember(7915246, new AuthToggleIconContent(8, confirmVisible), composer), null, null, confirmError, confirmTransform, confirmKeyboard, confirmHandlers, true, 0, 0, null,
+                          null, composer, 806879664, 12779520, 8134072);
+                  String errorMessage = (String) errorText.getValue();
+                  if (errorMessage == null) {
+                     composer.beginReplaceGroup(778172308);
+                     composer.finishGroup(false);
+                  } else {
+                     GroupHelpers.groupedSpacer(composer, 778172309, root, 8.0F, composer);
+                     TextBlock.render(errorMessage, null, ((ColorPalette) composer.readLocal(colorsKey)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                             0, 0, ((TypeScale) composer.readLocal(typeKey)).captionStyle, composer, 0, 0, 131066);
+                     composer.finishGroup(false);
+                  }
+                  SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 24.0F));
+                  // The submit button is enabled only when no request is loading and both fields
+                  // contain non-blank text.
+                  boolean canSubmit = !((AuthFormState) formState.getValue()).loading && !StringHelpers.isBlank((String) passwordText.getValue())
+                          && !StringHelpers.isBlank((String) confirmText.getValue());
+                  UiModifier submitModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+                  boolean modelChanged = composer.isInstanceChanged(viewModel);
+                  Object setPasswordAction = composer.readRemembered();
+                  if (modelChanged || setPasswordAction == empty) {
+                     setPasswordAction = new SetPasswordAction(viewModel, passwordText, confirmText, 22);
+                     composer.writeRemembered(setPasswordAction);
+                  }
+                  Buttons.filled((InvocableAction) setPasswordAction, submitModifier, canSubmit, null, null, null, null, null, null, ComposableBlocks.remember(742361772, new SubmitButtonContent(formState, 2), composer),
+                          composer, 805306416, 504);
+                  composer.finishGroup(true);
+               } else {
+                  composer.skipGroup();
+               }
+               return unit;
+            }
+         case 4:
+            {
+               AppConfigSource source = (AppConfigSource) second;
+               String message = (String) first;
+               MutableValue thirdState = (MutableValue) third;
+               MutableValue fourthState = (MutableValue) fourth;
+               MutableValue fifthState = (MutableValue) fifth;
+               MutableValue sixthState = (MutableValue) sixth;
+               MutableValue seventhState = (MutableValue) seventh;
+               String label = (String) p1;
+               String text = (String) p2;
+               Long number = (Long) p3;
+               // A blank text clears the derived value in fifthState to "" and sets seventhState
+               // to null. A non-blank text stores the trimmed config text, sets sixthState to true
+               // and sets seventhState to the message. sixthState is never set back to false here.
+               holder.setValue(label);
+               thirdState.setValue(text);
+               fourthState.setValue(number);
+               fifthState.setValue(!StringHelpers.isBlank(text) ? StringHelpers.trim(((AppConfigSourceImpl) source).readText()).toString() : "");
+               if (!StringHelpers.isBlank(text)) {
+                  sixthState.setValue(Boolean.TRUE);
+                  seventhState.setValue(message);
+               } else {
+                  seventhState.setValue(null);
+               }
+               return unit;
+            }
+         case 5:
+            {
+               String itemId = (String) first;
+               DeepLinkNavController navController = (DeepLinkNavController) fourth;
+               MutableValue secondState = (MutableValue) second;
+               MutableValue thirdState = (MutableValue) third;
+               MutableValue fifthState = (MutableValue) fifth;
+               MutableValue sixthState = (MutableValue) sixth;
+               MutableValue seventhState = (MutableValue) seventh;
+               ComposeContext context = (ComposeContext) p2;
+               int changed = (Integer) p3;
+               // skipFlag is false, so the result is the same as testing the changed bits alone.
+               boolean shouldRender = (changed & 0x11) != 16 ? true : skipFlag;
+               int forceFlag = changed & 1;
+               ComposeContextImpl composer = (ComposeContextImpl) context;
+               if (composer.shouldRun(forceFlag, shouldRender)) {
+                  boolean idChanged = composer.isChanged(itemId);
+                  MutableValue tabState = this.eighth;
+                  // Both actions are rebuilt when the item id, the tab state or the nav controller
+                  // changes, so they never act on a stale item. The trailing integer picks the
+                  // action: 2 for back and 3 for the chip.
+                  boolean backChanged = idChanged | composer.isChanged(tabState) | composer.isInstanceChanged(navController);
+                  Object backAction = composer.readRemembered();
+                  if (backChanged || backAction == empty) {
+                     backAction = new TabAction(navController, itemId, tabState, secondState, thirdState, 2);
+                     composer.writeRemembered(backAction);
+                  }
+                  ControlViews.iconButton((InvocableAction) backAction, null, false, null, null, null, TabSingletons.backIcon, composer, 1572864, 62);
+                  boolean tabChanged = composer.isChanged(itemId) | composer.isChanged(tabState) | composer.isInstanceChanged(navController);
+                  Object tabAction = composer.readRemembered();
+                  if (tabChanged || tabAction == empty) {
+                     TabAction action = new TabAction(navController, itemId, tabState, secondState, thirdState, 3);
+                     composer.writeRemembered(action);
+                     tabAction = action;
+                  }
+                  ButtonGroup.chipRow((InvocableAction) tabAction, null, 0L, null, false,
+                          ComposableBlocks.remember(-476591253, new LibraryContentLambda(itemId, tabState, navController, secondState, thirdState, fifthState, sixthState, seventhState), composer), composer, 196608, 30);
+               } else {
+                  composer.skipGroup();
+               }
+               return unit;
+            }
+         case 6:
+            return renderProfileEditContent(p1, p2, p3);
+         case 7:
+            {
+               ThreeArgFunction dialogContent = (ThreeArgFunction) first;
+               PlayQueue queue = (PlayQueue) third;
+               List books = (List) second;
+               OneArgFunction onBookTap = (OneArgFunction) fourth;
+               OneArgFunction onChapterTap = (OneArgFunction) fifth;
+               OneArgFunction onInitialDownload = (OneArgFunction) sixth;
+               OneArgFunction artworkProvider = (OneArgFunction) seventh;
+               ContentPadding padding = (ContentPadding) p1;
+               ComposeContext context = (ComposeContext) p2;
+               int changed = (Integer) p3;
+               if ((changed & 6) == 0) {
+                  changed |= ((ComposeContextImpl) context).isChanged(padding) ? 4 : 2;
+               }
+               boolean shouldRender = (changed & 0x13) != 18;
+               int forceFlag = changed & 1;
+               ComposeContextImpl composer = (ComposeContextImpl) context;
+               if (composer.shouldRun(forceFlag, shouldRender)) {
+                  // The holder's Boolean decides whether the dialog is shown. The dismiss action
+                  // receives the same holder, so it can hide the dialog by updating it.
+                  if ((Boolean) holder.getValue()) {
+                     composer.beginReplaceGroup(-725432839);
+                     boolean contentChanged = composer.isChanged(dialogContent);
+                     Object dialogBody = composer.readRemembered();
+                     if (contentChanged || dialogBody == empty) {
+                        dialogBody = new QueueDialogContent(dialogContent, holder, 1);
+                        composer.writeRemembered(dialogBody);
+                     }
+                     ThreeArgFunction dialogFunction = (ThreeArgFunction) dialogBody;
+                     Object dismissAction = composer.readRemembered();
+                     if (dismissAction == empty) {
+                        dismissAction = new QueueDialogDismiss(14, holder);
+                        composer.writeRemembered(dismissAction);
+                     }
+                     ControlViews.dialog(dialogFunction, (InvocableAction) dismissAction, composer, 48);
+                     composer.finishGroup(false);
+                  } else {
+                     composer.beginReplaceGroup(-725159915);
+                     composer.finishGroup(false);
+                  }
+                  ModifierRoot root = ModifierRoot.INSTANCE;
+                  // A null queue and a queue with no book ids both show the empty message instead
+                  // of the list.
+                  if (queue != null && !queue.getBookIds().isEmpty()) {
+                     composer.beginReplaceGroup(-724587934);
+                     UiModifier listModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
+                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+                     FixedPadding contentPadding = new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F);
+                     // The list content captures six inputs and is rebuilt when any of them
+                     // changes. The queue and the books are compared by instance, and the
+                     // callbacks with isChanged.
+                     boolean listChanged = composer.isInstanceChanged(queue) | composer.isInstanceChanged(books) | composer.isChanged(onBookTap) | composer.isChanged(onChapterTap) | composer.isChanged(onInitialDownload) | composer.isChanged(artworkProvider);
+                     Object listContent = composer.readRemembered();
+                     if (listChanged || listContent == empty) {
+                        listContent = new QueueListContent(queue, books, onBookTap, onChapterTap, onInitialDownload, artworkProvider, 7);
+                        composer.writeRemembered(listContent);
+                     }
+                     LazyListView.show(listModifier, null, contentPadding, spacing, null, null, false, null, (OneArgFunction) listContent, composer, 24960, 490);
+                     composer.finishGroup(false);
+                  } else {
+                     composer.beginReplaceGroup(-725090878);
+                     UiModifier boxModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
+                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
+                     int keyHash = Long.hashCode(composer.groupKeyHash);
+                     LocalValues locals = composer.currentLocals();
+                     UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                     composer.beginReusableNode();
+                     if (composer.isInserting) {
+                        composer.insertNode(constructor);
+                     } else {
+                        composer.reuseNode();
+                     }
+                     NodeUpdater.applySetter(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+                     NodeUpdater.applySetter(composer, UiNodeSetters.SET_LOCALS, locals);
+                     Integer keyHashValue = keyHash;
+                     NodeUpdater.applySetter(composer, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+                     NodeUpdater.applyInit(composer, UiNodeSetters.ON_REUSE);
+                     NodeUpdater.applySetter(composer, UiNodeSetters.SET_MODIFIER, materialized);
+                     String emptyText = StringLookup.get("queue_manager_empty", composer);
+                     long mutedColor = ((ColorPalette) composer.readLocal(ColorLocals.CURRENT)).mutedText;
+                     TextBlock.render(emptyText, PaddingModifiers.withAllPadding(root, 32.0F), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                             null, composer, 48, 0, 262136);
+                     composer.finishGroup(true);
+                     composer.finishGroup(false);
+                  }
+               } else {
+                  composer.skipGroup();
+               }
+               return unit;
+            }
+         default:
+            {
+               Iterable options = (List) second;
+               List chips = (List) first;
+               FilterState filterState = (FilterState) third;
+               OneArgFunction onChipsChanged = (OneArgFunction) fourth;
+               OneArgFunction onOptionSelected = (OneArgFunction) fifth;
+               OneArgFunction optionLabel = (OneArgFunction) seventh;
+               ComposeContext context = (ComposeContext) p2;
+               int changed = (Integer) p3;
+               boolean shouldRender = (changed & 0x11) != 16;
+               int forceFlag = changed & 1;
+               ComposeContextImpl composer = (ComposeContextImpl) context;
+               if (composer.shouldRun(forceFlag, shouldRender)) {
+                  // The options loop runs inside its own group, so the number of options can
+                  // change between compositions without shifting the slots that follow.
+                  composer.beginReplaceGroup(1765448664);
+                  for (Object option : options) {
+                     ComposableBlock label = ComposableBlocks.remember(435194054, new OptionLabelContent(optionLabel, option, 0), composer);
+                     // Each option's select action is rebuilt when the callback or that option
+                     // instance changes. It also receives the holder.
+                     boolean optionChanged = composer.isChanged(onOptionSelected) | composer.isInstanceChanged(option);
+                     Object selectAction = composer.readRemembered();
+                     if (optionChanged || selectAction == empty) {
+                        selectAction = new OptionSelectAction(onOptionSelected, option, holder, 27);
+                        composer.writeRemembered(selectAction);
+                     }
+                     // Selected option gets a check mark
+                     SelectableRow.item(label, (InvocableAction) selectAction, null, ObjectChecks.areEqual(option, sixth) ? CheckSingletons.checkMark : null, false, null, null, composer, 6, 500);
+                  }
+                  composer.finishGroup(false);
+                  boolean chipsChanged = composer.isChanged(onChipsChanged);
+                  Object applyAction = composer.readRemembered();
+                  if (chipsChanged || applyAction == empty) {
+                     // The apply action receives the holder together with the chip callback, and
+                     // is rebuilt only when that callback changes.
+                     applyAction = new ApplySelectionAction(onChipsChanged, holder, 4);
+                     composer.writeRemembered(applyAction);
+                  }
+                  FilterChips.render(chips, filterState, (OneArgFunction) applyAction, false, 0, composer, 0);
+               } else {
+                  composer.skipGroup();
+               }
+               return unit;
+            }
+      }
+   }
+}

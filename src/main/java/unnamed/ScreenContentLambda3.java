@@ -1,0 +1,438 @@
+package unnamed;
+
+/**
+ * One Function2 shared by many small UI callbacks; caseIndex picks which body invoke runs, and
+ * content is the action each body hands to the control it draws.
+ */
+public final class ScreenContentLambda3 implements Function2 {
+    public final int caseIndex;
+    public final InvocableAction content;
+
+    /**
+     * The first int is not stored; only i2 picks the case. Keeps the three-argument form callable
+     * beside the two-argument one below.
+     */
+    public ScreenContentLambda3(int i, int i2, InvocableAction invocableAction) {
+        this.caseIndex = i2;
+        this.content = invocableAction;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // In every case but 6, 27 and default, p1 carries change flags whose two low bits decide
+        // whether this body may be skipped.
+        int flags;
+        int index = this.caseIndex;
+        InvocableAction invocableAction = this.content;
+        // Stays false only when the low two bits equal 2, the one pattern that lets the composer
+        // skip; any other pattern forces a run.
+        boolean changed = false;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Case numbers are fixed by whoever builds the instance; renumbering a case changes which
+        // control every existing caller gets.
+        switch (index) {
+            case 0: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                // Example: flags 2 gives 2, so unchanged; flags 3 or 0 gives a value other than 2,
+                // so changed.
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                // flags & 1 is passed alongside changed so the composer can decide; when it
+                // declines, skipToGroupEnd must run so the group still closes and positions stay
+                // aligned.
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    // 1572864 and 62 are passed unchanged to IconButton; they must match its
+                    // parameter list, so editing the arguments means recomputing both.
+                    ButtonGroup.IconButton(invocableAction, null, false, null, null, null, BluetoothSettingsContent.lambda1, composer, 1572864, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    // TextButton takes one more leading parameter than IconButton, which is why
+                    // this pair of trailing ints differs from the icon cases.
+                    TextButtonComposables.TextButton(invocableAction, null, false, null, null, null, null, BluetoothSettingsContent.lambda2, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    TextButtonComposables.TextButton(invocableAction, null, false, null, null, null, null, ComposeUtils.lambda5, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    ButtonGroup.IconButton(invocableAction, null, false, null, null, null, ComposeUtils.lambda4, composer, 1572864, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    TextButtonComposables.TextButton(invocableAction, null, false, null, null, null, null, ComposeUtils.lambda1, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    // The inner callback is a case-7 instance of this class, so the icon button
+                    // drawn inside the voice button runs the same content action. The numeric keys
+                    // given to rememberLambda must stay distinct per call site.
+                    VoiceInputComposables.VoiceInputButton(ComposableLambdas.rememberLambda(-856888404, new ScopeDefinitionLambda(18, (byte) 0), composer), null, ComposableLambdas.rememberLambda(1675253166, new ScreenContentLambda3(7, invocableAction), composer), null, null, null, false, composer, 390, 250);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                // Cases 6, 27 and default cast to the plain UiComposer interface and never skip:
+                // the whole body always runs and flags are read only to type-check p1.
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).intValue();
+                // updateChangedFlags(1) supplies fresh flags to the callee instead of forwarding
+                // p1.
+                PlaylistComposables.ApiOnboardingScreen(invocableAction, composer, ComponentTokens.updateChangedFlags(1));
+                return unit;
+            }
+            case 7: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    // The replace group opened here must be closed by the endGroup two lines down
+                    // on the same path; anything added between them must not return early.
+                    composer.startReplaceGroup(-52865890);
+                    ButtonGroup.IconButton(invocableAction, null, false, null, null, null, IconContentLambdas.iconContent, composer, 1572864, 62);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    ButtonGroup.IconButton(invocableAction, null, false, null, null, null, DiscoveryScreenKt.lambda4, composer, 1572864, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    ButtonGroup.IconButton(invocableAction, null, false, null, null, null, BookDetailsKt.lambda6, composer, 1572864, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    TextButtonComposables.TextButton(invocableAction, null, false, null, null, null, null, BookKeys.lambda2, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    // Same layout as case 5, but the inner icon is case 12 of this class.
+                    VoiceInputComposables.VoiceInputButton(VoiceInputLambdas.lambda1, null, ComposableLambdas.rememberLambda(1094964649, new ScreenContentLambda3(12, invocableAction), composer), null, null, null, false, composer, 390, 250);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    ButtonGroup.IconButton(invocableAction, null, false, null, null, null, VoiceInputLambdas.lambda2, composer, 1572864, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    TextButtonComposables.TextButton(invocableAction, null, false, null, null, null, null, PlayerUiUtils.lambda2, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    ButtonGroup.IconButton(invocableAction, null, false, null, null, null, TooltipLambda.lambda1, composer, 1572864, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    TextButtonComposables.TextButton(invocableAction, null, false, null, null, null, null, DispatchHelper.lambda3, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    // Inner icon is case 17 of this class, created with the same content action.
+                    VoiceInputComposables.VoiceInputButton(LibraryUtils3.lambda8, null, ComposableLambdas.rememberLambda(-2095564201, new ScreenContentLambda3(17, invocableAction), composer), null, null, null, false, composer, 390, 250);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    ButtonGroup.IconButton(invocableAction, null, false, null, null, null, LibraryUtils3.lambda7, composer, 1572864, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    TextButtonComposables.TextButton(invocableAction, null, false, null, null, null, null, RequestDetailContent.lambda1, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    TextButtonComposables.TextButton(invocableAction, null, false, null, null, null, null, GalleryUiHelpers.lambda2, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    TextButtonComposables.TextButton(invocableAction, null, false, null, null, null, null, LibraryComposables.composableLambda7, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 21: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    ButtonGroup.IconButton(invocableAction, null, false, null, null, null, ResultComposables.lambda1, composer, 1572864, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    TextButtonComposables.TextButton(invocableAction, null, false, null, null, null, null, BuildersKt2.lambda2, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 23: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    TextButtonComposables.TextButton(invocableAction, null, false, null, null, null, null, BuildersKt2.lambda1, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 24: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    TextButtonComposables.TextButton(invocableAction, null, false, null, null, null, null, BoxAlignment.lambda1, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 25: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    ButtonGroup.IconButton(invocableAction, null, false, null, null, null, ButtonIconLambdas.lambda1, composer, 1572864, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 26: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    ButtonGroup.IconButton(invocableAction, null, false, null, null, null, DurationMath.lambda2, composer, 1572864, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 27: {
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).intValue();
+                SkinHelpTopics.HelpTopicButton(invocableAction, composer, ComponentTokens.updateChangedFlags(7));
+                return unit;
+            }
+            case 28: {
+                UiComposerImpl composer = (UiComposerImpl) p0;
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    TextButtonComposables.TextButton(invocableAction, null, false, null, null, null, null, CursorUtils.lambda1, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Any index without its own case, 29 and up included, behaves exactly like case 27.
+            default: {
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).intValue();
+                SkinHelpTopics.HelpTopicButton(invocableAction, composer, ComponentTokens.updateChangedFlags(7));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Two-argument form: i is stored as caseIndex directly.
+     */
+    public ScreenContentLambda3(int i, InvocableAction invocableAction) {
+        this.caseIndex = i;
+        this.content = invocableAction;
+    }
+
+
+}

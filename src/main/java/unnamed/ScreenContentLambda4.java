@@ -1,0 +1,745 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.draroren.librarian.data.remote.dto.TimelineDetailDto;
+import com.draroren.librarian.data.remote.dto.TimelineSummaryDto;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.player2.SkinElement;
+import com.draroren.librarian.domain.player2.SkinElementTree;
+import com.draroren.librarian.domain.player2.SkinManifest;
+import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel;
+import com.draroren.librarian.ui.screens.library.SplitBookViewModel;
+import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
+import com.draroren.librarian.ui.screens.timeline.TimelineViewModel;
+
+import java.util.List;
+
+// Several composable lambdas share this class; classId picks which body runs.
+public final class ScreenContentLambda4 implements qv3 {
+    public final int classId;
+    public final Object first;
+    public final Object second;
+
+    public ScreenContentLambda4(Object first, Object second, int classId) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * The three arguments mean different things per case: for the content lambdas p1 is the
+     * composer and p2 the changed bitmask, p0 being padding where used; case 1 instead takes a
+     * style and a start and end offset; case 7 returns a modifier rather than unit.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        int classId = this.classId;
+        u20 verticalArrangement = y20.c;
+        x46 modifier = x46.a;
+        zs9 unit = zs9.a;
+        pq1 empty = o12.a;
+        Object second = this.second;
+        Object first = this.first;
+        // classId selects the body: 0 skin section titles, 1 font span, 2 split-book screen, 3
+        // statistics top bar, 4 goals section, 5 author chips, 6 tag filter screen, 7 pointer
+        // modifier, 8 browse button box, anything else the timeline screen. A new id must be given
+        // a case here, or it silently runs the timeline body.
+        switch (classId) {
+            case 0:
+                {
+                    SkinEditorUiState state = (SkinEditorUiState) first;
+                    bv3 onAction = (bv3) second;
+                    int changed = (Integer) p2;
+                    // The low bits of changed are the composer's skip mask; when they equal 16 the
+                    // inputs are unchanged, and composer.S may skip the body, which then falls to
+                    // composer.V().
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    zx3 composer = (zx3) p1;
+                    if (composer.S(changed & 1, shouldRender)) {
+                        // Emits one section title per element path, in list order; an empty list
+                        // emits nothing.
+                        for (ElementPath path : (List<ElementPath>) state.elementPaths) {
+                            SkinManifest manifest = state.manifest;
+                            String name;
+                            if (manifest != null) {
+                                // The element is looked up in the layout resolved for the active
+                                // layout, not in the whole manifest, so the same path can name
+                                // different elements per layout.
+                                SkinElement element = SkinElementTree.findElement(
+                                        SkinElementTree.resolveLayout(manifest, state.activeLayout()), path);
+                                if (element != null) {
+                                    name = element.getId();
+                                } else {
+                                    name = null;
+                                }
+                                // Fall back to the last path segment when the manifest has no id for it
+                                if (name == null) {
+                                    name = (String) or1.W(path.segments);
+                                }
+                            } else {
+                                // With no manifest there is nothing to look the id up in, so the
+                                // last path segment is always used.
+                                name = (String) or1.W(path.segments);
+                            }
+                            // The remembered action is rebuilt only when onAction or this path
+                            // changed, or the slot is still empty; otherwise the cached instance
+                            // is reused so SectionTitle sees a stable callback.
+                            boolean invalid = composer.f(onAction) | composer.h(path);
+                            Object action = composer.P();
+                            if (invalid || action == empty) {
+                                action = new DispatchingAction(onAction, path, 9);
+                                composer.m0(action);
+                            }
+                            SkinEditorComposables.SectionTitle(name, (zu3) action, null, composer, 0);
+                        }
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Spannable spannable = (Spannable) first;
+                    CapturedLambda owner = (CapturedLambda) second;
+                    az8 style = (az8) p0;
+                    int start = (Integer) p1;
+                    int end = (Integer) p2;
+                    yp3 fontFamily = style.f;
+                    as3 requestedWeight = style.c;
+                    // A missing weight falls back to as3.x, a missing style to 0 and a missing
+                    // synthesis to 65535, so the resolver always gets concrete values.
+                    as3 weight = requestedWeight == null ? as3.x : requestedWeight;
+                    tr3 fontStyle = style.d;
+                    int styleValue = fontStyle != null ? fontStyle.a : 0;
+                    ur3 synthesis = style.e;
+                    int synthesisValue = synthesis != null ? synthesis.a : 65535;
+                    xo tracker = (xo) owner.first;
+                    zq9 result = ((zp3) tracker.u).b(fontFamily, weight, styleValue, synthesisValue);
+                    Typeface typeface;
+                    // A result that is not yq9 is pushed onto tracker.z as a new i56 node linked
+                    // to the previous one, and the typeface is read from that node; a yq9 result
+                    // carries the typeface directly in q.
+                    if (!(result instanceof yq9)) {
+                        i56 previous = tracker.z;
+                        Object resolved = (tracker.z = new i56(result, previous)).t;
+                        typeface = (Typeface) resolved;
+                    } else {
+                        Object resolved = ((yq9) result).q;
+                        typeface = (Typeface) resolved;
+                    }
+                    // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge
+                    // of the range does not take the typeface.
+                    spannable.setSpan(new bq3(typeface, 1), start, end, 33);
+                    return unit;
+                }
+            case 2:
+                {
+                    d19 uiState = (v86) first;
+                    SplitBookViewModel viewModel = (SplitBookViewModel) second;
+                    rs6 padding = (rs6) p0;
+                    int changed = (Integer) p2;
+                    gr0 centerHorizontally = lq2.F;
+                    zx3 composer = (zx3) p1;
+                    // If the caller gave no change info for padding (bits 1-2 zero), it is
+                    // compared here: 4 marks it changed, 2 unchanged. The skip test then uses mask
+                    // 0x13 and value 18, which covers padding too.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(padding) ? 4 : 2;
+                    }
+                    boolean shouldRender = (changed & 0x13) != 18;
+                    if (composer.S(changed & 1, shouldRender)) {
+                        boolean loading = ((SplitBookUiState) uiState.getValue()).isLoading;
+                        r66 centerArrangement = y20.d;
+                        // Three mutually exclusive states, tested in order: loading shows a
+                        // centred spinner; a loaded book with two or more audio files shows the
+                        // part list and button; anything else, including a null book or a single
+                        // file, shows the not-enough-files message.
+                        if (loading) {
+                            // Each branch opens a group with its own distinct key and closes it
+                            // with p(false), so the composer can tell the branches apart when the
+                            // state changes.
+                            composer.b0(-616490313);
+                            a56 columnModifier = ega.j(cp8.d(modifier, 1.0F), padding);
+                            dt1 measurePolicy = bt1.a(centerArrangement, centerHorizontally, composer, 54);
+                            int keyHash = Long.hashCode(composer.T);
+                            dz6 locals = composer.l();
+                            a56 materialized = l3b.g(composer, columnModifier);
+                            f22 factory = h12.b;
+                            composer.f0();
+                            // composer.S is true while inserting new nodes: the node is then
+                            // created from the factory, otherwise the existing node is reused.
+                            if (composer.S) {
+                                composer.k(factory);
+                            } else {
+                                composer.p0();
+                            }
+                            // Measure policy, composition locals, key hash and modifier are
+                            // written onto the node in this order before its children are emitted;
+                            // p(true) later closes that node.
+                            yya.j(composer, h12.f, measurePolicy);
+                            yya.j(composer, h12.e, locals);
+                            Integer hashKey = keyHash;
+                            yya.j(composer, h12.g, hashKey);
+                            yya.i(composer, h12.h);
+                            yya.j(composer, h12.d, materialized);
+                            ag7.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                            composer.p(true);
+                            composer.p(false);
+                        } else {
+                            if (((SplitBookUiState) uiState.getValue()).book != null) {
+                                Book book = ((SplitBookUiState) uiState.getValue()).book;
+                                // Splitting needs at least two audio files; one file falls through
+                                // to the message branch below.
+                                if (book.getAudioFiles().size() >= 2) {
+                                    composer.b0(-615661714);
+                                    a56 columnModifier = ega.j(cp8.d(modifier, 1.0F), padding);
+                                    dt1 measurePolicy = bt1.a(verticalArrangement, lq2.E, composer, 0);
+                                    int keyHash = Long.hashCode(composer.T);
+                                    dz6 locals = composer.l();
+                                    a56 materialized = l3b.g(composer, columnModifier);
+                                    f22 factory = h12.b;
+                                    composer.f0();
+                                    if (composer.S) {
+                                        composer.k(factory);
+                                    } else {
+                                        composer.p0();
+                                    }
+                                    rs setMeasurePolicy = h12.f;
+                                    yya.j(composer, setMeasurePolicy, measurePolicy);
+                                    rs setLocals = h12.e;
+                                    yya.j(composer, setLocals, locals);
+                                    Integer hashKey = keyHash;
+                                    rs setKeyHash = h12.g;
+                                    yya.j(composer, setKeyHash, hashKey);
+                                    vj applyKeyHash = h12.h;
+                                    yya.i(composer, applyKeyHash);
+                                    rs setModifier = h12.d;
+                                    // The list gets weight 1 with fill, so it takes the height
+                                    // left over after the button row below it.
+                                    a56 listModifier = cp8.f(hp6.j(composer, materialized, setModifier, 1.0F, true), 1.0F);
+                                    vs6 contentPadding = new vs6(16.0F, 16.0F, 16.0F, 16.0F);
+                                    no9 alignment = new no9(17);
+                                    w20 spacing = new w20(12.0F, true, alignment);
+                                    boolean invalid = composer.f(uiState) | composer.h(viewModel);
+                                    Object content = composer.P();
+                                    if (invalid || content == empty) {
+                                        content = new MultiCaseLambda(uiState, viewModel, 25);
+                                        composer.m0(content);
+                                    }
+                                    b1b.b(listModifier, null, contentPadding, spacing, null, null, false, null, (bv3) content, composer, 24960, 490);
+                                    a56 rowModifier = ega.k(cp8.f(modifier, 1.0F), 16.0F);
+                                    dv7 rowPolicy = cv7.a(y20.a, lq2.B, composer, 0);
+                                    int rowKeyHash = Long.hashCode(composer.T);
+                                    dz6 rowLocals = composer.l();
+                                    a56 rowMaterialized = l3b.g(composer, rowModifier);
+                                    composer.f0();
+                                    if (composer.S) {
+                                        composer.k(factory);
+                                    } else {
+                                        composer.p0();
+                                    }
+                                    yya.j(composer, setMeasurePolicy, rowPolicy);
+                                    yya.j(composer, setLocals, rowLocals);
+                                    fy1.v(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                                    yya.j(composer, setModifier, rowMaterialized);
+                                    // The split button is enabled only while no split is running
+                                    // and there is more than one part, since a single part would
+                                    // split nothing.
+                                    boolean isEnabled = !((SplitBookUiState) uiState.getValue()).isProcessing
+                                            && ((SplitBookUiState) uiState.getValue()).parts.size() > 1;
+                                    a56 buttonModifier = cp8.f(modifier, 1.0F);
+                                    boolean invalidModel = composer.h(viewModel);
+                                    Object onClick = composer.P();
+                                    if (invalidModel || onClick == empty) {
+                                        onClick = new SplitBookCallback(viewModel, 0);
+                                        composer.m0(onClick);
+                                    }
+                                    cya.a((zu3) onClick, buttonModifier, isEnabled, null, null, null, null, null, null, SplitBookSingletons.buttonContent, composer, 805306416,
+                                            504);
+                                    // Closes the row node, the column node and the branch group in
+                                    // one call; return follows so the fallback message group below
+                                    // is not also emitted.
+                                    hp6.v(composer, true, true, false);
+                                    return unit;
+                                }
+                            }
+                            composer.b0(-616085174);
+                            a56 columnModifier = ega.k(ega.j(cp8.d(modifier, 1.0F), padding), 24.0F);
+                            dt1 measurePolicy = bt1.a(centerArrangement, centerHorizontally, composer, 54);
+                            int keyHash = Long.hashCode(composer.T);
+                            dz6 locals = composer.l();
+                            a56 materialized = l3b.g(composer, columnModifier);
+                            f22 factory = h12.b;
+                            composer.f0();
+                            if (composer.S) {
+                                composer.k(factory);
+                            } else {
+                                composer.p0();
+                            }
+                            yya.j(composer, h12.f, measurePolicy);
+                            yya.j(composer, h12.e, locals);
+                            Integer hashKey = keyHash;
+                            yya.j(composer, h12.g, hashKey);
+                            yya.i(composer, h12.h);
+                            yya.j(composer, h12.d, materialized);
+                            he9.b(UiStrings.stringResource("split_book_not_enough_files", composer), null, 0L, 0L, null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                            composer.p(true);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    fb6 navController = (fb6) first;
+                    StatisticsViewModel viewModel = (StatisticsViewModel) second;
+                    int changed = (Integer) p2;
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    zx3 composer = (zx3) p1;
+                    if (composer.S(changed & 1, shouldRender)) {
+                        // Both actions are remembered against the same navController and rebuilt
+                        // together whenever it changes.
+                        boolean invalid = composer.h(navController);
+                        Object backAction = composer.P();
+                        if (invalid || backAction == empty) {
+                            backAction = new NavLambda(navController, 5);
+                            composer.m0(backAction);
+                        }
+                        zu3 onBack = (zu3) backAction;
+                        boolean invalidAction = composer.h(navController);
+                        Object secondAction = composer.P();
+                        if (invalidAction || secondAction == empty) {
+                            secondAction = new NavLambda(navController, 6);
+                            composer.m0(secondAction);
+                        }
+                        o2b.c(onBack, null, 0L, (zu3) secondAction, false, z2b.j(763201412, new CapturedLambda(viewModel, 5), composer), composer, 196608, 22);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    fb6 navController = (fb6) first;
+                    d19 uiState = (v86) second;
+                    int changed = (Integer) p2;
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    zx3 composer = (zx3) p1;
+                    if (composer.S(changed & 1, shouldRender)) {
+                        // An empty goal list shows a card whose click navigates elsewhere instead
+                        // of an empty list.
+                        if (!((StatisticsUiState) uiState.getValue()).goals.isEmpty()) {
+                            composer.b0(-559572413);
+                            List goals = ((StatisticsUiState) uiState.getValue()).goals;
+                            boolean invalid = composer.h(navController);
+                            Object onGoalClick = composer.P();
+                            if (invalid || onGoalClick == empty) {
+                                onGoalClick = new NavLambda(navController, 13);
+                                composer.m0(onGoalClick);
+                            }
+                            StatisticsSections.GoalList(goals, (zu3) onGoalClick, null, composer, 0);
+                            composer.p(false);
+                        } else {
+                            composer.b0(-559249827);
+                            a56 cardModifier = cp8.f(modifier, 1.0F);
+                            String title = UiStrings.stringResource("stats_goals_title", composer);
+                            String subtitle = UiStrings.stringResource("stats_goals_subtitle", composer);
+                            ee4 icon = k1b.e();
+                            long tint = ((rs1) composer.j(ts1.a)).f;
+                            boolean invalid = composer.h(navController);
+                            Object onClick = composer.P();
+                            if (invalid || onClick == empty) {
+                                onClick = new NavLambda(navController, 14);
+                                composer.m0(onClick);
+                            }
+                            StatisticsSections.EmptyGoalCard(196608, tint, composer, (zu3) onClick, icon, cardModifier, title, subtitle);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Iterable authors = (List) first;
+                    zu3 onSeriesSelected = (zu3) second;
+                    int changed = (Integer) p2;
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    zx3 composer = (zx3) p1;
+                    if (composer.S(changed & 1, shouldRender)) {
+                        composer.b0(-1818227436);
+                        for (String author : (Iterable<String>) authors) {
+                            Object onClick = composer.P();
+                            // This click action depends on nothing per author, so it is created
+                            // once and never invalidated.
+                            if (onClick == empty) {
+                                onClick = new StateHolderFactory(5);
+                                composer.m0(onClick);
+                            }
+                            bp1.b((zu3) onClick, z2b.j(-1448992241, new TitledLambda(author, 1, (byte) 0), composer), cp8.h(modifier, 32.0F), false,
+                                    null, null, null, null, null, composer, 438, 2040);
+                        }
+                        composer.p(false);
+                        a56 itemModifier = cp8.h(modifier, 32.0F);
+                        // The series item after the author chips is always shown, whatever the
+                        // author list holds.
+                        bp1.b(onSeriesSelected, LibraryScreens.itemText, itemModifier, false, LibraryScreens.itemIcon, null, null, null, null, composer, 25008, 2024);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    TagFilterState filterState = (TagFilterState) first;
+                    bv3 onTagSelected = (bv3) second;
+                    rs6 padding = (rs6) p0;
+                    int changed = (Integer) p2;
+                    ir0 center = lq2.w;
+                    zx3 composer = (zx3) p1;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(padding) ? 4 : 2;
+                    }
+                    boolean shouldRender = (changed & 0x13) != 18;
+                    if (composer.S(changed & 1, shouldRender)) {
+                        a56 boxModifier = ega.j(cp8.d(modifier, 1.0F), padding);
+                        fx5 measurePolicy = pa1.c(lq2.s, false);
+                        int keyHash = Long.hashCode(composer.T);
+                        dz6 locals = composer.l();
+                        a56 materialized = l3b.g(composer, boxModifier);
+                        f22 factory = h12.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.p0();
+                        }
+                        rs setMeasurePolicy = h12.f;
+                        yya.j(composer, setMeasurePolicy, measurePolicy);
+                        rs setLocals = h12.e;
+                        yya.j(composer, setLocals, locals);
+                        Integer hashKey = keyHash;
+                        rs setKeyHash = h12.g;
+                        yya.j(composer, setKeyHash, hashKey);
+                        vj applyKeyHash = h12.h;
+                        yya.i(composer, applyKeyHash);
+                        rs setModifier = h12.d;
+                        yya.j(composer, setModifier, materialized);
+                        boolean loading = filterState.isLoading;
+                        List tags = filterState.tags;
+                        // Spinner only while loading with no tags yet; if tags are already present
+                        // they stay visible during a reload. Not loading and no tags shows the
+                        // empty message.
+                        if (loading && tags.isEmpty()) {
+                            composer.b0(-1821265370);
+                            a56 innerModifier = cp8.d(modifier, 1.0F);
+                            fx5 innerPolicy = pa1.c(center, false);
+                            int innerKeyHash = Long.hashCode(composer.T);
+                            dz6 innerLocals = composer.l();
+                            a56 innerMaterialized = l3b.g(composer, innerModifier);
+                            composer.f0();
+                            if (composer.S) {
+                                composer.k(factory);
+                            } else {
+                                composer.p0();
+                            }
+                            yya.j(composer, setMeasurePolicy, innerPolicy);
+                            yya.j(composer, setLocals, innerLocals);
+                            fy1.v(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            yya.j(composer, setModifier, innerMaterialized);
+                            ag7.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                            composer.p(true);
+                            composer.p(false);
+                        } else if (tags.isEmpty()) {
+                            composer.b0(-1821025058);
+                            a56 innerModifier = cp8.d(modifier, 1.0F);
+                            fx5 innerPolicy = pa1.c(center, false);
+                            int innerKeyHash = Long.hashCode(composer.T);
+                            dz6 innerLocals = composer.l();
+                            a56 innerMaterialized = l3b.g(composer, innerModifier);
+                            composer.f0();
+                            if (composer.S) {
+                                composer.k(factory);
+                            } else {
+                                composer.p0();
+                            }
+                            yya.j(composer, setMeasurePolicy, innerPolicy);
+                            yya.j(composer, setLocals, innerLocals);
+                            fy1.v(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            yya.j(composer, setModifier, innerMaterialized);
+                            he9.b(UiStrings.stringResource("tag_filters_empty", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, ((er9) composer.j(hr9.a)).k, composer, 0, 0, 131070);
+                            composer.p(true);
+                            composer.p(false);
+                        } else {
+                            composer.b0(-1820731674);
+                            a56 listModifier = cp8.d(modifier, 1.0F);
+                            vs6 contentPadding = new vs6(16.0F, 16.0F, 16.0F, 16.0F);
+                            no9 alignment = new no9(17);
+                            w20 spacing = new w20(8.0F, true, alignment);
+                            boolean invalid = composer.f(filterState) | composer.f(onTagSelected);
+                            Object content = composer.P();
+                            if (invalid || content == empty) {
+                                content = new MultiCaseLambda(filterState, onTagSelected, 28);
+                                composer.m0(content);
+                            }
+                            b1b.b(listModifier, null, contentPadding, spacing, null, null, false, null, (bv3) content, composer, 24966, 490);
+                            composer.p(false);
+                        }
+                        // Closes the outer box opened above, after whichever of the three branches
+                        // ran.
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    PointerConfig config = (PointerConfig) first;
+                    PointerTarget target = (PointerTarget) second;
+                    zx3 composer = (zx3) p1;
+                    composer.b0(-102778667);
+                    Object rememberedScope = composer.P();
+                    // The coroutine scope and the pending state slot are created once on first
+                    // composition and kept for the life of this call site.
+                    if (rememberedScope == empty) {
+                        rememberedScope = a5b.u(composer);
+                        composer.m0(rememberedScope);
+                    }
+                    y72 coroutineScope = (y72) rememberedScope;
+                    Object rememberedState = composer.P();
+                    if (rememberedState == empty) {
+                        rememberedState = t3b.h(null);
+                        composer.m0(rememberedState);
+                    }
+                    v86 pendingState = (v86) rememberedState;
+                    // The latest config is wrapped in state so the remembered handler reads
+                    // current values without being rebuilt when only the config changes.
+                    v86 latestConfig = t3b.i(config, composer);
+                    boolean targetChanged = composer.f(target);
+                    Object effect = composer.P();
+                    if (targetChanged || effect == empty) {
+                        effect = new SlotLambda(pendingState, target, 1);
+                        composer.m0(effect);
+                    }
+                    // The effect is keyed on target, so a new target reruns it with the same
+                    // pending state.
+                    a5b.a(target, (bv3) effect, composer);
+                    // The pointer handler is rebuilt when the scope, target or config holder
+                    // changes.
+                    boolean invalid = composer.h(coroutineScope) | composer.f(target) | composer.f(latestConfig);
+                    Object handler = composer.P();
+                    if (invalid || handler == empty) {
+                        handler = new PointerInputLambda(coroutineScope, pendingState, target, latestConfig, 1);
+                        composer.m0(handler);
+                    }
+                    a56 result = w69.b(modifier, target, (PointerInputEventHandler) handler);
+                    // This case opens its group unconditionally and must always close it before
+                    // returning the modifier.
+                    composer.p(false);
+                    return result;
+                }
+            case 8:
+                {
+                    ThirdPartyBrowseViewModel viewModel = (ThirdPartyBrowseViewModel) first;
+                    d19 loadingState = (d19) second;
+                    int changed = (Integer) p2;
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    zx3 composer = (zx3) p1;
+                    if (composer.S(changed & 1, shouldRender)) {
+                        a56 boxModifier = ega.k(cp8.f(modifier, 1.0F), 16.0F);
+                        fx5 measurePolicy = pa1.c(lq2.w, false);
+                        int keyHash = Long.hashCode(composer.T);
+                        dz6 locals = composer.l();
+                        a56 materialized = l3b.g(composer, boxModifier);
+                        f22 factory = h12.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.p0();
+                        }
+                        yya.j(composer, h12.f, measurePolicy);
+                        yya.j(composer, h12.e, locals);
+                        Integer hashKey = keyHash;
+                        yya.j(composer, h12.g, hashKey);
+                        yya.i(composer, h12.h);
+                        yya.j(composer, h12.d, materialized);
+                        // While loading, a 32 dp spinner replaces the button in the same box.
+                        if ((Boolean) loadingState.getValue()) {
+                            composer.b0(191129965);
+                            ag7.a(cp8.o(modifier, 32.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+                            composer.p(false);
+                        } else {
+                            composer.b0(191282206);
+                            boolean invalid = composer.h(viewModel);
+                            Object onClick = composer.P();
+                            if (invalid || onClick == empty) {
+                                onClick = new BrowseActions(viewModel, 1);
+                                composer.m0(onClick);
+                            }
+                            cya.c((zu3) onClick, null, false, null, null, null, null, BrowseSingletons.buttonContent, composer, 805306368, 510);
+                            composer.p(false);
+                        }
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    TimelineViewModel viewModel = (TimelineViewModel) first;
+                    d19 uiState = (d19) second;
+                    rs6 padding = (rs6) p0;
+                    int changed = (Integer) p2;
+                    zx3 composer = (zx3) p1;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(padding) ? 4 : 2;
+                    }
+                    boolean shouldRender = (changed & 0x13) != 18;
+                    int forceFlag = changed & 1;
+                    if (composer.S(forceFlag, shouldRender)) {
+                        a56 columnModifier = ega.j(cp8.d(modifier, 1.0F), padding);
+                        gr0 startAlignment = lq2.E;
+                        dt1 measurePolicy = bt1.a(verticalArrangement, startAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        dz6 locals = composer.l();
+                        a56 materialized = l3b.g(composer, columnModifier);
+                        f22 factory = h12.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.p0();
+                        }
+                        rs setMeasurePolicy = h12.f;
+                        yya.j(composer, setMeasurePolicy, measurePolicy);
+                        rs setLocals = h12.e;
+                        yya.j(composer, setLocals, locals);
+                        Integer hashKey = keyHash;
+                        rs setKeyHash = h12.g;
+                        yya.j(composer, setKeyHash, hashKey);
+                        vj applyKeyHash = h12.h;
+                        yya.i(composer, applyKeyHash);
+                        rs setModifier = h12.d;
+                        yya.j(composer, setModifier, materialized);
+                        long backgroundColor = vr1.c(((rs1) composer.j(ts1.a)).r, 0.4F);
+                        q69.a(cp8.f(modifier, 1.0F), null, backgroundColor, 0L, 0.0F, 0.0F, null,
+                                z2b.j(1318656040, new SurfaceContentLambda(viewModel, uiState, 13), composer), composer, 12582918, 122);
+                        // Loading wins over error, error over empty bars; only with bars present
+                        // is the chart built.
+                        if (((TimelineUiState) uiState.getValue()).isLoading) {
+                            composer.b0(1201082799);
+                            a56 boxModifier = cp8.d(modifier, 1.0F);
+                            fx5 boxPolicy = pa1.c(lq2.w, false);
+                            int boxKeyHash = Long.hashCode(composer.T);
+                            dz6 boxLocals = composer.l();
+                            a56 boxMaterialized = l3b.g(composer, boxModifier);
+                            composer.f0();
+                            if (composer.S) {
+                                composer.k(factory);
+                            } else {
+                                composer.p0();
+                            }
+                            yya.j(composer, setMeasurePolicy, boxPolicy);
+                            yya.j(composer, setLocals, boxLocals);
+                            fy1.v(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            yya.j(composer, setModifier, boxMaterialized);
+                            ag7.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                            composer.p(true);
+                            composer.p(false);
+                        } else if (((TimelineUiState) uiState.getValue()).error != null) {
+                            composer.b0(1201382476);
+                            String errorMsg = ((TimelineUiState) uiState.getValue()).error;
+                            // A non-null error was just checked, so this fallback text only
+                            // applies if the state changed between reads.
+                            if (errorMsg == null) {
+                                errorMsg = "Unknown error loading timeline";
+                            }
+                            boolean invalid = composer.h(viewModel);
+                            Object onRetry = composer.P();
+                            if (invalid || onRetry == empty) {
+                                onRetry = new ViewModelActionFunction(0, viewModel, TimelineViewModel.class, "retry", "retry()V", 0, 18);
+                                composer.m0(onRetry);
+                            }
+                            TimelineComposables.ErrorState(errorMsg, (zu3) (cx4) onRetry, composer, 0);
+                            composer.p(false);
+                        } else if (((TimelineUiState) uiState.getValue()).bars.isEmpty()) {
+                            composer.b0(1201619905);
+                            TimelineComposables.EmptyState(0, composer);
+                            composer.p(false);
+                        } else {
+                            composer.b0(1201730482);
+                            // The column scrolls vertically, with 16 dp side padding and 16 dp
+                            // bottom padding.
+                            a56 contentModifier = ega.o(ega.m(iwa.l(cp8.d(modifier, 1.0F), iwa.k(composer), true), 16.0F, 0.0F, 2), 0.0F, 0.0F,
+                                    0.0F, 16.0F, 7);
+                            no9 alignment = new no9(17);
+                            dt1 contentPolicy = bt1.a(new w20(16.0F, true, alignment), startAlignment, composer, 6);
+                            int contentKeyHash = Long.hashCode(composer.T);
+                            dz6 contentLocals = composer.l();
+                            a56 contentMaterialized = l3b.g(composer, contentModifier);
+                            composer.f0();
+                            if (composer.S) {
+                                composer.k(factory);
+                            } else {
+                                composer.p0();
+                            }
+                            yya.j(composer, setMeasurePolicy, contentPolicy);
+                            yya.j(composer, setLocals, contentLocals);
+                            fy1.v(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            yya.j(composer, setModifier, contentMaterialized);
+                            TimelineSummaryDto summary = ((TimelineUiState) uiState.getValue()).summary;
+                            // Summary and detail cards are optional; their groups use keys
+                            // differing only in the last digit so that showing and hiding one
+                            // keeps the chart's slot in place.
+                            if (summary == null) {
+                                composer.b0(534878808);
+                                composer.p(false);
+                            } else {
+                                composer.b0(534878809);
+                                TimelineComposables.SummaryCard(summary, composer, TimelineSummaryDto.$stable);
+                                composer.p(false);
+                            }
+                            List bars = ((TimelineUiState) uiState.getValue()).bars;
+                            TimelinePeriod period = ((TimelineUiState) uiState.getValue()).period;
+                            Integer selectedBar = ((TimelineUiState) uiState.getValue()).selectedBar;
+                            boolean invalid = composer.h(viewModel);
+                            Object onSelectBar = composer.P();
+                            if (invalid || onSelectBar == empty) {
+                                onSelectBar = new ScreenCallbackAdapter(1, viewModel, TimelineViewModel.class, "selectBar",
+                                        "selectBar(Ljava/lang/Integer;)V", 0, 16);
+                                composer.m0(onSelectBar);
+                            }
+                            TimelineComposables.BarChart(bars, period, selectedBar, (bv3) (cx4) onSelectBar, composer, 0);
+                            TimelineDetailDto detail = ((TimelineUiState) uiState.getValue()).detail;
+                            if (detail == null) {
+                                composer.b0(535326324);
+                                composer.p(false);
+                            } else {
+                                composer.b0(535326325);
+                                TimelineComposables.DetailCard(detail, ((TimelineUiState) uiState.getValue()).period, composer, TimelineDetailDto.$stable);
+                                composer.p(false);
+                            }
+                            composer.p(true);
+                            composer.p(false);
+                        }
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

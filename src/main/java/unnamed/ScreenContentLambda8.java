@@ -1,0 +1,614 @@
+package unnamed;
+
+import com.draroren.librarian.MainActivity;
+import com.draroren.librarian.data.remote.dto.SeriesDto;
+import com.draroren.librarian.domain.auth.AuthViewModel;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.settings.AppSettings;
+import com.draroren.librarian.ui.screens.browse.BrowseViewModel;
+import com.draroren.librarian.ui.screens.profile.ProfileEditViewModel;
+import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Composable and callback bodies for several screens; {@link #i} selects which one runs. */
+public final class ScreenContentLambda8 implements Function2 {
+    public final Object firstArg;
+    public final int i;
+    public final Object secondArg;
+
+    public ScreenContentLambda8(Object first, Object second, int index) {
+        this.i = index;
+        this.firstArg = first;
+        this.secondArg = second;
+    }
+
+    /**
+     * The flags argument is accepted but not stored. This instance ends up identical to one made
+     * with the three-argument constructor.
+     */
+    public ScreenContentLambda8(Object first, Object second, int flags, int index) {
+        this.i = index;
+        this.firstArg = first;
+        this.secondArg = second;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Both constructors leave the class in the same state: {@link #i} picks the case below,
+        // and the two captured objects are cast to that case's own types. A mismatched pair and
+        // index fails with a ClassCastException when the lambda is invoked, not when it is built.
+        switch (this.i) {
+            case 0:
+                GridItemSpan gridItemSpan = (GridItemSpan) this.firstArg;
+                ArrangementSettingsDsl6 arrangement = (ArrangementSettingsDsl6) this.secondArg;
+                Density density0 = (Density) p0;
+                Constraints constraints = (Constraints) p1;
+                // An unbounded width can't be split into columns. The condition is only logged, so
+                // the measurement below still runs with a maxWidth of Integer.MAX_VALUE.
+                if (Constraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
+                    Logger2.error("LazyVerticalGrid's width should be bound by parent.");
+                }
+                int maxWidth = Constraints.maxWidth(constraints.value);
+                // Spacing is converted to whole pixels with the current density before the cells
+                // are sized. That keeps the cell sizes and the gaps consistent in pixels.
+                int[] cellSizes = CollectionUtils.toIntArray(gridItemSpan.calculateCrossAxisCellSizes(density0, maxWidth, density0.roundToPx(arrangement.getSpacing())));
+                int[] positions = new int[cellSizes.length];
+                // The positions array must already have the same length as cellSizes, because
+                // arrange fills it in place. The layout direction is fixed to left-to-right here.
+                arrangement.arrange(density0, maxWidth, cellSizes, LayoutDirection.Ltr, positions);
+                return new GridMeasureResult(cellSizes, positions, 7);
+            case 1:
+                ItemProviderHolder itemProviderHolder = (ItemProviderHolder) this.firstArg;
+                ItemKeyHolder itemKeyHolder = (ItemKeyHolder) this.secondArg;
+                ComposerImpl composer = (ComposerImpl) p0;
+                int changed = (Integer) p1;
+                // In every composable case, bit 0 of the changed mask is passed through, and bits
+                // 0-1 equal to 2 means nothing changed. In that state the composer may skip the
+                // body and jump to the group end. For example, changed = 2 gives (2 & 3) == 2, so
+                // it can skip; changed = 3 gives 3, so the body runs.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ItemLookup itemLookup = (ItemLookup) itemProviderHolder.itemProvider.invoke();
+                    int index = itemKeyHolder.index;
+                    Object key = itemKeyHolder.key;
+                    // The cached index is stale when the list changed; look the key up again.
+                    if (index >= itemLookup.getItemCount() || !itemLookup.getKey(index).equals(key)) {
+                        index = itemLookup.getIndex(key);
+                        // A value of -1 means the key is gone from the list. The cached index is
+                        // then left unchanged, and nothing is emitted for this item.
+                        if (index != -1) {
+                            itemKeyHolder.index = index;
+                        }
+                    }
+                    if (index != -1) {
+                        // Both branches open a replace group, even the empty one. This keeps the
+                        // group structure the same whether or not the item exists.
+                        composer.startReplaceGroup(-1664741271);
+                        StackedLogLineSpray.skippableItem(itemLookup, itemProviderHolder.stateHolder, index, itemKeyHolder.key, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1664505826);
+                        composer.endGroup(false);
+                    }
+                    boolean keyChanged = composer.changed(itemKeyHolder);
+                    Object onKeyChange = composer.rememberedValue();
+                    // The callback is rebuilt only when the holder changes or nothing has been
+                    // remembered yet. Otherwise the remembered instance is reused across
+                    // recompositions.
+                    if (keyChanged || onKeyChange == ComposerDefaults.EMPTY) {
+                        onKeyChange = new DispatchFunction2(itemKeyHolder, 6);
+                        composer.updateRememberedValue(onKeyChange);
+                    }
+                    // The content is keyed by the original key captured at line 58, even when the
+                    // index was looked up again.
+                    ReusableContent.keyed(key, (Function1) onKeyChange, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ItemProviderHolder itemProviderHolder2 = (ItemProviderHolder) this.firstArg;
+                LayoutMeasurer layoutMeasurer = (LayoutMeasurer) this.secondArg;
+                ListMapper listMapper = (ListMapper) p0;
+                Constraints constraints2 = (Constraints) p1;
+                return layoutMeasurer.measure(new MeasureScopeImpl(itemProviderHolder2, listMapper), constraints2.value);
+            case 3:
+                ComposableLambda5 composableLambda5 = (ComposableLambda5) this.firstArg;
+                ScopeHolder scopeHolder = (ScopeHolder) this.secondArg;
+                ComposerImpl composer2 = (ComposerImpl) p0;
+                int changed2 = (Integer) p1;
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    composableLambda5.invoke(scopeHolder, composer2, Integer.valueOf(0));
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.firstArg;
+                SharedStateHolder sharedStateHolder = (SharedStateHolder) this.secondArg;
+                ComposerImpl composer3 = (ComposerImpl) p0;
+                int changed3 = (Integer) p1;
+                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                    // A non-short-circuit OR is used so that both changed() calls run. Each call
+                    // records its argument in the slot table, so skipping one would misalign the
+                    // next recomposition.
+                    boolean holdersChanged = composer3.changed(coroutineScope2) | composer3.changed(sharedStateHolder);
+                    Object onClick = composer3.rememberedValue();
+                    if (holdersChanged || onClick == ComposerDefaults.EMPTY) {
+                        onClick = new DeferredAction(coroutineScope2, sharedStateHolder, 25);
+                        composer3.updateRememberedValue(onClick);
+                    }
+                    ModalBottomSheetKt.textButton((InvocableAction) onClick, null, false, null, null, null, null, ButtonContents.defaultLabel, composer3, 805306368, 510);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                Density density = (Density) this.firstArg;
+                ComposableLambda5 composableLambda52 = (ComposableLambda5) this.secondArg;
+                ComposerImpl composer4 = (ComposerImpl) p0;
+                int changed4 = (Integer) p1;
+                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                    // Only iOS gets the reduced font scale; density stays unchanged. For example,
+                    // a font scale of 1.2 becomes 1.08.
+                    if (PlatformDefaults.current == Platform.IOS) {
+                        composer4.startReplaceGroup(-1922486148);
+                        // On iOS the content is shown with a slightly smaller font scale.
+                        ColorSchemeKey localDensity = LocalDensityKey.LOCAL_DENSITY;
+                        float densityValue = density.getDensity();
+                        float fontScale = density.getFontScale() * 0.9F;
+                        // The provided density replaces the local density only for
+                        // composableLambda52's content.
+                        CompositionLocalProviders.provide(localDensity.provides(new DensityImpl(densityValue, fontScale)), composableLambda52, composer4, 56);
+                        composer4.endGroup(false);
+                    } else {
+                        composer4.startReplaceGroup(-1922204792);
+                        composableLambda52.invoke(composer4, Integer.valueOf(6));
+                        composer4.endGroup(false);
+                    }
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                String hour = (String) this.firstArg;
+                AppSettings settings = (AppSettings) this.secondArg;
+                ComposerImpl composer5 = (ComposerImpl) p0;
+                int changed5 = (Integer) p1;
+                if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                    // The hour is formatted according to the user's settings before it is inserted
+                    // into the localized title.
+                    TextComposable.text(fmt.format("listening_calendar_hourly_title_fmt", new Object[]{HourFormatter.formatHour(hour, settings)}, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                return MainActivity.renderStageContent((Intent2) this.firstArg, (ComponentName2) this.secondArg, (Composer) p0, (Integer) p1);
+            case 8:
+                BookMessagesKt.conversationItem((MessageItem) this.firstArg, (InvocableAction) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 9:
+                ScreenUiHelper.screenContent((ContentRenderer) this.firstArg, (ComposableLambda5) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 10:
+                List list = (List) this.firstArg;
+                AnimatedInt animatedInt = (AnimatedInt) this.secondArg;
+                ComposerImpl composer6 = (ComposerImpl) p0;
+                int changed6 = (Integer) p1;
+                if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+                    int index6 = 0;
+                    for (Object obj : list) {
+                        int next6 = index6 + 1;
+                        // The index becomes negative only if incrementing it overflowed, which
+                        // would take more than Integer.MAX_VALUE items. The helper throws, and the
+                        // throw null after it is never reached.
+                        if (index6 < 0) {
+                            SkinDetailUi.throwIndexOverflow();
+                            throw null;
+                        }
+                        String label6 = (String) obj;
+                        // Exactly one chip is selected: the one whose position equals the animated
+                        // value. A value outside the list range selects none.
+                        boolean selected6 = animatedInt.getIntValue() == index6;
+                        // The click callback captures the index, so it is remembered per index and
+                        // rebuilt when the index at this slot changes.
+                        boolean indexChanged6 = composer6.changedInt(index6);
+                        Object onSelect6 = composer6.rememberedValue();
+                        if (indexChanged6 || onSelect6 == ComposerDefaults.EMPTY) {
+                            onSelect6 = new CallbackAction(index6, animatedInt, 1);
+                            composer6.updateRememberedValue(onSelect6);
+                        }
+                        SelectionChipKt.selectionChip(selected6, (InvocableAction) onSelect6, null, false, ComposableLambdaFactory.composableLambda(2072960863, new ContentLambda2(label6, 2, (byte) 0), composer6), null, 0L, 0L, composer6, 24576, 492);
+                        index6 = next6;
+                    }
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                NotesUiKt.composableLambda((ArrayList) this.firstArg, (Function1) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 12:
+                NotesUiState notesUiState = (NotesUiState) this.firstArg;
+                InvocableAction invocableAction = (InvocableAction) this.secondArg;
+                ComposerImpl composer7 = (ComposerImpl) p0;
+                int changed7 = (Integer) p1;
+                if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
+                    VoiceInputComposables.VoiceInputButton(ComposableLambdaFactory.composableLambda(-1444323035, new ComposeLambda4(notesUiState, 23), composer7), null, ComposableLambdaFactory.composableLambda(1821472423, new ThemedContentLambda(1, invocableAction), composer7), null, null, null, false, composer7, 390, 250);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 13:
+                FloatBox floatBox = (FloatBox) this.firstArg;
+                DecayHolder decayHolder = (DecayHolder) this.secondArg;
+                float target = (Float) p0;
+                // The mapper receives only the remaining distance to the target, and its result is
+                // added on. If it returns the full delta, the box lands exactly on the target; a
+                // smaller return leaves some distance for the next call.
+                float delta = target - floatBox.value;
+                float consumed = decayHolder.mapper.map(delta);
+                floatBox.value += consumed;
+                return Unit.INSTANCE;
+            case 14:
+                List list2 = (List) this.firstArg;
+                State state = (MutableValueHolder) this.secondArg;
+                ComposerImpl composer8 = (ComposerImpl) p0;
+                int changed8 = (Integer) p1;
+                if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
+                    int index8 = 0;
+                    for (Object obj2 : list2) {
+                        int next8 = index8 + 1;
+                        if (index8 < 0) {
+                            SkinDetailUi.throwIndexOverflow();
+                            throw null;
+                        }
+                        String label8 = (String) obj2;
+                        // The state holds a Number. Its int value is compared to each position, so
+                        // a stored value of 2 selects the third chip.
+                        boolean selected8 = ((Number) state.getValue()).intValue() == index8;
+                        boolean indexChanged8 = composer8.changedInt(index8);
+                        Object onSelect8 = composer8.rememberedValue();
+                        if (indexChanged8 || onSelect8 == ComposerDefaults.EMPTY) {
+                            onSelect8 = new CallbackAction(index8, state, 3);
+                            composer8.updateRememberedValue(onSelect8);
+                        }
+                        SelectionChipKt.selectionChip(selected8, (InvocableAction) onSelect8, null, false, ComposableLambdaFactory.composableLambda(935227228, new ContentLambda2(label8, 5, (byte) 0), composer8), null, 0L, 0L, composer8, 24576, 492);
+                        index8 = next8;
+                    }
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 15:
+                Function2 onConfirm = (Function2) this.firstArg;
+                MutableValueHolder dialogVisible = (MutableValueHolder) this.secondArg;
+                String firstValue = (String) p0;
+                String secondValue = (String) p1;
+                // The confirm callback runs first, and only then is the dialog hidden. An
+                // exception thrown from onConfirm leaves the dialog visible.
+                onConfirm.invoke(firstValue, secondValue);
+                dialogVisible.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 16:
+                Book book = (Book) this.firstArg;
+                String str = (String) this.secondArg;
+                ComposerImpl composer9 = (ComposerImpl) p0;
+                int changed9 = (Integer) p1;
+                if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
+                    Modifier rowModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0F);
+                    RowPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedBy(12.0F, true, new AlignmentLambda(17)), Alignments.CENTER_VERTICALLY, composer9, 54);
+                    // The compound key hash is narrowed to an int for the node's key-hash setter.
+                    int rowKeyHash = Long.hashCode(composer9.compoundKeyHash);
+                    AndroidContextHolder rowLocals = composer9.currentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer9, rowModifier);
+                    FeedbackVibrationEffect nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+                    // An existing node is reused when recomposing and a new one is created only
+                    // while inserting. Each node opened here is closed later by endGroup(true).
+                    composer9.startReusableNode();
+                    if (composer9.inserting) {
+                        composer9.createNode(nodeConstructor);
+                    } else {
+                        composer9.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(composer9, setMeasurePolicy, rowPolicy);
+                    NodeSetter setLocals = UiNodeSetters.SET_RESOLVED_LOCALS;
+                    NodeUpdater.set(composer9, setLocals, rowLocals);
+                    Integer rowHash = rowKeyHash;
+                    NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(composer9, setKeyHash, rowHash);
+                    KeyHashApplier applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
+                    NodeUpdater.applyKeyHash(composer9, applyKeyHash);
+                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                    // The column's modifier is built from the row's materialized modifier with a
+                    // weight of 1, so the column fills the row's remaining width.
+                    WeightedModifier columnModifier = WeightedModifiers.setModifierWithWeight(composer9, rowMaterialized, setModifier, 1.0F, true);
+                    Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedBy(2.0F, true, new AlignmentLambda(17)), Alignments.START, composer9, 6);
+                    int columnKeyHash = Long.hashCode(composer9.compoundKeyHash);
+                    AndroidContextHolder columnLocals = composer9.currentCompositionLocalMap();
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer9, columnModifier);
+                    composer9.startReusableNode();
+                    if (composer9.inserting) {
+                        composer9.createNode(nodeConstructor);
+                    } else {
+                        composer9.useNode();
+                    }
+                    NodeUpdater.set(composer9, setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer9, setLocals, columnLocals);
+                    ContributorsUtilsKt.bindTwoSides(columnKeyHash, composer9, setKeyHash, composer9, applyKeyHash);
+                    NodeUpdater.set(composer9, setModifier, columnMaterialized);
+                    String title = book.getTitle();
+                    ColorSchemeKey colorSchemeKey = TypographyLocal.LOCAL;
+                    TextStyle titleStyle = ((ColorScheme) composer9.consume(colorSchemeKey)).cardTitle;
+                    // The title is limited to two lines.
+                    TextComposable.text(title, null, 0L, 0L, null, TextWeight.TITLE, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer9, 1572864, 24960, 110526);
+                    // The second line is shown only when a subtitle string is present; a null
+                    // subtitle skips it.
+                    if (str != null) {
+                        composer9.startReplaceGroup(-911573408);
+                        TextStyle captionStyle = ((ColorScheme) composer9.consume(colorSchemeKey)).caption;
+                        TextComposable.text(str, null, ((ColorScheme2) composer9.consume(BrowseSharedKey.LOCAL)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer9, 0, 0, 131066);
+                        composer9.endGroup(false);
+                    } else {
+                        composer9.startReplaceGroup(-911354703);
+                        composer9.endGroup(false);
+                    }
+                    // This closes the column node. The surface that follows is placed in the row,
+                    // next to the column.
+                    composer9.endGroup(true);
+                    Shape shape = ((Shapes) composer9.consume(Typography.LOCAL)).medium;
+                    long color;
+                    // The surface uses the primary color for downloaded books and surfaceVariant
+                    // for all others.
+                    if (book.isDownloaded()) {
+                        composer9.startReplaceGroup(727078037);
+                        color = ((ColorScheme2) composer9.consume(BrowseSharedKey.LOCAL)).primary;
+                        composer9.endGroup(false);
+                    } else {
+                        composer9.startReplaceGroup(727165395);
+                        color = ((ColorScheme2) composer9.consume(BrowseSharedKey.LOCAL)).surfaceVariant;
+                        composer9.endGroup(false);
+                    }
+                    CardSurface.surface(null, shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(1494998678, new BookDetailsLambda(book, 6), composer9), composer9, 12582912, 121);
+                    composer9.endGroup(true);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 17:
+                MutableValueHolder mutableValueHolder = (MutableValueHolder) this.firstArg;
+                ProfileEditViewModel profileEditViewModel = (ProfileEditViewModel) this.secondArg;
+                ComposerImpl composer10 = (ComposerImpl) p0;
+                int changed10 = (Integer) p1;
+                if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
+                    // The error banner and the notice banner are checked independently, so both
+                    // can show at the same time. Each read of getValue() returns the current
+                    // state.
+                    if (((TextFieldState) mutableValueHolder.getValue()).error != null) {
+                        composer10.startReplaceGroup(-1225898467);
+                        ProfileInfoDefaults.banner(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F), ComposableLambdaFactory.composableLambda(178919489, new ProfileEditLambda(profileEditViewModel, 1), composer10), null, null, 0L, 0L, 0L, 0L, ComposableLambdaFactory.composableLambda(-781432759, new UiContentLambda(12, mutableValueHolder), composer10), composer10, 805306422, 508);
+                        composer10.endGroup(false);
+                    } else {
+                        composer10.startReplaceGroup(-1225512145);
+                        composer10.endGroup(false);
+                    }
+                    if (((TextFieldState) mutableValueHolder.getValue()).notice != null) {
+                        composer10.startReplaceGroup(-1225452625);
+                        Modifier noticeModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F);
+                        ColorSchemeKey colorSchemeKey3 = BrowseSharedKey.LOCAL;
+                        ProfileInfoDefaults.banner(noticeModifier, null, null, null, ((ColorScheme2) composer10.consume(colorSchemeKey3)).primary, ((ColorScheme2) composer10.consume(colorSchemeKey3)).onPrimary, 0L, 0L, ComposableLambdaFactory.composableLambda(-1084182208, new UiContentLambda(13, mutableValueHolder), composer10), composer10, 805306374, 414);
+                        composer10.endGroup(false);
+                    } else {
+                        composer10.startReplaceGroup(-1225114353);
+                        composer10.endGroup(false);
+                    }
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 18:
+                HeadphonesIcon.browseContent((DeepLinkNavController) this.firstArg, (BrowseViewModel) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 19:
+                SkinSettingsComponentsKt.RequestTrackerItem((TrackedRequest) this.firstArg, (InvocableAction) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(9));
+                return Unit.INSTANCE;
+            case 20:
+                List list3 = (List) this.firstArg;
+                DeepLinkNavController deepLinkNavController = (DeepLinkNavController) this.secondArg;
+                ComposerImpl composer11 = (ComposerImpl) p0;
+                int changed11 = (Integer) p1;
+                if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                    // Both inputs are compared with a non-short-circuit OR so that both are
+                    // recorded. The items lambda is recreated when either the list or the
+                    // controller changes.
+                    boolean inputsChanged = composer11.changed(list3) | composer11.changed(deepLinkNavController);
+                    Object itemsContent = composer11.rememberedValue();
+                    if (inputsChanged || itemsContent == ComposerDefaults.EMPTY) {
+                        itemsContent = new MultiCaseLambda(list3, deepLinkNavController, 5);
+                        composer11.updateRememberedValue(itemsContent);
+                    }
+                    CloseSearchIconProvider.lazyColumn(fillWidth, null, null, null, null, null, false, null, (Function1) itemsContent, composer11, 6, 510);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 21:
+                FloatBox floatBox2 = (FloatBox) this.firstArg;
+                FloatUnaryOperator floatOperator = (FloatUnaryOperator) this.secondArg;
+                float target2 = (Float) p0;
+                float current = floatBox2.value;
+                // This does the same step as case 13, but with a plain operator: new value =
+                // operator(target − current) + current. For example, with current 10, target 20
+                // and a halving operator, the result is 15.
+                floatBox2.value = floatOperator.apply(target2 - current) + current;
+                return Unit.INSTANCE;
+            case 22:
+                SeriesByAuthorUiState seriesByAuthorUiState = (SeriesByAuthorUiState) this.firstArg;
+                Function1 onSeriesClick = (Function1) this.secondArg;
+                ComposerImpl composer12 = (ComposerImpl) p0;
+                int changed12 = (Integer) p1;
+                if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
+                    Color2 columnPolicy2 = FeedbackDataFactory.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignmentLambda(17)), Alignments.START, composer12, 6);
+                    int keyHash2 = Long.hashCode(composer12.compoundKeyHash);
+                    AndroidContextHolder locals2 = composer12.currentCompositionLocalMap();
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer12, ModifierCompanion.INSTANCE);
+                    FeedbackVibrationEffect nodeConstructor2 = UiNodeSetters.CONSTRUCTOR;
+                    composer12.startReusableNode();
+                    if (composer12.inserting) {
+                        composer12.createNode(nodeConstructor2);
+                    } else {
+                        composer12.useNode();
+                    }
+                    NodeUpdater.set(composer12, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy2);
+                    NodeUpdater.set(composer12, UiNodeSetters.SET_RESOLVED_LOCALS, locals2);
+                    Integer keyHashBoxed2 = keyHash2;
+                    NodeUpdater.set(composer12, UiNodeSetters.SET_KEY_HASH, keyHashBoxed2);
+                    NodeUpdater.applyKeyHash(composer12, UiNodeSetters.APPLY_KEY_HASH);
+                    NodeUpdater.set(composer12, UiNodeSetters.SET_MODIFIER, materialized2);
+                    List series = seriesByAuthorUiState.series;
+                    List standalone = seriesByAuthorUiState.standalone;
+                    // Each section's header shows its count. An empty list emits only an empty
+                    // replace group, which keeps the group structure the same.
+                    if (!series.isEmpty()) {
+                        composer12.startReplaceGroup(2049067547);
+                        String seriesHeader = fmt.format("author_series_header_series", new Object[]{series.size()}, composer12);
+                        TextStyle seriesHeaderStyle = ((ColorScheme) composer12.consume(TypographyLocal.LOCAL)).sectionHeader;
+                        TextWeight seriesHeaderWeight = TextWeight.HEADER;
+                        TextComposable.text(seriesHeader, PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 1), 0L, 0L, null, seriesHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, seriesHeaderStyle, composer12, 1572912, 0, 131004);
+                        for (SeriesDto seriesDto : (List<SeriesDto>) series) {
+                            // A series label is shown only when there is no selection or the
+                            // selection has been applied. It is looked up by series id, and a
+                            // missing id gives null.
+                            String seriesLabel = (seriesByAuthorUiState.selection == null || seriesByAuthorUiState.selectionApplied) ? (String) seriesByAuthorUiState.seriesLabels.get(Integer.valueOf(seriesDto.getId())) : null;
+                            // changedInstance compares the callback by identity, and changed
+                            // compares the series by equality. Either change rebuilds the click
+                            // action.
+                            boolean clickInputsChanged = composer12.changedInstance(onSeriesClick) | composer12.changed(seriesDto);
+                            Object onClick12 = composer12.rememberedValue();
+                            if (clickInputsChanged || onClick12 == ComposerDefaults.EMPTY) {
+                                onClick12 = new DispatchingAction(onSeriesClick, seriesDto, 2);
+                                composer12.updateRememberedValue(onClick12);
+                            }
+                            AuthScreenKt.SeriesCard(seriesDto, (InvocableAction) onClick12, null, seriesLabel, null, null, composer12, SeriesDto.$stable, 52);
+                        }
+                        composer12.endGroup(false);
+                    } else {
+                        composer12.startReplaceGroup(2050063143);
+                        composer12.endGroup(false);
+                    }
+                    // Only the header and count are drawn for standalone items; the items
+                    // themselves are not listed in this column.
+                    if (!standalone.isEmpty()) {
+                        composer12.startReplaceGroup(2050174495);
+                        String standaloneHeader = fmt.format("author_series_header_standalone", new Object[]{standalone.size()}, composer12);
+                        TextStyle standaloneHeaderStyle = ((ColorScheme) composer12.consume(TypographyLocal.LOCAL)).sectionHeader;
+                        TextWeight standaloneHeaderWeight = TextWeight.HEADER;
+                        TextComposable.text(standaloneHeader, PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 1), 0L, 0L, null, standaloneHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, standaloneHeaderStyle, composer12, 1572912, 0, 131004);
+                        composer12.endGroup(false);
+                    } else {
+                        composer12.startReplaceGroup(2050669255);
+                        composer12.endGroup(false);
+                    }
+                    composer12.endGroup(true);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 23:
+                TestTagModifier.taggedContent((String) this.firstArg, (ComposableLambda5) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            case 24:
+                AuthViewModel authViewModel = (AuthViewModel) this.firstArg;
+                MutableValueHolder mutableValueHolder2 = (MutableValueHolder) this.secondArg;
+                ComposerImpl composer13 = (ComposerImpl) p0;
+                int changed13 = (Integer) p1;
+                if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
+                    boolean authModelChanged = composer13.changed(authViewModel);
+                    Object onClick13 = composer13.rememberedValue();
+                    if (authModelChanged || onClick13 == ComposerDefaults.EMPTY) {
+                        onClick13 = new DispatchingAction(authViewModel, mutableValueHolder2, 4);
+                        composer13.updateRememberedValue(onClick13);
+                    }
+                    ModalBottomSheetKt.textButton((InvocableAction) onClick13, null, false, null, null, null, null, AuthButtonContents.actionLabel, composer13, 805306368, 510);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 25:
+                PreferenceLabels.diagnosticsSection((DiagnosticsInfo) this.firstArg, (Modifier) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 26:
+                String libraryName = (String) this.firstArg;
+                State state2 = (MutableValueHolder) this.secondArg;
+                ComposerImpl composer14 = (ComposerImpl) p0;
+                int changed14 = (Integer) p1;
+                if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
+                    String currentName = PreferenceLabels.displayName(libraryName);
+                    String newValue = (String) state2.getValue();
+                    // A null new value is replaced with an empty string before displayName is
+                    // called, so the formatter always receives two strings.
+                    TextComposable.text(fmt.format("settings_change_library_body", new Object[]{currentName, PreferenceLabels.displayName(newValue == null ? "" : newValue)}, composer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 27:
+                SkinEditorComposables.chapterPanel((ChapterPanelState) this.firstArg, (Modifier) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 28:
+                SkinEditorViewModel skinEditorViewModel = (SkinEditorViewModel) this.firstArg;
+                MutableValueHolder mutableValueHolder3 = (MutableValueHolder) this.secondArg;
+                ComposerImpl composer15 = (ComposerImpl) p0;
+                int changed15 = (Integer) p1;
+                if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
+                    boolean skinModelChanged = composer15.changed(skinEditorViewModel);
+                    Object onClick15 = composer15.rememberedValue();
+                    if (skinModelChanged || onClick15 == ComposerDefaults.EMPTY) {
+                        onClick15 = new DispatchingAction(skinEditorViewModel, mutableValueHolder3, 11);
+                        composer15.updateRememberedValue(onClick15);
+                    }
+                    ModalBottomSheetKt.textButton((InvocableAction) onClick15, null, false, null, null, null, null, SkinEditorContents.confirmContent, composer15, 805306368, 510);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                SkinEditorUiState skinEditorUiState = (SkinEditorUiState) this.firstArg;
+                InvocableAction invocableAction2 = (InvocableAction) this.secondArg;
+                ComposerImpl composer16 = (ComposerImpl) p0;
+                int changed16 = (Integer) p1;
+                if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
+                    Modifier modifierK = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0F);
+                    // With default vertical arrangement and start alignment, the hint text and the
+                    // button stack directly below each other inside 12 dp padding.
+                    Color2 columnPolicy3 = FeedbackDataFactory.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.START, composer16, 0);
+                    int keyHash3 = Long.hashCode(composer16.compoundKeyHash);
+                    AndroidContextHolder locals3 = composer16.currentCompositionLocalMap();
+                    Modifier materialized3 = ModifierMaterializer.materialize(composer16, modifierK);
+                    FeedbackVibrationEffect nodeConstructor3 = UiNodeSetters.CONSTRUCTOR;
+                    composer16.startReusableNode();
+                    if (composer16.inserting) {
+                        composer16.createNode(nodeConstructor3);
+                    } else {
+                        composer16.useNode();
+                    }
+                    NodeUpdater.set(composer16, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy3);
+                    NodeUpdater.set(composer16, UiNodeSetters.SET_RESOLVED_LOCALS, locals3);
+                    Integer keyHashBoxed3 = keyHash3;
+                    NodeUpdater.set(composer16, UiNodeSetters.SET_KEY_HASH, keyHashBoxed3);
+                    NodeUpdater.applyKeyHash(composer16, UiNodeSetters.APPLY_KEY_HASH);
+                    NodeUpdater.set(composer16, UiNodeSetters.SET_MODIFIER, materialized3);
+                    TextComposable.text(fmt.format("skin_editor_export_rename_hint", new Object[]{skinEditorUiState.exportName}, composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer16.consume(TypographyLocal.LOCAL)).caption, composer16, 0, 0, 131070);
+                    ModalBottomSheetKt.textButton(invocableAction2, null, false, null, null, null, null, SkinEditorContents.exportHintAction, composer16, 805306368, 510);
+                    composer16.endGroup(true);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,258 @@
+package unnamed;
+
+import com.draroren.librarian.data.remote.dto.BookMatchCandidate;
+import com.draroren.librarian.data.remote.dto.CommunitySettingsDto;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.player2.SkinManifest;
+import com.draroren.librarian.domain.settings.AppSettings;
+import com.draroren.librarian.domain.settings.PlayerBackgroundOverride;
+import com.draroren.librarian.domain.settings.SettingsViewModel;
+import com.draroren.librarian.ui.screens.statistics.BookListeningHistoryViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One class holds many composable lambdas. caseIndex picks the body, and the meaning of each
+ * capture slot depends on that case.
+ */
+public final class ScreenContentLambda9 implements Function2 {
+    /**
+     * This selects the branch in invoke and is fixed by whichever constructor was used.
+     */
+    public final int caseIndex;
+
+    /**
+     * In most cases this holds the caller's changed flags and is passed on with bit 1 set to force
+     * recomposition. In cases 1, 7 and 17 it is an ordinary argument instead.
+     */
+    public final int changedBits;
+
+    public final Object capture0;
+
+    public final Object capture1;
+
+    public final Object capture2;
+
+    public final Object capture3;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each case casts the capture slots to the types its target needs. A slot filled in for a
+        // different case will fail the cast with ClassCastException.
+        switch(caseIndex) {
+            case 0:
+                ((Integer)p2).getClass();
+                ConflictRow.render((OffsetCalculator)capture0, (ComposableLambda5)capture1, (InputLocker)capture3, (ComposableLambda5)capture2, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                return Unit.INSTANCE;
+            case 1:
+                ((Integer)p2).getClass();
+                PlayerUiUtils.BookListeningHistoryScreen(changedBits, (Integer)capture0, (InvocableAction)capture1, (BookListeningHistoryViewModel)capture2, (SettingsViewModel)capture3, (Composer)p1, ComponentTokens.interleaveBits(1));
+                return Unit.INSTANCE;
+            case 2:
+                ((Integer)p2).getClass();
+                BookSettingsRow.render((Book)capture0, (AppSettings)capture1, (ModifierChain)capture2, (InvocableAction)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                return Unit.INSTANCE;
+            case 3:
+                ((Integer)p2).getClass();
+                ParcelFieldReader.FilterChip((FilterItem)capture0, (FilterState)capture1, (Function1)capture2, (ModifierChain)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                return Unit.INSTANCE;
+            case 7:
+                List<EbookChapter> chapters = (List<EbookChapter>)capture0;
+                CoroutineScope2 scope = (CoroutineScope2)capture1;
+                LazySpan span = (LazySpan)capture2;
+                MutableValueHolder holder = (MutableValueHolder)capture3;
+                int changedFlags = (Integer)p2;
+                // The value 2 in the low two bits means the parameters are unchanged, so the body
+                // can be skipped unless bit 1 asks for execution.
+                boolean hasChanges = (changedFlags & 3) != 2;
+                ComposerImpl composer = (ComposerImpl)p1;
+                if (composer.shouldExecute(changedFlags & 1, hasChanges)) {
+                    EmptyModifier companion = EmptyModifier.INSTANCE;
+                    ModifierChain scrollModifier = BoxAlignment.layoutBox(PaddingModifiers.fillMaxHeight(companion, 0.65f), BoxAlignment.rememberAlignment(composer), true);
+                    Color2 policy = FeedbackDataFactory.createColumnPolicy(ColorDefaults3.Top, DownloadNotifications.VERTICAL_TOP_BIAS, composer, 0);
+                    int hash = Long.hashCode(composer.compoundHash);
+                    AndroidContextHolder density = composer.currentRecomposeScope();
+                    ModifierChain modifier = ComposedModifierKt.composedModifier(composer, scrollModifier);
+                    DefaultsHolder.defaultValue.getClass();
+                    SlotKey root = ColumnLayoutKeys.ROOT;
+                    // Node setup follows a fixed sequence: start the node, then use or create it,
+                    // then apply the setters, then close it. Changing this order would misalign
+                    // the composer's slot table.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.useNode(root);
+                    } else {
+                        composer.createNode();
+                    }
+                    ComposeNodeSetters.set(composer, ColumnLayoutKeys.SET_MEASURE_POLICY, policy);
+                    ComposeNodeSetters.set(composer, ColumnLayoutKeys.SET_DENSITY, density);
+                    Integer hashValue = hash;
+                    ComposeNodeSetters.set(composer, ColumnLayoutKeys.SET_HASH, hashValue);
+                    ComposeNodeSetters.setVoid(composer, ColumnLayoutKeys.SET_RESOLVE);
+                    ComposeNodeSetters.set(composer, ColumnLayoutKeys.SET_MODIFIER, modifier);
+                    // This group key must stay the same between compositions so the remembered
+                    // values for the chapter rows line up.
+                    composer.startReplaceGroup(-1578640307);
+                    for (EbookChapter chapter : chapters) {
+                        String title = chapter.title;
+                        ModifierChain rowModifier = PaddingModifiers.fillMaxWidth(companion, 1.0f);
+                        // The click action is rebuilt whenever the scope, span, chapter or
+                        // position changes. Otherwise the stored action is reused.
+                        boolean inputsChanged = composer.changed(scope) | composer.changedInstance(span) | composer.changed(chapter);
+                        // Every row gets the same position, which is the captured changedBits, not
+                        // the chapter's index in the list.
+                        int position = changedBits;
+                        inputsChanged = inputsChanged | composer.changedInt(position);
+                        Object remembered = composer.rememberedValue();
+                        if (inputsChanged || remembered == ComposerDefaults.EMPTY) {
+                            remembered = new BookQueueAction(scope, holder, span, chapter, position);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        TextComposable.Text(title, GroupIconProvider.padding(ClickableModifier.clickable(rowModifier, false, null, (InvocableAction)remembered, 15), 12.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241660);
+                    }
+                    // Both nodes opened in this branch are closed here. If they did not match,
+                    // later groups would be corrupted.
+                    composer.endNode(false);
+                    composer.endNode(true);
+                } else {
+                    // Skipping keeps the previous output, so nothing inside is re-run.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                ((Integer)p2).getClass();
+                ((ComposableLambda5)capture1).invoke(capture0, capture2, capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits) | 1);
+                return Unit.INSTANCE;
+            case 5:
+                ((Integer)p2).getClass();
+                BackIconProvider.render((Book)capture0, (InvocableAction)capture1, (BookCallback)capture2, (BookSyncMapper)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                return Unit.INSTANCE;
+            case 6:
+                ((Integer)p2).getClass();
+                TitledActionsRow.render((String)capture0, (InvocableAction)capture1, (InvocableAction)capture2, (InvocableAction)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                return Unit.INSTANCE;
+            case 8:
+                ((Integer)p2).getClass();
+                ProfileInfoDefaults.renderInfo((String)capture0, (Function1)capture1, (ArrayList)capture2, (ModifierChain)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                return Unit.INSTANCE;
+            case 9:
+                ((Integer)p2).getClass();
+                ApiCallback.render((Boolean)capture0, capture1, (LifecycleOwner)capture2, (Function1)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                return Unit.INSTANCE;
+            case 10:
+                ((Integer)p2).getClass();
+                PlayerSkinUi.backgroundSection((PlayerBackgroundOverride)capture0, (InvocableAction)capture1, (InvocableAction)capture2, (ModifierChain)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                return Unit.INSTANCE;
+            case 11:
+                ((Integer)p2).intValue();
+                ConflictRow.renderMatch((Book)capture0, (BookMatchCandidate)capture1, (Function1)capture2, (InvocableAction)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                return Unit.INSTANCE;
+            case 12:
+                ((Integer)p2).intValue();
+                PlayerUiUtils.SkinPreviewRow((SkinManifest)capture0, (String)capture1, (List)capture2, (Function1)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                return Unit.INSTANCE;
+            case 13:
+                ((Integer)p2).intValue();
+                SkinEditorScreens.DropdownField((String)capture0, (String)capture1, (List)capture2, (Function1)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                return Unit.INSTANCE;
+            case 14:
+                ((Integer)p2).intValue();
+                CommunityScreenKt.SettingsContent((CommunitySettingsDto)capture0, (Map)capture1, (Function1)capture2, (Function2)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                return Unit.INSTANCE;
+            case 15:
+                ((Integer)p2).getClass();
+                SearchRangeSheet.render((ModifierChain)capture0, (SearchRange)capture2, (Function1)capture3, (ComposableLambda5)capture1, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                return Unit.INSTANCE;
+            case 16:
+                ((Integer)p2).getClass();
+                // This passes a fixed flag value, and changedBits goes in as a separate trailing
+                // argument.
+                CloseSearchIconProvider.renderIcon((String)capture0, (ImageVector)capture1, (ModifierChain)capture2, (ThreeArgFunction)capture3, (Composer)p1, ComponentTokens.interleaveBits(3073), changedBits);
+                return Unit.INSTANCE;
+            case 17:
+                ((Integer)p2).getClass();
+                ArrowUpwardIconKt.renderArrow(changedBits, (InvocableAction)capture0, (InvocableAction)capture1, (BookSyncMapper)capture2, (BookCombiner)capture3, (Composer)p1, ComponentTokens.interleaveBits(1));
+                return Unit.INSTANCE;
+            default:
+                ((Integer)p2).getClass();
+                PlayerThemeUtils.renderColorField((String)capture0, (String)capture1, (Function1)capture2, (InvocableAction)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ScreenContentLambda9(ModifierChain modifierChain, SearchRange searchRange, Function1 function1, ComposableLambda5 composableLambda5, int n) {
+        // Note that capture1 and capture2 are swapped relative to the parameter order to match
+        // what case 15 expects.
+        this.caseIndex = 15;
+        this.capture0 = modifierChain;
+        this.capture2 = searchRange;
+        this.capture3 = function1;
+        this.capture1 = composableLambda5;
+        this.changedBits = n;
+    }
+
+    public ScreenContentLambda9(ComposableLambda5 composableLambda5, Object object, Object object2, Object object3, int n) {
+        this.caseIndex = 4;
+        this.capture1 = composableLambda5;
+        this.capture0 = object;
+        this.capture2 = object2;
+        this.capture3 = object3;
+        this.changedBits = n;
+    }
+
+    /**
+     * The parameter i is ignored, and n2 chooses the case.
+     */
+    public ScreenContentLambda9(int n, Object object, InvocableAction invocableAction, Object object2, Object object3, int i, int n2) {
+        this.caseIndex = n2;
+        this.changedBits = n;
+        this.capture0 = object;
+        this.capture1 = invocableAction;
+        this.capture2 = object2;
+        this.capture3 = object3;
+    }
+
+    public ScreenContentLambda9(Object object, Object object2, Object object3, Object object4, int n, int n2) {
+        this.caseIndex = n2;
+        this.capture0 = object;
+        this.capture1 = object2;
+        this.capture2 = object3;
+        this.capture3 = object4;
+        this.changedBits = n;
+    }
+
+    public ScreenContentLambda9(OffsetCalculator offsetCalculator, ComposableLambda5 composableLambda5, InputLocker inputLocker, ComposableLambda5 composableLambda52, int n) {
+        this.caseIndex = 0;
+        this.capture0 = offsetCalculator;
+        this.capture1 = composableLambda5;
+        this.capture3 = inputLocker;
+        this.capture2 = composableLambda52;
+        this.changedBits = n;
+    }
+
+    /**
+     * Here changedBits carries the row position for case 7, not change flags.
+     */
+    public ScreenContentLambda9(List list, CoroutineScope2 coroutineScope2, LazySpan lazySpan, int n, MutableValueHolder mutableValueHolder) {
+        this.caseIndex = 7;
+        this.capture0 = list;
+        this.capture1 = coroutineScope2;
+        this.capture2 = lazySpan;
+        this.changedBits = n;
+        this.capture3 = mutableValueHolder;
+    }
+
+    /**
+     * i2 is ignored; only i is stored.
+     */
+    public ScreenContentLambda9(String string, ImageVector imageVector, ModifierChain modifierChain, ThreeArgFunction onClick, int i2, int i) {
+        this.caseIndex = 16;
+        this.capture0 = string;
+        this.capture1 = imageVector;
+        this.capture2 = modifierChain;
+        this.capture3 = onClick;
+        this.changedBits = i;
+    }
+}

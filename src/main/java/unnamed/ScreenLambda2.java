@@ -1,0 +1,1438 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.player2.ColorTheme;
+import com.draroren.librarian.domain.player2.FlexibleInt;
+import com.draroren.librarian.domain.player2.GradientDefinition;
+import com.draroren.librarian.domain.player2.SkinElement;
+import com.draroren.librarian.domain.settings.AppSettings;
+import com.draroren.librarian.domain.settings.SettingsViewModel;
+import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
+
+import io.ktor.client.HttpClient;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One composable body per variant; the five untyped slots hold different captured values for each
+ * variant, and each constructor fixes which slot gets which value, so a slot's meaning is only
+ * valid together with the variant that filled it.
+ */
+public final class ScreenLambda2 implements TriFunction {
+    public final int variant;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Builds the default variant, 16, which draws the statistics summary, range selector and
+     * timeline card.
+     */
+    public ScreenLambda2(StatisticsContext context, StatisticsViewModel viewModel, Navigator navigator, WritableState uiState,
+            WritableState settingsState) {
+        variant = 16;
+        first = context;
+        this.third = viewModel;
+        this.second = navigator;
+        this.fifth = uiState;
+        this.fourth = settingsState;
+    }
+
+    private final Object skinElementContent(Object scopeArg, Object composerArg, Object changedArg) {
+        SkinElement element = (SkinElement) first;
+        ColorTheme theme = ((ThemeHolder) this.second).theme;
+        SkinContext context = (SkinContext) this.third;
+        String overlayImage = (String) this.fourth;
+        String backgroundImage = (String) this.fifth;
+        ConstraintsScope constraints = (ConstraintsScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = (Integer) changedArg;
+        constraints.getClass();
+        // Record whether the scope changed since the last composition.
+        if ((intValue & 6) == 0) {
+            intValue |= ((UiComposerImpl) composer).changed(constraints) ? 4 : 2;
+        }
+        // Bits 0x13 cover the force bit and the two-bit changed field of the first parameter; the
+        // value 18 means "not forced, scope known unchanged", and only then may the body be
+        // skipped.
+        boolean shouldRun = (intValue & 0x13) != 18;
+        int forceFlag = intValue & 1;
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        if (impl.shouldExecute(forceFlag, shouldRun)) {
+            DensityInfo density = (DensityInfo) impl.consume(UiLocals.density);
+            float widthPx = density.toPx(constraints.maxWidth());
+            float heightPx = density.toPx(constraints.maxHeight());
+            ColorValue color = SkinRenderer.resolveColor(element, theme);
+            GradientDefinition definition = SkinRenderer.resolveGradient(element, theme);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            // A gradient wins over a plain color; with neither, the bare modifier adds no
+            // background.
+            UiModifier background = definition != null
+                    ? Backgrounds.brush(base, SkinRenderer.buildBrush(definition, widthPx, heightPx, context.gradientScale), null, 6)
+                    : color != null ? Backgrounds.color(base, color.value, Shapes.rectangle) : base;
+            if (overlayImage != null) {
+                // Each branch opens its own replace group with a distinct key, including the empty
+                // one, so the composer can tell the branches apart when the image comes or goes.
+                impl.startReplaceGroup(-1491590351);
+                Images.image(PainterLoader.rememberPainter(overlayImage, impl, 0), null, SizeModifiers.fillMaxSize(base, 1.0F), null,
+                        ScaleModes.overlayMode, 0.0F, null, impl, 25016, 104);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceGroup(-1491317427);
+                impl.endGroup(false);
+            }
+            boolean widthAuto = element.getWidth() instanceof FlexibleInt.Auto;
+            // True when exactly one of width and height is automatic.
+            boolean oneAxisAuto = element.getHeight() instanceof FlexibleInt.Auto ^ widthAuto;
+            Float aspectRatio = element.getAspectRatio();
+            float floatValue;
+            if (aspectRatio != null) {
+                floatValue = aspectRatio;
+            } else {
+                // With no aspect ratio given, a one-axis-auto element is drawn square, for example
+                // a full-height element of 120 px gets a width of 120 px.
+                floatValue = 1.0F;
+            }
+            ScaleMode scaleMode = ScaleModes.fitWidth;
+            FitHeightMode fitHeight = ScaleModes.fitHeight;
+            // The background mode string only picks the scale mode when both axes are sized the
+            // same way; with one automatic axis the image follows that axis instead.
+            if (!oneAxisAuto) {
+                String backgroundMode = element.getBackgroundMode();
+                String mode;
+                if (backgroundMode != null) {
+                    mode = backgroundMode.toLowerCase(Locale.ROOT);
+                    mode.getClass();
+                } else {
+                    mode = null;
+                }
+                DefaultScaleMode defaultMode = ScaleModes.defaultMode;
+                StretchMode stretch = ScaleModes.stretch;
+                if (mode != null) {
+                    switch (mode) {
+                        case "tile-horizontal":
+                            scaleMode = ScaleModes.tile;
+                            break;
+                        case "stretch":
+                            scaleMode = stretch;
+                            break;
+                        case "center":
+                            scaleMode = ScaleModes.center;
+                            break;
+                        case "fit-width":
+                            // "fit-width" keeps the preset fitWidth value, so it needs no
+                            // assignment.
+                            break;
+                        case "tile":
+                            scaleMode = ScaleModes.tile;
+                            break;
+                        case "tile-vertical":
+                            scaleMode = ScaleModes.tile;
+                            break;
+                        case "fit-height":
+                            scaleMode = fitHeight;
+                            break;
+                        default:
+                            // Unknown mode strings fall back to the default mode rather than
+                            // failing.
+                            scaleMode = defaultMode;
+                            break;
+                    }
+                } else if (backgroundImage == null) {
+                    scaleMode = defaultMode;
+                } else {
+                    scaleMode = stretch;
+                }
+            } else if (widthAuto) {
+                scaleMode = fitHeight;
+            }
+            UiModifier imageModifier;
+            if (oneAxisAuto) {
+                if (widthAuto) {
+                    imageModifier = AspectRatioModifier.aspectRatio(SizeModifiers.fillMaxHeight(base, 1.0F), floatValue, true);
+                } else {
+                    imageModifier = AspectRatioModifier.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), floatValue, false);
+                }
+            } else {
+                imageModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+            }
+            // Sizing is applied before the background, so the background covers exactly the sized
+            // area.
+            UiModifier boxModifier = imageModifier.then(background);
+            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            LocalsMap locals = impl.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
+            UiNode.companion.getClass();
+            NodeFactory factory = NodeOps.constructor;
+            // A layout node is created on first composition and reused afterwards; the setters
+            // below then only write values that differ.
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, NodeOps.setMeasurePolicy, policy);
+            NodeUpdater.set(impl, NodeOps.setLocals, locals);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(impl, NodeOps.setKeyHash, keyHash);
+            NodeUpdater.apply(impl, NodeOps.applyKeyHash);
+            NodeUpdater.set(impl, NodeOps.setModifier, materialized);
+            if (backgroundImage != null) {
+                impl.startReplaceGroup(619733250);
+                int isLocal;
+                // Paths starting with "/", "file:" or "content:" are loaded as bitmaps from the
+                // device; anything else goes through the painter loader.
+                if (!StringChecks.startsWith(backgroundImage, "/", false) && !StringChecks.startsWith(backgroundImage, "file:", false)
+                        && !StringChecks.startsWith(backgroundImage, "content:", false)) {
+                    isLocal = 0;
+                } else {
+                    isLocal = 1;
+                }
+                // For non-local images an empty path is passed so the bitmap loader call still
+                // runs on every composition and keeps the slot order stable.
+                LoadedBitmap bitmap = BitmapLoader.rememberBitmap(isLocal != 0 ? backgroundImage : "", impl, 0);
+                // The mode is read again here because the earlier lowercase copy lives only inside
+                // the scale-mode branch.
+                String backgroundMode = element.getBackgroundMode();
+                String mode;
+                if (backgroundMode != null) {
+                    mode = backgroundMode.toLowerCase(Locale.ROOT);
+                    mode.getClass();
+                } else {
+                    mode = null;
+                }
+                tiled: {
+                    if (mode != null) {
+                        int modeHash = mode.hashCode();
+                        // String switch on hash: the three hashes select the tile, tile-horizontal
+                        // and tile-vertical modes, and equals guards against hash collisions.
+                        if (modeHash != -2102801245
+                                ? modeHash != 3560110 ? modeHash == 108313525 && mode.equals("tile-vertical")
+                                : mode.equals("tile") : mode.equals("tile-horizontal")) {
+                            impl.startReplaceGroup(620108753);
+                            // Tiled modes draw with their own tiling routine and ignore the scale
+                            // mode worked out above.
+                            SkinRenderer.tiledImage(backgroundImage, mode, imageModifier, impl, 0);
+                            impl.endGroup(false);
+                            break tiled;
+                        }
+                    }
+                    impl.startReplaceGroup(620425852);
+                    // A local path whose bitmap is not loaded yet draws nothing; it shows up once
+                    // the loader returns a bitmap.
+                    if (isLocal != 0 && bitmap != null) {
+                        impl.startReplaceGroup(620476847);
+                        Images.bitmapImage(bitmap, null, imageModifier, scaleMode, impl, 48, 232);
+                        impl.endGroup(false);
+                    } else if (isLocal == 0) {
+                        impl.startReplaceGroup(620864223);
+                        Images.image(PainterLoader.rememberPainter(backgroundImage, impl, 0), null, imageModifier, null, scaleMode, 0.0F,
+                                null, impl, 56, 104);
+                        impl.endGroup(false);
+                    } else {
+                        impl.startReplaceGroup(621498483);
+                        impl.endGroup(false);
+                    }
+                    impl.endGroup(false);
+                }
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceGroup(621563955);
+                impl.endGroup(false);
+            }
+            // Closes the node opened by startNode above; true marks a node group.
+            impl.endGroup(true);
+        } else {
+            // Skipping reuses the previous output, so nothing inside may have side effects needed
+            // on every pass.
+            impl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object itemRowContent(Object scopeArg, Object composerArg, Object changedArg) {
+        String label = (String) first;
+        WritableState selectionState = (WritableState) this.fifth;
+        Navigator navigator = (Navigator) this.second;
+        WritableState extraState = (WritableState) this.third;
+        WritableState resultState = (WritableState) this.fourth;
+        ItemScope itemScope = (ItemScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = (Integer) changedArg;
+        itemScope.getClass();
+        // With no scope change tracking here, only mask 0x11 is checked: 16 means the caller
+        // allows skipping and the force bit is clear.
+        boolean shouldRun = (intValue & 0x11) != 16;
+        int forceFlag = intValue & 1;
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        if (impl.shouldExecute(forceFlag, shouldRun)) {
+            // The click action is rebuilt only when the label, the selection state or the
+            // navigator changes; the other two states are captured as they were at that time.
+            boolean invalid = impl.changed(label) | impl.changed(selectionState) | impl.changedInstance(navigator);
+            Object onClick = impl.rememberedValue();
+            // EMPTY means nothing was remembered yet in this slot, as on the first composition.
+            if (invalid || onClick == ComposerConstants.EMPTY) {
+                ItemClickAction action = new ItemClickAction(navigator, label, selectionState, extraState, resultState, 4);
+                impl.updateRememberedValue(action);
+                onClick = action;
+            }
+            ItemRows.row((Action0) onClick, impl, 0);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object settingsSectionContent(Object scopeArg, Object composerArg, Object changedArg) {
+        String title = (String) this.fourth;
+        SettingsViewModel viewModel = (SettingsViewModel) first;
+        ReadableState settingsState = (ReadableState) this.third;
+        Navigator navigator = (Navigator) this.second;
+        WritableState extraState = (WritableState) this.fifth;
+        InnerPadding padding = (InnerPadding) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = (Integer) changedArg;
+        padding.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
+        }
+        boolean shouldRun = (intValue & 0x13) != 18;
+        int forceFlag = intValue & 1;
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        if (impl.shouldExecute(forceFlag, shouldRun)) {
+            // The padding passed down is captured in the inner lambda, so the section recomposes
+            // when the scaffold padding changes.
+            SettingsSection.section(title,
+                    Composables.lambda(1213728003, new SettingsContentLambda(padding, viewModel, settingsState, navigator, extraState, 24), impl),
+                    impl, 48);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object dialogButtons(Object scopeArg, Object composerArg, Object changedArg) {
+        Action0 onDismiss = (Action0) first;
+        Action0 onSecondary = (Action0) this.second;
+        String secondaryLabel = (String) this.third;
+        Action0 onTertiary = (Action0) this.fourth;
+        String tertiaryLabel = (String) this.fifth;
+        ButtonRowScope rowScope = (ButtonRowScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = (Integer) changedArg;
+        rowScope.getClass();
+        boolean shouldRun = (intValue & 0x11) != 16;
+        int forceFlag = intValue & 1;
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        if (impl.shouldExecute(forceFlag, shouldRun)) {
+            // The dismiss button is always shown; the other two appear only when both their action
+            // and their label are non-null.
+            Buttons.textButton(onDismiss, null, false, null, null, null, null, ListUi.dismissLabel, impl, 805306368, 510);
+            if (onSecondary != null && secondaryLabel != null) {
+                impl.startReplaceGroup(631299350);
+                Buttons.textButton(onSecondary, null, false, null, null, null, null,
+                        Composables.lambda(1242956255, new TextLabelLambda(secondaryLabel, 16), impl), impl, 805306368, 510);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceGroup(631396411);
+                impl.endGroup(false);
+            }
+            if (onTertiary != null && tertiaryLabel != null) {
+                impl.startReplaceGroup(631469974);
+                Buttons.textButton(onTertiary, null, false, null, null, null, null,
+                        Composables.lambda(956679702, new TextLabelLambda(tertiaryLabel, 17), impl), impl, 805306368, 510);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceGroup(631567035);
+                impl.endGroup(false);
+            }
+        } else {
+            impl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object playlistDetailContent(Object scopeArg, Object composerArg, Object changedArg) {
+        PlaylistDetailState state = (PlaylistDetailState) first;
+        Action0 onLoadMore = (Action0) this.second;
+        Action1 onItemClick = (Action1) this.third;
+        Action1 onItemAction = (Action1) this.fourth;
+        WritableState menuState = (WritableState) this.fifth;
+        InnerPadding padding = (InnerPadding) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = (Integer) changedArg;
+        BoxAlignment center = Alignments.center;
+        padding.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
+        }
+        boolean shouldRun = (intValue & 0x13) != 18;
+        int forceFlag = intValue & 1;
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        if (impl.shouldExecute(forceFlag, shouldRun)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier boxModifier = Paddings.paddingValues(SizeModifiers.fillMaxSize(base, 1.0F), padding);
+            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            LocalsMap locals = impl.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
+            UiNode.companion.getClass();
+            NodeFactory factory = NodeOps.constructor;
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, NodeOps.setMeasurePolicy, policy);
+            NodeUpdater.set(impl, NodeOps.setLocals, locals);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(impl, NodeOps.setKeyHash, keyHash);
+            NodeUpdater.apply(impl, NodeOps.applyKeyHash);
+            NodeUpdater.set(impl, NodeOps.setModifier, materialized);
+            boolean loading = state.loading;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            // Loading wins over content; the empty message shows only when both item lists are
+            // empty.
+            if (loading) {
+                impl.startReplaceGroup(1670337651);
+                ProgressIndicators.circular(boxScope.align(base, center), 0L, 0.0F, 0L, 0, 0.0F, impl, 0, 62);
+                impl.endGroup(false);
+            } else if (state.primaryItems.isEmpty() && state.secondaryItems.isEmpty()) {
+                impl.startReplaceGroup(1670531184);
+                TextUi.text(Strings.string("playlist_detail_empty", impl), Paddings.paddingAll(boxScope.align(base, center), 32.0F),
+                        ((Palette) impl.consume(PaletteLocals.palette)).secondaryText, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262136);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceGroup(1670881019);
+                PlaylistList.content(state.listState, onLoadMore,
+                        Composables.lambda(-928503047, new PlaylistItemsLambda(state, onItemClick, onItemAction, menuState, 27), impl), impl, 384);
+                impl.endGroup(false);
+            }
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object requestTrackerContent(Object scopeArg, Object composerArg, Object changedArg) {
+        List requests = (List) first;
+        ReadableState searchVisibleState = (WritableState) this.fifth;
+        WritableState queryState = (WritableState) this.third;
+        ReadableState allRequestsState = (WritableState) this.fourth;
+        Navigator navigator = (Navigator) this.second;
+        InnerPadding padding = (InnerPadding) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = (Integer) changedArg;
+        padding.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
+        }
+        boolean shouldRun = (intValue & 0x13) != 18;
+        int forceFlag = intValue & 1;
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        if (impl.shouldExecute(forceFlag, shouldRun)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = Paddings.paddingValues(SizeModifiers.fillMaxSize(base, 1.0F), padding);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, impl, 0);
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            LocalsMap locals = impl.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+            UiNode.companion.getClass();
+            NodeFactory factory = NodeOps.constructor;
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = NodeOps.setLocals;
+            NodeUpdater.set(impl, setLocals, locals);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            NodeUpdater.set(impl, setKeyHash, keyHash);
+            NodeAction applyKeyHash = NodeOps.applyKeyHash;
+            NodeUpdater.apply(impl, applyKeyHash);
+            NodeSetter setModifier = NodeOps.setModifier;
+            NodeUpdater.set(impl, setModifier, materialized);
+            // The search field shows only while the search state is true; its hidden branch still
+            // opens an empty group to keep the slot layout stable.
+            if ((Boolean) searchVisibleState.getValue()) {
+                impl.startReplaceGroup(345454905);
+                String value = (String) queryState.getValue();
+                UiModifier fieldModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
+                Object onValueChange = impl.rememberedValue();
+                // The change handler only writes into queryState, which never changes identity, so
+                // it is remembered once with no key.
+                if (onValueChange == ComposerConstants.EMPTY) {
+                    onValueChange = new StateUpdateLambda(13, queryState);
+                    impl.updateRememberedValue(onValueChange);
+                }
+                Action1 onChange = (Action1) onValueChange;
+                ComposableBlock trailingIcon = Composables.lambda(288146109, new ClearFieldLambda(17, queryState), impl);
+                TextFields.outlined(value, onChange, fieldModifier, false, false, null, SharedHelpers.searchLeadingIcon, null, null,
+                        trailingIcon, null, null, false, null, null, null,
+                        true, 0, 0, null, null, impl, 806879664, 12582912, 8256952);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceGroup(346231827);
+                impl.endGroup(false);
+            }
+            if (requests.isEmpty()) {
+                impl.startReplaceGroup(346297671);
+                UiModifier boxModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+                LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+                int boxHash = Long.hashCode(impl.compoundKeyHash);
+                LocalsMap boxLocals = impl.currentLocals();
+                UiModifier boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
+                impl.startNode();
+                if (impl.inserting) {
+                    impl.createNode(factory);
+                } else {
+                    impl.useNode();
+                }
+                NodeUpdater.set(impl, setMeasurePolicy, policy);
+                NodeUpdater.set(impl, setLocals, boxLocals);
+                NodeHelpers.setKeyHash(boxHash, impl, setKeyHash, impl, applyKeyHash);
+                NodeUpdater.set(impl, setModifier, boxMaterialized);
+                int groupKey;
+                String messageKey;
+                // An empty full list means nothing was ever requested; otherwise the filter hid
+                // every entry, which gets its own message.
+                if (((List) allRequestsState.getValue()).isEmpty()) {
+                    groupKey = -1492399162;
+                    messageKey = "request_tracker_empty";
+                } else {
+                    groupKey = -1492292739;
+                    messageKey = "request_tracker_empty_filtered";
+                }
+                String message = ComposeHelpers.groupString(impl, groupKey, messageKey, impl, false);
+                TextStyleSpec style = ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodyLarge;
+                TextUi.text(message, null, ((Palette) impl.consume(PaletteLocals.palette)).secondaryText, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, style, impl,
+                        0, 0, 131066);
+                // First close ends the box node, second ends the replace group opened for the
+                // empty case.
+                impl.endGroup(true);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceGroup(346948392);
+                CardList.content(null, Composables.lambda(1018884881, new RequestItemsLambda(requests, navigator, 20), impl), impl, 48);
+                impl.endGroup(false);
+            }
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object sheetContent(Object scopeArg, Object composerArg, Object changedArg) {
+        Navigator navigator = (Navigator) this.second;
+        WritableState sheetState = (WritableState) this.fifth;
+        ReadableState contentState = (ReadableState) this.third;
+        TaskScope scope = (TaskScope) first;
+        MessageHost messageHost = (MessageHost) this.fourth;
+        SheetScope sheetScope = (SheetScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = (Integer) changedArg;
+        sheetScope.getClass();
+        boolean shouldRun = (intValue & 0x11) != 16;
+        int forceFlag = intValue & 1;
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        if (impl.shouldExecute(forceFlag, shouldRun)) {
+            boolean navigatorChanged = impl.changedInstance(navigator);
+            Object onDismiss = impl.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            // Each remembered callback uses its own slot, read in a fixed order; reordering these
+            // blocks would hand one slot's value to another callback.
+            if (navigatorChanged || onDismiss == empty) {
+                onDismiss = new NavigatorAction(navigator, 13);
+                impl.updateRememberedValue(onDismiss);
+            }
+            Action0 dismissAction = (Action0) onDismiss;
+            boolean navigatorChanged2 = impl.changedInstance(navigator);
+            Object onConfirm = impl.rememberedValue();
+            if (navigatorChanged2 || onConfirm == empty) {
+                onConfirm = new NavigatorAction(navigator, 14);
+                impl.updateRememberedValue(onConfirm);
+            }
+            Dialogs.sheet(dismissAction, null, 0L, (Action0) onConfirm, false,
+                    Composables.lambda(1744343429, new SheetContentLambda(sheetState, contentState, navigator, scope, messageHost, 2), impl),
+                    impl, 196608, 22);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object statisticsHeaderContent(Object scopeArg, Object composerArg, Object changedArg) {
+        StatisticsContext context = (StatisticsContext) first;
+        Navigator navigator = (Navigator) this.second;
+        StatisticsViewModel viewModel = (StatisticsViewModel) this.third;
+        StatsFilters filters = (StatsFilters) this.fourth;
+        WritableState filterState = (WritableState) this.fifth;
+        ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = (Integer) changedArg;
+        columnScope.getClass();
+        boolean shouldRun = (intValue & 0x11) != 16;
+        int forceFlag = intValue & 1;
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        if (impl.shouldExecute(forceFlag, shouldRun)) {
+            boolean navigatorChanged = impl.changedInstance(navigator);
+            Object onOpen = impl.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (navigatorChanged || onOpen == empty) {
+                onOpen = new NavigatorCallback(navigator, 7);
+                impl.updateRememberedValue(onOpen);
+            }
+            Action1 openAction = (Action1) onOpen;
+            boolean navigatorChanged2 = impl.changedInstance(navigator);
+            Object onBack = impl.rememberedValue();
+            if (navigatorChanged2 || onBack == empty) {
+                onBack = new NavigatorRoute(navigator, 11);
+                impl.updateRememberedValue(onBack);
+            }
+            Action0 backAction = (Action0) onBack;
+            // This callback depends on both the view model and the navigator, so a change in
+            // either rebuilds it.
+            boolean viewModelChanged = impl.changedInstance(viewModel) | impl.changedInstance(navigator);
+            Object onSelect = impl.rememberedValue();
+            if (viewModelChanged || onSelect == empty) {
+                onSelect = new StatisticsCallback(viewModel, navigator, 3);
+                impl.updateRememberedValue(onSelect);
+            }
+            StatisticsUi.header(context, openAction, backAction, (Action2) onSelect, impl, 0);
+            boolean navigatorChanged3 = impl.changedInstance(navigator);
+            Object onButtonClick = impl.rememberedValue();
+            if (navigatorChanged3 || onButtonClick == empty) {
+                onButtonClick = new NavigatorRoute(navigator, 12);
+                impl.updateRememberedValue(onButtonClick);
+            }
+            Buttons.button((Action0) onButtonClick, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, null, null, null,
+                    Composables.buttonContent, impl, 805306416, 508);
+            Object firstToggle = impl.rememberedValue();
+            // The toggles only touch filterState, captured once, so they are never rebuilt.
+            if (firstToggle == empty) {
+                firstToggle = new StateToggleLambda(16, filterState);
+                impl.updateRememberedValue(firstToggle);
+            }
+            Action0 firstAction = (Action0) firstToggle;
+            Object secondToggle = impl.rememberedValue();
+            if (secondToggle == empty) {
+                secondToggle = new StateToggleLambda(17, filterState);
+                impl.updateRememberedValue(secondToggle);
+            }
+            Action0 secondAction = (Action0) secondToggle;
+            Object thirdToggle = impl.rememberedValue();
+            if (thirdToggle == empty) {
+                thirdToggle = new StateToggleLambda(18, filterState);
+                impl.updateRememberedValue(thirdToggle);
+            }
+            StatisticsUi.filters(filters, firstAction, secondAction, (Action0) thirdToggle, impl, 3504);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    // Dispatches on the variant chosen at construction.
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        int kind = this.variant;
+        EmptyModifier base = EmptyModifier.INSTANCE;
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object fourthRef = this.fourth;
+        Object fifthRef = this.fifth;
+        Object secondRef = this.second;
+        Object thirdRef = this.third;
+        Object firstRef = first;
+        switch (kind) {
+            case 0:
+                {
+                    SettingsViewModel model = (SettingsViewModel) firstRef;
+                    Navigator navigator = (Navigator) secondRef;
+                    ReadableState toggleState = (ReadableState) thirdRef;
+                    ReadableState settingsState = (ReadableState) fourthRef;
+                    ReadableState servicesState = (WritableState) fifthRef;
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    columnScope.getClass();
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(intValue & 1, shouldRun)) {
+                        String intro = Strings.string("connected_services_intro", impl);
+                        TextStyleSpec style = ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodyMedium;
+                        long textColor = ((Palette) impl.consume(PaletteLocals.palette)).secondaryText;
+                        TextUi.text(intro, Paddings.paddingSides(SettingsSection.sectionModifier("connectedServices", impl), 0.0F, 0.0F, 0.0F, 8.0F, 7),
+                                textColor, 0L, null, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 0, 0, 131064);
+                        // The flag is read twice from the same state; both reads give the same
+                        // value within one composition.
+                        boolean enableAlphaBackends = ((AppSettings) settingsState.getValue()).getEnableAlphaBackends();
+                        boolean modelChanged = impl.changedInstance(model);
+                        Object onToggle = impl.rememberedValue();
+                        if (modelChanged || onToggle == empty) {
+                            // Method reference to the view model's toggle, rebuilt when the model
+                            // instance changes.
+                            SettingsFunctionRef ref = new SettingsFunctionRef(1, model, SettingsViewModel.class, "updateAlphaBackendsEnabled",
+                                    "updateAlphaBackendsEnabled(Z)V", 0, 1);
+                            impl.updateRememberedValue(ref);
+                            onToggle = ref;
+                        }
+                        ConnectedServicesUi.alphaToggle(enableAlphaBackends, (Action1) (FunctionRef) onToggle, impl, 0);
+                        List value = (List) servicesState.getValue();
+                        boolean enableAlphaBackends1 = ((AppSettings) settingsState.getValue()).getEnableAlphaBackends();
+                        boolean navigatorChanged = impl.changedInstance(navigator);
+                        Object onOpen = impl.rememberedValue();
+                        if (navigatorChanged || onOpen == empty) {
+                            onOpen = new ServiceNavigateLambda(navigator, 5);
+                            impl.updateRememberedValue(onOpen);
+                        }
+                        Action2 openAction = (Action2) onOpen;
+                        boolean toggleChanged = impl.changed(toggleState);
+                        Object onServiceToggle = impl.rememberedValue();
+                        if (toggleChanged || onServiceToggle == empty) {
+                            onServiceToggle = new ServiceToggleLambda(toggleState, 0);
+                            impl.updateRememberedValue(onServiceToggle);
+                        }
+                        ConnectedServicesUi.servicesList(value, openAction, null, false, enableAlphaBackends1, (Action2) onServiceToggle, impl,
+                                3072, 4);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    String description = (String) firstRef;
+                    Iterable bullets = (List) secondRef;
+                    List actions = (List) thirdRef;
+                    String title = (String) fourthRef;
+                    ActionHandler handler = (ActionHandler) fifthRef;
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    columnScope.getClass();
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(intValue & 1, shouldRun)) {
+                        UiModifier columnModifier = Paddings.paddingAll(base, 16.0F);
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
+                                new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(17)), Alignments.start, impl, 6);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        LocalsMap locals = impl.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+                        UiNode.companion.getClass();
+                        NodeFactory factory = NodeOps.constructor;
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(factory);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                        NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocals = NodeOps.setLocals;
+                        NodeUpdater.set(impl, setLocals, locals);
+                        Integer keyHash = hashCode;
+                        NodeSetter setKeyHash = NodeOps.setKeyHash;
+                        NodeUpdater.set(impl, setKeyHash, keyHash);
+                        NodeAction applyKeyHash = NodeOps.applyKeyHash;
+                        NodeUpdater.apply(impl, applyKeyHash);
+                        NodeSetter setModifier = NodeOps.setModifier;
+                        NodeUpdater.set(impl, setModifier, materialized);
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)),
+                                centerVertically, impl, 54);
+                        int rowHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalsMap rowLocals = impl.currentLocals();
+                        UiModifier rowMaterialized = ModifierMaterializer.materialize(impl, base);
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(factory);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(impl, setLocals, rowLocals);
+                        NodeHelpers.setKeyHash(rowHash, impl, setKeyHash, impl, applyKeyHash);
+                        NodeUpdater.set(impl, setModifier, rowMaterialized);
+                        VectorImage headerIcon = DetailIcons.detailIcon();
+                        UiModifier iconModifier = SizeModifiers.size(base, 20.0F);
+                        LocalKey paletteKey = PaletteLocals.palette;
+                        IconUi.icon(headerIcon, null, iconModifier, ((Palette) impl.consume(paletteKey)).primary, impl, 432, 0);
+                        LocalKey typeScaleKey = TypeScaleLocals.typeScale;
+                        TextStyleSpec titleStyle = ((TypeScale) impl.consume(typeScaleKey)).titleSmall;
+                        TextUi.text(title, null, 0L, 0L, null, FontWeightValue.medium, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                                impl, 1572864,
+                                0, 131006);
+                        impl.endGroup(true);
+                        TextStyleSpec bodyStyle = ((TypeScale) impl.consume(typeScaleKey)).bodySmall;
+                        TextUi.text(description, null, ((Palette) impl.consume(paletteKey)).secondaryText, 0L, null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, bodyStyle,
+                                impl, 0, 0, 131066);
+                        impl.startReplaceGroup(-944629189);
+                        // The bullets loop runs inside one replace group so a changing bullet
+                        // count does not shift the slots that follow.
+                        for (String bullet : (Iterable<String>) bullets) {
+                            RowPolicy bulletPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)),
+                                    Alignments.top, impl, 54);
+                            int bulletHash = Long.hashCode(impl.compoundKeyHash);
+                            LocalsMap bulletLocals = impl.currentLocals();
+                            UiModifier bulletMaterialized = ModifierMaterializer.materialize(impl, base);
+                            UiNode.companion.getClass();
+                            NodeFactory bulletFactory = NodeOps.constructor;
+                            impl.startNode();
+                            if (impl.inserting) {
+                                impl.createNode(bulletFactory);
+                            } else {
+                                impl.useNode();
+                            }
+                            NodeUpdater.set(impl, NodeOps.setMeasurePolicy, bulletPolicy);
+                            NodeUpdater.set(impl, NodeOps.setLocals, bulletLocals);
+                            Integer bulletKeyHash = bulletHash;
+                            NodeUpdater.set(impl, NodeOps.setKeyHash, bulletKeyHash);
+                            NodeUpdater.apply(impl, NodeOps.applyKeyHash);
+                            NodeUpdater.set(impl, NodeOps.setModifier, bulletMaterialized);
+                            IconUi.icon(BulletIcons.bulletIcon(), null, SizeModifiers.size(base, 18.0F),
+                                    ((Palette) impl.consume(PaletteLocals.palette)).primary, impl, 432, 0);
+                            TextUi.text(bullet, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodySmall, impl, 0, 0, 131070);
+                            impl.endGroup(true);
+                        }
+                        impl.endGroup(false);
+                        // Action buttons appear only when the list is not empty; the spacer helper
+                        // opens the group that the later endGroup closes.
+                        if (!actions.isEmpty()) {
+                            ComposeHelpers.groupSpacer(impl, 781956399, base, 2.0F, impl);
+                            for (ActionItem action : (List<ActionItem>) actions) {
+                                // Each button's click is rebuilt when the handler or that action
+                                // changes.
+                                boolean invalid = impl.changedInstance(handler) | impl.changed(action);
+                                Object onClick = impl.rememberedValue();
+                                if (invalid || onClick == empty) {
+                                    onClick = new ResultClickLambda(handler, action, 13);
+                                    impl.updateRememberedValue(onClick);
+                                }
+                                Buttons.button((Action0) onClick, SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, null, null,
+                                        Composables.lambda(-1678633017, new ResultRowLambda(action, 4), impl), impl, 805306416, 508);
+                            }
+                            impl.endGroup(false);
+                        } else {
+                            impl.startReplaceGroup(782610840);
+                            impl.endGroup(false);
+                        }
+                        impl.endGroup(true);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    TaskScope scope = (TaskScope) firstRef;
+                    BlockList blockList = (BlockList) secondRef;
+                    BlockedInput input = (BlockedInput) fourthRef;
+                    WritableState errorState = (WritableState) fifthRef;
+                    ReadableState entriesState = (ReadableState) thirdRef;
+                    InnerPadding padding = (InnerPadding) receiver;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    padding.getClass();
+                    if ((intValue & 6) == 0) {
+                        intValue |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
+                    }
+                    boolean shouldRun = (intValue & 0x13) != 18;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(intValue & 1, shouldRun)) {
+                        UiModifier columnModifier = ScrollModifiers.scrollablePadded(impl, Paddings.paddingValues(base, padding), true, 16.0F);
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
+                                new SpacedArrangement(16.0F, true, new ArrangementAlignLambda(17)), Alignments.start, impl, 6);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        LocalsMap locals = impl.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+                        UiNode.companion.getClass();
+                        NodeFactory factory = NodeOps.constructor;
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(factory);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(impl, NodeOps.setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(impl, NodeOps.setLocals, locals);
+                        Integer keyHash = hashCode;
+                        NodeUpdater.set(impl, NodeOps.setKeyHash, keyHash);
+                        NodeUpdater.apply(impl, NodeOps.applyKeyHash);
+                        NodeUpdater.set(impl, NodeOps.setModifier, materialized);
+                        String value = (String) errorState.getValue();
+                        // A null error draws nothing; a message is shown in the error color only
+                        // when one is set.
+                        if (value == null) {
+                            impl.startReplaceGroup(-170587765);
+                            impl.endGroup(false);
+                        } else {
+                            impl.startReplaceGroup(-170587764);
+                            TextUi.text(Strings.formatString("blocked_action_failed", new Object[]{value}, impl), null,
+                                    ((Palette) impl.consume(PaletteLocals.palette)).error,
+                                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodySmall, impl,
+                                    0, 0, 131066);
+                            impl.endGroup(false);
+                        }
+                        // The add, submit and remove callbacks are keyed on the scope and the
+                        // block list; errorState is captured once and is not a key.
+                        boolean addChanged = impl.changedInstance(scope) | impl.changedInstance(blockList);
+                        Object onAdd = impl.rememberedValue();
+                        if (addChanged || onAdd == empty) {
+                            onAdd = new BlockActionLambda(scope, blockList, errorState, 0);
+                            impl.updateRememberedValue(onAdd);
+                        }
+                        BlockedUi.addSection((Action1) (FunctionRef) onAdd, impl, 0);
+                        boolean inputChanged = impl.changedInstance(scope) | impl.changedInstance(blockList);
+                        Object onSubmit = impl.rememberedValue();
+                        if (inputChanged || onSubmit == empty) {
+                            onSubmit = new BlockActionLambda(scope, blockList, errorState, 1);
+                            impl.updateRememberedValue(onSubmit);
+                        }
+                        BlockedUi.inputSection(input, (Action1) (FunctionRef) onSubmit, impl, 0);
+                        List entries = (List) entriesState.getValue();
+                        boolean removeChanged = impl.changedInstance(scope) | impl.changedInstance(blockList);
+                        Object onRemove = impl.rememberedValue();
+                        if (removeChanged || onRemove == empty) {
+                            onRemove = new BlockRemoveLambda(scope, blockList, 15);
+                            impl.updateRememberedValue(onRemove);
+                        }
+                        BlockedUi.entryList(entries, (Action1) onRemove, impl, 0);
+                        impl.endGroup(true);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    WritableState queryState = (WritableState) fifthRef;
+                    WritableState searchingState = (WritableState) firstRef;
+                    ReadableState errorState = (WritableState) secondRef;
+                    ReadableState resultsState = (WritableState) thirdRef;
+                    Action1 onAdd = (Action1) fourthRef;
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    columnScope.getClass();
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(intValue & 1, shouldRun)) {
+                        UiModifier columnModifier = Paddings.paddingAll(base, 16.0F);
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
+                                new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), Alignments.start, impl, 6);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        LocalsMap locals = impl.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+                        UiNode.companion.getClass();
+                        NodeFactory factory = NodeOps.constructor;
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(factory);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(impl, NodeOps.setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(impl, NodeOps.setLocals, locals);
+                        Integer keyHash = hashCode;
+                        NodeUpdater.set(impl, NodeOps.setKeyHash, keyHash);
+                        NodeUpdater.apply(impl, NodeOps.applyKeyHash);
+                        NodeUpdater.set(impl, NodeOps.setModifier, materialized);
+                        VectorImage cardIcon = CardIcons.cardIcon();
+                        String cardTitle = Strings.string("blocked_add_book_card_title", impl);
+                        LocalKey paletteKey = PaletteLocals.palette;
+                        BlockedUi.cardHeader(cardIcon, cardTitle, ((Palette) impl.consume(paletteKey)).onSurface, impl, 0);
+                        String value = (String) queryState.getValue();
+                        UiModifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Object onValueChange = impl.rememberedValue();
+                        if (onValueChange == empty) {
+                            onValueChange = new QueryChangeLambda(15, queryState);
+                            impl.updateRememberedValue(onValueChange);
+                        }
+                        TextFields.outlined(value, (Action1) onValueChange, fieldModifier, false, false, null, BlockedContent.searchLeadingIcon,
+                                null, null,
+                                Composables.lambda(1160980332, new SearchIconLambda(13, searchingState), impl), null, null, false, null, null,
+                                null, true, 0, 0,
+                                null, null, impl, 806879664, 12582912, 8256952);
+                        String error = (String) errorState.getValue();
+                        if (error == null) {
+                            impl.startReplaceGroup(802380280);
+                            impl.endGroup(false);
+                        } else {
+                            impl.startReplaceGroup(802380281);
+                            TextUi.text(Strings.formatString("blocked_search_failed", new Object[]{error}, impl), null,
+                                    ((Palette) impl.consume(paletteKey)).error,
+                                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodySmall, impl,
+                                    0, 0, 131066);
+                            impl.endGroup(false);
+                        }
+                        // "No matches" shows only for a non-blank query, after searching ends with
+                        // no results and no error.
+                        if (!StringTests.isBlank((String) queryState.getValue()) && !(Boolean) searchingState.getValue()
+                                && ((List) resultsState.getValue()).isEmpty() && (String) errorState.getValue() == null) {
+                            impl.startReplaceGroup(802734115);
+                            TextUi.text(Strings.string("blocked_no_matches", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                                    0, false, 0, 0, ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodySmall, impl, 0, 0, 131070);
+                            impl.endGroup(false);
+                        } else {
+                            impl.startReplaceGroup(802853279);
+                            impl.endGroup(false);
+                        }
+                        impl.startReplaceGroup(-1913763141);
+                        Iterator iterator = ((List) resultsState.getValue()).iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            int nextIndex = index + 1;
+                            // Guard against index overflow after more than Integer.MAX_VALUE
+                            // items; it throws rather than going negative.
+                            if (index < 0) {
+                                SharedHelpers.throwIndexOverflow();
+                                throw null;
+                            }
+                            Book book = (Book) item;
+                            // A divider goes between rows, never before the first one; for three
+                            // books two dividers are drawn.
+                            if (index > 0) {
+                                impl.startReplaceGroup(-1421341919);
+                                Dividers.horizontal(null, 0.0F,
+                                        ColorValue.withAlpha(((Palette) impl.consume(PaletteLocals.palette)).onSurface, 0.2F), impl, 0, 3);
+                                impl.endGroup(false);
+                            } else {
+                                impl.startReplaceGroup(-1421145875);
+                                impl.endGroup(false);
+                            }
+                            BlockedUi.bookRow(book, onAdd, impl, Book.$stable);
+                            index = nextIndex;
+                        }
+                        impl.endGroup(false);
+                        impl.endGroup(true);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    String query = (String) firstRef;
+                    ReadableState resultsState = (ReadableState) thirdRef;
+                    Action1 onSelect = (Action1) secondRef;
+                    ReadableState loadingState = (ReadableState) fourthRef;
+                    ReadableState errorState = (ReadableState) fifthRef;
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    columnScope.getClass();
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int forceFlag = intValue & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                        EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+                        UiModifier columnModifier = Paddings.paddingSides(
+                                Paddings.paddingAxes(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, impl, 0);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        LocalsMap locals = impl.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+                        UiNode.companion.getClass();
+                        NodeFactory factory = NodeOps.constructor;
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(factory);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                        NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocals = NodeOps.setLocals;
+                        NodeUpdater.set(impl, setLocals, locals);
+                        Integer keyHash = hashCode;
+                        NodeSetter setKeyHash = NodeOps.setKeyHash;
+                        NodeUpdater.set(impl, setKeyHash, keyHash);
+                        NodeAction applyKeyHash = NodeOps.applyKeyHash;
+                        NodeUpdater.apply(impl, applyKeyHash);
+                        NodeSetter setModifier = NodeOps.setModifier;
+                        NodeUpdater.set(impl, setModifier, materialized);
+                        String title = Strings.string("enrich_metadata_title", impl);
+                        LocalKey typeScaleKey = TypeScaleLocals.typeScale;
+                        TextStyleSpec titleStyle = ((TypeScale) impl.consume(typeScaleKey)).titleLarge;
+                        FontWeightValue weight = FontWeightValue.semiBold;
+                        TextUi.text(title, Paddings.paddingSides(modifierBase, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, 0L, null, weight, null, 0L,
+                                null, null, 0L, 0,
+                                false, 0, 0, titleStyle, impl, 1572912, 0, 131004);
+                        // Order of states: loading, then error, then an empty result with the
+                        // query shown, then the list.
+                        if ((Boolean) loadingState.getValue()) {
+                            impl.startReplaceGroup(1688006170);
+                            UiModifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 200.0F);
+                            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+                            int boxHash = Long.hashCode(impl.compoundKeyHash);
+                            LocalsMap boxLocals = impl.currentLocals();
+                            UiModifier boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
+                            impl.startNode();
+                            if (impl.inserting) {
+                                impl.createNode(factory);
+                            } else {
+                                impl.useNode();
+                            }
+                            NodeUpdater.set(impl, setMeasurePolicy, policy);
+                            NodeUpdater.set(impl, setLocals, boxLocals);
+                            NodeHelpers.setKeyHash(boxHash, impl, setKeyHash, impl, applyKeyHash);
+                            NodeUpdater.set(impl, setModifier, boxMaterialized);
+                            ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, impl, 0, 63);
+                            impl.endGroup(true);
+                            impl.endGroup(false);
+                        } else if ((String) errorState.getValue() != null) {
+                            impl.startReplaceGroup(1688338304);
+                            String value = (String) errorState.getValue();
+                            // Reads the error again after the null check; the value is expected to
+                            // stay the same during one composition.
+                            value.getClass();
+                            long errorColor = ((Palette) impl.consume(PaletteLocals.palette)).error;
+                            TextStyleSpec bodyStyle = ((TypeScale) impl.consume(typeScaleKey)).bodyMedium;
+                            TextUi.text(value, Paddings.paddingAxes(modifierBase, 0.0F, 32.0F, 1), errorColor, 0L, null, null, null, 0L, null,
+                                    null, 0L, 0,
+                                    false, 0, 0, bodyStyle, impl, 48, 0, 131064);
+                            impl.endGroup(false);
+                        } else if (((List) resultsState.getValue()).isEmpty()) {
+                            impl.startReplaceGroup(1688688356);
+                            String message = Strings.formatString("enrich_no_results_fmt", new Object[]{query}, impl);
+                            TextStyleSpec bodyStyle = ((TypeScale) impl.consume(typeScaleKey)).bodyMedium;
+                            long textColor = ((Palette) impl.consume(PaletteLocals.palette)).secondaryText;
+                            TextUi.text(message, Paddings.paddingAxes(modifierBase, 0.0F, 32.0F, 1), textColor, 0L, null, null, null, 0L, null,
+                                    null, 0L, 0, false,
+                                    0, 0, bodyStyle, impl, 48, 0, 131064);
+                            impl.endGroup(false);
+                        } else {
+                            impl.startReplaceGroup(1689063301);
+                            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17));
+                            // The list lambda reads results from the state itself, so it is
+                            // rebuilt only when the state object or the select callback changes.
+                            boolean invalid = impl.changed(resultsState) | impl.changed(onSelect);
+                            Object listContent = impl.rememberedValue();
+                            if (invalid || listContent == empty) {
+                                listContent = new ResultsListLambda(resultsState, onSelect, 0);
+                                impl.updateRememberedValue(listContent);
+                            }
+                            ListUi.lazyColumn(null, null, null, spacing, null, null, false, null, (Action1) listContent, impl, 24576, 495);
+                            impl.endGroup(false);
+                        }
+                        impl.endGroup(true);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    DetailData detailData = (DetailData) firstRef;
+                    String title = (String) secondRef;
+                    DetailActions detailActions = (DetailActions) thirdRef;
+                    Book book = (Book) fourthRef;
+                    FallbackState fallbackState = (FallbackState) fifthRef;
+                    InnerPadding padding = (InnerPadding) receiver;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    padding.getClass();
+                    if ((intValue & 6) == 0) {
+                        intValue |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
+                    }
+                    boolean shouldRun = (intValue & 0x13) != 18;
+                    int forceFlag = intValue & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                        UiModifier boxModifier = Paddings.paddingValues(SizeModifiers.fillMaxSize(base, 1.0F), padding);
+                        LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        LocalsMap locals = impl.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
+                        UiNode.companion.getClass();
+                        NodeFactory factory = NodeOps.constructor;
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(factory);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(impl, NodeOps.setMeasurePolicy, policy);
+                        NodeUpdater.set(impl, NodeOps.setLocals, locals);
+                        Integer keyHash = hashCode;
+                        NodeUpdater.set(impl, NodeOps.setKeyHash, keyHash);
+                        NodeUpdater.apply(impl, NodeOps.applyKeyHash);
+                        NodeUpdater.set(impl, NodeOps.setModifier, materialized);
+                        // With no detail data, a fallback view is drawn from the book and fallback
+                        // state.
+                        if (detailData != null) {
+                            impl.startReplaceGroup(784286326);
+                            DetailUi.detail(title, detailData, detailActions, book, impl, Book.$stable << 9);
+                            impl.endGroup(false);
+                        } else {
+                            impl.startReplaceGroup(784381031);
+                            DetailUi.fallback(title, fallbackState, book, impl, Book.$stable << 6);
+                            impl.endGroup(false);
+                        }
+                        impl.endGroup(true);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    TaskScope scope = (TaskScope) firstRef;
+                    HttpClient client = (HttpClient) secondRef;
+                    WritableState selectionState = (WritableState) fifthRef;
+                    WritableState labelState = (WritableState) thirdRef;
+                    WritableState resultState = (WritableState) fourthRef;
+                    ItemScope itemScope = (ItemScope) receiver;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    itemScope.getClass();
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int forceFlag = intValue & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                        UiModifier itemModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        // The click is keyed on the scope, the client and the selection state;
+                        // labelState and resultState are captured as they were.
+                        boolean invalid = impl.changedInstance(scope) | impl.changedInstance(client) | impl.changed(selectionState);
+                        Object onClick = impl.rememberedValue();
+                        if (invalid || onClick == empty) {
+                            ClientClickAction action = new ClientClickAction(labelState, scope, resultState, client, selectionState, 0);
+                            impl.updateRememberedValue(action);
+                            onClick = action;
+                        }
+                        ListItems.item(ClickModifiers.clickable(itemModifier, false, null, (Action0) onClick, 15), null,
+                                ItemColors.colors(((Palette) impl.consume(PaletteLocals.palette)).surfaceContainer, 0L, impl, 24576, 14), null,
+                                null,
+                                Composables.lambda(1068427730, new HeadlineLambda(13, labelState), impl), impl, 196608, 26);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                return skinElementContent(receiver, composerArg, changedArg);
+            case 8:
+                {
+                    String selectedText = (String) firstRef;
+                    String label = (String) secondRef;
+                    WritableState expandedState = (WritableState) fifthRef;
+                    List options = (List) thirdRef;
+                    Action1 onSelect = (Action1) fourthRef;
+                    DropdownScope dropdownScope = (DropdownScope) receiver;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    dropdownScope.getClass();
+                    if ((intValue & 6) == 0) {
+                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        // Bit 8 says the scope is a stable instance, which is then compared by
+                        // identity instead of equality.
+                        intValue |= ((intValue & 8) == 0 ? impl.changed(dropdownScope) : impl.changedInstance(dropdownScope)) ? 4 : 2;
+                    }
+                    boolean shouldRun = (intValue & 0x13) != 18;
+                    int forceFlag = intValue & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                        UiModifier fieldModifier = SizeModifiers.fillMaxWidth(dropdownScope.menuAnchor(base, "PrimaryNotEditable"), 1.0F);
+                        Object onValueChange = impl.rememberedValue();
+                        if (onValueChange == empty) {
+                            // The field is read-only, so its change callback ignores input and is
+                            // remembered once.
+                            onValueChange = new NoOpChange(6);
+                            impl.updateRememberedValue(onValueChange);
+                        }
+                        TextFields.outlined(selectedText, (Action1) onValueChange, fieldModifier, false, true, null,
+                                Composables.lambda(902412601, new LabelLambda(label, 28), impl), null, null,
+                                Composables.lambda(1652716438, new ExpandIconLambda(21, expandedState), impl), null, null, false, null, null,
+                                null, false, 0,
+                                0, null, null, impl, 806903856, 0, 8388008);
+                        boolean booleanValue = (Boolean) expandedState.getValue();
+                        Object onDismiss = impl.rememberedValue();
+                        if (onDismiss == empty) {
+                            onDismiss = new DismissLambda(7, expandedState);
+                            impl.updateRememberedValue(onDismiss);
+                        }
+                        dropdownScope.menu(booleanValue, (Action0) onDismiss, null, null, false, null, 0L, 0.0F,
+                                Composables.lambda(-412928547, new OptionsLambda(options, onSelect, expandedState, 1), impl), impl, 48,
+                                6 | intValue << 3 & 0x70);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                return itemRowContent(receiver, composerArg, changedArg);
+            case 10:
+                return settingsSectionContent(receiver, composerArg, changedArg);
+            case 11:
+                return dialogButtons(receiver, composerArg, changedArg);
+            case 12:
+                return playlistDetailContent(receiver, composerArg, changedArg);
+            case 13:
+                return requestTrackerContent(receiver, composerArg, changedArg);
+            case 14:
+                return sheetContent(receiver, composerArg, changedArg);
+            case 15:
+                return statisticsHeaderContent(receiver, composerArg, changedArg);
+            default:
+                {
+                    StatisticsContext context = (StatisticsContext) firstRef;
+                    StatisticsViewModel model = (StatisticsViewModel) thirdRef;
+                    Navigator navigator = (Navigator) secondRef;
+                    ReadableState uiState = (WritableState) fifthRef;
+                    ReadableState settingsState = (WritableState) fourthRef;
+                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    columnScope.getClass();
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int forceFlag = 1 & intValue;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                        // The summary and the range selector both read the current range from
+                        // uiState on each composition.
+                        StatisticsUi.summary(((StatisticsState) uiState.getValue()).range.period(), context,
+                                (AppSettings) settingsState.getValue(), impl, AppSettings.$stable << 6);
+                        RangeSelection range = ((StatisticsState) uiState.getValue()).range;
+                        boolean modelChanged = impl.changedInstance(model);
+                        Object onRangeChange = impl.rememberedValue();
+                        if (modelChanged || onRangeChange == empty) {
+                            // Method reference to setTimeRange, rebuilt only when the view model
+                            // instance changes.
+                            onRangeChange = new StatisticsFunctionRef(1, model, StatisticsViewModel.class, "setTimeRange",
+                                    "setTimeRange(Lcom/draroren/librarian/ui/screens/statistics/TimeRange;)V", 0, 2);
+                            impl.updateRememberedValue(onRangeChange);
+                        }
+                        StatisticsUi.timeRangeSelector(range, (Action1) (FunctionRef) onRangeChange, impl, 0);
+                        UiModifier cardModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        String title = Strings.string("stats_timeline_title", impl);
+                        String subtitle = Strings.string("stats_timeline_subtitle", impl);
+                        VectorImage icon = ChartIcons.timelineIcon();
+                        long primary = ((Palette) impl.consume(PaletteLocals.palette)).primary;
+                        boolean navigatorChanged = impl.changedInstance(navigator);
+                        Object onOpen = impl.rememberedValue();
+                        if (navigatorChanged || onOpen == empty) {
+                            onOpen = new NavigatorRoute(navigator, 10);
+                            impl.updateRememberedValue(onOpen);
+                        }
+                        StatisticsUi.timelineCard(196608, primary, impl, (Action0) onOpen, icon, cardModifier, title, subtitle);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public ScreenLambda2(Action1 onSelect, WritableState resultsState, WritableState loadingState, WritableState errorState, String query) {
+        variant = 4;
+        first = query;
+        this.third = resultsState;
+        this.second = onSelect;
+        this.fourth = loadingState;
+        this.fifth = errorState;
+    }
+
+    public ScreenLambda2(TaskScope scope, BlockList blockList, BlockedInput input, WritableState errorState, WritableState entriesState) {
+        variant = 2;
+        first = scope;
+        this.second = blockList;
+        this.fourth = input;
+        this.fifth = errorState;
+        this.third = entriesState;
+    }
+
+    public ScreenLambda2(WritableState queryState, WritableState searchingState, WritableState errorState, WritableState resultsState,
+            Action1 onAdd) {
+        variant = 3;
+        this.fifth = queryState;
+        first = searchingState;
+        this.second = errorState;
+        this.third = resultsState;
+        this.fourth = onAdd;
+    }
+
+    public ScreenLambda2(Navigator navigator, WritableState sheetState, ReadableState contentState, TaskScope scope, MessageHost messageHost) {
+        variant = 14;
+        this.second = navigator;
+        this.fifth = sheetState;
+        this.third = contentState;
+        first = scope;
+        this.fourth = messageHost;
+    }
+
+    /**
+     * Same slot layout as the generic constructor, but takes the fifth value typed as a state.
+     */
+    public ScreenLambda2(Object firstValue, Object secondValue, WritableState fifthValue, Object thirdValue, Object fourthValue, int kind) {
+        variant = kind;
+        first = firstValue;
+        second = secondValue;
+        fifth = fifthValue;
+        third = thirdValue;
+        fourth = fourthValue;
+    }
+
+    /**
+     * Generic constructor: the caller passes the variant and must fill the slots in the order that
+     * variant's body reads them.
+     */
+    public ScreenLambda2(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, Object fifthValue, int kind) {
+        variant = kind;
+        first = firstValue;
+        second = secondValue;
+        third = thirdValue;
+        fourth = fourthValue;
+        fifth = fifthValue;
+    }
+
+    public ScreenLambda2(String label, WritableState selectionState, Navigator navigator, WritableState extraState, WritableState resultState) {
+        variant = 9;
+        first = label;
+        this.fifth = selectionState;
+        this.second = navigator;
+        this.third = extraState;
+        this.fourth = resultState;
+    }
+
+    public ScreenLambda2(String title, SettingsViewModel viewModel, WritableState settingsState, Navigator navigator, WritableState extraState) {
+        variant = 10;
+        this.fourth = title;
+        first = viewModel;
+        this.third = settingsState;
+        this.second = navigator;
+        this.fifth = extraState;
+    }
+
+    public ScreenLambda2(List requests, WritableState searchVisibleState, WritableState queryState, WritableState allRequestsState,
+            Navigator navigator) {
+        variant = 13;
+        first = requests;
+        this.fifth = searchVisibleState;
+        this.third = queryState;
+        this.fourth = allRequestsState;
+        this.second = navigator;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Keeps a scrolled item visible by moving offsetAnim so the visible rectangle stays inside a
+ * viewport of n pixels.
+ */
+public final class ScrollItemAnimator {
+    public static final MultiPurposeHolder defaultSpring = ComposeHelpers2.saverOf(new SharedModuleFunction(23, (byte) 0), new MultiSwitchFunction(14));
+    public final ParcelableFloatState offsetAnim;
+    public final ParcelableFloatState sizeAnim;
+    public final AnimatedInt indexAnim;
+    public final ParcelableMutableState spring;
+    public long lastTimestamp;
+    public RectF2 previousVisible;
+
+    public ScrollItemAnimator(Orientation2 orientation2, float f) {
+        this.offsetAnim = new ParcelableFloatState(f);
+        this.sizeAnim = new ParcelableFloatState(0.0f);
+        this.indexAnim = new AnimatedInt(0);
+        this.previousVisible = RectF2.ZERO;
+        this.lastTimestamp = AnimationTime.INITIAL;
+        MultiTypeFactory multiTypeFactory = MultiTypeFactory.constantSeven;
+        this.spring = new ParcelableMutableState(orientation2, multiTypeFactory);
+    }
+
+    /**
+     * n is the viewport length and n2 the content length, so sizeAnim receives the scrollable
+     * extra, n2 - n.
+     */
+    public final void updateScrollOffset(Orientation2 orientation2, RectF2 rectF2, int n, int n2) {
+        float f = n2 - n;
+        this.sizeAnim.setFloat(f);
+        float f2 = rectF2.left;
+        float f3 = rectF2.top;
+        RectF2 rectF22 = this.previousVisible;
+        // The offset is recomputed only when the visible rectangle's top-left corner has moved.
+        if (f2 != rectF22.left || f3 != rectF22.top) {
+            boolean bl = orientation2 == Orientation2.Vertical;
+            boolean bl2 = bl;
+            if (bl) {
+                f2 = f3;
+            }
+            float f4 = bl2 ? rectF2.bottom : rectF2.right;
+            float f5 = this.offsetAnim.readFloat();
+            float f6 = (float)n;
+            float f7 = f5 + f6;
+            // When the rectangle's far edge passes the viewport end, scroll forward by the excess;
+            // when its start lies before the offset and it fits, scroll back to its start.
+            // Example: offset 0, n 100, edge 130 gives +30.
+            float f8 = f4 > f7 || (f2 < f5) && f4 - f2 > f6 ? f4 - f7 : (f2 < f5) && f4 - f2 <= f6 ? f2 - f5 : 0.0f;
+            this.offsetAnim.setFloat(this.offsetAnim.readFloat() + f8);
+            this.previousVisible = rectF2;
+        }
+        // The clamp keeps the offset within 0 and the constructor's maximum even when no movement
+        // happened.
+        this.offsetAnim.setFloat(MathUtils.clamp(this.offsetAnim.readFloat(), 0.0f, f));
+        this.indexAnim.setInt(n);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+
+/**
+ * Polymorphic serializer for SealedBase that passes each lookup and the descriptor to a lazily
+ * built SealedClassSerializer.
+ */
+public final class SealedSubtypeSerializer extends AbstractPolymorphicSerializer {
+    public static final SealedSubtypeSerializer INSTANCE = new SealedSubtypeSerializer();
+    public static final LazyValue delegate;
+
+    static {
+        SerializerLambda initializer = new SerializerLambda(22);
+        // PUBLICATION mode may run the initializer more than once under contention, but only one
+        // result is kept.
+        delegate = LazyFactory.create(LazyMode.PUBLICATION, initializer);
+    }
+
+    @Override
+    public final SerializationStrategy findPolymorphicSerializerOrNull(Encoder encoder, Object value) {
+        // The cast throws if the value is not a SealedBase.
+        SealedBase base = (SealedBase) value;
+        return ((SealedClassSerializer) delegate.getValue()).findPolymorphicSerializerOrNull(encoder, base);
+    }
+
+    @Override
+    public final KClassRef getBaseClass() {
+        return ClassRefs.of(SealedBase.class);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return ((SealedClassSerializer) delegate.getValue()).getDescriptor();
+    }
+
+    @Override
+    public final DeserializationStrategy findPolymorphicSerializerOrNull(CompositeDecoder decoder, String className) {
+        return ((SealedClassSerializer) delegate.getValue()).findPolymorphicSerializerOrNull(decoder, className);
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import com.draroren.librarian.domain.player2.FlexibleInt;
+
+import java.util.Map;
+
+/**
+ * Builds an attribute update from current field values and passes it to the callback.
+ */
+public final class SearchRequestInvoker implements zu3 {
+    public final bv3 callback;
+    public final FlexibleInt firstValue;
+    public final FlexibleInt secondValue;
+    public final FlexibleInt thirdValue;
+    public final String keyword;
+    public final boolean hideSubtitle;
+    public final BackgroundState cacheKeyProvider;
+    public final boolean flagged;
+    public final v86 titleProvider;
+    public final v86 subtitleProvider;
+    public final v86 extrasProvider;
+    public final v86 album;
+    public final v86 artist;
+    public final v86 providerYear;
+    public final v86 genre;
+    public final v86 track;
+    public final v86 favoriteProvider;
+    public final v86 noteProvider;
+    public final boolean hasNote;
+    public final FlexibleInt fourthValue;
+    public final Integer widthValue;
+    public final Integer heightValue;
+    public final Integer depthValue;
+
+    public SearchRequestInvoker(bv3 callback, FlexibleInt firstValue, FlexibleInt secondValue, FlexibleInt thirdValue, FlexibleInt fourthValue, String keyword, Integer widthValue, Integer heightValue, Integer depthValue, boolean flagged, BackgroundState cacheKeyProvider, boolean hasNote, v86 titleProvider, v86 subtitleProvider, boolean hideSubtitle, v86 artist, v86 album, v86 genre, v86 track, v86 providerYear, v86 favoriteProvider, v86 extrasProvider, v86 noteProvider) {
+        this.callback = callback;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.thirdValue = thirdValue;
+        this.fourthValue = fourthValue;
+        this.keyword = keyword;
+        this.widthValue = widthValue;
+        this.heightValue = heightValue;
+        this.depthValue = depthValue;
+        this.flagged = flagged;
+        this.cacheKeyProvider = cacheKeyProvider;
+        this.hasNote = hasNote;
+        this.titleProvider = titleProvider;
+        this.subtitleProvider = subtitleProvider;
+        this.hideSubtitle = hideSubtitle;
+        this.artist = artist;
+        this.album = album;
+        this.genre = genre;
+        this.track = track;
+        this.providerYear = providerYear;
+        this.favoriteProvider = favoriteProvider;
+        this.extrasProvider = extrasProvider;
+        this.noteProvider = noteProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Read before the null checks, so the provider is always queried.
+        String title = (String)this.titleProvider.getValue();
+        FlexibleInt first = this.firstValue;
+        Object unit = zs9.a;
+        // Any missing one of the four numeric values aborts silently without calling back.
+        if(first == null) {
+            return unit;
+        }
+
+        FlexibleInt second = this.secondValue;
+        if(second == null) {
+            return unit;
+        }
+
+        FlexibleInt third = this.thirdValue;
+        if(third == null) {
+            return unit;
+        }
+
+        FlexibleInt fourth = this.fourthValue;
+        if(fourth == null) {
+            return unit;
+        }
+
+        String subtitle = (String)this.subtitleProvider.getValue();
+        String nonBlankSubtitle;
+        // When subtitles are hidden the provider value is ignored and the update carries none.
+        if(this.hideSubtitle) {
+            subtitle = null;
+        }
+
+        if(subtitle == null) {
+            nonBlankSubtitle = null;
+        }
+        else {
+            nonBlankSubtitle = SkinEditorComposables.nullIfBlank(subtitle);
+        }
+
+        // Blank strings become null so they are treated the same as absent values.
+        String nonBlankKeyword = SkinEditorComposables.nullIfBlank(this.keyword);
+        String nonBlankArtist = SkinEditorComposables.nullIfBlank((String)this.artist.getValue());
+        String nonBlankAlbum = SkinEditorComposables.nullIfBlank((String)this.album.getValue());
+        String nonBlankGenre = SkinEditorComposables.nullIfBlank((String)this.genre.getValue());
+        String nonBlankTrack = SkinEditorComposables.nullIfBlank((String)this.track.getValue());
+        String nonBlankProviderYear = SkinEditorComposables.nullIfBlank((String)this.providerYear.getValue());
+        Boolean flag = null;
+        // The favorite value is read only when flagged and must then be non-null.
+        if(this.flagged) {
+            Object favorite = this.favoriteProvider.getValue();
+            favorite.getClass();
+            flag = (Boolean)favorite;
+        }
+
+        Map extras = (Map)this.extrasProvider.getValue();
+        // An empty map is sent as null.
+        Map nonEmptyExtras = extras.isEmpty() ? null : extras;
+        ElementExtras cacheKey = this.cacheKeyProvider.f();
+        String nonBlankNote = null;
+        // The note is read only when hasNote is set; otherwise it stays null.
+        if(this.hasNote) {
+            nonBlankNote = SkinEditorComposables.nullIfBlank((String)this.noteProvider.getValue());
+        }
+
+        this.callback.invoke(new ElementAttributeUpdate(title, first, second, third, fourth, nonBlankSubtitle, nonBlankKeyword, nonBlankArtist, nonBlankAlbum, this.widthValue, nonBlankGenre, nonBlankTrack, this.heightValue, this.depthValue, nonBlankProviderYear, flag, nonEmptyExtras, cacheKey, nonBlankNote));
+        return unit;
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import io.ktor.client.HttpClient;
+
+import java.util.List;
+
+/**
+ * Builds the items of the search results list.
+ */
+public final class SearchResultsContent implements bv3 {
+    public final boolean showHistory;
+    public final List results;
+    public final LoadedFont queryState;
+    public final LoadedFont resultState;
+    public final CoroutineScope2 scope;
+    public final SettingsManager dispatcher;
+    public final MutableValueHolder selectedItem;
+    public final MutableValueHolder focusState;
+    public final MutableValueHolder loadingState;
+    public final String currentQuery;
+    public final MutableValueHolder pageState;
+    public final MutableValueHolder errorState;
+    public final MutableValueHolder emptyState;
+    public final MutableValueHolder sortState;
+    public final MutableValueHolder filterState;
+    public final HttpClient httpClient;
+    public final String baseUrl;
+    public final String apiKey;
+    public final FontSource navigator;
+    public final EpisodeDao preferences;
+    public final IoRunner actionDispatcher;
+
+    public SearchResultsContent(boolean showHistory, List results, LoadedFont queryState, LoadedFont resultState, CoroutineScope2 scope, SettingsManager dispatcher, MutableValueHolder selectedItem, MutableValueHolder focusState, MutableValueHolder loadingState, String currentQuery, MutableValueHolder pageState, MutableValueHolder errorState, MutableValueHolder emptyState, MutableValueHolder sortState, MutableValueHolder filterState, HttpClient httpClient, String baseUrl, String apiKey, FontSource navigator, EpisodeDao preferences, IoRunner actionDispatcher) {
+        this.showHistory = showHistory;
+        this.results = results;
+        this.queryState = queryState;
+        this.resultState = resultState;
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+        this.selectedItem = selectedItem;
+        this.focusState = focusState;
+        this.loadingState = loadingState;
+        this.currentQuery = currentQuery;
+        this.pageState = pageState;
+        this.errorState = errorState;
+        this.emptyState = emptyState;
+        this.sortState = sortState;
+        this.filterState = filterState;
+        this.httpClient = httpClient;
+        this.baseUrl = baseUrl;
+        this.apiKey = apiKey;
+        this.navigator = navigator;
+        this.preferences = preferences;
+        this.actionDispatcher = actionDispatcher;
+    }
+
+    /**
+     * The order of the calls below is the order of the list items. The fixed header items always
+     * come first and the trailing item is always added last.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        a85 lazyListScope = (a85) object;
+        lazyListScope.getClass();
+        SearchFieldsContent searchFieldsContent = new SearchFieldsContent(this.queryState, this.resultState, this.scope, this.dispatcher, this.selectedItem, this.focusState, this.loadingState);
+        a85.l(lazyListScope, null, new xx1(-1846961805, searchFieldsContent, true), 3);
+        SearchHeaderContent searchHeaderContent = new SearchHeaderContent(this.scope, this.dispatcher, this.currentQuery, this.loadingState, 0);
+        a85.l(lazyListScope, null, new xx1(1580923754, searchHeaderContent, true), 3);
+        ScreenContentLambda12 screenContentLambda12 = new ScreenContentLambda12(this.pageState, this.errorState, 2);
+        a85.l(lazyListScope, null, new xx1(2109164203, screenContentLambda12, true), 3);
+        SettingsScreenContent2 settingsScreenContent2 = new SettingsScreenContent2(11, this.emptyState);
+        a85.l(lazyListScope, null, new xx1(-1657562644, settingsScreenContent2, true), 3);
+        ScreenContentLambda12 screenContentLambda122 = new ScreenContentLambda12(this.sortState, this.filterState, 3);
+        a85.l(lazyListScope, null, new xx1(-1129322195, screenContentLambda122, true), 3);
+        // The item built from errorState with variant 12 is added only when showHistory is set.
+        if (this.showHistory) {
+            SettingsScreenContent2 settingsScreenContent22 = new SettingsScreenContent2(12, this.errorState);
+            a85.l(lazyListScope, null, new xx1(1966066318, settingsScreenContent22, true), 3);
+        }
+        List results = this.results;
+        // pageState must hold a String, or these casts throw ClassCastException. With no results,
+        // one item from ScreenContentLambda16 is shown, but only when w39.g0 is false for that
+        // text; otherwise the empty list still falls through to the branch below.
+        if (results.isEmpty() && !w39.g0((String) this.pageState.getValue())) {
+            ScreenContentLambda16 screenContentLambda16 = new ScreenContentLambda16(this.scope, this.httpClient, this.selectedItem, this.pageState, this.emptyState, this.errorState, 6);
+            a85.l(lazyListScope, null, new xx1(-2001120827, screenContentLambda16, true), 3);
+        } else {
+            // FontPickerRow is added only when w39.g0 holds for the pageState text.
+            if (w39.g0((String) this.pageState.getValue())) {
+                FontPickerRow fontPickerRow = new FontPickerRow(this.selectedItem, this.baseUrl, this.apiKey, 2);
+                a85.l(lazyListScope, null, new xx1(1047542121, fontPickerRow, true), 3);
+            }
+            ChapterNameMatcher chapterNameMatcher = new ChapterNameMatcher(2);
+            int size = results.size();
+            ResultsKeyProvider resultsKeyProvider = new ResultsKeyProvider(chapterNameMatcher, results, 12);
+            ItemKeyFactory itemKeyFactory = new ItemKeyFactory(results, 24);
+            ResultsItemContent resultsItemContent = new ResultsItemContent(results, this.selectedItem, this.httpClient, this.navigator, this.preferences, this.actionDispatcher);
+            // One item per entry of results. Keys come from ResultsKeyProvider and the second
+            // provider from ItemKeyFactory, and each entry must be a FontEntry2 for the loop
+            // below.
+            lazyListScope.m(size, resultsKeyProvider, itemKeyFactory, new xx1(802480018, resultsItemContent, true));
+            if (!w39.g0((String) this.pageState.getValue())) {
+                // The extra item is only offered when no result already has the entered name
+                boolean matched = false;
+                for (Object result : results) {
+                    // Case-insensitive e49.J match between each displayName and the w39.R0 form of
+                    // the entered text. The first match ends the search.
+                    if (e49.J(((FontEntry2) result).displayName, w39.R0((String) this.pageState.getValue()).toString(), true)) {
+                        matched = true;
+                        break;
+                    }
+                }
+                if (!matched) {
+                    ScreenLambda2 screenLambda2 = new ScreenLambda2(this.scope, this.httpClient, this.selectedItem, this.pageState, this.errorState, 6);
+                    a85.l(lazyListScope, null, new xx1(-769693728, screenLambda2, true), 3);
+                }
+            }
+        }
+        // Always the last item, whichever branch ran.
+        a85.l(lazyListScope, null, NavigationLambda2.emptyContent, 3);
+        return zs9.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SecondResultWrapperContinuation extends Continuation2 {
+
+    public int state;
+
+    public Object result;
+    public final LibraryApi owner;
+
+    public SecondResultWrapperContinuation(LibraryApi libraryApi, Continuation2 continuation) {
+        super(continuation);
+        this.owner = libraryApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        Object objHandleUpdate3 = owner.getThemes(0, 0, this);
+        return objHandleUpdate3 == CoroutineSingletons2.COROUTINE_SUSPENDED ? objHandleUpdate3 : new Result2(objHandleUpdate3);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class SendMessageLambda(
+    private val channel: SettingsManager,
+    private val valueProvider: MutableValueHolder,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+
+        // Kind 0 maps to stage 3; every other kind maps to stage 14.
+        val stage = if (kind == 0) 3 else 14
+
+        (channel as SettingsManagerImpl).send(
+            AppSettingsUpdate(
+                stage,
+                valueProvider.value as String,
+                null
+            )
+        )
+    }
+}

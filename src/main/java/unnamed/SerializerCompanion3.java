@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Gives kotlinx.serialization the serializer for ServerConfig.
+ */
+public final class SerializerCompanion3 {
+  public final KSerializer<ServerConfig> serializer() {
+    return ServerConfigSerializer.INSTANCE;
+  }
+}

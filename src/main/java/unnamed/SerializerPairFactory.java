@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.internal.MapEntrySerializer;
+import kotlinx.serialization.internal.PairSerializer;
+
+public final class SerializerPairFactory implements UnaryLambda
+{
+    public final int variant;
+    public final KSerializer keySerializer;
+    public final KSerializer valueSerializer;
+
+    public SerializerPairFactory(final KSerializer keySerializer, final KSerializer valueSerializer, final int variant) {
+        this.variant = variant;
+        this.keySerializer = keySerializer;
+        this.valueSerializer = valueSerializer;
+    }
+
+    // Variant 0 builds a map entry descriptor, any other variant a pair descriptor.
+    @Override
+    public final Object invoke(final Object o) {
+        Object result;
+        switch (this.variant) {
+            default: {
+                final ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)o;
+                result = PairSerializer.a(this.keySerializer, this.valueSerializer, builder);
+                break;
+            }
+            case 0: {
+                final ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)o;
+                result = MapEntrySerializer.a(this.keySerializer, this.valueSerializer, builder);
+                break;
+            }
+        }
+        return result;
+    }
+}

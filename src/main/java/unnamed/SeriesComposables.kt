@@ -1,0 +1,833 @@
+package unnamed
+
+import android.graphics.Typeface
+import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.domain.settings.AppSettings
+import com.draroren.librarian.domain.settings.RewindRule
+import com.draroren.librarian.domain.settings.SettingsViewModel
+import org.koin.core.scope.Scope
+import java.util.logging.Level
+import java.util.logging.Logger
+
+val SeriesTitleLambda = ComposableLambda(
+    1662220242,
+    ThemeScreenComposable(24),
+    false
+)
+val SeriesRewindLambda = ComposableLambda(
+    1865938757,
+    ThemeScreenComposable(25),
+    false
+)
+val SeriesBookLambda = ComposableLambda(
+    -2046873394,
+    ThemeScreenComposable(26),
+    false
+)
+val SeriesCountLambda = ComposableLambda(
+    42451535,
+    ThemeScreenComposable(27),
+    false
+)
+val StandaloneLabelLambda = ComposableLambda(
+    -8400759,
+    ThemeScreenComposable(28),
+    false
+)
+val ExpandIconLambda = ComposableLambda(
+    -1723965261,
+    ActionButtonLambda(5),
+    false
+)
+val SeriesContentLambda = ComposableLambda(
+    -1956870923,
+    ActionButtonLambda(6),
+    false
+)
+val SeriesFooterLambda = ComposableLambda(
+    -67028979,
+    ThemeScreenComposable(29),
+    false
+)
+
+@Suppress("unused")
+private val SeriesPlaceholderLambda = ComposableLambda(
+    -1267214967,
+    ActionButtonLambda(4),
+    false
+)
+
+fun SeriesList(
+    books: List<Book>,
+    expandedSeries: Set<*>,
+    state: LazyListState,
+    onToggleSeries: Function1<*, *>,
+    onBookClick: Function1<*, *>,
+    onBookLongClick: Function1<*, *>,
+    selectedIds: Set<*>,
+    modifier: Modifier?,
+    extraBooks: List<*>?,
+    isSelectionMode: Boolean,
+    sortOrder: SortOrder2?,
+    isEnabled: Boolean,
+    highlightedIds: Set<*>?,
+    onItemAction: Function1<*, *>?,
+    composer: Composer?,
+    changed: Int,
+    changed1: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(1940580521)
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composerImpl.changed(books) else composerImpl.changedInstance(books)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composerImpl.changed(expandedSeries) else composerImpl.changedInstance(expandedSeries)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.changed(state)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(onToggleSeries)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(onBookClick)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(onBookLongClick)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (if ((changed and 0x200000) == 0) composerImpl.changed(selectedIds) else composerImpl.changedInstance(selectedIds)) 1048576 else 524288)
+    }
+    val modifierDefault = defaults and 0x80
+    if (modifierDefault != 0) {
+        dirty = dirty or 0xc00000
+    } else if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (composerImpl.changed(modifier)) 8388608 else 4194304)
+    }
+    val extraBooksDefault = defaults and 0x100
+    if (extraBooksDefault == 0) {
+        if ((changed and 0x6000000) == 0) {
+            dirty = dirty or (if (if ((changed and 0x8000000) == 0) composerImpl.changed(extraBooks) else composerImpl.changedInstance(extraBooks)) 67108864 else 33554432)
+        }
+    } else {
+        dirty = dirty or 100663296
+    }
+    val selectionModeDefault = defaults and 0x200
+    if (selectionModeDefault != 0) {
+        dirty = dirty or 0x30000000
+    } else if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (composerImpl.changedBoolean(isSelectionMode)) 536870912 else 268435456)
+    }
+    val sortOrderDefault = defaults and 0x400
+    var dirty1 = if (sortOrderDefault != 0) {
+        changed1 or 6
+    } else {
+        changed1 or (if (composerImpl.changedInt(sortOrder?.ordinal ?: -1)) 4 else 2)
+    }
+    val enabledDefault = defaults and 0x800
+    dirty1 = if (enabledDefault != 0) {
+        dirty1 or 0x30
+    } else {
+        dirty1 or (if (composerImpl.changedBoolean(isEnabled)) 32 else 16)
+    }
+    val highlightedDefault = defaults and 0x1000
+    dirty1 = if (highlightedDefault != 0) {
+        dirty1 or 0x180
+    } else {
+        dirty1 or (if (composerImpl.changed(highlightedIds)) 256 else 128)
+    }
+    val actionDefault = defaults and 0x2000
+    if (actionDefault != 0) {
+        dirty1 = dirty1 or 0xc00
+    } else if ((changed1 and 0xc00) == 0) {
+        dirty1 = dirty1 or (if (composerImpl.changedInstance(onItemAction)) 2048 else 1024)
+    }
+    var selectionMode = isSelectionMode
+    var enabled = isEnabled
+    val resolvedModifier: Modifier?
+    val resolvedExtraBooks: List<*>?
+    val resolvedSortOrder: SortOrder2?
+    val resolvedHighlightedIds: Set<*>?
+    val resolvedOnItemAction: Function1<*, *>?
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
+        // Each set bit in defaults means the caller left that argument out, so its default is
+        // substituted here: empty extras, no selection mode, ascending order, disabled, no
+        // highlights.
+        resolvedModifier = if (modifierDefault != 0) Modifier else modifier
+        resolvedExtraBooks = if (extraBooksDefault != 0) emptyList<Any?>() else extraBooks
+        if (selectionModeDefault != 0) {
+            selectionMode = false
+        }
+        resolvedSortOrder = if (sortOrderDefault != 0) SortOrder2.ASCENDING else sortOrder
+        if (enabledDefault != 0) {
+            enabled = false
+        }
+        resolvedHighlightedIds = if (highlightedDefault != 0) emptySet<Any?>() else highlightedIds
+        val empty = Composer.Empty
+        // The default item action is remembered once so its identity stays stable across
+        // recompositions.
+        if (actionDefault != 0) {
+            var action = composerImpl.rememberedValue()
+            if (action === empty) {
+                action = SeriesListFunctions(25)
+                composerImpl.updateRememberedValue(action)
+            }
+            resolvedOnItemAction = action as Function1<*, *>
+        } else {
+            resolvedOnItemAction = onItemAction
+        }
+        val sortInvalid = (if ((dirty1 and 0xe) == 4) 1 else 0) or
+            (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !composerImpl.changed(books))) 0 else 1)
+        // Groups books by series (sorted by series name, then within each series) and keeps books without a series apart
+        var grouping = composerImpl.rememberedValue()
+        // The grouping is rebuilt only when the sort order or the books list changed, or on the
+        // first composition; otherwise the remembered pair is reused.
+        if (sortInvalid != 0 || grouping === empty) {
+            // Descending order only swaps the comparator used for series names; books inside a
+            // series are always sorted by the same two keys.
+            val seriesComparator = if (resolvedSortOrder == SortOrder2.DESCENDING) SeriesNameComparator(7, false) else SeriesNameComparator(6, false)
+            // Books whose series is null or blank go to the standalone list, so every book lands
+            // in exactly one of the two lists.
+            val seriesBooks = books.filter { !it.series.isNullOrBlank() }
+            val bySeries = seriesBooks.groupBy { it.series!! }
+            val entryComparison = ComparatorFunction(seriesComparator, 9)
+            val seriesGroups = bySeries.entries
+                .sortedWith(ComparatorAdapter(entryComparison, 8))
+                .map { entry ->
+                    val key = entry.key
+                    val sortedBooks = entry.value.sortedWith(compareBy(SeriesListFunctions(27), SeriesListFunctions(28)))
+                    Pair(key, sortedBooks)
+                }
+            val standaloneBooks = books.filter { it.series.isNullOrBlank() }
+            val pair = Pair(seriesGroups, standaloneBooks)
+            composerImpl.updateRememberedValue(pair)
+            grouping = pair
+        }
+        val groups = grouping as Pair<*, *>
+        val seriesGroups = groups.first as List<*>
+        val standaloneBooks = groups.second as List<*>
+        val contentPadding = PaddingUtils.paddingValues(0.0f, 4.0f, 1)
+        // These flags in the dirty masks mean a parameter changed; any one of them, or a new
+        // grouping, rebuilds the lazy list content lambda.
+        val selectionModeChanged = (0x70000000 and dirty) == 536870912
+        val contentInvalid = ((0xe000000 and dirty) == 67108864 || (dirty and 0x8000000) != 0 && composerImpl.changedInstance(resolvedExtraBooks)) or
+            selectionModeChanged or
+            ((dirty and 0x1c00) == 2048) or
+            ((0xe000 and dirty) == 16384) or
+            ((dirty1 and 0x70) == 32) or
+            ((dirty1 and 0x380) == 256) or
+            ((dirty1 and 0x1c00) == 2048) or
+            composerImpl.changedInstance(seriesGroups) or
+            ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composerImpl.changedInstance(expandedSeries)) or
+            ((0x70000 and dirty) == 131072) or
+            ((0x380000 and dirty) == 1048576 || (dirty and 0x200000) != 0 && composerImpl.changedInstance(selectedIds)) or
+            composerImpl.changedInstance(standaloneBooks)
+        var content = composerImpl.rememberedValue()
+        if (contentInvalid || content === empty) {
+            content = SeriesListContent(
+                selectionMode,
+                resolvedExtraBooks,
+                seriesGroups,
+                standaloneBooks,
+                onToggleSeries,
+                onBookClick,
+                enabled,
+                resolvedHighlightedIds,
+                resolvedOnItemAction,
+                expandedSeries,
+                selectedIds,
+                onBookLongClick
+            )
+            composerImpl.updateRememberedValue(content)
+        }
+        LazyColumnLayout.lazyColumn(
+            resolvedModifier,
+            state,
+            contentPadding,
+            null,
+            null,
+            null,
+            false,
+            null,
+            content as Function1<*, *>,
+            composerImpl,
+            ((dirty shr 21) and 0xe) or 0x180 or ((dirty shr 3) and 0x70),
+            504
+        )
+    } else {
+        // When nothing changed the body is skipped, and the arguments as received are passed to
+        // the restart block.
+        composerImpl.skipToGroupEnd()
+        resolvedModifier = modifier
+        resolvedExtraBooks = extraBooks
+        resolvedSortOrder = sortOrder
+        resolvedHighlightedIds = highlightedIds
+        resolvedOnItemAction = onItemAction
+    }
+    // The restart block holds the resolved arguments so a later recomposition can rerun this
+    // function on its own.
+    val restartScope = composerImpl.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.block = SeriesListRecomposer(
+            books,
+            expandedSeries,
+            state,
+            onToggleSeries,
+            onBookClick,
+            onBookLongClick,
+            selectedIds,
+            resolvedModifier,
+            resolvedExtraBooks,
+            selectionMode,
+            resolvedSortOrder,
+            enabled,
+            resolvedHighlightedIds,
+            resolvedOnItemAction,
+            changed,
+            changed1,
+            defaults
+        )
+    }
+}
+
+fun RewindSettingsSection(
+    changed: Int,
+    composer: Composer?,
+    navigator: Navigator,
+    viewModel: SettingsViewModel?,
+    sectionKey: String
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-1764983228)
+    val dirty = changed or (if (composerImpl.changedInstance(navigator)) 4 else 2) or 0x10 or (if (composerImpl.changed(sectionKey)) 256 else 128)
+    val resolvedViewModel: SettingsViewModel?
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        composerImpl.startDefaults()
+        val empty = Composer.Empty
+        // On recomposition with valid defaults the view model passed in is kept; otherwise it
+        // comes from the current Koin scope.
+        if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd()
+            resolvedViewModel = viewModel
+        } else {
+            val scope: Scope = KoinCompose.currentScope(composerImpl)
+            val scopeChanged = composerImpl.changed(null) or composerImpl.changed(scope)
+            var remembered = composerImpl.rememberedValue()
+            // The view model is fetched again only when the Koin scope changes, so one instance
+            // lives for the whole composition.
+            if (scopeChanged || remembered === empty) {
+                remembered = scope.get<SettingsViewModel>(SettingsViewModel::class, null)
+                composerImpl.updateRememberedValue(remembered)
+            }
+            resolvedViewModel = remembered as SettingsViewModel
+        }
+        composerImpl.endDefaults()
+        val settingsState = ComposeRuntime.collectAsState(resolvedViewModel!!.settings, composerImpl)
+        var dialogState = composerImpl.rememberedValue()
+        // The dialog flag starts false and survives recomposition; the dismiss action is
+        // remembered with it, so both refer to the same state.
+        if (dialogState === empty) {
+            dialogState = SnapshotStates.mutableStateOf(false)
+            composerImpl.updateRememberedValue(dialogState)
+        }
+        val showRewindDialog = dialogState as MutableState<*>
+        val topBar = ComposableLambdas.rememberLambda(-552323550, NavigatorLambdas(navigator, 17), composerImpl)
+        val content = RewindSettingsContent(sectionKey, resolvedViewModel, settingsState, navigator, showRewindDialog)
+        ScaffoldLayout.scaffold(
+            null,
+            topBar,
+            null,
+            null,
+            null,
+            0,
+            0L,
+            0L,
+            null,
+            false,
+            ComposableLambdas.rememberLambda(-2052296426, content, composerImpl),
+            composerImpl,
+            48,
+            48,
+            2045
+        )
+        // The two replace groups keep the dialog's slots apart from the empty branch, so opening
+        // and closing it does not shift other remembered values.
+        if (showRewindDialog.value as Boolean) {
+            composerImpl.startReplaceGroup(-1616832941)
+            val rewindOnResume = (settingsState.value as AppSettings).rewindOnResume
+            val rewindRules: List<RewindRule> = (settingsState.value as AppSettings).rewindRules
+            val modelChanged = composerImpl.changedInstance(resolvedViewModel)
+            var rewindOnResumeAction = composerImpl.rememberedValue()
+            // Both setting callbacks are rebuilt when the view model instance changes, so they
+            // never write to an old model.
+            if (modelChanged || rewindOnResumeAction === empty) {
+                rewindOnResumeAction = SettingsViewModelActions(resolvedViewModel, 20)
+                composerImpl.updateRememberedValue(rewindOnResumeAction)
+            }
+            val onRewindOnResumeChange = rewindOnResumeAction as Function1<*, *>
+            val modelChangedAgain = composerImpl.changedInstance(resolvedViewModel)
+            var rewindRulesAction = composerImpl.rememberedValue()
+            if (modelChangedAgain || rewindRulesAction === empty) {
+                rewindRulesAction = SettingsViewModelActions(resolvedViewModel, 21)
+                composerImpl.updateRememberedValue(rewindRulesAction)
+            }
+            val onRewindRulesChange = rewindRulesAction as Function1<*, *>
+            var dismissAction = composerImpl.rememberedValue()
+            if (dismissAction === empty) {
+                dismissAction = StateActions(10, showRewindDialog)
+                composerImpl.updateRememberedValue(dismissAction)
+            }
+            RewindDialogs.rewindRulesDialog(
+                rewindOnResume,
+                rewindRules,
+                onRewindOnResumeChange,
+                onRewindRulesChange,
+                dismissAction as Function0<*>,
+                composerImpl,
+                24576
+            )
+            composerImpl.end(false)
+        } else {
+            composerImpl.startReplaceGroup(-1616453346)
+            composerImpl.end(false)
+        }
+    } else {
+        composerImpl.skipToGroupEnd()
+        resolvedViewModel = viewModel
+    }
+    val restartScope = composerImpl.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.block = SettingsScreenRecomposer(navigator, resolvedViewModel, sectionKey, changed, 5)
+    }
+}
+
+fun BookSeriesItem(
+    book: Book,
+    isHighlighted: Boolean,
+    onClick: Function0<*>,
+    onLongClick: Function0<*>,
+    isSelectionMode: Boolean,
+    isChecked: Boolean,
+    onCheckedChange: Function0<*>,
+    composer: Composer?,
+    changed: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(1942497787)
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composerImpl.changed(book) else composerImpl.changedInstance(book)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.changedBoolean(isHighlighted)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(onLongClick)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composerImpl.changedBoolean(isSelectionMode)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composerImpl.changedBoolean(isChecked)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(onCheckedChange)) 1048576 else 524288)
+    }
+    if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+        val companion = Modifier
+        val rowModifier = PaddingUtils.paddingWithDefaults(
+            ClickModifiers.combinedClickable(239, onLongClick, onClick, SizeModifiers.fillMaxWidth(companion, 1.0f)),
+            0.0f,
+            4.0f,
+            1
+        )
+        val verticalAlignment: VerticalAlignment = Alignments.centerVertically
+        val measurePolicy = RowLayout.measurePolicy(
+            SpacedArrangement(12.0f, true, ArrangementAlignment(17)),
+            verticalAlignment,
+            composerImpl,
+            54
+        )
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentLocalMap()
+        val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
+        val factory = UiNodeOps.nodeFactory
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, measurePolicy)
+        NodeUpdater.set(composerImpl, UiNodeOps.setLocalMap, localMap)
+        NodeUpdater.set(composerImpl, UiNodeOps.setKeyHash, keyHash)
+        NodeUpdater.update(composerImpl, UiNodeOps.keyHashUpdate)
+        NodeUpdater.set(composerImpl, UiNodeOps.setModifier, materialized)
+        // In selection mode a checkbox is shown; otherwise a 4 dp spacer is added in its place.
+        if (isSelectionMode) {
+            composerImpl.startReplaceGroup(1838873371)
+            val checkedChangeInvalid = (0x380000 and dirty) == 1048576
+            var checkedAction = composerImpl.rememberedValue()
+            // The checkbox callback is rebuilt only when onCheckedChange changes identity.
+            if (checkedChangeInvalid || checkedAction === Composer.Empty) {
+                checkedAction = CheckedChangeAction(10, onCheckedChange)
+                composerImpl.updateRememberedValue(checkedAction)
+            }
+            CheckboxControl.checkbox(
+                isChecked,
+                checkedAction as Function1<*, *>,
+                null,
+                false,
+                null,
+                composerImpl,
+                (dirty shr 15) and 0xe,
+                60
+            )
+            composerImpl.end(false)
+        } else {
+            composerImpl.startReplaceGroup(1839019660)
+            SpacerLayout.spacer(composerImpl, SizeModifiers.width(companion, 4.0f))
+            composerImpl.end(false)
+        }
+        BookItems.bookItem(
+            book,
+            BookDisplayContext.SERIES,
+            null,
+            isHighlighted,
+            false,
+            composerImpl,
+            Book.`$stable` or 0x30 or (dirty and 0xe) or ((dirty shl 6) and 0x1c00),
+            20
+        )
+        composerImpl.end(true)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val restartScope = composerImpl.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.block = BookSeriesItemRecomposer(book, isHighlighted, onClick, onLongClick, isSelectionMode, isChecked, onCheckedChange, changed)
+    }
+}
+
+fun SeriesHeader(
+    seriesName: String,
+    bookCount: Int,
+    isCollapsed: Boolean,
+    onClick: Function0<*>,
+    composer: Composer?,
+    changed: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-1581848997)
+    val dirty = changed or
+        (if (composerImpl.changed(seriesName)) 4 else 2) or
+        (if (composerImpl.changedInt(bookCount)) 32 else 16) or
+        (if (composerImpl.changedBoolean(isCollapsed)) 256 else 128) or
+        (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val companion = Modifier
+        val fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f)
+        val colorSchemeKey = ColorSchemeKey.local
+        val rowModifier = PaddingUtils.padding(
+            ClickModifiers.combinedClickable(
+                255,
+                null,
+                onClick,
+                BackgroundModifiers.background(
+                    fullWidth,
+                    (composerImpl.consume(colorSchemeKey) as ColorScheme2).surfaceContainer,
+                    BasicShapes.rectangle
+                )
+            ),
+            12.0f,
+            10.0f
+        )
+        val verticalAlignment: VerticalAlignment = Alignments.centerVertically
+        val measurePolicy = RowLayout.measurePolicy(
+            SpacedArrangement(8.0f, true, ArrangementAlignment(17)),
+            verticalAlignment,
+            composerImpl,
+            54
+        )
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentLocalMap()
+        val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
+        val factory = UiNodeOps.nodeFactory
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        val setMeasurePolicy = UiNodeOps.setMeasurePolicy
+        NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy)
+        val setLocalMap = UiNodeOps.setLocalMap
+        NodeUpdater.set(composerImpl, setLocalMap, localMap)
+        val setKeyHash = UiNodeOps.setKeyHash
+        NodeUpdater.set(composerImpl, setKeyHash, keyHash)
+        val keyHashUpdate = UiNodeOps.keyHashUpdate
+        NodeUpdater.update(composerImpl, keyHashUpdate)
+        val setModifier = UiNodeOps.setModifier
+        NodeUpdater.set(composerImpl, setModifier, materialized)
+        val seriesIcon = SeriesIcon.get()
+        val iconTint = (composerImpl.consume(colorSchemeKey) as ColorScheme2).primary
+        IconView.icon(seriesIcon, null, SizeModifiers.size(companion, 20.0f), iconTint, composerImpl, 432, 0)
+        val weight = WeightModifier(1.0f, true)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+        val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
+        val columnLocalMap = composerImpl.currentLocalMap()
+        val columnModifier = ModifierMaterializer.materialize(composerImpl, weight)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy)
+        NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap)
+        NodeUpdater.set(composerImpl, setKeyHash, columnKeyHash)
+        NodeUpdater.update(composerImpl, keyHashUpdate)
+        NodeUpdater.set(composerImpl, setModifier, columnModifier)
+        val typographyKey = TypographyKey.local
+        val titleStyle = (composerImpl.consume(typographyKey) as Typography2).titleSmall
+        val titleWeight = FontWeight2.semiBold
+        Texts.text(
+            seriesName, null, (composerImpl.consume(colorSchemeKey) as ColorScheme2).onSurface, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
+            (dirty and 0xe) or 0x180000, 0, 131002
+        )
+        // A count of exactly 1 is singular; every other value, including 0, takes the plural
+        // "books".
+        val countText = if (bookCount == 1) "1 book" else "$bookCount books"
+        val countStyle = (composerImpl.consume(typographyKey) as Typography2).labelSmall
+        Texts.text(
+            countText, null, (composerImpl.consume(colorSchemeKey) as ColorScheme2).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composerImpl, 0, 0,
+            131066
+        )
+        composerImpl.end(true)
+        // A collapsed series shows the expand icon and the "Expand" label; an open series shows
+        // the collapse ones.
+        val toggleIcon = if (isCollapsed) ExpandMoreIcon.get() else ExpandLessIcon.get()
+        val toggleDescription = if (isCollapsed) "Expand" else "Collapse"
+        val toggleTint = (composerImpl.consume(colorSchemeKey) as ColorScheme2).onSurfaceVariant
+        IconView.icon(toggleIcon, toggleDescription, SizeModifiers.size(companion, 20.0f), toggleTint, composerImpl, 384, 0)
+        composerImpl.end(true)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val restartScope = composerImpl.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.block = SeriesHeaderRecomposer(seriesName, bookCount, isCollapsed, onClick, changed)
+    }
+}
+
+fun StandaloneSeriesHeader(changed: Int, composer: Composer?) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-1263346842)
+    // With no parameters, this header redraws only on a forced recomposition; otherwise the group
+    // is skipped.
+    if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
+        val fullWidth = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
+        val colorSchemeKey = ColorSchemeKey.local
+        val rowModifier = PaddingUtils.padding(
+            BackgroundModifiers.background(
+                fullWidth,
+                (composerImpl.consume(colorSchemeKey) as ColorScheme2).surfaceContainer,
+                BasicShapes.rectangle
+            ),
+            12.0f,
+            10.0f
+        )
+        val verticalAlignment: VerticalAlignment = Alignments.centerVertically
+        val measurePolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlignment, composerImpl, 48)
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentLocalMap()
+        val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
+        val factory = UiNodeOps.nodeFactory
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, measurePolicy)
+        NodeUpdater.set(composerImpl, UiNodeOps.setLocalMap, localMap)
+        NodeUpdater.set(composerImpl, UiNodeOps.setKeyHash, keyHash)
+        NodeUpdater.update(composerImpl, UiNodeOps.keyHashUpdate)
+        NodeUpdater.set(composerImpl, UiNodeOps.setModifier, materialized)
+        val label = StringResources.get("library_series_standalone", composerImpl)
+        val labelStyle = (composerImpl.consume(TypographyKey.local) as Typography2).titleSmall
+        val labelWeight = FontWeight2.semiBold
+        Texts.text(
+            label, null, (composerImpl.consume(colorSchemeKey) as ColorScheme2).onSurface, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864,
+            0, 131002
+        )
+        composerImpl.end(true)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val restartScope = composerImpl.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.block = RestartLambdas(changed, 23)
+    }
+}
+
+// Returns the index of value, or -(insertion point + 1) when it is absent
+fun binarySearch(values: LongArray, value: Long): Int {
+    var high = values.size - 1
+    var low = 0
+    while (low <= high) {
+        // The unsigned shift keeps the midpoint correct even if low + high overflows Int.
+        val mid = (low + high) ushr 1
+        val midValue = values[mid]
+        if (value > midValue) {
+            low = mid + 1
+            continue
+        }
+        // Neither greater nor less means the values are equal, so the index of the match is
+        // returned; with duplicates it may be any one of them.
+        if (value >= midValue) {
+            return mid
+        }
+        high = mid - 1
+    }
+    // Converts the insertion point low into -(low + 1), so a missing value always yields a
+    // negative result; for example, 5 in [1, 3, 7] ends with low = 2 and returns -3.
+    low++
+    return -low
+}
+
+fun currentValueOf(node: CompositionLocalConsumerNode, local: CompositionLocalKey): Any? {
+    // Reading a composition local needs the layout node of an attached modifier; a detached node
+    // fails here rather than reading a stale map.
+    if (!(node as ModifierNodeImpl).node.isAttached) {
+        ComposeErrors.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
+    }
+    val localMap = DelegatableNodes.requireLayoutNode(node).compositionLocalMap as LocalMap
+    return ComposeRuntime.read(localMap, local)
+}
+
+fun containsLink(ranges: List<AnnotatedRange>?): Boolean {
+    // Null and empty range lists both mean there is no link.
+    if (ranges == null || ranges.isEmpty()) {
+        return false
+    }
+    for (range in ranges) {
+        if (range is LinkRange) {
+            return true
+        }
+    }
+    return false
+}
+
+fun synthesizeTypeface(synthesis: Int, typeface: Any, font: FontSpec, fontWeight: FontWeight2, fontStyle: Int): Any {
+    // Anything other than a platform Typeface is passed through untouched.
+    if (typeface !is Typeface) {
+        return typeface
+    }
+    var italic = false
+    // Weight is synthesized only when the flag's bit 1 is set, the loaded font's weight differs,
+    // the requested weight is at least w600, and the loaded font is lighter than w600; so asking
+    // w700 from a w400 file synthesizes bold, but w500 from w400 does not.
+    val synthesizeWeight = if ((synthesis and 1) != 0 && (font as LoadedFont).weight != fontWeight) {
+        fontWeight.compareTo(FontWeight2.w600) >= 0 && (font as LoadedFont).weight.value < FontWeight2.w600.value
+    } else {
+        false
+    }
+    // Bit 2 enables style synthesis; any non-zero style requests it, yet only style 1 sets italic.
+    val synthesizeStyle = if ((synthesis and 2) != 0) {
+        fontStyle != 0
+    } else {
+        false
+    }
+    // Nothing needs synthesizing, so the original typeface is returned unchanged.
+    if (!synthesizeStyle && !synthesizeWeight) {
+        return typeface
+    }
+    // Without weight synthesis the loaded font's own weight is kept, so a style-only synthesis
+    // does not alter weight.
+    val weight = if (synthesizeWeight) fontWeight.value else (font as LoadedFont).weight.value
+    if (synthesizeStyle) {
+        if (fontStyle == 1) {
+            italic = true
+        }
+    }
+    return Typeface.create(typeface, weight, italic)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun lenientFormat(template: String, vararg args: Any?): String {
+    val values = args as Array<Any?>
+    var argIndex = 0
+    var index = 0
+    var count = 0
+    while (true) {
+        count = values.size
+        if (index >= count) {
+            break
+        }
+        val arg = values[index]
+        val text: String
+        if (arg == null) {
+            text = "null"
+        } else {
+            text = try {
+                arg.toString()
+            } catch (e: Exception) {
+                val description = arg.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(arg))
+                Logger.getLogger("com.google.common.base.Strings")
+                    .logp(
+                        Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                        "Exception during lenientFormat for " + description, e
+                    )
+                "<" + description + " threw " + e.javaClass.name + ">"
+            }
+        }
+        // Arguments are replaced in place by their strings, so a failing toString is attempted
+        // only once and later steps only append text.
+        values[index] = text
+        index++
+    }
+    // Reserves about 16 characters per argument on top of the template; this is only a capacity
+    // hint, the builder still grows as needed.
+    val builder = StringBuilder(template.length + count * 16)
+    var start = 0
+    var total = 0
+    while (true) {
+        total = values.size
+        if (argIndex >= total) {
+            break
+        }
+        // Only the exact two characters "%s" count as a placeholder; other format specifiers are
+        // copied literally.
+        val placeholder = template.indexOf("%s", start)
+        if (placeholder == -1) {
+            break
+        }
+        builder.append(template, start, placeholder)
+        builder.append(values[argIndex])
+        argIndex++
+        start = placeholder + 2
+    }
+    // Any placeholders beyond the argument count stay in the output as literal "%s".
+    builder.append(template, start, template.length)
+    // Arguments left over once placeholders run out are appended as a bracketed list, e.g. ("a%s",
+    // 1, 2, 3) gives "a1 [2, 3]".
+    if (argIndex < total) {
+        builder.append(" [")
+        builder.append(values[argIndex])
+        for (next in argIndex + 1 until values.size) {
+            builder.append(", ")
+            builder.append(values[next])
+        }
+        builder.append(']')
+    }
+    return builder.toString()
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
+
+public final class SeriesListCallbacks implements bv3 {
+    public final int kind;
+    public final SeriesListViewModel viewModel;
+
+    public SeriesListCallbacks(SeriesListViewModel seriesListViewModel, int i) {
+        this.kind = i;
+        this.viewModel = seriesListViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        zs9 unit = zs9.a;
+        SeriesListViewModel seriesListViewModel = this.viewModel;
+        // Any kind other than 0 is taken as a sort change, so obj must then be a SeriesSortOrder.
+        switch (i) {
+            case 0:
+                String query = (String) obj;
+                seriesListViewModel.updateSearchQuery(query);
+                return unit;
+            default:
+                SeriesSortOrder order = (SeriesSortOrder) obj;
+                seriesListViewModel.updateSortOrder(order);
+                return unit;
+        }
+    }
+}

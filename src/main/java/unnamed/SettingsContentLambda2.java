@@ -1,0 +1,397 @@
+package unnamed;
+
+/**
+ * One shared lambda class for many small settings composables; the constructor's variant picks
+ * which body runs, so each case number must match the index the creator passes in.
+ */
+public final class SettingsContentLambda2 implements Function2 {
+    /**
+     * Fixed at construction; any value without its own case, including negatives, falls to the
+     * default branch.
+     */
+    public final int variant;
+
+    public SettingsContentLambda2(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer;
+        int changed;
+        // Cases are listed from 28 down to 0, and the default branch handles every value that has
+        // no case, so adding a case number silently takes it away from the default body.
+        switch (this.variant) {
+            default: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                // Bit 0 of changed is passed through, and the branch may skip only when the low
+                // two bits equal 2; for changed = 2 the check is false and the body can be
+                // skipped, while 0, 1 or 3 force it to run.
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                // The icon gets 18 units of padding on every side; 432 and 8 are changed and
+                // default masks for the callee and must stay in step with its parameter order.
+                IconComposable.render(AppUtils2.getCallSplitIcon(), null, PaddingModifiers.withInsets(NoOpModifier.INSTANCE, 18.0f), 0L, composer, 432, 8);
+                break;
+            }
+            case 28: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                // Unlike the other icons, this one passes a string resource as its label, so the
+                // composer must be handed to stringResource before it is used again.
+                IconComposable.render(BackIconProvider.getIcon(), UiHelpers3.stringResource("back", composer), null, 0L, composer, 0, 12);
+                break;
+            }
+            case 27: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                // The value read from TypographyLocal is cast to ColorScheme; if the local
+                // provides another type the cast fails here at run time.
+                TextComposable.renderStyled(((ColorScheme)((Composer2)composer).consume(TypographyLocal.currentTypography)).content, StateAccessor.INSTANCE, composer, 48);
+                break;
+            }
+            case 26: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                // 262142 has bits 1 through 17 set, so every parameter after the text uses its
+                // default; only the text and composer are supplied.
+                TextComposable.render(UiHelpers3.stringResource("delete_dialog_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                break;
+            }
+            case 25: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                TextComposable.render(UiHelpers3.stringResource("skin_detail_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                break;
+            }
+            case 24: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                TextComposable.render(UiHelpers3.stringResource("settings_light_dark_mode", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                break;
+            }
+            case 23: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                IconComposable.render(CursorUtils.getEditIcon(), UiHelpers3.stringResource("settings_edit_profile", composer), null, 0L, composer, 0, 12);
+                break;
+            }
+            case 22: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                TextComposable.render(UiHelpers3.stringResource("settings_logout_dialog_message", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                break;
+            }
+            case 21: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                TextComposable.render(UiHelpers3.stringResource("settings_logout_dialog_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                break;
+            }
+            case 20: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                // The same call shape is shared by the warning, logout, default and permission
+                // icons: 48 in the changed mask and 12 as the default mask, leaving padding and
+                // tint to the callee.
+                IconComposable.render(UiHelpers3.getLogoutIcon(), null, null, 0L, composer, 48, 12);
+                break;
+            }
+            case 19: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                TextComposable.render(UiHelpers3.stringResource("settings_clear_data_dialog_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                break;
+            }
+            case 18: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                IconComposable.render(SharedUtils.buildWarningIcon(), null, null, 0L, composer, 48, 12);
+                break;
+            }
+            case 17: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                TextComposable.render(UiHelpers3.stringResource("settings_jump_lock_auto_lock", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                break;
+            }
+            case 16: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                TextComposable.render(UiHelpers3.stringResource("settings_reset_dialog_message", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                break;
+            }
+            case 15: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                // Case 15 builds a layout node by hand, so the steps from startNode to end(true)
+                // must stay paired and in this order or the slot table goes out of step.
+                Modifier modifier = GroupIconProvider.withPadding(NoOpModifier.INSTANCE, 16.0f);
+                // Children are stacked with 16 units between them and centered at the top; the 6
+                // is the changed mask passed on to the factory.
+                Color2 measurePolicy = FeedbackDataFactory.create(new VerticalArrangement(16.0f, true, new AlignmentFunction(17)), Alignment.TopCenter, composer, 6);
+                // The composition key is folded to an int with Long.hashCode so it fits the
+                // SetCompositeKeyHash setter, which takes an Integer.
+                int hashCode = Long.hashCode(((Composer2)composer).compositionKey);
+                CompositionLocalMap compositionLocalMap = ((Composer2)composer).currentCompositionLocalMap();
+                Modifier materialized = ComposedModifier.materialize(composer, modifier);
+                Companion companion = ComposeUiNode.Companion;
+                Function0 constructor = companion.Constructor;
+                ((Composer2)composer).startNode();
+                // A new node is created only while inserting; on recomposition the existing node
+                // is reused so its state survives.
+                if (((Composer2)composer).inserting) {
+                    ((Composer2)composer).createNode(constructor);
+                } else {
+                    ((Composer2)composer).useNode();
+                }
+                // Each reconcile writes its value only when it differs from what the node already
+                // holds, so repeated recompositions with equal values do no work.
+                Updater.reconcile(composer, companion.SetMeasurePolicy, measurePolicy);
+                Updater.reconcile(composer, companion.SetResolvedCompositionLocals, compositionLocalMap);
+                Integer compositeKeyHash = hashCode;
+                Updater.reconcile(composer, companion.SetCompositeKeyHash, compositeKeyHash);
+                // InitNode runs once for a newly created node and must come before SetModifier, as
+                // here.
+                Updater.init(composer, companion.InitNode);
+                Updater.reconcile(composer, companion.SetModifier, materialized);
+                // 3072 marks the fourth argument as static and 4 leaves the third argument to its
+                // default, which is why null is passed there.
+                CloseSearchIconProvider.renderHeader(UiHelpers3.stringResource("settings_sync_section", composer), AppContextProvider.getIcon(), null, SelectionRow.DEFAULT, composer, 3072, 4);
+                ((Composer2)composer).end(true);
+                break;
+            }
+            case 14: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                TextComposable.render(UiHelpers3.stringResource("settings_reset_dialog_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                break;
+            }
+            case 13: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                // The callback is remembered in the next slot, so a single instance is kept across
+                // recompositions; it is built only while the slot still holds the Empty marker.
+                Object remembered = ((Composer2)composer).nextSlot();
+                Object empty = ComposerCompanion.Empty;
+                if (remembered == empty) {
+                    remembered = new JsonOptions(22);
+                    ((Composer2)composer).updateValue(remembered);
+                }
+                // The first argument is passed as the literal 5, and 438 marks the first three
+                // arguments as static for the callee.
+                PreferenceLabels.SyncIntervalSetting(5, (Function1)remembered, GroupIconProvider.withPadding(NoOpModifier.INSTANCE, 16.0f), composer, 438, 0);
+                break;
+            }
+            case 12: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                Object remembered = ((Composer2)composer).nextSlot();
+                Object empty = ComposerCompanion.Empty;
+                if (remembered == empty) {
+                    // Same remember pattern as case 13, but with its own JsonOptions variant, so
+                    // the two slots must not be swapped between cases.
+                    remembered = new JsonOptions(11);
+                    ((Composer2)composer).updateValue(remembered);
+                }
+                // The device names are fixed literals; 3510 marks all four leading arguments as
+                // static.
+                PreferenceLabels.DeviceNameRow("Pixel 8 Pro-dev", "Pixel 8 Pro", (Function1)remembered, GroupIconProvider.withPadding(NoOpModifier.INSTANCE, 16.0f), composer, 3510, 0);
+                break;
+            }
+            case 11: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                IconComposable.render(SharedUtils.buildWarningIcon(), null, null, 0L, composer, 48, 12);
+                break;
+            }
+            case 10: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                TextComposable.render(UiHelpers3.stringResource("settings_change_library_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                break;
+            }
+            case 9: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                IconComposable.render(SharedUtils.buildWarningIcon(), null, null, 0L, composer, 48, 12);
+                break;
+            }
+            case 8: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                TextComposable.render(UiHelpers3.stringResource("settings_clear_data_dialog_message", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                break;
+            }
+            case 7: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                TextComposable.render(UiHelpers3.stringResource("settings_font_size", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                break;
+            }
+            case 6: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                TextComposable.render(UiHelpers3.stringResource("settings_week_start", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                break;
+            }
+            case 5: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                TextComposable.render(UiHelpers3.stringResource("settings_time_format", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                break;
+            }
+            case 4: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                TextComposable.render(UiHelpers3.stringResource("settings_date_format", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                break;
+            }
+            case 3: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                TextComposable.render(UiHelpers3.stringResource("settings_search_hint", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                break;
+            }
+            case 2: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                IconComposable.render(DefaultIconProvider.getIcon(), null, null, 0L, composer, 48, 12);
+                break;
+            }
+            case 1: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                TextComposable.render(UiHelpers3.stringResource("send_feedback", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                break;
+            }
+            case 0: {
+                composer = (Composer)composerArg;
+                changed = ((Integer)changedArg).intValue();
+                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer2)composer).skipCurrent();
+                    break;
+                }
+                IconComposable.render(PermissionRequester.getIcon(), null, null, 0L, composer, 48, 12);
+            }
+        }
+        // Every branch, including the skipped ones, returns Unit, so callers never see a null
+        // result.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.draroren.librarian.domain.settings.AppSettings;
+
+/**
+ * Keeps settings alive across the suspension in validateLibraryPath.
+ */
+public final class SettingsContinuation extends Continuation2 {
+    public AppSettings settings;
+    public int label;
+    public Object result;
+
+    public SettingsContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are ignored on resume, and saved state comes from this object.
+        return AppSettingsUtils.validateLibraryPath(null, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Renders one settings row from fields captured at construction time.
+ */
+public final class SettingsRowLambda implements Function2 {
+    public final String description;
+    public final String label;
+    public final ModifierChain modifier;
+    public final VectorIcon style;
+    public final InvocableAction onClick;
+    public final long color;
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        // Bit 0 is set in the flags passed along with the row's fields.
+        LibraryUi.ProgressBar(ComponentTokens.interleaveBits(196609), this.color, composer, this.onClick, this.style, this.modifier, this.label, this.description);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The first argument is ignored.
+     */
+    public SettingsRowLambda(final int unused, final long color, final InvocableAction onClick, final VectorIcon style, final ModifierChain modifier, final String label, final String description) {
+        this.label = label;
+        this.description = description;
+        this.style = style;
+        this.color = color;
+        this.onClick = onClick;
+        this.modifier = modifier;
+    }
+
+}

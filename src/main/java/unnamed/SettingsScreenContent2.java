@@ -1,0 +1,1061 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * One composable-lambda object covering many UI bodies; index picks which body invoke runs, and
+ * every body reads the single shared state holder. The cast applied to state.getValue() differs
+ * per index (String, Boolean, Set, FontCategory, SortOrder, SourceFilter, DownloadStatus,
+ * GoalsState), so pairing an index with a state of another value type fails with
+ * ClassCastException on first composition.
+ */
+public final class SettingsScreenContent2 implements qv3 {
+    /**
+     * Fixed at construction; values 0 through 28 have dedicated bodies and every other value falls
+     * through to the default text-field body rather than failing.
+     */
+    public final int index;
+    public final v86 state;
+
+    /**
+     * The pairing of i and state is unchecked here; a wrong pairing only surfaces as a cast
+     * failure when invoke runs.
+     */
+    public SettingsScreenContent2(int i, v86 state) {
+        this.index = i;
+        this.state = state;
+    }
+
+    /**
+     * Index 18 body: a padded column with a label and the chosen storage directory, falling back
+     * to a "no directory selected" string when the state text is judged empty by w39.g0.
+     */
+    private final Object storageDirectoryRow$lambda$3(Object scopeArg, Object composerArg, Object changedArg) {
+        et1 scope = (et1) scopeArg;
+        p12 rawComposer = (p12) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        // Bits 0x11 of the changed mask equal 16 only when nothing relevant changed; then S may
+        // skip the body and V is called instead, so the test must stay exactly as written.
+        boolean changed = (intValue & 0x11) != 16;
+        int flags = intValue & 1;
+        zx3 composer = (zx3) rawComposer;
+        // Every branch that emits content sits inside this check; the else branch must call V so
+        // skipped groups stay balanced.
+        if (composer.S(flags, changed)) {
+            a56 padded = ega.k(x46.a, 16.0F);
+            dt1 measurePolicy = bt1.a(new w20(8.0F, true, new no9(17)), lq2.E, composer, 6);
+            // The composite key hash is read before the node is created and written to it further
+            // down, so this read must stay ahead of f0.
+            int keyHash = Long.hashCode(composer.T);
+            dz6 localMap = composer.l();
+            a56 materialized = l3b.g(composer, padded);
+            i12.d.getClass();
+            f22 factory = h12.b;
+            // f0 opens the layout node; while inserting (S true) the node is built from the
+            // factory, otherwise the existing one is reused via p0. The closing p(true) further
+            // down must pair with it.
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            // These setters apply measure policy, locals, key hash and modifier to the node; the
+            // modifier is set last, after i has run.
+            yya.j(composer, h12.f, measurePolicy);
+            yya.j(composer, h12.e, localMap);
+            Integer keyHashBoxed = keyHash;
+            yya.j(composer, h12.g, keyHashBoxed);
+            yya.i(composer, h12.h);
+            yya.j(composer, h12.d, materialized);
+            String text = Strings.get("ftue_storage_selected_directory", composer);
+            s13 typographyLocal = hr9.a;
+            mf9 style = ((er9) composer.j(typographyLocal)).n;
+            he9.b(text, null, ((rs1) composer.j(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    style, composer, 0, 0, 131066);
+            // This group wraps the directory text; it is closed by p(false) right after the
+            // fallback string is chosen, so keep the two calls together.
+            composer.b0(2127909723);
+            String value = (String) state.getValue();
+            String directory = w39.g0(value) ? Strings.get("ftue_storage_no_directory_selected", composer) : value;
+            composer.p(false);
+            he9.b(directory, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((er9) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+            // Closes the node opened by f0 above.
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        return zs9.a;
+    }
+
+    /**
+     * Index 21 body: shows the state string, or an em dash when it is null. An empty string is
+     * shown as is, not replaced.
+     */
+    private final Object valueTextOrDash$lambda$5(Object scopeArg, Object composerArg, Object changedArg) {
+        ev7 scope = (ev7) scopeArg;
+        p12 rawComposer = (p12) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int flags = intValue & 1;
+        zx3 composer = (zx3) rawComposer;
+        if (composer.S(flags, changed)) {
+            String text = (String) state.getValue();
+            he9.b(text == null ? "\u2014" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, 262142);
+        } else {
+            composer.V();
+        }
+        return zs9.a;
+    }
+
+    /**
+     * Index 22 body; it matches index 21 line for line: null becomes an em dash.
+     */
+    private final Object dashedValueText$lambda$7(Object scopeArg, Object composerArg, Object changedArg) {
+        ev7 scope = (ev7) scopeArg;
+        p12 rawComposer = (p12) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int flags = intValue & 1;
+        zx3 composer = (zx3) rawComposer;
+        if (composer.S(flags, changed)) {
+            String text = (String) state.getValue();
+            he9.b(text == null ? "\u2014" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, 262142);
+        } else {
+            composer.V();
+        }
+        return zs9.a;
+    }
+
+    /**
+     * Index 23 body; same null-to-dash rule as indexes 21 and 22.
+     */
+    private final Object plainValueText$lambda$9(Object scopeArg, Object composerArg, Object changedArg) {
+        ev7 scope = (ev7) scopeArg;
+        p12 rawComposer = (p12) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int flags = intValue & 1;
+        zx3 composer = (zx3) rawComposer;
+        if (composer.S(flags, changed)) {
+            String text = (String) state.getValue();
+            he9.b(text == null ? "\u2014" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, 262142);
+        } else {
+            composer.V();
+        }
+        return zs9.a;
+    }
+
+    /**
+     * Index 24 body: while the Boolean state is true it shows a 20-unit spinner with "connecting"
+     * text, otherwise the drive icon with "connect" text. The two branches use different group
+     * keys so that switching between them replaces the content instead of reusing it.
+     */
+    private final Object cloudConnectButton$lambda$13(Object scopeArg, Object composerArg, Object changedArg) {
+        ev7 scope = (ev7) scopeArg;
+        p12 rawComposer = (p12) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int flags = intValue & 1;
+        zx3 composer = (zx3) rawComposer;
+        if (composer.S(flags, changed)) {
+            boolean booleanValue = (Boolean) state.getValue();
+            x46 modifier = x46.a;
+            if (booleanValue) {
+                composer.b0(1636388058);
+                ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting", composer), null,
+                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                composer.p(false);
+            } else {
+                composer.b0(1636627006);
+                BackendIcons.icon(BackendType.GOOGLE_DRIVE, cp8.o(modifier, 20.0F), composer, 54);
+                he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect", composer), null, 0L,
+                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                composer.p(false);
+            }
+        } else {
+            composer.V();
+        }
+        return zs9.a;
+    }
+
+    /**
+     * Index 25 body: a spinner alone while the state is true, otherwise only the "connect" text.
+     */
+    private final Object connectButtonOrSpinner$lambda$15(Object scopeArg, Object composerArg, Object changedArg) {
+        ev7 scope = (ev7) scopeArg;
+        p12 rawComposer = (p12) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int flags = intValue & 1;
+        zx3 composer = (zx3) rawComposer;
+        if (composer.S(flags, changed)) {
+            if ((Boolean) state.getValue()) {
+                composer.b0(-1524961145);
+                ag7.a(cp8.o(x46.a, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                composer.p(false);
+            } else {
+                composer.b0(-1524839191);
+                he9.b(Strings.get("config_connect", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composer, 0, 0, 262142);
+                composer.p(false);
+            }
+        } else {
+            composer.V();
+        }
+        return zs9.a;
+    }
+
+    /**
+     * Index 26 body: one filter chip per LogLevel2 entry. A chip is selected when the Set held in
+     * state contains that level.
+     */
+    private final Object themeColorChips$lambda$18$lambda$17(Object scopeArg, Object composerArg, Object changedArg) {
+        wn3 scope = (wn3) scopeArg;
+        p12 rawComposer = (p12) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int flags = intValue & 1;
+        zx3 composer = (zx3) rawComposer;
+        if (composer.S(flags, changed)) {
+            for (LogLevel2 logLevel : (Iterable<LogLevel2>) LogLevel2.getEntries()) {
+                d19 selectionState = this.state;
+                boolean contains = ((Set) selectionState.getValue()).contains(logLevel);
+                // The remembered click handler is keyed on the level's ordinal, so it is rebuilt
+                // only when the level at this position changes, or when nothing has been
+                // remembered yet.
+                boolean ordinalChanged = composer.d(logLevel.ordinal());
+                Object onClick = composer.P();
+                if (ordinalChanged || onClick == o12.a) {
+                    onClick = new ToggleAction(logLevel, selectionState, 0);
+                    composer.m0(onClick);
+                }
+                zu3 onClickAction = (zu3) onClick;
+                xx1 label = z2b.j(-739315356, new LogLevelLambda(logLevel, 13), composer);
+                // The selected container is the level's own color at 0.2 alpha; every other color
+                // slot takes the theme default.
+                long selectedContainerColor = vr1.c(LogComposables.colorFor(logLevel), 0.2F);
+                long unspecified = vr1.m;
+                xc8 defaults = e1b.c((rs1) composer.j(ts1.a));
+                // Unspecified colors fall back to the theme's chip defaults.
+                int cmp = unspecified < 16L ? -1 : unspecified == 16L ? 0 : 1;
+                long containerColor;
+                if (cmp != 0) {
+                    containerColor = unspecified;
+                } else {
+                    containerColor = defaults.a;
+                }
+                long labelColor = cmp != 0 ? unspecified : defaults.b;
+                long leadingIconColor = cmp != 0 ? unspecified : defaults.c;
+                long trailingIconColor = cmp != 0 ? unspecified : defaults.d;
+                long disabledContainerColor = cmp != 0 ? unspecified : defaults.e;
+                long disabledLabelColor = cmp != 0 ? unspecified : defaults.f;
+                long disabledLeadingIconColor = cmp != 0 ? unspecified : defaults.g;
+                long disabledTrailingIconColor = cmp != 0 ? unspecified : defaults.h;
+                // The tinted selected color replaces the default unless it also equals the
+                // unspecified value 16.
+                if (selectedContainerColor == 16L) {
+                    selectedContainerColor = defaults.i;
+                }
+                long disabledSelectedContainerColor = cmp != 0 ? unspecified : defaults.j;
+                long selectedLabelColor = cmp != 0 ? unspecified : defaults.k;
+                long selectedLeadingIconColor = cmp != 0 ? unspecified : defaults.l;
+                // The last constructor argument reuses the variable unspecified, so it is
+                // reassigned here before the xc8 is built.
+                if (cmp == 0) {
+                    unspecified = defaults.m;
+                }
+                bp1.e(contains, onClickAction, label, null, false, null, null, null,
+                        new xc8(containerColor, labelColor, leadingIconColor, trailingIconColor, disabledContainerColor,
+                                disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor,
+                                selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor,
+                                selectedLeadingIconColor, unspecified),
+                        null, null, composer, 384, 3832);
+            }
+        } else {
+            composer.V();
+        }
+        return zs9.a;
+    }
+
+    /**
+     * Index 27 body: two text buttons. Each click object is created once and remembered in its own
+     * slot, read in call order, so the two P calls must not be swapped.
+     */
+    private final Object actionButtons$lambda$24(Object scopeArg, Object composerArg, Object changedArg) {
+        ev7 scope = (ev7) scopeArg;
+        p12 rawComposer = (p12) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int flags = intValue & 1;
+        zx3 composer = (zx3) rawComposer;
+        if (composer.S(flags, changed)) {
+            Object firstAction = composer.P();
+            pq1 empty = o12.a;
+            if (firstAction == empty) {
+                firstAction = new StateAction(29, state);
+                composer.m0(firstAction);
+            }
+            vw5.b((zu3) firstAction, null, false, null, null, null, SettingsScreenContentKt.firstButtonContent,
+                    composer, 1572870, 62);
+            Object secondAction = composer.P();
+            if (secondAction == empty) {
+                secondAction = new BoundedQueue(15);
+                composer.m0(secondAction);
+            }
+            vw5.b((zu3) secondAction, null, false, null, null, null, SettingsScreenContentKt.secondButtonContent,
+                    composer, 1572870, 62);
+        } else {
+            composer.V();
+        }
+        return zs9.a;
+    }
+
+    /**
+     * Index 28 body: the button reads "add rule" when the state string is null and "edit rule"
+     * otherwise, each under its own group key.
+     */
+    private final Object browserRuleButton$lambda$32(Object scopeArg, Object composerArg, Object changedArg) {
+        l65 scope = (l65) scopeArg;
+        p12 rawComposer = (p12) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int flags = intValue & 1;
+        zx3 composer = (zx3) rawComposer;
+        if (composer.S(flags, changed)) {
+            int groupKey;
+            String key;
+            if ((String) state.getValue() == null) {
+                groupKey = -813943735;
+                key = "browser_add_rule_action";
+            } else {
+                groupKey = -813942045;
+                key = "browser_edit_rule";
+            }
+            String text = RequestFactory2.groupedString(composer, groupKey, key, composer, false);
+            mf9 style = ((er9) composer.j(hr9.a)).i;
+            he9.b(text, null, 0L, 0L, null, as3.A, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864,
+                    0, 131006);
+        } else {
+            composer.V();
+        }
+        return zs9.a;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        int index = this.index;
+        pq1 empty = o12.a;
+        x46 modifier = x46.a;
+        zs9 unit = zs9.a;
+        boolean falseValue = false;
+        v86 state = this.state;
+        // Each index selects one composable lambda body.
+        switch (index) {
+            case 0:
+                {
+                    et1 scope = (et1) o;
+                    p12 rawComposer = (p12) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    // Same skip test as in the helper methods; the ternary with falseValue gives
+                    // the same result as the plain comparison.
+                    boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(flags, changed)) {
+                        vs6 buttonDefaults = kg1.a;
+                        s13 colorSchemeLocal = ts1.a;
+                        jg1 colors = kg1.i(0L, ((rs1) composer.j(colorSchemeLocal)).w, composer, 13);
+                        u91 border = qwa.a(((rs1) composer.j(colorSchemeLocal)).w, 1.0F);
+                        a56 fillWidth = cp8.f(bj8.b("clearData", composer), 1.0F);
+                        // P returns the sentinel o12.a on first composition; the handler is built
+                        // then and stored with m0, so later recompositions reuse the same object.
+                        Object onClick = composer.P();
+                        if (onClick == empty) {
+                            onClick = new ActionLambda(1, state);
+                            composer.m0(onClick);
+                        }
+                        cya.c((zu3) onClick, fillWidth, false, null, colors, border, null,
+                                PlaceholderIcon.buttonContent, composer, 805306374, 428);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ev7 scope = (ev7) o;
+                    p12 rawComposer = (p12) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(flags, changed)) {
+                        Object onClick = composer.P();
+                        if (onClick == empty) {
+                            onClick = new ActionLambda(7, state);
+                            composer.m0(onClick);
+                        }
+                        vw5.b((zu3) onClick, null, false, null, null, null, SettingsDialogs.buttonContent, composer,
+                                1572870, 62);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ev7 scope = (ev7) o;
+                    p12 rawComposer = (p12) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(flags, changed)) {
+                        Object onClick = composer.P();
+                        if (onClick == empty) {
+                            onClick = new ActionLambda(11, state);
+                            composer.m0(onClick);
+                        }
+                        vw5.b((zu3) onClick, null, false, null, null, null, SettingsDialogContent.buttonContent,
+                                composer, 1572870, 62);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ev7 scope = (ev7) o;
+                    p12 rawComposer = (p12) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(flags, changed)) {
+                        // Index 3 matches index 24 except that the loading test goes through
+                        // HelperUtils.isLoading and the icon belongs to another backend.
+                        if (HelperUtils.isLoading(state)) {
+                            composer.b0(-1600087397);
+                            ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting",
+                                    composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, composer, 0, 0, 262142);
+                            composer.p(false);
+                        } else {
+                            composer.b0(-1599848387);
+                            BackendIcons.icon(BackendType.AUDIOBOOKSHELF, cp8.o(modifier, 20.0F), composer, 54);
+                            he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect",
+                                    composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, composer, 0, 0, 262142);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ev7 scope = (ev7) o;
+                    p12 rawComposer = (p12) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(flags, changed)) {
+                        // Spinner or icon first, each followed by an 8-unit spacer inside its own
+                        // group; the sign-in label is drawn after both branches.
+                        if ((Boolean) state.getValue()) {
+                            composer.b0(-353158730);
+                            ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            q4b.a(composer, cp8.s(modifier, 8.0F));
+                            composer.p(false);
+                        } else {
+                            composer.b0(-352987827);
+                            cc4.a(k0b.t(), null, null, 0L, composer, 48, 12);
+                            q4b.a(composer, cp8.s(modifier, 8.0F));
+                            composer.p(false);
+                        }
+                        he9.b(Strings.get("config_abs_sign_in_button", composer), null, 0L, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ev7 scope = (ev7) o;
+                    p12 rawComposer = (p12) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(flags, changed)) {
+                        if (HelperUtils.isLoading(state)) {
+                            composer.b0(-802633962);
+                            ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            q4b.a(composer, cp8.s(modifier, 8.0F));
+                            composer.p(false);
+                        } else {
+                            composer.b0(-802451093);
+                            cc4.a(w2b.e(), null, null, 0L, composer, 48, 12);
+                            q4b.a(composer, cp8.s(modifier, 8.0F));
+                            composer.p(false);
+                        }
+                        he9.b(Strings.get("config_abs_choose_library_button", composer), null, 0L, 0L, null, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    ev7 scope = (ev7) o;
+                    p12 rawComposer = (p12) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(flags, changed)) {
+                        // Index 6 passes the state string straight to the text call without a null
+                        // fallback, unlike indexes 21 to 23.
+                        he9.b((String) state.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    ev7 scope = (ev7) o;
+                    p12 rawComposer = (p12) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(flags, changed)) {
+                        // The Boolean state picks the label: "show fewer" when true, "show all"
+                        // when false.
+                        he9.b(Strings.get(((Boolean) state.getValue()).booleanValue() ? "browse_filters_show_fewer"
+                                : "browse_filters_show_all", composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, ((er9) composer.j(hr9.a)).n, composer, 0, 0, 131070);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ev7 scope = (ev7) o;
+                    p12 rawComposer = (p12) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(flags, changed)) {
+                        // While sending, a smaller 16-unit spinner stands in for the "send" label.
+                        if (BrowseRules.isSending(state)) {
+                            composer.b0(1499000649);
+                            ag7.a(cp8.o(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            composer.p(false);
+                        } else {
+                            composer.b0(1499190524);
+                            he9.b(Strings.get("send", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                                    0, false, 0, 0, null, composer, 0, 0, 262142);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ev7 scope = (ev7) o;
+                    p12 rawComposer = (p12) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(flags, changed)) {
+                        if ((Boolean) state.getValue()) {
+                            composer.b0(-2051813002);
+                            ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting",
+                                    composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, composer, 0, 0, 262142);
+                            composer.p(false);
+                        } else {
+                            composer.b0(-2051574209);
+                            BackendIcons.icon(BackendType.DROPBOX, cp8.o(modifier, 20.0F), composer, 54);
+                            he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect",
+                                    composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, composer, 0, 0, 262142);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ev7 scope = (ev7) o;
+                    p12 rawComposer = (p12) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(flags, changed)) {
+                        if ((Boolean) state.getValue()) {
+                            composer.b0(-1017748332);
+                            ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            q4b.a(composer, cp8.s(modifier, 8.0F));
+                            composer.p(false);
+                        } else {
+                            composer.b0(-1017601144);
+                            cc4.a(j1b.c(), null, null, 0L, composer, 48, 12);
+                            q4b.a(composer, cp8.s(modifier, 8.0F));
+                            composer.p(false);
+                        }
+                        he9.b(Strings.get("config_dropbox_sign_in_button", composer), null, 0L, 0L, null, null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    l65 scope = (l65) o;
+                    p12 rawComposer = (p12) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(flags, changed)) {
+                        // Index 11 nests a flow row of width 1.0 whose content is another instance
+                        // of this class with index 14, sharing the same state, so that state must
+                        // hold a FontCategory.
+                        h2b.c(cp8.f(modifier, 1.0F), new w20(8.0F, true, new no9(17)),
+                                new w20(4.0F, true, new no9(17)), null, 0, 0,
+                                z2b.j(-1343508847, new SettingsScreenContent2(14, state), composer), composer, 1573302,
+                                56);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    l65 scope = (l65) o;
+                    p12 rawComposer = (p12) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(flags, changed)) {
+                        // Index 12 nests a card whose content is index 17 of this class, so that
+                        // state must hold a DownloadStatus.
+                        zv9.b(cp8.f(modifier, 1.0F), null, fza.e(((rs1) composer.j(ts1.a)).r, 0L, composer, 24576, 14),
+                                null, null, z2b.j(-1207097472, new SettingsScreenContent2(17, state), composer),
+                                composer, 196614, 26);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    et1 scope = (et1) o;
+                    p12 rawComposer = (p12) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(flags, changed)) {
+                        // Index 13: a row holding a weighted inner column and a trailing icon. Two
+                        // f0 nodes are opened, and the two p(true) calls below close the inner one
+                        // first, then the outer.
+                        a56 padded = ega.k(cp8.f(modifier, 1.0F), 14.0F);
+                        dv7 rowPolicy = cv7.a(y20.f, lq2.C, composer, 54);
+                        int keyHash = Long.hashCode(composer.T);
+                        dz6 localMap = composer.l();
+                        a56 materialized = l3b.g(composer, padded);
+                        i12.d.getClass();
+                        f22 factory = h12.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.p0();
+                        }
+                        rs setMeasurePolicy = h12.f;
+                        yya.j(composer, setMeasurePolicy, rowPolicy);
+                        rs setLocalMap = h12.e;
+                        yya.j(composer, setLocalMap, localMap);
+                        Integer keyHashBoxed = keyHash;
+                        rs setKeyHash = h12.g;
+                        yya.j(composer, setKeyHash, keyHashBoxed);
+                        vj reuse = h12.h;
+                        yya.i(composer, reuse);
+                        rs setModifier = h12.d;
+                        // The inner column gets weight 1.0, so it fills the row space the trailing
+                        // icon leaves.
+                        h55 weighted = hp6.j(composer, materialized, setModifier, 1.0F, true);
+                        dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
+                        int innerKeyHash = Long.hashCode(composer.T);
+                        dz6 innerLocalMap = composer.l();
+                        a56 innerMaterialized = l3b.g(composer, weighted);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.p0();
+                        }
+                        yya.j(composer, setMeasurePolicy, columnPolicy);
+                        yya.j(composer, setLocalMap, innerLocalMap);
+                        ComposeHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, reuse);
+                        yya.j(composer, setModifier, innerMaterialized);
+                        String text = Strings.format("font_picker_try_google_font_fmt",
+                                new Object[]{w39.R0((String) state.getValue()).toString()}, composer);
+                        s13 typographyLocal = hr9.a;
+                        mf9 titleStyle = ((er9) composer.j(typographyLocal)).i;
+                        he9.b(text, null, 0L, 0L, null, as3.y, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                                composer, 1572864, 0, 131006);
+                        String hint = Strings.get("font_picker_no_results_hint", composer);
+                        mf9 hintStyle = ((er9) composer.j(typographyLocal)).l;
+                        s13 colorSchemeLocal = ts1.a;
+                        he9.b(hint, null, ((rs1) composer.j(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                        // Closes the inner column; the icon after it becomes the row's second
+                        // child.
+                        composer.p(true);
+                        cc4.a(sya.e(), null, null, ((rs1) composer.j(colorSchemeLocal)).a, composer, 48, 4);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    wn3 scope = (wn3) o;
+                    p12 rawComposer = (p12) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(flags, changed)) {
+                        // Index 14: six category chips. Each handler uses its own FontLambda
+                        // index, 10 to 15, and its own remember slot, read in order, so adding or
+                        // reordering chips shifts the slots.
+                        FontCategory all = FontCategory.ALL;
+                        FontCategory value = (FontCategory) state.getValue();
+                        Object onSelectAll = composer.P();
+                        if (onSelectAll == empty) {
+                            onSelectAll = new FontLambda(10, state);
+                            composer.m0(onSelectAll);
+                        }
+                        ProfileInfoDefaults.categoryChip(all, "font_picker_cat_all", value, (bv3) onSelectAll,
+                                composer, 3126);
+                        FontCategory sansSerif = FontCategory.SANS_SERIF;
+                        FontCategory value1 = (FontCategory) state.getValue();
+                        Object onSelectSans = composer.P();
+                        if (onSelectSans == empty) {
+                            onSelectSans = new FontLambda(11, state);
+                            composer.m0(onSelectSans);
+                        }
+                        ProfileInfoDefaults.categoryChip(sansSerif, "font_picker_cat_sans", value1,
+                                (bv3) onSelectSans, composer, 3126);
+                        FontCategory serif = FontCategory.SERIF;
+                        FontCategory value2 = (FontCategory) state.getValue();
+                        Object onSelectSerif = composer.P();
+                        if (onSelectSerif == empty) {
+                            onSelectSerif = new FontLambda(12, state);
+                            composer.m0(onSelectSerif);
+                        }
+                        ProfileInfoDefaults.categoryChip(serif, "font_picker_cat_serif", value2, (bv3) onSelectSerif,
+                                composer, 3126);
+                        FontCategory display = FontCategory.DISPLAY;
+                        FontCategory value3 = (FontCategory) state.getValue();
+                        Object onSelectDisplay = composer.P();
+                        if (onSelectDisplay == empty) {
+                            onSelectDisplay = new FontLambda(13, state);
+                            composer.m0(onSelectDisplay);
+                        }
+                        ProfileInfoDefaults.categoryChip(display, "font_picker_cat_display", value3,
+                                (bv3) onSelectDisplay, composer, 3126);
+                        FontCategory handwriting = FontCategory.HANDWRITING;
+                        FontCategory value4 = (FontCategory) state.getValue();
+                        Object onSelectHandwriting = composer.P();
+                        if (onSelectHandwriting == empty) {
+                            onSelectHandwriting = new FontLambda(14, state);
+                            composer.m0(onSelectHandwriting);
+                        }
+                        ProfileInfoDefaults.categoryChip(handwriting, "font_picker_cat_handwriting", value4,
+                                (bv3) onSelectHandwriting, composer, 3126);
+                        FontCategory monospace = FontCategory.MONOSPACE;
+                        FontCategory value5 = (FontCategory) state.getValue();
+                        Object onSelectMono = composer.P();
+                        if (onSelectMono == empty) {
+                            onSelectMono = new FontLambda(15, state);
+                            composer.m0(onSelectMono);
+                        }
+                        ProfileInfoDefaults.categoryChip(monospace, "font_picker_cat_mono", value5, (bv3) onSelectMono,
+                                composer, 3126);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    wn3 scope = (wn3) o;
+                    p12 rawComposer = (p12) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(flags, changed)) {
+                        String text = Strings.get("font_picker_sort_label", composer);
+                        mf9 style = ((er9) composer.j(hr9.a)).n;
+                        he9.b(text, null, ((rs1) composer.j(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, style, composer, 0, 0, 131066);
+                        // Index 15: a sort label and two sort chips, with FontLambda indexes 16
+                        // and 17.
+                        SortOrder popular = SortOrder.POPULAR;
+                        SortOrder value = (SortOrder) state.getValue();
+                        Object onSelectPopular = composer.P();
+                        if (onSelectPopular == empty) {
+                            onSelectPopular = new FontLambda(16, state);
+                            composer.m0(onSelectPopular);
+                        }
+                        ProfileInfoDefaults.sortChip(popular, value, (bv3) onSelectPopular, composer, 390);
+                        SortOrder alphabetical = SortOrder.ALPHABETICAL;
+                        SortOrder value1 = (SortOrder) state.getValue();
+                        Object onSelectAlphabetical = composer.P();
+                        if (onSelectAlphabetical == empty) {
+                            onSelectAlphabetical = new FontLambda(17, state);
+                            composer.m0(onSelectAlphabetical);
+                        }
+                        ProfileInfoDefaults.sortChip(alphabetical, value1, (bv3) onSelectAlphabetical, composer, 390);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    wn3 scope = (wn3) o;
+                    p12 rawComposer = (p12) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(flags, changed)) {
+                        String text = Strings.get("font_picker_source_label", composer);
+                        mf9 style = ((er9) composer.j(hr9.a)).n;
+                        he9.b(text, null, ((rs1) composer.j(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, style, composer, 0, 0, 131066);
+                        // Index 16: a null source filter means "all sources"; this chip is
+                        // selected only when no source is selected.
+                        boolean noneSelected = (SourceFilter) state.getValue() == null;
+                        Object onSelectAll = composer.P();
+                        if (onSelectAll == empty) {
+                            onSelectAll = new FilterLambda(5, state);
+                            composer.m0(onSelectAll);
+                        }
+                        bp1.e(noneSelected, (zu3) onSelectAll, dialogHeaderRow.allSourcesLabel, null, false, null,
+                                null, null, null, null, null, composer, 432, 4088);
+                        for (SourceFilter source : (Iterable<SourceFilter>) SourceFilter.getEntries()) {
+                            boolean selected = (SourceFilter) state.getValue() == source;
+                            // Same ordinal-keyed remember as in index 26, so each source keeps its
+                            // own handler.
+                            boolean ordinalChanged = composer.d(source.ordinal());
+                            Object onSelect = composer.P();
+                            if (ordinalChanged || onSelect == empty) {
+                                onSelect = new DeferredAction(source, state, 7);
+                                composer.m0(onSelect);
+                            }
+                            bp1.e(selected, (zu3) onSelect, z2b.j(-1165531249, new SourceLambda(source), composer),
+                                    null, false, null, null, null, null, null, null, composer, 384, 4088);
+                        }
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    et1 scope = (et1) o;
+                    p12 rawComposer = (p12) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(flags, changed)) {
+                        // Index 17: a 12-unit padded box showing the font preview for the
+                        // DownloadStatus state; it closes with p(true).
+                        a56 padded = ega.k(modifier, 12.0F);
+                        fx5 boxPolicy = pa1.c(lq2.s, false);
+                        int keyHash = Long.hashCode(composer.T);
+                        dz6 localMap = composer.l();
+                        a56 materialized = l3b.g(composer, padded);
+                        i12.d.getClass();
+                        f22 factory = h12.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.p0();
+                        }
+                        yya.j(composer, h12.f, boxPolicy);
+                        yya.j(composer, h12.e, localMap);
+                        Integer keyHashBoxed = keyHash;
+                        yya.j(composer, h12.g, keyHashBoxed);
+                        yya.i(composer, h12.h);
+                        yya.j(composer, h12.d, materialized);
+                        ProfileInfoDefaults.fontPreview((DownloadStatus) state.getValue(), composer, 0);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 18:
+                return storageDirectoryRow$lambda$3(o, o1, o2);
+            case 19:
+                {
+                    l65 scope = (l65) o;
+                    p12 rawComposer = (p12) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(flags, changed)) {
+                        // Index 19: a 4-unit spacer goes above the deadlines header only when
+                        // there are deadlines. The empty branch still opens and closes its own
+                        // group so that both branches keep the same structure.
+                        if (!((GoalsState) state.getValue()).deadlines.isEmpty()) {
+                            composer.b0(-1542129631);
+                            q4b.a(composer, cp8.h(modifier, 4.0F));
+                            composer.p(false);
+                        } else {
+                            composer.b0(-1542021999);
+                            composer.p(false);
+                        }
+                        GoalsUiKt.sectionHeader(Strings.get("goals_section_deadlines", composer), composer, 0);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    l65 scope = (l65) o;
+                    p12 rawComposer = (p12) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(flags, changed)) {
+                        // Index 20: the spacer above the history header is left out only when both
+                        // deadlines and active goals are empty.
+                        if (((GoalsState) state.getValue()).deadlines.isEmpty()
+                                && ((GoalsState) state.getValue()).activeGoals.isEmpty()) {
+                            composer.b0(1010755184);
+                            composer.p(false);
+                        } else {
+                            composer.b0(1010647552);
+                            q4b.a(composer, cp8.h(modifier, 4.0F));
+                            composer.p(false);
+                        }
+                        GoalsUiKt.sectionHeader(Strings.get("goals_section_history", composer), composer, 0);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 21:
+                return valueTextOrDash$lambda$5(o, o1, o2);
+            case 22:
+                return dashedValueText$lambda$7(o, o1, o2);
+            case 23:
+                return plainValueText$lambda$9(o, o1, o2);
+            case 24:
+                return cloudConnectButton$lambda$13(o, o1, o2);
+            case 25:
+                return connectButtonOrSpinner$lambda$15(o, o1, o2);
+            case 26:
+                return themeColorChips$lambda$18$lambda$17(o, o1, o2);
+            case 27:
+                return actionButtons$lambda$24(o, o1, o2);
+            case 28:
+                return browserRuleButton$lambda$32(o, o1, o2);
+            default:
+                {
+                    l65 scope = (l65) o;
+                    p12 rawComposer = (p12) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
+                    int flags = intValue & 1;
+                    zx3 composer = (zx3) rawComposer;
+                    if (composer.S(flags, changed)) {
+                        String value = (String) state.getValue();
+                        a56 fillWidth = cp8.f(modifier, 1.0F);
+                        Object onValueChange = composer.P();
+                        if (onValueChange == empty) {
+                            onValueChange = new ValueChangeLambda(11, state);
+                            composer.m0(onValueChange);
+                        }
+                        o0b.f(value, (bv3) onValueChange, fillWidth, false, false, null, UiHelpers3.textFieldLabel,
+                                null, null, null, null, null, false, null, null, null, false, 0, 0, null, null,
+                                composer, 1573296, 0, 8388536);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

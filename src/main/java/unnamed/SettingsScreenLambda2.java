@@ -1,0 +1,1121 @@
+package unnamed;
+
+import com.draroren.librarian.domain.player2.ColorTheme;
+import com.draroren.librarian.domain.player2.SkinManifest;
+import com.draroren.librarian.domain.settings.AppSettings;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable bodies for several settings screens; stateIndex selects which body runs
+ * and how the captured values are read.
+ */
+public final class SettingsScreenLambda2 implements ThreeArgFunction {
+    /**
+     * Each field holds a different captured value depending on stateIndex; the constructor that
+     * set stateIndex decides which type each captured slot holds, and the matching branch of
+     * invoke casts them back in that same mapping.
+     */
+    public final Object captured10;
+    /**
+     * Selects the body run by invoke: 0 API URL form, 1 font picker, 2 log list, 3 entry row, 4
+     * skin preview, 5 layout options, 6 (default) theme chips and dialogs.
+     */
+    public final int stateIndex;
+    public final Object captured2;
+    public final Object captured3;
+    public final Object captured4;
+    public final Object captured1;
+    public final Object captured5;
+    public final Object captured6;
+    public final Object captured7;
+    public final Object captured8;
+    public final Object captured9;
+
+    /**
+     * Layout-options body (stateIndex 5). Eleven fields exist but only ten values are captured
+     * here and in the other ten-argument constructors.
+     */
+    public SettingsScreenLambda2(ValueSupplier onTitleClick, Function1 onIconToggle, SortOptionsState sortState, Function1 onSortSelected, Function1 onSortDirectionChange, Function1 onMenuToggle, ValueSupplier onMenuAction, ValueSupplier onMenuFirst, ValueSupplier onMenuSecond, ValueSupplier onMenuThird) {
+        this.stateIndex = 5;
+        this.captured6 = onTitleClick;
+        this.captured1 = onIconToggle;
+        this.captured2 = sortState;
+        this.captured3 = onSortSelected;
+        this.captured4 = onSortDirectionChange;
+        this.captured7 = onMenuToggle;
+        this.captured8 = onMenuAction;
+        this.captured9 = onMenuFirst;
+        this.captured5 = onMenuSecond;
+        this.captured10 = onMenuThird;
+    }
+
+    /**
+     * Font picker body (stateIndex 1). fontName may be null, which the body shows as the
+     * follow-skin row label.
+     */
+    public SettingsScreenLambda2(LoadedFont titleFont, LoadedFont bodyFont, AppSettings settings, String fontName, FontCatalog catalog, Function1 onFontPicked, ValueSupplier onApplyApp, ValueSupplier onApplyTitle, ValueSupplier onResetApp, ValueSupplier onResetTitle) {
+        this.stateIndex = 1;
+        this.captured1 = titleFont;
+        this.captured2 = bodyFont;
+        this.captured3 = settings;
+        this.captured4 = fontName;
+        this.captured7 = catalog;
+        this.captured8 = onFontPicked;
+        this.captured6 = onApplyApp;
+        this.captured9 = onApplyTitle;
+        this.captured5 = onResetApp;
+        this.captured10 = onResetTitle;
+    }
+
+    /**
+     * Log list body (stateIndex 2). entries is the already filtered list; allEntries holds the
+     * unfiltered list, used only to pick the empty-state message.
+     */
+    public SettingsScreenLambda2(CoroutineScope2 scope, List entries, LazyListState listState, MutableValueHolder filtersVisible, MutableValueHolder firstFilter, MutableValueHolder secondFilter, MutableValueHolder thirdFilter, State filterOptions, MutableValueHolder allEntries, MutableValueHolder expandedEntry) {
+        this.stateIndex = 2;
+        this.captured1 = scope;
+        this.captured2 = entries;
+        this.captured5 = listState;
+        this.captured3 = filtersVisible;
+        this.captured4 = firstFilter;
+        this.captured7 = secondFilter;
+        this.captured8 = thirdFilter;
+        this.captured6 = filterOptions;
+        this.captured9 = allEntries;
+        this.captured10 = expandedEntry;
+    }
+
+    /**
+     * Skin preview body (stateIndex 4). onExtraAction may be null, in which case no extra button
+     * is shown.
+     */
+    public SettingsScreenLambda2(String title, ValueSupplier onClose, BackgroundState editorState, ColorTheme theme, ThreeArgFunction editorContent, String editorLabel, ValueSupplier onEditorAction, ValueSupplier onExtraAction, ValueSupplier onApply, String extraLabel) {
+        this.stateIndex = 4;
+        this.captured1 = title;
+        this.captured6 = onClose;
+        this.captured2 = editorState;
+        this.captured3 = theme;
+        this.captured4 = editorContent;
+        this.captured7 = editorLabel;
+        this.captured8 = onEditorAction;
+        this.captured9 = onExtraAction;
+        this.captured5 = onApply;
+        this.captured10 = extraLabel;
+    }
+
+    /**
+     * Entry row body (stateIndex 3). Parameter order differs from field order: onSubmit goes to
+     * captured2 and entries to captured1.
+     */
+    public SettingsScreenLambda2(Function1 onSubmit, MutableValueHolder keyState, MutableValueHolder valueState, MutableValueHolder editingKey, MutableValueHolder typeState, MutableValueHolder scopeState, MutableValueHolder errorState, MutableValueHolder flagState, List entries, List existingEntries) {
+        this.stateIndex = 3;
+        this.captured1 = entries;
+        this.captured3 = keyState;
+        this.captured2 = onSubmit;
+        this.captured5 = existingEntries;
+        this.captured4 = valueState;
+        this.captured7 = editingKey;
+        this.captured8 = typeState;
+        this.captured9 = scopeState;
+        this.captured6 = errorState;
+        this.captured10 = flagState;
+    }
+
+    /**
+     * API URL body (stateIndex 0). title is accepted but not stored, and captured5 is the settings
+     * manager rather than a callback.
+     */
+    public SettingsScreenLambda2(String title, CoroutineScope2 scope, LibraryApi libraryApi, MutableValueHolder urlState, SettingsManager settingsManager, ValueSupplier onDone, AppConfigSource configSource, MutableValueHolder errorState, MutableValueHolder loadingState, MutableValueHolder resultVisible, MutableValueHolder loadResult) {
+        this.stateIndex = 0;
+        this.captured1 = scope;
+        this.captured2 = libraryApi;
+        this.captured3 = urlState;
+        this.captured5 = settingsManager;
+        this.captured6 = onDone;
+        this.captured10 = configSource;
+        this.captured4 = errorState;
+        this.captured7 = loadingState;
+        this.captured8 = resultVisible;
+        this.captured9 = loadResult;
+    }
+
+    /**
+     * Theme chips body (stateIndex 6, reached through the default branch of invoke).
+     */
+    public SettingsScreenLambda2(ModifierChain modifier, MutableValueHolder themeState, MutableValueHolder nameState, CoroutineScope2 scope, ImmutableListBase themeList, ThemeStore themeStore, MutableValueHolder renameVisible, MutableValueHolder previewVisible, MutableValueHolder settingsState, MutableValueHolder skinsState) {
+        this.stateIndex = 6;
+        this.captured2 = modifier;
+        this.captured3 = themeState;
+        this.captured4 = nameState;
+        this.captured1 = scope;
+        this.captured5 = themeList;
+        this.captured6 = themeStore;
+        this.captured7 = renameVisible;
+        this.captured8 = previewVisible;
+        this.captured9 = settingsState;
+        this.captured10 = skinsState;
+    }
+
+    /**
+     * p1 is the scope or padding passed by the caller, p2 the composer and p3 the changed-flags
+     * bitmask. Every branch returns Unit.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.stateIndex) {
+            case 0: {
+                CoroutineScope2 scope = (CoroutineScope2) captured1;
+                LibraryApi libraryApi = (LibraryApi) captured2;
+                MutableValueHolder urlState = (MutableValueHolder) captured3;
+                SettingsManager settingsManager = (SettingsManager) captured5;
+                ValueSupplier onDone = (ValueSupplier) captured6;
+                AppConfigSource configSource = (AppConfigSource) captured10;
+                MutableValueHolder errorState = (MutableValueHolder) captured4;
+                MutableValueHolder loadingState = (MutableValueHolder) captured7;
+                MutableValueHolder resultVisible = (MutableValueHolder) captured8;
+                MutableValueHolder loadResult = (MutableValueHolder) captured9;
+                // Padding-taking branches fold the padding's changed state into bits 1-2 of the
+                // flags before deciding whether to skip.
+                FloatRange padding = (FloatRange) p1;
+                Composer rawComposer = (Composer) p2;
+                int changedFlags = (Integer) p3;
+                // getClass() throws NullPointerException on a null argument before any composition
+                // work starts.
+                padding.getClass();
+                // Only when the caller left the padding bits unset (0) does the body compare
+                // padding itself: 4 means changed, 2 means same.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= (!((ComposerImpl) rawComposer).changed(padding) ? 2 : 4);
+                }
+                // 0x13 masks the padding bits plus bit 4. A value of 18 (0x12) means padding is
+                // unchanged and nothing else is dirty, so the body may skip.
+                boolean shouldRun = (changedFlags & 0x13) != 18;
+                ComposerImpl composer = (ComposerImpl) rawComposer;
+                // shouldExecute can still force a run through bit 0 even when shouldRun is false,
+                // so both values are passed.
+                if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    // Content is inset by the scaffold padding first and then by 16 more on every
+                    // side.
+                    ModifierChain columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), 16.0F);
+                    RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new DefaultsHolder(17)), DownloadNotifications.horizontalCenter, composer, 54);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposeRecomposeScope localMap = composer.currentCompositionLocalMap();
+                    ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeNodes.companion.getClass();
+                    NodeFactory factory = ComposeKeys.nodeFactory;
+                    // Every startReusableNode must be matched by an endGroup(true) later in the
+                    // same branch, or the group structure breaks.
+                    composer.startReusableNode();
+                    // When inserting, a fresh layout node is created; otherwise the existing node
+                    // at this slot is reused.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeKey setPolicy = ComposeKeys.setMeasurePolicy;
+                    // The setters run in a fixed order: measure policy, local map, key hash,
+                    // applier, then modifier.
+                    ComposeNodeSetters.set(composer, setPolicy, columnPolicy);
+                    ComposeKey setLocalMap = ComposeKeys.setLocalMap;
+                    ComposeNodeSetters.set(composer, setLocalMap, localMap);
+                    Integer integer = keyHash;
+                    ComposeKey setKeyHash = ComposeKeys.setKeyHash;
+                    ComposeNodeSetters.set(composer, setKeyHash, integer);
+                    NodeInitializer applier = ComposeKeys.nodeApplier;
+                    ComposeNodeSetters.apply(composer, applier);
+                    ComposeKey setModifier = ComposeKeys.setModifier;
+                    ComposeNodeSetters.set(composer, setModifier, materialized);
+                    String promptText = RequestFactory2.stringInGroup(composer, -482619775, "api_enter_url", composer, false);
+                    TextStyle promptStyle = ((AppTheme2) composer.consume(AppThemeColors.current)).bodyStyle;
+                    TextComposable.text(promptText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, promptStyle, composer, 0, 0, 131070);
+                    String emptyError = StringResources.string("api_url_empty_error", composer);
+                    ModifierChain fieldBoxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    // Remember slots are read in call order. Adding, removing or reordering a
+                    // rememberedValue call shifts every later slot.
+                    Object semanticsSlot = composer.rememberedValue();
+                    if (semanticsSlot == empty) {
+                        semanticsSlot = new ModifierConfigLambda(20);
+                        composer.updateRememberedValue(semanticsSlot);
+                    }
+                    ModifierChain boxModifier = ScreenComposable.semantics(fieldBoxModifier, (Function1) semanticsSlot);
+                    AlignedCell boxPolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.topStart, false);
+                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                    ComposeRecomposeScope localMap2 = composer.currentCompositionLocalMap();
+                    ModifierChain materialized2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(composer, setPolicy, boxPolicy);
+                    ComposeNodeSetters.set(composer, setLocalMap, localMap2);
+                    KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer, applier);
+                    ComposeNodeSetters.set(composer, setModifier, materialized2);
+                    String value = (String) urlState.getValue();
+                    ModifierChain fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    boolean isError = (Boolean) errorState.getValue();
+                    boolean enabled = !(Boolean) loadingState.getValue();
+                    ComposableLambda supportingText;
+                    if ((Boolean) errorState.getValue()) {
+                        // Both sides of an optional section open and close a replace group with
+                        // distinct keys, so the slot layout stays aligned whichever branch runs.
+                        composer.startReplaceGroup(639393465);
+                        supportingText = ComposableLambdaFactory.composableLambda(-460442201, new ErrorTextLambda(emptyError, 2), composer);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(639469260);
+                        composer.endGroup(false);
+                        supportingText = null;
+                    }
+                    KeyboardOptions keyboardOptions = new KeyboardOptions(5, 7, 115);
+                    // The done callback is rebuilt when any input it closes over changes;
+                    // errorState is read only through urlState's holder and is not part of the
+                    // key.
+                    boolean doneChanged = composer.changed(urlState) | composer.changedInstance(scope);
+                    doneChanged |= composer.changedInstance(settingsManager);
+                    // changedFlag(false) stands in for a constant argument so the key list matches
+                    // the callback's parameters.
+                    doneChanged |= composer.changedFlag(false);
+                    doneChanged |= composer.changed(onDone);
+                    Object doneSlot = composer.rememberedValue();
+                    if (doneChanged || doneSlot == empty) {
+                        doneSlot = new KeyboardDoneCallback(2, scope, urlState, errorState, settingsManager, onDone);
+                        composer.updateRememberedValue(doneSlot);
+                    }
+                    Function1 onKeyboardDone = (Function1) doneSlot;
+                    DualBoundsKey keyboardActions = new DualBoundsKey(onKeyboardDone, null, 62);
+                    boolean urlChanged = composer.changed(urlState);
+                    Object changeSlot = composer.rememberedValue();
+                    // This callback only keys on urlState; a new errorState, resultVisible or
+                    // loadResult holder would keep the old callback.
+                    if (urlChanged || changeSlot == empty) {
+                        changeSlot = new UrlChangeCallback(urlState, errorState, resultVisible, loadResult, 0);
+                        composer.updateRememberedValue(changeSlot);
+                    }
+                    OutlinedTextFieldKt.outlinedTextField(value, (Function1) changeSlot, fieldModifier, enabled, false, null, BitmapLoader.fieldLabel, null, null, null, null, supportingText, isError, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1573248, 12779520, 8146864);
+                    // While loading, a clickable overlay matching the field's box covers the
+                    // field, so taps reach the overlay callback and not the field.
+                    if ((Boolean) loadingState.getValue()) {
+                        composer.startReplaceGroup(639945141);
+                        ModifierChain overlayBase = BoxScopeInstance.INSTANCE.matchParentSize();
+                        Object overlaySemanticsSlot = composer.rememberedValue();
+                        // These remember slots key on nothing, so the first callback instance is
+                        // kept for the life of this composition position.
+                        if (overlaySemanticsSlot == empty) {
+                            overlaySemanticsSlot = new ModifierConfigLambda(21);
+                            composer.updateRememberedValue(overlaySemanticsSlot);
+                        }
+                        ModifierChain overlayModifier = ScreenComposable.semantics(overlayBase, (Function1) overlaySemanticsSlot);
+                        Object overlayClickSlot = composer.rememberedValue();
+                        if (overlayClickSlot == empty) {
+                            overlayClickSlot = new OverlayClickCallback(loadingState, resultVisible, loadResult, 0);
+                            composer.updateRememberedValue(overlayClickSlot);
+                        }
+                        PlaylistComposables.overlay(ClickableModifier.clickable(overlayModifier, false, null, (ValueSupplier) overlayClickSlot, 15), composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(640416992);
+                        composer.endGroup(false);
+                    }
+                    // Closes the Box that wraps the field and its overlay.
+                    composer.endGroup(true);
+                    // The result dialog is composed only while resultVisible is true; its callback
+                    // keys on libraryApi as well, because retrying needs it.
+                    if ((Boolean) resultVisible.getValue()) {
+                        composer.startReplaceGroup(-2074261353);
+                        LoadState result = (LoadState) loadResult.getValue();
+                        boolean resultChanged = composer.changedInstance(scope) | composer.changedInstance(libraryApi);
+                        resultChanged |= composer.changed(urlState);
+                        resultChanged |= composer.changedInstance(settingsManager);
+                        resultChanged |= composer.changedFlag(false);
+                        resultChanged |= composer.changed(onDone);
+                        Object resultSlot = composer.rememberedValue();
+                        if (resultChanged || resultSlot == empty) {
+                            resultSlot = new LoadStateCallback(scope, loadResult, libraryApi, urlState, errorState, settingsManager, onDone);
+                            composer.updateRememberedValue(resultSlot);
+                        }
+                        PlaylistComposables.loadStateDialog(result, (ValueSupplier) resultSlot, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-2073693402);
+                        composer.endGroup(false);
+                    }
+                    // The two action buttons share one replace group, opened here and closed
+                    // before the column ends.
+                    composer.startReplaceGroup(-2073649041);
+                    boolean applyChanged = composer.changed(urlState) | composer.changedInstance(scope);
+                    applyChanged |= composer.changedInstance(settingsManager);
+                    applyChanged |= composer.changedFlag(false);
+                    applyChanged |= composer.changed(onDone);
+                    Object applySlot = composer.rememberedValue();
+                    if (applyChanged || applySlot == empty) {
+                        applySlot = new ApplyUrlCallback(scope, urlState, errorState, settingsManager, onDone, 1);
+                        composer.updateRememberedValue(applySlot);
+                    }
+                    ModalBottomSheetKt.button((ValueSupplier) applySlot, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, BitmapLoader.saveLabel, composer, 805306416, 508);
+                    // The reset button's callback also keys on configSource, which supplies the
+                    // value it restores.
+                    boolean sourceChanged = composer.changed(urlState) | composer.changedInstance(configSource);
+                    sourceChanged |= composer.changedInstance(scope);
+                    sourceChanged |= composer.changedInstance(settingsManager);
+                    sourceChanged |= composer.changedFlag(false);
+                    sourceChanged |= composer.changed(onDone);
+                    Object sourceSlot = composer.rememberedValue();
+                    if (sourceChanged || sourceSlot == empty) {
+                        sourceSlot = new ConfigSourceCallback(configSource, urlState, scope, errorState, settingsManager, onDone, 0);
+                        composer.updateRememberedValue(sourceSlot);
+                    }
+                    ModalBottomSheetKt.button((ValueSupplier) sourceSlot, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, BitmapLoader.resetLabel, composer, 805306416, 508);
+                    // Closes the button group. The following endGroup(true) closes the outer
+                    // column node.
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                LoadedFont titleFont = (LoadedFont) captured1;
+                LoadedFont bodyFont = (LoadedFont) captured2;
+                AppSettings settings = (AppSettings) captured3;
+                String fontName = (String) captured4;
+                FontCatalog catalog = (FontCatalog) captured7;
+                Function1 onFontPicked = (Function1) captured8;
+                ValueSupplier onApplyApp = (ValueSupplier) captured6;
+                ValueSupplier onApplyTitle = (ValueSupplier) captured9;
+                ValueSupplier onResetApp = (ValueSupplier) captured5;
+                ValueSupplier onResetTitle = (ValueSupplier) captured10;
+                AlphaModifiers columnScope = (AlphaModifiers) p1;
+                Composer rawComposer = (Composer) p2;
+                int changedFlags = (Integer) p3;
+                columnScope.getClass();
+                // Scope-taking branches mask 0x11: a value of 16 means the scope bit reports no
+                // change and bit 0 is clear, so the body may skip.
+                boolean shouldRun = (changedFlags & 0x11) != 16;
+                ComposerImpl composer = (ComposerImpl) rawComposer;
+                if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    ModifierChain columnModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
+                    RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new DefaultsHolder(17)), DownloadNotifications.horizontalStart, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposeRecomposeScope localMap = composer.currentCompositionLocalMap();
+                    ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeNodes.companion.getClass();
+                    NodeFactory factory = ComposeKeys.nodeFactory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeKey setPolicy = ComposeKeys.setMeasurePolicy;
+                    ComposeNodeSetters.set(composer, setPolicy, columnPolicy);
+                    ComposeKey setLocalMap = ComposeKeys.setLocalMap;
+                    ComposeNodeSetters.set(composer, setLocalMap, localMap);
+                    Integer integer = keyHash;
+                    ComposeKey setKeyHash = ComposeKeys.setKeyHash;
+                    ComposeNodeSetters.set(composer, setKeyHash, integer);
+                    NodeInitializer applier = ComposeKeys.nodeApplier;
+                    ComposeNodeSetters.apply(composer, applier);
+                    ComposeKey setModifier = ComposeKeys.setModifier;
+                    ComposeNodeSetters.set(composer, setModifier, materialized);
+                    ModifierChain headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    // Header row pushes the header text and the current font label to opposite
+                    // ends.
+                    BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, DownloadNotifications.verticalCenter, composer, 54);
+                    int keyHash1 = Long.hashCode(composer.compoundKeyHash);
+                    ComposeRecomposeScope localMap1 = composer.currentCompositionLocalMap();
+                    ModifierChain materialized1 = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(composer, setPolicy, headerPolicy);
+                    ComposeNodeSetters.set(composer, setLocalMap, localMap1);
+                    KeyHashUpdater.update(keyHash1, composer, setKeyHash, composer, applier);
+                    ComposeNodeSetters.set(composer, setModifier, materialized1);
+                    String headerText = StringResources.string("font_picker_preview_header", composer);
+                    TextStyle headerStyle = TagFilterComponents.typography(composer).labelStyle;
+                    FontWeight headerWeight = FontWeight.HEADER;
+                    TextComposable.text(headerText, null, TagFilterComponents.colors(composer).secondaryColor, 0L, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572864, 0, 131002);
+                    String fontLabel;
+                    // A null fontName means no explicit font; the follow-skin label is shown
+                    // instead.
+                    if (fontName == null) {
+                        fontLabel = RequestFactory2.stringInGroup(composer, -93946066, "font_picker_row_follow_skin", composer, false);
+                    } else {
+                        composer.startReplaceGroup(-93946748);
+                        composer.endGroup(false);
+                        fontLabel = fontName;
+                    }
+                    TextStyle fontLabelStyle = TagFilterComponents.typography(composer).smallLabelStyle;
+                    TextComposable.text(fontLabel, null, TagFilterComponents.colors(composer).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontLabelStyle, composer, 0, 0, 131066);
+                    composer.endGroup(true);
+                    // The picker surface receives the catalog and the pick callback; the text
+                    // below previews the chosen fonts.
+                    EmptyComposable.previewSurface(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, ComposableLambdaFactory.composableLambda(-967764756, new FontPreviewLambda(catalog, onFontPicked, 16), composer), composer, 390);
+                    String previewTitle = StringResources.string("font_picker_preview_title", composer);
+                    TextStyle previewTitleStyle = TagFilterComponents.typography(composer).titleStyle;
+                    // The title line is drawn with titleFont and the remaining preview lines with
+                    // bodyFont, so both overrides are visible at once.
+                    TextComposable.text(previewTitle, null, 0L, 0L, null, headerWeight, titleFont, 0L, null, null, 0L, 0, false, 0, 0, previewTitleStyle, composer, 1572864, 0, 130878);
+                    String previewAuthor = StringResources.string("font_picker_preview_author", composer);
+                    TextStyle previewAuthorStyle = TagFilterComponents.typography(composer).headingStyle;
+                    TextComposable.text(previewAuthor, null, 0L, 0L, null, null, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, previewAuthorStyle, composer, 0, 0, 130942);
+                    String previewChapter = StringResources.string("font_picker_preview_chapter", composer);
+                    TextStyle previewChapterStyle = TagFilterComponents.typography(composer).smallBodyStyle;
+                    TextComposable.text(previewChapter, null, 0L, 0L, null, null, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, previewChapterStyle, composer, 0, 0, 130942);
+                    String previewTime = StringResources.string("font_picker_preview_time", composer);
+                    TextStyle previewTimeStyle = TagFilterComponents.typography(composer).labelStyle;
+                    TextComposable.text(previewTime, null, 0L, 0L, null, null, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, previewTimeStyle, composer, 0, 0, 130942);
+                    SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 4.0F));
+                    ModifierChain applyRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultsHolder(17));
+                    Alignment3 verticalTop = DownloadNotifications.verticalTop;
+                    BoxAlignment applyRowPolicy = BoxLayout.rowMeasurePolicy(spacing, verticalTop, composer, 6);
+                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                    ComposeRecomposeScope localMap2 = composer.currentCompositionLocalMap();
+                    ModifierChain materialized2 = ComposedModifierKt.materializeModifier(composer, applyRowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(composer, setPolicy, applyRowPolicy);
+                    ComposeNodeSetters.set(composer, setLocalMap, localMap2);
+                    KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer, applier);
+                    ComposeNodeSetters.set(composer, setModifier, materialized2);
+                    // A button counts as selected when the stored override equals fontName; two
+                    // nulls also compare equal.
+                    boolean appSelected = TextUtils.areEqual(settings.getAppFontOverride(), fontName);
+                    WeightModifierImpl rowScope = WeightModifierImpl.INSTANCE;
+                    ModalBottomSheetKt.button(onApplyApp, rowScope.weight(modifier, 1.0F, true), false, null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(-441758302, new SelectionLabelLambda(appSelected, 3), composer), composer, 805306368, 508);
+                    boolean titleSelected = TextUtils.areEqual(settings.getTitleFontOverride(), fontName);
+                    ModalBottomSheetKt.button(onApplyTitle, rowScope.weight(modifier, 1.0F, true), false, null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(909014105, new SelectionLabelLambda(titleSelected, 4), composer), composer, 805306368, 508);
+                    composer.endGroup(true);
+                    // The reset row is shown only when at least one override is set. Each reset
+                    // button appears only for its own non-null override.
+                    if (settings.getAppFontOverride() == null && settings.getTitleFontOverride() == null) {
+                        composer.startReplaceGroup(-918040821);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-919370845);
+                        ModifierChain resetRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        BoxAlignment resetRowPolicy = BoxLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultsHolder(17)), verticalTop, composer, 6);
+                        int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+                        ComposeRecomposeScope localMap3 = composer.currentCompositionLocalMap();
+                        ModifierChain materialized3 = ComposedModifierKt.materializeModifier(composer, resetRowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetters.set(composer, setPolicy, resetRowPolicy);
+                        ComposeNodeSetters.set(composer, setLocalMap, localMap3);
+                        KeyHashUpdater.update(keyHash3, composer, setKeyHash, composer, applier);
+                        ComposeNodeSetters.set(composer, setModifier, materialized3);
+                        if (settings.getAppFontOverride() != null) {
+                            composer.startReplaceGroup(616327543);
+                            ModalBottomSheetKt.outlinedButton(onResetApp, rowScope.weight(modifier, 1.0F, true), false, null, null, null, null, IconDefaultsHolder.resetAppFontLabel, composer, 805306368, 508);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(616839756);
+                            composer.endGroup(false);
+                        }
+                        if (settings.getTitleFontOverride() != null) {
+                            composer.startReplaceGroup(616916667);
+                            ModalBottomSheetKt.outlinedButton(onResetTitle, rowScope.weight(modifier, 1.0F, true), false, null, null, null, null, IconDefaultsHolder.resetTitleFontLabel, composer, 805306368, 508);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(617425036);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                        // Closes the replace group around the reset row, after its node was closed
+                        // just above.
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                CoroutineScope2 scope = (CoroutineScope2) captured1;
+                List entries = (List) captured2;
+                LazyListState listState = (LazyListState) captured5;
+                // filtersVisible and allEntries are read only through State, although they are
+                // stored as mutable holders.
+                State filtersVisible = (MutableValueHolder) captured3;
+                MutableValueHolder firstFilter = (MutableValueHolder) captured4;
+                MutableValueHolder secondFilter = (MutableValueHolder) captured7;
+                MutableValueHolder thirdFilter = (MutableValueHolder) captured8;
+                State filterOptions = (State) captured6;
+                State allEntries = (MutableValueHolder) captured9;
+                MutableValueHolder expandedEntry = (MutableValueHolder) captured10;
+                FloatRange padding = (FloatRange) p1;
+                Composer rawComposer = (Composer) p2;
+                int changedFlags = (Integer) p3;
+                padding.getClass();
+                if ((changedFlags & 6) == 0) {
+                    // Same padding-bit folding as the URL branch, with the ternary written the
+                    // other way round; the results match.
+                    changedFlags |= ((ComposerImpl) rawComposer).changed(padding) ? 4 : 2;
+                }
+                boolean shouldRun = (changedFlags & 0x13) != 18;
+                ComposerImpl composer = (ComposerImpl) rawComposer;
+                if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    ModifierChain boxModifier = PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding);
+                    AlignedCell boxPolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.topStart, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposeRecomposeScope localMap = composer.currentCompositionLocalMap();
+                    ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    ComposeNodes.companion.getClass();
+                    NodeFactory factory = ComposeKeys.nodeFactory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeKey setPolicy = ComposeKeys.setMeasurePolicy;
+                    ComposeNodeSetters.set(composer, setPolicy, boxPolicy);
+                    ComposeKey setLocalMap = ComposeKeys.setLocalMap;
+                    ComposeNodeSetters.set(composer, setLocalMap, localMap);
+                    Integer integer = keyHash;
+                    ComposeKey setKeyHash = ComposeKeys.setKeyHash;
+                    ComposeNodeSetters.set(composer, setKeyHash, integer);
+                    NodeInitializer applier = ComposeKeys.nodeApplier;
+                    ComposeNodeSetters.apply(composer, applier);
+                    ComposeKey setModifier = ComposeKeys.setModifier;
+                    ComposeNodeSetters.set(composer, setModifier, materialized);
+                    ModifierChain columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                    RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, DownloadNotifications.horizontalStart, composer, 0);
+                    int keyHash1 = Long.hashCode(composer.compoundKeyHash);
+                    ComposeRecomposeScope localMap1 = composer.currentCompositionLocalMap();
+                    ModifierChain materialized1 = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(composer, setPolicy, columnPolicy);
+                    ComposeNodeSetters.set(composer, setLocalMap, localMap1);
+                    KeyHashUpdater.update(keyHash1, composer, setKeyHash, composer, applier);
+                    ComposeNodeSetters.set(composer, setModifier, materialized1);
+                    // The filter bar animates in and out, driven by filtersVisible. 1572870 is the
+                    // packed changed-flag value passed to it.
+                    VisibilityAnimations.animatedVisibility((Boolean) filtersVisible.getValue(), null, null, null, null,
+                            ComposableLambdaFactory.composableLambda(-2072221013, new ComposeScreenLambda(firstFilter, (Object) secondFilter, (Object) thirdFilter, (Object) filterOptions, 14), composer), composer,
+                            1572870);
+                    // With no visible entries, a centered message tells apart "no entries at all"
+                    // from "all entries filtered out".
+                    if (entries.isEmpty()) {
+                        composer.startReplaceGroup(1690660172);
+                        ModifierChain emptyModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                        AlignedCell emptyPolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.center, false);
+                        int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                        ComposeRecomposeScope localMap2 = composer.currentCompositionLocalMap();
+                        ModifierChain materialized2 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetters.set(composer, setPolicy, emptyPolicy);
+                        ComposeNodeSetters.set(composer, setLocalMap, localMap2);
+                        KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer, applier);
+                        ComposeNodeSetters.set(composer, setModifier, materialized2);
+                        String message;
+                        if (((List) allEntries.getValue()).isEmpty()) {
+                            message = RequestFactory2.stringInGroup(composer, 922652303, "log_viewer_empty_none", composer, false);
+                        } else {
+                            message = RequestFactory2.stringInGroup(composer, 922653939, "log_viewer_empty_filtered", composer, false);
+                        }
+                        TextStyle messageStyle = ((AppTheme2) composer.consume(AppThemeColors.current)).bodyStyle;
+                        TextComposable.text(message, null, ((ColorScheme2) composer.consume(ColorSchemeKey.current)).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1691194519);
+                        ContentContainers.container(null, ComposableLambdaFactory.composableLambda(-1806915876, new LogListLambda(listState, entries, expandedEntry, 25), composer), composer, 48);
+                        composer.endGroup(false);
+                    }
+                    // Closes the column. The scroll button below is placed in the outer box, so it
+                    // floats over the list.
+                    composer.endGroup(true);
+                    // The scroll callback is rebuilt when the scope, entry list or list state
+                    // changes.
+                    boolean changed = composer.changedInstance(scope) | composer.changedInstance(entries);
+                    changed |= composer.changed(listState);
+                    Object nextSlot = composer.rememberedValue();
+                    if (changed || nextSlot == ComposerDefaults.EMPTY) {
+                        nextSlot = new ScrollToTopCallback(scope, entries, listState, 3);
+                        composer.updateRememberedValue(nextSlot);
+                    }
+                    ValueSupplier onScrollClick = (ValueSupplier) nextSlot;
+                    Alignment2D bottomEnd = DownloadNotifications.bottomEnd;
+                    // align is only meaningful inside the box scope, which is why the button is
+                    // added after the column closes.
+                    ModifierChain buttonModifier = PaddingModifiers.paddingAll(BoxScopeInstance.INSTANCE.align(modifier, bottomEnd), 16.0F);
+                    BoxScopeHolder.floatingButton(onScrollClick, buttonModifier, null, 0L, 0L, null, ScrollIcons.arrowIcon, composer, 12582912, 124);
+                    composer.endGroup(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                List entries = (List) captured1;
+                MutableValueHolder keyState = (MutableValueHolder) captured3;
+                Function1 onSubmit = (Function1) captured2;
+                List existingEntries = (List) captured5;
+                MutableValueHolder valueState = (MutableValueHolder) captured4;
+                MutableValueHolder editingKey = (MutableValueHolder) captured7;
+                MutableValueHolder typeState = (MutableValueHolder) captured8;
+                MutableValueHolder scopeState = (MutableValueHolder) captured9;
+                MutableValueHolder errorState = (MutableValueHolder) captured6;
+                MutableValueHolder flagState = (MutableValueHolder) captured10;
+                LayoutScope rowScope = (LayoutScope) p1;
+                Composer rawComposer = (Composer) p2;
+                int changedFlags = (Integer) p3;
+                rowScope.getClass();
+                boolean shouldRun = (changedFlags & 0x11) != 16;
+                ComposerImpl composer = (ComposerImpl) rawComposer;
+                if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultsHolder(17));
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    ModifierChain rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(spacing, DownloadNotifications.verticalTop, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposeRecomposeScope localMap = composer.currentCompositionLocalMap();
+                    ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeNodes.companion.getClass();
+                    NodeFactory factory = ComposeKeys.nodeFactory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(composer, ComposeKeys.setMeasurePolicy, rowPolicy);
+                    ComposeNodeSetters.set(composer, ComposeKeys.setLocalMap, localMap);
+                    Integer integer = keyHash;
+                    ComposeNodeSetters.set(composer, ComposeKeys.setKeyHash, integer);
+                    ComposeNodeSetters.apply(composer, ComposeKeys.nodeApplier);
+                    ComposeNodeSetters.set(composer, ComposeKeys.setModifier, materialized);
+                    // Submit stays disabled until both key and value are non-blank.
+                    boolean isValid = !StringsKt2.isBlank((String) keyState.getValue()) && !StringsKt2.isBlank((String) valueState.getValue());
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    // The confirm callback keys on entries, keyState, onSubmit and existingEntries
+                    // only; the other holders it captures are not checked here.
+                    boolean changed = composer.changedInstance(entries);
+                    changed |= composer.changed(keyState);
+                    changed |= composer.changed(onSubmit);
+                    changed |= composer.changedInstance(existingEntries);
+                    Object nextSlot = composer.rememberedValue();
+                    if (changed || nextSlot == ComposerDefaults.EMPTY) {
+                        nextSlot = new ConfirmEntryCallback(onSubmit, editingKey, keyState, typeState, scopeState, errorState, valueState, flagState, entries, existingEntries);
+                        composer.updateRememberedValue(nextSlot);
+                    }
+                    ModalBottomSheetKt.button((ValueSupplier) nextSlot, weight, isValid, null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(1407716650, new EntryButtonLambda(1, editingKey), composer), composer, 0x30000000, 0x1F8);
+                    // The delete button appears only while an existing key is being edited,
+                    // meaning editingKey is non-null.
+                    if ((String) editingKey.getValue() != null) {
+                        composer.startReplaceGroup(-870078938);
+                        boolean changed2 = composer.changed(keyState);
+                        changed2 |= composer.changedInstance(existingEntries);
+                        nextSlot = composer.rememberedValue();
+                        if (changed2 || nextSlot == ComposerDefaults.EMPTY) {
+                            nextSlot = new RemoveEntryCallback(existingEntries, editingKey, keyState, typeState, scopeState, errorState, valueState, flagState);
+                            composer.updateRememberedValue(nextSlot);
+                        }
+                        ModalBottomSheetKt.textButton((ValueSupplier) nextSlot, null, false, null, null, null, null, ComposeFunctions.deleteLabel, composer, 805306368, 510);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-869892504);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4:
+                return renderSkinPreview(p1, p2, p3);
+            case 5:
+                return renderLayoutOptions(p1, p2, p3);
+            default: {
+                ModifierChain baseModifier = (ModifierChain) captured2;
+                MutableValueHolder themeState = (MutableValueHolder) captured3;
+                MutableValueHolder nameState = (MutableValueHolder) captured4;
+                CoroutineScope2 scope = (CoroutineScope2) captured1;
+                ImmutableListBase themeList = (ImmutableListBase) captured5;
+                ThemeStore themeStore = (ThemeStore) captured6;
+                MutableValueHolder renameVisible = (MutableValueHolder) captured7;
+                MutableValueHolder previewVisible = (MutableValueHolder) captured8;
+                // settingsState and skinsState are only read here, never written.
+                State settingsState = (MutableValueHolder) captured9;
+                State skinsState = (State) captured10;
+                FloatRange padding = (FloatRange) p1;
+                Composer rawComposer = (Composer) p2;
+                int changedFlags = (Integer) p3;
+                padding.getClass();
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= ((ComposerImpl) rawComposer).changed(padding) ? 4 : 2;
+                }
+                boolean shouldRun = (changedFlags & 0x13) != 18;
+                ComposerImpl composer = (ComposerImpl) rawComposer;
+                if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ModifierChain chipsModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(baseModifier, 1.0F), padding), 16.0F);
+                    SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new DefaultsHolder(17));
+                    boolean changed = composer.changed(themeState);
+                    Object nextSlot = composer.rememberedValue();
+                    if (changed || nextSlot == ComposerDefaults.EMPTY) {
+                        nextSlot = new ChipSelectCallback(25, themeState);
+                        composer.updateRememberedValue(nextSlot);
+                    }
+                    // The chip selection callback writes into themeState; it is rebuilt when the
+                    // holder changes.
+                    ChipDefaults.chipGroup(chipsModifier, null, null, spacing, null, null, false, null, (Function1) nextSlot, composer, 24576, 494);
+                    // The rename dialog is composed only while renameVisible is true. Its dismiss
+                    // callback closes it by clearing that flag.
+                    if ((Boolean) renameVisible.getValue()) {
+                        composer.startReplaceGroup(208715151);
+                        String title = (String) nameState.getValue();
+                        boolean renameChanged = composer.changed(nameState) | composer.changedInstance(scope);
+                        renameChanged |= composer.changed(themeState);
+                        renameChanged |= composer.changedInstance(themeList);
+                        renameChanged |= composer.changedInstance(themeStore);
+                        Object renameSlot = composer.rememberedValue();
+                        if (renameChanged || renameSlot == ComposerDefaults.EMPTY) {
+                            renameSlot = new RenameCallback(scope, nameState, themeList, themeState, themeStore, renameVisible);
+                            composer.updateRememberedValue(renameSlot);
+                        }
+                        Function1 onRename = (Function1) renameSlot;
+                        Object dismissSlot = composer.rememberedValue();
+                        if (dismissSlot == ComposerDefaults.EMPTY) {
+                            dismissSlot = new DialogDismissCallback(15, renameVisible);
+                            composer.updateRememberedValue(dismissSlot);
+                        }
+                        PlayerThemeUtils.textInputDialog(384, composer, (ValueSupplier) dismissSlot, onRename, title);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(209422447);
+                        composer.endGroup(false);
+                    }
+                    if ((Boolean) previewVisible.getValue()) {
+                        composer.startReplaceGroup(209469815);
+                        // The resolved manifest is cached and recomputed only when the selected
+                        // skin id or the skin list changes.
+                        String skinId = ((AppSettings) settingsState.getValue()).getPlayer2SkinId();
+                        List skins = (List) skinsState.getValue();
+                        boolean invalid = composer.changed(skinId);
+                        invalid |= composer.changed(skins);
+                        Object manifestSlot = composer.rememberedValue();
+                        if (invalid || manifestSlot == ComposerDefaults.EMPTY) {
+                            String currentSkinId = ((AppSettings) settingsState.getValue()).getPlayer2SkinId();
+                            SkinManifest manifest;
+                            // Resolution order: the manifest of the skin whose id matches the
+                            // setting; otherwise the default manifest, used when there is no id,
+                            // no match, or the match has a null manifest.
+                            if (currentSkinId != null) {
+                                List group = (List) skinsState.getValue();
+                                Object found = null;
+                                Iterator iterator = group.iterator();
+                                while (true) {
+                                    if (!iterator.hasNext()) {
+                                        break;
+                                    }
+                                    Object candidate = iterator.next();
+                                    String candidateId = ((SkinItem) candidate).id;
+                                    // The selected id is reread from the state on every iteration
+                                    // instead of reusing currentSkinId. Both give the same value
+                                    // within one pass.
+                                    String selectedId = ((AppSettings) settingsState.getValue()).getPlayer2SkinId();
+                                    // The first matching skin wins; duplicate ids after it are
+                                    // ignored.
+                                    if (TextUtils.areEqual(candidateId, selectedId)) {
+                                        found = candidate;
+                                        break;
+                                    }
+                                }
+                                SkinItem item = (SkinItem) found;
+                                if (item != null) {
+                                    manifest = item.manifest;
+                                    if (manifest == null) {
+                                        FontKeyResolver resolver = FontKeyResolver.INSTANCE;
+                                        manifest = FontKeyResolver.defaultManifest();
+                                    }
+                                } else {
+                                    FontKeyResolver resolver = FontKeyResolver.INSTANCE;
+                                    manifest = FontKeyResolver.defaultManifest();
+                                }
+                            } else {
+                                FontKeyResolver resolver = FontKeyResolver.INSTANCE;
+                                manifest = FontKeyResolver.defaultManifest();
+                            }
+
+                            manifestSlot = manifest;
+                            composer.updateRememberedValue(manifestSlot);
+                        }
+
+                        SkinManifest selectedManifest = (SkinManifest) manifestSlot;
+                        ColorTheme colorTheme = (ColorTheme) themeState.getValue();
+                        Object closeSlot = composer.rememberedValue();
+                        if (closeSlot == ComposerDefaults.EMPTY) {
+                            closeSlot = new DialogDismissCallback(16, previewVisible);
+                            composer.updateRememberedValue(closeSlot);
+                        }
+
+                        // Flags pass the close callback's bits along with the stability bits of
+                        // ColorTheme and SkinManifest in their argument positions.
+                        PlayerThemeUtils.skinPreviewDialog(colorTheme, selectedManifest, (ValueSupplier) closeSlot, composer, 0x180 | ColorTheme.$stable | SkinManifest.$stable << 3);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(210107919);
+                        composer.endGroup(false);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Body for the skin preview (stateIndex 4): a header with title and close button, the
+     * scrollable editor, a divider, then the action row.
+     */
+    private final Object renderSkinPreview(Object p1, Object p2, Object p3) {
+        String title = (String) this.captured1;
+        ValueSupplier onClose = (ValueSupplier) this.captured6;
+        BackgroundState editorState = (BackgroundState) this.captured2;
+        ColorTheme theme = (ColorTheme) this.captured3;
+        ThreeArgFunction editorContent = (ThreeArgFunction) this.captured4;
+        String editorLabel = (String) this.captured7;
+        ValueSupplier onEditorAction = (ValueSupplier) this.captured8;
+        ValueSupplier onExtraAction = (ValueSupplier) this.captured9;
+        ValueSupplier onApply = (ValueSupplier) this.captured5;
+        String extraLabel = (String) this.captured10;
+        AlphaModifiers columnScope = (AlphaModifiers) p1;
+        Composer rawComposer = (Composer) p2;
+        int changedFlags = (Integer) p3;
+        columnScope.getClass();
+        boolean shouldRun = (changedFlags & 0x11) != 16;
+        ComposerImpl composer = (ComposerImpl) rawComposer;
+        if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ModifierChain columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize(modifier, 1.0F), 20.0F, 16.0F);
+            Alignment2 horizontalStart = DownloadNotifications.horizontalStart;
+            VerticalArrangement top = ArrangementDefaults.top;
+            RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, horizontalStart, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeRecomposeScope localMap = composer.currentCompositionLocalMap();
+            ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeNodes.companion.getClass();
+            NodeFactory factory = ComposeKeys.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeKey setPolicy = ComposeKeys.setMeasurePolicy;
+            ComposeNodeSetters.set(composer, setPolicy, columnPolicy);
+            ComposeKey setLocalMap = ComposeKeys.setLocalMap;
+            ComposeNodeSetters.set(composer, setLocalMap, localMap);
+            Integer integer = keyHash;
+            ComposeKey setKeyHash = ComposeKeys.setKeyHash;
+            ComposeNodeSetters.set(composer, setKeyHash, integer);
+            NodeInitializer applier = ComposeKeys.nodeApplier;
+            ComposeNodeSetters.apply(composer, applier);
+            ComposeKey setModifier = ComposeKeys.setModifier;
+            ComposeNodeSetters.set(composer, setModifier, materialized);
+            Alignment3 verticalCenter = DownloadNotifications.verticalCenter;
+            ModifierChain headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            ColorScheme3 start = ArrangementDefaults.start;
+            BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(start, verticalCenter, composer, 48);
+            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
+            ComposeRecomposeScope localMap1 = composer.currentCompositionLocalMap();
+            ModifierChain materialized1 = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetters.set(composer, setPolicy, headerPolicy);
+            ComposeNodeSetters.set(composer, setLocalMap, localMap1);
+            KeyHashUpdater.update(keyHash1, composer, setKeyHash, composer, applier);
+            ComposeNodeSetters.set(composer, setModifier, materialized1);
+            TextStyle titleStyle = ((AppTheme2) composer.consume(AppThemeColors.current)).headingStyle;
+            // The weight checks are constant: 1.0 is positive and below Float.MAX_VALUE, so they
+            // never throw or clamp.
+            if (!(1.0F > 0.0)) {
+                InlineErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            TextComposable.text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            BadgeLocalCache.iconButton(onClose, null, false, null, null, null, ClearFilterIconProvider.closeIcon, composer, 1572864, 62);
+            composer.endGroup(true);
+            SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 10.0F));
+            // The editor takes the remaining height through its weight and scrolls on its own, so
+            // the header and actions stay visible.
+            ModifierChain editorModifier = BoxAlignmentDefaults.verticalScroll(new WeightModifier(1.0F, true), BoxAlignmentDefaults.rememberScrollState(composer), true);
+            RowMeasurePolicy editorPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, horizontalStart, composer, 0);
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            ComposeRecomposeScope localMap2 = composer.currentCompositionLocalMap();
+            ModifierChain materialized2 = ComposedModifierKt.materializeModifier(composer, editorModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetters.set(composer, setPolicy, editorPolicy);
+            ComposeNodeSetters.set(composer, setLocalMap, localMap2);
+            KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer, applier);
+            ComposeNodeSetters.set(composer, setModifier, materialized2);
+            SkinEditorScreens.skinEditor(editorState, theme, editorContent, null, editorLabel, onEditorAction, composer, ColorTheme.$stable << 3, 8);
+            composer.endGroup(true);
+            SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 10.0F));
+            DividerComposables.divider(null, 0.0F, ColorValue.copyWithAlpha(((ColorScheme2) composer.consume(ColorSchemeKey.current)).outlineColor, 0.5F), composer, 0, 3);
+            SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+            ModifierChain actionsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            BoxAlignment actionsPolicy = BoxLayout.rowMeasurePolicy(start, verticalCenter, composer, 48);
+            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+            ComposeRecomposeScope localMap3 = composer.currentCompositionLocalMap();
+            ModifierChain materialized3 = ComposedModifierKt.materializeModifier(composer, actionsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetters.set(composer, setPolicy, actionsPolicy);
+            ComposeNodeSetters.set(composer, setLocalMap, localMap3);
+            KeyHashUpdater.update(keyHash3, composer, setKeyHash, composer, applier);
+            ComposeNodeSetters.set(composer, setModifier, materialized3);
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // The extra button is shown only when onExtraAction is non-null. Tapping it runs the
+            // action and then onClose through a combined callback.
+            if (onExtraAction != null) {
+                composer.startReplaceGroup(-1522036736);
+                boolean changed = composer.changed(onExtraAction) | composer.changed(onClose);
+                Object nextSlot = composer.rememberedValue();
+                if (changed || nextSlot == empty) {
+                    nextSlot = new CombinedCallback(onExtraAction, onClose, 8);
+                    composer.updateRememberedValue(nextSlot);
+                }
+                ModalBottomSheetKt.textButton((ValueSupplier) nextSlot, null, false, null, null, PaddingModifiers.paddingValuesOf(4.0F, 0.0F, 2), null,
+                        ComposableLambdaFactory.composableLambda(-133455596, new LabelContentLambda(extraLabel, 14), composer), composer, 817889280, 382);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1521323674);
+                composer.endGroup(false);
+            }
+            float weight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                InlineErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // The weighted spacer pushes cancel and save to the end of the row.
+            SpacerComposable.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            ModalBottomSheetKt.textButton(onClose, null, false, null, null, null, null, ClearFilterIconProvider.cancelLabel, composer, 805306368, 510);
+            SpacerComposable.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+            boolean changed2 = composer.changed(onApply) | composer.changed(onClose);
+            Object nextSlot2 = composer.rememberedValue();
+            if (changed2 || nextSlot2 == empty) {
+                nextSlot2 = new CombinedCallback(onApply, onClose, 9);
+                composer.updateRememberedValue(nextSlot2);
+            }
+            // Save runs onApply and then onClose. It is enabled only while editorState.canApply()
+            // is true, and is re-evaluated on each recomposition.
+            ModalBottomSheetKt.button((ValueSupplier) nextSlot2, null, editorState.canApply(), null, null, null, null, null, null, ClearFilterIconProvider.saveLabel, composer, 805306368, 506);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Body for the layout options action row (stateIndex 5): title button, icon toggle, sort
+     * selector, then an overflow menu.
+     */
+    private final Object renderLayoutOptions(Object p1, Object p2, Object p3) {
+        ValueSupplier onTitleClick = (ValueSupplier) this.captured6;
+        Function1 onIconToggle = (Function1) this.captured1;
+        SortOptionsState sortState = (SortOptionsState) this.captured2;
+        Function1 onSortSelected = (Function1) this.captured3;
+        Function1 onSortDirectionChange = (Function1) this.captured4;
+        Function1 onMenuToggle = (Function1) this.captured7;
+        ValueSupplier onMenuAction = (ValueSupplier) this.captured8;
+        ValueSupplier onMenuFirst = (ValueSupplier) this.captured9;
+        ValueSupplier onMenuSecond = (ValueSupplier) this.captured5;
+        ValueSupplier onMenuThird = (ValueSupplier) this.captured10;
+        ActionRowScope rowScope = (ActionRowScope) p1;
+        Composer rawComposer = (Composer) p2;
+        int changedFlags = (Integer) p3;
+        rowScope.getClass();
+        boolean shouldRun = (changedFlags & 0x11) != 16;
+        ComposerImpl composer = (ComposerImpl) rawComposer;
+        if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
+            composer.skipToGroupEnd();
+        } else {
+            BadgeLocalCache.iconButton(onTitleClick, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1876262921, new SortTitleLambda(sortState, 1), composer), composer, 1572864, 62);
+            boolean changed = composer.changed(onIconToggle);
+            Object nextSlot = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (changed || nextSlot == empty) {
+                nextSlot = new ToggleCallback(14, onIconToggle);
+                composer.updateRememberedValue(nextSlot);
+            }
+            BadgeLocalCache.iconButton((ValueSupplier) nextSlot, null, false, null, null, null, SortIcons.sortIcon, composer, 1572864, 62);
+            BrowseSortOption sortOption = sortState.sortOption;
+            // Every BrowseSortOption value is offered, in declaration order.
+            List items = ArrayHelpers.toList(BrowseSortOption.values());
+            Object nextSlot2 = composer.rememberedValue();
+            // The label mapper keys on nothing, so one instance is reused across recompositions.
+            if (nextSlot2 == empty) {
+                nextSlot2 = new SortLabelLambda(6);
+                composer.updateRememberedValue(nextSlot2);
+            }
+            Function1 optionLabel = (Function1) nextSlot2;
+            boolean changed2 = composer.changed(onSortSelected);
+            Object nextSlot3 = composer.rememberedValue();
+            if (changed2 || nextSlot3 == empty) {
+                nextSlot3 = new SortSelectCallback(20, onSortSelected);
+                composer.updateRememberedValue(nextSlot3);
+            }
+            // The direction and grouping shown come from sortState on each recomposition;
+            // direction changes go straight to onSortDirectionChange with no remember wrapper.
+            ApiConfig.sortSelector(sortOption, items, optionLabel, (Function1) nextSlot3, sortState.sortDirection, sortState.sortGrouping, onSortDirectionChange, null, composer, 384);
+            boolean changed3 = composer.changed(onMenuToggle);
+            Object nextSlot4 = composer.rememberedValue();
+            if (changed3 || nextSlot4 == empty) {
+                nextSlot4 = new ToggleCallback(15, onMenuToggle);
+                composer.updateRememberedValue(nextSlot4);
+            }
+            MenuComposables.dropdownMenu((ValueSupplier) nextSlot4, null, 0L, onMenuAction, false, ComposableLambdaFactory.composableLambda(1197832410, new MenuContentLambda(sortState, onMenuFirst, onMenuSecond, onMenuThird, 2), composer), composer, 196608, 22);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+/**
+ * Renders one settings step: a back control or spacer, a row of step dots, then a button whose
+ * action and label depend on whether the step is the last.
+ */
+public final class SettingsSectionLambda implements ThreeArgFunction {
+
+    public final LazySpan section;
+    public final CoroutineScope2 scope;
+    public final int count;
+    public final FilteredList titles;
+    public final SettingsManager toggle;
+    public final InvocableAction callback;
+    public final MutableValueHolder storageFlag;
+    public final MutableValueHolder notificationsFlag;
+
+    public SettingsSectionLambda(LazySpan section, CoroutineScope2 scope, int count, FilteredList titles, SettingsManager toggle, InvocableAction callback, MutableValueHolder storageFlag, MutableValueHolder notificationsFlag) {
+        this.section = section;
+        this.scope = scope;
+        this.count = count;
+        this.titles = titles;
+        this.toggle = toggle;
+        this.callback = callback;
+        this.storageFlag = storageFlag;
+        this.notificationsFlag = notificationsFlag;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LayoutScope layoutScope = (LayoutScope) p0;
+        p12 rawComposer = (p12) p1;
+        int changedFlags = (Integer) p2;
+        layoutScope.getClass();
+        boolean isLast = false;
+        // Mask 0x11 keeps bits 0 and 4; the value 16 means only bit 4 is set, and that is the one
+        // case where the body may be skipped.
+        boolean shouldRender = (changedFlags & 0x11) != 16;
+        int forceFlag = changedFlags & 1;
+        Composer2 composer = (Composer2) rawComposer;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            ModifierChain settingsSection$lambda$62 = GroupIconProvider.padding(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
+            AlignmentSpec alignment$iv = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
+            ColumnMeasurePolicy columnMeasurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.horizontalArrangement, alignment$iv, composer, 54);
+            // The key hash is taken before the node starts and is written into the node through
+            // setKeyHash below.
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            AndroidContextHolder persistentCompositionLocalMap = composer.currentLocalMap();
+            ModifierChain modifier$iv = l3b.g(composer, settingsSection$lambda$62);
+            DefaultsHolder.defaultValue.getClass();
+            SlotKey ctor$iv = ColumnLayoutKeys.nodeFactory;
+            // The setters below must run between startNode and the closing endGroup(true), so the
+            // node gets its measure policy, local map, key hash and modifier.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ctor$iv);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ColumnLayoutKeys.setMeasurePolicy;
+            ComposeNodeSetters.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            NodeSetter setLocalMap = ColumnLayoutKeys.setLocalMap;
+            ComposeNodeSetters.set(composer, setLocalMap, persistentCompositionLocalMap);
+            Integer keyHash = compositeKeyHash;
+            NodeSetter setKeyHash = ColumnLayoutKeys.setKeyHash;
+            ComposeNodeSetters.set(composer, setKeyHash, keyHash);
+            LayoutVarKey setContentModifierNode$iv$iv = ColumnLayoutKeys.setContentModifierNode;
+            ComposeNodeSetters.initNode(composer, setContentModifierNode$iv$iv);
+            NodeSetter setModifier = ColumnLayoutKeys.setModifier;
+            ComposeNodeSetters.set(composer, setModifier, modifier$iv);
+            LazySpan absoluteAlignment$iv$iv$iv$iv = this.section;
+            int index = absoluteAlignment$iv$iv$iv$iv.currentIndex();
+            CoroutineScope2 scope = this.scope;
+            ComposerEmptyMarker emptyMarker = ComposerDefaults.Empty;
+            // On the first step (index 0) no back action is shown; the spacer keeps the layout in
+            // place.
+            if (index > 0) {
+                // The group keys differ per branch so the composer tells the two subtrees apart.
+                composer.startReplaceGroup(1271713022);
+                // The remembered action is rebuilt only when scope or section changes, or when the
+                // slot is still empty.
+                boolean changedInstance$iv = composer.changedInstance(scope) | composer.changed(absoluteAlignment$iv$iv$iv$iv);
+                Object value$iv = composer.rememberedValue();
+                if (changedInstance$iv || value$iv == emptyMarker) {
+                    SectionAction skipLogicalParentData$iv = new SectionAction(4, scope, absoluteAlignment$iv$iv$iv$iv);
+                    composer.updateRememberedValue(skipLogicalParentData$iv);
+                    value$iv = skipLogicalParentData$iv;
+                }
+                InvocableAction invocableAction = (InvocableAction) value$iv;
+                cya.d(invocableAction, null, false, null, null, null, null, aya.b, composer, 805306368, 510);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1272059602);
+                SpacerComposable.render(composer, PaddingModifiers.fillFraction(modifierCompanion, 1.0F));
+                composer.endGroup(false);
+            }
+            DimensionDerivation startColor = new DimensionDerivation(8.0F, true, new ParameterDispatcher(17));
+            ColumnMeasurePolicy columnMeasurePolicy2 = SlideDefaults.rememberSlideSpec(startColor, alignment$iv, composer, 54);
+            int keyHash2 = Long.hashCode(composer.compositeKeyHash);
+            AndroidContextHolder other20 = composer.currentLocalMap();
+            ModifierChain modifier20 = l3b.g(composer, modifierCompanion);
+            composer.startNode();
+            boolean terminalCount2 = composer.inserting;
+            if (terminalCount2) {
+                composer.createNode(ctor$iv);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetters.set(composer, setMeasurePolicy, columnMeasurePolicy2);
+            ComposeNodeSetters.set(composer, setLocalMap, other20);
+            LayoutNodeUpdater.updateKeyHash(keyHash2, composer, setKeyHash, composer, setContentModifierNode$iv$iv);
+            ComposeNodeSetters.set(composer, setModifier, modifier20);
+            composer.startReplaceGroup(43502821);
+            // One dot per step; the current step is drawn larger and in the primary color.
+            int switchState = 0;
+            int dotCount;
+            while (true) {
+                dotCount = this.count;
+                if (switchState >= dotCount) {
+                    break;
+                }
+                // Example: with count 4 and current index 2, dots 0, 1 and 3 are 8 units wide and
+                // dot 2 is 12.
+                ModifierChain dotModifier = PaddingModifiers.size(modifierCompanion, (switchState == absoluteAlignment$iv$iv$iv$iv.currentIndex() ? 12.0F : 8.0F));
+                long dotColor;
+                if (switchState == absoluteAlignment$iv$iv$iv$iv.currentIndex()) {
+                    composer.startReplaceGroup(1659493657);
+                    dotColor = ((ColorScheme2) composer.consume(BrowseSharedKey.colorScheme)).primary;
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(1659620292);
+                    dotColor = ColorAlphaKt.withAlpha(((ColorScheme2) composer.consume(BrowseSharedKey.colorScheme)).secondary, 0.3F);
+                    composer.endGroup(false);
+                }
+                ComposeStyleDefaults.ScreenScaffold(tl1.f(dotModifier, dotColor, uu7.a), composer, 0);
+                switchState++;
+            }
+            // Closes the replace group for the dots; the following endGroup(true) closes the inner
+            // dot node.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // isLast holds only when the current index equals count - 1; when count is 0 it stays
+            // false.
+            if (absoluteAlignment$iv$iv$iv$iv.currentIndex() == dotCount - 1) {
+                isLast = true;
+            }
+            int titleIndex = absoluteAlignment$iv$iv$iv$iv.currentIndex();
+            // The titles list is indexed by the current step, so it needs at least as many entries
+            // as the highest index.
+            String title = (String) this.titles.get(titleIndex);
+            boolean enabled = true;
+            // Only the storage and notifications steps are gated by their flags; every other step
+            // keeps the button enabled.
+            if (ul4.g(title, "storage")) {
+                enabled = (Boolean) this.storageFlag.getValue();
+            } else if (ul4.g(title, "notifications")) {
+                enabled = (Boolean) this.notificationsFlag.getValue();
+            }
+            // Every value the action captures is checked, so a change in any of them replaces the
+            // remembered LaunchableAction.
+            boolean changedScope = composer.changedInstance(scope) | composer.changedBoolean(isLast);
+            boolean changedInstance2$iv = changedScope | composer.changedInstance(this.toggle);
+            boolean changedInstance3$iv = changedInstance2$iv | composer.changed(this.callback) | composer.changed(absoluteAlignment$iv$iv$iv$iv);
+            Object value2 = composer.rememberedValue();
+            if (changedInstance3$iv || value2 == emptyMarker) {
+                LaunchableAction toggle20 = new LaunchableAction(scope, isLast, this.toggle, this.callback, absoluteAlignment$iv$iv$iv$iv);
+                composer.updateRememberedValue(toggle20);
+                value2 = toggle20;
+            }
+            InvocableAction invocableAction2 = (InvocableAction) value2;
+            cya.a(invocableAction2, null, enabled, null, null, null, null, null, null, ComposableLambdaFactory.create(1224991348, new ComposableBlock(isLast, 5), composer), composer, 805306368, 506);
+            // Closes the outer column node started above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return zs9.a;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.draroren.librarian.domain.settings.AppSettings;
+
+import java.util.Set;
+
+/**
+ * Holds the state of a suspended refreshBannerVisibility call, including saved settings, a set and
+ * two ints.
+ */
+public final class SettingsSyncContinuation extends Continuation2
+{
+    public AppSettings L$0;
+    public Set L$1;
+    public int I$0;
+    public int I$1;
+    public int label;
+    public Object result;
+    public final LiteServerBannerController this$0;
+
+    public SettingsSyncContinuation(final LiteServerBannerController liteServerBannerController, final Continuation2 continuation) {
+        this.this$0 = liteServerBannerController;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit flags a resume so the callee restores from these fields; the null arguments
+        // are then unused.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.refreshBannerVisibility(null, null, this);
+    }
+}

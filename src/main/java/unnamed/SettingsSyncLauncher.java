@@ -1,0 +1,116 @@
+package unnamed;
+
+import com.draroren.librarian.ui.screens.settings.PlexResource;
+
+import io.ktor.client.HttpClient;
+
+/**
+ * Launches one settings coroutine; variant is fixed by the constructor, and the generic fields
+ * hold different objects for each variant.
+ */
+public final class SettingsSyncLauncher implements zu3 {
+  public final int variant;
+  public final y72 scope;
+  public final Object firstValue;
+  public final v86 firstState;
+  public final v86 secondState;
+  public final v86 thirdState;
+  public final v86 fourthState;
+  public final v86 fifthState;
+  public final v86 sixthState;
+  public final v86 seventhState;
+  public final v86 eighthState;
+  public final Object secondValue;
+  public final Object thirdValue;
+  public final v86 ninthState;
+
+  /**
+   * Variant 0: firstValue is the backend manager, secondValue the host state, thirdValue the
+   * FileFoo.
+   */
+  public SettingsSyncLauncher(BackendManager backendManager, y72 coroutineScope, v86 v, v86 v1, v86 v2, v86 v3, v86 v4, v86 v5, v86 v6, v86 v7, v86 v8, FileFoo fileFoo, sw8 hostState) {
+    this.variant = 0;
+    this.scope = coroutineScope;
+    this.firstValue = backendManager;
+    this.firstState = v;
+    this.secondState = v1;
+    this.thirdState = v2;
+    this.fourthState = v3;
+    this.fifthState = v4;
+    this.sixthState = v5;
+    this.seventhState = v6;
+    this.eighthState = v7;
+    this.secondValue = hostState;
+    this.thirdValue = fileFoo;
+    this.ninthState = v8;
+  }
+
+  @Override
+  public final Object invoke() {
+    int i = variant;
+    zs9 unit = zs9.a;
+    Object obj = thirdValue;
+    Object obj2 = secondValue;
+    Object obj3 = firstValue;
+    y72 coroutineScope = scope;
+    // Each variant launches a different coroutine on the scope.
+    switch (i) {
+      case 0:
+        // The trailing 3 leaves the coroutine context and start mode at their defaults.
+        xxa.e(coroutineScope, null, null, new ObserveMessagesContinuation((BackendManager) obj3, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, (sw8) obj2, (FileFoo) obj, ninthState, null, 0), 3);
+        break;
+      case 1:
+        xxa.e(coroutineScope, null, null, new JellyfinLibraryLoader((HttpClient) obj3, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, (v86) obj2, (v86) obj, null), 3);
+        break;
+      default:
+        PlexResource plexResource = (PlexResource) obj3;
+        Object obj4 = obj2;
+        Object obj5 = obj;
+        // Variant 2 clears firstState before launching; the other variants leave it unchanged.
+        firstState.setValue(Boolean.FALSE);
+        xxa.e(coroutineScope, null, null, new PlayerEffectCoroutine(plexResource, secondState, (HttpClient) obj4, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, (v86) obj5, null), 3);
+        break;
+    }
+    return unit;
+  }
+
+  /**
+   * Variant 1: firstValue is the HTTP client, and secondValue and thirdValue are extra states.
+   */
+  public SettingsSyncLauncher(y72 coroutineScope, v86 v, v86 v1, v86 v2, v86 v3, v86 v4, v86 v5, v86 v6, v86 v7, v86 v8, v86 v9, v86 v10, HttpClient httpClient) {
+    this.variant = 1;
+    this.scope = coroutineScope;
+    this.firstValue = httpClient;
+    this.firstState = v;
+    this.secondState = v1;
+    this.thirdState = v2;
+    this.fourthState = v3;
+    this.fifthState = v4;
+    this.sixthState = v5;
+    this.seventhState = v6;
+    this.eighthState = v7;
+    this.ninthState = v8;
+    this.secondValue = v9;
+    this.thirdValue = v10;
+  }
+
+  /**
+   * Variant 2: firstValue is the Plex resource, secondValue the HTTP client, thirdValue a state.
+   */
+  public SettingsSyncLauncher(y72 coroutineScope, v86 v, PlexResource plexResource, v86 v1, HttpClient httpClient, v86 v2, v86 v3, v86 v4, v86 v5, v86 v6, v86 v7, v86 v8, v86 v9) {
+    this.variant = 2;
+    this.scope = coroutineScope;
+    this.firstState = v;
+    this.firstValue = plexResource;
+    this.secondState = v1;
+    this.secondValue = httpClient;
+    this.thirdState = v2;
+    this.fourthState = v3;
+    this.fifthState = v4;
+    this.sixthState = v5;
+    this.seventhState = v6;
+    this.eighthState = v7;
+    this.ninthState = v8;
+    this.thirdValue = v9;
+  }
+}

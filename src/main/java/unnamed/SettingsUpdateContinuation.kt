@@ -1,0 +1,14 @@
+package unnamed
+
+import com.draroren.librarian.domain.settings.SettingsViewModel
+
+/**
+ * Kind picks the setting: 0 runs a state-machine update, 1 and any other kind apply an
+ * AppSettingsUpdate with codes 4 and 12.
+ */
+private suspend fun SettingsViewModel.settingsUpdateContinuation(value: String, kind: Int) {
+    val settingsManagerImpl = (settingsManager as SettingsManagerImpl)
+    when (kind) {
+        0 -> { settingsManagerImpl.update(CoroutineStateMachine(value, settingsManagerImpl, null, 13)) }
+        1 -> { settingsManagerImpl.update(AppSettingsUpdate(4, value, null)) }
+        else -> { settingsManagerImpl.update(AppSettingsUpdate(12, value, null)) } } }

@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Modal sheet over a dimming scrim. Tapping the scrim runs the dismiss callback, and the sheet
+ * body is drawn in a bottom-centred surface.
+ */
+public final class SetupSheetContent implements Function2 {
+    public final MutableValueHolder titleState;
+    public final boolean isCompact;
+    public final boolean isWide;
+    public final LandscapeNavPosition alignment;
+    public final float offsetDp;
+    public final List items;
+    public final LazySpan color;
+    public final AppCoroutineScope shape;
+    public final long backgroundColor;
+    public final long contentColor;
+
+    public SetupSheetContent(MutableValueHolder titleState, boolean isCompact, boolean isWide, LandscapeNavPosition alignment, float offsetDp, List items, DefaultLazySpan color, AppCoroutineScope shape, long backgroundColor, long contentColor) {
+        this.titleState = titleState;
+        this.isCompact = isCompact;
+        this.isWide = isWide;
+        this.alignment = alignment;
+        this.offsetDp = offsetDp;
+        this.items = items;
+        this.color = color;
+        this.shape = shape;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // (changed & 3) == 2 means the inputs are unchanged and the force bit is clear, so the
+        // body may be skipped.
+        boolean shouldCompose = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.S(forceFlag, shouldCompose)) {
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
+            // The scrim covers the whole screen in black at 28% alpha.
+            UiModifier scrimModifier = BackgroundModifiers.background(PaddingModifiers.fillMaxSize(modifier, 1.0F), ColorAlphaKt.withAlpha(ColorAlphaKt.black, 0.28F), BasicShapes.rectangle);
+            Object cachedSource = impl.P();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            // The interaction source is created on first composition and reused after that.
+            FlowEmitter interactionSource = (FlowEmitter) (cachedSource == empty ? HelperUtils.readToNewBuffer(impl) : cachedSource);
+            MutableValueHolder titleState = this.titleState;
+            boolean titleChanged = impl.f(titleState);
+            Object dismissCallback = impl.P();
+            if (titleChanged || dismissCallback == empty) {
+                // Rebuilt when titleState changes, so the dismiss callback always targets the
+                // current holder.
+                dismissCallback = new ScreenCallbackFactory(22, titleState);
+                impl.m0(dismissCallback);
+            }
+            UiModifier clickableScrim = ClickModifiers.clickableWithSource(scrimModifier, interactionSource, null, false, null, (Function0) dismissCallback, 28);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(impl.T);
+            LocalValueMap localMap = impl.l();
+            UiModifier boxModifier = ModifierMaterializer.materialize(impl, clickableScrim);
+            NodeConstructor nodeConstructor = UiNodeSetters.nodeConstructor;
+            impl.f0();
+            if (impl.S) {
+                impl.k(nodeConstructor);
+            } else {
+                impl.p0();
+            }
+            UiUpdates.set(impl, UiNodeSetters.setMeasurePolicy, boxPolicy);
+            UiUpdates.set(impl, UiNodeSetters.setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            UiUpdates.set(impl, UiNodeSetters.setCompositeKeyHash, keyHashValue);
+            UiUpdates.apply(impl, UiNodeSetters.keyHashCheck);
+            UiUpdates.set(impl, UiNodeSetters.setModifier, boxModifier);
+            UiModifier alignedModifier = BoxScopeHelper.INSTANCE.align(modifier, Alignments.bottomCenter);
+            boolean isCompact = this.isCompact;
+            float offsetDp = this.offsetDp;
+            // Leave extra room below the sheet when a bottom navigation bar is shown
+            float bottomPadding;
+            // The result is 68 + offset when the view is compact and not wide, or not compact with
+            // the BOTTOM position; otherwise it is 20 + offset. With an offset of 10, that gives
+            // 78 or 30.
+            if (!isCompact || isWide) {
+                if (!isCompact) {
+                    LandscapeNavPosition bottom = LandscapeNavPosition.BOTTOM;
+                    if (alignment == bottom) {
+                        bottomPadding = 68.0F + offsetDp;
+                    } else {
+                        bottomPadding = 20.0F + offsetDp;
+                    }
+                } else {
+                    bottomPadding = 20.0F + offsetDp;
+                }
+            } else {
+                bottomPadding = 68.0F + offsetDp;
+            }
+            // The sheet spans 92% of the width when compact and 72% otherwise, capped at 460dp. It
+            // has 24dp rounded corners and an elevation of 12.
+            SurfaceContainer.render(PaddingModifiers.widthIn(PaddingModifiers.fillMaxWidth(InsetModifiers.paddingEach(alignedModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7), isCompact ? 0.92F : 0.72F), 0.0F, 460.0F, 1), RoundedShapes.of(24.0F),
+                    ((ColorPalette) impl.j(PaletteLocals.localPalette)).surface, 0L, 0.0F, 12.0F, null, ComposableLambdaFactory.remember(462400983, new SheetBody(items, color, titleState, shape, backgroundColor, this.contentColor), impl),
+                    impl, 12779520, 88);
+            // Closes the box node opened above.
+            impl.p(true);
+        } else {
+            impl.V();
+        }
+        return Unit.a;
+    }
+}

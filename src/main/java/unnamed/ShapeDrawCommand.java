@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Deferred recomposition of ShapeRenderer.draw using the captured arguments.
+ */
+public final class ShapeDrawCommand implements Function2 {
+    public final List items;
+    public final ModifierChain modifier;
+    public final Function1 firstCallback;
+    public final Function1 secondCallback;
+    public final LazyListState listState;
+    public final FloatRange range;
+    public final float firstValue;
+    public final float secondValue;
+    public final Function1 thirdCallback;
+
+    /**
+     * changed is accepted but not stored; invoke always passes a fixed mask of 1.
+     */
+    public ShapeDrawCommand(List items, ModifierChain modifier, Function1 firstCallback, Function1 secondCallback, LazyListState listState, FloatRange range, float firstValue, float secondValue, Function1 thirdCallback, int changed) {
+        this.items = items;
+        this.modifier = modifier;
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
+        this.listState = listState;
+        this.range = range;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.thirdCallback = thirdCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        ShapeRenderer.draw(this.items, this.modifier, this.firstCallback, this.secondCallback, this.listState, this.range, this.firstValue, this.secondValue, this.thirdCallback, composer, ComponentTokens.interleaveBits(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed
+
+import com.draroren.librarian.ui.screens.player.PlayerViewModel
+
+class ShareLibraryTask(
+	@JvmField val libraryTitle: String,
+	@JvmField val viewModel: PlayerViewModel,
+	@JvmField val shareSink: Announcer,
+	@JvmField val snackbarHost: SnackbarHostState,
+	completion: Continuation?,
+	@JvmField val caseIndex: Int,
+) : SuspendLambda(
+	2,
+	completion,
+), Function2 {
+	@JvmField
+	var formatter: EmptyMarker? = null
+	@JvmField
+	var pendingText: String? = null
+	@JvmField
+	var label = 0
+
+	override fun create(value: Any?, completion: Continuation?): Continuation {
+		when (caseIndex) {
+			0 -> return ShareLibraryTask(libraryTitle, viewModel, shareSink, snackbarHost, completion, 0)
+			else -> return ShareLibraryTask(libraryTitle, viewModel, shareSink, snackbarHost, completion, 1)
+		}
+	}
+
+	override fun invoke(p1: Any?, p2: Any?): Any? {
+		val unit = Unit.INSTANCE
+		val scope = p1 as CoroutineScope2
+		val completion = p2 as Continuation
+		when (caseIndex) {
+			0 -> return (this.create(scope, completion) as ShareLibraryTask).invokeSuspend(unit)
+			else -> return (this.create(scope, completion) as ShareLibraryTask).invokeSuspend(unit)
+		}
+	}
+
+	override fun invokeSuspend(result: Any?): Any? {
+		val u: Any? = Unit.INSTANCE
+		// The title is saved in pendingText across the suspension and read back on resume, since
+		// locals do not survive it.
+		var t: String? = libraryTitle
+		val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+		var current = result
+		when (caseIndex) {
+			0 -> {
+				val label = this.label
+				if (label != 0) {
+					if (label != 1) {
+						if (label == 2) {
+							ResultKt.throwOnFailure(current)
+							return u
+						}
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+					t = this.pendingText
+					ResultKt.throwOnFailure(current)
+				} else {
+					ResultKt.throwOnFailure(current)
+					this.formatter = EmptyMarker.bookListFormatter
+					this.pendingText = t
+					this.label = 1
+					current = viewModel.getLibraryBooks(this)
+					if (current === suspended) {
+						return suspended
+					}
+				}
+				val list = current as List<*>
+				// Case 0 formats the list with formatBookList, while the other case uses
+				// formatBookSummary. Otherwise the two branches are identical.
+				val s = EmptyMarker.formatBookList(t, list)
+				shareSink.announce(s)
+				// The saved fields are cleared before the second suspension, so they do not keep
+				// the list state alive.
+				this.formatter = null
+				this.pendingText = null
+				this.label = 2
+				if (SnackbarHostState.showSnackbarDefault(snackbarHost, s, null, this, 14) !== suspended) {
+					return u
+				}
+				return suspended
+			}
+			else -> {
+				val label = this.label
+				if (label != 0) {
+					if (label != 1) {
+						if (label == 2) {
+							ResultKt.throwOnFailure(current)
+							return u
+						}
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+					t = this.pendingText
+					ResultKt.throwOnFailure(current)
+				} else {
+					ResultKt.throwOnFailure(current)
+					this.formatter = EmptyMarker.bookListFormatter
+					this.pendingText = t
+					this.label = 1
+					current = viewModel.getLibraryBooks(this)
+					if (current === suspended) {
+						return suspended
+					}
+				}
+				val list = current as List<*>
+				val s = EmptyMarker.formatBookSummary(t, list)
+				shareSink.announce(s)
+				this.formatter = null
+				this.pendingText = null
+				this.label = 2
+				if (SnackbarHostState.showSnackbarDefault(snackbarHost, s, null, this, 14) !== suspended) {
+					return u
+				}
+				return suspended
+			}
+		}
+	}
+}

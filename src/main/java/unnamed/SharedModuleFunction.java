@@ -1,0 +1,150 @@
+package unnamed;
+
+import com.draroren.librarian.di.SharedModuleKt;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class SharedModuleFunction implements Function2 {
+   public final int $r8$classId;
+
+   public SharedModuleFunction(int classId, byte unused) {
+      this.$r8$classId = classId;
+   }
+
+   public SharedModuleFunction(int classId) {
+      // This overload ignores its argument and always selects case 28.
+      this.$r8$classId = 28;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      // One class serves many lambdas; the classId picks the body, and cases 0 to 18 are Koin
+      // provider factories.
+      switch (this.$r8$classId) {
+         case 0:
+            return SharedModuleKt.provideBadgeService((Scope)first, (ParametersHolder)second);
+         case 1:
+            return SharedModuleKt.provideBookDataSource((Scope)first, (ParametersHolder)second);
+         case 2:
+            return SharedModuleKt.provideCacheManager((Scope)first, (ParametersHolder)second);
+         case 3:
+            return SharedModuleKt.provideDownloadClient((Scope)first, (ParametersHolder)second);
+         case 4:
+            return SharedModuleKt.provideLibrarySyncCoordinator((Scope)first, (ParametersHolder)second);
+         case 5:
+            return SharedModuleKt.provideOfflineStore((Scope)first, (ParametersHolder)second);
+         case 6:
+            return SharedModuleKt.provideStorageProviders((Scope)first, (ParametersHolder)second);
+         case 7:
+            return SharedModuleKt.provideDefaultHttpClient((Scope)first, (ParametersHolder)second);
+         case 8:
+            return SharedModuleKt.provideSearchRepository((Scope)first, (ParametersHolder)second);
+         case 9:
+            return SharedModuleKt.provideTransferClient((Scope)first, (ParametersHolder)second);
+         case 10:
+            return SharedModuleKt.provideDownloadManager((Scope)first, (ParametersHolder)second);
+         case 11:
+            return SharedModuleKt.provideBooksApi((Scope)first, (ParametersHolder)second);
+         case 12:
+            return SharedModuleKt.provideLibraryManager((Scope)first, (ParametersHolder)second);
+         case 13:
+            return SharedModuleKt.provideCatalogRepository((Scope)first, (ParametersHolder)second);
+         case 14:
+            return SharedModuleKt.provideApiRepository((Scope)first, (ParametersHolder)second);
+         case 15:
+            return SharedModuleKt.provideRemoteCache((Scope)first, (ParametersHolder)second);
+         case 16:
+            return SharedModuleKt.provideUserRepository((Scope)first, (ParametersHolder)second);
+         case 17:
+            return SharedModuleKt.provideSyncClient((Scope)first, (ParametersHolder)second);
+         case 18:
+            return SharedModuleKt.provideProfileSync((Scope)first, (ParametersHolder)second);
+         case 19:
+            return (SheetValue)((ModalBottomSheetState)second).anchoredDraggableState.valueState.getValue();
+         case 20:
+            return Unit.INSTANCE;
+         case 21:
+            return Unit.INSTANCE;
+         case 22:
+            return (SwipeValue)((ParcelableMutableState)((ContentState)second).state.holder).getValue();
+         case 23: {
+            ScrollItemAnimator animator = (ScrollItemAnimator)second;
+            return SkinDetailUi.listOfVarargs(animator.offsetAnim.current(), ((Orientation2)animator.spring.getValue()) == Orientation2.Vertical);
+         }
+         case 24: {
+            ScopeRef scope = (ScopeRef)first;
+            BookStateWrapper wrapper = (BookStateWrapper)second;
+            return SkinDetailUi.newArrayListOf(new Object[]{ValueConverters.convert(wrapper.state, ValueConverters.DEFAULT, scope), ValueConverters.convert(new AnimationTime(wrapper.timestamp), ValueConverters.DURATION, scope)});
+         }
+         case 25: {
+            // Counts thread-local elements; a non-matching element leaves the count unchanged
+            ContextElement2 element = (ContextElement2)second;
+            if (element instanceof ThreadLocalElement) {
+               Integer count = null;
+               if (first instanceof Integer) {
+                  count = (Integer)first;
+               }
+
+               int inCount;
+               if (count != null) {
+                  inCount = count;
+               } else {
+                  inCount = 1;
+               }
+
+               if (inCount == 0) {
+                  first = element;
+               } else {
+                  first = inCount + 1;
+               }
+            }
+
+            return first;
+         }
+         // Keeps the first thread-local element found during a fold and ignores all later ones.
+         case 26: {
+            ThreadLocalElement found = (ThreadLocalElement)first;
+            ContextElement2 element = (ContextElement2)second;
+            Object result;
+            if (found != null) {
+               result = found;
+            } else if (element instanceof ThreadLocalElement) {
+               result = (ThreadLocalElement)element;
+            } else {
+               result = null;
+            }
+
+            return result;
+         }
+         case 27: {
+            ContextSnapshot snapshot = (ContextSnapshot)first;
+            ContextElement2 element = (ContextElement2)second;
+            // Appends the element's current value and the element at the same index; the snapshot
+            // arrays must already be large enough.
+            if (element instanceof ThreadLocalElement) {
+               ThreadLocalElement threadElement = (ThreadLocalElement)element;
+               Object value = threadElement.currentValue();
+               Object[] values = snapshot.values;
+               int size = snapshot.size;
+               values[size] = value;
+               ThreadLocalElement[] elements = snapshot.elements;
+               snapshot.size = size + 1;
+               elements[size] = threadElement;
+            }
+
+            return snapshot;
+         }
+         case 28: {
+            Composer composer = (Composer)first;
+            DurationMath.apply(ComponentTokens.interleaveBits(1), composer);
+            return Unit.INSTANCE;
+         }
+         default: {
+            FloatStateHolder holder = (FloatStateHolder)second;
+            Float[] values = new Float[]{holder.value, holder.minState.getValue(), holder.maxState.getValue()};
+            return SkinDetailUi.listOfVarargs(values);
+         }
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SharedStateHolder {
+    public final SettingsManager repository;
+    public final MutableStateFlow mutableState;
+    public final StateFlowHolder state;
+
+    public SharedStateHolder(SettingsManager repository) {
+        this.repository = repository;
+        // Starts with null until a value is published. Outside code sees only the read-only view.
+        this.mutableState = MutableStateFlowFactory.create(null);
+        this.state = StateFlowConverter.asStateFlow(this.mutableState);
+    }
+}

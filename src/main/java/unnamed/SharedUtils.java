@@ -1,0 +1,374 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+
+public abstract class SharedUtils {
+
+    public static final ComposableLambda5 composableCacheA;
+    public static final ComposableLambda5 composableCacheB;
+    public static ImageVector cachedIconPrimary;
+    public static ImageVector cachedIconSecondary;
+    public static final ComposableLambda5 composableCacheC;
+    public static final ComposableLambda5 composableCacheD;
+    public static final ComposableLambda5 composableCacheE;
+    public static final ComposableLambda5 composableCacheF;
+    public static final ComposableLambda5 composableCacheG;
+    public static final ComposableLambda5 composableCacheH;
+    public static ImageVector warningIconCache;
+
+    static {
+        ComposeLambda1 lambdaA = new ComposeLambda1(2);
+        composableCacheA = new ComposableLambda5(-2081588447, lambdaA, false);
+
+        ComposeLambda1 lambdaB = new ComposeLambda1(3);
+        composableCacheB = new ComposableLambda5(-1958306781, lambdaB, false);
+
+        ComposeContentLambda2 lambdaC = new ComposeContentLambda2(24);
+        composableCacheC = new ComposableLambda5(478823045, lambdaC, false);
+
+        ComposeContentLambda2 lambdaD = new ComposeContentLambda2(25);
+        composableCacheD = new ComposableLambda5(1582867673, lambdaD, false);
+
+        ComposeContentLambda2 lambdaE = new ComposeContentLambda2(26);
+        composableCacheE = new ComposableLambda5(1000845127, lambdaE, false);
+
+        ComposeContentLambda2 lambdaF = new ComposeContentLambda2(27);
+        composableCacheF = new ComposableLambda5(185775716, lambdaF, false);
+
+        ComposeContentLambda2 lambdaG = new ComposeContentLambda2(28);
+        composableCacheG = new ComposableLambda5(-2124712933, lambdaG, false);
+
+        ComposeContentLambda2 lambdaH = new ComposeContentLambda2(29);
+        composableCacheH = new ComposableLambda5(253976403, lambdaH, false);
+    }
+
+    public static final void renderSection(
+            ItemListProvider items,
+            ModifierChain modifier,
+            ComposeSettingsProvider contentPadding,
+            FloatRange horizontalPadding,
+            Arrangement horizontalArrangement,
+            VerticalArrangement verticalArrangement,
+            FloatAnimation rememberLazyListState,
+            boolean isScrollable,
+            Failure isNestedScrollEnabled,
+            Function1 content,
+            Composer p,
+            int changed,
+            int defaults
+    ) {
+        Composer2 composer = (Composer2) p;
+        composer.startGroup(-2072102870);
+
+        // Change-tracking bits per parameter, as the compose compiler packs them
+        int mask = changed;
+        if ((changed & 6) == 0) {
+            mask = (composer.changed(items) ? 4 : 2) | changed;
+        }
+
+        int defaultsModifier = defaults & 2;
+        ModifierChain modifierValue;
+        if (defaultsModifier != 0) {
+            mask |= 0x30;
+            modifierValue = modifier;
+        } else if ((changed & 0x30) == 0) {
+            modifierValue = modifier;
+            mask |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            modifierValue = modifier;
+        }
+
+        ComposeSettingsProvider settingsValue;
+        if ((changed & 0x180) == 0) {
+            int settingsBits;
+            if ((defaults & 4) == 0) {
+                settingsValue = contentPadding;
+                if (composer.changed(contentPadding)) {
+                    settingsBits = 256;
+                } else {
+                    settingsBits = 128;
+                }
+            } else {
+                settingsValue = contentPadding;
+                settingsBits = 128;
+            }
+            mask |= settingsBits;
+        } else {
+            settingsValue = contentPadding;
+        }
+
+        int rangeDefault = defaults & 8;
+        if (rangeDefault != 0) {
+            mask |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            mask |= composer.changed(horizontalPadding) ? 2048 : 1024;
+        }
+
+        int bits = mask | 0x6000;
+        if ((changed & 0x30000) == 0) {
+            bits |= composer.changed(horizontalArrangement) ? 131072 : 65536;
+        }
+
+        if ((0x180000 & changed) == 0) {
+            bits |= composer.changed(verticalArrangement) ? 1048576 : 524288;
+        }
+
+        if ((0xc00000 & changed) == 0) {
+            bits |= 0x400000;
+        }
+
+        int allBits = 0x6000000 | bits;
+        if ((changed & 0x30000000) == 0) {
+            allBits = 0x16000000 | bits;
+        }
+
+        int onClickBits;
+        if (composer.changedInstance(content)) {
+            onClickBits = 4;
+        } else {
+            onClickBits = 2;
+        }
+
+        FloatRange rangeValue;
+        Failure failureValue;
+        FloatAnimation animationValue;
+        boolean flag = isScrollable;
+        if (composer.shouldExecute(
+                allBits & 1,
+                (allBits & 0x12492493) != 306783378 || (onClickBits & 3) != 2
+        )) {
+            composer.startDefaults();
+            EmptySlot emptyMarker = ComposerDefaults.EMPTY;
+            int packed;
+            boolean useDefaults = (changed & 1) != 0 && !composer.getDefaultsInvalid();
+            if (useDefaults) {
+                composer.skipToGroupEnd();
+
+                if ((defaults & 4) != 0) {
+                    allBits &= -897;
+                }
+                packed = allBits & 0x8e3fffff;
+
+                rangeValue = horizontalPadding;
+                animationValue = rememberLazyListState;
+                failureValue = isNestedScrollEnabled;
+            } else {
+                modifierValue = defaultsModifier != 0 ? NoOpModifier.INSTANCE : modifierValue;
+                if ((defaults & 4) != 0) {
+                    settingsValue = ComposeSettingsProviderKt.remember(0, 3, composer);
+                    allBits &= -897;
+                }
+                rangeValue = rangeDefault != 0
+                        ? new FixedPadding(0.0f, 0.0f, 0.0f, 0.0f)
+                        : horizontalPadding;
+
+                DecaySpec scopeHolder = Composer2Helper.rememberDecay(composer);
+                boolean changedScope = composer.changed(scopeHolder);
+                Object remembered = composer.rememberedValue();
+                if (changedScope || remembered == emptyMarker) {
+                    remembered = new ScopeUpdateHolder(scopeHolder);
+                    composer.updateRememberedValue(remembered);
+                }
+                animationValue = (ScopeUpdateHolder) remembered;
+
+                failureValue = FailureHelper.remember(composer);
+
+                packed = allBits & 0x8e3fffff;
+                flag = true;
+            }
+            composer.endDefaults();
+
+            int fieldBits = (packed >> 15) & 0x70;
+            fieldBits |= packed & 0xe;
+
+            boolean needItems =
+                    ((fieldBits & 0xe ^ 6) > 4 && composer.changed(items)) || (fieldBits & 6) == 4;
+            needItems |= ((fieldBits & 0x70 ^ 0x30) > 32 && composer.changed(verticalArrangement))
+                    || (fieldBits & 0x30) == 32;
+
+            Object itemRemembered = composer.rememberedValue();
+            if (needItems || itemRemembered == emptyMarker) {
+                itemRemembered = new ComposeScreenLambdaItems(
+                        new ScreenContentLambda8(
+                                items,
+                                verticalArrangement,
+                                0
+                        )
+                );
+                composer.updateRememberedValue(itemRemembered);
+            }
+            ComposeScreenLambdaItems itemsLambda = (ComposeScreenLambdaItems) itemRemembered;
+
+            AppContextHolder.renderSectionContent(
+                    modifierValue,
+                    settingsValue,
+                    itemsLambda,
+                    rangeValue,
+                    animationValue,
+                    flag,
+                    failureValue,
+                    horizontalArrangement,
+                    verticalArrangement,
+                    content,
+                    composer,
+                    (packed >> 3 & 0xe)
+                            | 0x30000
+                            | (packed >> 3 & 0x70)
+                            | (packed & 0x1c00)
+                            | (packed & 0xe000)
+                            | (packed >> 3 & 0x1c00000)
+                            | (packed << 12 & 0x70000000),
+                    ((packed >> 18 & 0xe) | ((onClickBits << 3) & 0x70))
+            );
+        } else {
+            composer.skipToGroupEnd();
+            rangeValue = horizontalPadding;
+            failureValue = isNestedScrollEnabled;
+            animationValue = rememberLazyListState;
+        }
+
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RenderSectionLambda(
+                    items,
+                    modifierValue,
+                    settingsValue,
+                    rangeValue,
+                    horizontalArrangement,
+                    verticalArrangement,
+                    animationValue,
+                    flag,
+                    failureValue,
+                    content,
+                    changed,
+                    defaults
+            );
+        }
+    }
+
+    public static TextLayer createTextLayer(String text, TextStyle style, long size, FloatMapper2 density, TextMaterial textMaterial, int maxLines, int flag) {
+
+        EmptyList list = EmptyList.INSTANCE;
+        return new TextLayer(new TextLayerContent(text, style, list, list, textMaterial, density), maxLines, 1, size);
+    }
+
+    public static final ArrayList splitEvenly(int total, int parts, int spacing) {
+        int availableSpace = total - spacing * (parts - 1);
+        int base = availableSpace / parts;
+        int extra = availableSpace % parts;
+        ArrayList sizes = new ArrayList(parts);
+        for (int i = 0; i < parts; i++) {
+            sizes.add(base + (i < extra ? 1 : 0));
+        }
+        return sizes;
+    }
+
+    public static final void closeQuietly(Closeable receiver, Throwable cause) {
+        try {
+            if (receiver != null) {
+                if (cause == null) {
+                    receiver.close();
+                } else {
+                    try {
+                        receiver.close();
+                    } catch (Throwable closeError) {
+                        AppUtils2.addSuppressedSafely(cause, closeError);
+                    }
+                }
+            }
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    public static final ImageVector buildWarningIcon() {
+        ImageVector cached = warningIconCache;
+        if (cached != null) {
+            return cached;
+        } else {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = ColorDefaults.defaultFillType;
+            SolidColor fill = new SolidColor(ColorAlphaKt.black);
+            PathBuilder path = new PathBuilder(2);
+            path.moveTo(1.0F, 21.0F);
+            path.horizontalLineToRelative(22.0F);
+            path.lineTo(12.0F, 2.0F);
+            StringFormatter.appendArc(path, 1.0F, 21.0F, 13.0F, 18.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(2.0F);
+            path.close();
+            StringFormatter.appendArcRelative(path, 13.0F, 14.0F, -2.0F, -4.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(4.0F);
+            path.close();
+            ImageVectorBuilder.addPathWithBrushes$default(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+            return warningIconCache = builder.build();
+        }
+    }
+
+    public static void registerDefaults(RegistryHolder registry, Context context, InvocableAction imageLoader, int config) {
+
+        CacheConfig cacheManager =
+                (config & 2) != 0 && context != null
+                        ? CacheConfigProvider.create(context)
+                        : null;
+
+        ImageLoaderOptions diskCachePolicy = ImageLoaderDefaults.options;
+
+        ArrayList addFetcher = registry.fetchers;
+        addFetcher.add(new FetcherSpec(2));
+
+        ArrayList addDecoder = registry.decoders;
+        addDecoder.add(new UrlConverter());
+
+        ArrayList addInterceptor = registry.interceptors;
+        addInterceptor.add(new SourceInvocation(imageLoader, 0));
+        addInterceptor.add(new InterceptorSpec(0));
+
+        ArrayList imageLoader1 = registry.sources;
+        imageLoader1.add(new ImageSourceFactory(cacheManager));
+
+        addFetcher.add(new FetcherSpec(1));
+
+        addInterceptor.add(new InterceptorSpec(3));
+
+        addFetcher.add(new FetcherSpec(0));
+
+        addFetcher.add(new ContextFetcher(context, 1));
+        addFetcher.add(new ContextFetcher(context, 0));
+
+        addDecoder.add(new ContextDecoder(context));
+        addInterceptor.add(new AndroidUriFetcherFactory(context, 0));
+
+        addInterceptor.add(new AndroidUriFetcherFactory(context, 1));
+
+        addInterceptor.add(new AndroidUriFetcherFactory(context, 2));
+
+        addInterceptor.add(new InterceptorSpec(4));
+
+        imageLoader1.add(new VideoRendererFactory());
+        imageLoader1.add(new MetadataProviderFactory(context));
+        addFetcher.add(new FetcherSpec(3));
+        addFetcher.add(new FetcherSpec(4));
+
+        addInterceptor.add(new InterceptorSpec(1));
+
+        addInterceptor.add(new InterceptorSpec(2));
+
+        ImageLoaderOptions policy;
+        if (diskCachePolicy != null) {
+            policy = diskCachePolicy;
+            addInterceptor.add(new SourceInvocation(policy, 1));
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.draroren.librarian.domain.auth.AuthViewModel;
+
+/**
+ * Continuation that resumes signOutInternal with false on every re-entry.
+ */
+public final class SignOutContinuation extends Continuation2 {
+    public SignOutContinuation(AuthViewModel viewModel, CoroutineContinuation completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    public final AuthViewModel viewModel;
+
+    public boolean flag;
+
+    public Object result;
+
+    public int labelBits;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering the suspend call
+        this.labelBits |= Integer.MIN_VALUE;
+        // The result and labelBits fields must be written before this call, because
+        // signOutInternal resumes from them.
+        return viewModel.signOutInternal(false, this);
+    }
+}

@@ -1,0 +1,546 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.content.Context
+import android.net.Uri
+import android.provider.Settings
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
+import com.draroren.librarian.data.remote.dto.BookTagsResponseDto
+import com.draroren.librarian.data.remote.dto.DownloadFileInfo
+import com.draroren.librarian.data.remote.dto.GroupTagsDto
+import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.domain.player2.ColorTheme
+import com.draroren.librarian.domain.player2.GallerySkin
+import com.draroren.librarian.domain.player2.SkinManifest
+import com.draroren.librarian.domain.settings.AppSettings
+import com.draroren.librarian.ui.screens.library.FileLibraryViewModel
+import com.draroren.librarian.ui.screens.library.LibraryViewModel
+import io.github.aakira.napier.Napier
+import io.ktor.client.HttpClient
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.http.isSuccess
+import io.ktor.utils.io.ByteReadChannel
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/**
+ * One class runs many unrelated suspend jobs; variant picks the branch in run, and each
+ * constructor stores its arguments in the slots that branch casts back, so slot order must match
+ * the casts exactly.
+ */
+@Suppress("UNCHECKED_CAST")
+class SkinAndLibraryCoroutine private constructor(
+    private val variant: Int,
+    private val scope: Any?,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+    private val sixth: Any?,
+) {
+    /**
+     * Slots: scope=repository, first=active id state, second=skin id, third=snackbar,
+     * fourth=success text, fifth=settings, sixth=failure template.
+     */
+    constructor(
+        skinRepository: SkinRepository,
+        skinId: String,
+        settings: SettingsRepository,
+        snackbar: SnackbarHostState,
+        successMessage: String,
+        failureMessage: String,
+        activeSkinId: MutableState<String?>,
+    ) : this(9, skinRepository, activeSkinId, skinId, snackbar, successMessage, settings, failureMessage)
+
+    constructor(
+        search: suspend (String) -> List<*>,
+        loading: MutableState<Boolean>,
+        firstText: MutableState<String>,
+        secondText: MutableState<String>,
+        results: MutableState<List<*>>,
+        searched: MutableState<Boolean>,
+    ) : this(2, search, null, loading, firstText, secondText, results, searched)
+
+    constructor(
+        fileItem: FileItem?,
+        book: Book?,
+        libraryViewModel: LibraryViewModel,
+        dialog: Dismissable,
+        fileLibraryViewModel: FileLibraryViewModel,
+        snackbar: SnackbarHostState,
+        uiState: MutableState<FileLibraryUiState>,
+    ) : this(6, fileItem, uiState, book, libraryViewModel, dialog, fileLibraryViewModel, snackbar)
+
+    constructor(
+        api: LibrarianApi,
+        book: Book,
+        systemTags: MutableState<*>,
+        userTags: MutableState<*>,
+        groupTags: MutableState<*>,
+        topTags: MutableState<*>,
+        loading: MutableState<Boolean>,
+    ) : this(1, api, systemTags, userTags, groupTags, book, topTags, loading)
+
+    /**
+     * variant here selects which gallery branch runs; with 8 target is the active-skin repository
+     * and extra the active id state, with 13 target is the skin id and extra the installed flag.
+     */
+    constructor(
+        gallery: SkinGalleryRepository,
+        target: Any?,
+        loading: MutableState<Boolean>,
+        error: MutableState<String?>,
+        items: MutableState<*>,
+        extra: MutableState<*>,
+        variant: Int,
+    ) : this(variant, gallery, null, loading, error, target, items, extra)
+
+    /**
+     * Variant 16 falls to the else branch, which expects a FlowCollector<Float> as input.
+     */
+    constructor(
+        resolver: ContentResolver,
+        uri: Uri,
+        observer: SettingsObserver,
+        channel: Channel<*>,
+        context: Context,
+    ) : this(16, null, null, resolver, uri, observer, channel, context)
+
+    /**
+     * Used for variant 0 (connection test), 11 (server load) and others; the caller decides which
+     * slots hold which states.
+     */
+    constructor(
+        target: Any?,
+        primaryState: MutableState<*>,
+        secondaryState: MutableState<*>,
+        argument: Any?,
+        extraState: MutableState<*>,
+        option: Any?,
+        callback: Any?,
+        variant: Int,
+    ) : this(variant, target, primaryState, secondaryState, extraState, argument, option, callback)
+
+    /**
+     * Only fourth, fifth and sixth are set, matching variants 5, 7 and 12 which read just those
+     * slots and take the rest from input.
+     */
+    constructor(
+        primary: Any?,
+        secondary: Any?,
+        tertiary: Any?,
+        variant: Int,
+    ) : this(variant, null, null, null, null, primary, secondary, tertiary)
+
+    constructor(
+        skinId: String?,
+        currentSkin: InstalledSkin?,
+        skinPath: String?,
+        files: SkinFiles,
+        parser: SkinParser,
+        installedSkins: MutableState<List<InstalledSkin>>,
+    ) : this(10, null, installedSkins, skinId, currentSkin, skinPath, files, parser)
+
+    constructor(
+        skinId: String?,
+        files: SkinFiles,
+        parser: SkinParser,
+        settings: State<AppSettings>,
+        installedSkins: MutableState<List<InstalledSkin>>,
+    ) : this(14, null, installedSkins, null, skinId, files, parser, settings)
+
+    constructor(
+        themeName: String,
+        themes: ThemeRepository,
+        theme: MutableState<ColorTheme>,
+        preferences: ThemePreferences,
+    ) : this(15, null, theme, null, null, themeName, themes, preferences)
+
+    constructor(
+        relativePath: String,
+        baseDirectory: String,
+        downloader: FileDownloader,
+        info: DownloadFileInfo,
+    ) : this(4, null, null, null, relativePath, baseDirectory, downloader, info)
+
+    /**
+     * Slots: scope=items, first=done flag, second=progress, third=folder, fourth=storage,
+     * fifth=limit, sixth=label.
+     */
+    constructor(
+        items: List<*>,
+        folder: String?,
+        storage: FileStorage?,
+        done: MutableState<Boolean>,
+        limit: Int?,
+        label: String?,
+        progress: MutableState<*>,
+    ) : this(3, items, done, progress, folder, storage, limit, label)
+
+    /**
+     * input is branch-specific: a CoroutineScope for 5 and 7, an HttpResponse for 4, a
+     * ProduceStateScope for 10 and 14, an InputSource for 12, a FlowCollector otherwise; other
+     * branches ignore it.
+     */
+    suspend fun run(input: Any?): Any? {
+        return when (variant) {
+            0 -> {
+                val url = first as MutableState<String>
+                val ok = (scope as LibrarianApi).testConnection(url.value) as Boolean
+                (second as MutableState<ConnectionTestStatus>).value =
+                    if (ok) ConnectionTestStatus.SUCCESS else ConnectionTestStatus.FAILURE
+                // Settings are saved only after a successful test; a failed test just sets the
+                // status.
+                if (ok) {
+                    saveServerSettings(
+                        fourth as CoroutineScope,
+                        url,
+                        third as MutableState<Any?>,
+                        fifth as SettingsRepository,
+                        sixth as () -> Unit,
+                    )
+                }
+                Unit
+            }
+            1 -> {
+                val api = scope as LibrarianApi
+                val book = fourth as Book
+                val tags = api.getBookTags(book.apiId, book.title, book.author)
+                // Groups without a groupId are dropped, so the map holds only groups with a
+                // numeric id.
+                tags.onSuccess { dto: BookTagsResponseDto ->
+                    (first as MutableState<Any?>).value = dto.system
+                    (second as MutableState<Any?>).value = dto.user
+                    (third as MutableState<Any?>).value = dto.groups.mapNotNull { group: GroupTagsDto ->
+                        group.groupId?.let { id -> Pair(id.toInt(), group.tags) }
+                    }.toMap()
+                }
+                // Top tags load even when the book tag call failed, and loading is cleared in both
+                // cases.
+                val topTags = api.getTopTags(20)
+                topTags.onSuccess { list -> (fifth as MutableState<Any?>).value = list }
+                (sixth as MutableState<Boolean>).value = false
+                Unit
+            }
+            2 -> {
+                val loading = second as MutableState<Boolean>
+                loading.value = true
+                // The two texts are joined by one space and trimmed, so one empty field leaves no
+                // stray space.
+                val query = "${(third as State<String>).value} ${(fourth as State<String>).value}".trim()
+                val results = (scope as suspend (String) -> List<*>).invoke(query)
+                (fifth as MutableState<List<*>>).value = results
+                loading.value = false
+                (sixth as MutableState<Boolean>).value = true
+                Unit
+            }
+            3 -> {
+                val done = first as MutableState<Boolean>
+                val folder = third as String?
+                val storage = fourth as FileStorage?
+                if (!(scope as List<*>).isEmpty() || folder == null || storage == null) {
+                    return Unit
+                }
+                done.value = false
+                withContext(
+                    Dispatchers.Default,
+                    StorageCoroutine(storage, folder, fifth as Int?, sixth as String?, second as MutableState<*>, null, 10)
+                        as suspend CoroutineScope.() -> Any?,
+                )
+                done.value = true
+                Unit
+            }
+            4 -> {
+                val response = input as HttpResponse
+                val relativePath = third as String
+                val info = sixth as DownloadFileInfo
+                val storage = (fifth as FileDownloader).storage
+                // A non-success status fails before any path is resolved or file written.
+                if (!response.status.isSuccess()) {
+                    error("Server returned ${response.status.value} while fetching ${info.filename}.")
+                }
+                // Any ".." segment, split on either slash, is rejected so the file cannot land
+                // outside the base directory.
+                if (relativePath.split('/', '\\').any { it == ".." }) {
+                    error("Invalid path $relativePath for ${info.filename}.")
+                }
+                var directory = fourth as String
+                // Sub-folders of the relative path are created below the base directory first
+                val parentPath = relativePath.substringBeforeLast('/', "")
+                if (!parentPath.isBlank()) {
+                    directory = (storage as AndroidFileStorage).resolveDirectory(directory, parentPath)
+                }
+                val counter = ByteCounter()
+                val channel: ByteReadChannel = response.bodyAsChannel()
+                val fileName = relativePath.substringAfterLast('/')
+                // The counter is shared between the read source and the progress reporter so
+                // progress reflects bytes read.
+                val source = ChannelSource(ChannelReadCoroutine(channel, counter, null, 7), 8)
+                val progress = DownloadProgressCoroutine(info, counter, null)
+                withContext(
+                    Dispatchers.IO,
+                    WriteFileCoroutine(storage as AndroidFileStorage, directory, fileName, progress, source, null)
+                        as suspend CoroutineScope.() -> Any?,
+                )
+            }
+            5 -> {
+                val owner = fifth as PriorityMutex
+                val mutator = PriorityMutator(
+                    fourth as MutationPriority,
+                    (input as CoroutineScope).coroutineContext[Job]!!,
+                )
+                val current = owner.currentMutator
+                // Replace the running mutator unless it has a higher priority; the replaced one is cancelled
+                while (true) {
+                    val old = current.get()
+                    // Equal priority replaces the running mutator; only a strictly higher one
+                    // makes this call fail.
+                    if (old != null && mutator.priority < old.priority) {
+                        throw CancellationException("Current mutation had a higher priority")
+                    }
+                    // A lost compare-and-set means another mutator got in, so the loop re-reads
+                    // and re-checks priority.
+                    if (current.compareAndSet(old, mutator)) {
+                        // The old job is cancelled after the swap, so the mutex below is freed
+                        // once it unwinds.
+                        old?.job?.cancel()
+                        break
+                    }
+                }
+                owner.mutex.withLock {
+                    try {
+                        (sixth as suspend () -> Any?).invoke()
+                    } finally {
+                        // Clears the slot only if it still holds this mutator; a newer one that
+                        // replaced it is left in place.
+                        while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
+                        }
+                    }
+                }
+            }
+            6 -> {
+                val snackbar = sixth as SnackbarHostState
+                val libraryViewModel = third as LibraryViewModel
+                try {
+                    val bookId = (second as Book?)?.id
+                    val fileItem = scope as FileItem?
+                    val result: Result<Any?> = if (fileItem != null && bookId == null) {
+                        libraryViewModel.deleteBookByPath(fileItem.path)
+                    } else if (bookId != null) {
+                        libraryViewModel.deleteBook(bookId)
+                    } else {
+                        Result.failure(IllegalStateException("Nothing to delete"))
+                    }
+                    if (result.isFailure) {
+                        snackbar.showSnackbar(errorMessage(result.exceptionOrNull()))
+                        return Unit
+                    }
+                    // A short pause before dismissing and reloading the folder.
+                    delay(100L)
+                    (fourth as Dismissable).dismiss()
+                    (fifth as FileLibraryViewModel).load((first as State<FileLibraryUiState>).value.currentFolder, true, true)
+                } catch (e: Exception) {
+                    snackbar.showSnackbar(errorMessage(e))
+                }
+                Unit
+            }
+            7 -> {
+                val guard = fifth as MutationGuard
+                val mutation = GuardedMutation(
+                    fourth as MutationPriority,
+                    (input as CoroutineScope).coroutineContext[Job]!!,
+                )
+                // Same replacement rule as the priority mutex: a lower-priority caller is
+                // cancelled, otherwise the current mutation is.
+                guard.tryMutateOrCancel(mutation)
+                guard.mutex.withLock {
+                    try {
+                        (sixth as suspend () -> Any?).invoke()
+                    } finally {
+                        val current = guard.currentMutation
+                        // Clears the slot only while it still holds this mutation.
+                        while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
+                        }
+                    }
+                }
+            }
+            8 -> {
+                val loading = second as MutableState<Boolean>
+                val error = third as MutableState<String?>
+                loading.value = true
+                error.value = null
+                val skins = (scope as SkinGalleryRepository).getInstalledSkins()
+                skins.onSuccess { list ->
+                    (fifth as MutableState<Any?>).value = list
+                    Napier.d("Loaded ${list.size} installed skins", tag = "MySkinsScreen")
+                }
+                skins.onFailure { e ->
+                    error.value = errorMessage(e)
+                    Napier.e("Error loading installed skins: ${e.message}", tag = "MySkinsScreen")
+                }
+                // The active skin is read even when the installed list failed to load.
+                val activeSkin = (fourth as SkinRepository).getActiveSkin()
+                (sixth as MutableState<String?>).value = activeSkin?.id
+                loading.value = false
+                Unit
+            }
+            9 -> {
+                val skinId = second as String
+                val snackbar = third as SnackbarHostState
+                val result = (scope as SkinRepository).setActiveSkin(skinId)
+                if (result.isFailure) {
+                    val template = sixth as String
+                    // Only text before the first "%" in the failure template is kept, then the
+                    // error follows; a template without "%" is used whole.
+                    snackbar.showSnackbar(template.substringBefore("%") + ": " + errorMessage(result.exceptionOrNull()))
+                    return Unit
+                }
+                (fifth as SettingsRepository).setPlayer2SkinId(skinId)
+                (first as MutableState<String?>).value = skinId
+                snackbar.showSnackbar(fourth as String)
+                Unit
+            }
+            10 -> {
+                val produceScope = input as ProduceStateScope<InstalledSkin>
+                val skinId = second as String?
+                if (skinId == null) {
+                    return Unit
+                }
+                val current = third as InstalledSkin?
+                if (current != null && current.id == skinId) {
+                    produceScope.value = current
+                    return Unit
+                }
+                Napier.d("Loading active skin: $skinId", tag = "PlayerScreen2")
+                val path = fourth as String?
+                if (path == null) {
+                    // Without a path the skin is looked up in the installed list; if missing, the
+                    // produced value is left as it was.
+                    val installed = (first as State<List<InstalledSkin>>).value.firstOrNull { it.id == skinId }
+                    if (installed != null) {
+                        produceScope.value = installed
+                    }
+                    Napier.d("Active skin loaded: ${produceScope.value.manifest.skinName}", tag = "PlayerScreen2")
+                    return Unit
+                }
+                val loaded = SkinLoader.loadSkin(fifth as SkinFiles, sixth as SkinParser, path)
+                // A failed load keeps the previous value, so the log shows whichever skin is
+                // current.
+                if (loaded != null) {
+                    produceScope.value = loaded
+                }
+                Napier.d("Active skin loaded: ${produceScope.value.manifest.skinName}", tag = "PlayerScreen2")
+                Unit
+            }
+            11 -> {
+                loadFromServer(
+                    scope as HttpClient,
+                    first as MutableState<Any?>,
+                    second as MutableState<Any?>,
+                    fourth as String,
+                    third as MutableState<Any?>,
+                    fifth as MutableState<Any?>,
+                    sixth as MutableState<Any?>,
+                )
+                Unit
+            }
+            12 -> {
+                val source = input as InputSource
+                // Both reads use the same source, in this order, before the callback gets all
+                // three.
+                val firstValue = (fifth as SourceReader).read(source)
+                val secondValue = (sixth as SourceReader).read(source)
+                (fourth as suspend (InputSource, Any?, Any?) -> Any?).invoke(source, firstValue, secondValue)
+            }
+            13 -> {
+                val gallery = scope as SkinGalleryRepository
+                val skinId = fourth as String
+                val loading = second as MutableState<Boolean>
+                val error = third as MutableState<String?>
+                loading.value = true
+                error.value = null
+                val skin = gallery.getSkin(skinId)
+                skin.onSuccess { loaded: GallerySkin ->
+                    (fifth as MutableState<GallerySkin?>).value = loaded
+                    Napier.d("Loaded skin: ${loaded.name}", tag = "SkinDetailScreen")
+                }
+                skin.onFailure { e ->
+                    error.value = errorMessage(e)
+                    Napier.e("Error loading skin details: ${e.message}", tag = "SkinDetailScreen")
+                }
+                val installed = gallery.isSkinInstalled(skinId)
+                (sixth as MutableState<Boolean>).value = installed.getOrDefault(false)
+                loading.value = false
+                Unit
+            }
+            14 -> {
+                val produceScope = input as ProduceStateScope<SkinManifest>
+                // An explicit skin id wins over the one stored in settings.
+                val skinId = (third as String?) ?: (sixth as State<AppSettings>).value.player2SkinId
+                val path = SkinLoader.skinPath(skinId)
+                if (path == null) {
+                    val installed = (first as State<List<InstalledSkin>>).value.firstOrNull { it.id == skinId }
+                    // Falls back to the default manifest when the skin is neither on disk nor
+                    // installed.
+                    produceScope.value = installed?.manifest ?: SkinLoader.defaultManifest()
+                    return Unit
+                }
+                val loaded = SkinLoader.loadSkin(fourth as SkinFiles, fifth as SkinParser, path)
+                produceScope.value = loaded?.manifest ?: SkinLoader.defaultManifest()
+                Unit
+            }
+            15 -> saveEditedTheme()
+            else -> {
+                val collector = input as FlowCollector<Float>
+                val resolver = second as ContentResolver
+                val observer = fourth as SettingsObserver
+                // The observer is registered before reading and always unregistered in finally,
+                // including on cancellation.
+                resolver.registerContentObserver(third as Uri, false, observer)
+                try {
+                    // Every change signal re-reads the animator duration scale
+                    for (signal in fifth as Channel<*>) {
+                        // The setting is read fresh for each signal, with 1.0 when it is absent.
+                        val scale = Settings.Global.getFloat(
+                            (sixth as Context).contentResolver,
+                            "animator_duration_scale",
+                            1.0f,
+                        )
+                        collector.emit(scale)
+                    }
+                } finally {
+                    resolver.unregisterContentObserver(observer)
+                }
+                Unit
+            }
+        }
+    }
+
+    private suspend fun saveEditedTheme(): Any? {
+        val themes = fifth as ThemeRepository
+        // The theme being edited is saved under the given name.
+        val theme = (first as State<ColorTheme>).value.copy(name = fourth as String)
+        val saved = themes.saveTheme(theme)
+        val preferences = sixth as ThemePreferences
+        // On a failed save the active theme and stored selection stay unchanged.
+        if (saved.isFailure) {
+            return Unit
+        }
+        val themeId = saved.getOrThrow()
+        themes.setActiveTheme(themeId)
+        preferences.setSelectedThemeId(themeId)
+        return Unit
+    }
+}

@@ -1,0 +1,555 @@
+package unnamed;
+
+import com.draroren.librarian.domain.player2.GallerySkin;
+
+import java.util.ArrayList;
+
+/**
+ * Content lambda for the skin detail screen. It takes padding, the composer and change flags, and
+ * shows one of four states in this order: loading, error, a loaded skin, or nothing.
+ */
+public final class SkinDetailContent implements ComposableContent3 {
+    public final MutableValueHolder previewUrls;
+    public final MutableValueHolder isLoading;
+    public final InvocableAction desiredWidth;
+    public final MutableValueHolder widgetPreviewKey;
+    public final SingleArgAction scaleFactor;
+    public final CoroutineScope2 scope;
+    public final FontSource categoryCounts;
+    public final SettingsManager notificationHelper;
+    public final String timeAgo;
+    public final String modelId;
+    public final DatabaseQueryApi searchQuery;
+    public final String geomagneticField;
+    public final MutableValueHolder savedFilters;
+    public final SnackbarController eventFlow;
+    public final MutableValueHolder viewHistoryEntries;
+    public final MutableValueHolder isListEmpty;
+    public final MutableValueHolder bottomSlides;
+    public final MutableValueHolder selectedFilters;
+
+    public SkinDetailContent(MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, InvocableAction invocableAction, MutableValueHolder mutableValueHolder3, SingleArgAction singleArgAction, CoroutineScope2 coroutineScope2, FontSource fontSource, SettingsManager settingsManager, String str, String str2, DatabaseQueryApi databaseQueryApi, String str3, MutableValueHolder mutableValueHolder4, SnackbarController snackbarController, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, MutableValueHolder mutableValueHolder8) {
+        this.previewUrls = mutableValueHolder;
+        this.isLoading = mutableValueHolder2;
+        this.desiredWidth = invocableAction;
+        this.widgetPreviewKey = mutableValueHolder3;
+        this.scaleFactor = singleArgAction;
+        this.scope = coroutineScope2;
+        this.categoryCounts = fontSource;
+        this.notificationHelper = settingsManager;
+        this.timeAgo = str;
+        this.modelId = str2;
+        this.searchQuery = databaseQueryApi;
+        this.geomagneticField = str3;
+        this.savedFilters = mutableValueHolder4;
+        this.eventFlow = snackbarController;
+        this.viewHistoryEntries = mutableValueHolder5;
+        this.isListEmpty = mutableValueHolder6;
+        this.bottomSlides = mutableValueHolder7;
+        this.selectedFilters = mutableValueHolder8;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentPadding paddingValues = (ContentPadding) obj;
+        UiComposer rawComposer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+        // The low two bits tell whether the padding's change state is already known. When they are
+        // unset, the padding is compared here: 4 means changed, 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= ((UiComposerImpl) rawComposer).changed(paddingValues) ? 4 : 2;
+        }
+        // Render unless the inputs are unchanged and the group may be skipped
+        boolean shouldRender = (intValue & 0x13) != 18;
+        // Bit 0 forces execution even when the group could otherwise be skipped.
+        int forceFlag = intValue & 1;
+        UiComposerImpl composer = (UiComposerImpl) rawComposer;
+        // When this is false, the whole subtree is skipped and the earlier output stays in place.
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            // The outer box fills the screen and then applies the caller's padding, so content
+            // stays clear of scaffold bars.
+            UiModifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), paddingValues);
+            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            NodeFactory factory = NodeOps.create;
+            // Every node follows the same sequence: start the node, then create it on first
+            // insertion or reuse it on recomposition, then set policy, locals, key hash and
+            // modifier. This order has to match across recompositions.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeOps.setMeasurePolicy;
+            NodeUpdates.set(composer, setPolicy, boxPolicy);
+            NodeSetter setLocals = NodeOps.setLocalMap;
+            NodeUpdates.set(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            NodeUpdates.set(composer, setKeyHash, keyHashValue);
+            NodeUpdater reuseCheck = NodeOps.reuseCheck;
+            NodeUpdates.apply(composer, reuseCheck);
+            NodeSetter setModifier = NodeOps.setModifier;
+            NodeUpdates.set(composer, setModifier, materialized);
+            // The flag in previewUrls is read as "loading". It takes priority over both the error
+            // and the skin, so a stale skin is hidden while a reload runs.
+            if ((Boolean) this.previewUrls.getValue()) {
+                composer.startGroup(2109688855);
+                UiModifier loadingModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                LayoutPolicy loadingPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap loadingLocals = composer.currentLocals();
+                UiModifier loadingMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdates.set(composer, setPolicy, loadingPolicy);
+                NodeUpdates.set(composer, setLocals, loadingLocals);
+                ComposeHelpers.setKeyHash(loadingKeyHash, composer, setKeyHash, composer, reuseCheck);
+                NodeUpdates.set(composer, setModifier, loadingMaterialized);
+                ProgressIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                // This closes the centered box node (true) and then its group (false). Leaving
+                // either out would unbalance the composer's slot table.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                ObservableValue errorState = this.isLoading;
+                // A non-null string in isLoading counts as an error message and wins over any
+                // loaded skin.
+                if ((String) errorState.getValue() != null) {
+                    composer.startGroup(2109966553);
+                    UiModifier errorModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize(modifier, 1.0F), 16.0F);
+                    ColumnPolicy errorPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
+                    int errorKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap errorLocals = composer.currentLocals();
+                    UiModifier errorMaterialized = ModifierMaterializer.materialize(composer, errorModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(composer, setPolicy, errorPolicy);
+                    NodeUpdates.set(composer, setLocals, errorLocals);
+                    ComposeHelpers.setKeyHash(errorKeyHash, composer, setKeyHash, composer, reuseCheck);
+                    NodeUpdates.set(composer, setModifier, errorMaterialized);
+                    IconView.show(AppIcons.error(), null, SizeModifiers.size(modifier, 64.0F), ((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).iconColor, composer, 432, 0);
+                    SpacerView.render(composer, SizeModifiers.height(modifier, 16.0F));
+                    String value = (String) errorState.getValue();
+                    // The value is re-read here. If it has become null since the outer check, the
+                    // default error resource is shown instead. The empty group on the other path
+                    // keeps the group structure the same on both branches.
+                    if (value == null) {
+                        value = ComposeSteps.groupStringResource(composer, 1765203110, "skin_detail_error_default", composer, false);
+                    } else {
+                        composer.startGroup(1765202831);
+                        composer.end(false);
+                    }
+                    TypographyStyle bodyStyle = ((AppTheme2) composer.consume(TypographyLocal.localTypography)).bodyStyle;
+                    TextLabel.render(value, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                            130046);
+                    SpacerView.render(composer, SizeModifiers.height(modifier, 16.0F));
+                    // desiredWidth is the retry callback that is passed straight to the button.
+                    AppButtons.primary(this.desiredWidth, null, false, null, null, null, null, null, null, SkinDetailSlots.retryButtonContent, composer, 805306368, 510);
+                    composer.end(true);
+                    composer.end(false);
+                } else {
+                    ObservableValue skinState = this.widgetPreviewKey;
+                    // The skin holder is read twice. The second null check guards the branch body,
+                    // and the empty else groups keep the group layout stable when the value is
+                    // null.
+                    if ((GallerySkin) skinState.getValue() != null) {
+                        composer.startGroup(2111751037);
+                        GallerySkin value = (GallerySkin) skinState.getValue();
+                        if (value != null) {
+                            composer.startGroup(2111836969);
+                            // The column scrolls vertically with 16dp padding, so a long
+                            // description cannot push the action buttons off screen.
+                            UiModifier scrollModifier = ScrollModifiers.scrollWithPadding(composer, SizeModifiers.fillMaxSize(modifier, 1.0F), true, 16.0F);
+                            HorizontalAlignment start = Alignments.start;
+                            VerticalArrangement top = Arrangements.top;
+                            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalValueMap columnLocals = composer.currentLocals();
+                            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdates.set(composer, setPolicy, columnPolicy);
+                            NodeUpdates.set(composer, setLocals, columnLocals);
+                            ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
+                            NodeUpdates.set(composer, setModifier, columnMaterialized);
+                            SurfaceCard.render(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 400.0F), null, null, null, null,
+                                    ComposableLambdas.remember(-1493606679, new SkinImageContent(value, 0), composer), composer, 196614, 30);
+                            String landscapePreviewUrl = value.getLandscapePreviewUrl();
+                            String author = null;
+                            Pair2 landscapePreview;
+                            // A null or blank URL turns into a null entry, which filterNotNull
+                            // then drops. If both URLs are set, you get two previews side by side.
+                            // If only one is set, it takes the full width because of weight 1.
+                            if (landscapePreviewUrl != null) {
+                                if (TextChecks.isBlank(landscapePreviewUrl)) {
+                                    landscapePreviewUrl = null;
+                                }
+                                if (landscapePreviewUrl != null) {
+                                    landscapePreview = new Pair2("skin_detail_preview_landscape", landscapePreviewUrl);
+                                } else {
+                                    landscapePreview = null;
+                                }
+                            } else {
+                                landscapePreview = null;
+                            }
+                            String drivePreviewUrl = value.getDrivePreviewUrl();
+                            Pair2 drivePreview;
+                            if (drivePreviewUrl != null) {
+                                if (TextChecks.isBlank(drivePreviewUrl)) {
+                                    drivePreviewUrl = null;
+                                }
+                                if (drivePreviewUrl != null) {
+                                    drivePreview = new Pair2("skin_detail_preview_drive", drivePreviewUrl);
+                                } else {
+                                    drivePreview = null;
+                                }
+                            } else {
+                                drivePreview = null;
+                            }
+                            ArrayList previews = ArrayHelpers.filterNotNull(new Pair2[]{landscapePreview, drivePreview});
+                            // The preview row and its 12dp leading spacer appear only when at
+                            // least one preview URL exists.
+                            if (!previews.isEmpty()) {
+                                ComposeSteps.startGroupWithSpacer(composer, -1540202271, modifier, 12.0F, composer);
+                                UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), Alignments.top, composer, 6);
+                                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                LocalValueMap rowLocals = composer.currentLocals();
+                                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(factory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdates.set(composer, setPolicy, rowPolicy);
+                                NodeUpdates.set(composer, setLocals, rowLocals);
+                                ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, reuseCheck);
+                                NodeUpdates.set(composer, setModifier, rowMaterialized);
+                                composer.startGroup(-1359809605);
+                                int size = previews.size();
+                                int index = 0;
+                                // The index is incremented before the item is used, so it counts
+                                // the entries already taken and is not a position inside the body.
+                                while (index < size) {
+                                    Object item = previews.get(index);
+                                    index++;
+                                    Pair2 preview = (Pair2) item;
+                                    String label = (String) preview.first;
+                                    String url = (String) preview.second;
+                                    // Weight 1 with fill=true splits the row evenly. With two
+                                    // previews, each gets half the width minus the 12dp gap.
+                                    WeightModifier weight = new WeightModifier(1.0F, true);
+                                    ColumnPolicy itemPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
+                                    int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                    LocalValueMap itemLocals = composer.currentLocals();
+                                    UiModifier itemMaterialized = ModifierMaterializer.materialize(composer, weight);
+                                    NodeFactory itemFactory = NodeOps.create;
+                                    composer.startNode();
+                                    if (composer.inserting) {
+                                        composer.createNode(itemFactory);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    NodeUpdates.set(composer, NodeOps.setMeasurePolicy, itemPolicy);
+                                    NodeUpdates.set(composer, NodeOps.setLocalMap, itemLocals);
+                                    Integer itemKeyHashValue = itemKeyHash;
+                                    NodeUpdates.set(composer, NodeOps.setKeyHash, itemKeyHashValue);
+                                    NodeUpdates.apply(composer, NodeOps.reuseCheck);
+                                    NodeUpdates.set(composer, NodeOps.setModifier, itemMaterialized);
+                                    SurfaceCard.render(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 140.0F), null, null, null, null,
+                                            ComposableLambdas.remember(130157099, new TitleOrIconContent(url, label, 1), composer), composer, 196614, 30);
+                                    String labelText = ComposeHelpers.spacedLabel(modifier, 4.0F, composer, label, composer);
+                                    TypographyStyle labelStyle = ((AppTheme2) composer.consume(TypographyLocal.localTypography)).labelStyle;
+                                    TextLabel.render(labelText, null, ((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                            false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                                    composer.end(true);
+                                }
+                                // Closes the loop group, the row node and the spacer group opened
+                                // by startGroupWithSpacer, in that order.
+                                GroupEnds.endAll(composer, false, true, false);
+                            } else {
+                                composer.startGroup(-1538412889);
+                                composer.end(false);
+                            }
+                            // The pending-approval card appears only for skins not yet approved
+                            // for the gallery.
+                            if (!value.getGalleryApproved()) {
+                                ComposeSteps.startGroupWithSpacer(composer, -1538319703, modifier, 12.0F, composer);
+                                SurfaceCard.render(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, CardColorDefaults.colors(((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).containerColor, 0L, composer, 24576, 14), null, null,
+                                        SkinDetailSlots.pendingApprovalContent, composer, 196614, 26);
+                                composer.end(false);
+                            } else {
+                                composer.startGroup(-1537399065);
+                                composer.end(false);
+                            }
+                            SpacerView.render(composer, SizeModifiers.height(modifier, 24.0F));
+                            String name = value.getName();
+                            ColorSchemeKey typographyKey = TypographyLocal.localTypography;
+                            TextLabel.render(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((AppTheme2) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
+                            String skinAuthor = value.getAuthor();
+                            // A blank author is treated like a missing one, so the row is hidden
+                            // instead of showing "by" with nothing after it.
+                            if (skinAuthor != null && !TextChecks.isBlank(skinAuthor)) {
+                                author = skinAuthor;
+                            }
+                            if (author == null) {
+                                composer.startGroup(-1536979822);
+                                composer.end(false);
+                            } else {
+                                ComposeSteps.startGroupWithSpacer(composer, -1536979821, modifier, 8.0F, composer);
+                                VerticalAlignment centerVertically = Alignments.centerVertically;
+                                RowPolicy authorPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                                int authorKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                LocalValueMap authorLocals = composer.currentLocals();
+                                UiModifier authorMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                                NodeFactory authorFactory = NodeOps.create;
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(authorFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdates.set(composer, NodeOps.setMeasurePolicy, authorPolicy);
+                                NodeUpdates.set(composer, NodeOps.setLocalMap, authorLocals);
+                                Integer authorKeyHashValue = authorKeyHash;
+                                NodeUpdates.set(composer, NodeOps.setKeyHash, authorKeyHashValue);
+                                NodeUpdates.apply(composer, NodeOps.reuseCheck);
+                                NodeUpdates.set(composer, NodeOps.setModifier, authorMaterialized);
+                                IconView.show(PersonIcons.person(), null, SizeModifiers.size(modifier, 20.0F), 0L, composer, 432, 8);
+                                SpacerView.render(composer, SizeModifiers.width(modifier, 8.0F));
+                                String byAuthor = UiHelpers3.formatStringResource("skin_detail_by_author", new Object[]{author}, composer);
+                                TypographyStyle authorStyle = ((AppTheme2) composer.consume(typographyKey)).bodyStyle;
+                                TextLabel.render(byAuthor, null, ((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                        false, 0, 0, authorStyle, composer, 0, 0, 131066);
+                                composer.end(true);
+                                composer.end(false);
+                            }
+                            SpacerView.render(composer, SizeModifiers.height(modifier, 16.0F));
+                            SkinStats.render(value.getRating(), value.getRatingCount(), value.getDownloadCount(), composer, 0);
+                            SpacerView.render(composer, SizeModifiers.height(modifier, 24.0F));
+                            String description = value.getDescription();
+                            // A null description hides both the heading and its trailing 24dp
+                            // spacer. An empty but non-null string still shows the heading.
+                            if (description == null) {
+                                composer.startGroup(-1535532959);
+                                composer.end(false);
+                            } else {
+                                composer.startGroup(-1535532958);
+                                TextLabel.render(UiHelpers3.stringResource("skin_detail_description", composer), null, 0L, 0L, null, null, null, 0L, null,
+                                        null, 0L, 0, false, 0, 0, ((AppTheme2) composer.consume(typographyKey)).headingStyle, composer, 0, 0, 131070);
+                                SpacerView.render(composer, SizeModifiers.height(modifier, 8.0F));
+                                TextLabel.render(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        ((AppTheme2) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
+                                SpacerView.render(composer, SizeModifiers.height(modifier, 24.0F));
+                                composer.end(false);
+                            }
+                            String versionText = UiHelpers3.formatStringResource("skin_detail_version", new Object[]{value.getVersion()}, composer);
+                            TypographyStyle versionStyle = ((AppTheme2) composer.consume(typographyKey)).labelStyle;
+                            TextLabel.render(versionText, null, ((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                    0, 0, versionStyle, composer, 0, 0, 131066);
+                            SpacerView.render(composer, SizeModifiers.height(modifier, 32.0F));
+                            boolean owner = value.isOwner();
+                            EmptyMarker empty = ComposerDefaults.empty;
+                            if (owner) {
+                                composer.startGroup(-1534357686);
+                                UiModifier ownerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                                // StaticAction(10) has no inputs, so it is created once and kept
+                                // across recompositions. The same applies to the other
+                                // StaticAction and ShowDialogAction instances below.
+                                Object remembered = composer.rememberedValue();
+                                if (remembered == empty) {
+                                    remembered = new StaticAction(10);
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                AppButtons.primary((InvocableAction) remembered, ownerModifier, false, null, null, null, null, null, null, SkinDetailSlots.ownerButtonContent, composer, 805306806,
+                                        504);
+                                SpacerView.render(composer, SizeModifiers.height(modifier, 12.0F));
+                                composer.end(false);
+                            } else {
+                                composer.startGroup(-1533745529);
+                                composer.end(false);
+                            }
+                            String forkedFrom = value.getForkedFrom();
+                            if (forkedFrom != null) {
+                                composer.startGroup(-1533604417);
+                                SingleArgAction scaleFactor = this.scaleFactor;
+                                // The callback is rebuilt when either the handler or the
+                                // forked-from value changes. Otherwise a remembered callback would
+                                // keep calling the old handler or passing the old value.
+                                boolean changed = composer.changed(scaleFactor) | composer.changed(forkedFrom);
+                                Object remembered = composer.rememberedValue();
+                                if (changed || remembered == empty) {
+                                    remembered = new ValueCallbackAction(scaleFactor, forkedFrom, 8);
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                AppButtons.outlined((InvocableAction) remembered, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, SkinDetailSlots.forkedFromButtonContent, composer, 805306416,
+                                        508);
+                                SpacerView.render(composer, SizeModifiers.height(modifier, 12.0F));
+                                composer.end(false);
+                            } else {
+                                composer.startGroup(-1532981689);
+                                composer.end(false);
+                            }
+                            GallerySkin skin;
+                            // The forks button appears only when the count is positive. skin is
+                            // assigned on both branches, so it is never unassigned when the later
+                            // checks read it.
+                            if (value.getForkCount() > 0) {
+                                composer.startGroup(-1532903910);
+                                Object remembered = composer.rememberedValue();
+                                if (remembered == empty) {
+                                    remembered = new StaticAction(11);
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                TextButtons.render((InvocableAction) remembered, ComposableLambdas.remember(-463150237, new ForkCountContent(skin = value, 1), composer), null, false, SkinDetailSlots.forksButtonContent,
+                                        null, null, null, null, composer, 27702, 2020);
+                                SpacerView.render(composer, SizeModifiers.height(modifier, 12.0F));
+                                composer.end(false);
+                            } else {
+                                skin = value;
+                                composer.startGroup(-1532368633);
+                                composer.end(false);
+                            }
+                            // A restricted skin shows only its text button and skips both the
+                            // apply and the install actions.
+                            if (SkinChecks.isRestricted(skin)) {
+                                composer.startGroup(-1532296248);
+                                Object remembered = composer.rememberedValue();
+                                if (remembered == empty) {
+                                    remembered = new StaticAction(12);
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                TextButtons.render((InvocableAction) remembered, SkinDetailSlots.restrictedButtonContent, null, false, null, null, null, null, null, composer, 3126, 2036);
+                                composer.end(false);
+                            } else {
+                                MutableValueHolder savedFilters = this.savedFilters;
+                                // savedFilters holds whether the skin is already installed. If it
+                                // is, the button applies the skin; if not, it installs it.
+                                boolean booleanValue = (Boolean) savedFilters.getValue();
+                                CoroutineScope2 scope = this.scope;
+                                FontSource categoryCounts = this.categoryCounts;
+                                SettingsManager notificationHelper = this.notificationHelper;
+                                String modelId = this.modelId;
+                                SnackbarController eventFlow = this.eventFlow;
+                                if (booleanValue) {
+                                    composer.startGroup(-1531920993);
+                                    boolean instancesChanged = composer.changedInstance(scope) | composer.changedInstance(categoryCounts) | composer.changedInstance(skin) | composer.changedInstance(notificationHelper);
+                                    String timeAgo = this.timeAgo;
+                                    // Every value that ApplySkinAction captures, apart from
+                                    // eventFlow, is tracked here. A change to any of them builds a
+                                    // new action so it never runs with outdated inputs.
+                                    boolean changed = instancesChanged | composer.changed(timeAgo) | composer.changed(modelId);
+                                    Object remembered = composer.rememberedValue();
+                                    if (changed || remembered == empty) {
+                                        ApplySkinAction applyAction = new ApplySkinAction(scope, categoryCounts, skin, notificationHelper, eventFlow, timeAgo, modelId);
+                                        composer.updateRememberedValue(applyAction);
+                                        remembered = applyAction;
+                                    }
+                                    AppButtons.primary((InvocableAction) remembered, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, SkinDetailSlots.applyButtonContent,
+                                            composer, 805306416, 508);
+                                    composer.end(false);
+                                } else {
+                                    composer.startGroup(-1530355369);
+                                    boolean scopeChanged = composer.changedInstance(scope);
+                                    DatabaseQueryApi searchQuery = this.searchQuery;
+                                    // Likewise, InstallSkinAction is rebuilt when any tracked
+                                    // input it captures changes. The value holders it receives are
+                                    // kept as the same objects, so it sees their live state.
+                                    boolean instancesChanged = scopeChanged | composer.changedInstance(searchQuery) | composer.changedInstance(skin) | composer.changedInstance(categoryCounts) | composer.changedInstance(notificationHelper) | composer.changed(modelId);
+                                    String geomagneticField = this.geomagneticField;
+                                    boolean changed = instancesChanged | composer.changed(geomagneticField);
+                                    Object remembered = composer.rememberedValue();
+                                    MutableValueHolder viewHistoryEntries = this.viewHistoryEntries;
+                                    MutableValueHolder isListEmpty = this.isListEmpty;
+                                    Object installAction;
+                                    if (!changed && remembered != empty) {
+                                        installAction = remembered;
+                                    } else {
+                                        installAction = new InstallSkinAction(scope, searchQuery, skin, viewHistoryEntries, isListEmpty, categoryCounts, notificationHelper, savedFilters, eventFlow, modelId, geomagneticField);
+                                        composer.updateRememberedValue(installAction);
+                                    }
+                                    // The button is disabled while viewHistoryEntries is true,
+                                    // which stops a second install from starting while one is
+                                    // running. The label reads the same two holders.
+                                    AppButtons.primary((InvocableAction) installAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), !(Boolean) viewHistoryEntries.getValue(), null, null, null, null,
+                                            null, null, ComposableLambdas.remember(1396249004, new ApplyButtonLabel(viewHistoryEntries, isListEmpty, 8), composer), composer, 805306416, 504);
+                                    composer.end(false);
+                                }
+                            }
+                            // Only non-owners get this button. Its dialog is driven by
+                            // bottomSlides.
+                            if (!skin.isOwner()) {
+                                composer.startGroup(-1526020918);
+                                SpacerView.render(composer, SizeModifiers.height(modifier, 12.0F));
+                                Object remembered = composer.rememberedValue();
+                                if (remembered == empty) {
+                                    remembered = new ShowDialogAction(1, this.bottomSlides);
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                AppButtons.outlined((InvocableAction) remembered, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, SkinDetailSlots.nonOwnerButtonContent, composer, 805306422,
+                                        508);
+                                composer.end(false);
+                            } else {
+                                composer.startGroup(-1525408761);
+                                composer.end(false);
+                            }
+                            // The delete button only sets selectedFilters to show a dialog. The
+                            // actual deletion is not triggered from here.
+                            if (skin.getCanDelete()) {
+                                composer.startGroup(-1525325495);
+                                SpacerView.render(composer, SizeModifiers.height(modifier, 24.0F));
+                                Object remembered = composer.rememberedValue();
+                                if (remembered == empty) {
+                                    remembered = new ShowDialogAction(2, this.selectedFilters);
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                AppButtons.destructive((InvocableAction) remembered, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, SkinDetailSlots.deleteButtonContent, composer, 805306422,
+                                        508);
+                                composer.end(false);
+                            } else {
+                                composer.startGroup(-1524497113);
+                                composer.end(false);
+                            }
+                            SpacerView.render(composer, SizeModifiers.height(modifier, 32.0F));
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startGroup(2129316598);
+                            composer.end(false);
+                        }
+                        composer.end(false);
+                    } else {
+                        composer.startGroup(2129348342);
+                        composer.end(false);
+                    }
+                }
+            }
+            composer.end(true);
+        } else {
+            // In the skipped case the composer moves past this group, so none of the nodes above
+            // are touched.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

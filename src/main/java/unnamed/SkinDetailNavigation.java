@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.draroren.librarian.domain.player2.GallerySkin;
+
+/**
+ * Both kinds navigate to "skin_detail/" followed by the skin id; for example, id 42 gives
+ * "skin_detail/42".
+ */
+public final class SkinDetailNavigation
+        implements InvocableAction {
+    public final DeepLinkNavController navigator;
+    public final GallerySkin skin;
+    public final int kind;
+
+    @Override
+    public Object invoke() {
+        Unit unitResult;
+        int i;
+        unitResult = Unit.INSTANCE;
+        GallerySkin sp = skin;
+        DeepLinkNavController nav = navigator;
+        i = kind;
+        switch (i) {
+            case 0: {
+                String skinId = String.valueOf(sp.getId());
+                DeepLinkNavController.navigateTo(nav, "skin_detail/".concat(skinId));
+                break;
+            }
+            default: {
+                String skinId = String.valueOf(sp.getId());
+                DeepLinkNavController.navigateTo(nav, "skin_detail/".concat(skinId));
+                break;
+            }
+        }
+        return unitResult;
+    }
+
+    public SkinDetailNavigation(DeepLinkNavController navigator, GallerySkin skin, int kind) {
+        super();
+        this.kind = kind;
+        this.navigator = navigator;
+        this.skin = skin;
+    }
+}

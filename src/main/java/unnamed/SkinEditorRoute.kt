@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
+
+class SkinEditorRoute(
+	private val navController: DeepLinkNavController,
+	private val isForking: Boolean,
+) {
+	@Composable
+	operator fun `invoke`(callback: NoOpCallback2, itemKey: ItemKey, `$composer`: Composer?, `$changed`: Int) {
+		CommonUtils.validateCode(`$changed`, callback, itemKey)
+		// Blank extras become null, so an absent edit or fork id and an empty one are treated
+		// alike.
+		val skinId = ParcelFieldReader.getStringExtra(itemKey, "editSkinId", "").ifBlank { null }
+		// Unlike the ids, this keeps "starter" as its default and is never turned into null.
+		val starterJson = ParcelFieldReader.getStringExtra(itemKey, "source", "starter")
+		val forkSourceId = ParcelFieldReader.getStringExtra(itemKey, "forkSourceId", "").ifBlank { null }
+		val scope = ComposeScopeKt.koinScope(`$composer`)
+		// Keyed on the Koin scope, so the same view model is reused across recompositions until
+		// the scope changes.
+		val vm = remember(null, scope) {
+			scope.get<SkinEditorViewModel>(
+				qualifier = null,
+				parameters = null,
+			)
+		}
+		// The last argument shifts the view model's stability bits into its parameter slot of the
+		// changed mask.
+		SkinEditorComposables.SkinEditorScreen(
+			navController,
+			skinId,
+			starterJson,
+			forkSourceId,
+			isForking,
+			vm,
+			`$composer`,
+			SkinEditorViewModel.`$stable` shl 15,
+		)
+	}
+}

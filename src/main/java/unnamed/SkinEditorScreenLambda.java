@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+
+public final class SkinEditorScreenLambda implements Function2 {
+    public final int flags;
+    public final SkinEditorViewModel viewModel;
+    public final ModifierChain modifier;
+    public final Function1 onBack;
+    public final SkinEditorUiState navigator;
+    public final int caseIndex;
+
+    public SkinEditorScreenLambda(SkinEditorUiState navigator, SkinEditorViewModel viewModel, ModifierChain modifier, Function1 onBack, int flags, int descriptor) {
+        this.caseIndex = descriptor;
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.modifier = modifier;
+        this.onBack = onBack;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // Both branches make the same call. The flags get bit 0 set before they are forwarded.
+        int modifier = this.caseIndex;
+        switch(modifier) {
+            case 0: {
+                Composer composer = (Composer)first;
+                SkinEditorScreenKt.SkinEditorScreen(this.navigator, this.viewModel, this.modifier, this.onBack, composer, ComponentTokens.interleaveBits(this.flags | 1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer)first;
+                SkinEditorScreenKt.SkinEditorScreen(this.navigator, this.viewModel, this.modifier, this.onBack, composer, ComponentTokens.interleaveBits(this.flags | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,954 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.draroren.librarian.domain.player2.ColorTheme;
+import com.draroren.librarian.domain.player2.GradientDefinition;
+import com.draroren.librarian.domain.player2.JumpLockConfig;
+import com.draroren.librarian.domain.player2.SkinElement;
+import com.draroren.librarian.domain.player2.TextGlowConfig;
+import com.draroren.librarian.domain.player2.TextShadowConfig;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public abstract class SkinElementRenderer2
+{
+  public static final StaticLocal cache;
+
+  static {
+    LocalDefaultFactory factory = new LocalDefaultFactory(15);
+    cache = new StaticLocal(factory);
+  }
+
+  public static final void renderJumpLockIcon(long tint, float width, float height, ComposerApi composerApi, int changed) {
+    ComposerState composer = (ComposerState) composerApi;
+    composer.startRestartGroup(-89965593);
+    // Each parameter takes two bits of the dirty mask; the changed bit (32, 256, 2048) is set when
+    // the value differs from the previous composition.
+    int dirty = (composer.changedLong(tint) ? 32 : 16) | changed | (composer.changedFloat(width) ? 256 : 128) | (composer.changedFloat(height) ? 2048 : 1024);
+    // Drawing is skipped only when tint, width and height are all unchanged.
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      AlignmentValue corner = LayoutDefaults.corner;
+      DefaultBoxScope boxScope = DefaultBoxScope.INSTANCE;
+      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      ModifierChain padded = PaddingModifiers.padding(boxScope.align(emptyModifier, corner), 2.0F);
+      DpValue widthDp = new DpValue(width);
+      DpValue heightDp = new DpValue(height);
+      // icon takes 30% of the smaller side
+      ModifierChain sized = SizeModifiers.size(padded, (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).value * 0.3F);
+      LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
+      int keyHash = Long.hashCode(composer.compoundKeyHash);
+      LocalValueMap localMap = composer.currentLocalMap();
+      ModifierChain materialized = ModifierMaterializer.materialize(composer, sized);
+      NodeConstructor constructor = NodeSetters.constructor;
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(constructor);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+      NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+      Integer keyHashValue = keyHash;
+      NodeUpdater.set(composer, NodeSetters.setKeyHash, keyHashValue);
+      NodeUpdater.init(composer, NodeSetters.initNode);
+      NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+      VectorIcon lockIcon = BrowseUiKt.createLockIcon();
+      String description = UiHelpers3.stringResource("element_renderer_jump_locked_cd", composer);
+      // The icon is drawn at 80% of the tint's alpha, so it stays visible against the element
+      // while looking muted.
+      long iconTint = ColorValue.withAlpha(tint, 0.8F);
+      IconComposable.icon(lockIcon, description, SizeModifiers.fillMaxSize(emptyModifier, 0.9F), iconTint, composer, 384, 0);
+      composer.endGroup(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope restartScope = composer.endRestartGroup();
+    if (restartScope != null) {
+      restartScope.block = new ShadowStyleApplier(tint, width, height, changed);
+    }
+  }
+
+  /**
+   * Adds a full-size touch catcher only while the state is locked, so the pointer input sits over
+   * the element and receives the touches. When unlocked or null, nothing is emitted.
+   */
+  public static final void renderClickableArea(JumpLockState lockState, CoroutineScope2 scope, ComposerApi composerApi, int changed) {
+    ComposerState composer = (ComposerState) composerApi;
+    composer.startRestartGroup(1682398674);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (((changed & 8) == 0 ? composer.changed(lockState) : composer.changedInstance(lockState)) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= ((changed & 0x40) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 32 : 16;
+    }
+    RestartScope restartScope;
+    ClickableAreaRestarter restart;
+    body: {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (lockState != null) {
+          JumpLockState lockedState;
+          if (lockState.isLocked()) {
+            lockedState = lockState;
+          } else {
+            lockedState = null;
+          }
+          if (lockedState != null) {
+            ModifierChain fill = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+            Boolean key = Boolean.TRUE;
+            boolean stateChanged = composer.changedInstance(lockedState);
+            // The pointer handler is rebuilt when the scope or the locked state changes, so it
+            // never holds an outdated state or coroutine scope.
+            boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(scope)) | stateChanged;
+            Object handler = composer.rememberedValue();
+            if (invalid || handler == ComposerSentinel.EMPTY) {
+              handler = new JumpLockPointerHandler(lockedState, scope, 1);
+              composer.updateRememberedValue(handler);
+            }
+            // The pointer-input key is a constant, so it is the remembered handler instance that
+            // changes when the state or scope changes, not the key.
+            BoxLayout.box(PointerInputModifiers.pointerInputWithKey(fill, key, (PointerInputEventHandler) handler), composer, 0);
+            break body;
+          }
+        }
+        restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+          restart = new ClickableAreaRestarter(lockState, scope, changed, 0);
+          restartScope.block = restart;
+          return;
+        }
+        return;
+      }
+      composer.skipToGroupEnd();
+    }
+    restartScope = composer.endRestartGroup();
+    if (restartScope == null) {
+      return;
+    }
+    restart = new ClickableAreaRestarter(lockState, scope, changed, 1);
+    restartScope.block = restart;
+  }
+
+  /**
+   * Draws the locked look for a slider. The style picks how it is drawn: dim-track, dim-both or
+   * corner-icon, and any other value falls back to dimming the played part.
+   */
+  public static final void renderLockedOverlay(AlignScope boxScope, JumpLockState lockState, float progress, long iconTint, long overlayColor, ComposerApi composerApi, int changed) {
+    OutlineShape rectangle = ShapeConstants.rectangle;
+    AlignmentValue start = LayoutDefaults.start;
+    ComposerState composer = (ComposerState) composerApi;
+    composer.startRestartGroup(1879292360);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= ((changed & 0x40) == 0 ? composer.changed(lockState) : composer.changedInstance(lockState)) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.changedFloat(progress) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.changedLong(iconTint) ? 2048 : 1024;
+    }
+    if ((changed & 0x6000) == 0) {
+      dirty |= composer.changedLong(overlayColor) ? 16384 : 8192;
+    }
+    RestartScope restartScope;
+    LambdaFunction restart;
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (lockState == null || !lockState.isLocked()) {
+        restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+          restart = new LambdaFunction(boxScope, lockState, progress, iconTint, overlayColor, changed, 0);
+          restartScope.block = restart;
+          return;
+        }
+        return;
+      }
+      JumpLockConfig config = lockState.config;
+      float buttonLockedOverlayAlpha = config.getButtonLockedOverlayAlpha();
+      // Progress is clamped to 0..1 before it is used as a width fraction, so values out of range
+      // cannot overflow the track.
+      float clampedProgress = MathUtils.coerceIn(progress, 0.0F, 1.0F);
+      String sliderLockedStyle = config.getSliderLockedStyle();
+      int hashCode = sliderLockedStyle.hashCode();
+      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      if (hashCode != -846391055) {
+        if (hashCode != 51146150) {
+          if (hashCode == 1602225094 && sliderLockedStyle.equals("dim-track")) {
+            composer.startReplaceGroup(2113706828);
+            // dim-track shades the unplayed part from the end side. At progress 0.3, 70% of the
+            // width is dimmed.
+            BoxLayout.box(MathUtils.background(boxScope.align(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(emptyModifier, 1.0F), 1.0F - clampedProgress), LayoutDefaults.end), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha),
+                rectangle), composer, 0);
+            composer.endGroup(false);
+          } else {
+            composer.startReplaceGroup(2113735305);
+            BoxLayout.box(MathUtils.background(boxScope.align(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(emptyModifier, 1.0F), clampedProgress), start), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
+            composer.endGroup(false);
+          }
+        } else if (sliderLockedStyle.equals("dim-both")) {
+          composer.startReplaceGroup(2113714728);
+          BoxLayout.box(MathUtils.background(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
+          composer.endGroup(false);
+        } else {
+          composer.startReplaceGroup(2113735305);
+          BoxLayout.box(MathUtils.background(boxScope.align(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(emptyModifier, 1.0F), clampedProgress), start), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
+          composer.endGroup(false);
+        }
+      } else if (sliderLockedStyle.equals("corner-icon")) {
+        composer.startReplaceGroup(2113719036);
+        // The corner icon is a fixed 24 dp and ignores progress.
+        ModifierChain iconModifier = SizeModifiers.size(PaddingModifiers.padding(boxScope.align(emptyModifier, start), 2.0F), 24.0F);
+        LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalValueMap localMap = composer.currentLocalMap();
+        ModifierChain materialized = ModifierMaterializer.materialize(composer, iconModifier);
+        NodeConstructor constructor = NodeSetters.constructor;
+        composer.startReusableNode();
+        if (composer.inserting) {
+          composer.createNode(constructor);
+        } else {
+          composer.useNode();
+        }
+        NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+        NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+        Integer keyHashValue = keyHash;
+        NodeUpdater.set(composer, NodeSetters.setKeyHash, keyHashValue);
+        NodeUpdater.init(composer, NodeSetters.initNode);
+        NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+        VectorIcon lockIcon = BrowseUiKt.createLockIcon();
+        String description = UiHelpers3.stringResource("element_renderer_jump_locked_cd", composer);
+        long lockTint = ColorValue.withAlpha(iconTint, 0.8F);
+        IconComposable.icon(lockIcon, description, SizeModifiers.fillMaxSize(emptyModifier, 0.9F), lockTint, composer, 384, 0);
+        composer.endGroup(true);
+        composer.endGroup(false);
+      } else {
+        composer.startReplaceGroup(2113735305);
+        BoxLayout.box(MathUtils.background(boxScope.align(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(emptyModifier, 1.0F), clampedProgress), start), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
+        composer.endGroup(false);
+      }
+    } else {
+      composer.skipToGroupEnd();
+    }
+    restartScope = composer.endRestartGroup();
+    if (restartScope == null) {
+      return;
+    }
+    restart = new LambdaFunction(boxScope, lockState, progress, iconTint, overlayColor, changed, 1);
+    restartScope.block = restart;
+  }
+
+  public static final void renderStyledText(VectorIcon icon, String contentDescription, long tint, SkinElement element, float scaleX, float scaleY, ModifierChain modifier, ComposerApi composerApi, int changed) {
+    ComposerState composer = (ComposerState) composerApi;
+    composer.startRestartGroup(-843053946);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (composer.changed(icon) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changed(contentDescription) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.changedLong(tint) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= ((changed & 0x1000) == 0 ? composer.changed(element) : composer.changedInstance(element)) ? 2048 : 1024;
+    }
+    if ((changed & 0x6000) == 0) {
+      dirty |= composer.changedFloat(scaleX) ? 16384 : 8192;
+    }
+    if ((0x30000 & changed) == 0) {
+      dirty |= composer.changedFloat(scaleY) ? 131072 : 65536;
+    }
+    if ((0x180000 & changed) == 0) {
+      dirty |= composer.changed(modifier) ? 1048576 : 524288;
+    }
+    // Skips redrawing only when every stable parameter is unchanged.
+    if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      TextShadowConfig textShadow = element.getTextShadow();
+      TextGlowConfig textGlow = element.getTextGlow();
+      // The inverted color is recomputed only when the tint changes, and otherwise is read back
+      // from the remembered slot.
+      int tintChanged = (dirty & 0x380) == 256 ? 1 : 0;
+      Object remembered = composer.rememberedValue();
+      if (tintChanged != 0 || remembered == ComposerSentinel.EMPTY) {
+        // inverted tint, used by glow and shadow without a color of their own
+        long inverted = ColorUtils2.fromComponents(1.0F - ColorValue.red(tint), 1.0F - ColorValue.green(tint), 1.0F - ColorValue.blue(tint), ColorValue.alpha(tint), 16);
+        ColorValue invertedValue = new ColorValue(inverted);
+        composer.updateRememberedValue(invertedValue);
+        remembered = invertedValue;
+      }
+      long invertedTint = ((ColorValue) remembered).value;
+      LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
+      int keyHash = Long.hashCode(composer.compoundKeyHash);
+      LocalValueMap localMap = composer.currentLocalMap();
+      ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
+      NodeConstructor constructor = NodeSetters.constructor;
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(constructor);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+      NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+      Integer keyHashValue = keyHash;
+      NodeUpdater.set(composer, NodeSetters.setKeyHash, keyHashValue);
+      NodeUpdater.init(composer, NodeSetters.initNode);
+      NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+      DefaultBoxScope boxScope = DefaultBoxScope.INSTANCE;
+      // Glow needs a positive blur radius, while shadow needs only to be enabled, so a shadow with
+      // zero blur is still drawn as a sharp offset copy.
+      if (textGlow != null && textGlow.getEnabled() && textGlow.getBlurRadius() > 0.0F) {
+        composer.startReplaceGroup(201039561);
+        // Blur and vertical offsets scale by scaleY and horizontal offsets by scaleX, so effects
+        // keep their proportion when the skin is resized.
+        float glowBlur = textGlow.getBlurRadius() * scaleY;
+        // Intensity rounds to the number of stacked blur passes, with a minimum of one. Intensity
+        // 2.6 draws three layers, and their alpha builds up.
+        int layers = MathRounding.roundToInt(textGlow.getIntensity());
+        if (layers < 1) {
+          layers = 1;
+        }
+        for (int layer = 0; layer < layers; layer++) {
+          String glowColorText = textGlow.getColor();
+          float opacity = textGlow.getOpacity();
+          long glowColor;
+          if (glowColorText != null) {
+            glowColor = parseHexColor(glowColorText);
+          } else {
+            glowColor = invertedTint;
+          }
+          long layerColor = ColorValue.withAlpha(glowColor, opacity);
+          // Glow and shadow layers pass a null content description, so only the final icon is
+          // announced by accessibility services.
+          IconComposable.icon(icon, null, BlurModifiers.blur(boxScope.fillParent(), glowBlur, glowBlur, null), layerColor, composer, dirty & 0xe | 0x30, 0);
+        }
+        composer.endGroup(false);
+      } else {
+        composer.startReplaceGroup(201482582);
+        composer.endGroup(false);
+      }
+      if (textShadow != null && textShadow.getEnabled()) {
+        composer.startReplaceGroup(201545264);
+        float shadowBlur = textShadow.getBlurRadius() * scaleY;
+        String shadowColorText = textShadow.getColor();
+        float opacity = textShadow.getOpacity();
+        long shadowColor = ColorValue.withAlpha(shadowColorText != null ? parseHexColor(shadowColorText) : invertedTint, opacity);
+        IconComposable.icon(icon, null,
+            BlurModifiers.blur(OffsetModifiers.offset(boxScope.fillParent(), textShadow.getOffsetX() * scaleX, textShadow.getOffsetY() * scaleY), shadowBlur, shadowBlur, null),
+            shadowColor, composer, dirty & 0xe | 0x30, 0);
+        composer.endGroup(false);
+      } else {
+        composer.startReplaceGroup(202043062);
+        composer.endGroup(false);
+      }
+      // The sharp icon is drawn last, so it sits on top of the glow and the shadow.
+      IconComposable.icon(icon, contentDescription, boxScope.fillParent(), tint, composer, dirty & 0x7e | dirty << 3 & 0x1c00, 0);
+      composer.endGroup(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope restartScope = composer.endRestartGroup();
+    if (restartScope != null) {
+      restartScope.block = new StyledTextRestarter(icon, contentDescription, tint, element, scaleX, scaleY, modifier, changed);
+    }
+  }
+
+  public static final void renderTextElement(String text, long color, long fontSize, FontWeightValue fontWeight, int textAlign, SkinElement element, float scaleX, float scaleY, ModifierChain modifier,
+      LoadedFont fontFamily, int maxLines, int overflow, boolean softWrap, TextStyleSpec style, ComposerApi composerApi, int changed, int changed1, int defaults) {
+    ComposerState composer = (ComposerState) composerApi;
+    composer.startRestartGroup(-1224676725);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (composer.changed(text) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changedLong(color) ? 32 : 16;
+    }
+    int unchangedLow = 128;
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.changedLong(fontSize) ? 256 : 128;
+    }
+    int unchangedHigh = 1024;
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.changed(fontWeight) ? 2048 : 1024;
+    }
+    if ((changed & 0x6000) == 0) {
+      dirty |= composer.changedInt(textAlign) ? 16384 : 8192;
+    }
+    if ((0x30000 & changed) == 0) {
+      dirty |= ((0x40000 & changed) == 0 ? composer.changed(element) : composer.changedInstance(element)) ? 131072 : 65536;
+    }
+    if ((0x180000 & changed) == 0) {
+      dirty |= composer.changedFloat(scaleX) ? 1048576 : 524288;
+    }
+    if ((0xc00000 & changed) == 0) {
+      dirty |= composer.changedFloat(scaleY) ? 8388608 : 4194304;
+    }
+    int modifierDefault = defaults & 0x100;
+    if (modifierDefault != 0) {
+      dirty |= 0x6000000;
+    } else {
+      ModifierChain currentModifier = modifier;
+      if ((changed & 0x6000000) == 0) {
+        dirty |= composer.changed(currentModifier) ? 67108864 : 33554432;
+      }
+    }
+    int fontFamilyDefault = defaults & 0x200;
+    if (fontFamilyDefault != 0) {
+      dirty |= 0x30000000;
+    } else if ((changed & 0x30000000) == 0) {
+      dirty |= composer.changed(fontFamily) ? 536870912 : 268435456;
+    }
+    int maxLinesDefault = defaults & 0x400;
+    int dirty1;
+    if (maxLinesDefault != 0) {
+      dirty1 = changed1 | 6;
+    } else if ((changed1 & 6) == 0) {
+      dirty1 = changed1 | (composer.changedInt(maxLines) ? 4 : 2);
+    } else {
+      dirty1 = changed1;
+    }
+    int overflowDefault = defaults & 0x800;
+    if (overflowDefault != 0) {
+      dirty1 |= 0x30;
+    } else if ((changed1 & 0x30) == 0) {
+      dirty1 |= composer.changedInt(overflow) ? 32 : 16;
+    }
+    int softWrapDefault = defaults & 0x1000;
+    int dirty2;
+    if (softWrapDefault != 0) {
+      dirty2 = dirty1 | 0x180;
+    } else {
+      dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.changedBoolean(softWrap) ? 256 : unchangedLow) : dirty1;
+    }
+    int dirty3 = dirty2 | ((defaults & 0x2000) == 0 && composer.changed(style) ? 2048 : unchangedHigh);
+    LoadedFont fontFamilyValue;
+    TextStyleSpec styleValue;
+    // The body runs when any parameter in either dirty word has changed.
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
+      composer.startDefaults();
+      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      ModifierChain resolvedModifier;
+      // On a recomposition where the defaults are still valid, the values from the earlier call
+      // are kept instead of being set again.
+      if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+        composer.skipToGroupEnd();
+        if ((defaults & 0x2000) != 0) {
+          dirty3 &= ~0x1c00;
+        }
+        resolvedModifier = modifier;
+        fontFamilyValue = fontFamily;
+        styleValue = style;
+      } else {
+        if (modifierDefault != 0) {
+          resolvedModifier = emptyModifier;
+        } else {
+          resolvedModifier = modifier;
+        }
+        fontFamilyValue = fontFamilyDefault != 0 ? null : fontFamily;
+        // The defaults are one line, overflow mode 3, soft wrap on, no font family and the default
+        // text style.
+        maxLines = maxLinesDefault != 0 ? 1 : maxLines;
+        overflow = overflowDefault != 0 ? 3 : overflow;
+        softWrap = softWrapDefault != 0 ? true : softWrap;
+        if ((defaults & 0x2000) != 0) {
+          styleValue = TextStyleDefaults.defaultStyle();
+          dirty3 &= ~0x1c00;
+        } else {
+          styleValue = style;
+        }
+      }
+      composer.endDefaults();
+      TextShadowConfig textShadow = element.getTextShadow();
+      TextGlowConfig textGlow = element.getTextGlow();
+      int colorChanged = (dirty & 0x70) == 32 ? 1 : 0;
+      Object remembered = composer.rememberedValue();
+      if (colorChanged != 0 || remembered == ComposerSentinel.EMPTY) {
+        // inverted text color, used by glow and shadow without a color of their own
+        long inverted = ColorUtils2.fromComponents(1.0F - ColorValue.red(color), 1.0F - ColorValue.green(color), 1.0F - ColorValue.blue(color), ColorValue.alpha(color), 16);
+        remembered = new ColorValue(inverted);
+        composer.updateRememberedValue(remembered);
+      }
+      long invertedColor = ((ColorValue) remembered).value;
+      // textAlign 3 centres the text box and 6 aligns it to the end; every other value aligns it
+      // to the start.
+      LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(textAlign == 3 ? LayoutDefaults.center : textAlign == 6 ? LayoutDefaults.end : LayoutDefaults.start, false);
+      int keyHash = Long.hashCode(composer.compoundKeyHash);
+      LocalValueMap localMap = composer.currentLocalMap();
+      ModifierChain materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
+      NodeConstructor constructor = NodeSetters.constructor;
+      composer.startReusableNode();
+      modifier = resolvedModifier;
+      if (composer.inserting) {
+        composer.createNode(constructor);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+      NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+      Integer keyHashValue = keyHash;
+      NodeUpdater.set(composer, NodeSetters.setKeyHash, keyHashValue);
+      NodeUpdater.init(composer, NodeSetters.initNode);
+      NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+      if (textGlow != null && textGlow.getEnabled() && textGlow.getBlurRadius() > 0.0F) {
+        composer.startReplaceGroup(-467577982);
+        float glowBlur = textGlow.getBlurRadius() * scaleY;
+        int layers = MathRounding.roundToInt(textGlow.getIntensity());
+        if (layers < 1) {
+          layers = 1;
+        }
+        for (int layer = 0; layer < layers; layer++) {
+          String glowColorText = textGlow.getColor();
+          float opacity = textGlow.getOpacity();
+          long layerColor = ColorValue.withAlpha(glowColorText != null ? parseHexColor(glowColorText) : invertedColor, opacity);
+          ModifierChain blurred = BlurModifiers.blur(emptyModifier, glowBlur, glowBlur, null);
+          TextAlignValue alignValue = new TextAlignValue(textAlign);
+          int shiftedBy3 = dirty3 << 3;
+          int shiftedBy12 = dirty3 << 12;
+          TextComposable.text(text, blurred, layerColor, fontSize, null, fontWeight, fontFamilyValue, 0L, null, alignValue, 0L, overflow, softWrap, maxLines, 0, styleValue, composer,
+              dirty & 0xe | dirty << 6 & 0xe000 | dirty << 9 & 0x380000 | dirty >> 6 & 0x1c00000,
+              shiftedBy3 & 0x1c00 | (shiftedBy3 & 0x380 | dirty >> 12 & 0xe) | shiftedBy12 & 0xe000 | shiftedBy12 & 0x1c00000, 101160);
+        }
+        composer.endGroup(false);
+      } else {
+        composer.startReplaceGroup(-465318671);
+        composer.endGroup(false);
+      }
+      if (textShadow != null && textShadow.getEnabled()) {
+        composer.startReplaceGroup(-465249417);
+        float shadowBlur = textShadow.getBlurRadius() * scaleY;
+        String shadowColorText = textShadow.getColor();
+        float opacity = textShadow.getOpacity();
+        long shadowColor = ColorValue.withAlpha(shadowColorText != null ? parseHexColor(shadowColorText) : invertedColor, opacity);
+        ModifierChain shadowModifier = BlurModifiers.blur(OffsetModifiers.offset(emptyModifier, textShadow.getOffsetX() * scaleX, textShadow.getOffsetY() * scaleY), shadowBlur, shadowBlur, null);
+        TextAlignValue alignValue = new TextAlignValue(textAlign);
+        int shiftedBy3 = dirty3 << 3;
+        int shiftedBy12 = dirty3 << 12;
+        TextComposable.text(text, shadowModifier, shadowColor, fontSize, null, fontWeight, fontFamilyValue, 0L, null, alignValue, 0L, overflow, softWrap, maxLines, 0, styleValue, composer,
+            dirty & 0xe | dirty << 6 & 0xe000 | dirty << 9 & 0x380000 | dirty >> 6 & 0x1c00000,
+            dirty >> 12 & 0xe | shiftedBy3 & 0x380 | shiftedBy3 & 0x1c00 | shiftedBy12 & 0xe000 | shiftedBy12 & 0x1c00000, 101160);
+        composer.endGroup(false);
+      } else {
+        composer.startReplaceGroup(-464547887);
+        composer.endGroup(false);
+      }
+      TextAlignValue alignValue = new TextAlignValue(textAlign);
+      int shiftedBy3 = dirty3 << 3;
+      int shiftedBy12 = dirty3 << 12;
+      // The main text is drawn last, over its glow and shadow layers, and it is the only text
+      // drawn without a blur modifier.
+      TextComposable.text(text, null, color, fontSize, null, fontWeight, fontFamilyValue, 0L, null, alignValue, 0L, overflow, softWrap, maxLines, 0, styleValue, composer,
+          dirty & 0xe | dirty << 3 & 0x380 | dirty << 6 & 0xe000 | dirty << 9 & 0x380000 | dirty >> 6 & 0x1c00000,
+          dirty >> 12 & 0xe | shiftedBy3 & 0x380 | shiftedBy3 & 0x1c00 | shiftedBy12 & 0xe000 | shiftedBy12 & 0x1c00000, 101162);
+      composer.endGroup(true);
+    } else {
+      composer.skipToGroupEnd();
+      fontFamilyValue = fontFamily;
+      styleValue = style;
+    }
+    ModifierChain finalModifier = modifier;
+    RestartScope restartScope = composer.endRestartGroup();
+    if (restartScope != null) {
+      restartScope.block = new SwitchLambdaHolder(text, color, fontSize, fontWeight, textAlign, element, scaleX, scaleY, finalModifier, fontFamilyValue, maxLines, overflow, softWrap, styleValue, changed, changed1, defaults);
+    }
+  }
+
+  public static final void renderImage(String source, String contentScale, ModifierChain modifier, ComposerApi composerApi, int changed) {
+    ComposerState composer = (ComposerState) composerApi;
+    composer.startRestartGroup(-515019960);
+    int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(contentScale) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+    boolean scaleChanged = true;
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      ImageLoadState imageState = BitmapLoader.rememberBitmap(source, composer, dirty & 0xe);
+      // Clipping to the bounds keeps an image scaled with a cropping mode from painting outside
+      // the element.
+      ModifierChain clipped = ReaderComposablesKt.clipToBounds(modifier);
+      // The draw block is rebuilt when the loaded image state or the content scale changes.
+      boolean invalid = composer.changedInstance(imageState) | ((dirty & 0x70) != 32 ? false : scaleChanged);
+      Object drawBlock = composer.rememberedValue();
+      if (invalid || drawBlock == ComposerSentinel.EMPTY) {
+        drawBlock = new SwitchingLambda(imageState, contentScale, 18);
+        composer.updateRememberedValue(drawBlock);
+      }
+      BoxLayout.box(DrawModifiers.drawBehind(clipped, (DrawBlock) drawBlock), composer, 0);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RestartScope restartScope = composer.endRestartGroup();
+    if (restartScope != null) {
+      restartScope.block = new ParamFunction(source, contentScale, modifier, changed, 3);
+    }
+  }
+
+  /**
+   * The result is at least 1, and the order of the two colors does not matter. Black on white
+   * gives (1 + 0.05) / (0 + 0.05) = 21.
+   */
+  public static final float contrastRatio(long first, long second) {
+    float firstLuminance = relativeLuminance(first);
+    float secondLuminance = relativeLuminance(second);
+    // The 0.05 offset in both terms keeps a pure black color from dividing by zero.
+    return (Math.max(firstLuminance, secondLuminance) + 0.05F) / (Math.min(firstLuminance, secondLuminance) + 0.05F);
+  }
+
+  /**
+   * Maps each element type string to its renderer. All renderers share the given theme, and only
+   * the text renderer also takes the painter, screen size, items and the two strings.
+   */
+  public static final Map createRenderers(ColorTheme theme, ImagePainter painter, int screenWidth, int screenHeight, List items, String firstText, String secondText) {
+    ValuePair[] entries = new ValuePair[11];
+    SkinElementRenderer5 coverImage = new SkinElementRenderer5(theme);
+    entries[0] = new ValuePair("cover-image", coverImage);
+    SkinElementRenderer4 coverNotes = new SkinElementRenderer4(theme);
+    entries[1] = new ValuePair("swipeable-cover-notes", coverNotes);
+    SkinTextRenderer textRenderer = new SkinTextRenderer(theme, painter, screenWidth, screenHeight, items, firstText, secondText);
+    entries[2] = new ValuePair("text", textRenderer);
+    ButtonRenderContext button = new ButtonRenderContext(theme);
+    entries[3] = new ValuePair("button", button);
+    ProgressBarRenderer progressBar = new ProgressBarRenderer(theme);
+    ValuePair progressBarEntry = new ValuePair("progress-bar", progressBar);
+    SkinElementRenderer3 image = new SkinElementRenderer3(theme);
+    ValuePair imageEntry = new ValuePair("image", image);
+    ColorThemeRenderer container = new ColorThemeRenderer(theme);
+    ValuePair containerEntry = new ValuePair("container", container);
+    RectangleRenderer rectangle = new RectangleRenderer(theme);
+    ValuePair rectangleEntry = new ValuePair("rectangle", rectangle);
+    SkinElementPainter circle = new SkinElementPainter(theme);
+    ValuePair circleEntry = new ValuePair("circle", circle);
+    ChapterListRenderer chapterList = new ChapterListRenderer(theme);
+    ValuePair chapterListEntry = new ValuePair("chapter-list", chapterList);
+    FilterableListPanel notesList = new FilterableListPanel(theme);
+    ValuePair notesListEntry = new ValuePair("notes-list", notesList);
+    entries[4] = progressBarEntry;
+    entries[5] = imageEntry;
+    entries[6] = containerEntry;
+    entries[7] = rectangleEntry;
+    entries[8] = circleEntry;
+    entries[9] = chapterListEntry;
+    entries[10] = notesListEntry;
+    return UtilsKt2.mapOfPairs(entries);
+  }
+
+  public static Map createDefaultRenderers(ColorTheme theme) {
+    // The defaults are a 360 by 800 screen, no painter, no items and no texts.
+    return createRenderers(theme, null, 360, 800, EmptyItems.INSTANCE, null, null);
+  }
+
+  /**
+   * Returns an empty modifier when there is no color. A named effect with a positive intensity
+   * draws through a shader; otherwise a plain background fill is used, clipped to the shape when
+   * one is given.
+   */
+  public static final ModifierChain backgroundModifier(ColorValue color, ElementShape shape, String effectName, Float effectIntensity) {
+    ModifierChain emptyModifier = EmptyModifier.INSTANCE;
+    if (color == null) {
+      return emptyModifier;
+    }
+    long colorValue = color.value;
+    String lowerCaseEffect;
+    if (effectName != null) {
+      lowerCaseEffect = effectName.toLowerCase(Locale.ROOT);
+    } else {
+      lowerCaseEffect = null;
+    }
+    float intensity;
+    if (effectIntensity != null) {
+      intensity = effectIntensity;
+    } else {
+      // Without an intensity the effect uses 0.25, so naming an effect alone is enough to turn it
+      // on.
+      intensity = 0.25F;
+    }
+    // An intensity of zero or below turns the effect off and drops back to the plain fill. An
+    // accepted intensity is then held within 0.05..0.95.
+    if (lowerCaseEffect != null && !(intensity <= 0.0F)) {
+      float clampedIntensity = MathUtils.coerceIn(intensity, 0.05F, 0.95F);
+      return DrawModifiers.drawWithContent(GraphicsLayerModifiers.graphicsLayer(shape != null ? ReaderComposablesKt.clip(emptyModifier, shape) : emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 458751),
+          new ShaderDrawer(lowerCaseEffect, clampedIntensity, color, 2));
+    }
+    if (shape != null) {
+      return MathUtils.background(ReaderComposablesKt.clip(emptyModifier, shape), colorValue, shape);
+    }
+    return MathUtils.background(emptyModifier, colorValue, ShapeConstants.rectangle);
+  }
+
+  public static final ShaderPainter toBrush(GradientDefinition definition, float width, float height, ColorValue coverColor) {
+    Iterable colors = definition.getColors();
+    ArrayList colorValues = new ArrayList<>(CollectionSizes.sizeOrDefault(colors, 10));
+    for (String colorText : (Iterable<String>) colors) {
+      // The literal "cover" takes the cover color when one is passed, and otherwise the cover
+      // fallback; every other entry must be a hex string.
+      long color = EqualityChecks.areEqual(colorText, "cover") ? coverColor != null ? coverColor.value : ColorValue.COVER_FALLBACK : parseHexColor(colorText);
+      colorValues.add(new ColorValue(color));
+    }
+    List stops = definition.getStops();
+    int index = 0;
+    if (stops == null) {
+      // spread the stops evenly when none are given
+      int size = colorValues.size();
+      ArrayList evenStops = new ArrayList<>(size);
+      // With three colors the stops come out as 0, 0.5 and 1. The divisor is at least 1, so a
+      // single color gets stop 0 instead of a division by zero.
+      for (int stopIndex = 0; stopIndex < size; stopIndex++) {
+        float position = stopIndex;
+        int count = colorValues.size();
+        int divisor = 1;
+        int last = count - 1;
+        if (last >= 1) {
+          divisor = last;
+        }
+        evenStops.add(Float.valueOf(position / divisor));
+      }
+      stops = evenStops;
+    }
+    // Stops and colors are paired by position, so if the definition gives more stops than colors
+    // or the reverse, zip keeps only the shorter length and the extra entries are dropped.
+    ValuePair[] colorStops = (ValuePair[]) CollectionOps.zip(stops, colorValues).toArray(new ValuePair[0]);
+    String type = definition.getType().toLowerCase(Locale.ROOT);
+    int hashCode = type.hashCode();
+    if (hashCode != -1102672091) {
+      if (hashCode != -938579425) {
+        if (hashCode == 109850348 && type.equals("sweep")) {
+          float centerX = definition.getCenterX() * width;
+          float centerY = definition.getCenterY() * height;
+          ValuePair[] sweepStops = Arrays.copyOf(colorStops, colorStops.length);
+          // x and y packed into one offset value
+          long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+          int length = sweepStops.length;
+          ArrayList sweepColors = new ArrayList<>(length);
+          for (int pairIndex = 0; pairIndex < length; pairIndex++) {
+            ColorValue stopColor = (ColorValue) sweepStops[pairIndex].second;
+            sweepColors.add(stopColor);
+          }
+          int stopCount = sweepStops.length;
+          ArrayList sweepPositions = new ArrayList<>(stopCount);
+          for (; index < stopCount; index++) {
+            sweepPositions.add(Float.valueOf(((Number) sweepStops[index].first).floatValue()));
+          }
+          return new SweepBrush(center, sweepColors, sweepPositions);
+        }
+      } else if (type.equals("radial")) {
+        float centerX = definition.getCenterX() * width;
+        float centerY = definition.getCenterY() * height;
+        float radius = definition.getRadius();
+        // Radius is a fraction of the smaller side, so 0.5 on a 200 by 100 box gives 50 pixels.
+        // The centre fractions scale by width and height separately.
+        float scaledRadius = Math.min(width, height) * radius;
+        return LayoutDefaults.radialGradient(Arrays.copyOf(colorStops, colorStops.length),
+            (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, scaledRadius, 8);
+      }
+    } else if (type.equals("linear")) {
+      // The angle is in degrees; 0 runs the gradient from top centre to bottom centre and 90 from
+      // left centre to right centre, because sin drives x and cos drives y. For a 200 by 100 box
+      // at 90 degrees, start is (0, 50) and end is (200, 50).
+      float angleRad = (float) (definition.getAngle() * 3.141592653589793 / 180.0);
+      ValuePair[] linearStops = Arrays.copyOf(colorStops, colorStops.length);
+      float halfWidth = width / 2.0F;
+      double angle = angleRad;
+      float startX = halfWidth - (float) Math.sin(angle) * width / 2.0F;
+      float halfHeight = height / 2.0F;
+      float startY = halfHeight - (float) Math.cos(angle) * height / 2.0F;
+      long start = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
+      float endX = (float) Math.sin(angle) * width / 2.0F + halfWidth;
+      float endY = (float) Math.cos(angle) * height / 2.0F + halfHeight;
+      return LayoutDefaults.linearGradient(linearStops, start, (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL,
+          8);
+    }
+    // Any type other than linear, radial or sweep, including a misspelt one, falls back to a
+    // linear gradient with both end points packed as 0L, so no direction is given.
+    return LayoutDefaults.linearGradient(Arrays.copyOf(colorStops, colorStops.length), 0L, 0L, 14);
+  }
+
+  /**
+   * Keys starting with "#" are parsed directly. Unknown keys resolve to the theme's text color,
+   * and a theme slot that is null yields the fallback color instead of null.
+   */
+  public static final long resolveColor(String key, ColorTheme theme) {
+    if (StringHelpers.startsWith(key, "#", false)) {
+      return parseHexColor(key);
+    }
+    String colorText;
+    switch (key) {
+      case "timeText":
+        colorText = theme.getColors().getTimeText();
+        break;
+      case "surface":
+        colorText = theme.getColors().getSurface();
+        break;
+      case "accent":
+        colorText = theme.getColors().getAccent();
+        break;
+      case "background":
+        colorText = theme.getColors().getBackground();
+        break;
+      case "secondaryText":
+        colorText = theme.getColors().getSecondaryText();
+        // secondaryText is the only key that falls back to the primary text color before falling
+        // back to the default.
+        if (colorText == null) {
+          colorText = theme.getColors().getText();
+        }
+        break;
+      case "primary":
+        colorText = theme.getColors().getPrimary();
+        break;
+      case "text":
+        colorText = theme.getColors().getText();
+        break;
+      case "overlayColor":
+        colorText = theme.getColors().getOverlayColor();
+        break;
+      case "buttonTint":
+        colorText = theme.getColors().getButtonTint();
+        break;
+      case "progressInactive":
+        colorText = theme.getColors().getProgressInactive();
+        break;
+      case "borderColor":
+        colorText = theme.getColors().getBorderColor();
+        break;
+      case "progressActive":
+        colorText = theme.getColors().getProgressActive();
+        break;
+      default:
+        colorText = theme.getColors().getText();
+        break;
+    }
+    if (colorText == null) {
+      return ColorValue.FALLBACK;
+    }
+    return parseHexColor(colorText);
+  }
+
+  /**
+   * Underscores become spaces and only the first character is upper-cased; the rest keeps its
+   * case, so "dim_track" becomes "Dim track". Empty input is returned as is.
+   */
+  public static final String capitalize(String text) {
+    String spaced = text.replace('_', ' ');
+    if (spaced.length() > 0) {
+      String first = String.valueOf(spaced.charAt(0));
+      String upperFirst = first.toUpperCase(Locale.ROOT);
+      spaced = upperFirst + spaced.substring(1);
+    }
+    return spaced;
+  }
+
+  /**
+   * Any parse failure, including an empty string, non-hex text or a value too large for a long,
+   * returns the fallback color instead of throwing. A leading "#" is optional.
+   */
+  public static final long parseHexColor(String text) {
+    String hex = PrefixUtils.removePrefix(text, "#");
+    try {
+      RadixChecks.checkRadix(16);
+      long parsed = Long.parseLong(hex, 16);
+      // Only a six-digit value gets full alpha forced on. Eight digits are taken as ARGB as
+      // written, and other lengths are passed through unchanged, so "#fff" does not mean white
+      // here.
+      if (hex.length() == 6) {
+        // no alpha given, so the color is opaque
+        return ColorUtils2.fromArgb(parsed | 0xff000000L);
+      }
+      return ColorUtils2.fromArgb(parsed);
+    } catch (Exception e) {
+      return ColorValue.FALLBACK;
+    }
+  }
+
+  /**
+   * The channel weights sum to 1, so pure white gives 1.0 and pure black gives 0.0. Alpha is
+   * ignored.
+   */
+  public static final float relativeLuminance(long color) {
+    float red = linearizeChannel(ColorValue.red(color)) * 0.2126F;
+    float redGreen = linearizeChannel(ColorValue.green(color)) * 0.7152F + red;
+    return linearizeChannel(ColorValue.blue(color)) * 0.0722F + redGreen;
+  }
+
+  /**
+   * A channel in 0..1 is mapped to linear light. At or below 0.04045 the curve is a straight line;
+   * above that it is the power segment.
+   */
+  public static final float linearizeChannel(float channel) {
+    if (channel <= 0.04045F) {
+      return channel / 12.92F;
+    }
+    return (float) Math.pow((channel + 0.055F) / 1.055F, 2.4000000953674316);
+  }
+
+  /**
+   * A literal backgroundColor wins over the themeable key. The themeable alpha applies to either
+   * source, but only when it parses as a float, and it is clamped to 0..1. Returns null when
+   * neither source gives a color.
+   */
+  public static final ColorValue resolveBackgroundColor(SkinElement element, ColorTheme theme) {
+    String backgroundColor = element.getBackgroundColor();
+    ColorValue color;
+    if (backgroundColor != null) {
+      long parsed = parseHexColor(backgroundColor);
+      color = new ColorValue(parsed);
+    } else {
+      Map<String, String> themeable = element.getThemeable();
+      if (themeable != null) {
+        String colorKey = themeable.get("backgroundColor");
+        if (colorKey != null) {
+          long resolved = resolveColor(colorKey, theme);
+          color = new ColorValue(resolved);
+        } else {
+          color = null;
+        }
+      } else {
+        color = null;
+      }
+    }
+    Map<String, String> themeable = element.getThemeable();
+    if (color != null) {
+      long value = color.value;
+      if (themeable != null) {
+        String alphaText = themeable.get("backgroundColorAlpha");
+        if (alphaText != null) {
+          Float alpha = FloatParser.toFloatOrNull(alphaText);
+          if (alpha != null) {
+            long withAlpha = ColorValue.withAlpha(value, MathUtils.coerceIn(alpha, 0.0F, 1.0F));
+            return new ColorValue(withAlpha);
+          }
+        }
+      }
+      return color;
+    }
+    return null;
+  }
+
+  /**
+   * In a dark theme the dark gradient is preferred, and the regular gradient is used when no dark
+   * one is set. A light theme always uses the regular gradient.
+   */
+  public static final GradientDefinition resolveBackgroundGradient(SkinElement element, ColorTheme theme) {
+    if (theme.getColors().isDark()) {
+      GradientDefinition backgroundGradientDark = element.getBackgroundGradientDark();
+      if (backgroundGradientDark == null) {
+        return element.getBackgroundGradient();
+      }
+      return backgroundGradientDark;
+    }
+    return element.getBackgroundGradient();
+  }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class SkinElementRenderer6 implements pv3 {
+   public final float size;
+   public final long duration;
+   public final xx1 content;
+
+   public SkinElementRenderer6(float size, long duration, xx1 content) {
+      this.size = size;
+      this.duration = duration;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      p12 composer = (p12)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      // The body runs unless the low two bits equal 2. Bit 0 is passed on as the force flag.
+      boolean shouldCompose = (changed & 3) != 2;
+      int forceFlag = changed & 1;
+      zx3 composerImpl = (zx3)composer;
+      if (composerImpl.S(forceFlag, shouldCompose)) {
+         vs6 padding = lm9.a;
+         float maxWidth = this.size;
+         // size is the only value here that varies between instances; 40 and 24 are fixed.
+         a56 modifier = ega.j(cp8.r(x46.a, 40.0F, 24.0F, maxWidth, 8), lm9.a);
+         fx5 measurePolicy = pa1.c(lq2.s, false);
+         int keyHash = c3b.f(composerImpl);
+         dz6 localMap = composerImpl.l();
+         a56 materializedModifier = l3b.g(composerImpl, modifier);
+         i12.d.getClass();
+         f22 constructor = h12.b;
+         composerImpl.f0();
+         if (composerImpl.S) {
+            composerImpl.k(constructor);
+         } else {
+            composerImpl.p0();
+         }
+
+         yya.j(composerImpl, h12.f, measurePolicy);
+         yya.j(composerImpl, h12.e, localMap);
+         rs setKeyHash = h12.g;
+         // The hash is written only when the node is being inserted or the stored value differs,
+         // which avoids redundant writes.
+         if (composerImpl.S || !ul4.g(composerImpl.P(), keyHash)) {
+            vy5.t(keyHash, composerImpl, keyHash, setKeyHash);
+         }
+
+         yya.j(composerImpl, h12.d, materializedModifier);
+         // The array is sized exactly for the two values provided below, in this order.
+         qz[] providedValues = new qz[2];
+         mf9 textStyle = hr9.a(hga.h, composerImpl);
+         s13 contentColorLocal = z42.a;
+         providedValues[0] = vy5.e(this.duration, contentColorLocal);
+         providedValues[1] = he9.a.a(textStyle);
+         p3b.b(providedValues, this.content, composerImpl, 8);
+         composerImpl.p(true);
+      } else {
+         // The skipped branch must not emit the node, so no group is opened or closed here.
+         composerImpl.V();
+      }
+
+      return zs9.a;
+   }
+}

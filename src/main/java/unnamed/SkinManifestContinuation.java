@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.draroren.librarian.domain.player2.SkinManifest;
+
+public final class SkinManifestContinuation extends Continuation2 {
+   public int label;
+   public SkinSource source;
+   public String manifestId;
+   public String fileName;
+   public SkinRepository repository;
+   public String displayTitle;
+   public String skinJson;
+   public SkinManifest original;
+   public SkinManifest imported;
+   public Object result;
+   public final SkinRepository owner;
+
+   public SkinManifestContinuation(SkinRepository owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks the call as a resumption of importSkin.
+      label |= 0x80000000;
+      Object outcome = owner.importSkin(null, null, null, this);
+      // The suspend marker goes back unwrapped; any other result is wrapped in an Outcome.
+      if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+         return outcome;
+      }
+      return new Outcome(outcome);
+   }
+}

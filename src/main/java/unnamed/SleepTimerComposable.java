@@ -1,0 +1,254 @@
+package unnamed;
+
+public final class SleepTimerComposable implements Function2 {
+    public final int variant;
+    public final Object first;
+    public final InvocableAction action;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public SleepTimerComposable(InvocableAction action, InvocableAction first, InvocableAction second, InvocableAction third, InvocableAction fourth) {
+        this.variant = 2;
+        this.action = action;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 0: {
+                Function1 onDismiss = (Function1) first;
+                State sleepTimerConfig = (State) second;
+                CoroutineScope coroutineScope = (CoroutineScope) third;
+                SleepTimerViewModel sleepTimerViewModel = (SleepTimerViewModel) fourth;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean shouldRender = (intValue & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+                    Modifier fillMaxWidth = SlideDefaults.fillMaxWidth(emptyModifier, 1.0f);
+                    HorizontalAlignment alignment = DownloadNotifications.centerHorizontally;
+                    RowPolicy rowPolicy = FeedbackDataFactory.rememberRowPolicy(new SpacedArrangement(16.0f, true, new AlignmentFunction(17)), alignment, composerImpl, 54);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    ComposeRecomposeScope composeRecomposeScope = composerImpl.currentRecomposeScope();
+                    Modifier materialize = ComposedModifierKt.materialize(composerImpl, fillMaxWidth);
+                    ComposeNode.Companion.getClass();
+                    SlotKey function0 = ComposeNodeCompanion.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(function0);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                    ComposeNodeSetters.set(composerImpl, setMeasurePolicy, rowPolicy);
+                    NodeSetter setRecomposeScope = ComposeNodeCompanion.setRecomposeScope;
+                    ComposeNodeSetters.set(composerImpl, setRecomposeScope, composeRecomposeScope);
+                    Integer boxedKeyHash = keyHash;
+                    NodeSetter setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                    ComposeNodeSetters.set(composerImpl, setCompositeKeyHash, boxedKeyHash);
+                    NodeUpdater applyKeyHash = ComposeNodeCompanion.applyKeyHash;
+                    ComposeNodeSetters.apply(composerImpl, applyKeyHash);
+                    NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+                    ComposeNodeSetters.set(composerImpl, setModifier, materialize);
+                    boolean z = ((SleepTimerState) sleepTimerConfig.getValue()).isActive;
+                    ComposerMarker empty = ComposerConstants.Empty;
+                    if (z) {
+                        composerImpl.startReplaceGroup(-1919343794);
+                        RowPolicy rowPolicy3 = FeedbackDataFactory.rememberRowPolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(17)), alignment, composerImpl, 54);
+                        int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                        ComposeRecomposeScope composeRecomposeScope2 = composerImpl.currentRecomposeScope();
+                        Modifier materialize2 = ComposedModifierKt.materialize(composerImpl, emptyModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(function0);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeSetters.set(composerImpl, setMeasurePolicy, rowPolicy3);
+                        ComposeNodeSetters.set(composerImpl, setRecomposeScope, composeRecomposeScope2);
+                        NodeHelpers.setKeyHash(keyHash2, composerImpl, setCompositeKeyHash, composerImpl, applyKeyHash);
+                        ComposeNodeSetters.set(composerImpl, setModifier, materialize2);
+                        String stringResource = StringResources.stringResource("sleep_timer_active", composerImpl);
+                        CompositionLocal typographyKey = TypographyLocal.typographyKey;
+                        TextStyle textStyle = ((Typography) composerImpl.consume(typographyKey)).titleMedium;
+                        CompositionLocal colorKey = BrowseSharedKey.key;
+                        TextComposable.Text(stringResource, null, ((ColorScheme) composerImpl.consume(colorKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                        long j = ((SleepTimerState) sleepTimerConfig.getValue()).remainingMillis / 60000L;
+                        long j2 = ((SleepTimerState) sleepTimerConfig.getValue()).remainingMillis % 60000L / 1000L;
+                        String str = StringHelpers.concat(StringUtils.padStart(2, String.valueOf(j)), ":", StringUtils.padStart(2, String.valueOf(j2)));
+                        TextStyle textStyle2 = ((Typography) composerImpl.consume(typographyKey)).displaySmall;
+                        long timeColor;
+                        if (((SleepTimerState) sleepTimerConfig.getValue()).isFadingOut) {
+                            composerImpl.startReplaceGroup(1620736);
+                            timeColor = ((ColorScheme) composerImpl.consume(colorKey)).error;
+                            composerImpl.endReplaceGroup(false);
+                        } else {
+                            composerImpl.startReplaceGroup(1721052);
+                            timeColor = ((ColorScheme) composerImpl.consume(colorKey)).onSurface;
+                            composerImpl.endReplaceGroup(false);
+                        }
+                        TextComposable.Text(str, null, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
+                        if (((SleepTimerState) sleepTimerConfig.getValue()).isFadingOut) {
+                            composerImpl.startReplaceGroup(1934704);
+                            String stringResource2 = StringResources.stringResource("sleep_timer_fading_out", composerImpl);
+                            TextStyle textStyle3 = ((Typography) composerImpl.consume(typographyKey)).bodySmall;
+                            TextComposable.Text(stringResource2, null, ((ColorScheme) composerImpl.consume(colorKey)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composerImpl, 0, 0, 131066);
+                            composerImpl.endReplaceGroup(false);
+                        } else {
+                            composerImpl.startReplaceGroup(2220927);
+                            composerImpl.endReplaceGroup(false);
+                        }
+                        boolean changed = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(sleepTimerViewModel);
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new SleepTimerCancelAction(coroutineScope, sleepTimerViewModel, 1);
+                            composerImpl.updateRememberedValue(rememberedValue);
+                        }
+                        ModalBottomSheet.TextButton((InvocableAction) rememberedValue, null, false, null, null, null, null, SleepTimerLabels.headerLambda, composerImpl, 805306368, 510);
+                        composerImpl.endReplaceGroup(true);
+                        composerImpl.endReplaceGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-1917148095);
+                        TextComposable.Text(StringResources.stringResource("sleep_timer_select_duration", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocal.typographyKey)).titleSmall, composerImpl, 0, 0, 131070);
+                        PickerSpec pickerSpec = new PickerSpec(2);
+                        SpacedArrangement dock2 = new SpacedArrangement(8.0f, true, new AlignmentFunction(17));
+                        SpacedArrangement dock3 = new SpacedArrangement(8.0f, true, new AlignmentFunction(17));
+                        Modifier verticalScroll = SlideDefaults.height(emptyModifier, 240.0f);
+                        boolean changedDismiss = composerImpl.changed(onDismiss);
+                        InvocableAction onSetSleepTimer = this.action;
+                        boolean changed2 = changedDismiss | composerImpl.changed(onSetSleepTimer);
+                        Object rememberedValue2 = composerImpl.rememberedValue();
+                        if (changed2 || rememberedValue2 == empty) {
+                            rememberedValue2 = new MultiCaseLambda(onDismiss, onSetSleepTimer, 24);
+                            composerImpl.updateRememberedValue(rememberedValue2);
+                        }
+                        SharedUtils.renderSection(pickerSpec, verticalScroll, null, null, dock3, dock2, null, false, null, (Function1) rememberedValue2, composerImpl, 1769520, 924);
+                        composerImpl.endReplaceGroup(false);
+                    }
+                    composerImpl.endReplaceGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                String title = (String) first;
+                String description = (String) second;
+                ImageVector icon = (ImageVector) third;
+                Modifier modifier = (Modifier) fourth;
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags = ChangedFlags.update(1);
+                SectionDefaults.section(title, description, icon, modifier, this.action, composer, changedFlags);
+                return unit;
+            }
+            default: {
+                InvocableAction textAction = (InvocableAction) first;
+                InvocableAction mainAction = (InvocableAction) second;
+                InvocableAction leftAction = (InvocableAction) third;
+                InvocableAction rightAction = (InvocableAction) fourth;
+                Composer composer = (Composer) obj;
+                int intValue2 = (Integer) obj2;
+                boolean shouldRender2 = (intValue2 & 3) != 2;
+                int skipFlag = intValue2 & 1;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                if (composerImpl2.shouldExecute(skipFlag, shouldRender2)) {
+                    Modifier fillMaxWidth2 = SlideDefaults.fillMaxWidth(emptyModifier, 1.0f);
+                    RowPolicy rowPolicy5 = FeedbackDataFactory.rememberRowPolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(17)), DownloadNotifications.start, composerImpl2, 6);
+                    int keyHash3 = Long.hashCode(composerImpl2.compoundKeyHash);
+                    ComposeRecomposeScope composeRecomposeScope3 = composerImpl2.currentRecomposeScope();
+                    Modifier materialize3 = ComposedModifierKt.materialize(composerImpl2, fillMaxWidth2);
+                    ComposeNode.Companion.getClass();
+                    SlotKey function02 = ComposeNodeCompanion.constructor;
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(function02);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    NodeSetter setMeasurePolicy2 = ComposeNodeCompanion.setMeasurePolicy;
+                    ComposeNodeSetters.set(composerImpl2, setMeasurePolicy2, rowPolicy5);
+                    NodeSetter setRecomposeScope2 = ComposeNodeCompanion.setRecomposeScope;
+                    ComposeNodeSetters.set(composerImpl2, setRecomposeScope2, composeRecomposeScope3);
+                    Integer boxedKeyHash3 = keyHash3;
+                    NodeSetter setCompositeKeyHash2 = ComposeNodeCompanion.setCompositeKeyHash;
+                    ComposeNodeSetters.set(composerImpl2, setCompositeKeyHash2, boxedKeyHash3);
+                    NodeUpdater applyKeyHash2 = ComposeNodeCompanion.applyKeyHash;
+                    ComposeNodeSetters.apply(composerImpl2, applyKeyHash2);
+                    NodeSetter setModifier2 = ComposeNodeCompanion.setModifier;
+                    ComposeNodeSetters.set(composerImpl2, setModifier2, materialize3);
+                    InvocableAction topAction = this.action;
+                    if (topAction == null) {
+                        composerImpl2.startReplaceGroup(262253089);
+                        composerImpl2.endReplaceGroup(false);
+                    } else {
+                        composerImpl2.startReplaceGroup(262253090);
+                        ModalBottomSheet.Button(topAction, SlideDefaults.fillMaxWidth(emptyModifier, 1.0f), false, null, null, null, null, null, null, ActionButtonLabels.topActionLabel, composerImpl2, 805306416, 508);
+                        composerImpl2.endReplaceGroup(false);
+                    }
+                    if (textAction == null) {
+                        composerImpl2.startReplaceGroup(262484132);
+                        composerImpl2.endReplaceGroup(false);
+                    } else {
+                        composerImpl2.startReplaceGroup(262484133);
+                        ModalBottomSheet.TextButton(textAction, SlideDefaults.fillMaxWidth(emptyModifier, 1.0f), false, null, null, null, null, ActionButtonLabels.textActionLabel, composerImpl2, 805306416, 508);
+                        composerImpl2.endReplaceGroup(false);
+                    }
+                    ModalBottomSheet.Button(mainAction, SlideDefaults.fillMaxWidth(emptyModifier, 1.0f), false, null, null, null, null, null, null, ActionButtonLabels.mainActionLabel, composerImpl2, 805306416, 508);
+                    Modifier fillMaxWidth3 = SlideDefaults.fillMaxWidth(emptyModifier, 1.0f);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.rememberColumnPolicy(ComponentTokens.rowArrangement, DownloadNotifications.top, composerImpl2, 6);
+                    int columnPolicy = Long.hashCode(composerImpl2.compoundKeyHash);
+                    ComposeRecomposeScope composeRecomposeScope4 = composerImpl2.currentRecomposeScope();
+                    Modifier materialize4 = ComposedModifierKt.materialize(composerImpl2, fillMaxWidth3);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(function02);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    ComposeNodeSetters.set(composerImpl2, setMeasurePolicy2, columnMeasurePolicy);
+                    ComposeNodeSetters.set(composerImpl2, setRecomposeScope2, composeRecomposeScope4);
+                    NodeHelpers.setKeyHash(columnPolicy, composerImpl2, setCompositeKeyHash2, composerImpl2, applyKeyHash2);
+                    ComposeNodeSetters.set(composerImpl2, setModifier2, materialize4);
+                    ModalBottomSheet.OutlinedButton(leftAction, null, false, null, null, null, null, ActionButtonLabels.leftActionLabel, composerImpl2, 805306368, 510);
+                    ModalBottomSheet.OutlinedButton(rightAction, null, false, null, null, null, null, ActionButtonLabels.rightActionLabel, composerImpl2, 805306368, 510);
+                    composerImpl2.endReplaceGroup(true);
+                    composerImpl2.endReplaceGroup(true);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public SleepTimerComposable(Function1 first, InvocableAction action, StateSource second, CoroutineScope third, SleepTimerViewModel fourth) {
+        this.variant = 0;
+        this.first = first;
+        this.action = action;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public SleepTimerComposable(String first, String second, ImageVector third, Modifier fourth, InvocableAction action, int flags) {
+        this.variant = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.action = action;
+    }
+}

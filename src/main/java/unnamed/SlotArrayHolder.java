@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SlotArrayHolder {
+
+    public final CoroutineContext coroutineContext;
+    public int count;
+    public final Object[] values;
+    public final MutableValue[] slots;
+
+    /**
+     * Both arrays have length i, and count starts at zero.
+     */
+    public SlotArrayHolder(int i, CoroutineContext coroutineContext) {
+        this.coroutineContext = coroutineContext;
+        Object[] objArr = new Object[i];
+        this.values = objArr;
+        this.slots = new MutableValue[i];
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Single class for three composable lambdas; index picks container, section or panel, all with the
+ * same arguments.
+ */
+public final class StageDispatcher implements Invokable2 {
+    public final ModifierChain callbacks;
+    public final FilterState context;
+    public final int index;
+    public final List stages;
+    public final Invokable1 next;
+
+    /**
+     * unusedFlag is accepted but never stored.
+     */
+    public StageDispatcher(List list, FilterState filterState, Invokable1 function, ModifierChain chain, int unusedFlag, int index) {
+        this.index = index;
+        this.stages = list;
+        this.context = filterState;
+        this.next = function;
+        this.callbacks = chain;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int index = this.index;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (index) {
+            case 0: {
+                UiComposer composer = (UiComposer) first;
+                ((Integer) second).getClass();
+                // Every branch recomputes changed flags from 1, so the callee always sees the same
+                // change mask regardless of the incoming Integer.
+                int changed = ChangedFlags.interleaveBits(1);
+                ParcelFieldReader.FilterContainer(stages, context, next, callbacks, composer, changed);
+                return unit;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) first;
+                ((Integer) second).getClass();
+                int changed = ChangedFlags.interleaveBits(1);
+                ParcelFieldReader.FilterSection(stages, context, next, callbacks, composer, changed);
+                return unit;
+            }
+            // Any index other than 0 or 1 renders the filter panel.
+            default: {
+                UiComposer composer = (UiComposer) first;
+                ((Integer) second).getClass();
+                int changed = ChangedFlags.interleaveBits(1);
+                ApiConfig2.FilterPanel(stages, context, next, callbacks, composer, changed);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,373 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.draroren.library.R;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class StateFlowConverter {
+
+    public static final ComposableLambda slot2;
+
+    public static final ComposableLambda slot3;
+
+    public static final ComposableLambda slot4;
+
+    public static final ComposableLambda slot5;
+
+    public static final ComposableLambda slot6;
+
+    public static String serverUrl = "";
+
+    public static ImageVector cachedPeopleIcon;
+
+    static {
+        slot2 = new ComposableLambda(-2039843638, new SlotContentLambda(2), false);
+        slot3 = new ComposableLambda(-178904736, new SlotContentLambda(3), false);
+        slot4 = new ComposableLambda(1320845066, new SlotContentLambda(4), false);
+        slot5 = new ComposableLambda(-37341325, new SlotContentLambda(5), false);
+        slot6 = new ComposableLambda(-1380455984, new SlotContentLambda(6), false);
+    }
+
+    public static final void renderSlot(ComposableLambda content, Composer composer, int flags) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startGroup(-709502251);
+        if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            LocalKey registryKey = LocalRegistry.stateRegistry;
+            StateRegistry registry = (StateRegistry) impl.consume(registryKey);
+
+            SavedStateMap savedState = ApiCallRunner.rememberSavedState(impl);
+
+            SaveLambda saveLambda = new SaveLambda(22);
+            MultiLambda restoreLambda = new MultiLambda(registry, savedState, 5);
+            MultiPurposeHolder saver = new MultiPurposeHolder(saveLambda, restoreLambda, 0);
+
+            boolean changed = impl.changedInstance(registry) | impl.changedInstance(savedState);
+            Object rememberedValue = impl.rememberedValue();
+            if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                rememberedValue = new DeferredAction(registry, savedState, 24);
+                impl.updateRememberedValue(rememberedValue);
+            }
+            SavedValue saved = (SavedValue) ComposeUtils.rememberSavedArrayWithSaver(
+                new Object[] { registry }, saver, (InvocableAction) rememberedValue, impl, 0);
+
+            ComposeHelpers3.updateState(
+                registryKey.provides(saved),
+                ComposableLambdaFactory.rememberComposableLambda(-412824043,
+                    new ScreenContentLambda8(content, saved, 3), impl),
+                impl, 56);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ItemLambda(content, flags, 1);
+        }
+    }
+    public static final StateFlowHolder newLaunchScope(ComposedStateSource source) {
+        return new StateFlowHolder(source, null);
+    }
+    public static final boolean isNotDisabled(LayoutNode2 layoutNode) {
+        NodeState nodeState = layoutNode.getNodeState();
+        AccessibilityKey disabledKey = SettingKeys.DisabledKey;
+        return !nodeState.properties.contains(disabledKey);
+    }
+    // Builds the API base URL from the configured server address, falling back to the default server.
+    public static String normalizeBaseUrl() {
+        String url = StringUtils.trim(serverUrl).toString();
+        if (StringUtils.isBlank(url)) {
+            return "https://www.booknest.example/api/v1";
+        }
+        if (!StringHelpers.startsWith(url, "http://", false)
+                && !StringHelpers.startsWith(url, "https://", false)) {
+            url = "https://".concat(url);
+        }
+        url = StringUtils.trimEnd(url, '/');
+        if (!StringUtils.endsWith(url, "/api/v1", false)) {
+            url = CommonUtils.concat(StringUtils.trimEnd(url, '/'), "/api/v1");
+        }
+        return StringUtils.trimEnd(url, '/');
+    }
+    public static final boolean isCheckable(LayoutNode2 layoutNode) {
+        NodeState nodeState = layoutNode.nodeState;
+        AccessibilityKey toggleKey = SettingKeys.ToggleStateKey;
+        Object toggleValue = nodeState.properties.get(toggleKey);
+        ToggleState toggleState = (ToggleState) (toggleValue == null ? null : toggleValue);
+        PropertyMap properties = layoutNode.nodeState.properties;
+        Object roleValue = properties.get(SettingKeys.RoleKey);
+        SemanticsRole role = (SemanticsRole) (roleValue == null ? null : roleValue);
+        boolean hasToggle = toggleState != null;
+        Object selectedValue = properties.get(SettingKeys.SelectedKey);
+        Boolean selected = (Boolean) (selectedValue == null ? null : selectedValue);
+        return (selected != null && (role == null || role.value != 4)) || hasToggle;
+    }
+    public static final String stateDescription(LayoutNode2 layoutNode, Resources resources) {
+        NodeState node = layoutNode.nodeState;
+        NodeState node1 = layoutNode.nodeState;
+        AccessibilityKey descriptionKey = SettingKeys.ContentDescriptionKey;
+        Object descriptionValue = node.properties.get(descriptionKey);
+        Object descriptionHolder = descriptionValue == null ? null : descriptionValue;
+
+        PropertyMap properties = node1.properties;
+        Object toggleValue = properties.get(SettingKeys.ToggleStateKey);
+        ToggleState toggleState = (ToggleState) (toggleValue == null ? null : toggleValue);
+        Object roleValue = properties.get(SettingKeys.RoleKey);
+        SemanticsRole role = (SemanticsRole) (roleValue == null ? null : roleValue);
+
+        if (toggleState != null) {
+            switch (toggleState.ordinal()) {
+                case 0:
+                    boolean isSwitch = role != null && role.value == 2;
+                    if (isSwitch && descriptionHolder == null) {
+                        descriptionHolder = resources.getString(R.string.state_on);
+                    }
+                    break;
+                case 1:
+                    boolean isSwitch2 = role != null && role.value == 2;
+                    if (isSwitch2 && descriptionHolder == null) {
+                        descriptionHolder = resources.getString(R.string.state_off);
+                    }
+                    break;
+                case 2:
+                    if (descriptionHolder == null) {
+                        descriptionHolder = resources.getString(R.string.indeterminate);
+                    }
+                    break;
+                default:
+                    MediaComponentFactory.throwNoWhenBranch();
+                    return null;
+            }
+        }
+
+        Object selectedValue = properties.get(SettingKeys.SelectedKey);
+        Boolean selected = (Boolean) (selectedValue == null ? null : selectedValue);
+        if (selected != null) {
+            boolean booleanValue = selected;
+            boolean isTab = role != null && role.value == 4;
+            if (!isTab && descriptionHolder == null) {
+                descriptionHolder = booleanValue ? resources.getString(R.string.selected)
+                    : resources.getString(R.string.not_selected);
+            }
+        }
+
+        Object progressValue = properties.get(SettingKeys.ProgressKey);
+        ProgressInfo progress = (ProgressInfo) (progressValue == null ? null : progressValue);
+        if (progress != null) {
+            if (progress != ProgressInfo.INDETERMINATE) {
+                if (descriptionHolder == null) {
+                    FloatRange range = progress.range;
+                    float start = range.start;
+                    float fraction = (range.end - start) == 0.0f ? 0.0f
+                        : (progress.current - start) / (range.end - start);
+                    if (fraction < 0.0f) {
+                        fraction = 0.0f;
+                    }
+                    if (fraction > 1.0f) {
+                        fraction = 1.0f;
+                    }
+                    // Only exact bounds map to 0 and 100; anything in between stays within 1..99.
+                    descriptionHolder = resources.getString(R.string.template_percent,
+                        fraction == 0.0f ? 0 : fraction == 1.0f ? 100
+                            : MathUtils.coerceIn(Math.round(fraction * 100.0f), 1, 99));
+                }
+            } else if (descriptionHolder == null) {
+                descriptionHolder = resources.getString(R.string.in_progress);
+            }
+        }
+
+        AccessibilityKey annotatedKey = SettingKeys.AnnotatedTextKey;
+        if (properties.contains(annotatedKey)) {
+            LayoutNode2 mergedNode = new LayoutNode2(layoutNode.owner, true, layoutNode.ancestor, node1);
+            PropertyMap mergedProps = mergedNode.getNodeState().properties;
+
+            Object stringsValue = mergedProps.get(SettingKeys.StringListKey);
+            Collection strings = (Collection) (stringsValue == null ? null : stringsValue);
+            boolean hasText = strings != null && !strings.isEmpty();
+            if (!hasText) {
+                Object listValue = mergedProps.get(SettingKeys.AnnotatedTextListKey);
+                Collection annotatedStrings = (Collection) (listValue == null ? null : listValue);
+                hasText = annotatedStrings != null && !annotatedStrings.isEmpty();
+            }
+            if (!hasText) {
+                Object annotatedValue = mergedProps.get(annotatedKey);
+                CharSequence annotated = (CharSequence) (annotatedValue == null ? null : annotatedValue);
+                if (annotated == null || annotated.length() == 0) {
+                    descriptionHolder = resources.getString(R.string.state_empty);
+                    return (String) descriptionHolder;
+                }
+            }
+            descriptionHolder = null;
+        }
+        return (String) descriptionHolder;
+    }
+
+    public static final AnnotatedText resolveFirstItem(LayoutNode2 layoutNode) {
+        NodeState nodeState = layoutNode.nodeState;
+        AccessibilityKey annotatedKey = SettingKeys.AnnotatedTextKey;
+        Object annotatedValue = nodeState.properties.get(annotatedKey);
+        AnnotatedText annotated = (AnnotatedText) (annotatedValue == null ? null : annotatedValue);
+
+        NodeState nodeState1 = layoutNode.nodeState;
+        AccessibilityKey listKey = SettingKeys.AnnotatedTextListKey;
+        Object listValue = nodeState1.properties.get(listKey);
+        List items = (List) (listValue == null ? null : listValue);
+        AnnotatedText first = null;
+        if (items != null) {
+            first = (AnnotatedText) CollectionUtils.first(items);
+        }
+        if (annotated == null) {
+            return first;
+        }
+        return annotated;
+    }
+    public static final ImageVector buildPeopleIcon() {
+        ImageVector cached = cachedPeopleIcon;
+        if (cached != null) {
+            return cached;
+        }
+
+        ImageVectorBuilder builder = new ImageVectorBuilder(
+            "Filled.People", 24.0f, 24.0f, 24.0f, 24.0f,
+            0L, 0, false, 96);
+
+        int mode = TextSplitter.mode;
+        SolidColor brush = new SolidColor(Color.Black);
+
+        PathBuilder path = PathFactory.create(16.0f, 11.0f);
+        path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
+        path.reflectiveCurveTo(17.66f, 5.0f, 16.0f, 5.0f);
+        path.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+        path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+        path.close();
+
+        path.moveTo(8.0f, 11.0f);
+        path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
+        path.reflectiveCurveTo(9.66f, 5.0f, 8.0f, 5.0f);
+        path.curveTo(6.34f, 5.0f, 5.0f, 6.34f, 5.0f, 8.0f);
+        path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+        path.close();
+
+        path.moveTo(8.0f, 13.0f);
+        path.curveToRelative(-2.33f, 0.0f, -7.0f, 1.17f, -7.0f, 3.5f);
+
+        path.lineTo(1.0f, 19.0f);
+        path.horizontalLineToRelative(14.0f);
+
+        path.verticalLineToRelative(-2.5f);
+        path.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
+        path.close();
+
+        path.moveTo(16.0f, 13.0f);
+        path.curveToRelative(-0.29f, 0.0f, -0.62f, 0.02f, -0.97f, 0.05f);
+        path.curveToRelative(1.16f, 0.84f, 1.97f, 1.97f, 1.97f, 3.45f);
+        path.lineTo(17.0f, 19.0f);
+        path.horizontalLineToRelative(6.0f);
+        path.verticalLineToRelative(-2.5f);
+        path.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
+        path.close();
+
+        ImageVectorBuilder.addPathWithBrushes(
+            builder, path.nodes, 0, brush, null, 1.0f,
+            0, 2, 1.0f);
+
+        ImageVector built = builder.build();
+        cachedPeopleIcon = built;
+        return built;
+    }
+    // Rejects empty, absolute, drive-letter and parent-traversal paths.
+    public static final boolean isSafeRelativePath(String path) {
+        path.getClass();
+        if (path.length() == 0
+                || StringHelpers.startsWith(path, "/", false)
+                || StringUtils.contains(path, '\\')
+                || StringUtils.contains(path, '\u0000')
+                || (path.length() >= 2 && path.charAt(1) == ':')) {
+            return false;
+        }
+        List parts = StringUtils.split(path, new char[] { '/' }, 6);
+        if (!parts.isEmpty()) {
+            Iterator iterator = parts.iterator();
+            while (iterator.hasNext()) {
+                if (ObjectUtils.areEqual((String) iterator.next(), "..")) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+    public static final boolean isLabelNeeded(LayoutNode2 layoutNode, Resources resources) {
+        NodeState nodeState = layoutNode.nodeState;
+        AccessibilityKey stringListKey = SettingKeys.StringListKey;
+        Object listValue = nodeState.properties.get(stringListKey);
+        List strings = (List) (listValue == null ? null : listValue);
+
+        String firstString;
+        if (strings != null) {
+            firstString = (String) CollectionUtils.first(strings);
+        } else {
+            firstString = null;
+        }
+        boolean hasContent = !(firstString == null
+                && resolveFirstItem(layoutNode) == null
+                && stateDescription(layoutNode, resources) == null
+                && !isCheckable(layoutNode));
+        return !SemanticsUtils.isHidden(layoutNode)
+            && (layoutNode.nodeState.visible || (layoutNode.isMerged() && hasContent));
+    }
+    public static final LazyStatsHolder rememberScopeHolder(Composer composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object scopeHolder = impl.rememberedValue();
+        if (scopeHolder == ComposerDefaults.EMPTY) {
+            scopeHolder = EffectKt.rememberStateHolder(impl);
+            impl.updateRememberedValue(scopeHolder);
+        }
+        CoroutineScope2 statsScope = (CoroutineScope2) scopeHolder;
+
+        Object cached = impl.rememberedValue();
+        if (cached == ComposerDefaults.EMPTY) {
+            cached = new LazyStatsHolder(statsScope);
+            impl.updateRememberedValue(cached);
+        }
+        return (LazyStatsHolder) cached;
+    }
+    public static final StateFlowHolder launchFlow(Flow source, CoroutineScope2 scope,
+            DispatchMode mode, Object initial) {
+        BadgeTheme.DEFAULT.getClass();
+        DispatcherHolder defaultContext = DispatcherHolder.INSTANCE;
+
+        MultiPurposeHolder holder;
+        if (source instanceof FusibleFlow) {
+            FusibleFlow fusible = (FusibleFlow) source;
+            Flow upstream = fusible.upstream();
+            if (upstream != null) {
+                if (fusible.capacity != -3) {
+                }
+                ContextElement3 context = fusible.context;
+                holder = new MultiPurposeHolder(upstream, context, 2);
+            } else {
+                PlaybackDispatcher playback = PlaybackDispatcher.INSTANCE;
+                holder = new MultiPurposeHolder(source, playback, 2);
+            }
+        } else {
+            PlaybackDispatcher playback = PlaybackDispatcher.INSTANCE;
+            holder = new MultiPurposeHolder(source, playback, 2);
+        }
+
+        MutableStateFlow state = MutableStateFlowFactory.create(initial);
+
+        ContextElement3 context = (ContextElement3) holder.second;
+        Flow flow = (Flow) holder.first;
+
+        CoroutineStart start = mode.equals(DispatchOptions.DEFAULT_DISPATCH)
+            ? CoroutineStart.DEFAULT
+            : CoroutineStart.UNDISPATCHED;
+
+        ErrorHandlingJob job = CoroutineLauncher.launch(scope, context, start,
+            new LibraryTaskCoroutine(mode, flow, state, initial, null));
+
+        return new StateFlowHolder(state, job);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class StateMachineContinuation2 extends Continuation2 {
+    public CoroutineScope nestedScope;
+    public JsValue sourceValue;
+    public JsValue targetValue;
+    public JsValue boundValue;
+    public Object snapshot;
+    public MutableStateList pendingList;
+    public JsValue currentValue;
+    public Handler2 handler;
+    public CoroutineScope activeScope;
+    public CoroutineScope scope;
+    public MutableStateList stateList;
+    public Object pendingValue;
+    public int label;
+    public Object result;
+
+    public StateMachineContinuation2(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Setting the sign bit marks this call as a resumption, so await continues from the saved
+        // label instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return StateSync.await(null, null, null, null, this);
+    }
+}

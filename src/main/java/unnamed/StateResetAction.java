@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class StateResetAction implements InvocableAction {
+    public final int step;
+    public final MutableValueHolder isEnabled;
+    public final MutableValueHolder isVisible;
+    public final MutableValueHolder testStatus;
+
+    public StateResetAction(MutableValueHolder isEnabled, MutableValueHolder isVisible, MutableValueHolder testStatus, int step) {
+        super();
+        this.step = step;
+        this.isEnabled = isEnabled;
+        this.isVisible = isVisible;
+        this.testStatus = testStatus;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (step) {
+            case 0: {
+                isEnabled.setValue(Boolean.FALSE);
+                isVisible.setValue(Boolean.TRUE);
+                testStatus.setValue(LoadState.UNTESTED);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                LibraryScreenHelper.writeBooleanState(isEnabled, false);
+                isVisible.setValue(Boolean.TRUE);
+                testStatus.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                isEnabled.setValue(null);
+                LibraryScreenHelper.resetDialogState(isVisible, testStatus);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                isEnabled.setValue(Boolean.FALSE);
+                isVisible.setValue(null);
+                testStatus.setValue(null);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                isEnabled.setValue(null);
+                isVisible.setValue(0.0F);
+                testStatus.setValue(0);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

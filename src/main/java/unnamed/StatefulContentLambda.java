@@ -1,0 +1,109 @@
+package unnamed;
+
+/**
+ * Three composable bodies, chosen by switchId. Each builds a ValueThenInvoke click handler, stores
+ * it in the composer slot and passes it to cya.d.
+ */
+public final class StatefulContentLambda implements Function2 {
+    public final int switchId;
+    public final Function1 first;
+    public final MutableValueHolder state;
+    public final InvocableAction content;
+
+    /**
+     * This constructor always selects variant 1, so state must hold a String.
+     */
+    public StatefulContentLambda(final Function1 first, final MutableValueHolder state, final InvocableAction content) {
+        int switchId = 1;
+        this.switchId = switchId;
+        this.first = first;
+        this.state = state;
+        this.content = content;
+    }
+
+    public StatefulContentLambda(final Function1 first, final InvocableAction content, final MutableValueHolder state, int switchId) {
+        this.switchId = switchId;
+        this.first = first;
+        this.content = content;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        int switchId = this.switchId;
+        Unit unit = Unit.INSTANCE;
+        ComposerEmptyMarker empty = ComposerDefaults.a;
+        MutableValueHolder state = this.state;
+        InvocableAction content = this.content;
+        Function1 first = this.first;
+        switch (switchId) {
+            case 0: {
+                Composer composer = (Composer) o;
+                int changed = (Integer) o2;
+                // S gets the changed flags to decide whether to emit; when it declines, V skips
+                // the group.
+                boolean shouldRun = (changed & 3) != 2;
+                int skipBit = 1 & changed;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(skipBit, shouldRun)) {
+                    boolean invalid = composerImpl.f(first) | composerImpl.f(content);
+                    Object onClick = composerImpl.P();
+                    // The handler is rebuilt only when a captured value changed or the slot is
+                    // still empty, so recomposition reuses the old one.
+                    if (invalid || onClick == empty) {
+                        onClick = new ValueThenInvoke(first, content, state, 0);
+                        composerImpl.m0(onClick);
+                    }
+                    cya.d((InvocableAction) onClick, null, false, null, null, null, null, UiHelpers.tokenAh, composerImpl, 805306368, 510);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) o;
+                int changed = (Integer) o2;
+                boolean shouldRun = (changed & 3) != 2;
+                int skipBit = changed & 1;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(skipBit, shouldRun)) {
+                    // Enabled only when the state text is exactly six characters long, e.g.
+                    // "123456".
+                    boolean enabled = ((String) state.getValue()).length() == 6;
+                    // Only first is checked here, so a changed content keeps the previously stored
+                    // handler.
+                    boolean invalid = composerImpl.f(first);
+                    Object onClick = composerImpl.P();
+                    if (invalid || onClick == empty) {
+                        onClick = new ValueThenInvoke(first, content, state, 1);
+                        composerImpl.m0(onClick);
+                    }
+                    cya.d((InvocableAction) onClick, null, enabled, null, null, null, null, h2b.l, composerImpl, 805306368, 506);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            // Any switchId other than 0 and 1 lands here.
+            default: {
+                Composer composer = (Composer) o;
+                int changed = (Integer) o2;
+                boolean shouldRun = (changed & 3) != 2;
+                int skipBit = 1 & changed;
+                zx3 composerImpl = (zx3) composer;
+                if (composerImpl.S(skipBit, shouldRun)) {
+                    boolean invalid = composerImpl.f(first) | composerImpl.f(content);
+                    Object onClick = composerImpl.P();
+                    if (invalid || onClick == empty) {
+                        onClick = new ValueThenInvoke(first, content, state, 2);
+                        composerImpl.m0(onClick);
+                    }
+                    cya.d((InvocableAction) onClick, null, false, null, null, null, null, ErrorReporter3.K, composerImpl, 805306368, 510);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspending call; fields hold locals across suspension points.
+ */
+public final class StatefulContinuation2 extends e62 {
+   public ku4 controller;
+   public i98 owner;
+   public Object result;
+   public int label;
+
+   public StatefulContinuation2(c62 continuation) {
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumption so the callee reuses this frame.
+      this.label |= Integer.MIN_VALUE;
+      return zo4.d(null, null, this);
+   }
+}

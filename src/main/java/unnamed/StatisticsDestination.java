@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class StatisticsDestination extends AppFeature {
+    /**
+     * Shared instance with route "statistics" and key "nav_statistics".
+     */
+    public static final StatisticsDestination STATISTICS = new StatisticsDestination(ContextUtils.l(), "statistics", "nav_statistics");
+
+    public StatisticsDestination(ImageVector imageVector, String str, String str2) {
+        super(imageVector, str, str2);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.draroren.librarian.ui.screens.profile.ProfileViewModel;
+import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
+
+import java.util.Set;
+
+public final class StatisticsProfileContent implements Function1 {
+
+    public final DeepLinkNavController listState;
+    public final State onNavigate;
+    public final MutableValueHolder topState;
+    public final State onBookClick;
+    public final MutableValueHolder periodState;
+    public final MutableValueHolder statsState;
+    public final boolean showHeader;
+    public final MutableValueHolder streakState;
+    public final Set selectedIds;
+    public final Function1 onSelect;
+    public final BookStats2 rangeState;
+    public final ListeningChartData onFilter;
+    public final StatisticsViewModel statisticsViewModel;
+    public final ProfileViewModel profileViewModel;
+    public final MutableValueHolder profileState;
+
+    public StatisticsProfileContent(boolean showHeader, DeepLinkNavController listState, Set selectedIds, Function1 onSelect, State onBookClick, ListeningChartData onFilter, StatisticsViewModel statisticsViewModel, BookStats2 rangeState, MutableValueHolder topState, MutableValueHolder periodState, MutableValueHolder streakState, MutableValueHolder statsState, ProfileViewModel profileViewModel, State onNavigate, MutableValueHolder profileState) {
+        this.showHeader = showHeader;
+        this.listState = listState;
+        this.selectedIds = selectedIds;
+        this.onSelect = onSelect;
+        this.onBookClick = onBookClick;
+        this.onFilter = onFilter;
+        this.statisticsViewModel = statisticsViewModel;
+        this.rangeState = rangeState;
+        this.topState = topState;
+        this.periodState = periodState;
+        this.streakState = streakState;
+        this.statsState = statsState;
+        this.profileViewModel = profileViewModel;
+        this.onNavigate = onNavigate;
+        this.profileState = profileState;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LazyListScope scope = (LazyListScope) o;
+        scope.getClass();
+        DeepLinkNavController listState = this.listState;
+        if (!this.showHeader) {
+            ToolbarLambda toolbarLambda = new ToolbarLambda(listState, 4);
+            LazyListScope.addItem(scope, null, new ComposableLambda5(-260851169, toolbarLambda, true), 3);
+        }
+
+        ComposeScreenLambda composeScreenLambda = new ComposeScreenLambda(listState, this.selectedIds, this.onSelect, this.onBookClick, 25);
+        LazyListScope.addItem(scope, null, new ComposableLambda5(840254234, composeScreenLambda, true), 3);
+
+        ProfileSectionLambda profileSectionLambda = new ProfileSectionLambda(this.selectedIds, this.onSelect, this.onFilter, listState, this.statisticsViewModel, this.rangeState, this.topState);
+        LazyListScope.addItem(scope, null, new ComposableLambda5(211760067, profileSectionLambda, true), 3);
+
+        ComposeScreenLambda composeScreenLambda2 = new ComposeScreenLambda(this.selectedIds, this.onSelect, listState, this.periodState, 26);
+        LazyListScope.addItem(scope, null, new ComposableLambda5(-817514782, composeScreenLambda2, true), 3);
+
+        ProfileSectionLambda profileSectionLambda2 = new ProfileSectionLambda(this.selectedIds, this.onSelect, this.onFilter, this.statisticsViewModel, listState, this.periodState, this.streakState, 4);
+        LazyListScope.addItem(scope, null, new ComposableLambda5(-1846789631, profileSectionLambda2, true), 3);
+
+        if (!((StatisticsUiState) this.periodState.getValue()).entries.isEmpty()) {
+            ComposeScreenLambda composeScreenLambda3 = new ComposeScreenLambda(this.selectedIds, this.onSelect, this.periodState, this.statsState, 27);
+            LazyListScope.addItem(scope, null, new ComposableLambda5(-1388577400, composeScreenLambda3, true), 3);
+        }
+
+        ScreenContentLambda16 screenContentLambda16 = new ScreenContentLambda16(this.selectedIds, this.onSelect, this.profileViewModel, listState, this.onNavigate, this.profileState);
+        LazyListScope.addItem(scope, null, new ComposableLambda5(1418902816, screenContentLambda16, true), 3);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class StatsSourceImpl implements DailyStatsLoaderSource {
+
+   public final EventDatabase dataSource;
+   public final DataFlow primaryFlow;
+   public final DataFlow secondaryFlow;
+
+
+   public StatsSourceImpl(EventDatabase database) {
+      database.getClass();
+      this.dataSource = database;
+      // The database must also be a NineValueHolder. Both flows are captured once, here.
+      NineValueHolder holder = (NineValueHolder)database;
+      this.primaryFlow = holder.slot4;
+      this.secondaryFlow = holder.slot8;
+   }
+
+   public final Object fetchFirst(StatisticsLoader continuation) {
+      // Both fetches run on the io dispatcher. They differ only in the loader id, 0 or 1.
+      return CoroutineLauncher.withContext(Dispatchers2.io, new DailyStatsLoader(0, null, this), continuation);
+   }
+
+   public final Object fetchSecond(StatisticsLoader continuation) {
+      return CoroutineLauncher.withContext(Dispatchers2.io, new DailyStatsLoader(1, null, this), continuation);
+   }
+}

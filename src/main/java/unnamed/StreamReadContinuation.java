@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * State holder for a suspending read; the label and result fields carry progress across
+ * resumptions.
+ */
+public final class StreamReadContinuation extends Continuation2 {
+
+    public Object result;
+    public int label;
+
+    public final BookDownloadManager delegate;
+
+    public ByteArrayOutputStream output;
+
+    public StreamReadContinuation(BookDownloadManager bookDownloadManager, Continuation2 continuation2) {
+        super(continuation2);
+        this.delegate = bookDownloadManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resume, so g continues from the saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.g(null, 0L, 0L, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class StringStates {
+    public static final ParcelableMutableState nameState = MutableStateKt.createState(null);
+    public static final ParcelableMutableState tagState = MutableStateKt.createState(null);
+    public static final ParcelableMutableState pathState = MutableStateKt.createState(null);
+    public static UnaryFunction handler;
+
+    public static String getName() { return (String) nameState.getValue(); }
+}

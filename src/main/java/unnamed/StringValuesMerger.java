@@ -1,0 +1,33 @@
+package unnamed;
+
+import io.ktor.util.StringValuesBuilderImpl;
+
+import java.util.List;
+
+/**
+ * mode 0 merges through StringValuesBuilderImpl.b, any other value through
+ * StringValuesBuilderImpl.a.
+ */
+public final class StringValuesMerger implements BinaryFunction {
+    public final int mode;
+    public final StringValuesBuilderImpl builder;
+
+    public StringValuesMerger(StringValuesBuilderImpl builder, int i) {
+        this.mode = i;
+        this.builder = builder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Arguments must be a String key and a List of values; other types throw
+        // ClassCastException.
+        String str = (String) obj;
+        List list = (List) obj2;
+        switch (this.mode) {
+            case 0:
+                return StringValuesBuilderImpl.b(this.builder, str, list);
+            default:
+                return StringValuesBuilderImpl.a(this.builder, str, list);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class StyleDefaults {
+    public static final ComposableLambda5 DEFAULT_LAMBDA;
+
+    static {
+        LayoutKey key = LayoutKey.DEFAULT;
+        // One shared lambda instance, built once when the class loads, with a fixed key.
+        DEFAULT_LAMBDA = new ComposableLambda5(-1759434350, key, false);
+    }
+}

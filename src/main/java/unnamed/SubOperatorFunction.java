@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SubOperatorFunction extends FunctionReferenceBase implements QuaternaryLambda {
+    /**
+     * Static reference object that forwards to JsOperators.sub. It is invoked with the receiver,
+     * both operands and the continuation.
+     */
+    public static final SubOperatorFunction subFunction = new SubOperatorFunction(4, JsOperators.class, "sub", "sub(Lio/github/alexzhirkevich/keight/js/JsAny;Lio/github/alexzhirkevich/keight/js/JsAny;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    public SubOperatorFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        return ((JsOperators) p0).sub((JsValue) p1, (JsValue) p2, (SuspendContinuation) p3);
+    }
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.draroren.librarian.data.remote.SubmitContributionResponse;
+import com.draroren.librarian.domain.model.PendingContribution;
+
+/**
+ * Holds the suspend state of uploadContribution: the fields keep locals across suspension points
+ * and label records where to resume.
+ */
+public final class SubmitContributionContinuation extends Continuation2 {
+    public PendingContribution contribution;
+    public SubmitContributionResponse response;
+    public int attempt;
+    public Object result;
+    public int label;
+    public final PendingContributionsManager manager;
+
+    public SubmitContributionContinuation(PendingContributionsManager pendingContributionsManager, Continuation2 continuation) {
+        super(continuation);
+        this.manager = pendingContributionsManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resumption, so uploadContribution reuses this
+        // frame instead of starting over; the null and 0 arguments are ignored on that path.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.uploadContribution((PendingContribution) null, 0, this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Bound composable content that calls ColorUtils2.show with its captured label, checked state and
+ * radius.
+ */
+public final class SurfaceContentLambda implements pv3 {
+  public final String label;
+  public final boolean checked;
+  public final float radius;
+
+  /**
+   * The flags argument is accepted but not stored.
+   */
+  public SurfaceContentLambda(String label, boolean checked, float radius, int flags) {
+    this.label = label;
+    this.checked = checked;
+    this.radius = radius;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    p12 composer = (p12) obj;
+    ((Integer) obj2).getClass();
+    // Fixed changed mask built from 1, which forces recomposition of the call.
+    int changed = ChangedFlags.interleaveBits(1);
+    ColorUtils2.show(this.label, this.checked, this.radius, NoOpModifier.INSTANCE, composer, changed);
+    return zs9.a;
+  }
+}

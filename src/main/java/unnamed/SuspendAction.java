@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Suspending action run with an ActionContext inside a coroutine scope. The continuation receives
+ * its result.
+ */
+public interface SuspendAction {
+    Object perform(ActionContext context, CoroutineScope coroutineScope, Continuation2 continuation);
+}

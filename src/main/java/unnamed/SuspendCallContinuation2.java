@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendCallContinuation2 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final LibraryApi this$0;
+
+    public SuspendCallContinuation2(LibraryApi api, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = api;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result2) {
+        this.result = result2;
+        // Setting the sign bit tells the resumed function this is a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object invokeSuspend = this.this$0.invokeSuspend(null, this);
+        // Completed values are wrapped in Result2; the suspension marker is passed through as is.
+        return invokeSuspend == CoroutineSingletons2.COROUTINE_SUSPENDED ? invokeSuspend : new Result2(invokeSuspend);
+    }
+}

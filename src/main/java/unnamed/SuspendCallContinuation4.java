@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for BookDownloadManager.download; key survives across suspension points.
+ */
+public final class SuspendCallContinuation4 extends e62 {
+    public String key;
+    public Object result;
+    public int label;
+    public final BookDownloadManager owner;
+
+    public SuspendCallContinuation4(BookDownloadManager manager, e62 continuation) {
+        super(continuation);
+        this.owner = manager;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign-bit flag makes download resume from its saved label, and the null arguments are
+        // then ignored.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.download(null, null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation for loadResult that wraps a completed outcome in Result2.
+ */
+public final class SuspendCallContinuation7 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final BookRepositoryImpl2 owner;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.loadResult(0, this, null);
+        // The suspension marker must pass through unwrapped or the caller would treat it as a
+        // finished result.
+        return outcome == CoroutineSingletons2.COROUTINE_SUSPENDED
+                ? outcome
+                : new Result2(outcome);
+    }
+
+    public SuspendCallContinuation7(BookRepositoryImpl2 bookRepositoryImpl2, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = bookRepositoryImpl2;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resumption state for BookRepository.load. label carries the current step of the suspended call.
+ */
+public final class SuspendCallbackContinuation extends Continuation2 {
+    public BookRepository retryState;
+    public Object result;
+    public int label;
+    public final BookRepository owner;
+
+    public SuspendCallbackContinuation(BookRepository repository, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so load continues from label instead
+        // of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Resume frame for MessagesRepository.load. The fields keep its locals across suspensions.
+ */
+public final class SuspendCollectContinuation extends e62 {
+
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final MessagesRepository owner;
+    public ValueHolder2 flowState;
+    public PageRequest collector;
+    public BackendStatusKind stateHolder;
+    public String name;
+
+    public SuspendCollectContinuation(MessagesRepository messagesRepository, e62 continuation) {
+        super(continuation);
+        this.owner = messagesRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.load(this);
+        // The suspension marker is passed back unchanged, and a finished result is wrapped in ns7.
+        if (outcome == z72.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new ns7(outcome);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation state for SuspendConverter.convert.
+ */
+public final class SuspendContinuation15 extends Continuation2 {
+    public UnaryCallback callback;
+    public Object result;
+    public int label;
+    public final SuspendConverter owner;
+
+    public SuspendContinuation15(SuspendConverter suspendConverter, ContinuationRef continuation) {
+        super(continuation);
+        this.owner = suspendConverter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so convert continues from the stored label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.convert(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation16 extends Continuation2 {
+   public Object result;
+   public int label;
+   public final SuspendOwner owner;
+
+   public SuspendContinuation16(SuspendOwner owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.b(0L, this);
+   }
+}

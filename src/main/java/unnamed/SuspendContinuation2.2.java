@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends Continuation2 {
+
+    public Object result;
+
+    public int label;
+
+    public final ApiContext apiContext;
+
+    public SuspendContinuation2(ApiContext apiContext, Continuation2 continuation) {
+        super(continuation);
+        this.apiContext = apiContext;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws ApiException {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume, so createUser continues from the
+        // stored label instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.apiContext.createUser(null, this);
+    }
+}

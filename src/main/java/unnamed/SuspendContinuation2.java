@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends Continuation2 {
+    public final ImageChainStep owner;
+    public ResultCollector collector;
+    public Options scope;
+    public StepState state;
+    public int index;
+    public Object result;
+    public int resumeLabel;
+
+    public SuspendContinuation2(ImageChainStep owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this resume, so findDecoder reuses this continuation instead
+        // of wrapping it again; the three null arguments are then ignored.
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return this.owner.findDecoder(null, null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation24 extends Continuation2 {
+    public String key;
+    public ValueHolder2 valueHolder;
+    public long offset;
+    public Object value;
+    public int label;
+    public final MetadataService owner;
+
+    public SuspendContinuation24(MetadataService metadataService, Continuation2 continuation) {
+        super(continuation);
+        this.owner = metadataService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Setting the sign bit of label marks a resumption, so load continues from the saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        // The first argument is null because all state is carried in this continuation.
+        return this.owner.load(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation27 extends ContinuationImpl {
+    public int label;
+    public SuspendState state;
+    public Object result;
+    public Lock clock;
+    public final sw8 this$0;
+
+    public SuspendContinuation27(sw8 owner, Continuation continuation) {
+        super(continuation);
+        this.this$0 = owner;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label flags this call as a resume of the suspended call on this$0.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.a(null, this);
+    }
+}

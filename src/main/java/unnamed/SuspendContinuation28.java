@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation28 extends Continuation2 {
+    public ItemHandle item;
+    public Object result;
+    public ValueHolder2 store;
+    public FlagHolder flag;
+    public int label;
+
+    public SuspendContinuation28(ContinuationHandle completion) {
+
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        label |= 0x80000000;
+        result = outcome;
+        return SwipeDefaults.awaitValue(null, 0L, this);
+    }
+}

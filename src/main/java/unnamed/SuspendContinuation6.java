@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation6 extends Continuation2 {
+    public int label;
+    public Object result;
+    public final CallDispatcher owner;
+
+    public SuspendContinuation6(CallDispatcher owner, Continuation2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The sign bit tells invokeSuspending it is being resumed with this object.
+        this.label |= -2147483648;
+        return this.owner.invokeSuspending(this);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SuspendContinuation8 extends Continuation2 {
+    public UnaryFunction block;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation8(ContinuationHandle continuation) { super(continuation); }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ScreenRenderer.runSuspending(null, null, null, this);
+    }
+}

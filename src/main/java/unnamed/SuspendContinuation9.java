@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation9 extends Continuation2 {
+	public StateSnapshot stateHolder;
+	public Object result;
+	public int label;
+	public final PendingStateRelay owner;
+
+	public SuspendContinuation9(PendingStateRelay pendingStateRelay, Continuation2 continuation) {
+		super(continuation);
+		this.owner = pendingStateRelay;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Sets the sign bit of label so publishState can tell it is being resumed rather than
+		// called fresh.
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.publishState(this);
+	}
+}

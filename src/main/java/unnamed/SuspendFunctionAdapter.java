@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Item source that delegates its work to a suspending callback.
+ */
+public final class SuspendFunctionAdapter implements ItemSource {
+    public final List items;
+    public final ProgressCallback block;
+
+    public SuspendFunctionAdapter(List items, ProgressCallback block) {
+        this.items = items;
+        this.block = block;
+    }
+
+    @Override
+    public List getItems() {
+        return items;
+    }
+
+    @Override
+    public Object run(JsValue inputSlot, LoadResult prior, i98 scope, SuspendInvoker2 out, Continuation2 k) {
+        Object result = block.invoke(inputSlot, prior, scope, out, k);
+        // A suspension marker is returned as is; any finished result is replaced by Unit, so the
+        // callback's value is discarded.
+        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Screen state with a suspending handler.
+ */
+public interface SuspendHandler extends ScreenState {
+   Object handleSuspend(Continuation2 continuation);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendInvokeContinuation3 extends Continuation2 {
+    public CoroutineScope scope;
+    public int state;
+    public final ValueList owner;
+    public Object result;
+    public JsValue receiver;
+
+    public SuspendInvokeContinuation3(ValueList valueList, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = valueList;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultValue) {
+        this.result = resultValue;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.resume(null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation used to resume the repository load once it has suspended.
+ */
+public final class SuspendLambdaContinuation extends Continuation2 {
+    public int label;
+    public Object result;
+    public final BookRepositoryImpl2 delegate;
+
+    public SuspendLambdaContinuation(BookRepositoryImpl2 repository, Continuation2 completion) {
+        super(completion);
+        this.delegate = repository;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        Object e = this.delegate.load(null, this);
+        // A suspension marker is passed on unchanged; any other value comes back wrapped in a
+        // result.
+        return e == CoroutineSingletons.COROUTINE_SUSPENDED ? e : new Result2(e);
+    }
+}

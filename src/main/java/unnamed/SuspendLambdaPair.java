@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * label picks one of two fixed actions on owner: 0 creates and publishes a resource holder, 1
+ * releases it.
+ */
+public final class SuspendLambdaPair extends SuspendLambda implements Function2 {
+    public final int label;
+    public final PairOwner owner;
+
+    /**
+     * Arity 2 matches invoke's scope and continuation arguments.
+     */
+    public SuspendLambdaPair(PairOwner pairOwner, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.owner = pairOwner;
+    }
+
+    /**
+     * Copies keep the same label, so the action is unchanged.
+     */
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.label) {
+            case 0:
+                PairOwner pairOwner = this.owner;
+                return new SuspendLambdaPair(pairOwner, continuation, 0);
+            default:
+                PairOwner pairOwner2 = this.owner;
+                return new SuspendLambdaPair(pairOwner2, continuation, 1);
+        }
+    }
+
+    /**
+     * Runs the body at once and returns Unit. invokeSuspend never suspends, so no marker needs
+     * forwarding.
+     */
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.label;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i) {
+            case 0:
+                ((SuspendLambdaPair) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((SuspendLambdaPair) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                PairOwner pairOwner = this.owner;
+                // Does nothing when a holder already exists, so repeated calls create only one.
+                if (pairOwner.resourceHolder == null) {
+                    ResourceHolder3 resourceHolder3 = new ResourceHolder3();
+                    FlowEmitter flowEmitter = pairOwner.emitter;
+                    if (flowEmitter != null) {
+                        CoroutineLauncher.launch(pairOwner.getCoroutineScope(), null, null, new SuspendBlockContinuation(flowEmitter, resourceHolder3, null, 0), 3);
+                    }
+                    // Assigned even without an emitter, so a later release still finds it.
+                    pairOwner.resourceHolder = resourceHolder3;
+                }
+                return Unit.INSTANCE;
+            default:
+                ResultKt.throwOnFailure(obj);
+                PairOwner pairOwner2 = this.owner;
+                ResourceHolder3 resourceHolder32 = pairOwner2.resourceHolder;
+                // Nothing to release when no holder was created.
+                if (resourceHolder32 != null) {
+                    ResourceWrapper resourceWrapper = new ResourceWrapper(resourceHolder32);
+                    FlowEmitter flowEmitter2 = pairOwner2.emitter;
+                    if (flowEmitter2 != null) {
+                        CoroutineLauncher.launch(pairOwner2.getCoroutineScope(), null, null, new SuspendBlockContinuation(flowEmitter2, resourceWrapper, null, 1), 3);
+                    }
+                    // Cleared after launching. The launched block keeps its own reference through
+                    // the wrapper.
+                    pairOwner2.resourceHolder = null;
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * This holds the locals and the resume state of SuspendInvoker2.execute across its suspension
+ * points.
+ */
+public final class SuspendResultContinuation4 extends Continuation2 {
+    public WorkScope source;
+    public Lock target;
+    public Object value;
+    public int index;
+    public Object result;
+    public final SuspendInvoker2 owner;
+    public int stateBits;
+
+    public SuspendResultContinuation4(SuspendInvoker2 suspendInvoker2, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = suspendInvoker2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag the state as resumed before re-entering the suspend function.
+        this.stateBits |= Integer.MIN_VALUE;
+        // The null argument is ignored on resume; the saved fields carry the state instead.
+        return this.owner.execute(null, this);
+    }
+}

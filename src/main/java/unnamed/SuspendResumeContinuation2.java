@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SuspendResumeContinuation2 extends Continuation2 {
+    public final /* synthetic */ BookRepositoryImpl2 owner;
+
+    public Object result;
+
+    public int label;
+
+    public SuspendResumeContinuation2(final BookRepositoryImpl2 owner, final Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this as a resumed call, so query continues from its
+        // saved state.
+        this.label |= Integer.MIN_VALUE;
+        final Object d = this.owner.query(0, 0, null, this);
+        if (d == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            return d;
+        }
+        // Results that did not suspend are wrapped in Result2.
+        return new Result2(d);
+    }
+}

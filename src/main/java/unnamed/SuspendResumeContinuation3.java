@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class SuspendResumeContinuation3 extends Continuation2 {
+	public ValueHolder2 cursor;
+	public boolean finished;
+	public BooleanRef source;
+	public Iterator iterator;
+	public BackendStatusKind holder;
+	public int state;
+	public String tag;
+	public final CommunityHistoryLoader owner;
+	public Object result;
+
+	public SuspendResumeContinuation3(CommunityHistoryLoader communityHistoryLoader, Continuation2 continuation2) {
+		super(continuation2);
+		this.owner = communityHistoryLoader;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object resultValue) {
+		this.result = resultValue;
+		this.state |= Integer.MIN_VALUE;
+		Object outcome = this.owner.loadHistory(this);
+		// A suspension marker is passed through unchanged, and any other outcome is wrapped in
+		// Result2.
+		return outcome == CoroutineSingletons2.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+	}
+}

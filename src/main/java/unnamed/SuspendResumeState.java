@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendResumeState extends e62 {
+    
+    public Object result;
+    
+    public int label;
+
+    public SuspendResumeState(c62 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the sign bit of label before re-entering stringifyValue with this state.
+        this.label |= Integer.MIN_VALUE;
+        return DocumentUtilsKt.stringifyValue(null, null, null, 0, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resumes throwTypeError after a suspension.
+ */
+public final class SuspendRetryContinuation extends Continuation2 {
+    public Object result;
+    public int labelBits;
+    public final JsRealm owner;
+
+    public SuspendRetryContinuation(JsRealm owner, c62 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption.
+        this.labelBits |= Integer.MIN_VALUE;
+        JsRealm.throwTypeError(this.owner, null, this);
+        // Always reports suspended, whatever throwTypeError returned.
+        return CoroutineSingletons2.COROUTINE_SUSPENDED;
+    }
+}

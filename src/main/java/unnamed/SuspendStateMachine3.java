@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendStateMachine3 extends Continuation2 {
+    public CoroutineScope channel;
+    public JsValue collector;
+    public final FunctionObject owner;
+
+    public Object result;
+    public int label;
+
+    public SuspendStateMachine3(FunctionObject owner,
+                        Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // OR keeps the lower bits of label and only sets the sign bit before execute is re-entered
+        // with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return FunctionObject.execute(this.owner, null, null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SuspendWrapper extends Continuation2 {
+    public CollectorRef collector;
+    public Object result;
+    public int label;
+
+    public SuspendWrapper(ContinuationRef continuation) {
+        super(continuation);
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label = Integer.MIN_VALUE | this.label;
+        return NavUtils.collect(null, null, this);
+    }
+}

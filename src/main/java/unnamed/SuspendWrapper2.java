@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendWrapper2 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final LibraryApi api;
+
+    public SuspendWrapper2(LibraryApi api, Continuation2 completion) {
+        super(completion);
+        this.api = api;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit of label tells postBookEvent this continuation is being resumed
+        // rather than started.
+        this.label |= Integer.MIN_VALUE;
+        result = this.api.postBookEvent(0, this, null);
+        // The suspension marker is passed back untouched. Any other value is wrapped in Result2.
+        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : new Result2(result);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class SuspendableBase extends ArityLambda {
+
+    protected SuspendableBase() {
+        super(0);
+    }
+
+    public abstract Object runSuspend(Continuation2 someParameters);
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation for a suspended loadPage call on the repository.
+ */
+public final class SuspendingCallContinuation3 extends e62 {
+    public Object result;
+    public int resumeState;
+    public final BookRepositoryImpl2 repository;
+
+    public SuspendingCallContinuation3(BookRepositoryImpl2 bookRepositoryImpl2, e62 continuation) {
+        super(continuation);
+        this.repository = bookRepositoryImpl2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks the call as a resumption
+        this.resumeState |= Integer.MIN_VALUE;
+        Object loadPage = this.repository.loadPage(0, 0L, null, false, this);
+        // Suspension is propagated unchanged; a finished value is wrapped before returning.
+        if (loadPage == z72.COROUTINE_SUSPENDED) {
+            return loadPage;
+        }
+        return new ns7(loadPage);
+    }
+}

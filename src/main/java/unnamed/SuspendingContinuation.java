@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+   public final UiStateUpdater owner;
+
+   public SuspendingContinuation(UiStateUpdater owner, ContinuationRef completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks resumption so the owner method continues at the saved label.
+      this.label |= Integer.MIN_VALUE;
+      // Passing this continuation lets onConnectionChanged resume from its saved state.
+      return this.owner.onConnectionChanged(null, this);
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation for the handler's suspending call; it keeps the item and chain across suspension.
+ */
+public final class SuspendingContinuation2 extends Continuation2 {
+    public PendingItem item;
+    public Object result;
+
+    public final SuspendingHandler owner;
+    public Status chain;
+    public int resultFlags;
+
+    public SuspendingContinuation2(SuspendingHandler owner, ContinuationHandle continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption so the handler resumes from saved state; the null
+        // arguments are taken from here.
+        this.resultFlags |= 0x80000000;
+        return this.owner.b(null, null, this);
+    }
+}

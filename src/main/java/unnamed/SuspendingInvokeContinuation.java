@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingInvokeContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+   public final LibraryApi api;
+
+   public SuspendingInvokeContinuation(LibraryApi api, Continuation2 completion) {
+      super(completion);
+      this.api = api;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this as a resumption so the callee continues from its saved
+      // label instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      Object value = this.api.getListeningGoals(this);
+      // A suspension marker is passed through untouched; any other value is wrapped as a completed
+      // result.
+      return value == CoroutineState.COROUTINE_SUSPENDED ? value : new Result2(value);
+   }
+}

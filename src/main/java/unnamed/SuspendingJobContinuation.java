@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingJobContinuation extends Continuation2 {
+   public final ScriptLoader owner;
+   public LoadResult state;
+   public Object result;
+   public int stateLabel;
+   public JsValue primary;
+   public JsValue secondary;
+
+   public SuspendingJobContinuation(ScriptLoader loader, Continuation2 continuation) {
+      super(continuation);
+      this.owner = loader;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      this.stateLabel |= Integer.MIN_VALUE;
+      return this.owner.load(null, null, null, this);
+   }
+}

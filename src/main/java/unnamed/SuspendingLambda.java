@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class SuspendingLambda extends Continuation2 implements ArityFunction
+{
+    private final int arity;
+
+    public SuspendingLambda(final int arity, final ContinuationHandle c) {
+        super(c);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public String toString() {
+        if (this.getCompletion() == null) {
+            // getClass() fails with NullPointerException if factory is null; a lambda without a
+            // completion renders through LambdaRenderer.
+            ReflectionHelper.factory.getClass();
+            return LambdaRenderer.render(this);
+        }
+        return super.toString();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * State machine for a suspended runWork call; label tracks the resume point.
+ */
+public final class SuspendingWorkerContinuation extends BaseContinuation {
+    public JsValue state;
+    public Object result;
+    public int label;
+    public final SuspendingWorker owner;
+
+    public SuspendingWorkerContinuation(SuspendingWorker owner, CoroutineContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume, so runWork continues from the saved
+        // state and does not start over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runWork(null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SvgBaseElement extends BaseNode2 {
+    public StyleSet styleRef = null;
+}

@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+
+import com.draroren.librarian.data.remote.dto.CommunityGroupDto;
+import com.draroren.librarian.data.remote.dto.CommunityPersonDto;
+import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
+import com.draroren.librarian.data.remote.dto.PlaylistDto;
+import com.draroren.librarian.data.remote.dto.PlaylistItemDto;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.model.PlaylistNote;
+import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel;
+
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import io.ktor.http.RangesSpecifier;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonBuilder;
+
+public final class SwitchFunction2 implements UnaryFunction {
+    public final int classId;
+
+    public SwitchFunction2(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each classId selects one independent lambda body; obj must be of the type that case
+        // casts to, or a ClassCastException follows.
+        switch (this.classId) {
+            case 0:
+                return UnitValue.INSTANCE;
+            case 1:
+                return UnitValue.INSTANCE;
+            case 2: {
+                Book book = (Book) obj;
+                return book.getId();
+            }
+            case 3: {
+                PlaylistItemDto dto = (PlaylistItemDto) obj;
+                // Prefixes keep item keys of different kinds apart when mixed in one list, for
+                // example a book id versus a note id of the same value.
+                return PrefixUtils.withPrefix(dto.getBookId(), "book-");
+            }
+            case 4: {
+                PlaylistNote note = (PlaylistNote) obj;
+                return CommonUtils.join("note-", note.getId());
+            }
+            case 5:
+                return UnitValue.INSTANCE;
+            case 6: {
+                PlaylistDto dto = (PlaylistDto) obj;
+                return dto.getId();
+            }
+            case 7:
+                return PlaylistsViewModel.onBooleanChanged((Boolean) obj);
+            case 8: {
+                JsonBuilder builder = (JsonBuilder) obj;
+                builder.setIgnoreUnknownKeys(true);
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                HttpTimeoutConfig config = (HttpTimeoutConfig) obj;
+                // The same 3000 ms limit applies to the whole request and to connecting.
+                Long timeout = 3000L;
+                config.setRequestTimeoutMillis(timeout);
+                config.setConnectTimeoutMillis(timeout);
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                JsonBuilder builder = (JsonBuilder) obj;
+                builder.setIgnoreUnknownKeys(true);
+                return UnitValue.INSTANCE;
+            }
+            case 11:
+                return EmptyListHolder.INSTANCE;
+            case 12: {
+                RowReader row = (RowReader) obj;
+                return RowMapper.INSTANCE.invoke(HelperUtils.getRequiredString(row, 0), row.getString(1));
+            }
+            case 13: {
+                UnaryFunction block = (UnaryFunction) obj;
+                block.invoke("preferences");
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                UnaryFunction block = (UnaryFunction) obj;
+                block.invoke("preferences");
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                Context context = (Context) obj;
+                // Flag 0 asks the package manager for all matching activities with no extra
+                // filtering.
+                List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
+                ArrayList<ResolveInfo> filteredInfo = new ArrayList<>(queryIntentActivities.size());
+                int size = queryIntentActivities.size();
+                for (int i = 0; i < size; i++) {
+                    ResolveInfo info = queryIntentActivities.get(i);
+                    // Activities of other apps must be exported and their permission granted
+                    if (!context.getPackageName().equals(info.activityInfo.packageName)) {
+                        ActivityInfo activityInfo = info.activityInfo;
+                        if (!activityInfo.exported) {
+                            continue;
+                        }
+                        String permission = activityInfo.permission;
+                        // A result other than 0 means the permission is not granted to this app.
+                        if (permission != null && context.checkSelfPermission(permission) != 0) {
+                            continue;
+                        }
+                    }
+                    filteredInfo.add(info);
+                }
+                return filteredInfo;
+            }
+            case 16: {
+                KeyframeTimeline keyframes = (KeyframeTimeline) obj;
+                // Total 6000 ms, four steps of 1500 ms: each quarter turn takes 300 ms, then holds
+                // for 1200 ms, for example 90 degrees is reached at 300 and held until 1500.
+                keyframes.durationMillis = 6000;
+                keyframes.addKeyframe(Float.valueOf(90.0f), 300).easing = EasingCurves.EASE;
+                keyframes.addKeyframe(Float.valueOf(90.0f), 1500);
+                keyframes.addKeyframe(Float.valueOf(180.0f), 1800);
+                keyframes.addKeyframe(Float.valueOf(180.0f), 3000);
+                keyframes.addKeyframe(Float.valueOf(270.0f), 3300);
+                keyframes.addKeyframe(Float.valueOf(270.0f), 4500);
+                keyframes.addKeyframe(Float.valueOf(360.0f), 4800);
+                keyframes.addKeyframe(Float.valueOf(360.0f), 6000);
+                return UnitValue.INSTANCE;
+            }
+            case 17:
+                SettingsSchema.configure((ResultCallback2) obj, SettingValues.PRESET);
+                return UnitValue.INSTANCE;
+            case 18: {
+                ContentDrawer drawer = (ContentDrawer) obj;
+                DrawState drawState = drawer.canvasScope.drawState;
+                // The size is captured before save so the finally block can restore the canvas to
+                // this point even if drawing throws.
+                long previousSize = drawState.size();
+                drawState.canvas().save();
+                try {
+                    ((ClipTransform) drawState.transform).clipRect(-3.4028235E38F, 0.0F, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+                    drawer.drawContent();
+                } finally {
+                    HelperUtils.restoreCanvas(drawState, previousSize);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                Float value = (Float) obj;
+                return new OverscrollSettings(new AnimatedValue(value, ValueConverters.FLOAT, null, 12));
+            }
+            case 20: {
+                Book book = (Book) obj;
+                Double seriesNumber = BadgeUiHelpers.parseSeriesNumber(book);
+                // Books without a series number sort last
+                return seriesNumber == null ? Double.valueOf(Double.POSITIVE_INFINITY) : seriesNumber;
+            }
+            case 21: {
+                Book book = (Book) obj;
+                // Locale.ROOT keeps case folding the same on every device locale.
+                String lowerCase = book.getTitle().toLowerCase(Locale.ROOT);
+                return lowerCase;
+            }
+            case 22:
+                return RangesSpecifier.a((String) obj);
+            case 23: {
+                CommunityGroupDto dto = (CommunityGroupDto) obj;
+                return PrefixUtils.withPrefix(dto.getId(), "group-");
+            }
+            case 24: {
+                CommunityPersonDto dto = (CommunityPersonDto) obj;
+                return PrefixUtils.withPrefix(dto.getId(), "user-");
+            }
+            case 25: {
+                CommunityRecommendationDto dto = (CommunityRecommendationDto) obj;
+                return dto.getId();
+            }
+            case 26: {
+                CommunityRecommendationDto dto = (CommunityRecommendationDto) obj;
+                return dto.getId();
+            }
+            case 27: {
+                MutableValueHolder mutableState = (MutableValueHolder) obj;
+                Object result = null;
+                // Only snapshot-backed state can be converted; anything else fails the
+                // requirement.
+                if (mutableState instanceof SnapshotStateValue) {
+                    SnapshotStateValue stateValue = (SnapshotStateValue) mutableState;
+                    if (stateValue.getValue() != null) {
+                        Object objValue = stateValue.getValue();
+                        UnaryFunction restore = (UnaryFunction) BookStateWrapper.SAVER.restore;
+                        result = restore.invoke(objValue);
+                    }
+                    MutationPolicy policy = stateValue.mutationPolicy();
+                    // The mutation policy is carried over, and a null saved value yields a wrapper
+                    // holding null.
+                    result = new ParcelableMutableState(result, policy);
+                } else {
+                    Requirements.fail("Failed requirement.");
+                }
+                return result;
+            }
+            case 28: {
+                Map.Entry entry = (Map.Entry) obj;
+                return HelperUtils.concatThreeStrings((String) entry.getKey(), ": ", (String) entry.getValue());
+            }
+            default: {
+                ValueBox box = (ValueBox) obj;
+                return box.value;
+            }
+        }
+    }
+}

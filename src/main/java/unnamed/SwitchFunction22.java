@@ -1,0 +1,237 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holds the arguments of one of seven composable calls so the call can be replayed later; kind
+ * picks which call, and each constructor stores its arguments into the shared fields in its own
+ * order.
+ */
+public final class SwitchFunction22 implements Function2 {
+    /**
+     * Fixed by the constructor used: 0 to 5 for the first six constructors; every other value
+     * falls through to the popup call.
+     */
+    public final int kind;
+    public final Object scope;
+    public final Object callback;
+    public final boolean enabled;
+    public final Object state;
+    public final Object block;
+    public final Object dispatchFn;
+    public final Object target;
+    /**
+     * Passed on through ComponentTokens.interleaveBits after its lowest bit is forced on.
+     */
+    public final int bits;
+
+    /**
+     * Kind 0; the seven values are forwarded to CursorUtils.CursorPanel.
+     */
+    public SwitchFunction22(boolean z, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, int i2) {
+        this.kind = 0;
+        this.enabled = z;
+        this.block = function0;
+        this.dispatchFn = function02;
+        this.scope = function03;
+        this.callback = function04;
+        this.state = function05;
+        this.target = function06;
+        this.bits = i2;
+    }
+
+    /**
+     * Kind 1; the values are forwarded to LabelRenderer.Label. Here dispatchFn holds the toggle
+     * state, not a function.
+     */
+    public SwitchFunction22(ToggleState toggleState, Function0 function0, SizeInfo sizeInfo, SizeInfo sizeInfo2, ModifierChain modifierChain, boolean z, ColorScheme3 colorScheme3, int i2) {
+        this.kind = 1;
+        this.dispatchFn = toggleState;
+        this.block = function0;
+        this.scope = sizeInfo;
+        this.callback = sizeInfo2;
+        this.state = modifierChain;
+        this.enabled = z;
+        this.target = colorScheme3;
+        this.bits = i2;
+    }
+
+    /**
+     * Kind 2; block holds the role list and state holds the set of checked roles, as
+     * Preconditions2.RoleList expects.
+     */
+    public SwitchFunction22(List list, Function1 function1, Function1 function12, ModifierChain modifierChain, boolean z, Set set, Function1 function13, int i2) {
+        this.kind = 2;
+        this.block = list;
+        this.dispatchFn = function1;
+        this.scope = function12;
+        this.callback = modifierChain;
+        this.enabled = z;
+        this.state = set;
+        this.target = function13;
+        this.bits = i2;
+    }
+
+    /**
+     * Kind 3; enabled is the third argument of BitmapLoader.BitmapView.
+     */
+    public SwitchFunction22(ModifierChain modifierChain, LazyStatsHolder lazyStatsHolder, boolean z, Function1 function1, Function0 function0, Function0 function02, ColorValue colorValue, int i2) {
+        this.kind = 3;
+        this.scope = modifierChain;
+        this.callback = lazyStatsHolder;
+        this.enabled = z;
+        this.state = function1;
+        this.block = function0;
+        this.dispatchFn = function02;
+        this.target = colorValue;
+        this.bits = i2;
+    }
+
+    /**
+     * Kind 4; dispatchFn holds the modifier chain passed first to the pager.
+     */
+    public SwitchFunction22(ModifierChain modifierChain, Function0 function0, boolean z, ItemPlacement itemPlacement, GestureConfig gestureConfig, PainterHolder painterHolder, Function2 function2, int i2) {
+        this.kind = 4;
+        this.dispatchFn = modifierChain;
+        this.block = function0;
+        this.enabled = z;
+        this.scope = itemPlacement;
+        this.callback = gestureConfig;
+        this.state = painterHolder;
+        this.target = function2;
+        this.bits = i2;
+    }
+
+    /**
+     * Kind 5; the values are forwarded to LibrarianUiUtils.ShelfHeader.
+     */
+    public SwitchFunction22(Function2 function2, Function0 function0, ModifierChain modifierChain, Function2 function22, boolean z, ColorSet colorSet, FloatRange floatRange, int i2) {
+        this.kind = 5;
+        this.dispatchFn = function2;
+        this.block = function0;
+        this.scope = modifierChain;
+        this.callback = function22;
+        this.enabled = z;
+        this.state = colorSet;
+        this.target = floatRange;
+        this.bits = i2;
+    }
+
+    /**
+     * Kind 6; every kind outside 0 to 5 takes this branch in invoke.
+     */
+    public SwitchFunction22(PopupState popupState, ModifierChain modifierChain, boolean z, PopupOptions popupOptions, PainterHolder painterHolder, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i2) {
+        this.kind = 6;
+        this.block = popupState;
+        this.dispatchFn = modifierChain;
+        this.scope = popupOptions;
+        this.callback = painterHolder;
+        this.enabled = z;
+        this.state = composableLambda;
+        this.target = composableLambda2;
+        this.bits = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int i2 = this.bits;
+        Object obj3 = this.target;
+        Object obj4 = this.state;
+        Object obj5 = this.callback;
+        Object obj6 = this.scope;
+        Object obj7 = this.dispatchFn;
+        Object obj8 = this.block;
+        // The constructor used decides which composable the captured values are forwarded to.
+        switch (i) {
+            case 0:
+                Function0 swipeProgress = (Function0) obj8;
+                Function0 backProgress = (Function0) obj7;
+                Function0 function0 = (Function0) obj6;
+                Function0 function02 = (Function0) obj5;
+                Function0 function03 = (Function0) obj4;
+                Function0 panelAlpha = (Function0) obj3;
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Bit 0 is always set before interleaving, whatever bits held; for example 6
+                // becomes 7.
+                int k = ComponentTokens.interleaveBits(i2 | 1);
+                CursorUtils.CursorPanel(this.enabled, swipeProgress, backProgress, function0, function02, function03, panelAlpha, composer, k);
+                return unit;
+            case 1:
+                ToggleState state = (ToggleState) obj7;
+                Function0 function04 = (Function0) obj8;
+                SizeInfo anyText = (SizeInfo) obj6;
+                SizeInfo hide = (SizeInfo) obj5;
+                ModifierChain primary = (ModifierChain) obj4;
+                ColorScheme3 message = (ColorScheme3) obj3;
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int k2 = ComponentTokens.interleaveBits(i2 | 1);
+                LabelRenderer.Label(state, function04, anyText, hide, primary, this.enabled, message, composer2, k2);
+                return unit;
+            case 2:
+                List roles = (List) obj8;
+                Function1 onBookChecked = (Function1) obj7;
+                Function1 onRoleChecked = (Function1) obj6;
+                ModifierChain buttonModifier = (ModifierChain) obj5;
+                Set checkedRoles = (Set) obj4;
+                Function1 onCheckedChange = (Function1) obj3;
+                Composer composer3 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int k3 = ComponentTokens.interleaveBits(i2 | 1);
+                Preconditions2.RoleList(roles, onBookChecked, onRoleChecked, buttonModifier, this.enabled, checkedRoles, onCheckedChange, composer3, k3);
+                return unit;
+            case 3:
+                ModifierChain modifierChain = (ModifierChain) obj6;
+                LazyStatsHolder lazyStatsHolder = (LazyStatsHolder) obj5;
+                Function1 function1 = (Function1) obj4;
+                Function0 function05 = (Function0) obj8;
+                Function0 function06 = (Function0) obj7;
+                ColorValue colorValue = (ColorValue) obj3;
+                Composer composer4 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int k4 = ComponentTokens.interleaveBits(i2 | 1);
+                BitmapLoader.BitmapView(modifierChain, lazyStatsHolder, this.enabled, function1, function05, function06, colorValue, composer4, k4);
+                return unit;
+            case 4:
+                ModifierChain buttonModifier2 = (ModifierChain) obj7;
+                Function0 onSelectionClick = (Function0) obj8;
+                ItemPlacement titleVisibilityState = (ItemPlacement) obj6;
+                GestureConfig itemsState = (GestureConfig) obj5;
+                PainterHolder pagerState = (PainterHolder) obj4;
+                Function2 onPageChangeFinished = (Function2) obj3;
+                Composer composer5 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int k5 = ComponentTokens.interleaveBits(i2 | 1);
+                BackendConfigEquality.PagerView(buttonModifier2, onSelectionClick, this.enabled, titleVisibilityState, itemsState, pagerState, onPageChangeFinished, composer5, k5);
+                return unit;
+            case 5:
+                Function2 addShelf = (Function2) obj7;
+                Function0 onNavigateToShelf = (Function0) obj8;
+                ModifierChain innerModifier = (ModifierChain) obj6;
+                Function2 onEditShelf = (Function2) obj5;
+                ColorSet settings = (ColorSet) obj4;
+                FloatRange uiState = (FloatRange) obj3;
+                Composer composer6 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int k6 = ComponentTokens.interleaveBits(i2 | 1);
+                LibrarianUiUtils.ShelfHeader(addShelf, onNavigateToShelf, innerModifier, onEditShelf, this.enabled, settings, uiState, composer6, k6);
+                return unit;
+            default:
+                PopupState transition = (PopupState) obj8;
+                ModifierChain m = (ModifierChain) obj7;
+                PopupOptions animation = (PopupOptions) obj6;
+                PainterHolder menu = (PainterHolder) obj5;
+                ComposableLambda trigger = (ComposableLambda) obj4;
+                ComposableLambda regionSelectionHandler = (ComposableLambda) obj3;
+                Composer composer7 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int k7 = ComponentTokens.interleaveBits(i2 | 1);
+                PopupRenderer.Popup(transition, m, this.enabled, animation, menu, trigger, regionSelectionHandler, composer7, k7);
+                return unit;
+        }
+    }
+}

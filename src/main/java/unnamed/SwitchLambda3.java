@@ -1,0 +1,607 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.draroren.librarian.domain.settings.SettingsViewModel;
+import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
+import com.draroren.librarian.ui.screens.browse.genre.GenreListViewModel;
+import com.draroren.librarian.ui.screens.profile.ProfileViewModel;
+import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One Function2 that dispatches on caseIndex to many small composable or measure lambdas; each
+ * case casts firstArg and secondArg to the types that case expects, so a constructor must pair the
+ * right objects with the right index.
+ */
+public final class SwitchLambda3 implements Function2 {
+    // Selects which lambda body invoke runs.
+    public final int caseIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+    /**
+     * Unlike the other two constructors, this one stores obj as firstArg, so argument order
+     * differs between constructors.
+     */
+    public SwitchLambda3(Object obj, DeepLinkNavController deepLinkNavController, int i2) {
+        this.caseIndex = i2;
+        this.firstArg = obj;
+        this.secondArg = deepLinkNavController;
+    }
+    /**
+     * Stores obj as secondArg and obj2 as firstArg; case 11 relies on this, receiving the lambda
+     * as secondArg and the measure scope as firstArg.
+     */
+    public SwitchLambda3(Object obj, Object obj2, int i2) {
+        this.caseIndex = i2;
+        this.secondArg = obj;
+        this.firstArg = obj2;
+    }
+    /**
+     * The first int is ignored; only i3 selects the case.
+     */
+    public SwitchLambda3(Object obj, Object obj2, int i2, int i3) {
+        this.caseIndex = i3;
+        this.secondArg = obj;
+        this.firstArg = obj2;
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every case casts by position, so a wrong caseIndex for the captured objects fails with a
+        // ClassCastException rather than a default.
+        int i2 = this.caseIndex;
+        NoOpModifier copy = NoOpModifier.INSTANCE;
+        ComposerEmptyMarker companion = ComposerDefaults.INSTANCE;
+        boolean z = false;
+        Unit unit = Unit.INSTANCE;
+        Object obj3 = this.firstArg;
+        Object obj4 = this.secondArg;
+        switch (i2) {
+            case 0:
+                DeepLinkNavController deepLinkNavController = (DeepLinkNavController) obj4;
+                BackendManager backendManager = (BackendManager) obj3;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int i3 = ChangedFlags.update(1);
+                IconSet.render(deepLinkNavController, backendManager, composer, i3);
+                return unit;
+            case 1:
+                DeepLinkNavController deepLinkNavController2 = (DeepLinkNavController) obj4;
+                ProfileViewModel profileViewModel = (ProfileViewModel) obj3;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int i4 = ChangedFlags.update(1);
+                VisibilityOffIcon.render(deepLinkNavController2, profileViewModel, composer2, i4);
+                return unit;
+            case 2:
+                Context context = (Context) obj4;
+                ValueHolder2 valueHolder2 = (ValueHolder2) obj3;
+                Composer composer3 = (Composer) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                // The composer may skip this body only when the low two bits equal 2; any other
+                // value forces execution.
+                boolean z3 = (iIntValue & 3) != 2;
+                Composer2 composer2Jj = (Composer2) composer3;
+                if (composer2Jj.shouldExecute(iIntValue & 1, z3)) {
+                    // Each of the three buttons keeps its own remembered callback, so the
+                    // rememberedValue slots must stay in this exact order across recompositions,
+                    // or a callback would be read from another button's slot.
+                    ButtonSlot buttonSlot = new ButtonSlot(2);
+                    boolean contextChanged = composer2Jj.changedInstance(context);
+                    Object objRememberedValue = composer2Jj.rememberedValue();
+                    if (contextChanged || objRememberedValue == companion) {
+                        objRememberedValue = new ImagePickerCallback(context, 0);
+                        composer2Jj.updateRememberedValue(objRememberedValue);
+                    }
+                    ButtonIcon buttonIcon = CloseSearchIconProvider.create(buttonSlot, (Function1) objRememberedValue, composer2Jj, 0);
+                    ButtonSlot buttonSlot2 = new ButtonSlot(2);
+                    boolean contextChanged2 = composer2Jj.changedInstance(context);
+                    Object objRememberedValue2 = composer2Jj.rememberedValue();
+                    if (contextChanged2 || objRememberedValue2 == companion) {
+                        objRememberedValue2 = new ImagePickerCallback(context, 1);
+                        composer2Jj.updateRememberedValue(objRememberedValue2);
+                    }
+                    ButtonIcon buttonIcon2 = CloseSearchIconProvider.create(buttonSlot2, (Function1) objRememberedValue2, composer2Jj, 0);
+                    ButtonSlot buttonSlot3 = new ButtonSlot(2);
+                    boolean contextChanged3 = composer2Jj.changedInstance(context);
+                    Object objRememberedValue3 = composer2Jj.rememberedValue();
+                    if (contextChanged3 || objRememberedValue3 == companion) {
+                        objRememberedValue3 = new ImagePickerCallback(context, 2);
+                        composer2Jj.updateRememberedValue(objRememberedValue3);
+                    }
+                    ButtonIcon buttonIcon3 = CloseSearchIconProvider.create(buttonSlot3, (Function1) objRememberedValue3, composer2Jj, 0);
+                    // Both changed calls run rather than short-circuiting with ||, so each
+                    // argument's slot is always visited and slot positions stay aligned.
+                    boolean zChanged = composer2Jj.changed(buttonIcon) | composer2Jj.changed(buttonIcon2);
+                    boolean zChangedAll = composer2Jj.changed(buttonIcon3) | zChanged;
+                    Object objRememberedValue4 = composer2Jj.rememberedValue();
+                    if (zChangedAll || objRememberedValue4 == companion) {
+                        // buttonIcon3 takes part in the change check but is not passed to the
+                        // launcher.
+                        objRememberedValue4 = new FilePickerLauncher(context, buttonIcon, buttonIcon2);
+                        composer2Jj.updateRememberedValue(objRememberedValue4);
+                    }
+                    // The launcher is published through the holder, so callers read it only after
+                    // this body has run at least once.
+                    valueHolder2.value = (FilePickerLauncher) objRememberedValue4;
+                } else {
+                    composer2Jj.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                ListScreenState listScreenState = (ListScreenState) obj4;
+                InvocableAction invocableAction0 = (InvocableAction) obj3;
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int i6 = ChangedFlags.update(1);
+                BookListLoader.render(listScreenState, invocableAction0, composer4, i6);
+                return unit;
+            case 4:
+                ResourceProvider resourceProvider = (ResourceProvider) obj4;
+                Function1 function1 = (Function1) obj3;
+                Composer composer5 = (Composer) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                boolean z4 = (iIntValue2 & 3) != 2;
+                Composer2 composer2Jj2 = (Composer2) composer5;
+                if (composer2Jj2.shouldExecute(iIntValue2 & 1, z4)) {
+                    // Each enum value consumes a remembered slot in declaration order; reordering
+                    // or adding values shifts the slots for every later item.
+                    for (ResourceProvider resourceProvider2 : ResourceProvider.values()) {
+                        // Only the entry equal to the captured provider renders as selected.
+                        boolean z6 = resourceProvider == resourceProvider2;
+                        boolean zChanged2 = composer2Jj2.changed(function1) | composer2Jj2.changed(resourceProvider2.ordinal());
+                        Object objRememberedValue5 = composer2Jj2.rememberedValue();
+                        if (zChanged2 || objRememberedValue5 == companion) {
+                            ItemClickHandler itemClickHandler = new ItemClickHandler(function1, resourceProvider2, 9);
+                            composer2Jj2.updateRememberedValue(itemClickHandler);
+                            objRememberedValue5 = itemClickHandler;
+                        }
+                        SelectableEvent.render(z6, (InvocableAction) objRememberedValue5, null, false, ComposableLambdas.compose(-1648267711, new ItemContentLambda(resourceProvider2, 4), composer2Jj2), null, 0L, 0L, composer2Jj2, 24576, 492);
+                    }
+                } else {
+                    composer2Jj2.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                ContextElement contextElement = (ContextElement) obj3;
+                DeepLinkNavController deepLinkNavController3 = (DeepLinkNavController) obj4;
+                Composer composer6 = (Composer) obj;
+                int iIntValue3 = ((Integer) obj2).intValue();
+                boolean z7 = (iIntValue3 & 3) != 2;
+                Composer2 composer2Jj3 = (Composer2) composer6;
+                if (composer2Jj3.shouldExecute(iIntValue3 & 1, z7)) {
+                    ContentPanel.render(ComposableLambdas.compose(-1253857514, new ComposableSceneLambda(contextElement, 1, (byte) 0), composer2Jj3), null, ComposableLambdas.compose(-1953923884, new ViewModelActionLambda2(deepLinkNavController3, 13), composer2Jj3), null, null, null, false, composer2Jj3, 390, 250);
+                } else {
+                    composer2Jj3.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                PagingLoader pagingLoader = (PagingLoader) obj4;
+                Function1 function12 = (Function1) obj3;
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int i7 = ChangedFlags.update(1);
+                MessageComposer.render(pagingLoader, function12, composer7, i7);
+                return unit;
+            case 7:
+                InvocableAction invocableAction = (InvocableAction) obj4;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) obj3;
+                Composer composer8 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int i8 = ChangedFlags.update(1);
+                BluetoothSettingsPage.render(invocableAction, settingsViewModel, composer8, i8);
+                return unit;
+            case 8:
+                FileEntry fileEntry = (FileEntry) obj4;
+                InvocableAction invocableAction2 = (InvocableAction) obj3;
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int i9 = ChangedFlags.update(1);
+                FileCoverItem.render(fileEntry, invocableAction2, composer9, i9);
+                return unit;
+            case 9:
+                WorkDatabaseAction workDatabaseAction = (WorkDatabaseAction) obj3;
+                DeepLinkNavController deepLinkNavController4 = (DeepLinkNavController) obj4;
+                Composer composer10 = (Composer) obj;
+                int iIntValue4 = ((Integer) obj2).intValue();
+                boolean z9 = (iIntValue4 & 3) != 2;
+                int changedBit = iIntValue4 & 1;
+                Composer2 composer2Jj4 = (Composer2) composer10;
+                if (composer2Jj4.shouldExecute(changedBit, z9)) {
+                    // The outer node fills the available width; the inner row is fixed at 56 high
+                    // and hosts one weighted cell per item.
+                    AlignedCell alignedCellFill = ScreenComposables.wrap(SizeModifiers.fill(copy, 1.0f));
+                    DataRow dataRow = RowLayoutDefaults.create(ArrangementDefaults.START, AlignmentDefaults.TOP_CENTER, composer2Jj4, 0);
+                    int i10 = Long.hashCode(composer2Jj4.insertKey);
+                    RecomposeScope recomposeScope = composer2Jj4.currentRecomposeScope();
+                    AlignedCell materialized = ComposedModifierKt.materialize(composer2Jj4, alignedCellFill);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory nodeFactory = ComposeUiNodeOps.nodeFactory;
+                    // Node setup is the same for every layout node: start, then create when
+                    // inserting or reuse otherwise, then set the measure policy, locals, key hash
+                    // and modifier in this order.
+                    composer2Jj4.startNode();
+                    if (composer2Jj4.inserting) {
+                        composer2Jj4.createNode(nodeFactory);
+                    } else {
+                        composer2Jj4.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeUiNodeOps.setMeasurePolicy;
+                    ComposeNodeSetters.set(composer2Jj4, setMeasurePolicy, dataRow);
+                    NodeSetter setResolvedCompositionLocals = ComposeUiNodeOps.setResolvedCompositionLocals;
+                    ComposeNodeSetters.set(composer2Jj4, setResolvedCompositionLocals, recomposeScope);
+                    Integer keyHash = i10;
+                    NodeSetter setCompositeKeyHash = ComposeUiNodeOps.setCompositeKeyHash;
+                    ComposeNodeSetters.set(composer2Jj4, setCompositeKeyHash, keyHash);
+                    NodeUpdater applyCompositeKeyHash = ComposeUiNodeOps.applyCompositeKeyHash;
+                    ComposeNodeSetters.apply(composer2Jj4, applyCompositeKeyHash);
+                    NodeSetter setModifier = ComposeUiNodeOps.setModifier;
+                    ComposeNodeSetters.set(composer2Jj4, setModifier, materialized);
+                    AlignedCell rowModifier = SizeModifiers.height(SizeModifiers.fill(copy, 1.0f), 56.0f);
+                    RowPolicy rowPolicy = ColumnLayoutDefaults.create(ArrangementDefaults.COLUMN, AlignmentDefaults.CENTER_VERTICALLY, composer2Jj4, 0);
+                    int i13 = Long.hashCode(composer2Jj4.insertKey);
+                    RecomposeScope recomposeScope2 = composer2Jj4.currentRecomposeScope();
+                    AlignedCell materialized2 = ComposedModifierKt.materialize(composer2Jj4, rowModifier);
+                    composer2Jj4.startNode();
+                    if (composer2Jj4.inserting) {
+                        composer2Jj4.createNode(nodeFactory);
+                    } else {
+                        composer2Jj4.useNode();
+                    }
+                    ComposeNodeSetters.set(composer2Jj4, setMeasurePolicy, rowPolicy);
+                    ComposeNodeSetters.set(composer2Jj4, setResolvedCompositionLocals, recomposeScope2);
+                    NodeKeyHelpers.updateCompositeKeyHash(i13, composer2Jj4, setCompositeKeyHash, composer2Jj4, applyCompositeKeyHash);
+                    ComposeNodeSetters.set(composer2Jj4, setModifier, materialized2);
+                    // This group wraps the loop so a change in the item count does not misalign
+                    // the slots after it.
+                    composer2Jj4.startGroup(1343029290);
+                    for (ItemHandle itemHandle : (List<ItemHandle>) ComposableEmpty.items()) {
+                        boolean zMatches = StatusMatcher.matches(itemHandle, workDatabaseAction);
+                        AlignedCell alignedCellHeight = SizeModifiers.height(new WeightModifier(1.0f, true), 56.0f);
+                        // The matching item has its click disabled, so tapping the active entry
+                        // does nothing.
+                        boolean z11 = !zMatches;
+                        // Both changedInstance calls always run so that the slot layout stays
+                        // stable.
+                        boolean zChanged3 = composer2Jj4.changedInstance(deepLinkNavController4) | composer2Jj4.changedInstance(itemHandle);
+                        Object objRememberedValue6 = composer2Jj4.rememberedValue();
+                        if (zChanged3 || objRememberedValue6 == companion) {
+                            objRememberedValue6 = new ItemSelectAction(deepLinkNavController4, itemHandle, 0);
+                            composer2Jj4.updateRememberedValue(objRememberedValue6);
+                        }
+                        AlignedCell alignedCellPad = ClickableModifier.pad(alignedCellHeight, z11, null, (InvocableAction) objRememberedValue6, 14);
+                        Alignment alignment = AlignmentDefaults.CENTER;
+                        FloatMapper2 boxPolicy = ColumnAlignment.padding(alignment, false);
+                        int i14 = Long.hashCode(composer2Jj4.insertKey);
+                        RecomposeScope recomposeScope3 = composer2Jj4.currentRecomposeScope();
+                        AlignedCell materialized3 = ComposedModifierKt.materialize(composer2Jj4, alignedCellPad);
+                        ComposeUiNode.Companion.getClass();
+                        NodeFactory nodeFactory2 = ComposeUiNodeOps.nodeFactory;
+                        composer2Jj4.startNode();
+                        if (composer2Jj4.inserting) {
+                            composer2Jj4.createNode(nodeFactory2);
+                        } else {
+                            composer2Jj4.useNode();
+                        }
+                        NodeSetter setMeasurePolicy2 = ComposeUiNodeOps.setMeasurePolicy;
+                        ComposeNodeSetters.set(composer2Jj4, setMeasurePolicy2, boxPolicy);
+                        NodeSetter setResolvedCompositionLocals2 = ComposeUiNodeOps.setResolvedCompositionLocals;
+                        ComposeNodeSetters.set(composer2Jj4, setResolvedCompositionLocals2, recomposeScope3);
+                        Integer keyHash2 = i14;
+                        NodeSetter setCompositeKeyHash2 = ComposeUiNodeOps.setCompositeKeyHash;
+                        ComposeNodeSetters.set(composer2Jj4, setCompositeKeyHash2, keyHash2);
+                        NodeUpdater applyCompositeKeyHash2 = ComposeUiNodeOps.applyCompositeKeyHash;
+                        ComposeNodeSetters.apply(composer2Jj4, applyCompositeKeyHash2);
+                        NodeSetter setModifier2 = ComposeUiNodeOps.setModifier;
+                        ComposeNodeSetters.set(composer2Jj4, setModifier2, materialized3);
+                        // The indicator pill is 64 by 32 with 16 corners, which is half its
+                        // height, so its ends are fully rounded.
+                        AlignedCell clipped = ClipModifier.clip(SizeModifiers.height(SizeModifiers.width(copy, 64.0f), 32.0f), ShapeDefaults.allCorners(16.0f));
+                        long background;
+                        // Both branches open a group, even the empty one, so the composer can tell
+                        // them apart when the match state flips.
+                        if (zMatches) {
+                            composer2Jj4.startGroup(1722837079);
+                            background = ((ColorPalette) composer2Jj4.consume(ColorPalettes.LOCAL)).primary;
+                            composer2Jj4.endGroup(false);
+                        } else {
+                            composer2Jj4.startGroup(1722965202);
+                            composer2Jj4.endGroup(false);
+                            background = ColorValue.WHITE;
+                        }
+                        AlignedCell alignedCellTint = MathUtils.tint(clipped, background, ColorConstants.DEFAULT);
+                        FloatMapper2 boxPolicy2 = ColumnAlignment.padding(alignment, false);
+                        int i16 = Long.hashCode(composer2Jj4.insertKey);
+                        RecomposeScope recomposeScope4 = composer2Jj4.currentRecomposeScope();
+                        AlignedCell materialized4 = ComposedModifierKt.materialize(composer2Jj4, alignedCellTint);
+                        composer2Jj4.startNode();
+                        if (composer2Jj4.inserting) {
+                            composer2Jj4.createNode(nodeFactory2);
+                        } else {
+                            composer2Jj4.useNode();
+                        }
+                        ComposeNodeSetters.set(composer2Jj4, setMeasurePolicy2, boxPolicy2);
+                        ComposeNodeSetters.set(composer2Jj4, setResolvedCompositionLocals2, recomposeScope4);
+                        NodeKeyHelpers.updateCompositeKeyHash(i16, composer2Jj4, setCompositeKeyHash2, composer2Jj4, applyCompositeKeyHash2);
+                        ComposeNodeSetters.set(composer2Jj4, setModifier2, materialized4);
+                        AlignedCell alignedCellPadding = SizeModifiers.size(copy, 24.0f);
+                        ImageVector imageVector = itemHandle.icon;
+                        String strFormatLabel = StringResources.formatLabel(itemHandle.label, composer2Jj4);
+                        long tint;
+                        if (zMatches) {
+                            composer2Jj4.startGroup(-764178621);
+                            tint = ((ColorPalette) composer2Jj4.consume(ColorPalettes.LOCAL)).onPrimary;
+                            composer2Jj4.endGroup(false);
+                        } else {
+                            composer2Jj4.startGroup(-764055737);
+                            tint = ((ColorPalette) composer2Jj4.consume(ColorPalettes.LOCAL)).onSurface;
+                            composer2Jj4.endGroup(false);
+                        }
+                        IconComposable.render(imageVector, strFormatLabel, alignedCellPadding, tint, composer2Jj4, 384, 0);
+                        // The two closes match the outer box and the pill box opened for this
+                        // item.
+                        composer2Jj4.endGroup(true);
+                        composer2Jj4.endGroup(true);
+                    }
+                    // Closes the row's loop group and the two layout nodes opened before the loop.
+                    ComposerGroups.endGroups(composer2Jj4, false, true, true);
+                } else {
+                    composer2Jj4.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                FloatMapper2 floatMapper2 = (FloatMapper2) obj4;
+                ComposableLambda composableLambda0 = (ComposableLambda) obj3;
+                ListMapper listMapper = (ListMapper) obj;
+                Constraints constraints = (Constraints) obj2;
+                // The constraints apply to both the measure scope and the final measure call, so
+                // the subcomposed content sees the same bounds.
+                MeasureScope measureScope = new MeasureScope(listMapper, constraints.value);
+                // Case 11 runs the content with this measure scope as its receiver.
+                SwitchLambda3 content = new SwitchLambda3(composableLambda0, measureScope, 11);
+                ComposableLambda composableLambda = new ComposableLambda(-431986394, content, true);
+                return floatMapper2.measure(listMapper, listMapper.mapToList(unit, composableLambda), constraints.value);
+            case 11:
+                ComposableLambda composableLambda2 = (ComposableLambda) obj4;
+                MeasureScope measureScope2 = (MeasureScope) obj3;
+                Composer composer12 = (Composer) obj;
+                int iIntValue5 = ((Integer) obj2).intValue();
+                boolean z12 = (iIntValue5 & 3) != 2;
+                Composer2 composer2Jj7 = (Composer2) composer12;
+                if (composer2Jj7.shouldExecute(iIntValue5 & 1, z12)) {
+                    composableLambda2.invoke(measureScope2, composer2Jj7, 0);
+                } else {
+                    composer2Jj7.skipToGroupEnd();
+                }
+                return unit;
+            case 12:
+                ButtonGroup buttonGroup = (ButtonGroup) obj4;
+                BackendConfigEquality backendConfigEquality = (BackendConfigEquality) obj3;
+                Composer composer13 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int i19 = ChangedFlags.update(1);
+                buttonGroup.render(backendConfigEquality, composer13, i19);
+                return unit;
+            case 13:
+                DialogRenderer dialogRenderer = (DialogRenderer) obj4;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj3;
+                Composer composer14 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int i20 = ChangedFlags.update(1);
+                dialogRenderer.render(coroutineScope2, composer14, i20);
+                return unit;
+            case 14:
+                FooterContent footerContent = (FooterContent) obj4;
+                HeaderModel headerModel = (HeaderModel) obj3;
+                Composer composer15 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int i21 = ChangedFlags.update(1);
+                footerContent.render(headerModel, composer15, i21);
+                return unit;
+            case 15:
+                ScreenRenderer screenRenderer = (ScreenRenderer) obj4;
+                ScreenState screenState = (ScreenState) obj3;
+                Composer composer16 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int i22 = ChangedFlags.update(1);
+                screenRenderer.render(screenState, composer16, i22);
+                return unit;
+            case 16:
+                ReadingBridge readingBridge = (ReadingBridge) obj4;
+                MenuData menuData = (MenuData) obj3;
+                Composer composer17 = (Composer) obj;
+                int iIntValue6 = ((Integer) obj2).intValue();
+                boolean z14 = (iIntValue6 & 3) != 2;
+                Composer2 composer2Jj8 = (Composer2) composer17;
+                if (composer2Jj8.shouldExecute(iIntValue6 & 1, z14)) {
+                    boolean zChanged4 = composer2Jj8.changed(readingBridge);
+                    Object objRememberedValue7 = composer2Jj8.rememberedValue();
+                    if (zChanged4 || objRememberedValue7 == companion) {
+                        // Recreated only when the bridge changes, so the derived state keeps
+                        // tracking one bridge between recompositions.
+                        objRememberedValue7 = SnapshotIntStateKt.toState(new FunctionReference(0, readingBridge, ReadingBridge.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 11));
+                        composer2Jj8.updateRememberedValue(objRememberedValue7);
+                    }
+                    ContextMenuHost.render(menuData, (MenuState) ((StateValue) objRememberedValue7).getValue(), composer2Jj8, 0);
+                } else {
+                    composer2Jj8.skipToGroupEnd();
+                }
+                return unit;
+            case 17:
+                MenuData menuData2 = (MenuData) obj4;
+                MenuState menuState = (MenuState) obj3;
+                Composer composer18 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int i23 = ChangedFlags.update(1);
+                ContextMenuHost.render(menuData2, menuState, composer18, i23);
+                return unit;
+            case 18:
+                List list = (List) obj4;
+                Collection collection = (Collection) obj3;
+                Composer composer19 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int i24 = ChangedFlags.update(1);
+                BluetoothSettingsPage.observe(list, collection, composer19, i24);
+                return unit;
+            case 19:
+                DiscoveryShelf discoveryShelf = (DiscoveryShelf) obj4;
+                InvocableAction invocableAction3 = (InvocableAction) obj3;
+                Composer composer20 = (Composer) obj;
+                int iIntValue7 = ((Integer) obj2).intValue();
+                // Uses the shared false local rather than a literal; same skip rule as the other
+                // cases.
+                boolean z16 = (iIntValue7 & 3) != 2 ? true : z;
+                Composer2 composer2Jj9 = (Composer2) composer20;
+                if (composer2Jj9.shouldExecute(iIntValue7 & 1, z16)) {
+                    TextComposable.render(StringResources.format("discovery_shelf_detail_title", new Object[]{FileCoverItem.discoveryShelfLabel(discoveryShelf.title, composer2Jj9)}, composer2Jj9), ClickableModifier.create(239, invocableAction3, invocableAction3, copy), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, composer2Jj9, 0, 24960, 241660);
+                } else {
+                    composer2Jj9.skipToGroupEnd();
+                }
+                return unit;
+            case 20:
+                SettingsCheck settingsCheck = (SettingsCheck) obj4;
+                SkinEditorViewModel skinEditorViewModel = (SkinEditorViewModel) obj3;
+                ScopeHolder scopeHolder = (ScopeHolder) obj;
+                Dimension dimension = (Dimension) obj2;
+                scopeHolder.getClass();
+                // The drag is consumed and forwarded only while the setting is on; otherwise the
+                // event is left for others.
+                if (settingsCheck.value) {
+                    scopeHolder.consume();
+                    skinEditorViewModel.onResizeDrag_k_4lQ0M(dimension.value);
+                }
+                return unit;
+            case 21:
+                TextStyle textStyle = (TextStyle) obj4;
+                ComposableLambda composableLambda3 = (ComposableLambda) obj3;
+                Composer composer21 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Passes 49 instead of 1 for the changed flags here and in the default case.
+                int i25 = ChangedFlags.update(49);
+                ContentPanel.style(textStyle, composableLambda3, composer21, i25);
+                return unit;
+            case 22:
+                DeepLinkNavController deepLinkNavController5 = (DeepLinkNavController) obj4;
+                FavoritesViewModel favoritesViewModel = (FavoritesViewModel) obj3;
+                Composer composer22 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int i26 = ChangedFlags.update(1);
+                OutlinedTextFieldKt.render(deepLinkNavController5, favoritesViewModel, composer22, i26);
+                return unit;
+            case 23:
+                LazyListState lazyListState = (LazyListState) obj4;
+                CoroutineScope coroutineScope = (CoroutineScope) obj3;
+                Composer composer23 = (Composer) obj;
+                int iIntValue8 = ((Integer) obj2).intValue();
+                boolean z18 = (iIntValue8 & 3) != 2;
+                Composer2 composer2Jj10 = (Composer2) composer23;
+                if (composer2Jj10.shouldExecute(iIntValue8 & 1, z18)) {
+                    // Both branches open a group so toggling visibility keeps the slot table
+                    // aligned.
+                    if (lazyListState.shouldShow()) {
+                        composer2Jj10.startGroup(-2013887110);
+                        boolean zChanged5 = composer2Jj10.changedInstance(coroutineScope) | composer2Jj10.changed(lazyListState);
+                        Object objRememberedValue8 = composer2Jj10.rememberedValue();
+                        if (zChanged5 || objRememberedValue8 == companion) {
+                            objRememberedValue8 = new ScrollToItemAnimation(coroutineScope, lazyListState, 2);
+                            composer2Jj10.updateRememberedValue(objRememberedValue8);
+                        }
+                        SnackbarHost.render((InvocableAction) objRememberedValue8, null, null, 0L, 0L, null, ModalBottomSheetKt.defaultContent, composer2Jj10, 12582912, 126);
+                        composer2Jj10.endGroup(false);
+                    } else {
+                        composer2Jj10.startGroup(-2013517125);
+                        composer2Jj10.endGroup(false);
+                    }
+                } else {
+                    composer2Jj10.skipToGroupEnd();
+                }
+                return unit;
+            case 24:
+                ComponentState componentState = (ComponentState) obj4;
+                ActionHolder actionHolder = (ActionHolder) obj3;
+                int iIntValue9 = ((Integer) obj).intValue();
+                // Events are checked in this order; a ServiceEvent is deliberately ignored, and
+                // unknown types do nothing.
+                if (obj2 instanceof ActionEvent) {
+                    ActionEvent actionEvent = (ActionEvent) obj2;
+                    ((EventDispatcher) componentState.dispatcher).dispatch(actionEvent);
+                } else if (!(obj2 instanceof ServiceEvent)) {
+                    if (obj2 instanceof CountedEvent) {
+                        DividerStyle.apply(actionHolder, iIntValue9, obj2);
+                        componentState.handle((CountedEvent) obj2);
+                    } else if (obj2 instanceof DispatchEvent) {
+                        DividerStyle.apply(actionHolder, iIntValue9, obj2);
+                        ((DispatchEvent) obj2).run();
+                    }
+                }
+                return unit;
+            case 25:
+                DeepLinkNavController deepLinkNavController6 = (DeepLinkNavController) obj4;
+                GenreListViewModel genreListViewModel = (GenreListViewModel) obj3;
+                Composer composer24 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int i27 = ChangedFlags.update(1);
+                UnlockIconProvider.render(deepLinkNavController6, genreListViewModel, composer24, i27);
+                return unit;
+            case 26:
+                ChipState chipState = (ChipState) obj4;
+                Function1 function13 = (Function1) obj3;
+                Composer composer25 = (Composer) obj;
+                int iIntValue10 = ((Integer) obj2).intValue();
+                boolean z20 = (iIntValue10 & 3) != 2 ? true : z;
+                Composer2 composer2Jj11 = (Composer2) composer25;
+                if (composer2Jj11.shouldExecute(iIntValue10 & 1, z20)) {
+                    boolean zChanged6 = composer2Jj11.changed(chipState) | composer2Jj11.changed(function13);
+                    Object objRememberedValue9 = composer2Jj11.rememberedValue();
+                    if (zChanged6 || objRememberedValue9 == companion) {
+                        SliderStateCallback sliderStateCallback = new SliderStateCallback(chipState, function13, 11);
+                        composer2Jj11.updateRememberedValue(sliderStateCallback);
+                        objRememberedValue9 = sliderStateCallback;
+                    }
+                    IconButtonDefaults.render((InvocableAction) objRememberedValue9, null, false, null, null, null, null, MiscUtils.spec2, composer2Jj11, 805306368, 510);
+                } else {
+                    composer2Jj11.skipToGroupEnd();
+                }
+                return unit;
+            case 27:
+                BackendMessage backendMessage = (BackendMessage) obj4;
+                Function1 function14 = (Function1) obj3;
+                Composer composer26 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int i28 = ChangedFlags.update(1);
+                HistoryScreens.historyItem(backendMessage, function14, composer26, i28);
+                return unit;
+            case 28:
+                LoadResult loadResult = (LoadResult) obj4;
+                InvocableAction invocableAction5 = (InvocableAction) obj3;
+                Composer composer27 = (Composer) obj;
+                int iIntValue11 = ((Integer) obj2).intValue();
+                boolean z22 = (iIntValue11 & 3) != 2;
+                Composer2 composer2Jj12 = (Composer2) composer27;
+                if (composer2Jj12.shouldExecute(iIntValue11 & 1, z22)) {
+                    // No button is shown while loading or when empty; every other result shows it.
+                    if ((loadResult instanceof LoadingResult) || (loadResult instanceof EmptyResult)) {
+                        composer2Jj12.startGroup(775799689);
+                        composer2Jj12.endGroup(false);
+                    } else {
+                        composer2Jj12.startGroup(775703589);
+                        IconButtonDefaults.render(invocableAction5, null, false, null, null, null, null, ScreenComposables.spec3, composer2Jj12, 805306368, 510);
+                        composer2Jj12.endGroup(false);
+                    }
+                } else {
+                    composer2Jj12.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                LazyListState lazyListState2 = (LazyListState) obj4;
+                ScreenMode screenMode = (ScreenMode) obj3;
+                Composer composer28 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int i29 = ChangedFlags.update(49);
+                ComposeHelpers.section(lazyListState2, screenMode, composer28, i29);
+                return unit;
+        }
+    }
+}

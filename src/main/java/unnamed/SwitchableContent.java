@@ -1,0 +1,445 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+
+/**
+ * One Function2 class that serves several composables; caseIndex picks the branch, and each
+ * constructor fixes which types sit in the three generic slots.
+ */
+public final class SwitchableContent implements Function2 {
+    public final int caseIndex;
+    public final Object firstArg;
+    public final boolean flag;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    public SwitchableContent(ListEntry entry, boolean flag, InvocableAction action, Function1 callback, int i) {
+        this.caseIndex = 0;
+        this.firstArg = entry;
+        this.flag = flag;
+        this.secondArg = action;
+        this.thirdArg = callback;
+    }
+
+    public SwitchableContent(InvocableAction action, boolean flag, DisplayItem item, ContentOptions options, int i) {
+        this.caseIndex = 1;
+        this.secondArg = action;
+        this.flag = flag;
+        this.firstArg = item;
+        this.thirdArg = options;
+    }
+
+    public SwitchableContent(boolean flag, GridScrollState state, MutableState mutableState, GridItemSource source) {
+        this.caseIndex = 2;
+        this.flag = flag;
+        this.firstArg = state;
+        this.secondArg = mutableState;
+        this.thirdArg = source;
+    }
+
+    public SwitchableContent(String text, boolean flag, Function1 callback, ComposableBlock content, int i) {
+        this.caseIndex = 7;
+        this.firstArg = text;
+        this.flag = flag;
+        this.thirdArg = callback;
+        this.secondArg = content;
+    }
+
+    /**
+     * The caller supplies caseIndex here; the slot casts below assume it is 3 or 5.
+     */
+    public SwitchableContent(InvocableAction action, boolean flag, Object first, Object third, int i) {
+        this.caseIndex = i;
+        this.secondArg = action;
+        this.flag = flag;
+        this.firstArg = first;
+        this.thirdArg = third;
+    }
+
+    public SwitchableContent(String first, String third, boolean flag, InvocableAction action, int i) {
+        this.caseIndex = 4;
+        this.firstArg = first;
+        this.thirdArg = third;
+        this.flag = flag;
+        this.secondArg = action;
+    }
+
+    public SwitchableContent(SlotKey focusKey, MutableState text, boolean flag, MutableState editing) {
+        this.caseIndex = 6;
+        this.firstArg = focusKey;
+        this.secondArg = text;
+        this.flag = flag;
+        this.thirdArg = editing;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int caseIndex = this.caseIndex;
+        NoOpModifier modifier = NoOpModifier.INSTANCE;
+        EmptySentinel empty = ComposerDefaults.a;
+        boolean flag = this.flag;
+        Unit unit = Unit.INSTANCE;
+        Object secondArg = this.secondArg;
+        Object thirdArg = this.thirdArg;
+        Object firstArg = this.firstArg;
+        // The argument types in each branch must match the constructor that set that caseIndex, or
+        // the casts throw ClassCastException.
+        switch (caseIndex) {
+            case 0: {
+                ListEntry entry = (ListEntry) firstArg;
+                InvocableAction action = (InvocableAction) secondArg;
+                Function1 callback = (Function1) thirdArg;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The incoming flags are discarded and the call is forced to recompose with
+                // changed bit 1.
+                int changed = ObjectUtils.m(1);
+                BookRepository4.a(entry, this.flag, action, callback, composer, changed);
+                return unit;
+            }
+            case 1: {
+                InvocableAction action = (InvocableAction) secondArg;
+                DisplayItem item = (DisplayItem) firstArg;
+                ContentOptions options = (ContentOptions) thirdArg;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int changed = ObjectUtils.m(1);
+                DisplayItemViews.f(action, this.flag, item, options, composer, changed);
+                return unit;
+            }
+            case 2: {
+                GridScrollState state = (GridScrollState) firstArg;
+                MutableState mutableState = (MutableState) secondArg;
+                GridItemSource source = (GridItemSource) thirdArg;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // Masked bits equal to 2 mean unchanged, so the body may be skipped.
+                boolean changed = (intValue & 3) != 2;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.S(intValue & 1, changed)) {
+                    GridCellsSpec cells = new GridCellsSpec(100.0f);
+                    NoOpModifier base = NoOpModifier.INSTANCE;
+                    Modifier2 gridModifier = SizeModifiers.d(base, 1.0f)
+                            .d(flag ? PaddingModifiers.o(base, 8.0f, 8.0f, 16.0f, 0.0f, 8) : PaddingModifiers.m(base, 16.0f, 0.0f, 2));
+                    PaddingSpec contentPadding = PaddingModifiers.b(0.0f, 16.0f, 1);
+                    // Two equal spacing providers are built, one per grid axis; their order in the
+                    // call below is swapped.
+                    OutlineShapeProvider spacing = new OutlineShapeProvider(12.0f, true, new ParameterDispatcher(17));
+                    OutlineShapeProvider otherSpacing = new OutlineShapeProvider(12.0f, true, new ParameterDispatcher(17));
+                    boolean invalid = composer2.f(mutableState) | composer2.h(source);
+                    Object remembered = composer2.P();
+                    // The item builder is rebuilt when the state or the source changes so the grid
+                    // content follows them.
+                    if (invalid || remembered == empty) {
+                        remembered = new PairedStateLambda(mutableState, source, 1);
+                        composer2.m0(remembered);
+                    }
+                    GridLayouts.a(cells, gridModifier, state, contentPadding, otherSpacing, spacing, null, false, null, (Function1) remembered, composer2, 1772544, 912);
+                } else {
+                    composer2.V();
+                }
+                return unit;
+            }
+            case 3: {
+                InvocableAction onClose = (InvocableAction) secondArg;
+                List list = (List) firstArg;
+                String title = (String) thirdArg;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                AlignmentValue contentAlignment = AlignmentDefaults.w;
+                boolean changed = (intValue & 3) != 2;
+                int skipBit = intValue & 1;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.S(skipBit, changed)) {
+                    Modifier2 fillWidth = SizeModifiers.d(modifier, 1.0f);
+                    // Colours are packed ARGB longs.
+                    long background = ColorLongHelper.d(4280163870L);
+                    Shape2 shape = ColorConstants.c;
+                    Modifier2 withBackground = MathUtils.f(fillWidth, background, shape);
+                    boolean closeChanged = composer2.f(onClose);
+                    Object tapHandler = composer2.P();
+                    // The tap handler is rebuilt when onClose changes so taps outside always close
+                    // with the current callback.
+                    if (closeChanged || tapHandler == empty) {
+                        tapHandler = new TapHandler(0, onClose);
+                        composer2.m0(tapHandler);
+                    }
+                    Modifier2 outerModifier = PointerInputModifiers.b(withBackground, unit, (PointerInputEventHandler) tapHandler);
+                    AlignmentValue boxAlignment = AlignmentDefaults.s;
+                    ContentPadding outerPolicy = ColumnAlignment.c(boxAlignment, false);
+                    int hashCode = Long.hashCode(composer2.T);
+                    ComposeRecomposeScope scope = composer2.l();
+                    Modifier2 outerMaterialized = ComposedModifierKt.g(composer2, outerModifier);
+                    UiNodeHolder.d.getClass();
+                    ComposeKey nodeFactory = ComposeKeys.b;
+                    // Standard node-emission order: start the node, create it on first composition
+                    // or reuse it, then set policy, scope, hash and modifier; changing this order
+                    // breaks the slot table.
+                    composer2.f0();
+                    if (composer2.S) {
+                        composer2.k(nodeFactory);
+                    } else {
+                        composer2.p0();
+                    }
+                    LayoutKey policyKey = ComposeKeys.f;
+                    ComposeNodeSetters.j(composer2, policyKey, outerPolicy);
+                    LayoutKey scopeKey = ComposeKeys.e;
+                    ComposeNodeSetters.j(composer2, scopeKey, scope);
+                    Integer hashCodeValue = hashCode;
+                    LayoutKey hashKey = ComposeKeys.g;
+                    ComposeNodeSetters.j(composer2, hashKey, hashCodeValue);
+                    NodeUpdater hashUpdater = ComposeKeys.h;
+                    ComposeNodeSetters.i(composer2, hashUpdater);
+                    LayoutKey modifierKey = ComposeKeys.d;
+                    ComposeNodeSetters.j(composer2, modifierKey, outerMaterialized);
+                    Modifier2 columnBase = SizeModifiers.d(modifier, 1.0f);
+                    Object consumeHandler = composer2.P();
+                    // The consume handler is a constant, so it is remembered once with no keys; it
+                    // stops taps in the column from reaching the outer close handler.
+                    if (consumeHandler == empty) {
+                        consumeHandler = DrawModifiers.c;
+                        composer2.m0(consumeHandler);
+                    }
+                    Modifier2 columnModifier = PointerInputModifiers.b(columnBase, unit, (PointerInputEventHandler) consumeHandler);
+                    BusinessUseCase columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, AlignmentDefaults.E, composer2, 0);
+                    int hashCode1 = Long.hashCode(composer2.T);
+                    ComposeRecomposeScope scope1 = composer2.l();
+                    Modifier2 columnMaterialized = ComposedModifierKt.g(composer2, columnModifier);
+                    composer2.f0();
+                    if (composer2.S) {
+                        composer2.k(nodeFactory);
+                    } else {
+                        composer2.p0();
+                    }
+                    ComposeNodeSetters.j(composer2, policyKey, columnPolicy);
+                    ComposeNodeSetters.j(composer2, scopeKey, scope1);
+                    CommonUtils.v(hashCode1, composer2, hashKey, composer2, hashUpdater);
+                    ComposeNodeSetters.j(composer2, modifierKey, columnMaterialized);
+                    Modifier2 headerModifier = PaddingModifiers.l(MathUtils.f(SizeModifiers.f(modifier, 1.0f), ColorLongHelper.d(4281150765L), shape), 16.0f, 4.0f);
+                    ContentPadding headerPolicy = ColumnAlignment.c(boxAlignment, false);
+                    int hashCode2 = Long.hashCode(composer2.T);
+                    ComposeRecomposeScope scope2 = composer2.l();
+                    Modifier2 headerMaterialized = ComposedModifierKt.g(composer2, headerModifier);
+                    composer2.f0();
+                    if (composer2.S) {
+                        composer2.k(nodeFactory);
+                    } else {
+                        composer2.p0();
+                    }
+                    ComposeNodeSetters.j(composer2, policyKey, headerPolicy);
+                    ComposeNodeSetters.j(composer2, scopeKey, scope2);
+                    CommonUtils.v(hashCode2, composer2, hashKey, composer2, hashUpdater);
+                    ComposeNodeSetters.j(composer2, modifierKey, headerMaterialized);
+                    long textColor = ColorAlphaKt.e;
+                    TextStyle2 style = ((ColorScheme) composer2.j(TypographyLocal.a)).i;
+                    AlignmentValue titleAlignment = AlignmentDefaults.v;
+                    AlignmentModifiers alignScope = AlignmentModifiers.a;
+                    TextComposable.b(title, alignScope.a(modifier, titleAlignment), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer2,
+                            384, 0, 131064);
+                    ButtonGroup.b(onClose, alignScope.a(modifier, AlignmentDefaults.x), false, null, null, null, ComposeNodeSetters.a, composer2, 1572864, 60);
+                    // Closes the header row node.
+                    composer2.p(true);
+                    // Three mutually exclusive states: the error flag wins over everything, a null
+                    // list means still loading, and otherwise the list is shown. An empty list
+                    // still takes the list branch.
+                    if (flag) {
+                        composer2.b0(-1094505681);
+                        Modifier2 errorBox = SizeModifiers.d(modifier, 1.0f);
+                        ContentPadding errorPolicy = ColumnAlignment.c(contentAlignment, false);
+                        int hashCode3 = Long.hashCode(composer2.T);
+                        ComposeRecomposeScope scope3 = composer2.l();
+                        Modifier2 errorMaterialized = ComposedModifierKt.g(composer2, errorBox);
+                        composer2.f0();
+                        if (composer2.S) {
+                            composer2.k(nodeFactory);
+                        } else {
+                            composer2.p0();
+                        }
+                        ComposeNodeSetters.j(composer2, policyKey, errorPolicy);
+                        ComposeNodeSetters.j(composer2, scopeKey, scope3);
+                        CommonUtils.v(hashCode3, composer2, hashKey, composer2, hashUpdater);
+                        ComposeNodeSetters.j(composer2, modifierKey, errorMaterialized);
+                        String message = UiHelpers3.p("file_viewer_load_error", composer2);
+                        long errorColor = ((ColorPalette) composer2.j(ColorSchemeKt.a)).w;
+                        TextComposable.b(message, PaddingModifiers.k(modifier, 16.0f), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, composer2, 48, 0, 262136);
+                        composer2.p(true);
+                        composer2.p(false);
+                    } else if (list == null) {
+                        composer2.b0(-1094490522);
+                        Modifier2 loadingBox = SizeModifiers.d(modifier, 1.0f);
+                        ContentPadding loadingPolicy = ColumnAlignment.c(contentAlignment, false);
+                        int hashCode3 = Long.hashCode(composer2.T);
+                        ComposeRecomposeScope scope3 = composer2.l();
+                        Modifier2 loadingMaterialized = ComposedModifierKt.g(composer2, loadingBox);
+                        composer2.f0();
+                        if (composer2.S) {
+                            composer2.k(nodeFactory);
+                        } else {
+                            composer2.p0();
+                        }
+                        ComposeNodeSetters.j(composer2, policyKey, loadingPolicy);
+                        ComposeNodeSetters.j(composer2, scopeKey, scope3);
+                        CommonUtils.v(hashCode3, composer2, hashKey, composer2, hashUpdater);
+                        ComposeNodeSetters.j(composer2, modifierKey, loadingMaterialized);
+                        DividerBox.a(null, textColor, 0.0f, 0L, 0, 0.0f, composer2, 48, 61);
+                        composer2.p(true);
+                        composer2.p(false);
+                    } else {
+                        composer2.b0(-1094481508);
+                        Modifier2 listModifier = SizeModifiers.d(modifier, 1.0f);
+                        boolean listChanged = composer2.h(list);
+                        Object itemsBuilder = composer2.P();
+                        if (listChanged || itemsBuilder == empty) {
+                            itemsBuilder = new ItemsBuilder(list, 1);
+                            composer2.m0(itemsBuilder);
+                        }
+                        // Each branch opens its own group with a distinct key and closes it before
+                        // the column and box nodes are closed below.
+                        CloseSearchIconProvider.b(listModifier, null, null, null, null, null, false, null, (Function1) itemsBuilder, composer2, 6, 510);
+                        composer2.p(false);
+                    }
+                    // Closes the column, then the outer box.
+                    composer2.p(true);
+                    composer2.p(true);
+                } else {
+                    composer2.V();
+                }
+                return unit;
+            }
+            case 4: {
+                String first = (String) firstArg;
+                String second = (String) thirdArg;
+                InvocableAction action = (InvocableAction) secondArg;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int changed = ObjectUtils.m(1);
+                FeedbackDataFactory.e(first, second, this.flag, action, composer, changed);
+                return unit;
+            }
+            case 5: {
+                InvocableAction action = (InvocableAction) secondArg;
+                BackendMessage message = (BackendMessage) firstArg;
+                SuspendFunction3 content = (SuspendFunction3) thirdArg;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                int skipBit = intValue & 1;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.S(skipBit, changed)) {
+                    ComposableBlock firstBlock = ComposableLambdaFactory.j(816931108, new ContentLambda4(27, action), composer2);
+                    ComposableBlock secondBlock = ComposableLambdaFactory.j(-1983831717, new ComposeLambda6(flag, message, content, 7), composer2);
+                    // Both slot lambdas are keyed so they keep identity across recompositions.
+                    VoiceInputComposables.a(ComposeHelpers.b, null, firstBlock, secondBlock, null, null, false, composer2, 3462, 242);
+                } else {
+                    composer2.V();
+                }
+                return unit;
+            }
+            case 6: {
+                SlotKey focusKey = (SlotKey) firstArg;
+                MutableState text = (MutableState) secondArg;
+                State editing = (MutableState) thirdArg;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                int skipBit = intValue & 1;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.S(skipBit, changed)) {
+                    // While editing, show a text field bound to the text state; otherwise show a
+                    // title whose size depends on the flag.
+                    if ((Boolean) editing.getValue()) {
+                        composer2.b0(1068229053);
+                        String value = (String) text.getValue();
+                        Modifier2 fieldModifier = SizeScope2.e(SizeModifiers.f(modifier, 1.0f), focusKey);
+                        long baseColor = ColorAlphaKt.l;
+                        CompositionLocal2 paletteLocal = ColorSchemeKt.a;
+                        long mainColor = ((ColorPalette) composer2.j(paletteLocal)).b;
+                        long mainColor1 = ((ColorPalette) composer2.j(paletteLocal)).b;
+                        long mainColor2 = ((ColorPalette) composer2.j(paletteLocal)).b;
+                        long dimmedColor = ColorAlphaKt.c(((ColorPalette) composer2.j(paletteLocal)).b, 0.7f);
+                        long dimmedColor1 = ColorAlphaKt.c(((ColorPalette) composer2.j(paletteLocal)).b, 0.7f);
+                        long fallbackColor = ColorAlphaKt.m;
+                        ColorPalette palette = (ColorPalette) composer2.j(paletteLocal);
+                        SelectionColorSet selectionColors = (SelectionColorSet) composer2.j(SelectionColorsLocal.a);
+                        TextFieldColorSet defaults = palette.t0;
+                        // The default field colour set is built once and cached on the palette; it
+                        // is rebuilt only when the selection colours in the composition differ
+                        // from the cached ones.
+                        if (defaults != null) {
+                            if (!Equality.g(defaults.k, selectionColors)) {
+                                defaults = TextFieldColorSet.b(defaults, selectionColors);
+                                palette.t0 = defaults;
+                            }
+                        } else {
+                            ColorToken sharedToken;
+                            float alpha;
+                            ColorToken repeatedToken;
+                            ColorToken token1;
+                            ColorToken token2;
+                            ColorToken token3;
+                            defaults = new TextFieldColorSet(ColorSchemeKt.d(palette, ColorTokens.B), ColorSchemeKt.d(palette, ColorTokens.G), ColorAlphaKt.c(ColorSchemeKt.d(palette, sharedToken = ColorTokens.j), alpha = ColorTokens.k),
+                                    ColorSchemeKt.d(palette, ColorTokens.v), ColorSchemeKt.d(palette, repeatedToken = ColorTokens.g), ColorSchemeKt.d(palette, repeatedToken), ColorSchemeKt.d(palette, repeatedToken),
+                                    ColorSchemeKt.d(palette, repeatedToken), ColorSchemeKt.d(palette, ColorTokens.f), ColorSchemeKt.d(palette, ColorTokens.u), selectionColors, ColorSchemeKt.d(palette, ColorTokens.A),
+                                    ColorSchemeKt.d(palette, ColorTokens.e), ColorAlphaKt.c(ColorSchemeKt.d(palette, ColorTokens.h), ColorTokens.i), ColorSchemeKt.d(palette, ColorTokens.t),
+                                    ColorSchemeKt.d(palette, ColorTokens.D), ColorSchemeKt.d(palette, ColorTokens.L), ColorAlphaKt.c(ColorSchemeKt.d(palette, ColorTokens.n), ColorTokens.o),
+                                    ColorSchemeKt.d(palette, ColorTokens.x), ColorSchemeKt.d(palette, ColorTokens.F), ColorSchemeKt.d(palette, ColorTokens.N),
+                                    ColorAlphaKt.c(ColorSchemeKt.d(palette, ColorTokens.r), ColorTokens.s), ColorSchemeKt.d(palette, ColorTokens.z), ColorSchemeKt.d(palette, ColorTokens.C),
+                                    ColorSchemeKt.d(palette, ColorTokens.K), ColorAlphaKt.c(ColorSchemeKt.d(palette, ColorTokens.l), ColorTokens.m), ColorSchemeKt.d(palette, ColorTokens.w),
+                                    ColorSchemeKt.d(palette, token1 = ColorTokens.H), ColorSchemeKt.d(palette, token1), ColorAlphaKt.c(ColorSchemeKt.d(palette, sharedToken), alpha), ColorSchemeKt.d(palette, token1),
+                                    ColorSchemeKt.d(palette, ColorTokens.E), ColorSchemeKt.d(palette, ColorTokens.M), ColorAlphaKt.c(ColorSchemeKt.d(palette, ColorTokens.p), ColorTokens.q),
+                                    ColorSchemeKt.d(palette, ColorTokens.y), ColorSchemeKt.d(palette, token2 = ColorTokens.I), ColorSchemeKt.d(palette, token2),
+                                    ColorAlphaKt.c(ColorSchemeKt.d(palette, token2), alpha), ColorSchemeKt.d(palette, token2), ColorSchemeKt.d(palette, token3 = ColorTokens.J),
+                                    ColorSchemeKt.d(palette, token3), ColorAlphaKt.c(ColorSchemeKt.d(palette, token3), alpha), ColorSchemeKt.d(palette, token3));
+                            palette.t0 = defaults;
+                        }
+                        // The cached defaults are overridden mainly with the palette's main
+                        // colour, a 70% alpha variant and a fallback colour; the null keeps the
+                        // cached selection colours.
+                        TextFieldColorSet fieldColors = defaults.a(mainColor, mainColor1, fallbackColor, fallbackColor, baseColor, baseColor, fallbackColor, fallbackColor, mainColor2, fallbackColor, null,
+                                fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor,
+                                fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor,
+                                dimmedColor, dimmedColor1,
+                                fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor,
+                                fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor);
+                        boolean textChanged = composer2.f(text);
+                        Object onValueChange = composer2.P();
+                        if (textChanged || onValueChange == empty) {
+                            onValueChange = new StateUpdateLambda(23, text);
+                            composer2.m0(onValueChange);
+                        }
+                        OutlinedTextFieldKt.f(value, (Function1) onValueChange, fieldModifier, false, false, null, null, SelectionRow.a, null, null, null, null, false,
+                                null, null, null, true, 0, 0, null, fieldColors, composer2, 12582912, 12582912, 4063096);
+                        composer2.p(false);
+                    } else {
+                        composer2.b0(1069453088);
+                        String settingsTitle = UiHelpers3.p("settings_title", composer2);
+                        // Compact mode uses 20sp, otherwise 24sp.
+                        long fontSize = TextUnits.c(flag ? 20 : 24);
+                        FontWeightSpec weight = FontWeightSpec.A;
+                        TextComposable.b(settingsTitle, null, ((ColorPalette) composer2.j(ColorSchemeKt.a)).b, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, composer2, 1572864, 0, 262058);
+                        composer2.p(false);
+                    }
+                } else {
+                    composer2.V();
+                }
+                return unit;
+            }
+            default: {
+                String text = (String) firstArg;
+                Function1 callback = (Function1) thirdArg;
+                ComposableBlock content = (ComposableBlock) secondArg;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Forced changed bits for the delegated call; the value differs from the other
+                // delegating branches.
+                int changed = ObjectUtils.m(3073);
+                LibraryUi.j(text, this.flag, callback, content, composer, changed);
+                return unit;
+            }
+        }
+    }
+}

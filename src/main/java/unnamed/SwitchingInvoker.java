@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Dispatches on mode: 0 renders TimelineUi.labeledSection, and any other value renders
+ * SkinEditorComposables.SectionTitle, both with the same name, handler and config.
+ */
+public final class SwitchingInvoker implements pv3 {
+    public final int mode;
+    public final String name;
+    public final ValueSupplier handler;
+    public final ModifierChain config;
+
+    public SwitchingInvoker(String str, ValueSupplier valueSupplier, ModifierChain modifierChain, int i, int i2) {
+        this.mode = i2;
+        this.name = str;
+        this.handler = valueSupplier;
+        this.config = modifierChain;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be an Integer, or the cast throws ClassCastException.
+        switch (this.mode) {
+            case 0:
+                zs9 unit = zs9.a;
+                ((Integer) obj2).intValue();
+                TimelineUi.labeledSection(this.name, this.handler, this.config, (p12) obj, KeyPoint.updateChangedFlags(1));
+                return unit;
+            default:
+                zs9 unit2 = zs9.a;
+                ((Integer) obj2).intValue();
+                SkinEditorComposables.SectionTitle(this.name, this.handler, this.config, (p12) obj, KeyPoint.updateChangedFlags(1));
+                return unit2;
+        }
+    }
+}

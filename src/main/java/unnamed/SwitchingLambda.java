@@ -1,0 +1,895 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.CancellationSignal;
+import android.view.View;
+
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
+import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
+import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
+import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
+import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController;
+import androidx.credentials.playservices.controllers.identitycredentials.getdigitalcredential.CredentialProviderGetDigitalCredentialController;
+
+import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
+import com.draroren.librarian.domain.model.ListeningEvent;
+import com.draroren.librarian.domain.player2.DimensionConfig;
+import com.draroren.librarian.domain.player2.GestureMap;
+import com.draroren.librarian.ui.screens.browse.genre.GenreListViewModel;
+import com.draroren.librarian.ui.screens.goals.GoalsViewModel;
+import com.draroren.librarian.ui.screens.timeline.DayTimelineViewModel;
+
+import io.ktor.http.HeaderValueParam;
+import io.ktor.http.auth.HeaderValueEncoding;
+import io.ktor.http.auth.HttpAuthHeader;
+import io.ktor.util.ByteChannelsKt;
+import io.ktor.util.cio.FileChannelsKt;
+import io.ktor.utils.io.ByteChannel;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One Function1 that runs one of many small callbacks, chosen by kind. first and second hold the
+ * captured values and p1 is the call argument. Each branch casts all three to the types it
+ * expects, so a mismatched kind, first or second fails with ClassCastException only when invoke
+ * runs, not at construction.
+ */
+public final class SwitchingLambda implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public SwitchingLambda(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.kind) {
+            case 0:
+                // Delegates with both channels and the completion cause, which may be null.
+                return ByteChannelsKt.b((ByteChannel) this.first, (ByteChannel) this.second, (Throwable) p1);
+
+            case 1: {
+                final DragState dragState = (DragState) this.first;
+                final BooleanRef booleanRef = (BooleanRef) this.second;
+                boolean isOutside = ((GestureScope) p1).handleDragState(dragState);
+
+                // The flag is sticky. Once any call reports true it stays true, and every later
+                // call returns false.
+                booleanRef.element = isOutside || booleanRef.element;
+                return !booleanRef.element;
+            }
+
+            case 2: {
+                final ItemHandle itemHandle = (ItemHandle) this.first;
+                final BooleanRef booleanRefCopy = (BooleanRef) this.second;
+                boolean isOutsideCopy = ((GestureScope) p1).handleItemHandle(itemHandle);
+
+                // Same sticky rule as the drag branch: one true result makes every later return
+                // false.
+                booleanRefCopy.element = isOutsideCopy || booleanRefCopy.element;
+                return !booleanRefCopy.element;
+            }
+
+            case 3: {
+                FlagPair flagPair = (FlagPair) this.first;
+                FrameHandler frameHandler = (FrameHandler) this.second;
+                Task drawScope = (Task) p1;
+
+                // Content is drawn first, so the frame is painted on top of it. The frame is drawn
+                // only while either flag is true.
+                drawScope.drawContent();
+
+                if (((Boolean) flagPair.flagA.getValue()).booleanValue() ||
+                    ((Boolean) flagPair.flagB.getValue()).booleanValue()) {
+                    DensityScope.drawFrame(drawScope, frameHandler, 0L, 0L, 0.0f, null, 126);
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 4: {
+                GestureMap map = (GestureMap) this.first;
+                Function1 callback = (Function1) this.second;
+                Duration duration = (Duration) p1;
+
+                // The Duration argument is ignored. A null map or a null long-press value means
+                // the callback is never invoked.
+                if (map != null) {
+                    String value = map.getLongPress();
+                    if (value != null) {
+                        callback.invoke(value);
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 5:
+                return CreateDigitalCredentialController.f((CancellationSignal) this.first, (CreateDigitalCredentialController) this.second, (CredentialRequest) p1);
+
+            case 6:
+                return CreatePasswordCredentialController.p((CancellationSignal) this.first, (CreatePasswordCredentialController) this.second, (CredentialRequest) p1);
+
+            case 7:
+                return CredentialProviderBeginSignInController.d((CancellationSignal) this.first, (CredentialProviderBeginSignInController) this.second, (PendingIntentParcelable) p1);
+
+            case 8:
+                return CredentialProviderCreatePasswordController.j((CancellationSignal) this.first, (CredentialProviderCreatePasswordController) this.second, (CredentialAction) p1);
+
+            case 9:
+                return CredentialProviderCreatePublicKeyCredentialController.x((CancellationSignal) this.first, (CredentialProviderCreatePublicKeyCredentialController) this.second, (PendingIntent) p1);
+
+            case 10:
+                return CredentialProviderGetDigitalCredentialController.c((CancellationSignal) this.first, (CredentialProviderGetDigitalCredentialController) this.second, (PendingIntentParcelable2) p1);
+
+            case 11:
+                return CredentialProviderGetSignInIntentController.i((CancellationSignal) this.first, (CredentialProviderGetSignInIntentController) this.second, (android.app.PendingIntent) p1);
+
+            case 12: {
+                final ArrayList firstList = (ArrayList) this.first;
+                StatsSourceImpl secondImpl = (StatsSourceImpl) this.second;
+
+                int size = firstList.size();
+                int index = 0;
+                while (index < size) {
+                    Object element = firstList.get(index++);
+                    ListeningStatEntry entry = (ListeningStatEntry) element;
+
+                    SubscriptionManager subscriptionManager = secondImpl.subscriptionManager;
+                    long bookId = entry.bookId;
+                    String dateString = entry.date;
+                    long totalMs = entry.totalMs;
+                    long sessionCount = entry.sessionCount;
+                    // getClass() throws NullPointerException on a null date before any row is
+                    // written for that entry. Entries before it stay written.
+                    dateString.getClass();
+
+                    DatabaseHandle database = (DatabaseHandle) subscriptionManager.database;
+                    final int constant = 1841815966;
+
+                    EntryRecordWriter fn1 = new EntryRecordWriter(bookId, totalMs, sessionCount, dateString);
+                    ((StatementExecutor) database).execute(constant, "INSERT OR REPLACE INTO daily_listening_stats (book_id, date, total_ms, session_count) VALUES (?, ?, ?, ?)", fn1);
+                    // Listeners are notified once per entry, not once per batch. A list of n
+                    // entries causes n notifications.
+                    subscriptionManager.notifyListeners(constant, new DelayedAction(14));
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 13: {
+                final PriceFormatter priceFormat = (PriceFormatter) this.first;
+                final Locale userLocale = (Locale) this.second;
+                final List list = (List) p1;
+
+                // The list is positional. Indexes 0 and 1 must be Long, and 2 to 4 must be
+                // Integer. A shorter list throws IndexOutOfBoundsException.
+                return new BookFormattingState(
+                    (Long) list.get(0),
+                    (Long) list.get(1),
+                    new LocaleSettings(
+                        (Integer) list.get(2),
+                        (Integer) list.get(3),
+                        1
+                    ),
+                    (Integer) list.get(4),
+                    priceFormat,
+                    userLocale
+                );
+            }
+
+            case 14: {
+                final State statePrimary = (State) this.first;
+                DayTimelineViewModel viewModel = (DayTimelineViewModel) this.second;
+                LazyListScope scope = (LazyListScope) p1;
+
+                // Items are emitted in a fixed order: header, buttons, the optional summary, the
+                // separator, then one item per event.
+                StateHolderEntry entry = new StateHolderEntry(statePrimary, 0);
+                ComposableLambda header = new ComposableLambda(1617266684, entry, true);
+                LazyListScope.item(scope, null, header, 3);
+
+                ViewModelContentLambda fnButtons = new ViewModelContentLambda(viewModel, statePrimary, 14);
+                ComposableLambda buttons = new ComposableLambda(-1896643725, fnButtons, true);
+                LazyListScope.item(scope, null, buttons, 3);
+
+                ListeningSegment summary = ((TimelineState) statePrimary.getValue()).summary;
+                // The summary item appears only when the current state has a non-null summary.
+                if (summary != null) {
+                    TimelineSectionLambda fnSummary = new TimelineSectionLambda(summary, 0);
+                    ComposableLambda summaryBlock = new ComposableLambda(674727491, fnSummary, true);
+                    LazyListScope.item(scope, null, summaryBlock, 3);
+                }
+
+                LazyListScope.item(scope, null, ComposableSingletons.separatorItem, 3);
+
+                // The event list is read from the state at the time this builder runs. The key
+                // factory and the item content both capture that same list, so count, keys and
+                // content stay aligned.
+                List events = ((TimelineState) statePrimary.getValue()).events;
+                int eventCount = events.size();
+                ItemKeyFactory keyMapper = new ItemKeyFactory(events, 13);
+                ComposeSwitchLambda itemContent = new ComposeSwitchLambda(events, viewModel, statePrimary, 6);
+                ComposableLambda eventItem = new ComposableLambda(802480018, itemContent, true);
+                scope.items(eventCount, null, keyMapper, eventItem);
+                return Unit.INSTANCE;
+            }
+
+            case 15: {
+                Registrar registrar = (Registrar) this.first;
+                ListenerEntry listenerEntry = (ListenerEntry) this.second;
+                Database db = (Database) p1;
+                // Fails fast on a null database before the listener is registered.
+                db.getClass();
+                registrar.listeners.register(db, listenerEntry);
+                return Unit.INSTANCE;
+            }
+
+            case 16: {
+                ActionHolder actionHolder = (ActionHolder) this.first;
+                ScrollConfig scrollConfig = (ScrollConfig) this.second;
+                long velocity = ((ChannelValueEvent) p1).value;
+
+                // reverseDirection flips the sign of both packed components before one of them is
+                // chosen.
+                long scaledVelocity = Duration.scale(velocity, scrollConfig.reverseDirection ? -1.0f : 1.0f);
+                // The packed value holds two floats; pick the component along the scroll orientation
+                float delta = Float.intBitsToFloat(
+                    (int) (scrollConfig.orientation == Orientation2.Vertical
+                        ? scaledVelocity & 0xFFFFFFFFL
+                        : scaledVelocity >> 32));
+
+                // Any actionHolder.kind other than 0 or 1 is treated as a ValueSink.
+                switch (actionHolder.kind) {
+                    case 0:
+                        SyncSession session = (SyncSession) actionHolder.target;
+                        SliderState.setProgress(session.state, session.dispatch(delta));
+                        break;
+                    case 1:
+                        ((BadgeStatsCollector) actionHolder.target).source.invoke(delta);
+                        break;
+                    default:
+                        ((ValueSink) actionHolder.target).accept(delta);
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 17: {
+                DimensionConfig dimensionConfig = (DimensionConfig) this.first;
+                SkinEditorUiState settingsContainer = (SkinEditorUiState) this.second;
+                DensityScope drawScope2 = (DensityScope) p1;
+
+                drawScope2.getClass();
+
+                float defaultTickSize = 8.0f;
+                // Size packs two floats into one long: width in the high 32 bits, height in the
+                // low 32. The tick width is the canvas width over the configured width, times 8.
+                // For example, width 400 over config width 100 gives 32.
+                float currentTickWidth = Float.intBitsToFloat(
+                    (int) (drawScope2.getSize() >> 32)) / dimensionConfig.getWidth() * defaultTickSize;
+
+                settingsContainer.getClass();
+
+                float lineHeight = Float.intBitsToFloat(
+                    (int) (drawScope2.getSize() & 0xFFFFFFFFL)) / dimensionConfig.getHeight() * defaultTickSize;
+
+                float targetXSpacing = 24.0f;
+                float stepX = 1.0f;
+                if (currentTickWidth > 0.0f) {
+                    // The step multiplier is the smallest whole number that keeps line spacing at
+                    // 24 or more. For example, a tick of 16 gives ceil(24/16) = 2, so the spacing
+                    // is 32. A tick of 32 gives 1, so the spacing is 32. With a non-positive tick
+                    // the step stays 1.
+                    int mult = (int) (float) Math.ceil((double) (targetXSpacing / currentTickWidth));
+                    if (mult >= 1) {
+                        stepX = mult;
+                    }
+                }
+
+                float spacingX = currentTickWidth * stepX;
+
+                float stepY = 1.0f;
+                if (lineHeight > 0.0f) {
+                    // Rows reuse the 24 target that columns use, so both directions keep the same
+                    // minimum spacing.
+                    int mult = (int) (float) Math.ceil((double) (targetXSpacing / lineHeight));
+                    if (mult >= 1) {
+                        stepY = mult;
+                    }
+                }
+
+                float spacingY = lineHeight * stepY;
+
+                // Lines are skipped when the spacing is 1 or less. A zero or negative step would
+                // otherwise never move indexX past the width and the loop would not end.
+                if (spacingX > 1.0f) {
+                    float indexX = 0.0f;
+                    // The bound is <=, so a line lands on the far edge when the width is an exact
+                    // multiple of the spacing.
+                    while (indexX <= Float.intBitsToFloat((int) (drawScope2.getSize() >> 32))) {
+                        long color = SizeConstants.lineColor;
+
+                        // The start point is (indexX, 0) and the end point is (indexX, height),
+                        // packed as x in the high bits and y in the low bits.
+                        long start = (long) Float.floatToRawIntBits(indexX) << 32;
+                        long zero = Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
+                        long startOffset = start | zero;
+
+                        float currentHeight = Float.intBitsToFloat(
+                            (int) (drawScope2.getSize() & 0xFFFFFFFFL));
+
+                        long endStart = (long) Float.floatToRawIntBits(indexX) << 32;
+                        long endOffset = endStart | (Float.floatToRawIntBits(currentHeight) & 0xFFFFFFFFL);
+
+                        DensityScope.drawLine(drawScope2, color, startOffset, endOffset, 1.0f, 0, null, 240);
+                        indexX += spacingX;
+                    }
+                }
+
+                if (spacingY > 1.0f) {
+                    float indexY = 0.0f;
+                    while (indexY <= Float.intBitsToFloat((int) (drawScope2.getSize() & 0xFFFFFFFFL))) {
+                        long color2 = SizeConstants.lineColor;
+
+                        // Each horizontal line runs from (0, indexY) to (width, indexY), packed
+                        // the same way as the vertical lines.
+                        long start2 = (long) Float.floatToRawIntBits(0.0f) << 32;
+                        long zero2 = Float.floatToRawIntBits(indexY) & 0xFFFFFFFFL;
+                        long startPos = start2 | zero2;
+
+                        float currentWidth = Float.intBitsToFloat(
+                            (int) (drawScope2.getSize() >> 32));
+
+                        long endStart = (long) Float.floatToRawIntBits(currentWidth) << 32;
+                        long endPos = endStart | (Float.floatToRawIntBits(indexY) & 0xFFFFFFFFL);
+
+                        DensityScope.drawLine(drawScope2, color2, startPos, endPos, 1.0f, 0, null, 240);
+                        indexY += spacingY;
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 18: {
+                TileDrawable request = (TileDrawable) this.first;
+                String type = (String) this.second;
+                Task drawScope3 = (Task) p1;
+
+                drawScope3.getClass();
+
+                TileLayout primaryLayout = drawScope3.layout;
+                long tileSize = request.getIntrinsicSize();
+                // Nothing is drawn when the intrinsic size equals this packed value, or when
+                // either dimension is not positive. A zero tile step would keep x or y from
+                // advancing, so the loops below would not end.
+                if (tileSize != 9205357640488583168L) {
+                    if (Float.intBitsToFloat((int) (tileSize >> 32)) > 0.0f &&
+                        Float.intBitsToFloat((int) (tileSize & 0xFFFFFFFFL)) > 0.0f) {
+
+                        // For "tile-vertical" each tile spans the full layout width, so there is
+                        // one column repeated downward.
+                        float tileWidth = type.equals("tile-vertical")
+                            ? Float.intBitsToFloat((int) (primaryLayout.getSize() >> 32))
+                            : Float.intBitsToFloat((int) (tileSize >> 32));
+
+                        // For "tile-horizontal" each tile spans the full layout height, so there
+                        // is one row repeated sideways.
+                        float tileHeight = type.equals("tile-horizontal")
+                            ? Float.intBitsToFloat((int) (primaryLayout.getSize() & 0xFFFFFFFFL))
+                            : Float.intBitsToFloat((int) (tileSize & 0xFFFFFFFFL));
+
+                        long sizeVector = (long) Float.floatToRawIntBits(tileWidth) << 32 |
+                            (Float.floatToRawIntBits(tileHeight) & 0xFFFFFFFFL);
+
+                        // Tiles start at the origin and continue while their start is inside the
+                        // layout, so the last row and column may overflow the edge.
+                        for (float y = 0.0f; y < Float.intBitsToFloat((int) (primaryLayout.getSize() & 0xFFFFFFFFL)); y += tileHeight) {
+                            for (float x = 0.0f; x < Float.intBitsToFloat((int) (primaryLayout.getSize() >> 32)); x += tileWidth) {
+                                ((DragEventHolder) primaryLayout.canvasHolder.transform).translate(x, y);
+                                // The translation is undone in finally, so a throwing draw cannot
+                                // leave the shared canvas shifted for later drawing.
+                                try {
+                                    request.draw(drawScope3, sizeVector, 1.0f, null);
+                                } finally {
+                                    ((DragEventHolder) primaryLayout.canvasHolder.transform).translate(-x, -y);
+                                }
+                            }
+                        }
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 19: {
+                final ArrayList listPrimary = (ArrayList) this.first;
+                EventRepository2 repository = (EventRepository2) this.second;
+                EmptyMarker3 marker = (EmptyMarker3) p1;
+
+                int numElements = listPrimary.size();
+                int iteratorIndex = 0;
+                while (iteratorIndex < numElements) {
+                    Object element = listPrimary.get(iteratorIndex++);
+                    ListeningEvent event = (ListeningEvent) element;
+
+                    EventDatabase database = repository.database;
+                    String id = event.getId();
+                    long bookId = event.getBookId();
+                    // Enum fields are stored by name(), so renaming an enum constant changes the
+                    // stored values.
+                    String eventType = event.getEventType().name();
+                    long timestampMs = event.getTimestampMs();
+                    long playPosition = event.getPositionMs();
+                    Float playbackSpeed = event.getMetadata().getPlaybackSpeed();
+                    // Optional metadata numbers are widened to Double or Long, and null is kept,
+                    // so absent values are stored as null rather than zero.
+                    Double speedValue = playbackSpeed != null ? playbackSpeed.doubleValue() : null;
+
+                    Integer chapterIndex = event.getMetadata().getChapterIndex();
+                    Long chapter = chapterIndex != null ? chapterIndex.longValue() : null;
+
+                    String chapterName = event.getMetadata().getChapterName();
+                    String bookmarkId = event.getMetadata().getBookmarkId();
+                    String metadataNote = event.getMetadata().getBookmarkNote();
+                    boolean manuallyMarked = event.getMetadata().getManuallyMarked();
+                    // The manual-mark flag is stored as 1 or 0.
+                    long booleanLong = manuallyMarked ? 1L : 0L;
+
+                    Integer completionCount = event.getMetadata().getCompletionCount();
+                    Long longCompletion = completionCount != null ? completionCount.longValue() : null;
+
+                    Long sessionDurationMs = event.getMetadata().getSessionDurationMs();
+                    Long adjustedDurationMs = event.getMetadata().getAdjustedDurationMs();
+
+                    Integer pauseCount = event.getMetadata().getPauseCount();
+                    Long longPause = pauseCount != null ? pauseCount.longValue() : null;
+
+                    database.insertEvent(
+                        id, bookId, eventType, timestampMs, playPosition,
+                            speedValue,
+                            chapter, chapterName, bookmarkId, metadataNote,
+                        booleanLong, longCompletion, sessionDurationMs, adjustedDurationMs,
+                            longPause, event.getMetadata().getBookPath(), event.getMetadata().getFallbackTitle(),
+                            event.getMetadata().getFallbackAuthor(), event.getMetadata().getFallbackSeries(),
+                            event.getMetadata().getFallbackSeriesNumber(), event.getMetadata().getSkinId(),
+                            event.getMetadata().getThemeId(), event.getMetadata().getPlatform(),
+                        event.getDeviceId(), event.getTimezone(), event.getSyncStatus().name(),
+                        event.getCreatedAt(), event.getSyncedAt(), event.getOrigin().name(),
+                        event.getMigratedFrom(), event.getMigrationSourceId());
+                }
+
+                // afterInsert runs once with the whole list, after every row has been inserted. It
+                // also runs when the list is empty.
+                repository.afterInsert(listPrimary);
+                return Unit.INSTANCE;
+            }
+
+            case 20: {
+                View view = (View) this.first;
+                ValueSupplier deferredSupplier = (ValueSupplier) this.second;
+                DrawScopeHolder owner = (DrawScopeHolder) p1;
+
+                ViewAttachLayoutListener viewListener = new ViewAttachLayoutListener(view, deferredSupplier);
+                return new ScrollHandler(viewListener, 8);
+            }
+
+            case 21:
+                // Delegates with the file and the completion cause.
+                return FileChannelsKt.b((ComposableLambdaHolder) this.first, (File) this.second, (Throwable) p1);
+
+            case 22: {
+                final MatchUiState uiState = (MatchUiState) this.first;
+                final Function1 clickHandler = (Function1) this.second;
+                final LazyListScope lazyListScope = (LazyListScope) p1;
+
+                LazyListScope scopeCopy = lazyListScope;
+                // The key factory and the item renderer both capture this one list, so item count,
+                // keys and content agree.
+                List requestedIndices = uiState.items;
+                int count = requestedIndices.size();
+                ItemKeyFactory keyFactory = new ItemKeyFactory(requestedIndices, 20);
+                ComposableItemRenderer itemRenderer = new ComposableItemRenderer(2, clickHandler, requestedIndices);
+                ComposableLambda itemComposable = new ComposableLambda(802480018, itemRenderer, true);
+                scopeCopy.items(count, null, keyFactory, itemComposable);
+
+                return Unit.INSTANCE;
+            }
+
+            case 23: {
+                PainterHolder ownerHolder = (PainterHolder) this.first;
+                TargetValue action = (TargetValue) this.second;
+                Throwable throwable = (Throwable) p1;
+
+                // Runs on completion whether or not there was an error. The Throwable is ignored.
+                ownerHolder.release(action);
+                return Unit.INSTANCE;
+            }
+
+            case 24: {
+                FontRequestContext resolverContext = (FontRequestContext) this.first;
+                TypefaceCacheKey typefaceCacheKey = (TypefaceCacheKey) this.second;
+                Function1 awaitFallback = (Function1) p1;
+
+                FontCacheHolder cacheHolder = resolverContext.cacheHolder;
+                FontRequest request2 = resolverContext.request;
+                LoadedFont loadedFont = typefaceCacheKey.font;
+                FontWeight requestedWeight = typefaceCacheKey.weight;
+                int requestedStyle = typefaceCacheKey.style;
+
+                CallbackAdapter completionCallback = resolverContext.fallbackLoader;
+                Object resolvedFont2;
+
+                // Pick the closest matching font from the family
+                if (loadedFont instanceof FontFamilyData) {
+                    List familyVariations = ((FontFamilyData) loadedFont).fonts;
+
+                    // Find exact match
+                    int j = 0;
+                    ArrayList matchingAssets = new ArrayList(familyVariations.size());
+                    int nAssets = familyVariations.size();
+                    while (j < nAssets) {
+                        Object item = familyVariations.get(j++);
+
+                        FontAsset asset = (FontAsset) item;
+                        // An exact match needs an equal weight and a requested style of 0. Any
+                        // other style never matches exactly.
+                        boolean isExact = ObjectUtils.areEqual(((FontFileEntry) asset).weight, requestedWeight)
+                            && requestedStyle == 0;
+
+                        if (isExact) matchingAssets.add(item);
+                    }
+
+                    if (matchingAssets.isEmpty()) {
+                        ArrayList plainVariants = new ArrayList(familyVariations.size());
+                        int m = familyVariations.size();
+                        for (int idx = 0; idx < m; idx++) {
+                            Object item = familyVariations.get(idx);
+
+                            FontAsset asset = (FontAsset) item;
+                            ((FontFileEntry) asset).getClass();
+                            // Variants are collected only when the style is 0. Otherwise the list
+                            // stays empty and the whole family becomes the pool.
+                            if (requestedStyle == 0) plainVariants.add(item);
+                        }
+
+                        List sourcePool = plainVariants.isEmpty() ? familyVariations : plainVariants;
+                        int targetWeight = requestedWeight.value;
+
+                        // A weight below the lower bound takes the nearest lighter weight and
+                        // falls back to the nearest heavier one. For example, a request of 300
+                        // with weights 100, 200 and 500 picks 200.
+                        if (requestedWeight.compareTo(FontWeight.LOWER_BOUND) < 0) {
+                            // below the lower bound: prefer the closest lighter weight
+                            FontWeight smallerBest = null;
+                            FontWeight largerClosest = null;
+                            for (int idx = 0; idx < sourcePool.size(); idx++) {
+                                FontWeight w = ((FontFileEntry) (FontAsset)sourcePool.get(idx)).weight;
+                                int diff = w.value;
+                                if (ObjectUtils.compare(diff, targetWeight) < 0) { // smaller
+                                    if (smallerBest == null || ObjectUtils.compare(diff, smallerBest.value) > 0) {
+                                        smallerBest = w;
+                                    }
+                                } else if (ObjectUtils.compare(diff, targetWeight) > 0) { // larger
+                                    if (largerClosest == null || ObjectUtils.compare(diff, largerClosest.value) < 0) {
+                                        largerClosest = w;
+                                    }
+                                } else {
+                                    largerClosest = w; // equal
+                                    smallerBest = w;
+                                    break;
+                                }
+                            }
+                            // With no lighter weight available, the closest heavier weight is
+                            // used. If the pool is empty both stay null, no asset matches, and the
+                            // fallback loader runs.
+                            if (smallerBest == null) smallerBest = largerClosest;
+                            FontWeight choice = smallerBest;
+                            matchingAssets = new ArrayList(sourcePool.size());
+                            int nChosen = sourcePool.size();
+                            for (int idx = 0; idx < nChosen; idx++) {
+                                Object item = sourcePool.get(idx);
+
+                                FontAsset asset = (FontAsset) item;
+                                if (ObjectUtils.areEqual(((FontFileEntry) asset).weight, choice)) matchingAssets.add(item);
+                            }
+                        } else if (requestedWeight.compareTo(FontWeight.UPPER_BOUND) > 0) {
+                            // above the upper bound: prefer the closest heavier weight
+                            FontWeight smallerBest = null;
+                            FontWeight largerClosest = null;
+                            for (int idx = 0; idx < sourcePool.size(); idx++) {
+                                FontWeight w = ((FontFileEntry) (FontAsset)sourcePool.get(idx)).weight;
+                                int diff = w.value;
+                                if (ObjectUtils.compare(diff, targetWeight) < 0) {
+                                    if (smallerBest == null || ObjectUtils.compare(diff, smallerBest.value) > 0) {
+                                        smallerBest = w;
+                                    }
+                                } else if (ObjectUtils.compare(diff, targetWeight) > 0) {
+                                    if (largerClosest == null || ObjectUtils.compare(diff, largerClosest.value) < 0) {
+                                        largerClosest = w;
+                                    }
+                                } else {
+                                    largerClosest = w;
+                                    smallerBest = w;
+                                    break;
+                                }
+                            }
+                            FontWeight choice = largerClosest != null ? largerClosest : smallerBest;
+                            matchingAssets = new ArrayList(sourcePool.size());
+                            for (int idx = 0; idx < sourcePool.size(); idx++) {
+                                Object item = sourcePool.get(idx);
+
+                                FontAsset asset = (FontAsset) item;
+                                if (ObjectUtils.areEqual(((FontFileEntry) asset).weight, choice)) matchingAssets.add(item);
+                            }
+                        } else {
+                            // between the bounds: search up to the upper bound first
+                            FontWeight smallerBest = null;
+                            FontWeight largerClosest = null;
+                            for (int idx = 0; idx < sourcePool.size(); idx++) {
+                                FontWeight w = ((FontFileEntry) (FontAsset)sourcePool.get(idx)).weight;
+                                // Between the bounds, weights up to the upper bound are searched
+                                // first, preferring heavier and then lighter.
+                                if (ObjectUtils.compare(w.value, FontWeight.UPPER_BOUND.value) > 0) continue;
+
+                                int diff = w.value;
+                                if (ObjectUtils.compare(diff, targetWeight) < 0) {
+                                    if (smallerBest == null || ObjectUtils.compare(diff, smallerBest.value) > 0) smallerBest = w;
+                                } else if (ObjectUtils.compare(diff, targetWeight) > 0) {
+                                    if (largerClosest == null || ObjectUtils.compare(diff, largerClosest.value) < 0) largerClosest = w;
+                                } else {
+                                    largerClosest = w;
+                                    smallerBest = w;
+                                    break;
+                                }
+                            }
+                            FontWeight choice = largerClosest != null ? largerClosest : smallerBest;
+                            matchingAssets = new ArrayList(sourcePool.size());
+                            for (int idx = 0; idx < sourcePool.size(); idx++) {
+                                Object item = sourcePool.get(idx);
+
+                                FontAsset asset = (FontAsset) item;
+                                if (ObjectUtils.areEqual(((FontFileEntry) asset).weight, choice)) matchingAssets.add(item);
+                            }
+
+                            // If nothing at or below the upper bound exists, weights at or above
+                            // it are searched with the same preference.
+                            if (matchingAssets.isEmpty()) {
+                                FontWeight boldLimit = FontWeight.UPPER_BOUND;
+                                FontWeight smallerFallback = null;
+                                FontWeight largerFallback = null;
+                                for (int idx = 0; idx < sourcePool.size(); idx++) {
+                                    FontWeight w = ((FontFileEntry) (FontAsset)sourcePool.get(idx)).weight;
+                                    if (boldLimit != null && ObjectUtils.compare(w.value, boldLimit.value) < 0) continue;
+
+                                    int diff = w.value;
+                                    if (ObjectUtils.compare(diff, targetWeight) < 0) {
+                                        if (smallerFallback == null || ObjectUtils.compare(diff, smallerFallback.value) > 0) smallerFallback = w;
+                                    } else if (ObjectUtils.compare(diff, targetWeight) > 0) {
+                                        if (largerFallback == null || ObjectUtils.compare(diff, largerFallback.value) < 0) largerFallback = w;
+                                    } else {
+                                        largerFallback = w;
+                                        smallerFallback = w;
+                                        break;
+                                    }
+                                }
+                                FontWeight select = largerFallback != null ? largerFallback : smallerFallback;
+                                matchingAssets = new ArrayList(sourcePool.size());
+                                for (int idx = 0; idx < sourcePool.size(); idx++) {
+                                    Object item = sourcePool.get(idx);
+
+                                    FontAsset asset = (FontAsset) item;
+                                    if (ObjectUtils.areEqual(((FontFileEntry) asset).weight, select)) matchingAssets.add(item);
+                                }
+                            }
+                        }
+                    }
+
+                    FontCache fontCache = cacheHolder.cache;
+                    Pair2 loaded;
+                    if (matchingAssets.size() > 0) {
+                        // Only the first matching asset is used.
+                        FontAsset targetAsset = (FontAsset) matchingAssets.get(0);
+                        ((FontFileEntry) targetAsset).getClass();
+
+                        MultiTypeFactory typefaceLock = (MultiTypeFactory) fontCache.lock;
+                        Object resolvedTypeface = null;
+                        AsyncTypefaceResult holder;
+
+                        // The cache is checked under its lock and both hits and recorded misses
+                        // count. A recorded miss stops the load from being retried.
+                        synchronized (typefaceLock) {
+                            FontKey key = new FontKey(targetAsset);
+                            holder = (AsyncTypefaceResult) ((TypefaceCache) fontCache.typefaces).get(key);
+                            if (holder == null) {
+                                holder = (AsyncTypefaceResult) ((ObjectSet) fontCache.misses).get(key);
+                            }
+
+                            if (holder != null) {
+                                resolvedTypeface = holder.value;
+                            }
+                        }
+
+                        if (holder == null) {
+                            // The load runs outside the lock, so two callers may load the same
+                            // font at the same time. The later store simply replaces the earlier
+                            // entry.
+                            try {
+                                if (targetAsset instanceof FontFileEntry) {
+                                    FontFileEntry cast = (FontFileEntry) targetAsset;
+                                    Context ctx = request2.context;
+                                    FontFileEntry spec = (cast instanceof FontFileEntry) ? cast : null;
+                                    if (spec != null) {
+                                        if (!spec.loaded && spec.cached == null) {
+                                            spec.cached = spec.load(ctx);
+                                        }
+                                        spec.loaded = true;
+                                        resolvedTypeface = spec.cached;
+                                    }
+                                }
+                            } catch (Exception ex) {
+                                // A load that throws falls back to the loader's result, and that
+                                // result is what gets cached.
+                                resolvedTypeface = completionCallback.invoke(typefaceCacheKey);
+                            }
+
+                            fontCache.getClass();
+                            FontKey newKey = new FontKey(targetAsset);
+                            synchronized ((MultiTypeFactory) fontCache.lock) {
+                                // A null result is stored as a miss, so later requests go straight
+                                // to the fallback without loading again.
+                                if (resolvedTypeface == null) {
+                                    ((ObjectSet) fontCache.misses).put(newKey, new AsyncTypefaceResult(null));
+                                } else {
+                                    ((TypefaceCache) fontCache.typefaces).put(newKey, new AsyncTypefaceResult(resolvedTypeface));
+                                }
+                            }
+                        }
+
+                        // A cached miss or a null load still produces a typeface through the
+                        // fallback loader.
+                        if (resolvedTypeface == null) {
+                            resolvedTypeface = completionCallback.invoke(typefaceCacheKey);
+                        }
+
+                        Object typefaceProvider = PlatformHelper.resolveTypeface(
+                            typefaceCacheKey.settings, resolvedTypeface, targetAsset,
+                            requestedWeight, requestedStyle
+                        );
+                        loaded = new Pair2(null, typefaceProvider);
+                    } else {
+                        Object fallbackTypeface = completionCallback.invoke(typefaceCacheKey);
+                        loaded = new Pair2(null, fallbackTypeface);
+                    }
+
+                    List variations2 = (List) loaded.first;
+                    Object typefaceObj = loaded.second;
+
+                    if (variations2 != null) {
+                        FontCache cache = cacheHolder.cache;
+
+                        CombinedStateCollector extensionCollector = new CombinedStateCollector(
+                            variations2, typefaceObj, typefaceCacheKey,
+                            cache, awaitFallback, request2
+                        );
+                        CoroutineLauncher.launch(cacheHolder.scope, null, CoroutineStart.UNDISPATCHED,
+                            new SuspendTaskLambda(extensionCollector, null, 12), 1);
+
+                        resolvedFont2 = new PendingFontResult(extensionCollector);
+                    } else {
+                        resolvedFont2 = new FontResult(typefaceObj, true);
+                    }
+                } else {
+                    resolvedFont2 = null;
+                }
+
+                // Resolve named families and generic families
+                if (resolvedFont2 == null) {
+                    FontResult direct = null;
+
+                    // A null font or a placeholder resolves to a generic typeface with the
+                    // requested weight and style.
+                    if (loadedFont == null || loadedFont instanceof FontPlaceholder) {
+                        Typeface generic = TypefaceFactory.create(null, requestedWeight, requestedStyle);
+                        direct = new FontResult(generic, true);
+                    } else if (loadedFont instanceof NamedOption) {
+                        Typeface namedTypeface = TypefaceFactory.create(((NamedOption) loadedFont).familyName, requestedWeight, requestedStyle);
+                        direct = new FontResult(namedTypeface, true);
+                    }
+
+                    if (direct != null) {
+                        resolvedFont2 = direct;
+                    } else {
+                        // Any other kind of font reaches the failure call, and null is returned.
+                        ParameterDispatcher.failWithMessage("Could not load font");
+                        resolvedFont2 = null;
+                    }
+                }
+
+                return resolvedFont2;
+            }
+
+            case 25: {
+                State routeHierarchy = (State) this.first;
+                NavigationController navController = (NavigationController) this.second;
+                LibraryScope builder = (LibraryScope) p1;
+
+                QueryFunction first = new QueryFunction(routeHierarchy, navController, 2);
+                ComposableLambda screenFrame = new ComposableLambda(1617802744, first, true);
+                // The info screen takes no arguments. The other three routes each take one named
+                // argument.
+                LibraryUtilsKt.addEndpoint(builder, "ftue_backends_info", null, screenFrame, 254);
+
+                String route1 = BackendTypeKey.destination.route;
+                // The argument names must match the placeholders in each route string, or
+                // navigation cannot fill them.
+                List args1 = SkinDetailUi.singletonListOf(BoxAlignment.argument("backendType", new ChapterNameMatcher(5)));
+                BrowseRouteContent navTarget1 = new BrowseRouteContent(navController, 0);
+                ComposableLambda content1 = new ComposableLambda(-1166275537, navTarget1, true);
+                LibraryUtilsKt.addEndpoint(builder, route1, args1, content1, 252);
+
+                String route2 = BackendIdKey.destination.route;
+                List args2 = SkinDetailUi.singletonListOf(BoxAlignment.argument("backendId", new ChapterNameMatcher(6)));
+                BrowseRouteContent navTarget2 = new BrowseRouteContent(navController, 1);
+                ComposableLambda content2 = new ComposableLambda(980290928, navTarget2, true);
+                LibraryUtilsKt.addEndpoint(builder, route2, args2, content2, 252);
+
+                String route3 = BackendTypeKey2.destination.route;
+                List args3 = SkinDetailUi.singletonListOf(BoxAlignment.argument("backendType", new ChapterNameMatcher(7)));
+                BrowseRouteContent navTarget3 = new BrowseRouteContent(navController, 2);
+                ComposableLambda content3 = new ComposableLambda(-1168109903, navTarget3, true);
+                LibraryUtilsKt.addEndpoint(builder, route3, args3, content3, 252);
+
+                return Unit.INSTANCE;
+            }
+
+            case 26: {
+                GenreListViewModel genreVM = (GenreListViewModel) this.first;
+                ComposeSettingsProvider composeRouter = (ComposeSettingsProvider) this.second;
+                DrawScopeHolder menuRef = (DrawScopeHolder) p1;
+
+                return new DisposableCallback(genreVM, composeRouter, 6);
+            }
+
+            case 27: {
+                GoalsViewModel goalsVM = (GoalsViewModel) this.first;
+                ListeningGoalDto dto = (ListeningGoalDto) this.second;
+                GoalUpdate goal = (GoalUpdate) p1;
+
+                // Fails fast on a null update before the view model is called. The id always comes
+                // from the captured goal, never from the update.
+                goal.getClass();
+                goalsVM.updateListeningGoal(dto.getId(), goal.title, goal.goalType, goal.targetValue, goal.period,
+                    goal.startDate, goal.endDate, goal.bookId, goal.seriesName, goal.genre, goal.reminderEnabled,
+                    goal.reminderTime, goal.isActive, goal.notes);
+                return Unit.INSTANCE;
+            }
+
+            case 28: {
+                ListenerHost owner = (ListenerHost) this.first;
+                DeferredTask message = (DeferredTask) this.second;
+                Throwable record = (Throwable) p1;
+
+                // On completion, with or without an error, the pending callback is removed from
+                // the handler, so it cannot run afterward.
+                owner.handler.removeCallbacks(message);
+                return Unit.INSTANCE;
+            }
+
+            default:
+                // Delegates for each header parameter with the captured header and encoding.
+                return HttpAuthHeader.Parameterized.a((HttpAuthHeader.Parameterized) this.first, (HeaderValueEncoding) this.second, (HeaderValueParam) p1);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.draroren.librarian.domain.sync.DriveApi;
+
+import kotlinx.serialization.json.Json;
+
+/**
+ * Holds resume state for a suspended DriveApi.sync call.
+ */
+public final class SyncContinuation extends e62 {
+    public String spilledText;
+    public Json spilledJson;
+    public Object result;
+    public int stateBits;
+    public final DriveApi syncer;
+
+    public SyncContinuation(DriveApi driveApi, e62 continuation) {
+        super(continuation);
+        this.syncer = driveApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws Exception {
+        this.result = obj;
+        // The sign bit marks this object as resumed, so sync reuses it instead of creating a new
+        // continuation.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.syncer.sync(null, null, null, this);
+    }
+}

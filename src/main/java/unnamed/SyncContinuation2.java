@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.draroren.librarian.domain.sync.DriveApi;
+
+/**
+ * Continuation state for DriveApi.performSync. label records the resume point and result holds the
+ * value the suspension delivered.
+ */
+public final class SyncContinuation2 extends Continuation2 {
+    public final DriveApi syncRepository;
+    public int label;
+    public Object result;
+    public long elapsedMillis;
+
+    public SyncContinuation2(DriveApi driveApi, Continuation2 continuation2) {
+        super(continuation2);
+        this.syncRepository = driveApi;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells performSync that it is being resumed rather than called
+        // fresh.
+        this.label |= Integer.MIN_VALUE;
+        return syncRepository.performSync(0L, this);
+    }
+}

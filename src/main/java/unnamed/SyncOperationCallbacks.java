@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Callbacks for a sync run; the defaults allow retries, pass every condition and read nothing.
+ */
+public interface SyncOperationCallbacks extends JsValue {
+    default void onReset() {
+    }
+
+    /**
+     * Retrying is allowed unless an implementation overrides this.
+     */
+    default boolean shouldRetry() {
+        return true;
+    }
+
+    default Object readStep(AsyncValue asyncValue, ContinuationHandle continuation) {
+        // Defaults to an empty list, so nothing is read.
+        return EmptyList.INSTANCE;
+    }
+
+    default Boolean checkCondition(JsValue jsValue, AsyncValue asyncValue, StepCondition condition) {
+        // Every condition passes by default.
+        return Boolean.TRUE;
+    }
+
+    default Object emptyStep() {
+        return NoOpOrigin.INSTANCE;
+    }
+
+    default Object readFallback(AsyncValue asyncValue, Continuation2 continuation2) {
+        return EmptyList.INSTANCE;
+    }
+
+    Object fetchRows(JsValue jsValue, AsyncValue asyncValue, ContinuationHandle continuation);
+
+    Object applyChange(JsValue jsValue, Handler2 handler2, AsyncValue asyncValue, Boolean bool, Boolean bool2, Boolean bool3, Continuation2 continuation2);
+
+    Object runBranch(Continuation2 continuation2, JsValue jsValue, JsValue jsValue2, AsyncValue asyncValue);
+
+    Object runStep(JsValue jsValue, Continuation2 continuation2);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.draroren.librarian.sync.SyncProgressWorker;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Continuation for syncProgress; the list, accumulator and iterator survive suspension so the loop
+ * resumes where it stopped.
+ */
+public final class SyncProgressContinuation extends Continuation2 {
+    public List pendingItems;
+    public ArrayList collected;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final SyncProgressWorker worker;
+
+    public SyncProgressContinuation(SyncProgressWorker syncProgressWorker, Continuation2 e) {
+        super(e);
+        this.worker = syncProgressWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit flags resumption so syncProgress reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.syncProgress(this);
+    }
+}

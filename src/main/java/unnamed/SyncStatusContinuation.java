@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SyncStatusContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+   public final CommunityRepository repository;
+
+   public SyncStatusContinuation(CommunityRepository repository, Continuation2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit flags a resumption, telling fetchSyncStatus to continue from its stored
+      // label.
+      this.label |= Integer.MIN_VALUE;
+      // A suspension is handed back unchanged; a finished value is wrapped before returning.
+      Object value = this.repository.fetchSyncStatus(this);
+      return value == CoroutineState.COROUTINE_SUSPENDED ? value : new Result2(value);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class TaggedFlow extends AbstractRequestHandler {
+   public final AbstractRequestHandler delegate;
+   public final JsValue tag;
+
+   public TaggedFlow(JsValue tag, AbstractRequestHandler delegate) {
+      super();
+      this.tag = tag;
+      this.delegate = delegate;
+      // The tag is passed on only when the delegate takes one and a tag is given; a null tag
+      // leaves the delegate as it is.
+      if (this.delegate instanceof Taggable && this.tag != null) {
+         Taggable taggable = (Taggable)this.delegate;
+         taggable.setTag(this.tag.toString());
+      }
+   }
+
+   @Override
+   public final Object process(SendScope scope, Continuation continuation) {
+      return delegate.handle(scope, continuation);
+   }
+}

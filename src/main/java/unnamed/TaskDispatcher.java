@@ -1,0 +1,219 @@
+package unnamed;
+
+import com.draroren.librarian.data.remote.dto.AdminUserDto;
+import com.draroren.librarian.data.remote.dto.AuthorDto;
+import com.draroren.librarian.data.remote.dto.GenreDto;
+import com.draroren.librarian.data.remote.dto.PlaylistDto;
+import com.draroren.librarian.data.remote.dto.PlaylistItemDto;
+import com.draroren.librarian.data.remote.dto.SeriesDto;
+import com.draroren.librarian.data.remote.dto.TagFilterDto;
+import com.draroren.librarian.domain.model.PlaylistNote;
+import com.draroren.librarian.domain.model.UserBookList;
+import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel;
+import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
+import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
+import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
+
+import java.io.IOException;
+
+/**
+ * One action class whose kind selects which pair of target and argument to act on; every branch
+ * returns the unit value.
+ */
+public final class TaskDispatcher implements InvocableAction {
+    public final int kind;
+
+    /**
+     * Kind 9 stores session as arg and reader as target, the reverse of the general constructor's
+     * argument order, to match the casts in case 9.
+     */
+    public TaskDispatcher(Http2Session session, FrameReader reader) {
+        this.kind = 9;
+        this.arg = session;
+        this.target = reader;
+    }
+
+    /**
+     * The first object is the target, the second the argument.
+     */
+    public TaskDispatcher(Object obj, Object obj2, int kind) {
+        this.kind = kind;
+        this.target = obj;
+        this.arg = obj2;
+    }
+
+    public final Object target;
+    public final Object arg;
+
+    @Override // unnamed.InvocableAction
+    public final Object invoke() {
+        zs9 unit = zs9.a;
+        Object obj = this.arg;
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0:
+                ((bv3) obj2).invoke((AdminUserDto) obj);
+                return unit;
+            case 1:
+                AuthorListViewModel authorListViewModel = (AuthorListViewModel) obj2;
+                AuthorDto author = (AuthorDto) obj;
+                authorListViewModel.toggleAuthorFavorite(author.getId(), author.isFavorite());
+                return unit;
+            case 2:
+                ((bv3) obj2).invoke((AuthorDto) obj);
+                return unit;
+            case 3:
+                ((bv3) obj2).invoke((BookSearchResult) obj);
+                return unit;
+            case 4:
+                FavoritesViewModel viewModel = (FavoritesViewModel) obj2;
+                AuthorDto item = (AuthorDto) obj;
+                viewModel.toggleAuthorFavorite(item.getId(), item.isFavorite());
+                return unit;
+            case 5:
+                FavoritesViewModel favoritesViewModel = (FavoritesViewModel) obj2;
+                SeriesDto series = (SeriesDto) obj;
+                favoritesViewModel.toggleSeriesFavorite(series.getId(), series.isFavorite());
+                return unit;
+            case 6:
+                bv3 function1 = (bv3) obj2;
+                // Passes only the slice item's id onward, not the slice.
+                ContainerNodeSlice slice = (ContainerNodeSlice) obj;
+                function1.invoke(slice.item.getId());
+                return unit;
+            case 7:
+                ((MutableValueHolder) obj).setValue(((FontEntry2) obj2).value);
+                return unit;
+            case 8:
+                GenreDto genre = (GenreDto) obj2;
+                Integer id = genre.getId();
+                // A genre without an id navigates nowhere.
+                if (id != null) {
+                    int intValue = id;
+                    DeepLinkNavController navController2 = (DeepLinkNavController) obj;
+                    AppFeature.Companion.getClass();
+                    String name = genre.getName();
+                    name.getClass();
+                    // Slashes in the name become underscores so the name stays a single route
+                    // segment, e.g. id 4 and "Sci/Fi" give "authors_by_genre/4/Sci_Fi".
+                    DeepLinkNavController.navigateTo(navController2, "authors_by_genre/" + intValue + "/" + StringHelpers.replaceAll(name, "/", "_"));
+                }
+                return unit;
+            case 9: {
+                Http2Session session = (Http2Session) obj;
+                FrameReader reader = (FrameReader) obj2;
+                // Both codes stay INTERNAL_ERROR if something other than an IOException escapes
+                // the loop, so the session is still closed with an error.
+                Http2Error connectionCode = Http2Error.INTERNAL_ERROR;
+                Http2Error streamCode = Http2Error.INTERNAL_ERROR;
+                IOException error = null;
+                try {
+                    // The first frame must be the SETTINGS preface; reading then continues until
+                    // nextFrame reports no more frames.
+                    if (!reader.nextFrame(true, this)) {
+                        throw new IOException("Required SETTINGS preface not received");
+                    }
+                    while (reader.nextFrame(false, this)) {
+                    }
+                    // A clean end of input closes the connection with NO_ERROR and cancels any
+                    // open streams.
+                    connectionCode = Http2Error.NO_ERROR;
+                    streamCode = Http2Error.CANCEL;
+                } catch (IOException e) {
+                    error = e;
+                    connectionCode = Http2Error.PROTOCOL_ERROR;
+                    streamCode = Http2Error.PROTOCOL_ERROR;
+                } finally {
+                    // The session is closed and the reader released on every path, including
+                    // failure.
+                    session.close(connectionCode, streamCode, error);
+                    IoUtils.closeQuietly(reader);
+                }
+                return unit;
+            }
+            case 10:
+                ((bv3) obj2).invoke((String) obj);
+                return unit;
+            case 11:
+                ((bv3) obj2).invoke(((UserBookList) obj).getId());
+                return unit;
+            case 12:
+                ((MutableValueHolder) obj).setValue((LogEntry2) obj2);
+                return unit;
+            case 13:
+                DeepLinkNavController navController3 = (DeepLinkNavController) obj2;
+                SkinEntry entry = (SkinEntry) obj;
+                String str;
+                // A forked skin opens the editor with the source id; otherwise it edits the skin
+                // in place.
+                if (entry.fork) {
+                    SkinEditorRoute.skinEditor.getClass();
+                    str = "skin_editor?source=fork&forkSourceId=" + entry.id;
+                } else {
+                    SkinEditorRoute.skinEditor.getClass();
+                    str = "skin_editor?editSkinId=" + entry.id + "&source=edit";
+                }
+                DeepLinkNavController.navigateTo(navController3, str);
+                return unit;
+            case 14:
+                ((bv3) obj2).invoke((MessageItem) obj);
+                return unit;
+            case 15:
+                ((bv3) obj2).invoke((Chapter) obj);
+                return unit;
+            case 16:
+                ((bv3) obj2).invoke(((PlaylistItemDto) obj).getBookId());
+                return unit;
+            case 17:
+                ((MutableValueHolder) obj).setValue((PlaylistItemDto) obj2);
+                return unit;
+            case 18:
+                ((bv3) obj2).invoke(((PlaylistNote) obj).getId());
+                return unit;
+            case 19:
+                ((bv3) obj2).invoke(((PlaylistDto) obj).getId());
+                return unit;
+            case 20:
+                ((MutableValueHolder) obj).setValue(((PlaylistDto) obj2).getId());
+                return unit;
+            case 21:
+                DeepLinkNavController.navigateTo((DeepLinkNavController) obj2, "request_detail/" + ((TrackedRequest) obj).requestId);
+                return unit;
+            case 22:
+                SeriesListViewModel seriesListViewModel = (SeriesListViewModel) obj2;
+                SeriesDto series2 = (SeriesDto) obj;
+                seriesListViewModel.toggleSeriesFavorite(series2.getId(), series2.isFavorite());
+                return unit;
+            case 23:
+                ((bv3) obj2).invoke(CollectionUtils.joinToString(((TextLines) obj).lines, "\n", null, null, null, 62));
+                return unit;
+            case 24:
+                ((bv3) obj2).invoke((TagFilterDto) obj);
+                return unit;
+            case 25:
+                DeepLinkNavController navController4 = (DeepLinkNavController) obj2;
+                String route = ThemeCustomizerScreen.themeCustomizer.route;
+                ThemeEntry entry2 = (ThemeEntry) obj;
+                DeepLinkNavController.navigateTo(navController4, new StringBuilder(route).append("?baseThemeId=").append(entry2.id).toString());
+                return unit;
+            case 26:
+                ThirdPartyBrowseViewModel thirdPartyBrowseViewModel = (ThirdPartyBrowseViewModel) obj2;
+                // A null view model makes this a no-op.
+                if (thirdPartyBrowseViewModel != null) {
+                    thirdPartyBrowseViewModel.addToLibrary((BrowseItem) obj);
+                }
+                return unit;
+            case 27:
+                ((bv3) obj2).invoke((TimelinePeriod) obj);
+                return unit;
+            case 28:
+                ((bv3) obj2).invoke((TimelineResolution) obj);
+                return unit;
+            // Every kind not listed, 29 or above or negative, treats the argument as a
+            // TimelineDayFilter.
+            default:
+                ((bv3) obj2).invoke((TimelineDayFilter) obj);
+                return unit;
+        }
+    }
+}

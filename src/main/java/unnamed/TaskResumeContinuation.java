@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation frame that re-enters SuspendingTask.run with itself so the suspended call resumes
+ * where it left off.
+ */
+public final class TaskResumeContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SuspendingTask owner;
+
+    public TaskResumeContinuation(SuspendingTask owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the frame as resumed, so run reuses this frame instead of
+        // creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendingTask.run(this.owner, null, this);
+    }
+}

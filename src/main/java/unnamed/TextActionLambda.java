@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+
+/**
+ * Function object whose behaviour is picked by kind: 0 and 1 render a list item through
+ * ContentRenderer, any other value launches a text-processing activity.
+ */
+public final class TextActionLambda implements ProgressCallback {
+    public final int kind;
+
+    public TextActionLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean changed = false;
+        int thirdFlag = 128;
+        int secondFlag = 16;
+        int firstFlag = 2;
+        // Cases 0 and 1 are identical; both stay so existing kind values keep working.
+        switch (i) {
+            case 0:
+                ListItem listItem = (ListItem) first;
+                MetricsSource metricsSource = (MetricsSource) second;
+                InvocableAction invocableAction = (InvocableAction) third;
+                UiComposer composer = (UiComposer) fourth;
+                int intValue = ((Integer) fifth).intValue();
+                // Each argument owns a bit field in the flags: bits 1-3 for the item, 4-6 for the
+                // metrics, 7-9 for the action. A field of zero means the caller did not know, so
+                // the composer is asked and the answer is stored as "changed" (4, 32, 256) or
+                // "same" (2, 16, 128).
+                if ((intValue & 6) == 0) {
+                    // Bit 8 selects an identity comparison instead of an equality comparison.
+                    if ((intValue & 8) == 0) {
+                        changed = ((UiComposerImpl) composer).changed(listItem);
+                    } else {
+                        changed = ((UiComposerImpl) composer).changedInstance(listItem);
+                    }
+                    intValue |= changed ? 4 : firstFlag;
+                }
+                if ((intValue & 48) == 0) {
+                    if ((intValue & 64) == 0) {
+                        changed = ((UiComposerImpl) composer).changed(metricsSource);
+                    } else {
+                        changed = ((UiComposerImpl) composer).changedInstance(metricsSource);
+                    }
+                    if (changed) {
+                        secondFlag = 32;
+                    }
+                    intValue |= secondFlag;
+                }
+                if ((intValue & 384) == 0) {
+                    if (((UiComposerImpl) composer).changedInstance(invocableAction)) {
+                        thirdFlag = 256;
+                    }
+                    intValue |= thirdFlag;
+                }
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                // Masking with 1171 and comparing to 1170 checks that every field says "same" with
+                // bit 1 clear; only then may the render be skipped. For example 2|16|128 = 146,
+                // and 146 & 1171 is 146, not 1170, so rendering still runs.
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 1171) != 1170)) {
+                    // The mask 1022 removes bit 1 and the high bits before passing the
+                    // per-argument fields on.
+                    ContentRenderer.render(listItem, metricsSource, invocableAction, composerImpl, intValue & 1022);
+                } else {
+                    // When nothing changed, the composer reuses the earlier output of this group.
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                ListItem listItem2 = (ListItem) first;
+                MetricsSource metricsSource2 = (MetricsSource) second;
+                InvocableAction invocableAction2 = (InvocableAction) third;
+                UiComposer composer2 = (UiComposer) fourth;
+                int intValue2 = ((Integer) fifth).intValue();
+                if ((intValue2 & 6) == 0) {
+                    if ((intValue2 & 8) == 0) {
+                        changed = ((UiComposerImpl) composer2).changed(listItem2);
+                    } else {
+                        changed = ((UiComposerImpl) composer2).changedInstance(listItem2);
+                    }
+                    intValue2 |= changed ? 4 : firstFlag;
+                }
+                if ((intValue2 & 48) == 0) {
+                    if ((intValue2 & 64) == 0) {
+                        changed = ((UiComposerImpl) composer2).changed(metricsSource2);
+                    } else {
+                        changed = ((UiComposerImpl) composer2).changedInstance(metricsSource2);
+                    }
+                    if (changed) {
+                        secondFlag = 32;
+                    }
+                    intValue2 |= secondFlag;
+                }
+                if ((intValue2 & 384) == 0) {
+                    if (((UiComposerImpl) composer2).changedInstance(invocableAction2)) {
+                        thirdFlag = 256;
+                    }
+                    intValue2 |= thirdFlag;
+                }
+                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 1171) != 1170)) {
+                    ContentRenderer.render(listItem2, metricsSource2, invocableAction2, composerImpl2, intValue2 & 1022);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Context context = (Context) first;
+                ResolveInfo resolveInfo = (ResolveInfo) second;
+                boolean booleanValue = ((Boolean) third).booleanValue();
+                CharSequence charSequence = (CharSequence) fourth;
+                long range = ((AnimationTime) fifth).packedValue;
+                // The packed range holds start and end offsets, so only the selected part of the
+                // text is sent.
+                String selectedText = charSequence.subSequence(AnimationTime.start(range), AnimationTime.end(range)).toString();
+                // The read-only extra is set from the third argument, so the target app may or may
+                // not send back replacement text.
+                Intent intent = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain").putExtra("android.intent.extra.PROCESS_TEXT_READONLY", booleanValue);
+                ActivityInfo activityInfo = resolveInfo.activityInfo;
+                // Setting the class name makes the intent explicit, so exactly the activity
+                // described by the resolve info opens.
+                Intent targetIntent = intent.setClassName(activityInfo.packageName, activityInfo.name);
+                targetIntent.putExtra("android.intent.extra.PROCESS_TEXT", selectedText);
+                context.startActivity(targetIntent);
+                return unit;
+        }
+    }
+}

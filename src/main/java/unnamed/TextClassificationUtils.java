@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.textclassifier.TextClassification;
+
+import java.util.List;
+
+public abstract class TextClassificationUtils {
+    public static final LocalKey LocalTextClassification;
+    public static final ActionCacheHolder actionCache;
+
+    static {
+        DefaultProvider defaultProvider = new DefaultProvider(0);
+        LocalTextClassification = new LocalKey(1, defaultProvider);
+        actionCache = new ActionCacheHolder(4);
+    }
+
+    public static final void applyTextClassification(ClassificationTarget host, Context context, boolean actionsVisible, CharSequence text, AnimationTime classificationRange, TextClassificationHelper helper, OneArgFunction updateActions) {
+        if (text == null || classificationRange == null || helper == null) {
+            updateActions.invoke(host);
+            if (text == null || classificationRange == null) {
+                return;
+            }
+            TextActionDispatcher.dispatch(host, context, actionsVisible, text, classificationRange.packedValue);
+            return;
+        }
+        long actions = classificationRange.packedValue;
+        Object lock = helper.lock;
+        MutexLock mutex = helper.mutex;
+        TextClassification actions2 = null;
+        // Only reuse the cached classification when the lock is free.
+        if (mutex.tryLock()) {
+            TextClassificationData textClassificationData = (TextClassificationData) helper.cacheState.getValue();
+            if (textClassificationData != null && AnimationTime.isSame(actions, textClassificationData.timestamp) && KotlinUtils.areEqual(text, textClassificationData.text)) {
+                actions2 = textClassificationData.classification;
+            }
+            mutex.unlock(null);
+        }
+        if (actions2 == null) {
+            updateActions.invoke(host);
+        } else {
+            if (!actions2.getActions().isEmpty()) {
+                host.items.add(new ClassificationAction(lock, actions2, 0));
+            } else if ((actions2.getIcon() != null || !TextUtils.isEmpty(actions2.getLabel())) && (actions2.getIntent() != null || actions2.getOnClickListener() != null)) {
+                host.items.add(new ClassificationAction(lock, actions2, -1));
+            }
+            updateActions.invoke(host);
+            List<RemoteAction> actions3 = actions2.getActions();
+            int size = actions3.size();
+            for (int i = 0; i < size; i++) {
+                RemoteAction remoteAction = actions3.get(i);
+                if (i > 0) {
+                    host.items.add(new ClassificationAction(lock, actions2, i));
+                }
+            }
+        }
+        TextActionDispatcher.dispatch(host, context, actionsVisible, text, actions);
+    }
+
+    public static final TextClassificationHelper rememberTextClassification(TextKind textKind, LruStringMap stringCache, ComposerHandle composer, int i) {
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startReplaceableGroup(430530635);
+        Context context = (Context) composer2.consume(AndroidLocals.LocalContext);
+        PartitionBucket partitionBucket = (PartitionBucket) composer2.consume(LocalTextClassification);
+        boolean zChanged = composer2.changed(partitionBucket) | composer2.changed(context);
+        boolean z = (((i & 112) ^ 48) > 32 && composer2.changed(stringCache) || (i & 48) == 32) | zChanged;
+        Object objRememberedValue = composer2.rememberedValue();
+        if (z || objRememberedValue == ComposerDefaults.Empty) {
+            actionCache.getClass();
+            objRememberedValue = new TextClassificationHelper(partitionBucket, context, textKind, stringCache);
+            composer2.updateRememberedValue(objRememberedValue);
+        }
+        TextClassificationHelper classificationHelper = (TextClassificationHelper) objRememberedValue;
+        composer2.endReplaceableGroup(false);
+        return classificationHelper;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum TextDirection {
+    Ltr,
+    Rtl;
+
+    TextDirection() {}
+}

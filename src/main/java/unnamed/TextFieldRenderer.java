@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class TextFieldRenderer implements BinaryLambda
+{
+    public final UnaryLambda $content;
+    public final InvocableAction $docEnd;
+    public final UnaryLambda $end;
+    public final BinaryLambda $error;
+    public final float $heightPx;
+    public final BinaryLambda $leading;
+    public final QuaternaryLambda $maxLines;
+    public final LazyStatsHolder $modifier;
+    public final InvocableAction $popUpTo$delegate;
+    public final UnaryLambda $start;
+    public final float $strokeThickness;
+    public final ModifierChain $style;
+    public final StyleDelegate $tiempoFontFamily$delegate;
+    public final long $trailing;
+    public final float $underlineColor;
+    public final long $value;
+    public final float $widthPx;
+    public final int $$changed;
+    public final int $$changed1;
+    public final int $$default;
+
+    public TextFieldRenderer(final ModifierChain $style, final LazyStatsHolder $modifier, final float $widthPx, final float $heightPx, final long $value, final float $strokeThickness, final long $trailing, final float $underlineColor, final StyleDelegate $tiempoFontFamily$delegate, final BinaryLambda $leading, final UnaryLambda $content, final QuaternaryLambda $maxLines, final BinaryLambda $error, final InvocableAction $docEnd, final InvocableAction $popUpTo$delegate, final UnaryLambda $start, final UnaryLambda $end, final int $$changed, final int $$changed1, final int $$default) {
+        this.$style = $style;
+        this.$modifier = $modifier;
+        this.$widthPx = $widthPx;
+        this.$heightPx = $heightPx;
+        this.$value = $value;
+        this.$strokeThickness = $strokeThickness;
+        this.$trailing = $trailing;
+        this.$underlineColor = $underlineColor;
+        this.$tiempoFontFamily$delegate = $tiempoFontFamily$delegate;
+        this.$leading = $leading;
+        this.$content = $content;
+        this.$maxLines = $maxLines;
+        this.$error = $error;
+        this.$docEnd = $docEnd;
+        this.$popUpTo$delegate = $popUpTo$delegate;
+        this.$start = $start;
+        this.$end = $end;
+        this.$$changed = $$changed;
+        this.$$changed1 = $$changed1;
+        this.$$default = $$default;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final ComposerState composer = (ComposerState)o;
+        ((Integer)o2).getClass();
+        BookItemUi.drawSeekBar(this.$style, this.$modifier, this.$widthPx, this.$heightPx, this.$value, this.$strokeThickness, this.$trailing, this.$underlineColor, this.$tiempoFontFamily$delegate, this.$leading, this.$content, this.$maxLines, this.$error, this.$docEnd, this.$popUpTo$delegate, this.$start, this.$end, composer, ComponentTokens.interleaveBits(this.$$changed | 0x1), ComponentTokens.interleaveBits(this.$$changed1), this.$$default);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Deferred recomposition of TextComposable with every captured parameter.
+ */
+public final class TextLayoutInvoker implements Function2 {
+    public final String text;
+    public final ModifierChain modifier;
+    public final long color;
+    public final long fontSize;
+    public final FontWeight fontWeight;
+    public final LocaleList localeList;
+    public final PlatformTextStyle platformTextStyle;
+    public final long letterSpacing;
+    public final TextDecoration textDecoration;
+    public final TextAlign textAlign;
+    public final long lineHeight;
+    public final int overflow;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final int minLines;
+    public final TextStyle style;
+    /**
+     * changed and changed1 are the recorded change bitmasks, and defaults marks which parameters
+     * took their default values.
+     */
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public TextLayoutInvoker(String text, ModifierChain modifier, long color, long fontSize, FontWeight fontWeight, LocaleList localeList, PlatformTextStyle platformTextStyle, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, int changed, int changed1, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.localeList = localeList;
+        this.platformTextStyle = platformTextStyle;
+        this.letterSpacing = letterSpacing;
+        this.textDecoration = textDecoration;
+        this.textAlign = textAlign;
+        this.lineHeight = lineHeight;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.style = style;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The first mask is ORed with 1 before interleaving; the second mask and defaults are
+        // passed as captured.
+        TextComposable.compose(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.localeList, this.platformTextStyle, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, composer, ComponentTokens.interleaveBits(this.changed | 1), ComponentTokens.interleaveBits(this.changed1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TextProcessingContinuation extends Continuation2 {
+    public CharSequence L$0;
+    public TextChunk L$1;
+    public List L$2;
+    public int I$0;
+    public Object result;
+    public int label;
+
+    public TextProcessingContinuation(SuspendContinuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption of the saved frame rather
+        // than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return NotesUiKt.substringSuspend(null, null, null, this);
+    }
+}

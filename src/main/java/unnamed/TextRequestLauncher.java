@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface TextRequestLauncher {
+    static Object launchTextRequest(TextRequestLauncher launcher, int id, String text, boolean flag, Long timestamp, String title, ContentKind kind, String extra, String note, SuspendLambda suspendLambda, int defaults) {
+        // Bits 16, 32, 64 and 128 of defaults select default values: null title, TEXT kind, null
+        // extra and null note.
+        String resolvedTitle = (defaults & 16) != 0 ? null : title;
+        ContentKind resolvedKind = (defaults & 32) != 0 ? ContentKind.TEXT : kind;
+        String resolvedExtra = (defaults & 64) != 0 ? null : extra;
+        String resolvedNote = (defaults & 128) != 0 ? null : note;
+        // Only NoteRepositoryImpl is accepted here; any other launcher fails the cast. The request
+        // then runs on the background dispatcher.
+        NoteRepositoryImpl noteRepositoryImpl = (NoteRepositoryImpl) launcher;
+        noteRepositoryImpl.getClass();
+        return BuildersKt2.withContext(Dispatchers2.BACKGROUND, new TextRequestCoroutine(noteRepositoryImpl, id, text, flag, timestamp, resolvedTitle, resolvedKind, resolvedExtra, resolvedNote, null), suspendLambda);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Splits a string into tokens with a single-use TokenBuffer.
+ */
+public abstract class TextSplitter {
+    public static final int initialValue;
+
+    static {
+        // reading the field runs ColorAlphaKt's static initializer
+        int i = ColorAlphaKt.value;
+        initialValue = 0;
+    }
+
+    public static final List splitTokens(String str) {
+        // A null input gives the shared empty list, not an error.
+        if (str == null) {
+            return EmptyListHolder.EMPTY;
+        }
+        TokenBuffer tokenBuffer = new TokenBuffer(1);
+        ArrayList arrayList = tokenBuffer.tokens;
+        if (arrayList == null) {
+            arrayList = new ArrayList();
+            tokenBuffer.tokens = arrayList;
+        } else {
+            arrayList.clear();
+        }
+        tokenBuffer.split(str, arrayList);
+        ArrayList tokens = tokenBuffer.tokens;
+        // If split cleared the list field, the shared empty list is returned instead.
+        return tokens != null ? tokens : EmptyListHolder.EMPTY;
+    }
+}

@@ -1,0 +1,364 @@
+package unnamed;
+
+/**
+ * Compose content lambda: one class serves several call sites, and kind picks the layout. Kinds 0
+ * to 8 each wrap content in a single box node with a different modifier or alignment, and any
+ * other kind instead provides a body text style around content.
+ */
+public final class ThemedContentLambda implements Function2 {
+    public final int kind;
+    public final Function2 content;
+
+    public ThemedContentLambda(int kind, Function2 content) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        // Only case 2 reads weight, where it becomes the clamped argument of the weight modifier.
+        float weight = 1.0F;
+        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Function2 content = this.content;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                // Low two bits equal to 2 mean nothing changed. Any other value, for example 0 or
+                // 3, forces this body to run again.
+                boolean changed = (intValue & 3) != 2;
+                // Bit 0 asks for forced execution even when the changed bits allow skipping.
+                int forced = intValue & 1;
+                Composer2 composerImpl = (Composer2) composer;
+                // When this is false the group is skipped and its previous output is kept
+                // unchanged.
+                if (composerImpl.shouldExecute(forced, changed)) {
+                    // Fills the available space, then adds a horizontal alignment element on top
+                    // of the style.
+                    Modifier styled = StyleModifiers.styled(empty, ContainerStyles.fillStyle);
+                    HorizontalAlignment alignment = Alignments.fillAlignment;
+                    Modifier aligned = styled.then(new HorizontalAlignElement(alignment));
+                    // The box policy uses the default alignment. The false flag is passed the same
+                    // way by every case here.
+                    MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
+                    // The key hash, locals and materialized modifier are read before the node
+                    // starts, so they reflect the parent composition.
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
+                    CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, aligned);
+                    Function0 constructor = ColumnLayoutKeys.constructor;
+                    // A fresh node is created only while inserting. Otherwise the existing node is
+                    // reused and only updated below.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    // The policy and locals are written on every run, and the Updater decides
+                    // whether anything is actually applied.
+                    Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+                    Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
+                    KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    // The key hash is written on insert, or when it differs from the remembered
+                    // one, so unchanged hashes cost nothing.
+                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    // The modifier is set after the key hash, matching the same order in every
+                    // case.
+                    Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
+                    // Emits the caller's content inside the node and closes it.
+                    BuilderAppender.emitContent(0, content, composerImpl, true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                boolean changed = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                Composer2 composerImpl = (Composer2) composer;
+                if (composerImpl.shouldExecute(forced, changed)) {
+                    // Same node as case 0, but sized by a weight of 1 (not filling) plus its own
+                    // style and alignment.
+                    Modifier styled = StyleModifiers.styled(new WeightModifier(1.0F, false), ContainerStyles.weightStyle);
+                    HorizontalAlignment alignment = Alignments.weightAlignment;
+                    Modifier aligned = styled.then(new HorizontalAlignElement(alignment));
+                    MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
+                    CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, aligned);
+                    Function0 constructor = ColumnLayoutKeys.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+                    Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
+                    KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
+                    BuilderAppender.emitContent(0, content, composerImpl, true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                boolean changed = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                Composer2 composerImpl = (Composer2) composer;
+                if (composerImpl.shouldExecute(forced, changed)) {
+                    // The constant weight always passes this check. It stays as the guard for
+                    // weight being greater than zero.
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // The weight is clamped to Float.MAX_VALUE. The true flag differs from case 1,
+                    // which passes false.
+                    WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
+                    CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, weightModifier);
+                    Function0 constructor = ColumnLayoutKeys.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+                    Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
+                    KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
+                    BuilderAppender.emitContent(0, content, composerImpl, true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                boolean changed = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                Composer2 composerImpl = (Composer2) composer;
+                if (composerImpl.shouldExecute(forced, changed)) {
+                    // The only case that uses the alternate box alignment.
+                    MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxAlternate, false);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
+                    CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, empty);
+                    Function0 constructor = ColumnLayoutKeys.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+                    Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
+                    KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
+                    BuilderAppender.emitContent(0, content, composerImpl, true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                boolean changed = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                Composer2 composerImpl = (Composer2) composer;
+                if (composerImpl.shouldExecute(forced, changed)) {
+                    // Pads horizontally by contentPadding with zero vertical padding. The trailing
+                    // 2 is passed through unchanged.
+                    Modifier padded = PaddingModifiers.symmetric(empty, Dimens.contentPadding, 0.0F, 2);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
+                    CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
+                    Function0 constructor = ColumnLayoutKeys.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+                    Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
+                    KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
+                    BuilderAppender.emitContent(0, content, composerImpl, true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                boolean changed = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                Composer2 composerImpl = (Composer2) composer;
+                if (composerImpl.shouldExecute(forced, changed)) {
+                    // Cases 5 to 8 are identical: a default-aligned box with no modifier.
+                    MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
+                    CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, empty);
+                    Function0 constructor = ColumnLayoutKeys.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+                    Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
+                    KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
+                    BuilderAppender.emitContent(0, content, composerImpl, true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                boolean changed = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                Composer2 composerImpl = (Composer2) composer;
+                if (composerImpl.shouldExecute(forced, changed)) {
+                    MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
+                    CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, empty);
+                    Function0 constructor = ColumnLayoutKeys.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+                    Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
+                    KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
+                    BuilderAppender.emitContent(0, content, composerImpl, true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                boolean changed = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                Composer2 composerImpl = (Composer2) composer;
+                if (composerImpl.shouldExecute(forced, changed)) {
+                    MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
+                    CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, empty);
+                    Function0 constructor = ColumnLayoutKeys.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+                    Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
+                    KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
+                    BuilderAppender.emitContent(0, content, composerImpl, true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                boolean changed = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                Composer2 composerImpl = (Composer2) composer;
+                if (composerImpl.shouldExecute(forced, changed)) {
+                    MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
+                    CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, empty);
+                    Function0 constructor = ColumnLayoutKeys.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+                    Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
+                    KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
+                    BuilderAppender.emitContent(0, content, composerImpl, true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                boolean changed = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                Composer2 composerImpl = (Composer2) composer;
+                if (composerImpl.shouldExecute(forced, changed)) {
+                    // The body typography is copied with a fixed mask so that most fields are
+                    // kept, and it is provided to content as the current text style.
+                    TextStyleProviders.provideTextStyle(TextStyle.copy(TypographyLocal.resolve(TextTokens.body, composerImpl), 0L, 0L, null, null, null, 0L, null, 0L, null, null, 16744447), content,
+                            composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

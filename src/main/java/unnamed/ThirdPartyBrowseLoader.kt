@@ -1,0 +1,49 @@
+package unnamed
+
+import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel
+import kotlinx.coroutines.delay
+
+internal class ThirdPartyBrowseLoader(private val viewModel: ThirdPartyBrowseViewModel) {
+    /**
+     * Resets to page 0 and reloads from scratch for the current query; the loading flag is always
+     * cleared before returning.
+     */
+    suspend fun loadBooks() {
+        viewModel._isLoading.value = true
+        viewModel._error.value = null
+
+        viewModel.currentPage = 0
+        // Paging stays off until a page loads successfully.
+        viewModel._canLoadMore.value = false
+
+        val browser = viewModel.browser()
+
+        if (browser == null) {
+            viewModel._error.value = StringResources.getStringByName("browse_backend_unsupported")
+            viewModel._isLoading.value = false
+            return
+        }
+
+        browser.loadPage(
+            page = viewModel.currentPage,
+            query = viewModel._searchQuery.value.ifBlank { null }
+        ).onSuccess { books ->
+            viewModel._books.value = books
+            // An empty page turns paging off.
+            viewModel._canLoadMore.value = books.isNotEmpty()
+        }.onFailure { error ->
+            viewModel._error.value = ExceptionUtils.toUserMessage(error)
+        }
+
+        viewModel._isLoading.value = false
+    }
+
+    /**
+     * Each call waits 300 ms before reloading.
+     */
+    suspend fun reloadAfterDelay() {
+        // Debounces input before reloading
+        delay(300L)
+        viewModel.loadBooks()
+    }
+}

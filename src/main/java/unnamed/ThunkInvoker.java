@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
+
+/**
+ * Defers a call on the captured controller and exception until invoke runs. Mode 0 calls n; any
+ * other mode calls v.
+ */
+public final class ThunkInvoker implements InvocableAction {
+    public final int mode;
+    public final CredentialProviderGetSignInIntentController controller;
+    public final GetCredentialException exception;
+
+    public ThunkInvoker(CredentialProviderGetSignInIntentController credentialProviderGetSignInIntentController, GetCredentialException getCredentialException, int i) {
+        this.mode = i;
+        this.controller = credentialProviderGetSignInIntentController;
+        this.exception = getCredentialException;
+    }
+
+    @Override
+    public final Object invoke() {
+        GetCredentialException getCredentialException = this.exception;
+        CredentialProviderGetSignInIntentController credentialProviderGetSignInIntentController = this.controller;
+        // Only 0 is tested, so every nonzero mode takes the same path.
+        if (this.mode != 0) {
+            return CredentialProviderGetSignInIntentController.v(credentialProviderGetSignInIntentController, getCredentialException);
+        }
+        return CredentialProviderGetSignInIntentController.n(credentialProviderGetSignInIntentController, getCredentialException);
+    }
+}

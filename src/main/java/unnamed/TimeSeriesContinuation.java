@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TimeSeriesContinuation extends Continuation2 {
+    public final SliderNestedScrollConnection owner;
+    public int flags;
+    public Object result;
+    public long timestamp;
+
+    public TimeSeriesContinuation(SliderNestedScrollConnection owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks this frame as resumed before onFling is re-entered.
+        this.flags |= Integer.MIN_VALUE;
+        return owner.onFling(0L, 0L, this);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Coroutine body shared by three launch sites; variant picks which TimedItemsUpdate kind (0, 1 or
+ * 2) is applied to the owner's store, and is carried into every copy.
+ */
+public final class TimedUpdateCoroutine extends SuspendLambda implements Function2 {
+    public final int variant;
+    public final BookRepository owner;
+    public final List items;
+
+    public TimedUpdateCoroutine(BookRepository owner, List items, Continuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.owner = owner;
+        this.items = items;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        // Each fresh copy keeps the same variant, owner and items; only the completion changes, so
+        // any variant outside 0 and 1 collapses to 2.
+        switch (variant) {
+            case 0:
+                return new TimedUpdateCoroutine(owner, items, completion, 0);
+            case 1:
+                return new TimedUpdateCoroutine(owner, items, completion, 1);
+            default:
+                return new TimedUpdateCoroutine(owner, items, completion, 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (variant) {
+            case 0:
+                ((TimedUpdateCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((TimedUpdateCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((TimedUpdateCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0: {
+                // Rethrows if the coroutine resumed with a failure, before any store update is
+                // made.
+                ResultKt.throwOnFailure(obj);
+                // The timestamp is read once here, before the update, so every item in this batch
+                // gets the same time.
+                long now = PoolHolder.pool.getClock().now();
+                BookRepository bookRepository = owner;
+                StateUpdates.update(bookRepository.store, new TimedItemsUpdate(items, bookRepository, now, 0));
+                return unit;
+            }
+            case 1: {
+                ResultKt.throwOnFailure(obj);
+                long now = PoolHolder.pool.getClock().now();
+                BookRepository bookRepository = owner;
+                StateUpdates.update(bookRepository.store, new TimedItemsUpdate(items, bookRepository, now, 1));
+                return unit;
+            }
+            default: {
+                ResultKt.throwOnFailure(obj);
+                long now = PoolHolder.pool.getClock().now();
+                BookRepository bookRepository = owner;
+                StateUpdates.update(bookRepository.store, new TimedItemsUpdate(items, bookRepository, now, 2));
+                return unit;
+            }
+        }
+    }
+}

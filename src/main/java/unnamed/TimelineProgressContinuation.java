@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.ListeningEvent;
+import com.draroren.librarian.ui.screens.timeline.TimelineViewModel;
+
+import java.util.List;
+
+/**
+ * Holds the state of a suspended getTimelineProgressEntries call so it can resume at the recorded
+ * label.
+ */
+public final class TimelineProgressContinuation extends Continuation2
+{
+    public TimelineEntryState L$0;
+    public List L$1;
+    public long J$0;
+    public long J$1;
+    public ListeningEvent L$2;
+    public int label;
+    public Object result;
+    public final TimelineViewModel this$0;
+
+    public TimelineProgressContinuation(final TimelineViewModel timelineViewModel, final SuspendContinuation continuation) {
+        this.this$0 = timelineViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumed call, so the callee reuses this frame
+        // instead of starting a new one.
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are not read on resume; the saved fields carry the state instead.
+        return this.this$0.getTimelineProgressEntries(null, null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.ui.screens.browse.BrowseViewModel;
+
+/**
+ * kind selects the action when invoked. Every value, including unknown ones, toggles the read
+ * state of the captured book.
+ */
+public final class ToggleReadAction implements zu3 {
+
+    public final int kind;
+    public final BrowseViewModel model;
+    public final Book book;
+
+    public ToggleReadAction(BrowseViewModel model, Book book, int kind) {
+        this.kind = kind;
+        this.model = model;
+        this.book = book;
+    }
+
+    @Override
+    public Object invoke() {
+        int kind = this.kind;
+        zs9 unit = zs9.a;
+
+        Book book = this.book;
+        BrowseViewModel model = this.model;
+
+        switch (kind) {
+            case 0:
+            default:
+                model.toggleRead(book);
+                // Returns the unit singleton, since the caller expects an Object result.
+                return unit;
+        }
+    }
+}

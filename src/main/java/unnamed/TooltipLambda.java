@@ -1,0 +1,232 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+public abstract class TooltipLambda {
+    public static VectorImage downloadIcon;
+    public static VectorImage _replay5;
+    public static final ComposableLambda5 lambda1 = new ComposableLambda5(229778, new ContentLambdas(3), false);
+    public static final ComposableLambda5 lambda2 = new ComposableLambda5(1279729151, new ContentLambdas(5), false);
+    public static final ComposableLambda5 lambda3 = new ComposableLambda5(1428568347, new ContentLambdas(16), false);
+    public static final ComposableLambda5 lambda4 = new ComposableLambda5(108037619, new ContentLambdas(25), false);
+    public static final ComposableLambda5 lambda5 = new ComposableLambda5(1538011190, new SlotLambdas(2), false);
+    public static final ComposableLambda5 lambda6 = new ComposableLambda5(694448709, new SlotLambdas(3), false);
+    public static final ComposableLambda5 lambda7 = new ComposableLambda5(-323235832, new SlotLambdas(4), false);
+    public static final ComposableLambda5 lambda8 = new ComposableLambda5(-39549974, new SlotLambdas(5), false);
+    public static final ComposableLambda5 lambda9 = new ComposableLambda5(-224482963, new SlotLambdas(6), false);
+    public static final ComposableLambda5 lambda10 = new ComposableLambda5(1316123169, new SlotLambdas(7), false);
+    public static final ComposableLambda5 lambda11 = new ComposableLambda5(-310820124, new ContentLambdas(14), false);
+    public static final ComposableLambda5 lambda12 = new ComposableLambda5(907335010, new ContentLambdas(21), false);
+    public static final ComposableLambda5 lambda13 = new ComposableLambda5(-719608283, new SlotLambdas(1), false);
+    public static final ComposableLambda5 lambda14 = new ComposableLambda5(-1980746308, new SlotLambdas(8), false);
+    public static final ComposableLambda5 lambda15 = new ComposableLambda5(-723046721, new SlotLambdas(9), false);
+    public static final ComposableLambda5 lambda16 = new ComposableLambda5(498546851, new SlotLambdas(10), false);
+    public static final ComposableLambda5 lambda17 = new ComposableLambda5(-1128396442, new SlotLambdas(11), false);
+    public static final ComposableLambda5 lambda18 = new ComposableLambda5(89758692, new SlotLambdas(12), false);
+    public static final ComposableLambda5 lambda19 = new ComposableLambda5(-1537184601, new SlotLambdas(13), false);
+    public static final ComposableLambda5 lambda20 = new ComposableLambda5(-319029467, new ContentLambdas(4), false);
+    public static final ComposableLambda5 lambda21 = new ComposableLambda5(-1945972760, new ContentLambdas(6), false);
+    public static final ComposableLambda5 lambda22 = new ComposableLambda5(-727817626, new ContentLambdas(7), false);
+    public static final ComposableLambda5 lambda23 = new ComposableLambda5(1940206377, new ContentLambdas(8), false);
+    public static final ComposableLambda5 lambda24 = new ComposableLambda5(-1136605785, new ContentLambdas(9), false);
+    public static final ComposableLambda5 lambda25 = new ComposableLambda5(1531418218, new ContentLambdas(10), false);
+    public static final ComposableLambda5 lambda26 = new ComposableLambda5(-1545393944, new ContentLambdas(11), false);
+    public static final ComposableLambda5 lambda27 = new ComposableLambda5(1122630059, new ContentLambdas(12), false);
+    public static final ComposableLambda5 lambda28 = new ComposableLambda5(1551759355, new ContentLambdas(13), false);
+    public static final ComposableLambda5 lambda29 = new ComposableLambda5(1811980018, new ContentLambdas(15), false);
+    public static final ComposableLambda5 lambda30 = new ComposableLambda5(1276032900, new FragmentLambdas(29), false);
+    public static final ComposableLambda5 lambda31 = new ComposableLambda5(-1825905598, new SectionLambdas(0), false);
+    public static final ComposableLambda5 lambda32 = new ComposableLambda5(1253414813, new ContentLambdas(17), false);
+    public static final ComposableLambda5 lambda33 = new ComposableLambda5(-1394479832, new ContentLambdas(18), false);
+    public static final ComposableLambda5 lambda34 = new ComposableLambda5(1336179879, new SectionLambdas(1), false);
+    public static final ComposableLambda5 lambda35 = new ComposableLambda5(-843973332, new ContentLambdas(19), false);
+    public static final ComposableLambda5 lambda36 = new ComposableLambda5(2040335589, new ContentLambdas(20), false);
+    public static final ComposableLambda5 lambda37 = new ComposableLambda5(1973763727, new SectionLambdas(2), false);
+    public static final ComposableLambda5 lambda38 = new ComposableLambda5(1403965064, new ContentLambdas(22), false);
+    public static final ComposableLambda5 lambda39 = new ComposableLambda5(-1950653339, new ContentLambdas(23), false);
+    public static final ComposableLambda5 lambda40 = new ComposableLambda5(-941033935, new ContentLambdas(24), false);
+    public static final ComposableLambda5 lambda41 = new ComposableLambda5(791120078, new ContentLambdas(26), false);
+    public static final ComposableLambda5 lambda42 = new ComposableLambda5(1539758992, new ContentLambdas(27), false);
+    public static final ComposableLambda5 lambda43 = new ComposableLambda5(-1023054291, new ContentLambdas(28), false);
+    public static final ComposableLambda5 lambda44 = new ComposableLambda5(1538742372, new ContentLambdas(29), false);
+    public static final ComposableLambda5 lambda45 = new ComposableLambda5(-1447584276, new SectionLambdas(3), false);
+    public static final ComposableLambda5 lambda46 = new ComposableLambda5(392400989, new SlotLambdas(0), false);
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
+    /**
+     * Runs the caller's block against a fresh builder, then freezes its options, entries and lists
+     * into immutable tables. The scope is always the default scope.
+     */
+    public static SetupResult buildSetup(SingleArgFunction block) {
+        // reads the default kind so its holder is initialised before building
+        SetupKind kind = SetupKinds.DEFAULT;
+        SetupScope scope = SetupScope.DEFAULT;
+        SetupBuilder builder = new SetupBuilder();
+        // The block must finish configuring before anything is read, because the options, entries
+        // and lists are captured right after it returns.
+        block.invoke(builder);
+        SetupOptions options = builder.options.build();
+        EntrySpec entrySpec = builder.entries;
+        ArrayList items = entrySpec.items;
+        LinkedHashSet keys = entrySpec.keys;
+        EntryPolicy policy = entrySpec.policy;
+        // The entry table takes the builder's list, key set and policy as they stand after the
+        // block, so later changes to the builder are not part of this step's contract.
+        EntryTable entryTable = new EntryTable(items, keys, policy);
+        ListSpec listSpec = builder.lists;
+        ArrayList primary = listSpec.primary;
+        ArrayList secondary = listSpec.secondary;
+        ArrayList tertiary = listSpec.tertiary;
+        ArrayList quaternary = listSpec.quaternary;
+        ListTable listTable = new ListTable(primary, secondary, tertiary, quaternary);
+        // The last argument is a fixed 25, passed the same way on every call.
+        TripleHolder holder = new TripleHolder(options, listTable, entryTable, 25);
+        return new SetupResult(scope, holder);
+    }
+
+    /**
+     * Builds the icon on first use and caches it in a static field, so later calls return the same
+     * instance. Two threads racing here may each build one; the last write wins.
+     */
+    public static final VectorImage getDownloadIcon() {
+        VectorImage vector;
+        VectorImage imageVector = downloadIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        // The name, the 24 by 24 size and the 24 by 24 viewport match the replay icon, so both
+        // render on the same grid.
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = TextSplitter.mode;
+        // The fill brush uses the base color, and the stroke brush is null, so the path is filled
+        // but not outlined.
+        SolidColorBrush solidColorWhite = new SolidColorBrush(ColorAlphaKt.baseColor);
+        PathCommands pathBuilder = new PathCommands(2);
+        pathBuilder.lineTo(5.0f, 20.0f);
+        pathBuilder.horizontalLineTo(14.0f);
+        pathBuilder.verticalLineTo(-2.0f);
+        pathBuilder.horizontalLineToRelative(5.0f);
+        pathBuilder.verticalLineToRelative(20.0f);
+        // Closing here ends the first subpath before the second one starts at (19, 9).
+        pathBuilder.close();
+        pathBuilder.lineTo(19.0f, 9.0f);
+        pathBuilder.horizontalLineTo(-4.0f);
+        pathBuilder.verticalLineToRelative(3.0f);
+        pathBuilder.horizontalLineToRelative(9.0f);
+        pathBuilder.verticalLineTo(6.0f);
+        pathBuilder.horizontalLineToRelative(5.0f);
+        StringFormatter.finishPath(pathBuilder, 7.0f, 7.0f, 19.0f, 9.0f);
+        // The arrays of path nodes are read only after both subpaths are complete. Adding the path
+        // earlier would drop the later commands.
+        ImageVectorBuilder.addPathWithBrushes$default(imageVectorBuilder, pathBuilder.nodes, 0, solidColorWhite, null, 1.0f, 0, 2, 1.0f);
+        vector = imageVectorBuilder.build();
+        downloadIcon = vector;
+        return vector;
+    }
+
+    /**
+     * Cached like the download icon: built once, stored in the static field and reused.
+     */
+    public static final VectorImage getReplay5Icon() {
+        VectorImage imageVectorBuild;
+        VectorImage imageVector = _replay5;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Sharp.Replay5", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = TextSplitter.mode;
+        SolidColorBrush solidColorWhite = new SolidColorBrush(ColorAlphaKt.baseColor);
+        // Starts the circular arrow, then draws the ring as relative curves around the centre (12,
+        // 13).
+        PathCommands pathBuilderD = StringFormatter.startPath(12.0f, 5.0f, 12.0f, 1.0f);
+        pathBuilderD.moveTo(7.0f, 6.0f);
+        pathBuilderD.lineToRelative(5.0f, 5.0f);
+        pathBuilderD.moveTo(12.0f, 7.0f);
+        pathBuilderD.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+        pathBuilderD.quadToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
+        pathBuilderD.quadToRelative(-6.0f, -2.69f, -6.0f, -6.0f);
+        pathBuilderD.moveTo(4.0f, 13.0f);
+        pathBuilderD.curveToRelative(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
+        pathBuilderD.quadToRelative(8.0f, -3.58f, 8.0f, -8.0f);
+        pathBuilderD.quadToRelative(-3.58f, -8.0f, -8.0f, -8.0f);
+        // Closes the ring subpath and starts the numeral. The long run of relative curves below
+        // traces its outline in small steps, so reordering them changes the shape.
+        RequestFactory2.closeThenCurveTo(pathBuilderD, 10.69f, 13.9f, 0.25f, -2.17f);
+        pathBuilderD.horizontalLineTo(2.39f);
+        pathBuilderD.verticalLineTo(0.71f);
+        pathBuilderD.horizontalLineTo(-1.7f);
+        pathBuilderD.lineToRelative(-0.11f, 0.92f);
+        pathBuilderD.curveToRelative(0.03f, -0.02f, 0.07f, -0.03f, 0.11f, -0.05f);
+        pathBuilderD.quadToRelative(0.09f, -0.04f, 0.15f, -0.05f);
+        pathBuilderD.quadToRelative(0.12f, -0.03f, 0.18f, -0.04f);
+        pathBuilderD.quadToRelative(0.13f, -0.02f, 0.2f, -0.02f);
+        pathBuilderD.curveToRelative(0.21f, 0.0f, 0.39f, 0.03f, 0.55f, 0.1f);
+        pathBuilderD.quadToRelative(0.3f, 0.16f, 0.41f, 0.28f);
+        pathBuilderD.quadToRelative(0.2f, 0.27f, 0.25f, 0.45f);
+        pathBuilderD.quadToRelative(0.09f, 0.38f, 0.09f, 0.6f);
+        pathBuilderD.curveToRelative(0.0f, 0.19f, -0.03f, 0.37f, -0.09f, 0.54f);
+        pathBuilderD.quadToRelative(-0.15f, 0.32f, -0.27f, 0.45f);
+        pathBuilderD.quadToRelative(-0.27f, 0.24f, -0.45f, 0.31f);
+        pathBuilderD.quadToRelative(-0.39f, 0.12f, -0.64f, 0.12f);
+        pathBuilderD.curveToRelative(-0.18f, 0.0f, -0.36f, -0.03f, -0.53f, -0.08f);
+        pathBuilderD.quadToRelative(-0.32f, -0.14f, -0.46f, -0.24f);
+        pathBuilderD.quadToRelative(-0.24f, -0.24f, -0.32f, -0.39f);
+        pathBuilderD.quadToRelative(-0.13f, -0.33f, -0.13f, -0.53f);
+        pathBuilderD.horizontalLineTo(0.84f);
+        pathBuilderD.curveToRelative(0.02f, 0.18f, 0.08f, 0.32f, 0.19f, 0.41f);
+        pathBuilderD.quadToRelative(0.25f, 0.15f, 0.42f, 0.15f);
+        pathBuilderD.curveToRelative(0.11f, 0.0f, 0.2f, -0.02f, 0.27f, -0.06f);
+        pathBuilderD.quadToRelative(0.14f, -0.1f, 0.18f, -0.17f);
+        pathBuilderD.quadToRelative(0.08f, -0.15f, 0.11f, -0.25f);
+        pathBuilderD.quadToRelative(0.03f, -0.2f, 0.03f, -0.31f);
+        pathBuilderD.quadToRelative(-0.01f, -0.21f, -0.04f, -0.31f);
+        pathBuilderD.quadToRelative(-0.07f, -0.17f, -0.13f, -0.24f);
+        pathBuilderD.quadToRelative(-0.13f, -0.12f, -0.21f, -0.15f);
+        pathBuilderD.quadToRelative(-0.19f, -0.05f, -0.3f, -0.05f);
+        pathBuilderD.curveToRelative(-0.08f, 0.0f, -0.15f, 0.01f, -0.2f, 0.02f);
+        pathBuilderD.quadToRelative(-0.11f, 0.03f, -0.15f, 0.05f);
+        pathBuilderD.quadToRelative(-0.08f, 0.05f, -0.12f, 0.07f);
+        pathBuilderD.quadToRelative(-0.07f, 0.06f, -0.1f, 0.09f);
+        pathBuilderD.lineToRelative(-0.67f, -0.16f);
+        // A single close ends the numeral's outline. Both the ring and the numeral share one path,
+        // so they are filled with one brush.
+        pathBuilderD.close();
+        ImageVectorBuilder.addPathWithBrushes$default(imageVectorBuilder, pathBuilderD.nodes, 0, solidColorWhite, null, 1.0f, 0, 2, 1.0f);
+        imageVectorBuild = imageVectorBuilder.build();
+        _replay5 = imageVectorBuild;
+        return imageVectorBuild;
+    }
+
+    /**
+     * Picks the unmark label when the item is already marked read and the mark label otherwise.
+     * Each label is paired with its own group key.
+     */
+    public static final String markReadLabel(boolean z, Composer2 composer2) {
+        return RequestFactory2.writeAndReadString(composer2, z ? 2029750747 : 2029752473, z ? "book_details_unmark_read" : "book_details_mark_read", composer2, false);
+    }
+
+    /**
+     * Reads until the reader reports end of stream with a negative count, copying only the chars
+     * actually read on each pass. An empty reader yields an empty string. The reader is not closed
+     * here.
+     */
+    public static final String readFully(Reader reader) throws IOException {
+        String string;
+        StringWriter stringWriter = new StringWriter();
+        char[] cArr = new char[8192];
+        int i = reader.read(cArr);
+        while (i >= 0) {
+            stringWriter.write(cArr, 0, i);
+            i = reader.read(cArr);
+        }
+        string = stringWriter.toString();
+        // This is a null check on the result; it has no other effect.
+        string.getClass();
+        return string;
+    }
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation for the loader's suspending call; the fields save locals across suspension.
+ */
+public final class TransformContinuation2 extends Continuation2 {
+    public int pendingIndex;
+    public boolean pendingFlag;
+    public Object result;
+    public int resultFlags;
+
+    public final PagingLoader loader;
+
+    public TransformContinuation2(PagingLoader loader, Continuation2 continuation) {
+        this.loader = loader;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so the loader re-enters with saved state rather than
+        // starting fresh.
+        this.resultFlags |= 0x80000000;
+        return this.loader.V(0, false, this);
+    }
+}

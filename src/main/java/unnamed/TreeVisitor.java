@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Traversal callback for inset nodes; kind 0 pushes the insets down and any other kind pulls them
+ * from an ancestor.
+ */
+public final class TreeVisitor implements bv3 {
+    public final int kind;
+    public final ConsumedInsetsNode target;
+
+    public TreeVisitor(ConsumedInsetsNode consumedInsetsNode, int i) {
+        this.kind = i;
+        this.target = consumedInsetsNode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind;
+        ConsumedInsetsNode consumedInsetsNode;
+        kind = this.kind;
+        consumedInsetsNode = this.target;
+        Node2 node = (Node2) obj;
+        switch (kind) {
+            case 0: {
+                node.getClass();
+                // Pushes this node's consumed insets down to the visited node.
+                ConsumedInsetsNode visited = (ConsumedInsetsNode) node;
+                Color3 insets = consumedInsetsNode.consumedInsets;
+                // Updating only on change avoids recomputing insets along the whole chain.
+                if (!ObjectUtils.areEqual(visited.providedInsets, insets)) {
+                    visited.providedInsets = insets;
+                    visited.updateConsumedInsets();
+                }
+                return ep9.SkipSubtreeAndContinueTraversal;
+            }
+            default:
+                node.getClass();
+                // Returning FALSE stops the traversal at the first node found.
+                consumedInsetsNode.providedInsets = ((ConsumedInsetsNode) node).consumedInsets;
+                return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called with the node values from before and after a change.
+ */
+public interface TwoArgCallback {
+    void onUpdate(FocusTraversalNode before, FocusTraversalNode after);
+}

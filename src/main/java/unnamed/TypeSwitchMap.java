@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Switch lookup table for {@link SortMode} constants.
+ */
+public abstract class TypeSwitchMap {
+    public static final int[] $SwitchMap$unnamed$SortMode;
+
+    static {
+        int[] is = new int[SortMode.values().length];
+        // Each lookup is guarded so a constant missing at runtime leaves its slot 0, which matches
+        // no case.
+        try {
+            is[SortMode.PROGRESSION.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[SortMode.RECENTLY_EARNED.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$SortMode = is;
+    }
+}

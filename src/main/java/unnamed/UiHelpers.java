@@ -1,0 +1,678 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public abstract class UiHelpers {
+    // Shared composable lambda instances, each keyed by its group id.
+    public static final RenderResult screenContentLambda28;
+    public static final RenderResult screenTitleLambda20;
+    public static final RenderResult screenTitleLambda3;
+    public static final RenderResult screenTitleLambda10;
+    public static final RenderResult screenTitleLambda12;
+    public static final RenderResult screenTitleLambda13;
+    public static final RenderResult screenTitleLambda14;
+    public static final RenderResult screenTitleLambda15;
+    public static final RenderResult screenTitleLambda16;
+    public static final RenderResult composableActionLambda6;
+    public static final RenderResult composableActionLambda10;
+    public static final RenderResult composableActionLambda14;
+    public static final RenderResult screenTitleLambda17;
+    public static final RenderResult composableActionLambda15;
+    public static final RenderResult composableActionLambda16;
+    public static final RenderResult screenTitleLambda18;
+    public static final RenderResult screenTitleLambda19;
+    public static final RenderResult composableActionLambda0;
+    public static final RenderResult composableActionLambda1;
+    public static final RenderResult composableActionLambda2;
+    public static final RenderResult screenContentLambda29;
+    public static final RenderResult screenTitleLambda0;
+    public static final RenderResult screenTitleLambda1;
+    public static final RenderResult composableActionLambda3;
+    public static final RenderResult composableActionLambda4;
+    public static final RenderResult screenTitleLambda2;
+    public static final RenderResult composableActionLambda5;
+    public static final RenderResult screenTitleLambda4;
+    public static final RenderResult screenTitleLambda5;
+    public static final RenderResult screenTitleLambda6;
+    public static final RenderResult screenTitleLambda7;
+    public static final RenderResult screenTitleLambda8;
+    public static final RenderResult composableActionLambda7;
+    public static final RenderResult composableActionLambda8;
+    public static final RenderResult composableActionLambda9;
+    public static final RenderResult screenTitleLambda9;
+    public static final RenderResult composableActionLambda11;
+    public static final RenderResult composableActionLambda12;
+    public static final RenderResult screenTitleLambda11;
+    public static final RenderResult composableActionLambda13;
+
+    static {
+        screenContentLambda28 = new RenderResult(1876996795, new ScreenContentLambda17(28), false);
+        screenTitleLambda20 = new RenderResult(-1619403941, new ScreenTitleLambda(20), false);
+        screenTitleLambda3 = new RenderResult(-1193775544, new ScreenTitleLambda(3), false);
+        screenTitleLambda10 = new RenderResult(-530770533, new ScreenTitleLambda(10), false);
+        screenTitleLambda12 = new RenderResult(-971557128, new ScreenTitleLambda(12), false);
+        screenTitleLambda13 = new RenderResult(-1747662140, new ScreenTitleLambda(13), false);
+        screenTitleLambda14 = new RenderResult(-141817631, new ScreenTitleLambda(14), false);
+        screenTitleLambda15 = new RenderResult(-376178909, new ScreenTitleLambda(15), false);
+        screenTitleLambda16 = new RenderResult(1229665600, new ScreenTitleLambda(16), false);
+        composableActionLambda6 = new RenderResult(-1778509086, new ComposableActionLambda(6), false);
+        composableActionLambda10 = new RenderResult(-1305556272, new ComposableActionLambda(10), false);
+        composableActionLambda14 = new RenderResult(18775839, new ComposableActionLambda(14), false);
+        screenTitleLambda17 = new RenderResult(-1091301404, new ScreenTitleLambda(17), false);
+        composableActionLambda15 = new RenderResult(-342856744, new ComposableActionLambda(15), false);
+        composableActionLambda16 = new RenderResult(1728340811, new ComposableActionLambda(16), false);
+        screenTitleLambda18 = new RenderResult(-661682783, new ScreenTitleLambda(18), false);
+        screenTitleLambda19 = new RenderResult(1621262704, new ScreenTitleLambda(19), false);
+        composableActionLambda0 = new RenderResult(-668487570, new ComposableActionLambda(0), false);
+        composableActionLambda1 = new RenderResult(-466539002, new ComposableActionLambda(1), false);
+        composableActionLambda2 = new RenderResult(1430440456, new ComposableActionLambda(2), false);
+        screenContentLambda29 = new RenderResult(445987981, new ScreenContentLambda17(29), false);
+        screenTitleLambda0 = new RenderResult(450828495, new ScreenTitleLambda(0), false);
+        screenTitleLambda1 = new RenderResult(1033756225, new ScreenTitleLambda(1), false);
+        composableActionLambda3 = new RenderResult(21331242, new ComposableActionLambda(3), false);
+        composableActionLambda4 = new RenderResult(1880464311, new ComposableActionLambda(4), false);
+        screenTitleLambda2 = new RenderResult(-243430384, new ScreenTitleLambda(2), false);
+        composableActionLambda5 = new RenderResult(-817657601, new ComposableActionLambda(5), false);
+        screenTitleLambda4 = new RenderResult(65844523, new ScreenTitleLambda(4), false);
+        screenTitleLambda5 = new RenderResult(198837026, new ScreenTitleLambda(5), false);
+        screenTitleLambda6 = new RenderResult(565350952, new ScreenTitleLambda(6), false);
+        screenTitleLambda7 = new RenderResult(1662735045, new ScreenTitleLambda(7), false);
+        screenTitleLambda8 = new RenderResult(1496676760, new ScreenTitleLambda(8), false);
+        composableActionLambda7 = new RenderResult(-990200638, new ComposableActionLambda(7), false);
+        composableActionLambda8 = new RenderResult(710635976, new ComposableActionLambda(8), false);
+        composableActionLambda9 = new RenderResult(-1653205686, new ComposableActionLambda(9), false);
+        screenTitleLambda9 = new RenderResult(1475738255, new ScreenTitleLambda(9), false);
+        composableActionLambda11 = new RenderResult(-1119213685, new ComposableActionLambda(11), false);
+        composableActionLambda12 = new RenderResult(-774385523, new ComposableActionLambda(12), false);
+        screenTitleLambda11 = new RenderResult(1864475538, new ScreenTitleLambda(11), false);
+        composableActionLambda13 = new RenderResult(745160495, new ComposableActionLambda(13), false);
+    }
+
+    /**
+     * Edits one character: its name, title, enabled flag, parent link, extra, labels and relations
+     * to the other characters. While the delete-confirmation dialog is visible, that dialog
+     * replaces the editor and this call returns early.
+     */
+    public static final void RenderRelationshipPanel(final CharacterModel character, final boolean editMode, final List characters, final BookCallback bookCallback, final InvocableAction onDelete, final InvocableAction onDismiss, Composer composer, final int flags) {
+        bookCallback.getClass();
+        onDismiss.getClass();
+        Composer2 startRestartGroup = (Composer2) composer;
+        startRestartGroup.startRestartGroup(-1251827599);
+        int datalessEnterFindings;
+        // Each parameter gets a 3-bit slot in flags. The low bits of a slot record whether the
+        // argument changed (4 means changed, 2 means unchanged), and the high bit selects an
+        // instance comparison. The slot is only computed here when the caller left it as 0.
+        if ((flags & 6) == 0) {
+            datalessEnterFindings = (((flags & 8) == 0 ? startRestartGroup.changed(character) : startRestartGroup.changedInstance(character)) ? 4 : 2) | flags;
+        } else {
+            datalessEnterFindings = flags;
+        }
+        if ((flags & 48) == 0) {
+            datalessEnterFindings |= startRestartGroup.changed(editMode) ? 32 : 16;
+        }
+        if ((flags & 384) == 0) {
+            datalessEnterFindings |= ((512 & flags) == 0 ? startRestartGroup.changed(characters) : startRestartGroup.changedInstance(characters)) ? 256 : 128;
+        }
+        if ((flags & 3072) == 0) {
+            datalessEnterFindings |= startRestartGroup.changedInstance(bookCallback) ? 2048 : 1024;
+        }
+        if ((flags & 24576) == 0) {
+            datalessEnterFindings |= startRestartGroup.changedInstance(onDelete) ? 16384 : 8192;
+        }
+        int enterExitFindings = (196608 & flags) == 0 ? datalessEnterFindings | (startRestartGroup.changedInstance(onDismiss) ? 131072 : 65536) : datalessEnterFindings;
+        // The body runs unless every slot reads as unchanged and bit 0 is clear. When it is
+        // skipped, the previous output is kept.
+        if (startRestartGroup.shouldExecute(enterExitFindings & 1, (74899 & enterExitFindings) != 74898)) {
+            int characterFlags = enterExitFindings & 14;
+            // Each editable field state is re-seeded from character only when the character
+            // argument changes. Otherwise the user's in-progress edits survive recomposition.
+            boolean nameChanged = characterFlags == 4 || ((enterExitFindings & 8) != 0 && startRestartGroup.changed(character));
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            EmptyMarker companion = ComposerConstants.empty;
+            if (nameChanged || rememberedValue == companion) {
+                // A null character means a new entry, so the text fields start empty and the flags
+                // start false or null.
+                rememberedValue = Tile.mutableStateOf(character != null ? character.name : "");
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            MutableState nameState = (MutableState) rememberedValue;
+            boolean titleChanged = characterFlags == 4 || ((enterExitFindings & 8) != 0 && startRestartGroup.changed(character));
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
+            if (titleChanged || rememberedValue2 == companion) {
+                rememberedValue2 = Tile.mutableStateOf(character != null ? character.title : "");
+                startRestartGroup.updateRememberedValue(rememberedValue2);
+            }
+            MutableState titleState = (MutableState) rememberedValue2;
+            boolean enabledChanged = characterFlags == 4 || ((enterExitFindings & 8) != 0 && startRestartGroup.changed(character));
+            Object rememberedValue3 = startRestartGroup.rememberedValue();
+            if (enabledChanged || rememberedValue3 == companion) {
+                // This call creates no updateRememberedValue slot here, so its state is held by
+                // rememberBoolean itself.
+                rememberedValue3 = StringFormatter.rememberBoolean(character != null ? character.enabled : false, startRestartGroup);
+            }
+            MutableState enabledState = (MutableState) rememberedValue3;
+            boolean parentChanged = characterFlags == 4 || ((enterExitFindings & 8) != 0 && startRestartGroup.changed(character));
+            Object rememberedValue4 = startRestartGroup.rememberedValue();
+            if (parentChanged || rememberedValue4 == companion) {
+                rememberedValue4 = StringFormatter.rememberBoolean((character != null ? character.parentRef : null) != null, startRestartGroup);
+            }
+            MutableState hasParentState = (MutableState) rememberedValue4;
+            boolean extraChanged = characterFlags == 4 || ((enterExitFindings & 8) != 0 && startRestartGroup.changed(character));
+            Object rememberedValue5 = startRestartGroup.rememberedValue();
+            if (extraChanged || rememberedValue5 == companion) {
+                rememberedValue5 = Tile.mutableStateOf(character != null ? character.extra : null);
+                startRestartGroup.updateRememberedValue(rememberedValue5);
+            }
+            MutableState extraState = (MutableState) rememberedValue5;
+            boolean labelsChanged = characterFlags == 4 || ((enterExitFindings & 8) != 0 && startRestartGroup.changed(character));
+            Object rememberedValue6 = startRestartGroup.rememberedValue();
+            if (labelsChanged || rememberedValue6 == companion) {
+                // The labels and relations are copied into snapshot lists, so edits change only
+                // these lists and leave the character's own collections alone until saved.
+                String[] labels = character != null ? (String[]) character.labels.toArray(new String[0]) : new String[0];
+                rememberedValue6 = Tile.toMutableStateList(Arrays.copyOf(labels, labels.length));
+                startRestartGroup.updateRememberedValue(rememberedValue6);
+            }
+            BooleanList labelsList = (BooleanList) rememberedValue6;
+            Object rememberedValue7 = startRestartGroup.rememberedValue();
+            if (rememberedValue7 == companion) {
+                rememberedValue7 = Tile.mutableStateOf("");
+                startRestartGroup.updateRememberedValue(rememberedValue7);
+            }
+            MutableState labelInput = (MutableState) rememberedValue7;
+            boolean relationsChanged = characterFlags == 4 || ((enterExitFindings & 8) != 0 && startRestartGroup.changed(character));
+            Object rememberedValue8 = startRestartGroup.rememberedValue();
+            if (relationsChanged || rememberedValue8 == companion) {
+                CharacterRelation[] relations = character != null ? (CharacterRelation[]) character.relations.toArray(new CharacterRelation[0]) : new CharacterRelation[0];
+                rememberedValue8 = Tile.toMutableStateList(Arrays.copyOf(relations, relations.length));
+                startRestartGroup.updateRememberedValue(rememberedValue8);
+            }
+            BooleanList relationsList = (BooleanList) rememberedValue8;
+            // An id of -1 marks a character that has not yet been stored. In that case hasId is
+            // false, and the delete action and title depend on it.
+            boolean hasId = character != null && character.id != -1;
+            Object rememberedValue9 = startRestartGroup.rememberedValue();
+            if (rememberedValue9 == companion) {
+                rememberedValue9 = Tile.mutableStateOf(Boolean.FALSE);
+                startRestartGroup.updateRememberedValue(rememberedValue9);
+            }
+            MutableState confirmDialogVisible = (MutableState) rememberedValue9;
+            Object rememberedValue10 = startRestartGroup.rememberedValue();
+            if (rememberedValue10 == companion) {
+                rememberedValue10 = Tile.mutableStateOf(null);
+                startRestartGroup.updateRememberedValue(rememberedValue10);
+            }
+            MutableState relationTarget = (MutableState) rememberedValue10;
+            Object rememberedValue11 = startRestartGroup.rememberedValue();
+            if (rememberedValue11 == companion) {
+                rememberedValue11 = Tile.mutableStateOf("");
+                startRestartGroup.updateRememberedValue(rememberedValue11);
+            }
+            MutableState relationLabel = (MutableState) rememberedValue11;
+            Object rememberedValue12 = startRestartGroup.rememberedValue();
+            if (rememberedValue12 == companion) {
+                rememberedValue12 = Tile.mutableStateOf("");
+                startRestartGroup.updateRememberedValue(rememberedValue12);
+            }
+            MutableState relationNote = (MutableState) rememberedValue12;
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : characters) {
+                // The edited character is left out of the relation candidates so it cannot relate
+                // to itself. With no character, every entry is offered.
+                if (character == null || ((CharacterModel) obj).id != character.id) {
+                    arrayList.add(obj);
+                }
+            }
+            Object rememberedValue13 = startRestartGroup.rememberedValue();
+            if (rememberedValue13 == companion) {
+                rememberedValue13 = Tile.mutableStateOf(Boolean.FALSE);
+                startRestartGroup.updateRememberedValue(rememberedValue13);
+            }
+            MutableState relationDialogVisible = (MutableState) rememberedValue13;
+            Object rememberedValue14 = startRestartGroup.rememberedValue();
+            if (rememberedValue14 == companion) {
+                rememberedValue14 = Tile.mutableStateOf(null);
+                startRestartGroup.updateRememberedValue(rememberedValue14);
+            }
+            MutableState relationCandidate = (MutableState) rememberedValue14;
+            Object rememberedValue15 = startRestartGroup.rememberedValue();
+            if (rememberedValue15 == companion) {
+                rememberedValue15 = Tile.mutableStateOf("");
+                startRestartGroup.updateRememberedValue(rememberedValue15);
+            }
+            MutableState relationQuery = (MutableState) rememberedValue15;
+            Object rememberedValue16 = startRestartGroup.rememberedValue();
+            if (rememberedValue16 == companion) {
+                rememberedValue16 = Tile.mutableStateOf(Boolean.FALSE);
+                startRestartGroup.updateRememberedValue(rememberedValue16);
+            }
+            MutableState relationMenuExpanded = (MutableState) rememberedValue16;
+            if (((Boolean) confirmDialogVisible.getValue()).booleanValue()) {
+                startRestartGroup.startReplaceGroup(7100719);
+                Object rememberedValue17 = startRestartGroup.rememberedValue();
+                if (rememberedValue17 == companion) {
+                    rememberedValue17 = new ColumnLambda(16, confirmDialogVisible);
+                    startRestartGroup.updateRememberedValue(rememberedValue17);
+                }
+                SwitchPanelComposable.render((InvocableAction) rememberedValue17, ComposableLambdaFactory.create(577920452, new RelationshipLambda(onDelete, onDismiss, 0), startRestartGroup), null, ComposableLambdaFactory.create(-290006910, new ContentLambda7(22, confirmDialogVisible), startRestartGroup), null, GalleryUiHelpers.surfaceLambdaI, ComposableLambdaFactory.create(-1591897953, new EditorFieldLambda(character, 1), startRestartGroup), null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1772598, 0, 16276);
+                startRestartGroup.endGroup(false);
+                ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+                if (endRestartGroup != null) {
+                    // The early return still has to register a restart block. Without it, this
+                    // scope could not recompose once the dialog closes.
+                    endRestartGroup.updateBlock = new RelationshipPanelRestarter(character, editMode, characters, bookCallback, onDelete, onDismiss, flags, 1);
+                }
+                return;
+            }
+            // This empty group keeps the group structure the same whichever branch ran, so the
+            // slot table stays aligned.
+            startRestartGroup.startReplaceGroup(8055953);
+            startRestartGroup.endGroup(false);
+            CharacterModel target = (CharacterModel) relationTarget.getValue();
+            // Each branch uses its own group key, so the relation editor's remembered slots are
+            // not mixed up with the empty branch.
+            if (target == null) {
+                startRestartGroup.startReplaceGroup(8167738);
+                startRestartGroup.endGroup(false);
+            } else {
+                startRestartGroup.startReplaceGroup(8167739);
+                String name = target.name;
+                String str2 = (String) relationLabel.getValue();
+                String str3 = (String) relationNote.getValue();
+                // The confirm callback captures both the list and the target, so it is rebuilt
+                // when either one changes.
+                boolean changedInstance = startRestartGroup.changed(relationsList) | startRestartGroup.changedInstance(target);
+                Object rememberedValue19 = startRestartGroup.rememberedValue();
+                if (changedInstance || rememberedValue19 == companion) {
+                    rememberedValue19 = new ComposeLambdaWrapper3(relationsList, target, relationTarget, 9);
+                    startRestartGroup.updateRememberedValue(rememberedValue19);
+                }
+                Function2 function2 = (Function2) rememberedValue19;
+                Object rememberedValue20 = startRestartGroup.rememberedValue();
+                if (rememberedValue20 == companion) {
+                    rememberedValue20 = new ColumnLambda(24, relationTarget);
+                    startRestartGroup.updateRememberedValue(rememberedValue20);
+                }
+                RenderEditorField(name, str2, str3, function2, (InvocableAction) rememberedValue20, startRestartGroup, 24576);
+                startRestartGroup.endGroup(false);
+            }
+            List relationshipLabels = getRelationshipLabels(startRestartGroup);
+            SwitchPanelComposable.render(onDismiss, ComposableLambdaFactory.create(-1503266007, new ComposeScreenLambda2(nameState, bookCallback, titleState, enabledState, hasParentState, extraState, labelsList, relationsList, 2), startRestartGroup), null, ComposableLambdaFactory.create(-1576850585, new ToggleLambda(hasId, onDelete, onDismiss, confirmDialogVisible, 0), startRestartGroup), null, ComposableLambdaFactory.create(-1650435163, new ScreenTitleLambda2(hasId, 4), startRestartGroup), ComposableLambdaFactory.create(460256196, new CharacterEditorContent(nameState, titleState, labelsList, arrayList, relationsList, editMode, labelInput, relationTarget, relationLabel, relationNote, character, relationCandidate, relationDialogVisible, relationQuery, relationMenuExpanded, relationshipLabels, extraState, hasParentState, enabledState), startRestartGroup), null, 0L, 0L, 0L, 0L, null, startRestartGroup, ((enterExitFindings >> 15) & 14) | 1772592, 0, 16276);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.updateBlock = new RelationshipPanelRestarter(character, editMode, characters, bookCallback, onDelete, onDismiss, flags, 0);
+    }
+
+    public static final String getStringValue(MutableState mutableState) {
+        return (String) mutableState.getValue();
+    }
+
+
+    /**
+     * A dialog for the label and note of a relation to characterName. The label and note are
+     * seeded once from the arguments, and later argument changes do not reset what the user typed.
+     */
+    public static final void RenderEditorField(final String characterName, final String relationLabel, final String relationNote, final Function2 onConfirm, final InvocableAction onDismiss, Composer composer, final int flags) {
+        Composer2 startRestartGroup = (Composer2) composer;
+        startRestartGroup.startRestartGroup(-741434905);
+        int datalessEnterFindings = flags | (startRestartGroup.changed(characterName) ? 4 : 2) | (startRestartGroup.changed(relationLabel) ? 32 : 16) | (startRestartGroup.changed(relationNote) ? 256 : 128) | (startRestartGroup.changedInstance(onConfirm) ? 2048 : 1024);
+        if (startRestartGroup.shouldExecute(datalessEnterFindings & 1, (datalessEnterFindings & 9363) != 9362)) {
+
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            EmptyMarker companion = ComposerConstants.empty;
+            if (rememberedValue == companion) {
+                rememberedValue = Tile.mutableStateOf(relationLabel);
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            MutableState labelState = (MutableState) rememberedValue;
+
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
+            if (rememberedValue2 == companion) {
+                rememberedValue2 = Tile.mutableStateOf(relationNote);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
+            }
+            MutableState noteState = (MutableState) rememberedValue2;
+            Object rememberedValue3 = startRestartGroup.rememberedValue();
+            if (rememberedValue3 == companion) {
+                rememberedValue3 = Tile.mutableStateOf(Boolean.FALSE);
+                startRestartGroup.updateRememberedValue(rememberedValue3);
+            }
+            MutableState menuExpanded = (MutableState) rememberedValue3;
+            List relationshipLabels = getRelationshipLabels(startRestartGroup);
+            SwitchPanelComposable.render(onDismiss, ComposableLambdaFactory.create(534063, new EditorLambda(onConfirm, labelState, noteState, 1), startRestartGroup), null, ComposableLambdaFactory.create(-815513167, new ScreenContentLambda3(19, onDismiss), startRestartGroup), null, ComposableLambdaFactory.create(-1631560397, new ComposeContentLambda(characterName, 9), startRestartGroup), ComposableLambdaFactory.create(-2039584012, new ComposeContentLambda4(labelState, menuExpanded, relationshipLabels, noteState, 3), startRestartGroup), null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1772598, 0, 16276);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ComposeLambdaWrapper(characterName, relationLabel, relationNote, onConfirm, onDismiss, flags);
+        }
+    }
+
+    /**
+     * Scans the head of the node chain for the first TargetNode among the nodes of kind bit 8 and
+     * returns a LayoutNode2 built around that node's parent. If no such node exists, targetNode
+     * stays null and the cast fails.
+     */
+    public static final LayoutNode2 findFocusTarget(LayoutNodeImpl layoutNodeImpl, boolean isActive) {
+        ModifierNode node = (ModifierNode) layoutNodeImpl.nodeChain.head;
+        ModifierNode targetNode = null;
+        // The aggregate mask lets the search skip the whole chain when no descendant carries kind
+        // 8.
+        if ((node.aggregateChildKindSet & 8) != 0) {
+            search:
+            for (; node != null; node = node.child) {
+                if ((node.kindSet & 8) != 0) {
+                    ModifierNode current = node;
+                    EventDispatcher pending = null;
+                    while (current != null) {
+                        if (current instanceof TargetNode) {
+                            targetNode = current;
+                            break search;
+                        }
+                        if ((current.kindSet & 8) != 0 && current instanceof BaseNode) {
+                            ModifierNode child = ((BaseNode) current).firstChild;
+                            int matchCount = 0;
+                            for (; child != null; child = child.child) {
+                                if ((child.kindSet & 8) != 0) {
+                                    // A single match is followed directly, with no allocation.
+                                    // Only when a second match appears are the candidates moved
+                                    // onto the pending stack.
+                                    if (++matchCount == 1) {
+                                        current = child;
+                                    } else {
+                                        if (pending == null) {
+                                            pending = new EventDispatcher(new ModifierNode[16]);
+                                        }
+                                        if (current != null) {
+                                            pending.add(current);
+                                            current = null;
+                                        }
+                                        pending.add(child);
+                                    }
+                                }
+                            }
+                            if (matchCount == 1) {
+                                continue;
+                            }
+                        }
+                        // When there was no single match, the next candidate is taken from the
+                        // pending stack. A null result ends this node's inner search.
+                        current = ComponentTokens.lastNode(pending);
+                    }
+                }
+                // The outer walk stops once no remaining child carries kind 8.
+                if ((node.aggregateChildKindSet & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        ModifierNode parent = ((TargetNode) targetNode).parent;
+        NodeState nodeState = layoutNodeImpl.getNodeState();
+        return new LayoutNode2(parent, isActive, layoutNodeImpl, nodeState == null ? new NodeState() : nodeState);
+    }
+
+    /**
+     * Writes a compact trie over keys[startIndex, endIndex) as a stream of ints, starting at
+     * character position keyIndex. The keys must be sorted and share their first keyIndex bytes.
+     * Child nodes go into a separate buffer and are appended after this node, so each child offset
+     * is counted in ints from the start of the whole output, which is where offset points.
+     */
+    public static void writeSparseTrie(long offset, Buffer2 buffer, int keyIndex, ArrayList keys, int startIndex, int endIndex, ArrayList resourceIds) {
+        // An empty range breaks the contract and fails below, so callers must never recurse on an
+        // empty slice.
+        if (startIndex < endIndex) {
+            for (int rangeStart = startIndex; rangeStart < endIndex; rangeStart++) {
+                // Every key in the range must be at least keyIndex long, because byteAt(keyIndex)
+                // is read further down.
+                if (((Charset2) keys.get(rangeStart)).length() < keyIndex) {
+                    TransferCurveAdapter.throwIllegalArgument("Failed requirement.");
+                    return;
+                }
+            }
+            Charset2 firstKey = (Charset2) keys.get(startIndex);
+            Charset2 lastKey = (Charset2) keys.get(endIndex - 1);
+
+            int prefixResourceId;
+            // When a key ends exactly at keyIndex, sorting puts it first. Its id becomes the
+            // node's own value and it leaves the range; if no such key exists the node stores -1.
+            if (keyIndex == firstKey.length()) {
+                prefixResourceId = ((Number) resourceIds.get(startIndex)).intValue();
+                startIndex++;
+                firstKey = (Charset2) keys.get(startIndex);
+            } else {
+                prefixResourceId = -1;
+            }
+
+            // If the first and last keys differ at this byte, the range splits into several
+            // children (a branch node). If they agree, every key shares at least this byte and a
+            // prefix node is written instead.
+            if (firstKey.byteAt(keyIndex) != lastKey.byteAt(keyIndex)) {
+                // rangeCount is the number of distinct bytes at keyIndex. Because the keys are
+                // sorted, each change between neighbours starts a new run.
+                int rangeCount = 1;
+                for (int index = startIndex + 1; index < endIndex; index++) {
+                    if (((Charset2) keys.get(index - 1)).byteAt(keyIndex) != ((Charset2) keys.get(index)).byteAt(keyIndex)) {
+                        rangeCount++;
+                    }
+                }
+
+                // Children start after this node's header of 2 ints, its rangeCount byte entries
+                // and its rangeCount pointer entries. For example, 3 ranges with an empty buffer
+                // and offset 10 give a child base of 10 + 2 + 6 = 18.
+                long childBaseOffset = buffer.size / 4L + offset + 2L + rangeCount * 2;
+                // Branch nodes store a positive count, while prefix nodes store a negated length,
+                // so a reader can tell the two kinds apart by the sign.
+                buffer.writeInt(rangeCount);
+                buffer.writeInt(prefixResourceId);
+                for (int index = startIndex; index < endIndex; index++) {
+                    byte rangeByte = ((Charset2) keys.get(index)).byteAt(keyIndex);
+                    if (index == startIndex || rangeByte != ((Charset2) keys.get(index - 1)).byteAt(keyIndex)) {
+                        // The byte is masked to 0..255 so that values above 127 are not written as
+                        // negative ints, which would look like pointers.
+                        buffer.writeInt(rangeByte & 255);
+                    }
+                }
+                Buffer2 childBuffer = new Buffer2();
+                int rangeEnd;
+                for (; startIndex < endIndex; startIndex = rangeEnd) {
+                    byte rangeByte = ((Charset2) keys.get(startIndex)).byteAt(keyIndex);
+                    int nextIndex = rangeEnd = startIndex + 1;
+                    while (true) {
+                        if (rangeEnd >= endIndex) {
+                            rangeEnd = endIndex;
+                            break;
+                        }
+                        if (rangeByte != ((Charset2) keys.get(rangeEnd)).byteAt(keyIndex)) {
+                            break;
+                        }
+                        rangeEnd++;
+                    }
+                    // A run of exactly one key that ends right after this byte is stored inline as
+                    // its resource id. Anything else gets a negated offset to a child subtree.
+                    if (nextIndex == rangeEnd && keyIndex + 1 == ((Charset2) keys.get(startIndex)).length()) {
+                        buffer.writeInt(((Number) resourceIds.get(startIndex)).intValue());
+                    } else {
+                        // Pointers are written as negative offsets, which keeps them apart from
+                        // the non-negative inline ids. The offset is read before the recursive
+                        // call fills childBuffer, so it points at where that child will begin.
+                        buffer.writeInt((int) (childBuffer.size / 4L + childBaseOffset) * -1);
+                        writeSparseTrie(childBaseOffset, childBuffer, keyIndex + 1, keys, startIndex, rangeEnd, resourceIds);
+                    }
+                }
+                buffer.appendBuffer(childBuffer);
+                return;
+            }
+
+            // The common run is counted from keyIndex across the first and last keys; sorting
+            // means every key in between shares it. The count is at least 1, since the byte at
+            // keyIndex already matched.
+            int minLength = Math.min(firstKey.length(), lastKey.length());
+            int prefixLength = 0;
+            for (int offsetKeyIndex = keyIndex; offsetKeyIndex < minLength && firstKey.byteAt(offsetKeyIndex) == lastKey.byteAt(offsetKeyIndex); offsetKeyIndex++) {
+                prefixLength++;
+            }
+            // Children begin after the header of 2 ints, the prefixLength prefix bytes and 1
+            // pointer-or-id slot.
+            long childBaseOffset = buffer.size / 4L + offset + 2L + prefixLength + 1L;
+            buffer.writeInt(-prefixLength);
+            buffer.writeInt(prefixResourceId);
+            int prefixEnd = keyIndex + prefixLength;
+            for (; keyIndex < prefixEnd; keyIndex++) {
+                buffer.writeInt(firstKey.byteAt(keyIndex) & 255);
+            }
+            // A lone key must end exactly at the prefix end, and then its id takes the final slot.
+            // If it runs longer, a prefix node was built wrongly and the check fails.
+            if (startIndex + 1 == endIndex) {
+                if (prefixEnd == ((Charset2) keys.get(startIndex)).length()) {
+                    buffer.writeInt(((Number) resourceIds.get(startIndex)).intValue());
+                    return;
+                }
+                ParameterDispatcher.failWithMessage("Check failed.");
+                return;
+            }
+            Buffer2 childBuffer = new Buffer2();
+            buffer.writeInt((int) (childBuffer.size / 4L + childBaseOffset) * -1);
+            writeSparseTrie(childBaseOffset, childBuffer, prefixEnd, keys, startIndex, endIndex, resourceIds);
+            buffer.appendBuffer(childBuffer);
+            return;
+        }
+        TransferCurveAdapter.throwIllegalArgument("Failed requirement.");
+    }
+
+    /**
+     * Builds the 24x24 icon on the first call and returns the same cached instance afterwards.
+     */
+    public static final ImageVector getFastForwardIcon() {
+        ImageVector imageVector = cachedFastForwardIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+
+        ImageVectorBuilder builder = new ImageVectorBuilder("Sharp.FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = TextSplitter.mode;
+        SolidColorBrush solidColor = new SolidColorBrush(ColorAlphaKt.defaultColor);
+        TransformNodeWrapper targetNode = BuilderAppender.Builder(4.0f, 18.0f, 8.5f, -6.0f);
+        targetNode.moveTo(4.0f, 6.0f);
+        targetNode.verticalLineToRelative(18.0f);
+        targetNode.close();
+        targetNode.lineTo(13.0f, 6.0f);
+        targetNode.verticalLineTo(12.0f);
+        StringFormatter.appendCurveSegment(targetNode, 8.5f, -6.0f, 13.0f, 6.0f);
+        ImageVectorBuilder.addPath(builder, targetNode.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+
+        return cachedFastForwardIcon = builder.build();
+    }
+
+    /**
+     * Accepts "#RGB", "#ARGB", "#RRGGBB" or "#AARRGGBB". For short forms each nibble is multiplied
+     * by 17 to widen it to a full byte; for example, "#F80" becomes 0xFFFF8800. Any other length
+     * returns opaque black.
+     */
+    public static final int parseHexColor(String str) {
+        if (StringHelpers.startsWithIgnoreCase(str, "#", false)) {
+            switch (str.length()) {
+                case 4: {
+                    int hex = ScriptOpsKt.parseHexInt(str.substring(1));
+                    int hexRed = hex >> 8;
+                    // -16777216 is 0xFF000000, which sets alpha to fully opaque for the 3-digit
+                    // form.
+                    return (hex & 15) * 17 | -16777216 | (0xF & hex >> 4) * 17 * 256 | ((hexRed) & 0xf) * 17 * 256 * 256;
+                }
+                case 5: {
+                    int hex = ScriptOpsKt.parseHexInt(str.substring(1));
+                    return (hex & 15) * 17 | (0xF & hex >> 4) * 17 * 256 | ((hex >> 8) & 0xf) * 17 * 256 * 256 |
+                            ((hex >> 12) & 0xf) * 17 * 256 * 256 * 256;
+                }
+                case 7:
+                    // When only six digits are given, alpha is forced to opaque.
+                    return ScriptOpsKt.parseHexInt(str.substring(1)) | 0xFF000000;
+                case 9:
+                    return ScriptOpsKt.parseHexInt(str.substring(1));
+                default:
+                    return -16777216;
+            }
+        } else {
+            ParseErrors.fail("Invalid color value ".concat(str));
+            return 0;
+        }
+    }
+
+    /**
+     * Parses a "dp" or "px" string into dp. A px value is converted through density, and null
+     * gives 0. Any other suffix throws an exception.
+     */
+    public static final float parseDimension(String str, FloatMapper2 density) {
+        density.getClass();
+        if (str == null) {
+            return 0.0f;
+        }
+        if (StringHelpers.endsWithIgnoreCase(str, "dp", false)) {
+            return Float.parseFloat(StringUtils.stripSuffix(str, "dp"));
+        }
+        if (StringHelpers.endsWithIgnoreCase(str, "px", false)) {
+            return density.convertPixels(Float.parseFloat(StringUtils.stripSuffix(str, "px")));
+        }
+        MultiRoleAdapter.throwUnsupported("value should ends with dp or px");
+        return 0.0f;
+    }
+
+    /**
+     * Maps "clamp" to 0, "repeated" to 1 and "mirror" to 2. The switch on hashCode is confirmed
+     * with equals, so a hash collision cannot match the wrong name. An unknown name throws.
+     */
+    public static final int parseTileMode(String str) {
+        switch (str.hashCode()) {
+            case -1073910849:
+                if (str.equals("mirror")) {
+                    return 2;
+                }
+                break;
+            case -436781190:
+                if (str.equals("repeated")) {
+                    return 1;
+                }
+                break;
+            case 94742715:
+                if (str.equals("clamp")) {
+                    return 0;
+                }
+                break;
+        }
+        MultiRoleAdapter.throwUnsupported("unknown tileMode: ".concat(str));
+        return 0;
+    }
+
+    /**
+     * The order of this list is the order of the relation choices shown in the menus.
+     */
+    public static final List getRelationshipLabels(Composer composer) {
+        return SkinDetailUi.listOfVarargs(new String[]{UiHelpers3.stringResource("character_editor_rel_friend", composer), UiHelpers3.stringResource("character_editor_rel_enemy", composer), UiHelpers3.stringResource("character_editor_rel_family", composer), UiHelpers3.stringResource("character_editor_rel_ally", composer), UiHelpers3.stringResource("character_editor_rel_rival", composer), UiHelpers3.stringResource("character_editor_rel_mentor", composer), UiHelpers3.stringResource("character_editor_rel_student", composer), UiHelpers3.stringResource("character_editor_rel_partner", composer), UiHelpers3.stringResource("character_editor_rel_colleague", composer), UiHelpers3.stringResource("character_editor_rel_group", composer)});
+    }
+    public static String describeTextUnit(int unit) {
+        return switch (unit) {
+            case 1 -> "Characters";
+            case 2 -> "Words";
+            case 3 -> "Sentences";
+            case 0 -> "None";
+            case -1 -> "Unspecified";
+            default -> "Invalid";
+        };
+    }
+    public static ImageVector cachedFastForwardIcon;
+
+    public static final String[] reservedUserPropertyNames = {"firebase_last_notification", "first_open_time", "first_visit_time", "last_deep_link_referrer", "user_id", "last_advertising_id_reset", "first_open_after_install", "lifetime_user_engagement", "session_user_engagement", "non_personalized_ads", "ga_session_number", "ga_session_id", "last_gclid", "session_number", "session_id"};
+    /**
+     * Matched by position to reservedUserPropertyNames, so both arrays must keep the same length
+     * and order.
+     */
+    public static final String[] reservedParamNameAliases = {"_ln", "_fot", "_fvt", "_ldl", "_id", "_lair", "_fi", "_lte", "_se", "_npa", "_sno", "_sid", "_lgclid", "_sno", "_sid"};
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Computes the value once on first read without any locking, so concurrent first reads may run the
+ * initializer more than once.
+ */
+public final class UnsafeLazy implements LazySerializer, Serializable {
+    public ValueSupplier initializer;
+    public Object value;
+
+    @Override
+    public final Object getValue() {
+        Object current = this.value;
+        if (current == CollectionSearchKt.UNINITIALIZED) {
+            ValueSupplier supplier = this.initializer;
+            current = supplier.invoke();
+            this.value = current;
+            // Dropping the initializer lets whatever it captured be collected.
+            this.initializer = null;
+        }
+        return current;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.value != CollectionSearchKt.UNINITIALIZED;
+    }
+
+    @Override
+    public final String toString() {
+        // Prints without forcing initialization.
+        if (isInitialized()) {
+            return String.valueOf(getValue());
+        }
+        return "Lazy value not initialized yet.";
+    }
+}

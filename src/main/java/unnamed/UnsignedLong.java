@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * A 64-bit value treated as unsigned for ordering and printing.
+ */
+public final class UnsignedLong implements Comparable {
+    public static final UnsignedLongFactory companion = new UnsignedLongFactory();
+    public final long data;
+
+    public UnsignedLong(long data) {
+        this.data = data;
+    }
+
+    public static final boolean equals_impl0(long j, long j2) {
+        return j == j2;
+    }
+
+    @Override
+    public final int compareTo(Object other) {
+        long otherData = ((UnsignedLong) other).data;
+        // Flipping the sign bit makes a signed comparison order the values as unsigned
+        return ObjectUtils.compare(this.data ^ Long.MIN_VALUE, otherData ^ Long.MIN_VALUE);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof UnsignedLong) {
+            long otherData = ((UnsignedLong) obj).data;
+            if (this.data == otherData) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.data);
+    }
+
+    @Override
+    public final String toString() {
+        // Printed in base 10 as unsigned, so -1 prints as 18446744073709551615.
+        return UnsignedFormatter.toUnsignedString(10, this.data);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class UpdateCommunitySettingsContinuation extends Continuation2
+{
+    public Object result;
+    public int label;
+    public final CommunityRepository owner;
+
+    public UpdateCommunitySettingsContinuation(final CommunityRepository owner, final Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Mark the call as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        final Object updateCommunitySettings = this.owner.updateCommunitySettings(false, this);
+        if (updateCommunitySettings == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            return updateCommunitySettings;
+        }
+        return new Result2(updateCommunitySettings);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UpdateListener extends PositionUpdater {
+	public abstract void onUpdate(ValueWrapper state);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the locals and resume point for a suspended requestPlexPin call.
+ */
+public final class UpdateStateContinuation extends Continuation2 {
+    public MutableValueHolder argA;
+    public MutableValueHolder argB;
+    public MutableValueHolder argC;
+    public MutableValueHolder argD;
+    public MutableValueHolder argE;
+    public Object result;
+    public int label;
+
+    public UpdateStateContinuation(PlexFlagOne completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed with a result.
+        label |= Integer.MIN_VALUE;
+        return PlexAuthHelper.requestPlexPin(null, null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class UploadFileAndReport(
+    private val path: String,
+    private val uploader: suspend (String, ByteArray) -> Result<String>,
+    private val data: ByteArray,
+    private val successState: BackgroundState,
+    private val errorState: MutableValueHolder,
+    private val variant: Int,
+) {
+    suspend fun invoke() {
+        val r =
+            this.uploader.invoke(StringHelpers.substringAfterLast('/', this.path, this.path), this.data)
+        if (r.isSuccess) this.successState.c.value = r.getOrThrow()
+        // On failure, errorState gets a described message and successState is left unchanged.
+        r.exceptionOrNull()?.let { errorState.value = ErrorMessages.describe(it) }
+    }
+}

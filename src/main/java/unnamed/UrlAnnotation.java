@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class UrlAnnotation implements TextAnnotation
+{
+    public final String url;
+
+    public UrlAnnotation(final String url) {
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this != o) {
+            if (o instanceof UrlAnnotation && this.url.equals(((UrlAnnotation)o).url)) {
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.url.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtil.appendAndClose(new StringBuilder("UrlAnnotation(url="), this.url, ')');
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class UserIdentifier extends Identifier {
+    public final String identifier;
+
+    public UserIdentifier(String str) {
+        this.identifier = str;
+    }
+
+    /**
+     * The cast assumes any Identifier is a UserIdentifier; other subclasses throw
+     * ClassCastException.
+     */
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof Identifier) {
+            String str = ((UserIdentifier) ((Identifier) obj)).identifier;
+            if (this.identifier.equals(str)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // XOR with the constant keeps the hash in step with equals, which compares identifier
+        // only.
+        return this.identifier.hashCode() ^ 1000003;
+    }
+
+    public final String toString() {
+        return BuilderAppender.append(new StringBuilder("User{identifier="), this.identifier, "}");
+    }
+}

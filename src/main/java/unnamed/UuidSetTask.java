@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Adds no behaviour; it only passes the id, spec and tags to WorkTask.
+ */
+public final class UuidSetTask extends WorkTask {
+    public UuidSetTask(UUID uuid, WorkSpec workSpec, Set tags) {
+        super(uuid, workSpec, tags);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives values one at a time during a suspending collection.
+ */
+public abstract class ValueCollector {
+    public abstract void collect(Continuation continuation, Object value);
+}

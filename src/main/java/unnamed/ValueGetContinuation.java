@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ValueGetContinuation extends Continuation2 {
+   public Cursor2 job;
+   public AsyncValue collector;
+   public Object result;
+   public int label;
+   public final ValueSource.ValueHandler handler;
+
+   public ValueGetContinuation(ValueSource.ValueHandler handler, ContinuationHandle completion) {
+      super(completion);
+      this.handler = handler;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Flags a resumption so get continues from its saved state.
+      this.label |= Integer.MIN_VALUE;
+      return this.handler.get(null, null, this);
+   }
+}

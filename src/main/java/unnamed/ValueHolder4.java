@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds a single Channel and does not replace it.
+ */
+public final class ValueHolder4 {
+    public final Channel value;
+
+    public ValueHolder4(Channel value) {
+        this.value = value;
+    }
+}

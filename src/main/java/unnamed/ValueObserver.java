@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ValueObserver extends ModifierNode2 implements ValueChangeListener {
+    public ObservedValue currentValue;
+    public UnaryCallback onChange;
+
+    @Override
+    public final void updateValue(ObservedValue newValue) {
+        if (!ObjectChecks.areEqual(this.currentValue, newValue)) {
+            this.currentValue = newValue;
+            this.onChange.invoke(this.currentValue);
+        }
+
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public abstract class ValueRememberer {
+    public static final StoreBackedFlow memoKey;
+
+    /**
+     * Returns null when no ValueSource is provided. Otherwise a new RememberedHolder is built only
+     * when the source changes or nothing has been remembered yet.
+     */
+    public static final RememberedHolder rememberValues(Composer composer) {
+        ComposerCore composerImpl = (ComposerCore) composer;
+
+        composerImpl.startGroup(282942128);
+        ValueSource source = (ValueSource) composerImpl.consume(ValueRememberer.memoKey);
+        if (source == null) {
+            // The group is also closed on the early return, so startGroup and endGroup stay
+            // balanced.
+            composerImpl.endGroup(false);
+            return null;
+        }
+
+        boolean changed = composerImpl.changed(source);
+        Object remembered = composerImpl.rememberedValue();
+        if (changed || remembered == ComposerDefaults.EMPTY) {
+            RememberedHolder created = new RememberedHolder(source.context, source.store, source.timeoutMillis, source.settings);
+            composerImpl.updateRememberedValue(created);
+            remembered = created;
+        }
+
+        RememberedHolder holder = (RememberedHolder) remembered;
+        composerImpl.endGroup(false);
+        return holder;
+    }
+
+    static {
+        RowMapper mapper = new RowMapper(27);
+        memoKey = new StoreBackedFlow(mapper);
+    }
+}

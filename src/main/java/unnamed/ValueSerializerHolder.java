@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ValueSerializerHolder
+{
+    public final KSerializer<Mask> serializer() {
+        return MaskSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.draroren.librarian.domain.settings.ChaosMode;
+
+/**
+ * Selects one of three bodies by kind; each reads the holder's current value, passes it to the
+ * consumer, then runs next, so the consumer always sees the value before next fires.
+ */
+public final class ValueThenInvoke implements ValueSupplier {
+    public final int kind;
+
+    public final ValueSupplier next;
+
+    public final MutableValueHolder holder;
+
+    public final Function1 consumer;
+
+    public ValueThenInvoke(Function1 function1, ValueSupplier valueSupplier, MutableValueHolder mutableValueHolder, int kind) {
+        this.kind = kind;
+        this.consumer = function1;
+        this.next = valueSupplier;
+        this.holder = mutableValueHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Unit unit = Unit.a;
+        State state = this.holder;
+        ValueSupplier valueSupplier = this.next;
+        Function1 function1 = this.consumer;
+        switch (kind) {
+            case 0:
+                function1.invoke((ChaosMode) state.getValue());
+                valueSupplier.invoke();
+                return unit;
+            case 1:
+                function1.invoke((String) state.getValue());
+                valueSupplier.invoke();
+                return unit;
+            // Any kind other than 0 or 1 falls here and casts the value as in kind 0.
+            default:
+                function1.invoke((ChaosMode) state.getValue());
+                valueSupplier.invoke();
+                return unit;
+        }
+    }
+}

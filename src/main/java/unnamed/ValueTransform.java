@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method transform of a value under the given options.
+ */
+public interface ValueTransform {
+    Object apply(Object i, Options options);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueTransformer {
+    Object transform(Value value);
+}

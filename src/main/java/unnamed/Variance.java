@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum Variance {
+    INVARIANT,
+    IN,
+    OUT;
+}

@@ -1,0 +1,502 @@
+package unnamed;
+
+import com.draroren.librarian.domain.auth.AuthViewModel;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.player2.GallerySkin;
+import com.draroren.librarian.domain.player2.GalleryTheme;
+import com.draroren.librarian.domain.settings.AppSettings;
+
+import java.util.List;
+
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * One callable shared by ten unrelated actions; label picks the action and the seven Object slots
+ * hold its captures in a slot order that differs per constructor, so a constructor and its case
+ * must always agree on which slot holds which value.
+ */
+public final class ViewModelActionLambda2 implements InvocableAction {
+   // Selects which of the merged lambda bodies invoke() runs; set by each constructor.
+   public final int label;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+   public final Object sixth;
+   public final Object seventh;
+
+   public ViewModelActionLambda2(CoroutineScope2 coroutineScope,
+                                 ThemeRepository themeRepository,
+                                 ThemeEntry preset,
+                                 String value,
+                                 MutableValueHolder updatePerformed,
+                                 MutableValueHolder loadState,
+                                 MutableValueHolder loadedStatus) {
+      // Case 8 reads the scope from first, repository from fifth, preset from sixth, value from
+      // seventh and the three holders from second to fourth.
+      this.label = 8;
+      this.first = coroutineScope;
+      this.fifth = themeRepository;
+      this.sixth = preset;
+      this.seventh = value;
+      this.second = updatePerformed;
+      this.third = loadState;
+      this.fourth = loadedStatus;
+   }
+
+   public ViewModelActionLambda2(CoroutineScope2 coroutineScope,
+                                 MutableValueHolder statusState,
+                                 LibraryApi libraryApi,
+                                 MutableValueHolder loadingState,
+                                 MutableValueHolder dataState,
+                                 SettingsManager settingsManager,
+                                 InvocableAction action) {
+      // Case 0 expects the API in fifth and the settings manager in sixth; moving a capture here
+      // without changing the casts in invoke() fails with a ClassCastException only when the
+      // action runs.
+      this.label = 0;
+      this.first = coroutineScope;
+      this.second = statusState;
+      this.fifth = libraryApi;
+      this.third = loadingState;
+      this.fourth = dataState;
+      this.sixth = settingsManager;
+      this.seventh = action;
+   }
+
+   public ViewModelActionLambda2(CoroutineScope2 coroutineScope,
+                                 DeepLinkNavController navController,
+                                 BackendManager backendManager,
+                                 DeviceConnection deviceConnection,
+                                 BackendType backendType,
+                                 AuthViewModel model,
+                                 MutableValueHolder loadingState) {
+      // Case 1 keeps the loading holder in second even though it is the last constructor
+      // parameter.
+      this.label = 1;
+      this.first = coroutineScope;
+      this.third = navController;
+      this.fourth = backendManager;
+      this.fifth = deviceConnection;
+      this.sixth = backendType;
+      this.seventh = model;
+      this.second = loadingState;
+   }
+
+   public ViewModelActionLambda2(CoroutineScope2 coroutineScope,
+                                 FontSource fontSource,
+                                 GallerySkin gallerySkin,
+                                 SettingsManager settingsManager,
+                                 SnackbarHostState snackbarHostState,
+                                 String skinName,
+                                 String successMessage) {
+      // The skin name sits in fifth and the snackbar host in fourth, the reverse of their
+      // parameter order.
+      this.label = 7;
+      this.first = coroutineScope;
+      this.second = fontSource;
+      this.third = gallerySkin;
+      this.sixth = settingsManager;
+      this.fourth = snackbarHostState;
+      this.fifth = skinName;
+      this.seventh = successMessage;
+   }
+
+   public ViewModelActionLambda2(CoroutineScope2 coroutineScope,
+                                 Function2 function,
+                                 MutableValueHolder firstState,
+                                 MutableValueHolder secondState,
+                                 MutableValueHolder thirdState,
+                                 MutableValueHolder fourthState,
+                                 MutableValueHolder fifthState) {
+      // The function goes to fifth, so the five holders fill second, third, fourth, sixth and
+      // seventh in parameter order.
+      this.label = 3;
+      this.first = coroutineScope;
+      this.fifth = function;
+      this.second = firstState;
+      this.third = secondState;
+      this.fourth = thirdState;
+      this.sixth = fourthState;
+      this.seventh = fifthState;
+   }
+
+   public ViewModelActionLambda2(CoroutineScope2 coroutineScope,
+                                 GalleryTheme theme,
+                                 ThemeRepository themeRepository,
+                                 MutableValueHolder galleryThemeState,
+                                 MutableValueHolder galleryThemeAmoledState,
+                                 MutableValueHolder snackBarState,
+                                 MutableValueHolder updatePerformedState) {
+      // Label 9 has no case of its own; it is served by the default branch, so any unknown label
+      // also runs the theme save.
+      this.label = 9;
+      this.first = coroutineScope;
+      this.fifth = theme;
+      this.sixth = themeRepository;
+      this.second = galleryThemeState;
+      this.third = galleryThemeAmoledState;
+      this.fourth = snackBarState;
+      this.seventh = updatePerformedState;
+   }
+
+   public ViewModelActionLambda2(InvocableAction floatResetAction,
+                                 Function1 setValuesUsingZoomValuesFunction,
+                                 Function1 setValuesFunction,
+                                 MutableValueHolder updatePerformedState,
+                                 MutableValueHolder imageZoomState1,
+                                 MutableValueHolder themeIsDefault,
+                                 ParcelableFloatState parcelableFloatState) {
+      // This is the only constructor with no coroutine scope; first holds a Function1 here, so
+      // case 6 must never treat first as a scope.
+      this.label = 6;
+      this.first = setValuesUsingZoomValuesFunction;
+      this.fifth = parcelableFloatState;
+      this.seventh = floatResetAction;
+      this.second = updatePerformedState;
+      this.sixth = setValuesFunction;
+      this.third = imageZoomState1;
+      this.fourth = themeIsDefault;
+   }
+
+   public ViewModelActionLambda2(ViewModelScope viewModelScope,
+                                 InvocableAction storeProvider,
+                                 String key,
+                                 InvocableAction extrasProvider,
+                                 Qualifier qualifier,
+                                 Scope scope,
+                                 InvocableAction scopeLookup) {
+      // Case 4 returns the resolved view model instead of Unit, so callers must not assume
+      // invoke() always yields Unit.INSTANCE.
+      this.label = 4;
+      this.first = viewModelScope;
+      this.seventh = storeProvider;
+      this.second = key;
+      this.third = extrasProvider;
+      this.fourth = qualifier;
+      this.fifth = scope;
+      this.sixth = scopeLookup;
+   }
+
+   public ViewModelActionLambda2(Book book,
+                                 CoroutineScope2 coroutineScope,
+                                 MutableValueHolder bookState,
+                                 MutableValueHolder loadingState,
+                                 MutableValueHolder playlistState,
+                                 MutableValueHolder busyState,
+                                 LibraryApi libraryApi) {
+      // The book is stored in sixth and the busy holder in seventh, not in parameter order.
+      this.label = 2;
+      this.sixth = book;
+      this.first = coroutineScope;
+      this.second = bookState;
+      this.third = loadingState;
+      this.fourth = playlistState;
+      this.seventh = busyState;
+      this.fifth = libraryApi;
+   }
+
+   public ViewModelActionLambda2(List books,
+                                 DeepLinkNavController viewModel,
+                                 CoroutineScope2 coroutineScope,
+                                 MutableValueHolder dialogState,
+                                 State state,
+                                 SnackbarHostState snackbarHostState,
+                                 String noBooksMessage) {
+      // The book list goes to third and the navigation controller to fourth, leaving first for the
+      // scope as in the other coroutine cases.
+      this.label = 5;
+      this.third = books;
+      this.fourth = viewModel;
+      this.first = coroutineScope;
+      this.second = dialogState;
+      this.fifth = state;
+      this.sixth = snackbarHostState;
+      this.seventh = noBooksMessage;
+   }
+
+   @Override
+   public Object invoke() {
+      // Every branch reads back exactly the slots its constructor wrote; the default branch
+      // doubles as case 9.
+      switch(this.label) {
+          case 0: {
+              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              MutableValueHolder statusState = (MutableValueHolder)this.second;
+              LibraryApi libraryApi = (LibraryApi)this.fifth;
+              MutableValueHolder loadingState = (MutableValueHolder)this.third;
+              MutableValueHolder dataState = (MutableValueHolder)this.fourth;
+              SettingsManager settingsManager = (SettingsManager)this.sixth;
+              InvocableAction action = (InvocableAction)this.seventh;
+
+              // The status is set before launching so the testing state shows at once, rather than
+              // after the coroutine is first scheduled.
+              statusState.setValue(LoadState.TESTING);
+              // The trailing 3 with two nulls passes default context and start mode to the launch
+              // helper.
+              CoroutineLauncher.launch(
+                      coroutineScope,
+                      null,
+                      null,
+                      new SkinAndLibraryCoroutine(
+                              libraryApi,
+                              loadingState,
+                              statusState,
+                              coroutineScope,
+                              dataState,
+                              settingsManager,
+                              action,
+                              null,
+                              0
+                      ),
+                      3
+              );
+              return Unit.INSTANCE;
+          }
+          case 1: {
+              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              DeepLinkNavController navController = (DeepLinkNavController)this.third;
+              BackendManager backendManager = (BackendManager)this.fourth;
+              DeviceConnection deviceConnection = (DeviceConnection)this.fifth;
+              BackendType backendType = (BackendType) this.sixth;
+              AuthViewModel model = (AuthViewModel) this.seventh;
+              MutableValueHolder loadingState = (MutableValueHolder)this.second;
+
+              CoroutineLauncher.launch(
+                      coroutineScope,
+                      null,
+                      null,
+                      new ActionSuspendLambda(
+                              backendManager,deviceConnection,backendType,model,null, 10
+                      ),
+                      3
+              );
+              // The loading flag is cleared and the deep link handled right away, without waiting
+              // for the launched coroutine to finish.
+              loadingState.setValue(false);
+              navController.handleDeepLink();
+              return Unit.INSTANCE;
+          }
+          case 2: {
+              Book book = (Book)this.sixth;
+              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              MutableValueHolder bookState = (MutableValueHolder)this.second;
+              MutableValueHolder loadingState = (MutableValueHolder)this.third;
+              MutableValueHolder playlistState = (MutableValueHolder)this.fourth;
+              LibraryApi libraryApi = (LibraryApi)this.fifth;
+              MutableValueHolder busyState = (MutableValueHolder)this.seventh;
+
+              bookState.setValue(book);
+              loadingState.setValue(true);
+              // The playlist is fetched only when the cached list is empty; a non-empty list is
+              // reused and busyState stays unchanged. A null value here throws.
+              if (((List) playlistState.getValue()).isEmpty()) {
+                  // busyState is raised before launch so the UI shows work pending before the
+                  // coroutine runs.
+                  busyState.setValue(true);
+                  CoroutineLauncher.launch(
+                          coroutineScope,
+                          null,
+                          null,
+                          new PlaylistLoadContinuation(
+                                  libraryApi,
+                                  playlistState,
+                                  busyState,
+                                  null,
+                                  1
+                          ),
+                          3
+                  );
+              }
+
+              return Unit.INSTANCE;
+          }
+          case 3: {
+              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              Function2 function = (Function2)this.fifth;
+              MutableValueHolder firstState = (MutableValueHolder)this.second;
+              MutableValueHolder secondState = (MutableValueHolder)this.third;
+              MutableValueHolder thirdState = (MutableValueHolder)this.fourth;
+              MutableValueHolder fourthState = (MutableValueHolder)this.sixth;
+              MutableValueHolder fifthState = (MutableValueHolder)this.seventh;
+
+              CoroutineLauncher.launch(
+                      coroutineScope,
+                      null,
+                      null,
+                      new SkinAndLibraryCoroutine(
+                              function,
+                              firstState,
+                              secondState,
+                              thirdState,
+                              fourthState,
+                              fifthState,
+                              null
+                      ),
+                      3
+              );
+              return Unit.INSTANCE;
+          }
+          case 4: {
+              ViewModelScope viewModelScope = (ViewModelScope) this.first;
+              InvocableAction storeProvider = (InvocableAction) this.seventh;
+              String key = (String) this.second;
+              InvocableAction extrasProvider = (InvocableAction) this.third;
+              Qualifier qualifier = (Qualifier) this.fourth;
+              Scope scope = (Scope) this.fifth;
+              InvocableAction scopeLookup = (InvocableAction) this.sixth;
+
+              // Both providers are invoked on every call, so the store and extras are read fresh
+              // each time the view model is resolved.
+              ViewModelStoreHandle store = (ViewModelStoreHandle) storeProvider.invoke();
+              CreationExtras extras = (CreationExtras) extrasProvider.invoke();
+
+              return ViewModelResolver.resolveViewModel(
+                      viewModelScope,
+                      store,
+                      key,
+                      extras,
+                      qualifier,
+                      scope,
+                      scopeLookup
+              );
+          }
+          case 5: {
+              List<Book> books = (List<Book>)this.third;
+              DeepLinkNavController viewModel = (DeepLinkNavController)this.fourth;
+              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              MutableValueHolder dialogState = (MutableValueHolder)this.second;
+              State state = (State) this.fifth;
+              SnackbarHostState snackbarHostState = (SnackbarHostState)this.sixth;
+              String noBooksMessage = (String) this.seventh;
+
+              // The dialog is closed first, whether or not a book is found.
+              LibraryScreenHelper.writeBooleanState(dialogState, false);
+
+              // A null result means no book qualifies; then a snackbar with noBooksMessage is
+              // shown instead of navigating.
+              Book book = BadgeUiHelpers.pickNextBook(books, ((AppSettings) state.getValue()).getRandomSeriesProgressionOnly());
+              if (book != null) {
+                  AppFeature.Companion appFeature = AppFeature.Companion;
+                  DeepLinkNavController.navigateTo(viewModel, RouteBuilder.playerRouteFor(appFeature, book.getId()));
+              } else {
+                  CoroutineLauncher.launch(
+                          coroutineScope,
+                          null,
+                          null,
+                          new SuspendingAction(
+                                  snackbarHostState,
+                                  noBooksMessage,
+                                  null,
+                                  7
+                          ),
+                          3
+                  );
+              }
+              return Unit.INSTANCE;
+          }
+          case 6: {
+              Function1 setValuesUsingZoomValuesFunction = (Function1)this.first;
+              ParcelableFloatState parcelableFloatState = (ParcelableFloatState)this.fifth;
+              InvocableAction floatResetAction = (InvocableAction)this.seventh;
+              MutableValueHolder updatePerformedState = (MutableValueHolder)this.second;
+              Function1 setValuesFunction = (Function1)this.sixth;
+              MutableValueHolder imageZoomState1 = (MutableValueHolder)this.third;
+              State themeIsDefault = (MutableValueHolder)this.fourth;
+              // The typed zoom is applied only after an update was performed; the zoom-based
+              // callback below runs only while the theme is default. The reset action always runs
+              // last, after both checks.
+              if (ZoomControls.readBooleanState(updatePerformedState)) {
+                  ZoomControls.applyTypedZoom(parcelableFloatState, setValuesFunction, imageZoomState1);
+              }
+
+              if ((Boolean) themeIsDefault.getValue()) {
+                  setValuesUsingZoomValuesFunction.invoke(parcelableFloatState.readFloat());
+              }
+              floatResetAction.invoke();
+              return Unit.INSTANCE;
+          }
+          case 7: {
+              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              FontSource fontSource = (FontSource)this.second;
+              GallerySkin gallerySkin = (GallerySkin)this.third;
+              SettingsManager settingsManager = (SettingsManager)this.sixth;
+              SnackbarHostState snackbarHostState = (SnackbarHostState)this.fourth;
+              String skinName = (String) this.fifth;
+              String successMessage = (String) this.seventh;
+
+              CoroutineLauncher.launch(
+                      coroutineScope,
+                      null,
+                      null,
+                      new ViewModelTaskCoroutine(
+                              fontSource,
+                              gallerySkin,
+                              settingsManager,
+                              snackbarHostState,
+                              skinName,
+                              successMessage,
+                              null
+                      ),
+                      3
+              );
+              return Unit.INSTANCE;
+          }
+          case 8: {
+              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              ThemeRepository themeRepository = (ThemeRepository)this.fifth;
+              ThemeEntry preset = (ThemeEntry)this.sixth;
+              String value = (String) this.seventh;
+              MutableValueHolder updatePerformed = (MutableValueHolder)this.second;
+              MutableValueHolder loadState = (MutableValueHolder)this.third;
+              MutableValueHolder loadedStatus = (MutableValueHolder)this.fourth;
+
+              CoroutineLauncher.launch(
+                      coroutineScope,
+                      null,
+                      null,
+                      new ViewModelTaskCoroutine(
+                              themeRepository,
+                              preset,
+                              value,
+                              updatePerformed,
+                              loadState,
+                              loadedStatus,
+                              null
+                      ),
+                      3
+              );
+              return Unit.INSTANCE;
+          }
+          // Handles label 9 and, because it is the default, any other unmatched label as well.
+          default: {
+              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              GalleryTheme theme = (GalleryTheme)this.fifth;
+              ThemeRepository themeRepository = (ThemeRepository)this.sixth;
+              MutableValueHolder galleryThemeState = (MutableValueHolder)this.second;
+              MutableValueHolder galleryThemeAmoledState = (MutableValueHolder)this.third;
+              MutableValueHolder snackBarState = (MutableValueHolder)this.fourth;
+              MutableValueHolder updatePerformedState = (MutableValueHolder)this.seventh;
+
+              CoroutineLauncher.launch(
+                      coroutineScope,
+                      null,
+                      null,
+                      new SaveThemeCoroutine(
+                              theme,
+                              themeRepository,
+                              galleryThemeState,
+                              galleryThemeAmoledState,
+                              snackBarState,
+                              updatePerformedState,
+                              null
+                      ),
+                      3
+              );
+              return Unit.INSTANCE;
+          }
+      }
+   }
+}

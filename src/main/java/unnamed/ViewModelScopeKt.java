@@ -1,0 +1,38 @@
+package unnamed;
+
+public abstract class ViewModelScopeKt {
+    public static final ErrorMessages LOCK;
+
+    static {
+        LOCK = new ErrorMessages(19); // Sync
+    }
+
+    /**
+     * Creates one scope per view model, lazily and under LOCK, so concurrent callers get the same
+     * instance. It is stored under the key so later calls reuse it.
+     */
+    public static final AutoCloseableScope getViewModelScope(ViewModel2 viewModel) {
+        AutoCloseableScope ret;
+        synchronized (LOCK) {
+            ret = (AutoCloseableScope) viewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            if (ret == null) {
+                CoroutineContext2 context;
+                try {
+                    CoroutineDispatcher2 io = Dispatchers2.IO;
+                    // If the main dispatcher is missing or cannot be used, PlaybackDispatcher is
+                    // used instead.
+                    context = MainDispatcherHolder.INSTANCE.dispatcher;
+                } catch (MissingDispatcherException e) {
+                    context = PlaybackDispatcher.INSTANCE;
+                } catch (IllegalStateException e) {
+                    context = PlaybackDispatcher.INSTANCE;
+                }
+
+                ret = new AutoCloseableScope(context.plus(LibraryUtils2.createEmptyState()));
+                viewModel.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", ret);
+            }
+        }
+
+        return ret;
+    }
+}

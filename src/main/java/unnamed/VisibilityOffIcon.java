@@ -1,0 +1,701 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.graphics.Rect;
+import android.os.Parcel;
+import android.text.Annotation;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+import android.util.Base64;
+
+import com.draroren.librarian.ui.screens.profile.ProfileViewModel;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Holds the cached composable lambdas and the lazily built VisibilityOff icon, plus small UI,
+ * text, clipboard and path helpers.
+ */
+public abstract class VisibilityOffIcon {
+   public static final ComposableLambda composable1;
+   public static final ComposableLambda composable10;
+   public static final ComposableLambda composable11;
+   public static final ComposableLambda composable12;
+   public static final ComposableLambda composable13;
+   public static final ComposableLambda composable14;
+   public static final ComposableLambda composable15;
+   public static final ComposableLambda composable2;
+   public static final ComposableLambda composable3;
+   public static final ComposableLambda composable4;
+   public static final ComposableLambda composable5;
+   public static final ComposableLambda composable6;
+   public static final ComposableLambda composable7;
+   public static ImageVector visibilityOffIcon;
+   public static final ComposableLambda composable8;
+   public static final ComposableLambda composable9;
+
+   static {
+      SettingsScreenContent lambda1 = new SettingsScreenContent(18);
+      composable1 = new ComposableLambda(-1747928712, lambda1, false);
+      SettingsScreenContent lambda2 = new SettingsScreenContent(27);
+      composable2 = new ComposableLambda(-1716291590, lambda2, false);
+      SettingsScreenContent lambda3 = new SettingsScreenContent(28);
+      composable3 = new ComposableLambda(1221943859, lambda3, false);
+      SettingsScreenContent lambda4 = new SettingsScreenContent(29);
+      composable4 = new ComposableLambda(372012504, lambda4, false);
+      ScreenContentSwitch lambda5 = new ScreenContentSwitch(0);
+      composable5 = new ComposableLambda(-1686076154, lambda5, false);
+      SettingsScreenContent lambda6 = new SettingsScreenContent(19);
+      composable6 = new ComposableLambda(-1150568849, lambda6, false);
+      SettingsScreenContent lambda7 = new SettingsScreenContent(20);
+      composable7 = new ComposableLambda(-293918706, lambda7, false);
+      ScreenLambda lambda8 = new ScreenLambda(12);
+      composable8 = new ComposableLambda(-331470892, lambda8, false);
+      ScreenLambda lambda9 = new ScreenLambda(13);
+      composable9 = new ComposableLambda(1599654742, lambda9, false);
+      SettingsScreenContent lambda10 = new SettingsScreenContent(21);
+      composable10 = new ComposableLambda(433631387, lambda10, false);
+      SettingsScreenContent lambda11 = new SettingsScreenContent(22);
+      composable11 = new ComposableLambda(1047618796, lambda11, false);
+      SettingsScreenContent lambda12 = new SettingsScreenContent(23);
+      composable12 = new ComposableLambda(1820660747, lambda12, false);
+      SettingsScreenContent lambda13 = new SettingsScreenContent(24);
+      composable13 = new ComposableLambda(-1429782493, lambda13, false);
+      SettingsScreenContent lambda14 = new SettingsScreenContent(25);
+      composable14 = new ComposableLambda(-1565809790, lambda14, false);
+      SettingsScreenContent lambda15 = new SettingsScreenContent(26);
+      composable15 = new ComposableLambda(1040840331, lambda15, false);
+   }
+
+   /**
+    * Draws an icon button whose click runs a lambda over both actions. When the body runs, the
+    * modifier argument is ignored and NoOpModifier is both used and handed to the restart.
+    */
+   public static final void CancelAction(InvocableAction primaryAction, InvocableAction secondaryAction, ModifierChain modifier, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.d0(-1186446781);
+      // Mask 147 tests bits 1, 2, 16 and 128. The body is skipped only when the result is 146 = 2
+      // + 16 + 128. ORing in 384 always sets 128, so modifier's slot never forces a rerun.
+      int dirty = changed | 384;
+      ModifierChain usedModifier;
+      if (composerImpl.S(dirty & 1, (dirty & 147) != 146)) {
+         Object onClick = composerImpl.P();
+         if (onClick == ComposerDefaults.a) {
+            onClick = new ValuePairLambda(primaryAction, secondaryAction, 13);
+            composerImpl.m0(onClick);
+         }
+
+         InvocableAction action = (InvocableAction)onClick;
+         ComposableLambda icon = AppImages.e;
+         NoOpModifier defaultModifier = NoOpModifier.INSTANCE;
+         ComposeButtonHost.b(icon, action, defaultModifier, AppImages.f, false, null, null, composerImpl, 3462, 496);
+         usedModifier = defaultModifier;
+      } else {
+         composerImpl.V();
+         usedModifier = modifier;
+      }
+
+      ScopeUpdateScope updateScope = composerImpl.t();
+      if (updateScope != null) {
+         // The restart gets the original changed, not dirty. The trailing 0, 1 and 2 are the
+         // distinct ints CancelAction, ConfirmAction and LinkAction pass to the same
+         // ActionDispatchLambda class.
+         updateScope.d = new ActionDispatchLambda(primaryAction, secondaryAction, usedModifier, changed, 0);
+      }
+
+   }
+
+   /**
+    * maxWidth is Integer.MAX_VALUE unless softWrap is true or overflow is 2, 4 or 5, and
+    * Constraints.e(constraints) also holds. For example, softWrap false with overflow 1 gives
+    * Integer.MAX_VALUE whatever the constraints are.
+    */
+   public static final long constrainWidth(float width, int overflow, long constraints, boolean softWrap) {
+      int maxWidth;
+      if (!softWrap && overflow != 2 && overflow != 4 && overflow != 5 || !Constraints.e(constraints)) {
+         maxWidth = Integer.MAX_VALUE;
+      } else {
+         maxWidth = Constraints.i(constraints);
+      }
+
+      // When Constraints.k(constraints) already equals maxWidth, width is ignored and maxWidth is
+      // used as is. The first and third arguments are always 0.
+      return ConstraintsFactory.e(0, Constraints.k(constraints) != maxWidth ? MathUtils.l(BookUtils.d(width), Constraints.k(constraints), maxWidth) : maxWidth, 0, Constraints.h(constraints));
+   }
+
+   public static final void ConfirmAction(InvocableAction primaryAction, InvocableAction secondaryAction, ModifierChain modifier, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.d0(-1550803059);
+      // 32 or 16 records whether h(secondaryAction) reported a change. primaryAction is never
+      // checked, so its bits come only from changed.
+      int dirty = changed | (composerImpl.h(secondaryAction) ? 32 : 16) | 384;
+      ModifierChain usedModifier;
+      if (composerImpl.S(dirty & 1, (dirty & 147) != 146)) {
+         // 112 masks the second parameter's bits. A value of 32 means secondaryAction changed,
+         // which forces a new click lambda to be stored.
+         boolean secondaryChanged = (dirty & 112) == 32;
+         Object onClick = composerImpl.P();
+         if (secondaryChanged || onClick == ComposerDefaults.a) {
+            onClick = new ValuePairLambda(primaryAction, secondaryAction, 14);
+            composerImpl.m0(onClick);
+         }
+
+         InvocableAction action = (InvocableAction)onClick;
+         ComposableLambda icon = AppImages.c;
+         NoOpModifier defaultModifier = NoOpModifier.INSTANCE;
+         ComposeButtonHost.b(icon, action, defaultModifier, AppImages.d, false, null, null, composerImpl, 3462, 496);
+         usedModifier = defaultModifier;
+      } else {
+         composerImpl.V();
+         usedModifier = modifier;
+      }
+
+      ScopeUpdateScope updateScope = composerImpl.t();
+      if (updateScope != null) {
+         updateScope.d = new ActionDispatchLambda(primaryAction, secondaryAction, usedModifier, changed, 1);
+      }
+
+   }
+
+   /**
+    * Same structure as ConfirmAction, but it uses the AppImages.a and AppImages.b pair and lambda
+    * variant 15.
+    */
+   public static final void LinkAction(InvocableAction primaryAction, InvocableAction secondaryAction, ModifierChain modifier, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.d0(-1125621906);
+      int dirty = changed | (composerImpl.h(secondaryAction) ? 32 : 16) | 384;
+      ModifierChain usedModifier;
+      if (composerImpl.S(dirty & 1, (dirty & 147) != 146)) {
+         boolean secondaryChanged = (dirty & 112) == 32;
+         Object onClick = composerImpl.P();
+         if (secondaryChanged || onClick == ComposerDefaults.a) {
+            onClick = new ValuePairLambda(primaryAction, secondaryAction, 15);
+            composerImpl.m0(onClick);
+         }
+
+         InvocableAction action = (InvocableAction)onClick;
+         ComposableLambda icon = AppImages.a;
+         NoOpModifier defaultModifier = NoOpModifier.INSTANCE;
+         ComposeButtonHost.b(icon, action, defaultModifier, AppImages.b, false, null, null, composerImpl, 3462, 496);
+         usedModifier = defaultModifier;
+      } else {
+         composerImpl.V();
+         usedModifier = modifier;
+      }
+
+      ScopeUpdateScope updateScope = composerImpl.t();
+      if (updateScope != null) {
+         updateScope.d = new ActionDispatchLambda(primaryAction, secondaryAction, usedModifier, changed, 2);
+      }
+
+   }
+
+   /**
+    * Shows the profile UI state. While selectedItem holds an ItemValue, it also shows a preview
+    * overlay whose dismiss lambda captures selectedItem.
+    */
+   public static final void ProfileScreen(DeepLinkNavController navController, ProfileViewModel viewModel, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.d0(-16203518);
+      // 16 is always ORed into viewModel's slot. Only bit 0 and navController's 4/2 bit decide a
+      // rerun: mask 19 = 1 + 2 + 16, skip value 18 = 2 + 16.
+      int dirty = changed | (composerImpl.h(navController) ? 4 : 2) | 16;
+      ProfileViewModel resolvedViewModel;
+      if (composerImpl.S(dirty & 1, (dirty & 19) != 18)) {
+         composerImpl.X();
+         // The caller's viewModel is kept only when bit 0 of changed is set and B() is false.
+         // Otherwise one is resolved from the local ViewModelStoreOwner and the Koin scope.
+         if ((changed & 1) != 0 && !composerImpl.B()) {
+            composerImpl.V();
+            resolvedViewModel = viewModel;
+         } else {
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.a(composerImpl);
+            // Without a store owner the function logs and returns at once, before q() and before
+            // any restart lambda is set.
+            if (storeOwner == null) {
+               Logger4.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               return;
+            }
+
+            CreationExtras extras = LogComposables.e(storeOwner);
+            Scope scope = ComposeScopeKt.a(composerImpl);
+            resolvedViewModel = (ProfileViewModel)ViewModelResolver.resolveViewModel(Reflection.a(ProfileViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
+         }
+
+         composerImpl.q();
+         MutableValueHolder uiState = CollectAsStateKt.h(resolvedViewModel.getUiState(), composerImpl);
+         // selectedItem starts as null and is stored once, so it outlives recomposition. The
+         // overlay stays until the state is set back to null.
+         Object remembered = composerImpl.P();
+         Object empty = ComposerDefaults.a;
+         if (remembered == empty) {
+            remembered = MutableStateKt.createState(null);
+            composerImpl.m0(remembered);
+         }
+
+         MutableValueHolder selectedItem = (MutableValueHolder)remembered;
+         StateAccessor.a(null, ComposableLambdaFactory.rememberComposableLambda(-1086109212, new FlowLambda(navController, 6), composerImpl), null, null, null, 0, 0L, 0L, null, false, ComposableLambdaFactory.rememberComposableLambda(1384557424, new UiStateContentLambda((Object)uiState, (Object)resolvedViewModel, (Object)selectedItem, 0), composerImpl), composerImpl, 48, 48, 2045);
+         ItemValue value = (ItemValue)selectedItem.getValue();
+         // Both branches call b0 with keys one apart and close with p(false), even when nothing is
+         // drawn. Keep these pairs matched when editing either side.
+         if (value == null) {
+            composerImpl.b0(-1680639379);
+            composerImpl.p(false);
+         } else {
+            composerImpl.b0(-1680639378);
+            Object onDismiss = composerImpl.P();
+            if (onDismiss == empty) {
+               onDismiss = new ToggleLambda(5, selectedItem);
+               composerImpl.m0(onDismiss);
+            }
+
+            SkinGalleryComposables.SkinPreviewPlayer((InvocableAction)onDismiss, ComposableLambdaFactory.rememberComposableLambda(-444848106, new ProfileLambda(navController, value, selectedItem, 0), composerImpl), null, ComposableLambdaFactory.rememberComposableLambda(535902676, new StateContentLambda(3, selectedItem), composerImpl), null, LibrarianUiUtils2.headerLambda, ComposableLambdaFactory.rememberComposableLambda(-140454799, new ItemLambda(value, 0), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276);
+            composerImpl.p(false);
+         }
+      } else {
+         composerImpl.V();
+         resolvedViewModel = viewModel;
+      }
+
+      ScopeUpdateScope updateScope = composerImpl.t();
+      if (updateScope != null) {
+         // The restart receives resolvedViewModel, not the viewModel argument.
+         updateScope.d = new SwitchLambda3(navController, resolvedViewModel, changed, 1);
+      }
+
+   }
+
+   /**
+    * A column with the book title and total time. When expanded, it adds one row per event, and
+    * each row gets a button only if the book is available locally.
+    */
+   public static final void SessionList(BookDailySummary summary, boolean expanded, InvocableAction onClick, Function1 onEventClick, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.d0(744535740);
+      // The change bits per parameter are 4/2, 32/16, 256/128 and 2048/1024. The body is skipped
+      // only when (dirty & 1171) equals 1170 = 2 + 16 + 128 + 1024.
+      int dirty = changed | (composerImpl.f(summary) ? 4 : 2) | (composerImpl.g(expanded) ? 32 : 16) | (composerImpl.h(onClick) ? 256 : 128) | (composerImpl.h(onEventClick) ? 2048 : 1024);
+      if (composerImpl.S(dirty & 1, (dirty & 1171) != 1170)) {
+         NoOpModifier modifier = NoOpModifier.INSTANCE;
+         ModifierChain columnModifier = PaddingModifiers.m(ClickableModifier.c(SizeModifiers.f(modifier, 1.0F), false, null, onClick, 15), 16.0F, 0.0F, 2);
+         ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.a(new SpacedArrangement(6.0F, true, new Logger4(17)), AlignmentDefaults.E, composerImpl, 6);
+         int compositeKey = Long.hashCode(composerImpl.T);
+         AndroidContextHolder localMap = composerImpl.l();
+         ModifierChain materializedModifier = ComposedModifierKt.g(composerImpl, columnModifier);
+         SlotKey nodeFactory = ColumnLayoutKeys.b;
+         // The five setters below must follow f0 and the k/p0 choice. The column this opens is
+         // closed by the final p(true).
+         composerImpl.f0();
+         if (composerImpl.S) {
+            composerImpl.k(nodeFactory);
+         } else {
+            composerImpl.p0();
+         }
+
+         ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.f, columnPolicy);
+         ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.e, localMap);
+         Integer boxedKey = compositeKey;
+         ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.g, boxedKey);
+         ComposeNodeSetters.i(composerImpl, ColumnLayoutKeys.h);
+         ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, materializedModifier);
+         TextComposable.b(summary.bookTitle, null, 0L, 0L, null, ColorValues.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
+         // Minutes are truncated. 5,400,000 ms gives 90, shown as "1h 30m"; 2,700,000 ms gives
+         // "45m"; 59,999 ms gives "0m".
+         long minutes = summary.totalDurationMs / 60000L;
+         TextComposable.b(minutes >= 60L ? minutes / 60L + "h " + minutes % 60L + "m" : CommonUtils.concatLong(minutes, "m"), null, ((ColorScheme2)composerImpl.j(BrowseSharedKey.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+         if (expanded) {
+            composerImpl.b0(-2096571521);
+            for (SessionEvent event : (List<SessionEvent>)summary.events) {
+               ModifierChain rowModifier = SizeModifiers.f(modifier, 1.0F);
+               AlignmentSpec verticalAlignment = AlignmentDefaults.C;
+               RowMeasurePolicy rowPolicy = SlideDefaults.a(ColorDefaults3.a, verticalAlignment, composerImpl, 48);
+               int rowKey = Long.hashCode(composerImpl.T);
+               AndroidContextHolder rowLocalMap = composerImpl.l();
+               ModifierChain rowMaterializedModifier = ComposedModifierKt.g(composerImpl, rowModifier);
+               SlotKey rowNodeFactory = ColumnLayoutKeys.b;
+               composerImpl.f0();
+               if (composerImpl.S) {
+                  composerImpl.k(rowNodeFactory);
+               } else {
+                  composerImpl.p0();
+               }
+
+               ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.f, rowPolicy);
+               ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.e, rowLocalMap);
+               Integer boxedRowKey = rowKey;
+               ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.g, boxedRowKey);
+               ComposeNodeSetters.i(composerImpl, ColumnLayoutKeys.h);
+               ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, rowMaterializedModifier);
+               TextComposable.b(event.label, SizeModifiers.f(modifier, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
+               // Without local availability the row holds only the label, with a b0/p(false) pair
+               // under a different key.
+               if (summary.isAvailableLocally) {
+                  composerImpl.b0(726368323);
+                  // 7168 masks onEventClick's bits, and 2048 means h(onEventClick) reported a
+                  // change. The lambda is rebuilt when the callback or event changed, or when none
+                  // is stored yet.
+                  boolean callbackChanged = (dirty & 7168) == 2048;
+                  boolean invalid = composerImpl.h(event) | callbackChanged;
+                  Object eventAction = composerImpl.P();
+                  if (invalid || eventAction == ComposerDefaults.a) {
+                     eventAction = new DispatchingLambda2(onEventClick, event, 2);
+                     composerImpl.m0(eventAction);
+                  }
+
+                  ButtonGroup.StyledBox((InvocableAction)eventAction, null, false, null, null, null, LibrarianUiUtils2.footerLambda, composerImpl, 1572864, 62);
+                  composerImpl.p(false);
+               } else {
+                  composerImpl.b0(726596080);
+                  composerImpl.p(false);
+               }
+
+               // Closes this event's row. The column closes at the p(true) after the expanded
+               // branch.
+               composerImpl.p(true);
+            }
+
+            composerImpl.p(false);
+         } else {
+            composerImpl.b0(-2096032400);
+            composerImpl.p(false);
+         }
+
+         composerImpl.p(true);
+      } else {
+         composerImpl.V();
+      }
+
+      ScopeUpdateScope updateScope = composerImpl.t();
+      if (updateScope != null) {
+         updateScope.d = new SwitchableContent(summary, expanded, onClick, onEventClick, changed);
+      }
+
+   }
+
+   /**
+    * Returns the bounds of text from start to end with MetricAffectingSpans applied run by run.
+    */
+   public static final Rect getTextBoundsWithSpans(TextPaint paint, CharSequence text, int start, int end) {
+      // Searching from start - 1 lets a span that begins exactly at start count. With no
+      // transition before end, the plain paint measures the whole range.
+      if (text instanceof Spanned && ((Spanned)text).nextSpanTransition(start - 1, end, MetricAffectingSpan.class) != end) {
+         Rect bounds = new Rect();
+         Rect runBounds = new Rect();
+         TextPaint runPaint = new TextPaint();
+
+         // measure each run with its metric-affecting spans applied and join the results
+         while(start < end) {
+            int next = ((Spanned)text).nextSpanTransition(start, end, MetricAffectingSpan.class);
+            MetricAffectingSpan[] spans = ((Spanned)text).getSpans(start, next, MetricAffectingSpan.class);
+            // runPaint is reset from paint for each run, so one run's span settings never carry
+            // into the next.
+            runPaint.set(paint);
+            int count = spans.length;
+
+            for(int index = 0; index < count; ++index) {
+               MetricAffectingSpan span = spans[index];
+               // Zero-length spans cover no characters and are skipped.
+               if (((Spanned)text).getSpanStart(span) != ((Spanned)text).getSpanEnd(span)) {
+                  span.updateMeasureState(runPaint);
+               }
+            }
+
+            runPaint.getTextBounds(text, start, next, runBounds);
+            // Runs are joined left to right: widths 10 and 15 give right = 25, while left stays 0.
+            bounds.right += runBounds.width();
+            // bounds starts at 0, so top never exceeds 0 and bottom never falls below 0. The
+            // result always spans the baseline.
+            bounds.top = Math.min(bounds.top, runBounds.top);
+            bounds.bottom = Math.max(bounds.bottom, runBounds.bottom);
+            start = next;
+         }
+
+         return bounds;
+      } else {
+         Rect bounds = new Rect();
+         paint.getTextBounds(text, start, end, bounds);
+         return bounds;
+      }
+   }
+
+   /**
+    * Builds the filled VisibilityOff vector (a 24 by 24 viewport with one solid-filled path) on
+    * the first call and returns the cached instance after that.
+    */
+   public static final ImageVector getVisibilityOff() {
+      ImageVector cached = visibilityOffIcon;
+      if (cached != null) {
+         return cached;
+      } else {
+         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int defaultFillType = PathParser.a;
+         SolidColor fill = new SolidColor(ColorAlphaKt.b);
+         PathBuilder path = StringFormatter.c(12.0F, 7.0F);
+         path.f(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
+         path.f(0.0F, 0.65F, -0.13F, 1.26F, -0.36F, 1.83F);
+         path.j(2.92F, 2.92F);
+         path.f(1.51F, -1.26F, 2.7F, -2.89F, 3.43F, -4.75F);
+         path.f(-1.73F, -4.39F, -6.0F, -7.5F, -11.0F, -7.5F);
+         path.f(-1.4F, 0.0F, -2.74F, 0.25F, -3.98F, 0.7F);
+         path.j(2.16F, 2.16F);
+         path.e(10.74F, 7.13F, 11.35F, 7.0F, 12.0F, 7.0F);
+         HelperUtils.u(path, 2.0F, 4.27F, 2.28F, 2.28F);
+         path.j(0.46F, 0.46F);
+         path.e(3.08F, 8.3F, 1.78F, 10.02F, 1.0F, 12.0F);
+         path.f(1.73F, 4.39F, 6.0F, 7.5F, 11.0F, 7.5F);
+         path.f(1.55F, 0.0F, 3.03F, -0.3F, 4.38F, -0.84F);
+         path.j(0.42F, 0.42F);
+         path.i(19.73F, 22.0F);
+         path.i(21.0F, 20.73F);
+         HelperUtils.D(path, 3.27F, 3.0F, 2.0F, 4.27F);
+         path.k(7.53F, 9.8F);
+         path.j(1.55F, 1.55F);
+         path.f(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
+         path.f(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
+         path.f(0.22F, 0.0F, 0.44F, -0.03F, 0.65F, -0.08F);
+         path.j(1.55F, 1.55F);
+         path.f(-0.67F, 0.33F, -1.41F, 0.53F, -2.2F, 0.53F);
+         path.f(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
+         path.f(0.0F, -0.79F, 0.2F, -1.53F, 0.53F, -2.2F);
+         HelperUtils.u(path, 11.84F, 9.02F, 3.15F, 3.15F);
+         path.j(0.02F, -0.16F);
+         path.f(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
+         path.j(-0.17F, 0.01F);
+         path.d();
+         ImageVectorBuilder.addPathWithBrushes(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+         ImageVector icon = builder.e();
+         visibilityOffIcon = icon;
+         return icon;
+      }
+   }
+
+   /**
+    * Wraps text as plain-text ClipData, and a null text gives null. Each span style travels as an
+    * Annotation under a fixed key, so a reader of that key can restore it.
+    */
+   public static final ClipDataHolder toClipData(AnnotatedText text) {
+      if (text == null) {
+         return null;
+      } else {
+         List spans = text.s;
+         EmptyList empty = EmptyList.q;
+         List styles = spans == null ? empty : spans;
+         CharSequence content = text.r;
+         // When spans are null or empty, the raw CharSequence goes in without a SpannableString.
+         if (!styles.isEmpty()) {
+            SpannableString spannable = new SpannableString(content);
+            TextUnitParcel encoder = new TextUnitParcel();
+            encoder.parcel = Parcel.obtain();
+            if (spans == null) {
+               spans = empty;
+            }
+
+            int size = spans.size();
+
+            // each span style is written to a parcel and stored as a Base64 annotation
+            for(int index = 0; index < size; ++index) {
+               SpanEntry entry = (SpanEntry)spans.get(index);
+               SpanStyle style = (SpanStyle)entry.a;
+               int start = entry.b;
+               int end = entry.c;
+               // A fresh parcel per span keeps each annotation to that span's own fields.
+               encoder.parcel.recycle();
+               encoder.parcel = Parcel.obtain();
+               MotionSource foreground = style.textForegroundStyle;
+               long background = style.background;
+               long letterSpacing = style.h;
+               long fontSize = style.fontSize;
+               long foregroundColor = foreground.getTimestamp();
+               long unspecifiedColor = ColorAlphaKt.m;
+               // Each field is written as a tag byte then its value, and only when set. The tags
+               // are 1 foreground, 2 font size, 3 weight, 4 alignment, 5 synthesis, 6 feature
+               // settings, 7 letter spacing, 8 baseline shift, 9 transform, 10 background, 11
+               // decoration and 12 shadow. Decoding relies on these tags.
+               if (!UnsignedLong.isEqual(foregroundColor, unspecifiedColor)) {
+                  encoder.writeUnitType((byte)1);
+                  long color = style.textForegroundStyle.getTimestamp();
+                  encoder.parcel.writeLong(color);
+               }
+
+               long unspecifiedUnit = Bits.unspecifiedValue;
+               if (!Bits.areEqual(fontSize, unspecifiedUnit)) {
+                  encoder.writeUnitType((byte)2);
+                  encoder.writeTextUnit(fontSize);
+               }
+
+               ColorValues weight = style.c;
+               if (weight != null) {
+                  encoder.writeUnitType((byte)3);
+                  int weightValue = weight.q;
+                  encoder.parcel.writeInt(weightValue);
+               }
+
+               TextAlignment alignment = style.d;
+               if (alignment != null) {
+                  int alignmentValue = alignment.a;
+                  encoder.writeUnitType((byte)4);
+                  // Only value 1 is written as 1; 0 and every other value become 0.
+                  encoder.writeUnitType(alignmentValue == 0 || alignmentValue != 1 ? (byte)0 : (byte)1);
+               }
+
+               FontSynthesis synthesis = style.e;
+               if (synthesis != null) {
+                  int synthesisValue = synthesis.a;
+                  encoder.writeUnitType((byte)5);
+                  byte synthesisCode;
+                  // Maps 0 to 0, 65535 to 1, 1 to 2 and 2 to 3; any other value gives 0.
+                  if (synthesisValue != 0) {
+                     if (synthesisValue == 65535) {
+                        synthesisCode = 1;
+                     } else if (synthesisValue != 1) {
+                        if (synthesisValue == 2) {
+                           synthesisCode = 3;
+                        } else {
+                           synthesisCode = 0;
+                        }
+                     } else {
+                        synthesisCode = 2;
+                     }
+                  } else {
+                     synthesisCode = 0;
+                  }
+
+                  encoder.writeUnitType(synthesisCode);
+               }
+
+               String featureSettings = style.g;
+               if (featureSettings != null) {
+                  encoder.writeUnitType((byte)6);
+                  encoder.parcel.writeString(featureSettings);
+               }
+
+               if (!Bits.areEqual(letterSpacing, unspecifiedUnit)) {
+                  encoder.writeUnitType((byte)7);
+                  encoder.writeTextUnit(letterSpacing);
+               }
+
+               BaselineShift baselineShift = style.i;
+               if (baselineShift != null) {
+                  float shift = baselineShift.a;
+                  encoder.writeUnitType((byte)8);
+                  encoder.writeFloatValue(shift);
+               }
+
+               TextGeometricTransform transform = style.j;
+               if (transform != null) {
+                  encoder.writeUnitType((byte)9);
+                  encoder.writeFloatValue(transform.a);
+                  encoder.writeFloatValue(transform.b);
+               }
+
+               if (!UnsignedLong.isEqual(background, unspecifiedColor)) {
+                  encoder.writeUnitType((byte)10);
+                  encoder.parcel.writeLong(background);
+               }
+
+               TextDecoration decoration = style.m;
+               if (decoration != null) {
+                  encoder.writeUnitType((byte)11);
+                  int decorationMask = decoration.a;
+                  encoder.parcel.writeInt(decorationMask);
+               }
+
+               Shadow shadow = style.n;
+               if (shadow != null) {
+                  encoder.writeUnitType((byte)12);
+                  long shadowColor = shadow.a;
+                  encoder.parcel.writeLong(shadowColor);
+                  long offset = shadow.b;
+                  // offset packs two float bit patterns: the high 32 bits are written first, the
+                  // low 32 bits second.
+                  encoder.writeFloatValue(Float.intBitsToFloat((int)(offset >> 32)));
+                  encoder.writeFloatValue(Float.intBitsToFloat((int)(offset & 4294967295L)));
+                  encoder.writeFloatValue(shadow.c);
+               }
+
+               // Base64 flag 0 is DEFAULT.
+               String encoded = Base64.encodeToString(encoder.parcel.marshall(), 0);
+               // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is
+               // not covered.
+               spannable.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), start, end, 33);
+            }
+
+            content = spannable;
+         }
+
+         // content carries the annotated spans only when there were any.
+         ClipData clipData = ClipData.newPlainText("plain text", content);
+         return new ClipDataHolder(clipData);
+      }
+   }
+
+   /**
+    * Returns the length of the root prefix of path under File.separatorChar; 0 means relative.
+    */
+   public static final int rootLength(String path) {
+      char separator = File.separatorChar;
+      int first = StringUtils.d0(path, separator, 0, false, 4);
+      if (first == 0) {
+         // network path: the root spans the server and share names
+         if (path.length() > 1 && path.charAt(1) == separator) {
+            int serverEnd = StringUtils.d0(path, separator, 2, false, 4);
+            if (serverEnd >= 0) {
+               int shareEnd = StringUtils.d0(path, separator, serverEnd + 1, false, 4);
+               // The root keeps the separator after the share name. If none follows, the whole
+               // path is root.
+               if (shareEnd >= 0) {
+                  return shareEnd + 1;
+               }
+
+               return path.length();
+            }
+         }
+
+         return 1;
+      }
+
+      // drive root followed by a separator
+      if (first > 0 && path.charAt(first - 1) == ':') {
+         return first + 1;
+      }
+
+      if (first == -1 && StringUtils.X(path, ':')) {
+         return path.length();
+      }
+
+      return 0;
+   }
+
+   /**
+    * Splits a file into a root File and one File per remaining name. When nothing follows the
+    * root, segments is empty.
+    */
+   public static final PathParts splitPath(File file) {
+      String path = file.getPath();
+      int rootEnd = rootLength(path);
+      String root = path.substring(0, rootEnd);
+      String rest = path.substring(rootEnd);
+      List segments;
+      if (rest.length() == 0) {
+         segments = EmptyList.q;
+      } else {
+         Iterable parts = StringUtils.x0(rest, new char[]{File.separatorChar}, 6);
+         ArrayList files = new ArrayList<>(CollectionUtils2.v(parts, 10));
+
+         for (String part : (Iterable<String>)parts) {
+            files.add(new File(part));
+         }
+
+         segments = files;
+      }
+
+      return new PathParts(new File(root), segments);
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class WeightModifierImpl implements LayoutScope {
+    public static final WeightModifierImpl INSTANCE = new WeightModifierImpl();
+
+    @Override
+    public final ModifierChain applyWeight(ModifierChain $this$weight, float weight, boolean fill) {
+        ModifierChain this_$iv = $this$weight;
+        // Written as !(weight > 0) so NaN is rejected too.
+        if (!(weight > 0.0)) {
+            InlineStyle.require("invalid weight; must be greater than zero");
+        }
+        // An infinite weight is capped to the largest finite float
+        return this_$iv.then(new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill));
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+/**
+ * Holds a copy of the bounds and a density.
+ */
+public final class WindowMetrics {
+    public final ma1 bounds;
+    public final float density;
+
+    public WindowMetrics(Rect initialBounds, float density) {
+        // Copies the four ints, so later changes to the passed Rect do not affect this object.
+        this.bounds = new ma1(initialBounds.left, initialBounds.top, initialBounds.right, initialBounds.bottom);
+        this.density = density;
+    }
+
+    /**
+     * Returns a new Rect on every call. Callers may mutate it without changing these metrics.
+     */
+    public final Rect getBounds() {
+        ma1 bounds = this.bounds;
+        return new Rect(bounds.a, bounds.b, bounds.c, bounds.d);
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!WindowMetrics.class.equals(o != null ? ((Object) o).getClass() : null)) {
+            return false;
+        }
+        WindowMetrics otherWindowMetrics = (WindowMetrics) o;
+        return this.bounds.equals(otherWindowMetrics.bounds) && this.density == otherWindowMetrics.density;
+    }
+
+    public final int hashCode() {
+        return Float.hashCode(this.density) + (this.bounds.hashCode() * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("WindowMetrics(_bounds=");
+        sb.append(this.bounds);
+        sb.append(", density=");
+        return BuilderAppender.appendFloatAndClose(sb, this.density, ')');
+    }
+}

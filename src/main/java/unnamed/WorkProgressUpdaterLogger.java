@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class WorkProgressUpdaterLogger {
+
+    static {
+        Logger3.createTag("WorkProgressUpdater");
+    }
+}

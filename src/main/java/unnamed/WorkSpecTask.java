@@ -1,0 +1,107 @@
+package unnamed;
+
+/**
+ * Binds workId and timestamp into a statement or runs an update on workspec; kind picks which. The
+ * two constructors differ only in argument order.
+ */
+public final class WorkSpecTask implements Function1 {
+    public final int kind;
+    public final long timestamp;
+    public final String workId;
+
+    public WorkSpecTask(long j, String str, int i) {
+        this.kind = i;
+        this.timestamp = j;
+        this.workId = str;
+    }
+
+    public WorkSpecTask(String str, long j, int i) {
+        this.kind = i;
+        this.workId = str;
+        this.timestamp = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            int i = this.kind;
+            Unit unit = Unit.INSTANCE;
+            String str = this.workId;
+            long j = this.timestamp;
+            switch (i) {
+                case 0:
+                    RecordBuilder updatePreparedStatement = (RecordBuilder) obj;
+                    updatePreparedStatement.getClass();
+                    updatePreparedStatement.setString(0, str);
+                    updatePreparedStatement.setLong(1, j);
+                    // The third parameter is fixed at 3600000 ms, which is one hour.
+                    updatePreparedStatement.setLong(2, 3600000L);
+                    return unit;
+                case 1:
+                    RecordBuilder updatePreparedStatement2 = (RecordBuilder) obj;
+                    // Here the timestamp is bound first and the id second, the reverse of cases 0,
+                    // 2, 3 and 4.
+                    HelperUtils.writeLongAt(updatePreparedStatement2, j, 0);
+                    updatePreparedStatement2.setString(1, str);
+                    return unit;
+                case 2:
+                    RecordBuilder updatePreparedStatement3 = (RecordBuilder) obj;
+                    updatePreparedStatement3.getClass();
+                    updatePreparedStatement3.setString(0, str);
+                    updatePreparedStatement3.setLong(1, j);
+                    return unit;
+                case 3:
+                    RecordBuilder updatePreparedStatement4 = (RecordBuilder) obj;
+                    updatePreparedStatement4.getClass();
+                    updatePreparedStatement4.setString(0, str);
+                    updatePreparedStatement4.setLong(1, j);
+                    return unit;
+                case 4:
+                    RecordBuilder updatePreparedStatement5 = (RecordBuilder) obj;
+                    updatePreparedStatement5.getClass();
+                    updatePreparedStatement5.setString(0, str);
+                    updatePreparedStatement5.setLong(1, j);
+                    return unit;
+                case 5:
+                    SqliteDatabase db = (SqliteDatabase) obj;
+                    db.getClass();
+                    // Bind indices start at 1 here, while the RecordBuilder cases start at 0.
+                    SqliteCursor compileStatement = db.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+                    int changes;
+                    try {
+                        compileStatement.bindLong(1, j);
+                        compileStatement.bindString(2, str);
+                        compileStatement.step();
+                        // The change count is read before the statement closes; a result of 0
+                        // means no row had that id.
+                        changes = PlaybackUtils.getChangesCount(db);
+                    } finally {
+                        // The statement is closed on every path, even when binding or stepping
+                        // throws.
+                        compileStatement.close();
+                    }
+                    return Integer.valueOf(changes);
+                default:
+                    SqliteDatabase db2 = (SqliteDatabase) obj;
+                    db2.getClass();
+                    SqliteCursor compileStatement2 = db2.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                    try {
+                        compileStatement2.bindLong(1, j);
+                        compileStatement2.bindString(2, str);
+                        compileStatement2.step();
+                    } finally {
+                        compileStatement2.close();
+                    }
+                    return unit;
+            }
+        } catch (Throwable th) {
+            // Checked exceptions come out unwrapped, with no RuntimeException around them.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions from statement handling without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class WrappedComposable implements Lambda2 {
+   public final int kind;
+   public final ModifierChain modifier;
+   public final long firstColor;
+   public final long secondColor;
+   public final ThreeArgFunction trailing;
+   public final Lambda2 leading;
+   public final ComposableLambda5 content;
+   public final int changed;
+   public final int defaults;
+
+   public WrappedComposable(int kind, ModifierChain modifier, long firstColor, long secondColor, ThreeArgFunction trailing, Lambda2 leading, ComposableLambda5 content, int changed, int defaults) {
+      this.kind = kind;
+      this.modifier = modifier;
+      this.firstColor = firstColor;
+      this.secondColor = secondColor;
+      this.trailing = trailing;
+      this.leading = leading;
+      this.content = content;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      ComposeContext composer = (ComposeContext)composerArg;
+      ((Integer)changedArg).intValue();
+      // Sets bit 0 of the stored changed mask before interleaving, forcing the call to treat this
+      // invocation as a recomposition.
+      int updatedChanged = ComponentTokens.interleaveBits(this.changed | 1);
+      // All captured arguments are passed through unchanged; only the changed mask is rewritten.
+      ComponentTokens.renderComponent(this.kind, this.modifier, this.firstColor, this.secondColor, this.trailing, this.leading, this.content, composer, updatedChanged, this.defaults);
+      return UnitResult.INSTANCE;
+   }
+}

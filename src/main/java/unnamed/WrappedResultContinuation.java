@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class WrappedResultContinuation extends Continuation2 {
+    public final ThemeStorage2 owner;
+    public Object result;
+    public int label;
+
+    public WrappedResultContinuation(ThemeStorage2 themeStorage2, Continuation2 continuation) {
+        super(continuation);
+        this.owner = themeStorage2;
+    }
+
+    /**
+     * Re-enters existsThemeAsync. A finished outcome is wrapped in Result2, while the suspension
+     * marker is returned unwrapped.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.existsThemeAsync(null, this);
+        if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new Result2(outcome);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation frame for writeSkinAsync; it keeps the resumed result and label.
+ */
+public final class WriteSkinContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SkinStorage owner;
+
+    public WriteSkinContinuation(SkinStorage owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumption so the owner reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.writeSkinAsync(this, null, null);
+    }
+}

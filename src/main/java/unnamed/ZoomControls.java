@@ -1,0 +1,278 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class ZoomControls {
+    /**
+     * Preset speeds shown as ticks; order matters because the tick index drives alternating label
+     * placement.
+     */
+    public static final List ZOOM_STEPS = ListFactory.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 1.75F, 2.0F, 2.5F, 3.0F});
+
+    /**
+     * Speed and volume-boost dialog. Speed is clamped to 0.5..5 and volume boost to -6..6 before
+     * anything is remembered.
+     */
+    public static final void ZoomSliderPanel(float speed, Invocable1 onSpeedChange, final InvocableAction onReset, final Float activePreset, final Invocable1 onPreset, float volumeBoost, final Invocable1 onVolumeBoostChange, ComposerHandle p, final int i) {
+        Composer2 zx = (Composer2) p;
+        zx.startGroup(583740985);
+        int i2 = i | (zx.changed(speed) ? 4 : 2) | (zx.changedInstance(onSpeedChange) ? 32 : 16) | (zx.changedInstance(onReset) ? 256 : 128) | (zx.changedNullable(activePreset) ? 2048 : 1024) | (zx.changedInstance(onPreset) ? 16384 : 8192) | (zx.changed(volumeBoost) ? 131072 : 65536) | (zx.changedInstance(onVolumeBoostChange) ? 1048576 : 524288);
+        // Skips recomposition when no parameter changed and the group may be skipped.
+        if (zx.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+            final float k = MathUtils.clamp(speed, 0.5f, 5.0f);
+            // Speeds above 3 lie beyond the step slider, so the raw value is kept rather than a
+            // step-derived one.
+            boolean z = k > 3.0f;
+            boolean changed = zx.changed(k);
+            Object o = zx.rememberedValue();
+            ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+            if (changed || o == composerEmptyMarker) {
+                o = new AnimatedInt(zoomToStepIndex(k));
+                zx.updateRememberedValue(o);
+            }
+            final AnimatedInt animatedInt = (AnimatedInt) o;
+            boolean changed2 = zx.changed(k);
+            Object o2 = zx.rememberedValue();
+            if (changed2 || o2 == composerEmptyMarker) {
+                // Step index to speed: speed = (index * 5 + 50) / 100, so index 10 gives 1.0.
+                float f = z ? k : (MathUtils.clamp(animatedInt.getIntValue(), 0, 50) * 5 + 50) / 100.0f;
+                ParcelableFloatState speedState = new ParcelableFloatState(f);
+                zx.updateRememberedValue(speedState);
+                o2 = speedState;
+            }
+            final ParcelableFloatState mu = (ParcelableFloatState) o2;
+            boolean changed3 = zx.changed(k);
+            Object o3 = zx.rememberedValue();
+            if (changed3 || o3 == composerEmptyMarker) {
+                o3 = StateFactory.mutableStateOf(DurationFormat.format(k, 2));
+                zx.updateRememberedValue(o3);
+            }
+            MutableValueHolder v = (MutableValueHolder) o3;
+            Object o4 = zx.rememberedValue();
+            MutableValueHolder v2 = (MutableValueHolder) (o4 == composerEmptyMarker ? StringFormatter.rememberState(z, zx) : o4);
+            Object o5 = zx.rememberedValue();
+            // Marks a preset as active only within 0.001 of the current speed, allowing for float
+            // rounding.
+            MutableValueHolder v3 = (MutableValueHolder) (o5 == composerEmptyMarker ? StringFormatter.rememberState(activePreset != null && Math.abs(activePreset.floatValue() - k) < 0.001f, zx) : o5);
+            float k2 = MathUtils.clamp(volumeBoost, -6.0f, 6.0f);
+            boolean changed4 = zx.changed(k2);
+            Object o6 = zx.rememberedValue();
+            if (changed4 || o6 == composerEmptyMarker) {
+                o6 = new ParcelableFloatState(k2);
+                zx.updateRememberedValue(o6);
+            }
+            final ParcelableFloatState mu2 = (ParcelableFloatState) o6;
+            boolean changed5 = zx.changed(k2);
+            Object o7 = zx.rememberedValue();
+            if (changed5 || o7 == composerEmptyMarker) {
+                // Maps -6..6 dB to 24 half-unit steps; example: 0 dB gives step 12.
+                float k3 = MathUtils.clamp((k2 - -6.0f) / 0.5f, 0.0f, 24.0f);
+                ParcelableFloatState stepState = new ParcelableFloatState(k3);
+                zx.updateRememberedValue(stepState);
+                o7 = stepState;
+            }
+            ParcelableFloatState mu3 = (ParcelableFloatState) o7;
+            SwitchPanelComposable.show(onReset, ComposableLambdaFactory.rememberComposableLambda(232259713, new SliderContent(onReset, onPreset, onSpeedChange, v, v2, v3, mu), zx), null, ComposableLambdaFactory.rememberComposableLambda(355541379, new ComposeLambda3(onPreset, v, mu, onSpeedChange, onReset, v2, 12), zx), null, SharedUtils.dialogTitle, ComposableLambdaFactory.rememberComposableLambda(-1607019770, new PlayerSettingsLambda(onVolumeBoostChange, onPreset, v, mu, onSpeedChange, animatedInt, v2, mu3, mu2, v3, 1), zx), null, 0L, 0L, 0L, 0L, null, zx, (i2 >> 6) & 14 | 0x1b0c30, 0, 16276);
+        } else {
+            zx.skipToGroupEnd();
+        }
+        RestartScope m = zx.endRestartGroup();
+        if (m != null) {
+            // Registers how to rerun this function with the same arguments when recomposition is
+            // needed.
+            m.updateBlock = new ZoomSliderLambda(speed, onSpeedChange, onReset, activePreset, onPreset, volumeBoost, onVolumeBoostChange, i);
+        }
+    }
+
+    public static final void stepSpeed(float delta, Invocable1 onSpeedChange, MutableValueHolder textState, ParcelableFloatState speedState, AnimatedInt stepState) {
+        // Rounds to two decimals after clamping so repeated steps don't accumulate float error;
+        // example: 1.049 becomes 1.05.
+        float f1 = CollectionsKtHelper.roundToInt(MathUtils.clamp(speedState.getFloatValue() + delta, 0.5F, 5.0F) * 100.0F) / 100.0F;
+        speedState.setFloatValue(f1);
+        textState.setValue(DurationFormat.format(f1, 2));
+        // Only speeds within the slider range move the step index; higher speeds leave it
+        // unchanged.
+        if (f1 <= 3.0F) {
+            stepState.setIntValue(zoomToStepIndex(f1));
+        }
+        onSpeedChange.invoke(f1);
+    }
+
+    public static final void applySpeedText(ParcelableFloatState speedState, Invocable1 onSpeedChange, MutableValueHolder textState) {
+        // Invalid or out-of-range text is discarded and the field reverts to the current speed.
+        Float parsed = StringParsing.toFloatOrNull((String) textState.getValue());
+        if (parsed != null) {
+            float floatValue = parsed;
+            if (0.5F <= floatValue && floatValue <= 5.0F) {
+                float k = MathUtils.clamp(parsed, 0.5F, 5.0F);
+                speedState.setFloatValue(k);
+                textState.setValue(DurationFormat.format(k, 2));
+                onSpeedChange.invoke(k);
+                return;
+            }
+        }
+        textState.setValue(DurationFormat.format(speedState.getFloatValue(), 2));
+    }
+
+    public static final boolean isFlagSet(MutableValueHolder state) {
+        // Unboxes the stored value; a null value throws.
+        return (Boolean) state.getValue();
+    }
+
+    public static final void ZoomPresetRow(final float currentSpeed, final float currentVolumeBoost, final Invocable1 onSpeedChange, final Invocable1 onVolumeBoostChange, ComposerHandle p, final int i) {
+        final Composer2 zx = (Composer2) p;
+        zx.startGroup(1481772612);
+        int i1 = i | (zx.changed(currentSpeed) ? 4 : 2) | (zx.changed(currentVolumeBoost) ? 32 : 16) | (zx.changedInstance(onSpeedChange) ? 2048 : 1024) | (zx.changedInstance(onVolumeBoostChange) ? 16384 : 8192);
+        if (zx.shouldExecute(i1 & 1, (i1 & 9363) != 9362)) {
+            Object obj = zx.rememberedValue();
+            ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+            if (obj == composerEmptyMarker) {
+                obj = new AnimatedInt(0);
+                zx.updateRememberedValue(obj);
+            }
+            AnimatedInt intAnim = (AnimatedInt) obj;
+            PixelDensity densityScope = (PixelDensity) zx.consume(LocalDensityKey.DENSITY);
+            // Pixel sizes are rounded from density-independent units once per composition.
+            int density = densityScope.roundToPx(18.0f);
+            int strokeWidthPx = densityScope.roundToPx(1.0f);
+            int labelGapPx = densityScope.roundToPx(34.0f);
+            int millisWidthPx = densityScope.roundToPx(52.0f);
+            int markerSpacingPx = densityScope.roundToPx(8.0f);
+            int largeLabelWidthPx = densityScope.roundToPx(68.0f);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierChain rowModifier = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), 96.0f);
+            Object obj2 = zx.rememberedValue();
+            if (obj2 == composerEmptyMarker) {
+                obj2 = new Function1Lambda(intAnim, 3);
+                zx.updateRememberedValue(obj2);
+            }
+            ModifierChain sizedModifier = HeaderComposable.onSizeChanged(rowModifier, (Invocable1) obj2);
+            AlignedCell fx = ComposeStyleDefaults.boxMeasurePolicy(Alignments.topStart, false);
+            int hash = Long.hashCode(zx.compositeKeyHash);
+            AndroidContextHolder contextHolder = zx.currentContextHolder();
+            ModifierChain materializedModifier = ModifierMaterializer.materialize(zx, sizedModifier);
+            DefaultsHolder.INSTANCE.getClass();
+            SlotKey slotKey = ColumnLayoutKeys.constructor;
+            zx.beginNode();
+            if (zx.inserting) {
+                zx.createNode(slotKey);
+            } else {
+                zx.useNode();
+            }
+            ComposeNodeSetters.set(zx, ColumnLayoutKeys.setMeasurePolicy, fx);
+            ComposeNodeSetters.set(zx, ColumnLayoutKeys.setLocals, contextHolder);
+            Integer hashValue = hash;
+            ComposeNodeSetters.set(zx, ColumnLayoutKeys.setKeyHash, hashValue);
+            ComposeNodeSetters.apply(zx, ColumnLayoutKeys.applyKeyHash);
+            ComposeNodeSetters.set(zx, ColumnLayoutKeys.setModifier, materializedModifier);
+            int edgePx = densityScope.roundToPx(2.0f);
+            zx.startReplaceableGroup(2038474852);
+            Iterator it = ZOOM_STEPS.iterator();
+            int i2 = 0;
+            while (it.hasNext()) {
+                Object next = it.next();
+                int i3 = i2 + 1;
+                if (i2 < 0) {
+                    ListFactory.throwIndexOverflow();
+                    throw null;
+                }
+                float preset = ((Number) next).floatValue();
+                // Normalizes a preset onto 0..1 over 0.5..3.0; example: 1.75 gives 0.5.
+                float fraction = MathUtils.clamp((preset - 0.5f) / 2.5f, 0.0f, 1.0f);
+                // Tick position along the measured width, inset by the edge padding on both sides.
+                int position = CollectionsKtHelper.roundToInt((intAnim.getIntValue() - edgePx * 2) * fraction + edgePx);
+                boolean selected = Math.abs(currentSpeed - preset) < 0.001f;
+                // Alternating ticks place their labels differently so neighbouring labels don't
+                // overlap.
+                boolean even = i2 % 2 == 0;
+                boolean changed = zx.changed(position) | zx.changed(strokeWidthPx) | zx.changed(even) | zx.changed(labelGapPx) | zx.changed(millisWidthPx);
+                Object obj3 = zx.rememberedValue();
+                if (changed || obj3 == composerEmptyMarker) {
+                    obj3 = new ZoomPresetLambda(position, strokeWidthPx, even, labelGapPx, millisWidthPx, 0);
+                    zx.updateRememberedValue(obj3);
+                }
+                ModifierChain tickModifier = BrushHelper.clip(PaddingModifiers.height(PaddingModifiers.width(PointerInputModifierLambdaHelper.offset((Invocable1) obj3), 2.0f), 10.0f), SizeModifiers.roundedShape(999.0f));
+                long tickColor;
+                if (selected) {
+                    zx.startReplaceableGroup(-187365906);
+                    tickColor = TextStyleHelper.colors(zx).primary;
+                    zx.endGroup(false);
+                } else {
+                    zx.startReplaceableGroup(-187263110);
+                    tickColor = ColorValue.withAlpha(TextStyleHelper.colors(zx).onSurface, 0.55f);
+                    zx.endGroup(false);
+                }
+                ComposeStyleDefaults.box(MathUtils.background(tickModifier, tickColor, ColorConstants.rectangleShape), zx, 0);
+                int q = CollectionsKtHelper.roundToInt(100.0f * preset);
+                int i5 = q % 100;
+                // Label formats: whole values "2x", quarter steps trimmed like "1.25x" or "1.5x",
+                // anything else one decimal.
+                String strValueOf = i5 == 0 ? StringConcat.of(q / 100, "x")
+                        : q % 25 == 0 ? q / 100 + "." + StringsKt2.trimEnd(StringsKt2.take(2, String.valueOf(i5)), '0') + "x"
+                        : DurationFormat.format(preset, 1).concat("x");
+                boolean zChanged = zx.changed(position) | zx.changed(density) | zx.changed(even) | zx.changed(markerSpacingPx) | zx.changed(largeLabelWidthPx);
+                Object obj4 = zx.rememberedValue();
+                if (zChanged || obj4 == composerEmptyMarker) {
+                    obj4 = new ZoomPresetLambda(position, density, even, markerSpacingPx, largeLabelWidthPx, 1);
+                    zx.updateRememberedValue(obj4);
+                }
+                ModifierChain labelModifier = PointerInputModifierLambdaHelper.offset((Invocable1) obj4);
+                // True when the click callback changed; the mask picks that parameter's change
+                // bits.
+                boolean clickChanged = (i1 & 0xe000) == 16384 | zx.changed(preset);
+                Object obj5 = zx.rememberedValue();
+                if (clickChanged || obj5 == composerEmptyMarker) {
+                    obj5 = new ComposeLambda(onVolumeBoostChange, preset, 2);
+                    zx.updateRememberedValue(obj5);
+                }
+                ModifierChain clickModifier = SpacingModifiers.padding(ClickableKt2.clickable(labelModifier, false, null, (InvocableAction) obj5, 15), 2.0f, 2.0f);
+                TextStyleSpec textStyle = TextStyleHelper.typography(zx).labelSmall;
+                ColorValues as = selected ? ColorValues.EMPHASIZED : ColorValues.NORMAL;
+                long j2;
+                if (selected) {
+                    zx.startReplaceableGroup(1656556314);
+                    j2 = TextStyleHelper.colors(zx).primary;
+                } else {
+                    zx.startReplaceableGroup(1656557571);
+                    j2 = TextStyleHelper.colors(zx).onSurfaceVariant;
+                }
+                zx.endGroup(false);
+                TextComposable.text(strValueOf, clickModifier, j2, 0L, null, as, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, zx, 0, 0, 131000);
+                i2 = i3;
+            }
+            zx.endGroup(false);
+            ValueRange range = new ValueRange(0.0f, 50.0f);
+            SliderHelper.slider(currentVolumeBoost, onSpeedChange, PaddingModifiers.fillMaxWidth(AlignmentModifiers.INSTANCE.align(modifierCompanion, Alignments.bottomCenter), 1.0f), false, range, 0, null, null, null, zx, i1 >> 3 & 0xe | i1 >> 6 & 0x70, 488);
+            zx.endGroup(true);
+        } else {
+            zx.skipToGroupEnd();
+        }
+        RestartScope m2 = zx.endRestartGroup();
+        if (m2 != null) {
+            m2.updateBlock = new ZoomPresetRowLambda(currentSpeed, currentVolumeBoost, onSpeedChange, onVolumeBoostChange, i);
+        }
+    }
+
+    public static final int zoomToStepIndex(float f) {
+        // Maps a speed to a step index 0..50 in 0.05 steps; example: 1.25 gives 15, and values
+        // above 3.0 give 50.
+        return MathUtils.clamp((MathUtils.clamp(CollectionsKtHelper.roundToInt(f * 100.0f), 50, 300) - 50) / 5, 0, 50);
+    }
+
+    public static final void applyStepSpeed(float speed, Invocable1 onSpeedChange, MutableValueHolder textState, ParcelableFloatState speedState, AnimatedInt stepState) {
+        // Speeds beyond 3 are clamped so the step index stays within the slider.
+        int e = zoomToStepIndex(MathUtils.clamp(speed, 0.5F, 3.0F));
+        if (e != stepState.getIntValue()) {
+            stepState.setIntValue(e);
+        }
+        float f1 = (MathUtils.clamp(stepState.getIntValue(), 0, 50) * 5 + 50) / 100.0F;
+        // Returns early when the step-derived speed is unchanged, avoiding redundant callbacks.
+        if (f1 == speedState.getFloatValue()) {
+            return;
+        }
+        speedState.setFloatValue(f1);
+        textState.setValue(DurationFormat.format(f1, 2));
+        onSpeedChange.invoke(f1);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+
+/**
+ * Serializer for the sealed type ry7; the four subclass classes and their serializers are paired
+ * by position, so both arrays must keep the same order.
+ */
+public final class hy7 {
+    public static final hy7 a = new hy7();
+    public final KSerializer<ry7> serializer() {
+        mp1 kClass = no7.a(ry7.class);
+        return new SealedClassSerializer<>("io.github.alexzhirkevich.compottie.statemachine.SMInput", kClass, new yw4[] { no7.a(gy7.class), no7.a(ky7.class), no7.a(ny7.class), no7.a(qy7.class) }, new KSerializer[] { ey7.a, iy7.a, ly7.a, oy7.a }, new Annotation[0]);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.draroren.library.R;
+
+public abstract class kn5 {
+   public static final s13 a;
+
+   static {
+      vk5 defaultFactory = new vk5(10);
+      a = new s13(0, defaultFactory);
+   }
+
+   /**
+    * An owner provided through a takes priority. Otherwise the view hierarchy is searched upward
+    * from rk.f, and the result is null if no view is tagged.
+    */
+   public static vb6 a(p12 composer) {
+      zx3 composerImpl = (zx3)composer;
+      vb6 owner = (vb6)composerImpl.j(a);
+      if (owner == null) {
+         // Each branch opens its own group key and closes it with p(false). These calls must stay
+         // paired on every return path.
+         composerImpl.b0(950836184);
+         View view = (View)composerImpl.j(rk.f);
+         vb6 foundOwner;
+
+         // Walk up the view hierarchy until a tagged owner is found.
+         while(true) {
+            foundOwner = null;
+            if (view == null) {
+               break;
+            }
+
+            Object tag = view.getTag(R.id.view_tree_navigation_event_dispatcher_owner);
+            if (tag instanceof vb6) {
+               foundOwner = (vb6)tag;
+            } else {
+               foundOwner = null;
+            }
+
+            if (foundOwner != null) {
+               break;
+            }
+
+            // A parent that is not a View, such as the root, ends the walk with no owner found.
+            ViewParent parent = q0b.j(view);
+            if (parent instanceof View) {
+               view = (View)parent;
+               continue;
+            }
+
+            view = null;
+         }
+
+         composerImpl.p(false);
+         return foundOwner;
+      } else {
+         composerImpl.b0(950834231);
+         composerImpl.p(false);
+         return owner;
+      }
+   }
+}

@@ -1,0 +1,235 @@
+package unnamed;
+
+import com.draroren.librarian.data.remote.dto.BookMatchCandidate;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.ui.screens.browse.genre.AuthorsByGenreViewModel;
+import com.draroren.librarian.ui.screens.browse.genre.GenreDetailViewModel;
+import com.draroren.librarian.ui.screens.library.FileLibraryViewModel;
+import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Single-argument lambda; q selects one of eight bodies, and the meaning of the fields r to x
+ * depends on it.
+ */
+public final class ma0 implements bv3 {
+    public final int q;
+    public final Object r;
+    public final Object s;
+    public final Object v;
+    public final Object w;
+    public final Object t;
+    public final Object x;
+    public final Object u;
+
+    /**
+     * Variant 0 only; this constructor stores the fields in another order than the generic one.
+     */
+    public ma0(AuthorsByGenreViewModel r, k85 s, GenreDetailViewModel v, i65 w, k85 t, i65 x, k85 u) {
+        this.q = 0;
+        this.r = r;
+        this.s = s;
+        this.v = v;
+        this.w = w;
+        this.t = t;
+        this.x = x;
+        this.u = u;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.q;
+        Long none = null;
+        zs9 unit = zs9.a;
+        Object x = this.x;
+        Object w = this.w;
+        Object v = this.v;
+        Object u = this.u;
+        Object t = this.t;
+        Object s = this.s;
+        Object r = this.r;
+        switch (variant) {
+            case 0: {
+                AuthorsByGenreViewModel authorsModel = (AuthorsByGenreViewModel) r;
+                k85 firstToggle = (k85) s;
+                GenreDetailViewModel genreModel = (GenreDetailViewModel) v;
+                i65 firstInteraction = (i65) w;
+                k85 secondToggle = (k85) t;
+                i65 secondInteraction = (i65) x;
+                k85 thirdToggle = (k85) u;
+                ((ft2) obj).getClass();
+                return new hb0(authorsModel, firstToggle, genreModel, firstInteraction, secondToggle, secondInteraction, thirdToggle);
+            }
+            case 1: {
+                ng2 mask = (ng2) r;
+                v86 errorText = (v86) s;
+                bv3 onDateChange = (bv3) t;
+                kj1 parser = (kj1) u;
+                Locale locale = (Locale) v;
+                tg2 validator = (tg2) w;
+                v86 fieldState = (v86) x;
+                qd9 newValue = (qd9) obj;
+                zx annotated = newValue.a;
+                String text = annotated.r;
+                String input = annotated.r;
+                int length = text.length();
+                String pattern = mask.c;
+                // Input longer than the mask pattern is ignored and the field keeps its old value.
+                if (length <= pattern.length()) {
+                    for (int index = 0; index < input.length(); index++) {
+                        // Any non-digit rejects the whole edit, so the field holds digits only.
+                        if (!Character.isDigit(input.charAt(index))) {
+                            return unit;
+                        }
+                    }
+                    fieldState.setValue(newValue);
+                    String trimmed = w39.R0(input).toString();
+                    // While the input is shorter than the pattern, the error is cleared and a null
+                    // date is reported; with an 8-character pattern, "1203" gives null.
+                    if (trimmed.length() == 0 || trimmed.length() < pattern.length()) {
+                        errorText.setValue("");
+                        onDateChange.invoke(null);
+                        return unit;
+                    }
+                    fj1 parsed = parser.e(trimmed, pattern, locale);
+                    errorText.setValue(validator.a(parsed, locale));
+                    // A date is reported only when the validator gives an empty error and parsing
+                    // succeeded; otherwise null.
+                    onDateChange.invoke(((CharSequence) errorText.getValue()).length() == 0 && parsed != null ? Long.valueOf(parsed.t) : none);
+                    return unit;
+                }
+                return unit;
+            }
+            case 2: {
+                List list = (List) r;
+                String query = (String) s;
+                Map map = (Map) t;
+                bv3 onItemClick = (bv3) u;
+                fb6 listState = (fb6) v;
+                tg3 focus = (tg3) w;
+                FileLibraryViewModel model = (FileLibraryViewModel) x;
+                r55 listScope = (r55) obj;
+                listScope.getClass();
+                // Lazy list items keyed by keyOf, with content types from r8 and content from qp3.
+                ds2 keyOf = new ds2(29);
+                int size = list.size();
+                q8 keys = new q8(keyOf, list, 11);
+                r8 contentTypes = new r8(list, 23);
+                qp3 itemContent = new qp3(list, query, map, onItemClick, listState, focus, model, 1);
+                listScope.l(size, keys, contentTypes, new xx1(-1117249557, itemContent, true));
+                return unit;
+            }
+            case 3: {
+                BookMatchViewModel model = (BookMatchViewModel) r;
+                BookMatchCandidate candidate = (BookMatchCandidate) s;
+                y72 scope = (y72) t;
+                v86 dialogVisible = (v86) u;
+                v86 pendingBook = (v86) v;
+                sw8 snackbar = (sw8) w;
+                Book book = (Book) x;
+                Book resolved = (Book) obj;
+                resolved.getClass();
+                model.confirmMatchWithResolution(candidate.getId(), resolved);
+                // Hides the dialog and clears the pending book before the snackbar coroutine
+                // starts.
+                dialogVisible.setValue(Boolean.FALSE);
+                pendingBook.setValue(null);
+                xxa.e(scope, null, null, new l01(snackbar, book, null, 3), 3);
+                return unit;
+            }
+            case 4: {
+                y72 scope = (y72) r;
+                ns8 ns = (ns8) s;
+                gj8 gj = (gj8) t;
+                sw8 snackbar = (sw8) u;
+                String firstText = (String) v;
+                String secondText = (String) w;
+                v86 state = (v86) x;
+                String value = (String) obj;
+                value.getClass();
+                xxa.e(scope, null, null, new zy(ns, value, gj, snackbar, firstText, secondText, state, null), 3);
+                return unit;
+            }
+            case 5: {
+                y72 scope = (y72) r;
+                jt8 jt = (jt8) s;
+                sw8 snackbar = (sw8) t;
+                String firstText = (String) u;
+                v86 firstState = (v86) v;
+                v86 secondState = (v86) w;
+                String secondText = (String) x;
+                String value = (String) obj;
+                value.getClass();
+                xxa.e(scope, null, null, new y30(jt, value, snackbar, firstText, firstState, secondState, secondText, null), 3);
+                return unit;
+            }
+            case 6: {
+                y72 scope = (y72) r;
+                jt8 jt = (jt8) s;
+                sw8 snackbar = (sw8) t;
+                String firstText = (String) u;
+                v86 state = (v86) v;
+                String secondText = (String) w;
+                String thirdText = (String) x;
+                String value = (String) obj;
+                value.getClass();
+                xxa.e(scope, null, null, new r96(jt, value, snackbar, firstText, state, secondText, thirdText, null), 3);
+                return unit;
+            }
+            default: {
+                y76 zIndices = (y76) r;
+                s02 transition = (s02) s;
+                bv3 enter = (bv3) t;
+                bv3 exit = (bv3) u;
+                bv3 sizeTransform = (bv3) v;
+                d19 entries = (d19) w;
+                d19 reversed = (v86) x;
+                au transitionScope = (au) obj;
+                q52 transform;
+                // Only screens in entries get an animated transform; any other screen uses the b
+                // enter and exit values.
+                if (((List) entries.getValue()).contains(transitionScope.a())) {
+                    String initialId = ((ia6) transitionScope.a()).v;
+                    int slot = zIndices.b(initialId);
+                    float zIndex;
+                    // An unseen initial screen is stored with z 0.
+                    if (slot >= 0) {
+                        zIndex = zIndices.c[slot];
+                    } else {
+                        zIndices.d(initialId, 0.0F);
+                        zIndex = 0.0F;
+                    }
+                    // A new target is drawn one layer above for forward navigation and one below
+                    // when going back or reversed, so the incoming screen sits on the correct
+                    // side. For example, from z 2 moving forward gives 3.
+                    if (!((ia6) transitionScope.c()).v.equals(((ia6) transitionScope.a()).v)) {
+                        if (!(Boolean) transition.c.getValue() && !(Boolean) reversed.getValue()) {
+                            zIndex += 1.0F;
+                        } else {
+                            zIndex -= 1.0F;
+                        }
+                    }
+                    zIndices.d(((ia6) transitionScope.c()).v, zIndex);
+                    transform = new q52((f83) enter.invoke(transitionScope), (lc3) exit.invoke(transitionScope), zIndex, (ep8) sizeTransform.invoke(transitionScope));
+                } else {
+                    transform = ul4.s(f83.b, lc3.b);
+                }
+                return transform;
+            }
+        }
+    }
+
+    public ma0(Object r, Object s, Object t, Object u, Object v, Object w, Object x, int variant) {
+        this.q = variant;
+        this.r = r;
+        this.s = s;
+        this.t = t;
+        this.u = u;
+        this.v = v;
+        this.w = w;
+        this.x = x;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Coroutine that skips playback forward 30 units on kb5's b.
+ */
+public final class ma5 extends u69 implements pv3 {
+    public final kb5 player;
+
+    @Override
+    public final c62 create(Object obj, c62 completion) {
+        return new ma5(this.player, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ma5 coroutine = (ma5) create((y72) obj, (c62) obj2);
+        zs9 unit = zs9.a;
+        // Runs the body directly with no suspension, since invokeSuspend never suspends.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resumed value is a failure.
+        bwa.f(obj);
+        this.player.b.skipForward(30);
+        return zs9.a;
+    }
+
+    public ma5(kb5 player, c62 completion) {
+        super(2, completion);
+        this.player = player;
+    }
+}

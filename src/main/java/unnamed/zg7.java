@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface zg7 {
+    Object get();
+}
