@@ -42,7 +42,7 @@ public final class ProgressNotificationCallback implements ProgressCallback {
                 if (notificationManager != null) {
                     // Both download paths post under the same id 1003, so each update replaces the
                     // earlier notification instead of adding a new one.
-                    notificationManager.notify(1003, DownloadNotifications.buildDownloadNotification(downloadForegroundWorker.context, title, current, total, progress, clubs));
+                    notificationManager.notify(1003, DownloadNotifications.buildDownloadNotification(downloadForegroundWorker.getApplicationContext(), title, current, total, progress, clubs));
                 }
                 return unit;
 

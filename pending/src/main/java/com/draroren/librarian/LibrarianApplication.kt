@@ -4,6 +4,14 @@ import android.app.ActivityManager
 import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.util.Log
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
+import androidx.work.Constraints as WorkConstraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType as NetworkType2
+import androidx.work.PeriodicWorkRequest.Builder as PeriodicWorkBuilder
+import androidx.work.WorkManager as WorkScheduler
 import com.draroren.librarian.di.androidAppModule
 import com.draroren.librarian.sync.FavoriteSubscriptionWorker
 import com.draroren.librarian.sync.NotificationPollWorker
@@ -12,6 +20,7 @@ import io.github.aakira.napier.Napier
 import java.util.concurrent.TimeUnit
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
+import org.koin.androidx.workmanager.factory.KoinWorkerFactory as AppWorkerFactory
 import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
@@ -19,8 +28,6 @@ import unnamed.AnalyticsLogger2
 import unnamed.AppAntilog
 import unnamed.AppContextHolder
 import unnamed.AppLifecycleLogger
-import unnamed.AppLifecycleOwner
-import unnamed.AppWorkerFactory
 import unnamed.ColorLongHelper
 import unnamed.CoroutineContexts
 import unnamed.CoroutineScopes
@@ -28,33 +35,23 @@ import unnamed.CrashReportingApp
 import unnamed.CrashReportingLogger
 import unnamed.DefaultDispatcher
 import unnamed.Dispatchers2
-import unnamed.Errors
 import unnamed.Jobs
 import unnamed.LoggerAntilog
-import unnamed.NetworkRequest2
-import unnamed.NetworkType2
 import unnamed.NoOpLogger
-import unnamed.PeriodicWorkBuilder
 import unnamed.StartupTask
-import unnamed.ThemeDelegate
-import unnamed.ThemeDelegateImpl
-import unnamed.WorkConfigBuilder
-import unnamed.WorkConfiguration
-import unnamed.WorkConstraints
-import unnamed.WorkScheduler
 import unnamed.launch
 
-class LibrarianApplication : Application() {
+class LibrarianApplication : Application(), Configuration.Provider {
 
     private val appScope =
         CoroutineScopes.create(CoroutineContexts.plus(Jobs.newSupervisorJob(), DefaultDispatcher.instance))
 
-    val workManagerConfiguration: WorkConfiguration
+    override val workManagerConfiguration: Configuration
         get() {
             // A fresh configuration is built on each read, each with a new worker factory.
-            val builder = WorkConfigBuilder(12, false)
-            builder.workerFactory = AppWorkerFactory()
-            return WorkConfiguration(builder)
+            val builder = Configuration.Builder()
+            builder.setWorkerFactory(AppWorkerFactory())
+            return builder.build()
         }
 
     /**
@@ -117,19 +114,7 @@ class LibrarianApplication : Application() {
         Log.d(TAG, "Main process - initializing Koin")
 
         // Reset the default mode to -1 and re-apply it to every live delegate.
-        if (ThemeDelegate.defaultMode != -1) {
-            ThemeDelegate.defaultMode = -1
-            // The delegate list is shared, so it is walked under its lock; references whose
-            // delegate was already collected are skipped.
-            synchronized(ThemeDelegate.delegatesLock) {
-                for (ref in ThemeDelegate.delegates) {
-                    val delegate = ref.get()
-                    if (delegate != null) {
-                        (delegate as ThemeDelegateImpl).applyMode(true)
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
 
         val isDebuggable = (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         // Debuggable builds never initialize Firebase, so they always log through DebugAntilog and
@@ -158,8 +143,7 @@ class LibrarianApplication : Application() {
 
         // Schedule favorite subscription check every 24 hours, requiring a connected network
         val favoriteWorkBuilder = PeriodicWorkBuilder(FavoriteSubscriptionWorker::class.java, 24L, TimeUnit.HOURS)
-        favoriteWorkBuilder.workSpec.constraints = WorkConstraints(
-            NetworkRequest2(null),
+        favoriteWorkBuilder.setConstraints(WorkConstraints(
             NetworkType2.CONNECTED,
             false,
             false,
@@ -168,29 +152,23 @@ class LibrarianApplication : Application() {
             -1L,
             -1L,
             emptySet()
-        )
+        ))
         // First run after one hour
-        favoriteWorkBuilder.workSpec.initialDelay = 3600000L
-        // Long.MAX_VALUE minus the current time is the largest delay that can be added to now
-        // without overflowing; a one-hour delay (3600000 ms) is far below it, so this check only
-        // fires for absurdly large delays. When it does, both work requests stay unscheduled and
-        // the lifecycle logger is never registered.
-        if (Long.MAX_VALUE - System.currentTimeMillis() <= favoriteWorkBuilder.workSpec.initialDelay) {
-            Errors.illegalArgument("The given initial delay is too large and will cause an overflow!")
-            return
-        }
+        // setInitialDelay throws IllegalArgumentException for a delay that would overflow when
+        // added to the current time; one hour is far below that.
+        favoriteWorkBuilder.setInitialDelay(3600000L, TimeUnit.MILLISECONDS)
         val favoriteWorkRequest = favoriteWorkBuilder.build()
 
         // Unique names keep the request from being duplicated on every app start.
-        WorkScheduler.getInstance(this).enqueueUnique(
+        WorkScheduler.getInstance(this).enqueueUniquePeriodicWork(
             "favorite_subscription_work",
+            ExistingPeriodicWorkPolicy.UPDATE,
             favoriteWorkRequest
         )
 
         // Schedule notification poll every 15 minutes, requiring a connected network
         val notificationWorkBuilder = PeriodicWorkBuilder(NotificationPollWorker::class.java, 15L, TimeUnit.MINUTES)
-        notificationWorkBuilder.workSpec.constraints = WorkConstraints(
-            NetworkRequest2(null),
+        notificationWorkBuilder.setConstraints(WorkConstraints(
             NetworkType2.CONNECTED,
             false,
             false,
@@ -199,15 +177,16 @@ class LibrarianApplication : Application() {
             -1L,
             -1L,
             emptySet()
-        )
+        ))
         val notificationWorkRequest = notificationWorkBuilder.build()
 
-        WorkScheduler.getInstance(this).enqueueUnique(
+        WorkScheduler.getInstance(this).enqueueUniquePeriodicWork(
             "notification_poll_work",
+            ExistingPeriodicWorkPolicy.UPDATE,
             notificationWorkRequest
         )
 
-        AppLifecycleOwner.instance.registry.register(AppLifecycleLogger())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleLogger())
         Log.d(TAG, "onCreate complete")
     }
 

@@ -21,7 +21,8 @@ class DownloadForegroundWorker(
     private val downloadManager: BookDownloadContract
 ) : CoroutineWorker(context, workerParams) {
 
-    private var notificationManager: NotificationManager? = null
+    @JvmField
+    var notificationManager: NotificationManager? = null
 
     override suspend fun doWork(): Result {
         Napier.d("DownloadForegroundWorker starting", tag = TAG)
@@ -45,7 +46,7 @@ class DownloadForegroundWorker(
 
         // coroutineScope suspends until every child launched by combineBooks finishes, so
         // Result.success() is returned only after all downloads end or fail.
-        val progressCallback = ProgressNotificationCallback(this@DownloadForegroundWorker)
+        val progressCallback = ProgressNotificationCallback(this@DownloadForegroundWorker, 0)
         kotlinx.coroutines.coroutineScope {
             DownloadScheduler.combineBooks(
                 this,

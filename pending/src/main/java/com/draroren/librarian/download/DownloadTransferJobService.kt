@@ -18,7 +18,8 @@ class DownloadTransferJobService : JobService() {
     private val scope = CoroutineScope(Dispatchers.Default)
     private var job: Job? = null // Running download work
 
-    private var notificationManager: NotificationManager? = null
+    @JvmField
+    var notificationManager: NotificationManager? = null
 
     override fun onStartJob(params: JobParameters): Boolean {
         Napier.d("DownloadTransferJobService onStartJob", tag = TAG)
@@ -46,7 +47,7 @@ class DownloadTransferJobService : JobService() {
         job = scope.launch {
             DownloadScheduler.combineBooks(this,
                 downloadManager,
-                ProgressNotificationCallback(this@DownloadTransferJobService, notificationManager)
+                ProgressNotificationCallback(this@DownloadTransferJobService, 1)
             )
         }
         // Returning true tells the system the work continues asynchronously after this method

@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import io.github.aakira.napier.Napier
+import unnamed.EventSyncManager
 
 /**
  * Runs one event sync per WorkManager attempt; any exception is logged and turned into a retry, so
@@ -16,7 +17,7 @@ class EventSyncWorker(
     private val eventSyncer: EventSyncManager
 ) : CoroutineWorker(context, params) {
 
-    companion object
+    companion object {}
 
     override suspend fun doWork(): Result {
         Napier.i("Starting background event sync", tag = "EventSyncWorker")

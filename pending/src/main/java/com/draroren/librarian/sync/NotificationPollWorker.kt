@@ -18,7 +18,7 @@ class NotificationPollWorker(
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result = try {
-        val unreadMessages = messageAlertSource.unreadCount()
+        val unreadMessages = messageAlertSource.pollMessages()
         // Community alerts are only synced when community mode is fully enabled
         val communityAlerts = if (communityAlertSource.resolveCommunityMode() == CommunityMode.FULL) {
             communityAlertSource.syncNotifications()

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.draroren.librarian.data.remote.dto.SyncProgressItem
-import com.draroren.librarian.data.repository.BookRepository
+import unnamed.BookRepository
 import unnamed.BookRepositoryImpl
 import com.draroren.librarian.domain.model.progressFraction
 import io.github.aakira.napier.Napier
@@ -18,7 +18,7 @@ class SyncProgressWorker(
     private val syncRepository: BookRepository
 ) : CoroutineWorker(context, params) {
 
-    companion object
+    companion object {}
 
     override suspend fun doWork(): Result {
         Napier.i("Starting background progress sync", tag = "SyncWorker")
