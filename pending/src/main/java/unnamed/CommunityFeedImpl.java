@@ -3,6 +3,9 @@ package unnamed;
 import android.app.PendingIntent;
 import android.content.Context;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.draroren.librarian.data.remote.dto.NotificationActorDto;
 import com.draroren.librarian.data.remote.dto.UserNotificationDto;
 
@@ -109,23 +112,23 @@ public final class CommunityFeedImpl implements CommunityFeed {
 
             NotificationHelper notificationHelper = (NotificationHelper) this.context;
             Context context = notificationHelper.context;
-            NotificationBuilder builder = new NotificationBuilder(context, "community_channel");
-            builder.notification.icon = android.R.drawable.ic_dialog_email;
-            builder.contentTitle = NotificationBuilder.limitLength(title);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "community_channel");
+            builder.setSmallIcon(android.R.drawable.ic_dialog_email);
+            builder.setContentTitle(title);
             // The same text fills both the collapsed view and the expanded big-text style.
-            builder.contentText = NotificationBuilder.limitLength(name);
-            BigTextStyle style = new BigTextStyle(0);
-            style.bigText = NotificationBuilder.limitLength(name);
+            builder.setContentText(name);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(name);
             builder.setStyle(style);
-            builder.priority = 0;
-            builder.setFlag(16, true);
+            builder.setPriority(0);
+            builder.setAutoCancel(true);
             PendingIntent content_intent = notificationHelper.buildLaunchIntent(1003, "com.draroren.librarian.action.OPEN_RECOMMENDATIONS");
             // Without a launch intent the notification is still posted, just with no tap action.
             if (content_intent != null) {
-                builder.contentIntent = content_intent;
+                builder.setContentIntent(content_intent);
             }
             try {
-                new NotificationSender(context).post(notificationTag.hashCode(), builder.build());
+                NotificationManagerCompat.from(context).notify(notificationTag.hashCode(), builder.build());
             } catch (SecurityException unused) {}
         }
     }

@@ -3,6 +3,9 @@ package unnamed;
 import android.app.PendingIntent;
 import android.content.Context;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import java.util.ArrayList;
 
 public final class MessageNotifierImpl implements CommunityPresenter {
@@ -44,26 +47,26 @@ public final class MessageNotifierImpl implements CommunityPresenter {
             String content = CollectionUtils.joinToString(SetFactory.listOfNotNull(new String[]{projectName, description}), "\n", null, null, null, 62);
             NotificationHelper helper = (NotificationHelper) this.host;
             Context context = helper.context;
-            NotificationBuilder builder = new NotificationBuilder(context, "community_channel");
-            builder.notification.icon = android.R.drawable.ic_dialog_email;
-            builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
-            builder.contentText = NotificationBuilder.limitCharSequenceLength(content);
-            BigTextNotificationStyle style = new BigTextNotificationStyle(0);
-            style.bigText = NotificationBuilder.limitCharSequenceLength(content);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "community_channel");
+            builder.setSmallIcon(android.R.drawable.ic_dialog_email);
+            builder.setContentTitle(title);
+            builder.setContentText(content);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(content);
             builder.setStyle(style);
-            builder.priority = 0;
+            builder.setPriority(0);
             // 16 is the auto-cancel flag
-            builder.setFlag(16, true);
+            builder.setAutoCancel(true);
             // The content intent is optional; without it the notification still posts but tapping
             // it opens nothing.
-            PendingIntent intent = helper.createPendingIntent(1004, "com.draroren.librarian.action.OPEN_MESSAGES");
+            PendingIntent intent = helper.buildLaunchIntent(1004, "com.draroren.librarian.action.OPEN_MESSAGES");
             if (intent != null) {
-                builder.contentIntent = intent;
+                builder.setContentIntent(intent);
             }
             try {
                 // The id is the tag's hashCode, so two different tags with colliding hashes would
                 // overwrite each other.
-                new NotificationPoster(context).notify(uniqueTag.hashCode(), builder.build());
+                NotificationManagerCompat.from(context).notify(uniqueTag.hashCode(), builder.build());
             } catch (SecurityException e) {
                 // posting is skipped when the notification permission is missing
             }

@@ -7,6 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
 /**
  * Creates the three notification channels as a side effect of construction; re-creating an
  * existing channel only updates its name and description, so constructing this more than once does
@@ -56,7 +60,7 @@ public final class NotificationHelper implements CommunityRepository2 {
             return true;
         }
         // A result of 0 is PackageManager.PERMISSION_GRANTED.
-        return Permissions.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
+        return ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
     }
     
     public final void showNotification(String title, String message) {
@@ -69,27 +73,27 @@ public final class NotificationHelper implements CommunityRepository2 {
             channelId = CHANNEL_AUTO_DOWNLOADS;
         }
         int icon = channelId.equals(CHANNEL_BADGES) ? android.R.drawable.btn_star_big_on : android.R.drawable.stat_sys_download;
-        NotificationBuilder builder = new NotificationBuilder(context, channelId);
-        builder.notification.icon = icon;
-        builder.contentTitle = NotificationBuilder.limitLength(title);
-        builder.contentText = NotificationBuilder.limitLength(message);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+        builder.setSmallIcon(icon);
+        builder.setContentTitle(title);
+        builder.setContentText(message);
         // Priority 1 (high) mirrors the badge channel's higher importance for versions that read
         // priority rather than the channel.
-        builder.priority = channelId.equals(CHANNEL_BADGES) ? 1 : 0;
+        builder.setPriority(channelId.equals(CHANNEL_BADGES) ? 1 : 0);
         // 16: auto-cancel when tapped
-        builder.setFlag(16, true);
+        builder.setAutoCancel(true);
         if (channelId.equals(CHANNEL_BADGES)) {
             // Request code 1002 keeps this PendingIntent apart from others built with a different
             // code, so UPDATE_CURRENT replaces only its own extras.
             PendingIntent intent = buildLaunchIntent(1002, "com.draroren.librarian.action.OPEN_BADGES");
             if (intent != null) {
-                builder.contentIntent = intent;
+                builder.setContentIntent(intent);
             }
         }
         try {
             // The id comes from the current time truncated to int, so each call posts a new
             // notification rather than replacing an earlier one.
-            new NotificationSender(context).notify((int) System.currentTimeMillis(), builder.build());
+            NotificationManagerCompat.from(context).notify((int) System.currentTimeMillis(), builder.build());
         } catch (SecurityException e) {
             // notification permission not granted
         }
