@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import org.koin.core.qualifier.TypeQualifier;
 
 public abstract class KoinQualifiers {
     /**
-     * Qualifier keyed on the ViewModel2 class, used to tell its Koin definition apart from others
+     * Qualifier keyed on the ViewModel class, used to tell its Koin definition apart from others
      * of the same type.
      */
-    public static final TypeQualifier configQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(ViewModel2.class));
+    public static final TypeQualifier configQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(ViewModel.class));
 }

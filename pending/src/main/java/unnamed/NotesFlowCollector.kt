@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.draroren.librarian.ui.screens.notes.NotesViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -35,7 +36,7 @@ class NotesFlowCollector(
                 if (imageLinkedNotes.isNotEmpty()) {
                     // Image-linked file notes are handed to a task in the view model's scope
                     CoroutineLauncher.launch(
-                        ViewModelScopeKt.viewModelScope(model),
+                        model.viewModelScope,
                         null,
                         null,
                         MultiTaskCoroutine(imageLinkedNotes, model, null, 24),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public abstract class ViewModelScopeKt {
     public static final ErrorMessages LOCK;
 
@@ -11,7 +13,7 @@ public abstract class ViewModelScopeKt {
      * Creates one scope per view model, lazily and under LOCK, so concurrent callers get the same
      * instance. It is stored under the key so later calls reuse it.
      */
-    public static final AutoCloseableScope getViewModelScope(ViewModel2 viewModel) {
+    public static final AutoCloseableScope getViewModelScope(ViewModel viewModel) {
         AutoCloseableScope ret;
         synchronized (LOCK) {
             ret = (AutoCloseableScope) viewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");

@@ -8,7 +8,6 @@ import com.draroren.librarian.data.remote.dto.BookDto
 import io.github.aakira.napier.Napier
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.flow.first
 import kotlinx.datetime.Instant
 import unnamed.BookRepository
 import unnamed.NewReleaseNotifier
@@ -32,14 +31,15 @@ class FavoriteSubscriptionWorker(
         val startedAt = System.currentTimeMillis()
         // The first check looks back one period of the schedule.
         val since = prefs.getLong(KEY_LAST_CHECK, startedAt - TimeUnit.HOURS.toMillis(24))
-        val settings = settingsManager.getSettings().first()
+        val settings = settingsManager.settings.value
         val seenIds = mutableSetOf<Int>()
         val newBooks = mutableListOf<BookDto>()
+        // The settings keep the ids as text; one that is not a number names no server entry.
         for (authorId in settings.favoriteAuthorIds) {
-            newBooks += collectNewBooks(authorId, null, since, seenIds)
+            newBooks += collectNewBooks(authorId.toIntOrNull() ?: continue, null, since, seenIds)
         }
         for (seriesId in settings.favoriteSeriesIds) {
-            newBooks += collectNewBooks(null, seriesId, since, seenIds)
+            newBooks += collectNewBooks(null, seriesId.toIntOrNull() ?: continue, since, seenIds)
         }
         releaseNotifier.notifyNewReleases(newBooks.map { it.title })
         // Saved only after a complete pass, so a failed check is covered again by the retry.

@@ -11,14 +11,14 @@ import unnamed.StateFlow;
 import unnamed.StateFlow2;
 import unnamed.StateFlowConverter;
 import unnamed.BuildersKt2;
-import unnamed.ViewModel2;
-import unnamed.ViewModelScopeKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * State holder for the "View History" sub-page of Messages. Starts on
  * the RECEIVED view; {@link #select} switches to another kind.
  */
-public final class HistoryViewModel extends ViewModel2 {
+public final class HistoryViewModel extends ViewModel {
     public static final int $stable = 8;
     public final HistoryRepository repository;
     public final StateFlow2 _uiState;
@@ -32,8 +32,8 @@ public final class HistoryViewModel extends ViewModel2 {
         this.uiState = StateFlowConverter.asStateFlow(this._uiState);
         // Two long-running loads are started before refresh; each is told apart only by its last
         // index, so the indices must match what HistoryLoadAction expects.
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new HistoryLoadAction(this, null, 0), 3);
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new HistoryLoadAction(this, null, 1), 3);
+        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new HistoryLoadAction(this, null, 0), 3);
+        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new HistoryLoadAction(this, null, 1), 3);
         refresh();
     }
 
@@ -42,7 +42,7 @@ public final class HistoryViewModel extends ViewModel2 {
     }
 
     public final void refresh() {
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new HistoryLoadAction(this, null, 2), 3);
+        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new HistoryLoadAction(this, null, 2), 3);
     }
 
     /**

@@ -16,15 +16,15 @@ import unnamed.StateFlow;
 import unnamed.StateFlow2;
 import unnamed.StateFlowConverter;
 import unnamed.ValueSupplier;
-import unnamed.ViewModel2;
-import unnamed.ViewModelScopeKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * State holder for the Messages screen.
  *
  * Owns the message list and the unread-only filter.
  */
-public final class MessagesViewModel extends ViewModel2 {
+public final class MessagesViewModel extends ViewModel {
     public static final int $stable = 8;
     public final MessagesRepositoryRef messages;
     public final Function1 fetchPeople;
@@ -40,9 +40,9 @@ public final class MessagesViewModel extends ViewModel2 {
         this.uiState = StateFlowConverter.asStateFlow(this._uiState);
         // Three background loads are distinguished only by index 0, 1 and 2, and start before the
         // first refresh.
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 0), 3);
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 1), 3);
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 2), 3);
+        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 0), 3);
+        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 1), 3);
+        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 2), 3);
         refresh();
     }
 
@@ -68,7 +68,7 @@ public final class MessagesViewModel extends ViewModel2 {
         if (!((MessagesUiState) ((MutableStateFlow) this._uiState).getValue()).people.isEmpty()) {
             return;
         }
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 3), 3);
+        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 3), 3);
     }
 
     public final void markRead(MessageItem message) {
@@ -76,15 +76,15 @@ public final class MessagesViewModel extends ViewModel2 {
         if (!message.isUnread()) {
             return;
         }
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new CoroutineActionRunner(this, message, null, 1), 3);
+        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineActionRunner(this, message, null, 1), 3);
     }
 
     public final void refresh() {
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 4), 3);
+        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 4), 3);
     }
 
     public final void send(int type, String destination, String text, ValueSupplier onComplete) {
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new BookRepositoryContinuation(this, type, destination, text, onComplete, null), 3);
+        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new BookRepositoryContinuation(this, type, destination, text, onComplete, null), 3);
     }
 
     public final void toggleUnreadOnly() {

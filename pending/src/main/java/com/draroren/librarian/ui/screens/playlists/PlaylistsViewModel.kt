@@ -19,8 +19,8 @@ import unnamed.PlaylistNoteStore
 import unnamed.PlaylistUiState
 import unnamed.ScrollStateSaver
 import unnamed.SuspendTask
-import unnamed.ViewModel2
-import unnamed.ViewModelScopeKt
+import androidx.lifecycle.ViewModel as ViewModel2
+import androidx.lifecycle.viewModelScope
 
 class PlaylistsViewModel(
     val bookApi: LibraryApi,
@@ -47,19 +47,19 @@ class PlaylistsViewModel(
     fun loadPlaylists() {
         // The last integer passed to each coroutine object selects its variant; loadPlaylists and
         // refreshPlaylistsInBackground share PlaylistLoadCoroutine and differ only in that value.
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, PlaylistLoadCoroutine(this, null, 1), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, PlaylistLoadCoroutine(this, null, 1), 3)
     }
 
     fun refreshPlaylistsInBackground() {
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, PlaylistLoadCoroutine(this, null, 2), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, PlaylistLoadCoroutine(this, null, 2), 3)
     }
 
     fun createPlaylist(name: String, description: String?) {
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, CoroutineStateMachine(this, name, description, null, 1), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, CoroutineStateMachine(this, name, description, null, 1), 3)
     }
 
     fun deletePlaylist(playlistId: Int) {
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, PlaylistLoadAction(this, playlistId, null, 0), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, PlaylistLoadAction(this, playlistId, null, 0), 3)
     }
 
     /**
@@ -67,33 +67,33 @@ class PlaylistsViewModel(
      * PlaylistLoadAction, told apart only by the last argument (0, 1 or 2).
      */
     fun loadPlaylistDetail(id: Int) {
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, PlaylistLoadAction(this, id, null, 1), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, PlaylistLoadAction(this, id, null, 1), 3)
     }
 
     fun refreshPlaylistDetailInBackground(id: Int) {
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, PlaylistLoadAction(this, id, null, 2), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, PlaylistLoadAction(this, id, null, 2), 3)
     }
 
     fun addNoteToPlaylist(playlistId: Int, timePlaylisted: String, timeStart: String?, content: String?) {
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, BookRepositoryContinuation(playlistId, timePlaylisted, timeStart, content, this, null), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, BookRepositoryContinuation(playlistId, timePlaylisted, timeStart, content, this, null), 3)
     }
 
     fun removeBookFromPlaylist(playlistId: Int, bookId: Int) {
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, ScrollStateSaver(this, playlistId, bookId, null, 7), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, ScrollStateSaver(this, playlistId, bookId, null, 7), 3)
     }
 
     fun addApiBookToPlaylist(playlistId: Int, bookId: Int, onResult: (Boolean) -> Unit = {}) {
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, AuthAddBookCoroutine(this, playlistId, bookId, onResult, null), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, AuthAddBookCoroutine(this, playlistId, bookId, onResult, null), 3)
     }
 
     fun removeNoteFromPlaylist(playlistId: Int, noteId: String) {
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, SuspendTask(this, noteId, playlistId, null, 6), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, SuspendTask(this, noteId, playlistId, null, 6), 3)
     }
 
     fun toggleItemRead(item: PlaylistItemDto) {
         // The new read flag is the inverse of the item's flag at call time; two quick taps on the
         // same stale item both send the same value.
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, BookReadStatusSync(this, item, !item.isRead, null, 5), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, BookReadStatusSync(this, item, !item.isRead, null, 5), 3)
     }
 
     fun updateCatalogSearchQuery(query: String) {
@@ -110,7 +110,7 @@ class PlaylistsViewModel(
         }
 
         // The job is kept so the next keystroke or clearCatalogSearch can cancel it.
-        catalogSearchJob = CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, EffectLambda(this, query, null, 17), 3)
+        catalogSearchJob = CoroutineLauncher.launch(viewModelScope, null, null, EffectLambda(this, query, null, 17), 3)
     }
 
     fun clearCatalogSearch() {

@@ -18,13 +18,13 @@ import unnamed.StringsKt2;
 import unnamed.SuspendTask2;
 import unnamed.TextFieldState;
 import unnamed.ValueSupplier;
-import unnamed.ViewModel2;
-import unnamed.ViewModelScopeKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * State and effects for the profile edit screen.
  */
-public final class ProfileEditViewModel extends ViewModel2 {
+public final class ProfileEditViewModel extends ViewModel {
     public static final int $stable = 8;
     public final AuthRepository authRepository;
     public final AuthViewModel authViewModel;
@@ -44,7 +44,7 @@ public final class ProfileEditViewModel extends ViewModel2 {
     }
 
     private final void loadCurrentUser() {
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new SuspendTask2(this, null, 16), 3);
+        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask2(this, null, 16), 3);
     }
 
     public final void clearError() {
@@ -76,7 +76,7 @@ public final class ProfileEditViewModel extends ViewModel2 {
     }
 
     public final void saveProfile(ValueSupplier onNavigateBack) {
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new CoroutineActionRunner(this, onNavigateBack, null, 19), 3);
+        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineActionRunner(this, onNavigateBack, null, 19), 3);
     }
 
     public final void setProfilePicture(String displayName, byte[] bytes) {

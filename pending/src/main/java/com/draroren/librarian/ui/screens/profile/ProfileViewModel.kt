@@ -28,8 +28,8 @@ import unnamed.ScreenRefreshLambda
 import unnamed.SettingsManager
 import unnamed.SettingsManagerImpl
 import unnamed.SyncStatusProvider
-import unnamed.ViewModel2
-import unnamed.ViewModelScopeKt
+import androidx.lifecycle.ViewModel as ViewModel2
+import androidx.lifecycle.viewModelScope
 
 class ProfileViewModel(
     val remoteBookRepository: PagingLoader,
@@ -48,7 +48,7 @@ class ProfileViewModel(
 
     init {
         loadProfileData()
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, ProfileViewModelCoroutine(this, null, 0), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, ProfileViewModelCoroutine(this, null, 0), 3)
     }
 
     fun loadProfileData() {
@@ -61,11 +61,11 @@ class ProfileViewModel(
         // so the profile header can show before data arrives.
         _uiState.value = _uiState.value.copy(isLoading = true, error = null, user = authViewModel.state.value.currentUser)
 
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, ScreenRefreshLambda(this, wasLoggedIn, null, 4), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, ScreenRefreshLambda(this, wasLoggedIn, null, 4), 3)
 
         // This second loader runs only for a signed-in user.
         if (wasLoggedIn) {
-            CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, ProfileViewModelCoroutine(this, null, 4), 3)
+            CoroutineLauncher.launch(viewModelScope, null, null, ProfileViewModelCoroutine(this, null, 4), 3)
         }
     }
 
@@ -143,7 +143,7 @@ class ProfileViewModel(
     }
 
     private fun saveQueueOrder() {
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, ProfileViewModelCoroutine(this, null, 6), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, ProfileViewModelCoroutine(this, null, 6), 3)
     }
 
     suspend fun loadStatistics(isAudiobookship: Boolean) {
@@ -205,8 +205,8 @@ class ProfileViewModel(
 
         // History and statistics load in separate coroutines, so one can finish or fail without
         // waiting on the other; both are given the same start time.
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, ProfileHistoryLoader(this, isAudiobookship, start, settings, null), 3)
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, ProfileStatsLoader(start, this, isAudiobookship, null), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, ProfileHistoryLoader(this, isAudiobookship, start, settings, null), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, ProfileStatsLoader(start, this, isAudiobookship, null), 3)
     }
 
     companion object {

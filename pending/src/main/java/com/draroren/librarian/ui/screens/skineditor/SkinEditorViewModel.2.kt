@@ -23,7 +23,7 @@ import unnamed.FontEntry
 import unnamed.Orientation
 import unnamed.SkinEditorUiState
 import unnamed.SkinStorage
-import unnamed.ViewModel2
+import androidx.lifecycle.ViewModel as ViewModel2
 import kotlin.math.roundToInt
 
 class SkinEditorViewModel : ViewModel2() {

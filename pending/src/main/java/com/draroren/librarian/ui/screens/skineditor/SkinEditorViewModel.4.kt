@@ -26,7 +26,7 @@ import unnamed.SettingsManagerImpl
 import unnamed.SkinEditorUiState
 import unnamed.TokenManager
 import unnamed.TokenManagerImpl
-import unnamed.ViewModel2
+import androidx.lifecycle.ViewModel as ViewModel2
 
 class SkinEditorViewModel(
     private val skinStorage: EpisodeDao,

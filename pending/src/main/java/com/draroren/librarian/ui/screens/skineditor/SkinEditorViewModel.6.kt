@@ -17,7 +17,7 @@ import unnamed.EpisodeDao
 import unnamed.LayoutMode
 import unnamed.Player2SkinManager
 import unnamed.SkinEditorUiState
-import unnamed.ViewModel2
+import androidx.lifecycle.ViewModel as ViewModel2
 import unnamed.WallClock
 
 class SkinEditorViewModel(

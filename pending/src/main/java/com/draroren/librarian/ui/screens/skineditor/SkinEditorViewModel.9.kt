@@ -13,7 +13,7 @@ import unnamed.SkinManifestStore
 import unnamed.SkinPackager
 import unnamed.SkinPublishApi
 import unnamed.TicketStore
-import unnamed.ViewModel2
+import androidx.lifecycle.ViewModel as ViewModel2
 
 class SkinEditorViewModel(
     private val scanner: SkinLibraryScanner,

@@ -27,7 +27,7 @@ import unnamed.SkinEditorUiState
 import unnamed.StarterBase
 import unnamed.StateFlow
 import unnamed.StateFlowConverter
-import unnamed.ViewModel2
+import androidx.lifecycle.ViewModel as ViewModel2
 import unnamed.localizedString
 import unnamed.plusPair
 import kotlin.math.abs

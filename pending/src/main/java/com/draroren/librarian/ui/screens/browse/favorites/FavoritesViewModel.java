@@ -12,14 +12,14 @@ import unnamed.PagingLoader;
 import unnamed.StateFlow;
 import unnamed.StateFlowConverter;
 import unnamed.SuspendTaskLambda;
-import unnamed.ViewModel2;
-import unnamed.ViewModelScopeKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model for the favorites screen; loads favorites and starts listening for favorite events as
  * soon as it is built.
  */
-public final class FavoritesViewModel extends ViewModel2 {
+public final class FavoritesViewModel extends ViewModel {
     public static final int $stable = 8;
     public final PagingLoader bookRepository;
     public final FavoritesEventBus favoritesEventBus;
@@ -46,7 +46,7 @@ public final class FavoritesViewModel extends ViewModel2 {
     }
 
     public final void loadFavorites() {
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, new CombineBooksAction(this, null, 25), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CombineBooksAction(this, null, 25), 3);
     }
 
     /**
@@ -54,11 +54,11 @@ public final class FavoritesViewModel extends ViewModel2 {
      * toggled.
      */
     public final void toggleAuthorFavorite(int authorId, boolean isFavorite) {
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, new FavoriteToggleJob(isFavorite, this, authorId, null, 0), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FavoriteToggleJob(isFavorite, this, authorId, null, 0), 3);
     }
 
     public final void toggleSeriesFavorite(int seriesId, boolean isFavorite) {
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, new FavoriteToggleJob(isFavorite, this, seriesId, null, 1), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FavoriteToggleJob(isFavorite, this, seriesId, null, 1), 3);
     }
 
     public final void clearError() {
@@ -73,6 +73,6 @@ public final class FavoritesViewModel extends ViewModel2 {
     }
 
     private final void observeFavoriteEvents() {
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, new SuspendTaskLambda(this, null, 9), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskLambda(this, null, 9), 3);
     }
 }
