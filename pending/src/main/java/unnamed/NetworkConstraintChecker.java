@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+
 public final class NetworkConstraintChecker implements Probe {
 
    public final ConnectivityManager connectivityManager;
@@ -12,7 +15,7 @@ public final class NetworkConstraintChecker implements Probe {
    }
 
    @Override
-   public final ChannelFlowSource resolve(WorkConstraints constraints) {
+   public final ChannelFlowSource resolve(Constraints constraints) {
       // A null constraints argument throws before the flow is built.
       constraints.getClass();
       BookmarkTaskCoroutine block = new BookmarkTaskCoroutine(constraints, this, null, 20);
@@ -27,7 +30,7 @@ public final class NetworkConstraintChecker implements Probe {
       boolean required = false;
       if(constraints.networkRequest() != null) {
          required = true;
-      } else if(constraints.requiredNetworkType != NetworkType2.NOT_REQUIRED) {
+      } else if(constraints.requiredNetworkType != NetworkType.NOT_REQUIRED) {
          required = true;
       }
 

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.work.Configuration as WorkConfiguration
 import androidx.work.impl.WorkDatabase
 import java.util.concurrent.locks.LockSupport
 import java.util.regex.Pattern
