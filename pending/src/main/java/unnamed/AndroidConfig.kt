@@ -6,17 +6,19 @@ import java.util.Properties
 
 class AndroidConfig(
     private val context: Context
-) : AppConfigSource {
+) : AppConfig {
 
     private val properties by lazy {
         Properties()
     }
 
+    override fun getProperties(): Properties = properties
+
     /**
      * A missing "api.base.url" falls back to the demo host; either value passes through
      * normalizeApiUrl before use.
      */
-    fun getApiBaseUrl(): String {
+    override fun getApiBaseUrl(): String {
         return normalizeApiUrl(properties.getProperty("api.base.url")
             ?: "https://demo.bookshelf.example")
     }

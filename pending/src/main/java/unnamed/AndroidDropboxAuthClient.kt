@@ -21,11 +21,11 @@ import kotlinx.coroutines.withTimeoutOrNull
  * deep-link redirect (`draroren://auth/dropbox`) completes [pendingResult],
  * or five minutes pass.
  *
- * Requires [AppConfigSource.dropboxClientId] to be set.
+ * Requires [AppConfig.dropboxClientId] to be set.
  */
 class AndroidDropboxAuthClient(
     private val context: Context,
-    private val config: AppConfigSource,
+    private val config: AppConfig,
     private val httpClient: HttpClient,
 ) : DropboxAuthClient {
 

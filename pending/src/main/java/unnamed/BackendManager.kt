@@ -21,7 +21,7 @@ class BackendManager(
     private val store: SettingsManager,
     private val clientFactory: BackendClientFactory,
     private val credentialSource: CredentialSource? = null,
-    private val tokenSupplier: AppConfigSource? = null,
+    private val tokenSupplier: AppConfig? = null,
     viewModel: AuthViewModel? = null,
 ) {
     /**

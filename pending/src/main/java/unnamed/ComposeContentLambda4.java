@@ -374,7 +374,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     fb6 navController = (fb6) firstValue;
                     ProgressRepository progressRepository = (ProgressRepository) secondValue;
                     BadgeLocalCache badgeCache = (BadgeLocalCache) thirdValue;
-                    AppConfigSource configSource = (AppConfigSource) fourthValue;
+                    AppConfig configSource = (AppConfig) fourthValue;
                     p12 composer = (p12) composerArg;
                     BackendConnectHelpKt.BackendConnectHelp(navController, progressRepository, badgeCache,
                             configSource, composer, zda.m(1));
@@ -846,7 +846,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     fb6 navController = (fb6) firstValue;
                     ProgressRepository progressRepository = (ProgressRepository) secondValue;
                     HttpClient client = (HttpClient) thirdValue;
-                    AppConfigSource configSource = (AppConfigSource) fourthValue;
+                    AppConfig configSource = (AppConfig) fourthValue;
                     p12 composer = (p12) composerArg;
                     ScreenRenderer.ConnectionScreen(navController, progressRepository, client, configSource, composer,
                             zda.m(1));

@@ -14,7 +14,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
     public final MutableValueHolder folderNameState;
     public final MutableValueHolder folderIdState;
     public final MutableValueHolder folderNameInput;
-    public final AppConfigSource rootFolderLink;
+    public final AppConfig rootFolderLink;
     public final ResultFetcher rootFolder;
     public final MutableValueHolder folderNameValue;
     public final MutableValueHolder folderNameFieldState;
@@ -29,7 +29,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
     public final MutableValueHolder helpVisibleState;
     public final MessageHostState settingsLauncher;
 
-    public GoogleDriveSetupContent(boolean isSignedIn, MutableValueHolder accountEmail, MutableValueHolder accountEmailState, MutableValueHolder folderNameState, MutableValueHolder folderIdState, MutableValueHolder folderNameInput, AppConfigSource rootFolderLink, ResultFetcher rootFolder, MutableValueHolder folderNameValue, MutableValueHolder folderNameFieldState, Navigator advancedSetupAction, AppCoroutineScope scrollState, BackendManager onBackAction, DeepLinkNavController onNextAction, MutableValueHolder signedInState, MutableValueHolder signedInMessageState, MutableValueHolder isAdvancedState, MutableValueHolder folderVisibleState, MutableValueHolder helpVisibleState, MessageHostState settingsLauncher) {
+    public GoogleDriveSetupContent(boolean isSignedIn, MutableValueHolder accountEmail, MutableValueHolder accountEmailState, MutableValueHolder folderNameState, MutableValueHolder folderIdState, MutableValueHolder folderNameInput, AppConfig rootFolderLink, ResultFetcher rootFolder, MutableValueHolder folderNameValue, MutableValueHolder folderNameFieldState, Navigator advancedSetupAction, AppCoroutineScope scrollState, BackendManager onBackAction, DeepLinkNavController onNextAction, MutableValueHolder signedInState, MutableValueHolder signedInMessageState, MutableValueHolder isAdvancedState, MutableValueHolder folderVisibleState, MutableValueHolder helpVisibleState, MessageHostState settingsLauncher) {
         this.isSignedIn = isSignedIn;
         this.accountEmail = accountEmail;
         this.accountEmailState = accountEmailState;

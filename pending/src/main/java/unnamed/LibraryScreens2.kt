@@ -75,7 +75,7 @@ class LibraryScreens2 {
             navController: NavController,
             backendManager: BackendManager = koinInject(),
             settingsManager: SettingsManager = koinInject(),
-            appConfigSource: AppConfigSource = koinInject(),
+            appConfigSource: AppConfig = koinInject(),
         ) {
             val clients by backendManager.clientsState.collectAsState()
             val appSettings by settingsManager.settingsFlow.collectAsState()

@@ -379,15 +379,15 @@ class LibraryTaskCoroutine {
 
     suspend fun resolveConnectLink(activity: MainActivity, uri: Uri) {
         val raw = uri.toString()
-        val handoff = runCatching { ConnectLinkParser.resolveHandoff(raw, activity.httpClient) }.getOrNull()
+        val handoff = runCatching { ConnectionLinks.resolveHandoff(raw, activity.httpClient) }.getOrNull()
         val info = handoff
-            ?: ConnectLinkParser.parseConnectionInfo(raw)
-            ?: ConnectLinkParser.parseConnectionInfo(raw)
-                ?.takeIf { it.type == null || it.type == ConnectionType.DRAROREN_SERVER }
-                ?.address
-                ?.let { ConnectionInfo(ConnectionType.DRAROREN_SERVER, it) }
+            ?: ConnectionLinks.parseConnectionInfo(raw)
+            ?: ConnectionLinks.parseConnectionInfo(raw)
+                ?.takeIf { it.backendType == null || it.backendType == BackendType.DRAROREN_SERVER }
+                ?.baseUrl
+                ?.let { ConnectionInfo(BackendType.DRAROREN_SERVER, it) }
         if (info != null) {
-            activity.connectLinkGate.pendingConnection.value = info
+            activity.connectLinkGate.pendingLink.value = info
         }
     }
 

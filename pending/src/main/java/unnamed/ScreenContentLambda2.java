@@ -27,7 +27,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * Variant 4: a plain three-argument callback, not a composable; p1, p2 and p3 are a label, a
     * text and a Long, and no composer is involved.
     */
-   public ScreenContentLambda2(AppConfigSource second, String first, MutableValue eighth, MutableValue third, MutableValue fourth, MutableValue fifth, MutableValue sixth, MutableValue seventh) {
+   public ScreenContentLambda2(AppConfig second, String first, MutableValue eighth, MutableValue third, MutableValue fourth, MutableValue fifth, MutableValue sixth, MutableValue seventh) {
       this.variant = 4;
       this.second = second;
       this.first = first;
@@ -981,7 +981,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             }
          case 4:
             {
-               AppConfigSource source = (AppConfigSource) second;
+               AppConfig source = (AppConfig) second;
                String message = (String) first;
                MutableValue thirdState = (MutableValue) third;
                MutableValue fourthState = (MutableValue) fourth;

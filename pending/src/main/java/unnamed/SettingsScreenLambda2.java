@@ -127,7 +127,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * API URL body (stateIndex 0). title is accepted but not stored, and captured5 is the settings
      * manager rather than a callback.
      */
-    public SettingsScreenLambda2(String title, CoroutineScope2 scope, LibraryApi libraryApi, MutableValueHolder urlState, SettingsManager settingsManager, ValueSupplier onDone, AppConfigSource configSource, MutableValueHolder errorState, MutableValueHolder loadingState, MutableValueHolder resultVisible, MutableValueHolder loadResult) {
+    public SettingsScreenLambda2(String title, CoroutineScope2 scope, LibraryApi libraryApi, MutableValueHolder urlState, SettingsManager settingsManager, ValueSupplier onDone, AppConfig configSource, MutableValueHolder errorState, MutableValueHolder loadingState, MutableValueHolder resultVisible, MutableValueHolder loadResult) {
         this.stateIndex = 0;
         this.captured1 = scope;
         this.captured2 = libraryApi;
@@ -171,7 +171,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 MutableValueHolder urlState = (MutableValueHolder) captured3;
                 SettingsManager settingsManager = (SettingsManager) captured5;
                 ValueSupplier onDone = (ValueSupplier) captured6;
-                AppConfigSource configSource = (AppConfigSource) captured10;
+                AppConfig configSource = (AppConfig) captured10;
                 MutableValueHolder errorState = (MutableValueHolder) captured4;
                 MutableValueHolder loadingState = (MutableValueHolder) captured7;
                 MutableValueHolder resultVisible = (MutableValueHolder) captured8;

@@ -36,9 +36,9 @@ import unnamed.BookDeepLinkGate
 import unnamed.BookShareLink
 import unnamed.CommunityNavigationGate
 import unnamed.ConnectLinkGate
-import unnamed.ConnectLinkParser
-import unnamed.ConnectionLink
-import unnamed.ConnectionType
+import unnamed.ConnectionLinks
+import unnamed.ConnectionInfo
+import unnamed.BackendType
 import unnamed.CurrentActivityHolder
 import unnamed.DiscordAuthClient
 import unnamed.DiscordAuthClientImpl
@@ -353,7 +353,7 @@ class MainActivity : ComponentActivity() {
      */
     private fun handleConnectionUri(uri: Uri) {
         lifecycleScope.launch {
-            ConnectLinkParser.parse(uri.toString())?.let { connectLinkGate.pendingLink.value = it }
+            ConnectionLinks.parseConnectionInfo(uri.toString())?.let { connectLinkGate.pendingLink.value = it }
         }
     }
 
@@ -362,11 +362,11 @@ class MainActivity : ComponentActivity() {
      * Parsing is delegated to [ConnectLinkParser].
      */
     private fun handleServerConnectUri(uri: Uri) {
-        val parsed = ConnectLinkParser.parse(uri.toString())
+        val parsed = ConnectionLinks.parseConnectionInfo(uri.toString())
         val url = parsed
-            ?.takeIf { it.type == null || it.type == ConnectionType.DRAROREN_SERVER }
-            ?.url
+            ?.takeIf { it.backendType == null || it.backendType == BackendType.DRAROREN_SERVER }
+            ?.baseUrl
             ?: return
-        connectLinkGate.pendingLink.value = ConnectionLink(ConnectionType.DRAROREN_SERVER, url)
+        connectLinkGate.pendingLink.value = ConnectionInfo(BackendType.DRAROREN_SERVER, url)
     }
 }

@@ -61,7 +61,7 @@ import unnamed.NineValueHolder;
 import unnamed.MigrationListener;
 import unnamed.CredentialProvider2;
 import unnamed.BookDatabaseCallback;
-import unnamed.AppConfigSource;
+import unnamed.AppConfig;
 import unnamed.ThemeStorage2;
 import unnamed.Pair2;
 import unnamed.RedirectHandler;
@@ -78,7 +78,7 @@ public final class AndroidModuleKt {
         androidModule = module;
     }
 
-    public static AppConfigSource provideAppConfigSource(Scope scope, ParametersHolder holder) {
+    public static AppConfig provideAppConfigSource(Scope scope, ParametersHolder holder) {
         return androidModule$lambda$0$0(scope, holder);
     }
 
@@ -91,7 +91,7 @@ public final class AndroidModuleKt {
         Kind kind = Kind.Singleton;
         EmptyList noSecondaryTypes;
         SingleInstanceFactory factory = StringFormatter.registerSingle(new BeanDefinition<>(rootScopeQualifier,
-                ClassReference.getOrCreateKotlinClass(AppConfigSource.class), null, appConfigDefinition,
+                ClassReference.getOrCreateKotlinClass(AppConfig.class), null, appConfigDefinition,
                 kind, noSecondaryTypes = EmptyList.INSTANCE, null, 64, null), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory);
@@ -217,7 +217,7 @@ public final class AndroidModuleKt {
         return Unit.INSTANCE;
     }
 
-    private static final AppConfigSource androidModule$lambda$0$0(Scope scope, ParametersHolder holder) {
+    private static final AppConfig androidModule$lambda$0$0(Scope scope, ParametersHolder holder) {
         // Context has to be registered in the same Koin graph. If it is not, Koin fails the lookup
         // when this definition is first resolved.
         return new AndroidConfig((Context) scope.get(ClassReference.getOrCreateKotlinClass(Context.class), null, null));
@@ -456,24 +456,24 @@ public final class AndroidModuleKt {
     }
 
     private static final AuthClient androidModule$lambda$0$3(Scope scope, ParametersHolder holder) {
-        // The cast to AndroidConfig relies on the AppConfigSource definition above returning
+        // The cast to AndroidConfig relies on the AppConfig definition above returning
         // AndroidConfig. A different implementation bound there would throw ClassCastException at
         // this point.
         return new GoogleAuthClientImpl((Context) scope.get(ClassReference.getOrCreateKotlinClass(Context.class), null, null),
-                ((AndroidConfig) (AppConfigSource) scope.get(ClassReference.getOrCreateKotlinClass(AppConfigSource.class), null, null)).getGoogleClientId());
+                ((AndroidConfig) (AppConfig) scope.get(ClassReference.getOrCreateKotlinClass(AppConfig.class), null, null)).getGoogleClientId());
     }
 
     private static final RedirectHandler androidModule$lambda$0$4(Scope scope, ParametersHolder holder) {
         // Both lookups are resolved and their results thrown away. Resolving this handler still
         // fails if either definition is missing.
         scope.get(ClassReference.getOrCreateKotlinClass(Context.class), null, null);
-        scope.get(ClassReference.getOrCreateKotlinClass(AppConfigSource.class), null, null);
+        scope.get(ClassReference.getOrCreateKotlinClass(AppConfig.class), null, null);
         return new DiscordRedirectHandler();
     }
 
     private static final AuthClient2 androidModule$lambda$0$5(Scope scope, ParametersHolder holder) {
         return new AndroidDropboxAuthClient((Context) scope.get(ClassReference.getOrCreateKotlinClass(Context.class), null, null),
-                (AppConfigSource) scope.get(ClassReference.getOrCreateKotlinClass(AppConfigSource.class), null, null),
+                (AppConfig) scope.get(ClassReference.getOrCreateKotlinClass(AppConfig.class), null, null),
                 (HttpClient) scope.get(ClassReference.getOrCreateKotlinClass(HttpClient.class), null, null));
     }
 

@@ -76,6 +76,10 @@ import unnamed.SettingsManager
 import unnamed.SettingsManagerImpl
 import unnamed.getAppBuildInfo
 import unnamed.isRemoteBackend
+import unnamed.BadgeNavigationGate
+import unnamed.BookDeepLinkGate
+import unnamed.CommunityNavigationGate
+import unnamed.ConnectLinkGate
 
 /**
  * Within this file the list is only read by the check below. Being lazy, it is first built there.
@@ -307,6 +311,11 @@ val androidUiModule = module {
             (DebugFlags.enabled || !isRemoteBackend(liteBackend)) && !isRemoteBackend(liteBackend)
         }
     }
+    // The gates that MainActivity hands intents and links through to the screens.
+    single { ConnectLinkGate() }
+    single { BookDeepLinkGate() }
+    single { BadgeNavigationGate() }
+    single { CommunityNavigationGate() }
 }
 
 private val androidEventSyncModule = module {

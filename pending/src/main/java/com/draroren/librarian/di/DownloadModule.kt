@@ -24,7 +24,7 @@ import unnamed.EventSyncManager
 import unnamed.ListeningStatsTracker
 import unnamed.LocalLibraryScanner
 import unnamed.MetadataExtractor
-import unnamed.NoopAnalyticsLogger
+import unnamed.NoOpLogger
 import unnamed.PagingLoader
 import unnamed.PlayerEventBus
 import unnamed.SettingsManager
@@ -63,7 +63,7 @@ val downloadModule = module {
     val eventSyncManager: EventSyncManager = get()
     // Analytics is optional; with no binding the no-op logger is used, so the manager never
     // receives null.
-    val analyticsLogger: AnalyticsLogger2 = getOrNull() ?: NoopAnalyticsLogger
+    val analyticsLogger: AnalyticsLogger2 = getOrNull() ?: NoOpLogger.instance
 
     // Because this is a single, initialize() runs once, on first resolution, before any caller
     // gets the manager.

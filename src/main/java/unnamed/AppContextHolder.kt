@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * Holds the application context for code that has no context of its own (share intents, the
+ * service heartbeat log). LibrarianApplication sets it before Koin starts.
+ */
+object AppContextHolder {
+    @JvmField
+    var context: Context? = null
+
+    fun get(): Context = context ?: error("Application context is not set yet")
+}
