@@ -12,6 +12,7 @@ class StartupTask(
     private val arity: Int,
     private val kind: Int,
     private val completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = Unit
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    }
 }
