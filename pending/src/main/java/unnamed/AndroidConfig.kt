@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import io.github.aakira.napier.Napier
 import java.util.Properties
+import unnamed.ApiUrls.normalizeApiUrl
 
 class AndroidConfig(
     private val context: Context
@@ -23,7 +24,7 @@ class AndroidConfig(
             ?: "https://demo.bookshelf.example")
     }
 
-    fun getDropboxClientId(): String {
+    override fun getDropboxClientId(): String {
         // Returns an empty string rather than null when the key is absent, so callers must treat
         // "" as unconfigured.
         return properties.getProperty("dropbox.client.id") ?: ""

@@ -42,7 +42,7 @@ class AndroidDropboxAuthClient(
     override suspend fun signIn(): DropboxAuthTokens {
         // A blank id returns an error result before any state, verifier or pending deferred is
         // set.
-        val clientId = config.dropboxClientId.trim()
+        val clientId = config.getDropboxClientId().trim()
         if (clientId.isBlank()) {
             return DropboxAuthTokens(
                 error = "Dropbox sign-in is not configured on this build",

@@ -13,6 +13,8 @@ interface AppConfig {
 
     fun getProperties(): Properties
 
+    fun getDropboxClientId(): String
+
     companion object {
         /** The built-in API address, the same one AndroidConfig falls back to. */
         const val API_BASE_URL = "https://demo.bookshelf.example"

@@ -161,7 +161,7 @@ class BackendManager(
             } else {
                 val token = credentialSource?.get()
                 // Falls back to an empty base url when no supplier is given.
-                val removedBackendBaseUrl = tokenSupplier?.getBackendBaseUrl() ?: ""
+                val removedBackendBaseUrl = tokenSupplier?.getApiBaseUrl() ?: ""
                 val config = buildServerConfig(settings, backendId, token, removedBackendBaseUrl)
                 if (config != null) {
                     val existingConfig = settings.connectedBackends.find { isSameBackend(it, config) }

@@ -57,7 +57,7 @@ internal fun DropboxConfigScreen(
     val snackbar: SnackbarValue = remember { SnackbarValue() }
     val androidConfig = appConfig as AndroidConfig
     // A blank client ID in the app config counts as no client ID.
-    val hasClientId = !androidConfig.dropboxClientId.isBlank()
+    val hasClientId = !androidConfig.getDropboxClientId().isBlank()
     // Rebuilt only when the access token text changes; the other token fields are read as they
     // stand at that moment.
     val accessTokenValue: AccessTokenValue = remember(accessToken.value) {

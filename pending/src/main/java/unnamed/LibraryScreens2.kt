@@ -92,7 +92,7 @@ class LibraryScreens2 {
             // screen then opens with no initial server config.
             val serverConfig =
                 backendManager.config(serverClient?.id) as? DraroRenServerConfig
-            val hostName = appConfigSource.getHostName()
+            val hostName = appConfigSource.getApiBaseUrl()
 
             val backendType = BackendType.DRAROREN_SERVER
 

@@ -1,4 +1,4 @@
-package unnamed
+package com.draroren.librarian
 
 import android.content.Context
 
