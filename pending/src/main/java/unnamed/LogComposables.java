@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -499,17 +500,17 @@ public abstract class LogComposables {
    public static final long levelColor(LogLevel2 $this$levelColor) {
       switch ($this$levelColor) {
          case VERBOSE:
-            return ColorLongHelper.fromLong(4288585374L);
+            return ColorKt.Color(4288585374L);
          case DEBUG:
-            return ColorLongHelper.fromLong(4283215696L);
+            return ColorKt.Color(4283215696L);
          case INFO:
-            return ColorLongHelper.fromLong(4280391411L);
+            return ColorKt.Color(4280391411L);
          case WARNING:
-            return ColorLongHelper.fromLong(4294951175L);
+            return ColorKt.Color(4294951175L);
          case ERROR:
-            return ColorLongHelper.fromLong(4294198070L);
+            return ColorKt.Color(4294198070L);
          case ASSERT:
-            return ColorLongHelper.fromLong(4288423856L);
+            return ColorKt.Color(4288423856L);
          default:
             KotlinErrors.noWhenBranchMatched();
             return 0L;

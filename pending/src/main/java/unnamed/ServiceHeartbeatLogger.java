@@ -46,7 +46,7 @@ public abstract class ServiceHeartbeatLogger {
 
     public static void writeLine(String message) {
         File file;
-        Context context = appContext;
+        Context context = ColorLongHelper.appContext;
         if (context != null) {
             file = new File(context.getFilesDir(), LOG_FILE_NAME);
         } else {

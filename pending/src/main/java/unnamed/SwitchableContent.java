@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -155,7 +156,7 @@ public final class SwitchableContent implements Function2 {
                 if (composer2.S(skipBit, changed)) {
                     Modifier2 fillWidth = SizeModifiers.d(modifier, 1.0f);
                     // Colours are packed ARGB longs.
-                    long background = ColorLongHelper.d(4280163870L);
+                    long background = ColorKt.Color(4280163870L);
                     Shape2 shape = ColorConstants.c;
                     Modifier2 withBackground = MathUtils.f(fillWidth, background, shape);
                     boolean closeChanged = composer2.f(onClose);
@@ -217,7 +218,7 @@ public final class SwitchableContent implements Function2 {
                     ComposeNodeSetters.j(composer2, scopeKey, scope1);
                     CommonUtils.v(hashCode1, composer2, hashKey, composer2, hashUpdater);
                     ComposeNodeSetters.j(composer2, modifierKey, columnMaterialized);
-                    Modifier2 headerModifier = PaddingModifiers.l(MathUtils.f(SizeModifiers.f(modifier, 1.0f), ColorLongHelper.d(4281150765L), shape), 16.0f, 4.0f);
+                    Modifier2 headerModifier = PaddingModifiers.l(MathUtils.f(SizeModifiers.f(modifier, 1.0f), ColorKt.Color(4281150765L), shape), 16.0f, 4.0f);
                     ContentPadding headerPolicy = ColumnAlignment.c(boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer2.T);
                     ComposeRecomposeScope scope2 = composer2.l();
