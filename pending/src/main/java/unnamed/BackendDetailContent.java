@@ -411,7 +411,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     }
                     // The whole app deep link is encoded again as one fragment value of the web
                     // link, so its own query separators survive.
-                    shareLinkValue = "https://www.audiobook-app.example/app/connect#payload=".concat(ConnectionLinks.encode(deepLink));
+                    shareLinkValue = "https://www.handoff.example/app/connect#payload=".concat(ConnectionLinks.encode(deepLink));
                     composer2.updateRememberedValue(shareLinkValue);
                 }
                 String shareLink = (String) shareLinkValue;

@@ -353,7 +353,7 @@ class MainActivity : ComponentActivity() {
      */
     private fun handleConnectionUri(uri: Uri) {
         lifecycleScope.launch {
-            ConnectionLinks.parseConnectionInfo(uri.toString())?.let { connectLinkGate.pendingLink.value = it }
+            (runCatching { ConnectionLinks.resolveHandoff(uri.toString(), httpClient) }.getOrNull() ?: ConnectionLinks.parseConnectionInfo(uri.toString()))?.let { connectLinkGate.pendingLink.value = it }
         }
     }
 
