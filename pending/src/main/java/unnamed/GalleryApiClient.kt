@@ -28,7 +28,7 @@ import kotlinx.coroutines.CancellationException
 class GalleryApiClient(
     private val httpClient: HttpClient,
     private val settingsRepository: SettingsManager,
-    private val errorReporter: AnalyticsLogger
+    private val errorReporter: AnalyticsLogger2
 ) {
     /** Fetches the signed-in user's uploaded skins, mapped as id to gallery-approved. */
     suspend fun fetchMySkins(): Result<Map<Int, Boolean>> = runCatching {

@@ -4,7 +4,7 @@ import com.draroren.librarian.domain.backend.AudiobookshelfConfig
 import com.draroren.librarian.domain.backend.BackendCapability
 import com.draroren.librarian.domain.backend.BackendListeningMetric
 import unnamed.BackendListeningStat
-import com.draroren.librarian.domain.backend.BackendType
+import unnamed.BackendType
 import com.draroren.librarian.domain.backend.BrowseItem
 import com.draroren.librarian.domain.backend.LibraryBrowser
 import com.draroren.librarian.domain.backend.ListeningStats
