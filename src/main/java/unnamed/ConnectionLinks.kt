@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
+import io.ktor.client.request.get
 import io.ktor.http.HttpMethod
 import java.net.URLDecoder
 import kotlinx.serialization.json.Json
@@ -36,15 +37,9 @@ object ConnectionLinks {
         payload?.let { parseConnectionInfo(it) }?.let { return it }
 
         val handoffId = handoffIdFromConnectHandoffUrl(input) ?: return null
-        val url = RequestFactory2.createUrlBuilder(
+        val response = client.get(
             "https://www.handoff.example/app/connect/handoffs/$handoffId",
         )
-        val response = RequestFactory2.createHttpStatement(
-            requestBuilder = url,
-            method = HttpMethod.Get,
-            url = url,
-            client = client,
-        ).execute()
         // Only a string "payload" field is used. Any other response shape yields null, or throws
         // from jsonPrimitive.
         val body = Json.parseToJsonElement(response.body<String>())
