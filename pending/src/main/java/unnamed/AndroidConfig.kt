@@ -3,25 +3,28 @@ package unnamed
 import android.content.Context
 import io.github.aakira.napier.Napier
 import java.util.Properties
+import unnamed.ApiUrls.normalizeApiUrl
 
 class AndroidConfig(
     private val context: Context
-) : AppConfigSource {
+) : AppConfig {
 
     private val properties by lazy {
         Properties()
     }
 
+    override fun getProperties(): Properties = properties
+
     /**
      * A missing "api.base.url" falls back to the demo host; either value passes through
      * normalizeApiUrl before use.
      */
-    fun getApiBaseUrl(): String {
+    override fun getApiBaseUrl(): String {
         return normalizeApiUrl(properties.getProperty("api.base.url")
             ?: "https://demo.bookshelf.example")
     }
 
-    fun getDropboxClientId(): String {
+    override fun getDropboxClientId(): String {
         // Returns an empty string rather than null when the key is absent, so callers must treat
         // "" as unconfigured.
         return properties.getProperty("dropbox.client.id") ?: ""

@@ -21,11 +21,11 @@ import kotlinx.coroutines.withTimeoutOrNull
  * deep-link redirect (`draroren://auth/dropbox`) completes [pendingResult],
  * or five minutes pass.
  *
- * Requires [AppConfigSource.dropboxClientId] to be set.
+ * Requires [AppConfig.dropboxClientId] to be set.
  */
 class AndroidDropboxAuthClient(
     private val context: Context,
-    private val config: AppConfigSource,
+    private val config: AppConfig,
     private val httpClient: HttpClient,
 ) : DropboxAuthClient {
 
@@ -42,7 +42,7 @@ class AndroidDropboxAuthClient(
     override suspend fun signIn(): DropboxAuthTokens {
         // A blank id returns an error result before any state, verifier or pending deferred is
         // set.
-        val clientId = config.dropboxClientId.trim()
+        val clientId = config.getDropboxClientId().trim()
         if (clientId.isBlank()) {
             return DropboxAuthTokens(
                 error = "Dropbox sign-in is not configured on this build",
