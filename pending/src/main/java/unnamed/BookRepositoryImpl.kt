@@ -153,6 +153,8 @@ class BookRepositoryImpl(
         )
     }
 
+    override suspend fun getAllBooks(): Result<List<Book>> = runCatching { localDataSource.loadAll() }
+
     override suspend fun getSession() = remoteApi.getSession().getOrThrow()
 
     override suspend fun getRecentBooks(page: Int, perPage: Int) =

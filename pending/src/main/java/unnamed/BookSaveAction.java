@@ -37,7 +37,7 @@ public final class BookSaveAction implements Function1 {
         this.bookId = bookId2;
     }
 
-    public BookSaveAction(ArrayList arrayList, EventDatabase eventDatabase, long bookId2, String str, Book book, BookRepository bookRepository) {
+    public BookSaveAction(ArrayList arrayList, EventDatabase eventDatabase, long bookId2, String str, Book book, BookDao bookRepository) {
         this.kind = 0;
         this.items = (Serializable) arrayList;
         this.database = eventDatabase;
@@ -62,7 +62,7 @@ public final class BookSaveAction implements Function1 {
                 EventDatabase eventDatabase = (EventDatabase) obj4;
                 DatabaseHandle databaseHandle = (DatabaseHandle) eventDatabase.handle;
                 Book book = (Book) obj3;
-                BookRepository bookRepository = (BookRepository) obj2;
+                BookDao bookRepository = (BookDao) obj2;
                 EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj;
                 ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();

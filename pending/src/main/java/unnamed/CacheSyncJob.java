@@ -36,7 +36,7 @@ public final class CacheSyncJob extends SuspendLambda implements Function2 {
         // casts there fail.
         return switch (index) {
             case 0 ->
-                    new CacheSyncJob((BookRepository) source, (String) target, this.position, continuation, 0);
+                    new CacheSyncJob((BookDao) source, (String) target, this.position, continuation, 0);
             case 1 ->
                     new CacheSyncJob((EventRepository2) source, (ArrayList) target, this.position, continuation, 1);
             case 2 -> {
@@ -80,7 +80,7 @@ public final class CacheSyncJob extends SuspendLambda implements Function2 {
                 // Each branch rethrows a failure passed in as the resume result before doing any
                 // work.
                 ResultKt.throwOnFailure(result);
-                SubscriptionManager manager = ((NineValueHolder) ((BookRepository) source).store).slot2;
+                SubscriptionManager manager = ((NineValueHolder) ((BookDao) source).store).slot2;
                 String cacheType = (String) target;
                 long syncTimestamp = this.position;
                 DatabaseHandle handle = (DatabaseHandle) manager.database;

@@ -18,11 +18,11 @@ public final class CacheWriter2 implements Function1 {
     public final int kind;
     public final List items;
 
-    public final BookRepository cache;
+    public final BookDao cache;
 
     public final long cachedAt;
 
-    public CacheWriter2(List items, BookRepository cache, long cachedAt, int kind) {
+    public CacheWriter2(List items, BookDao cache, long cachedAt, int kind) {
         this.kind = kind;
         this.items = items;
         this.cache = cache;
@@ -33,7 +33,7 @@ public final class CacheWriter2 implements Function1 {
     public final Object invoke(Object receiver) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        BookRepository bookRepository = this.cache;
+        BookDao bookRepository = this.cache;
         List list = this.items;
         // Each case upserts one row per item and then invalidates that table's query key, so
         // watchers refresh after each row rather than once per batch.

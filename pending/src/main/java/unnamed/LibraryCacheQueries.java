@@ -19,13 +19,13 @@ import java.util.List;
  */
 public final class LibraryCacheQueries extends SuspendLambda implements Function2 {
     public final int variant;
-    public final BookRepository repository;
+    public final BookDao repository;
 
     /**
      * The variant passed here picks the body that invokeSuspend runs, so it must stay fixed for
      * the life of the instance.
      */
-    public LibraryCacheQueries(BookRepository bookRepository, Continuation continuation, int i) {
+    public LibraryCacheQueries(BookDao bookRepository, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.repository = bookRepository;

@@ -5,7 +5,7 @@ package unnamed;
  * changed.
  */
 public final class ListeningSessionInsert extends SuspendLambda implements Function2 {
-    public final BookRepository owner;
+    public final BookDao owner;
     public final int bookId;
     public final long startTime;
     public final long endTime;
@@ -16,7 +16,7 @@ public final class ListeningSessionInsert extends SuspendLambda implements Funct
     public final String bookAuthor;
 
     public ListeningSessionInsert(
-            BookRepository owner,
+            BookDao owner,
             int bookId,
             long startTime,
             long endTime,

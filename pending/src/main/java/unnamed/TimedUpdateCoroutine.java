@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class TimedUpdateCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
-    public final BookRepository owner;
+    public final BookDao owner;
     public final List items;
 
-    public TimedUpdateCoroutine(BookRepository owner, List items, Continuation continuation, int variant) {
+    public TimedUpdateCoroutine(BookDao owner, List items, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.owner = owner;
@@ -61,21 +61,21 @@ public final class TimedUpdateCoroutine extends SuspendLambda implements Functio
                 // The timestamp is read once here, before the update, so every item in this batch
                 // gets the same time.
                 long now = PoolHolder.pool.getClock().now();
-                BookRepository bookRepository = owner;
+                BookDao bookRepository = owner;
                 StateUpdates.update(bookRepository.store, new TimedItemsUpdate(items, bookRepository, now, 0));
                 return unit;
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);
                 long now = PoolHolder.pool.getClock().now();
-                BookRepository bookRepository = owner;
+                BookDao bookRepository = owner;
                 StateUpdates.update(bookRepository.store, new TimedItemsUpdate(items, bookRepository, now, 1));
                 return unit;
             }
             default: {
                 ResultKt.throwOnFailure(obj);
                 long now = PoolHolder.pool.getClock().now();
-                BookRepository bookRepository = owner;
+                BookDao bookRepository = owner;
                 StateUpdates.update(bookRepository.store, new TimedItemsUpdate(items, bookRepository, now, 2));
                 return unit;
             }

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class UpdateProgressAction extends SuspendLambda implements Function2 {
     public final long bookId;
-    public final BookRepository source;
+    public final BookDao source;
     public final String status;
     public final Integer chapterIndex;
     public final long lastPlayedAt;
     public final boolean isFinished;
     public final int progressMs;
 
-    public UpdateProgressAction(BookRepository bookRepository, long j, Integer num, boolean z, String str, long j2, int i, Continuation continuation) {
+    public UpdateProgressAction(BookDao bookRepository, long j, Integer num, boolean z, String str, long j2, int i, Continuation continuation) {
         super(2, continuation);
         this.source = bookRepository;
         this.bookId = j;

@@ -90,72 +90,80 @@ public final class AndroidModuleKt {
         // which is a factory. All of them declare no secondary types.
         Kind kind = Kind.Singleton;
         EmptyList noSecondaryTypes;
-        SingleInstanceFactory factory = StringFormatter.registerSingle(new BeanDefinition<>(rootScopeQualifier,
+        SingleInstanceFactory factory = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier,
                 ClassReference.getOrCreateKotlinClass(AppConfigSource.class), null, appConfigDefinition,
-                kind, noSecondaryTypes = EmptyList.INSTANCE, null, 64, null), module);
+                kind, noSecondaryTypes = EmptyList.INSTANCE));
+        module.indexPrimaryType(factory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory);
         }
         new KoinDefinition<>(module, factory);
         ScopeDefinitionLambda databaseHandleDefinition = new ScopeDefinitionLambda(11, (byte) 0);
         StringQualifier rootScopeQualifier1 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory1 = StringFormatter.registerSingle(new BeanDefinition<>(rootScopeQualifier1,
+        SingleInstanceFactory factory1 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier1,
                 ClassReference.getOrCreateKotlinClass(DatabaseHandle.class), null, databaseHandleDefinition,
-                kind, noSecondaryTypes, null, 64, null), module);
+                kind, noSecondaryTypes));
+        module.indexPrimaryType(factory1);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory1);
         }
         new KoinDefinition<>(module, factory1);
         ScopeDefinitionLambda libraryDatabaseDefinition = new ScopeDefinitionLambda(12, (byte) 0);
         StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory2 = StringFormatter.registerSingle(new BeanDefinition<>(rootScopeQualifier2,
+        SingleInstanceFactory factory2 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier2,
                 ClassReference.getOrCreateKotlinClass(LibraryDatabase.class), null, libraryDatabaseDefinition,
-                kind, noSecondaryTypes, null, 64, null), module);
+                kind, noSecondaryTypes));
+        module.indexPrimaryType(factory2);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory2);
         }
         new KoinDefinition<>(module, factory2);
         ScopeDefinitionLambda authClientDefinition = new ScopeDefinitionLambda(13, (byte) 0);
         StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory3 = StringFormatter.registerSingle(new BeanDefinition<>(rootScopeQualifier3,
+        SingleInstanceFactory factory3 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier3,
                 ClassReference.getOrCreateKotlinClass(AuthClient.class), null, authClientDefinition,
-                kind, noSecondaryTypes, null, 64, null), module);
+                kind, noSecondaryTypes));
+        module.indexPrimaryType(factory3);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory3);
         }
         new KoinDefinition<>(module, factory3);
         ScopeDefinitionLambda redirectHandlerDefinition = new ScopeDefinitionLambda(14, (byte) 0);
         StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory4 = StringFormatter.registerSingle(new BeanDefinition<>(rootScopeQualifier4,
+        SingleInstanceFactory factory4 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier4,
                 ClassReference.getOrCreateKotlinClass(RedirectHandler.class), null, redirectHandlerDefinition,
-                kind, noSecondaryTypes, null, 64, null), module);
+                kind, noSecondaryTypes));
+        module.indexPrimaryType(factory4);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory4);
         }
         new KoinDefinition<>(module, factory4);
         ScopeDefinitionLambda authClient2Definition = new ScopeDefinitionLambda(1, (byte) 0);
         StringQualifier rootScopeQualifier5 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory5 = StringFormatter.registerSingle(new BeanDefinition<>(rootScopeQualifier5,
+        SingleInstanceFactory factory5 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier5,
                 ClassReference.getOrCreateKotlinClass(AuthClient2.class), null, authClient2Definition,
-                kind, noSecondaryTypes, null, 64, null), module);
+                kind, noSecondaryTypes));
+        module.indexPrimaryType(factory5);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory5);
         }
         new KoinDefinition<>(module, factory5);
         ScopeDefinitionLambda credentialSourceDefinition = new ScopeDefinitionLambda(2, (byte) 0);
         StringQualifier rootScopeQualifier6 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory6 = StringFormatter.registerSingle(new BeanDefinition<>(rootScopeQualifier6,
+        SingleInstanceFactory factory6 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier6,
                 ClassReference.getOrCreateKotlinClass(CredentialSource.class), null, credentialSourceDefinition,
-                kind, noSecondaryTypes, null, 64, null), module);
+                kind, noSecondaryTypes));
+        module.indexPrimaryType(factory6);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory6);
         }
         new KoinDefinition<>(module, factory6);
         ScopeDefinitionLambda settingsManagerDefinition = new ScopeDefinitionLambda(3, (byte) 0);
         StringQualifier rootScopeQualifier7 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory7 = StringFormatter.registerSingle(new BeanDefinition<>(rootScopeQualifier7,
+        SingleInstanceFactory factory7 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier7,
                 ClassReference.getOrCreateKotlinClass(SettingsManager.class), null, settingsManagerDefinition,
-                kind, noSecondaryTypes, null, 64, null), module);
+                kind, noSecondaryTypes));
+        module.indexPrimaryType(factory7);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory7);
         }
@@ -165,51 +173,57 @@ public final class AndroidModuleKt {
         // As a factory, ScopedService gives a new instance on each lookup. It is never prepared at
         // start, so there is no createdAtStart check here.
         Kind kind1 = Kind.Factory;
-        FactoryInstanceFactory factory8 = BuilderAppender.registerFactory(new BeanDefinition<>(rootScopeQualifier8,
+        FactoryInstanceFactory factory8 = new FactoryInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier8,
                 ClassReference.getOrCreateKotlinClass(ScopedService.class), null, scopedServiceDefinition,
-                kind1, noSecondaryTypes, null, 64, null), module);
+                kind1, noSecondaryTypes));
+        module.indexPrimaryType(factory8);
         new KoinDefinition<>(module, factory8);
         ScopeDefinitionLambda episodeDaoDefinition = new ScopeDefinitionLambda(5, (byte) 0);
         StringQualifier rootScopeQualifier9 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory9 = StringFormatter.registerSingle(new BeanDefinition<>(rootScopeQualifier9,
+        SingleInstanceFactory factory9 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier9,
                 ClassReference.getOrCreateKotlinClass(EpisodeDao.class), null, episodeDaoDefinition,
-                kind, noSecondaryTypes, null, 64, null), module);
+                kind, noSecondaryTypes));
+        module.indexPrimaryType(factory9);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory9);
         }
         new KoinDefinition<>(module, factory9);
         ScopeDefinitionLambda themeStorageDefinition = new ScopeDefinitionLambda(7, (byte) 0);
         StringQualifier rootScopeQualifier10 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory10 = StringFormatter.registerSingle(new BeanDefinition<>(rootScopeQualifier10,
+        SingleInstanceFactory factory10 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier10,
                 ClassReference.getOrCreateKotlinClass(ThemeStorage.class), null, themeStorageDefinition,
-                kind, noSecondaryTypes, null, 64, null), module);
+                kind, noSecondaryTypes));
+        module.indexPrimaryType(factory10);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory10);
         }
         new KoinDefinition<>(module, factory10);
         ScopeDefinitionLambda authTokenProviderDefinition = new ScopeDefinitionLambda(8, (byte) 0);
         StringQualifier rootScopeQualifier11 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory11 = StringFormatter.registerSingle(new BeanDefinition<>(rootScopeQualifier11,
+        SingleInstanceFactory factory11 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier11,
                 ClassReference.getOrCreateKotlinClass(AuthTokenProvider.class), null, authTokenProviderDefinition,
-                kind, noSecondaryTypes, null, 64, null), module);
+                kind, noSecondaryTypes));
+        module.indexPrimaryType(factory11);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory11);
         }
         new KoinDefinition<>(module, factory11);
         ScopeDefinitionLambda connectivityDefinition = new ScopeDefinitionLambda(9, (byte) 0);
         StringQualifier rootScopeQualifier12 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory12 = StringFormatter.registerSingle(new BeanDefinition<>(rootScopeQualifier12,
+        SingleInstanceFactory factory12 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier12,
                 ClassReference.getOrCreateKotlinClass(ConnectivityProvider.class), null, connectivityDefinition,
-                kind, noSecondaryTypes, null, 64, null), module);
+                kind, noSecondaryTypes));
+        module.indexPrimaryType(factory12);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory12);
         }
         new KoinDefinition<>(module, factory12);
         ScopeDefinitionLambda ioRunnerDefinition = new ScopeDefinitionLambda(10, (byte) 0);
         StringQualifier rootScopeQualifier13 = companion.getRootScopeQualifier();
-        SingleInstanceFactory factory13 = StringFormatter.registerSingle(new BeanDefinition<>(rootScopeQualifier13,
+        SingleInstanceFactory factory13 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier13,
                 ClassReference.getOrCreateKotlinClass(IoRunner.class), null, ioRunnerDefinition,
-                kind, noSecondaryTypes, null, 64, null), module);
+                kind, noSecondaryTypes));
+        module.indexPrimaryType(factory13);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory13);
         }

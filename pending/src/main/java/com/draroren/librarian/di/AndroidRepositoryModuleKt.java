@@ -15,7 +15,6 @@ import unnamed.SettingsManager;
 import unnamed.FileWalker;
 import unnamed.MetadataExtractor;
 import unnamed.no7;
-import unnamed.StringFormatter;
 import unnamed.MetadataService;
 import unnamed.u63;
 import unnamed.LocalDataSource;
@@ -50,14 +49,16 @@ public final class AndroidRepositoryModuleKt {
         module.getClass();
         // FileWalker is bound to AndroidFileOps, so lookups by FileWalker receive that
         // implementation, built once per root scope.
-        SingleInstanceFactory fileWalkerFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(FileWalker.class), null, new ScopeDefinitionLambda(15, (byte) 0), Kind.Singleton, u63.q, null, 64, null), module);
+        SingleInstanceFactory fileWalkerFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(FileWalker.class), null, new ScopeDefinitionLambda(15, (byte) 0), Kind.Singleton, u63.q));
+        module.indexPrimaryType(fileWalkerFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(fileWalkerFactory);
         }
         // Constructing the KoinDefinition has no result kept here; the factory is already added to
-        // the module by createSingleFactory.
+        // the module by indexPrimaryType.
         new KoinDefinition(module, fileWalkerFactory);
-        SingleInstanceFactory localDataSourceFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(LocalDataSource.class), null, new ScopeDefinitionLambda(16, (byte) 0), Kind.Singleton, u63.q, null, 64, null), module);
+        SingleInstanceFactory localDataSourceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(LocalDataSource.class), null, new ScopeDefinitionLambda(16, (byte) 0), Kind.Singleton, u63.q));
+        module.indexPrimaryType(localDataSourceFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(localDataSourceFactory);
         }
@@ -65,7 +66,8 @@ public final class AndroidRepositoryModuleKt {
         // MetadataService depends on FileWalker, which this module registers; AudioReaderHolder
         // and MetadataExtractor must come from another loaded module or resolution fails at first
         // use.
-        SingleInstanceFactory metadataServiceFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(MetadataService.class), null, new ScopeDefinitionLambda(17, (byte) 0), Kind.Singleton, u63.q, null, 64, null), module);
+        SingleInstanceFactory metadataServiceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(MetadataService.class), null, new ScopeDefinitionLambda(17, (byte) 0), Kind.Singleton, u63.q));
+        module.indexPrimaryType(metadataServiceFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(metadataServiceFactory);
         }

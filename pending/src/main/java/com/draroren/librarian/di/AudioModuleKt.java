@@ -27,7 +27,6 @@ import unnamed.AudioPlayer;
 import unnamed.MetadataExtractor;
 import unnamed.no7;
 import unnamed.FontSource;
-import unnamed.StringFormatter;
 import unnamed.AudioEngine;
 import unnamed.LibraryUtils2;
 import unnamed.BookDownloadContract;
@@ -66,29 +65,34 @@ public final class AudioModuleKt {
 
     private static final zs9 registerAudioModules(org.koin.core.module.Module module) {
         module.getClass();
-        SingleInstanceFactory audioEngineFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(AudioEngine.class), null, new KoinModuleFunction(14), Kind.Singleton, u63.q, null, 64, null), module);
+        SingleInstanceFactory audioEngineFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(AudioEngine.class), null, new KoinModuleFunction(14), Kind.Singleton, u63.q));
+        module.indexPrimaryType(audioEngineFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(audioEngineFactory);
         }
         new KoinDefinition(module, audioEngineFactory);
-        SingleInstanceFactory audioPlayerFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(AudioPlayer2.class), null, new KoinModuleFunction(15), Kind.Singleton, u63.q, null, 64, null), module);
+        SingleInstanceFactory audioPlayerFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(AudioPlayer2.class), null, new KoinModuleFunction(15), Kind.Singleton, u63.q));
+        module.indexPrimaryType(audioPlayerFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(audioPlayerFactory);
         }
         new KoinDefinition(module, audioPlayerFactory);
-        SingleInstanceFactory mediaButtonHandlerFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(MediaButtonHandler.class), null, new KoinModuleFunction(16), Kind.Singleton, u63.q, null, 64, null), module);
+        SingleInstanceFactory mediaButtonHandlerFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(MediaButtonHandler.class), null, new KoinModuleFunction(16), Kind.Singleton, u63.q));
+        module.indexPrimaryType(mediaButtonHandlerFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(mediaButtonHandlerFactory);
         }
         new KoinDefinition(module, mediaButtonHandlerFactory);
-        SingleInstanceFactory mediaSessionFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(LibrarianMediaSessionManager.class), null, new KoinModuleFunction(17), Kind.Singleton, u63.q, null, 64, null), module);
+        SingleInstanceFactory mediaSessionFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(LibrarianMediaSessionManager.class), null, new KoinModuleFunction(17), Kind.Singleton, u63.q));
+        module.indexPrimaryType(mediaSessionFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(mediaSessionFactory);
         }
         new KoinDefinition(module, mediaSessionFactory);
         // PlayerViewModel is registered as a Singleton, not a Factory, so every requester shares
         // one instance for the life of the root scope.
-        SingleInstanceFactory playerViewModelFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(PlayerViewModel.class), null, new KoinModuleFunction(18), Kind.Singleton, u63.q, null, 64, null), module);
+        SingleInstanceFactory playerViewModelFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(PlayerViewModel.class), null, new KoinModuleFunction(18), Kind.Singleton, u63.q));
+        module.indexPrimaryType(playerViewModelFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(playerViewModelFactory);
         }

@@ -14,7 +14,6 @@ import unnamed.KoinModuleFunction;
 import unnamed.SettingsManager;
 import unnamed.BadgeRepository;
 import unnamed.no7;
-import unnamed.StringFormatter;
 import unnamed.BadgeRepositoryImpl;
 import unnamed.u63;
 import unnamed.AuthTokenProvider;
@@ -45,12 +44,14 @@ public final class BadgeModuleKt {
         module.getClass();
         // BadgeApi is registered before BadgeRepository, though lookup is lazy, so order does not
         // govern resolution.
-        SingleInstanceFactory badgeApiFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeApi.class), null, new KoinModuleFunction(23), Kind.Singleton, u63.q, null, 64, null), module);
+        SingleInstanceFactory badgeApiFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeApi.class), null, new KoinModuleFunction(23), Kind.Singleton, u63.q));
+        module.indexPrimaryType(badgeApiFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(badgeApiFactory);
         }
         new KoinDefinition(module, badgeApiFactory);
-        SingleInstanceFactory badgeRepositoryFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeRepository.class), null, new KoinModuleFunction(24), Kind.Singleton, u63.q, null, 64, null), module);
+        SingleInstanceFactory badgeRepositoryFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeRepository.class), null, new KoinModuleFunction(24), Kind.Singleton, u63.q));
+        module.indexPrimaryType(badgeRepositoryFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(badgeRepositoryFactory);
         }

@@ -15,10 +15,8 @@ import unnamed.KoinModuleFunction;
 import unnamed.BadgeDataSource;
 import unnamed.BadgeRepository;
 import unnamed.no7;
-import unnamed.StringFormatter;
 import unnamed.u63;
 import unnamed.PagingLoader;
-import unnamed.BuilderAppender;
 import unnamed.BadgeEvaluator2;
 import unnamed.zs9;
 
@@ -45,17 +43,20 @@ public final class BadgeUiModuleKt {
 
     private static final zs9 registerBadgeUiModules(org.koin.core.module.Module module) {
         module.getClass();
-        SingleInstanceFactory badgeDataSourceFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeDataSource.class), null, new KoinModuleFunction(25), Kind.Singleton, u63.q, null, 64, null), module);
+        SingleInstanceFactory badgeDataSourceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeDataSource.class), null, new KoinModuleFunction(25), Kind.Singleton, u63.q));
+        module.indexPrimaryType(badgeDataSourceFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(badgeDataSourceFactory);
         }
         new KoinDefinition(module, badgeDataSourceFactory);
-        SingleInstanceFactory badgeMapperFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeMapper.class), null, new KoinModuleFunction(26), Kind.Singleton, u63.q, null, 64, null), module);
+        SingleInstanceFactory badgeMapperFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeMapper.class), null, new KoinModuleFunction(26), Kind.Singleton, u63.q));
+        module.indexPrimaryType(badgeMapperFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(badgeMapperFactory);
         }
         new KoinDefinition(module, badgeMapperFactory);
-        SingleInstanceFactory gatewayHolderFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(GatewayHolder.class), null, new KoinModuleFunction(27), Kind.Singleton, u63.q, null, 64, null), module);
+        SingleInstanceFactory gatewayHolderFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(GatewayHolder.class), null, new KoinModuleFunction(27), Kind.Singleton, u63.q));
+        module.indexPrimaryType(gatewayHolderFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(gatewayHolderFactory);
         }
@@ -63,14 +64,16 @@ public final class BadgeUiModuleKt {
         // Registered under the zs9 key, this singleton exists only for its side effect of
         // attaching the gateway holder to the badge evaluator; it runs only when zs9 is requested
         // from the root scope.
-        SingleInstanceFactory wiringFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(zs9.class), null, new KoinModuleFunction(28), Kind.Singleton, u63.q, null, 64, null), module);
+        SingleInstanceFactory wiringFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(zs9.class), null, new KoinModuleFunction(28), Kind.Singleton, u63.q));
+        module.indexPrimaryType(wiringFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(wiringFactory);
         }
         new KoinDefinition(module, wiringFactory);
         // The view model is a Factory, so each request builds a new BadgeViewModel, unlike the
         // singletons above; no start-time creation applies to factories.
-        FactoryInstanceFactory viewModelFactory = BuilderAppender.createFactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeViewModel.class), null, new KoinModuleFunction(29), Kind.Factory, u63.q, null, 64, null), module);
+        FactoryInstanceFactory viewModelFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeViewModel.class), null, new KoinModuleFunction(29), Kind.Factory, u63.q));
+        module.indexPrimaryType(viewModelFactory);
         new KoinDefinition(module, viewModelFactory);
         return zs9.a;
     }

@@ -19,7 +19,6 @@ import unnamed.BadgeStoreImpl;
 import unnamed.ComposableLambda2;
 import unnamed.EmptyList;
 import unnamed.Reflection;
-import unnamed.StringFormatter;
 
 /**
  * Holds the Koin module for badge v2; it is built once in the static initializer and shared by
@@ -39,7 +38,8 @@ public final class BadgeV2ModuleKt {
         StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
-        SingleInstanceFactory factory = StringFormatter.registerDefinition(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(BadgeSource.class), qualifier, definition, kind, emptyList, null, 64, null), module);
+        SingleInstanceFactory factory = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(BadgeSource.class), qualifier, definition, kind, emptyList));
+        module.indexPrimaryType(factory);
         // Module was built with false, so this branch runs only if that flag changes; the factory
         // would then be queued for eager creation when Koin starts.
         if (module.get_createdAtStart()) {
@@ -53,7 +53,8 @@ public final class BadgeV2ModuleKt {
         ScopeRegistry.Companion companion2 = ScopeRegistry.Companion;
         StringQualifier rootScopeQualifier2 = companion2.getRootScopeQualifier();
         EmptyList emptyList2 = EmptyList.INSTANCE;
-        SingleInstanceFactory factory2 = StringFormatter.registerDefinition(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(BadgeEvaluatorContract.class), qualifier2, definition2, kind, emptyList2, null, 64, null), module);
+        SingleInstanceFactory factory2 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(BadgeEvaluatorContract.class), qualifier2, definition2, kind, emptyList2));
+        module.indexPrimaryType(factory2);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory2);
         }
@@ -64,7 +65,8 @@ public final class BadgeV2ModuleKt {
         EmptyList emptyList3 = EmptyList.INSTANCE;
         // BadgeEvaluator2 is bound without a qualifier, so callers resolve it by type alone,
         // unlike its two qualified dependencies.
-        SingleInstanceFactory factory3 = StringFormatter.registerDefinition(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(BadgeEvaluator2.class), null, definition3, kind, emptyList3, null, 64, null), module);
+        SingleInstanceFactory factory3 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(BadgeEvaluator2.class), null, definition3, kind, emptyList3));
+        module.indexPrimaryType(factory3);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory3);
         }

@@ -18,7 +18,6 @@ import unnamed.ComposableLambda2;
 import unnamed.EmptyList;
 import unnamed.MessageNotifierImpl;
 import unnamed.Reflection;
-import unnamed.StringFormatter;
 import unnamed.ToggleStateHolder;
 
 /**
@@ -39,7 +38,8 @@ public final class CommunityUiModuleKt {
         // created at most once per root scope.
         Kind kind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
-        SingleInstanceFactory factory = StringFormatter.registerDefinition(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ToggleStateHolder.class), null, definition, kind, emptyList, null, 64, null), module);
+        SingleInstanceFactory factory = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ToggleStateHolder.class), null, definition, kind, emptyList));
+        module.indexPrimaryType(factory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory);
         }
@@ -48,7 +48,8 @@ public final class CommunityUiModuleKt {
         ScopeRegistry.Companion companion2 = ScopeRegistry.Companion;
         StringQualifier rootScopeQualifier2 = companion2.getRootScopeQualifier();
         EmptyList emptyList2 = EmptyList.INSTANCE;
-        SingleInstanceFactory factory2 = StringFormatter.registerDefinition(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(CommunityFeed.class), null, definition2, kind, emptyList2, null, 64, null), module);
+        SingleInstanceFactory factory2 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(CommunityFeed.class), null, definition2, kind, emptyList2));
+        module.indexPrimaryType(factory2);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory2);
         }
@@ -59,7 +60,8 @@ public final class CommunityUiModuleKt {
         EmptyList emptyList3 = EmptyList.INSTANCE;
         // CommunityPresenter is satisfied by a MessageNotifierImpl instance, so anything injecting
         // CommunityPresenter receives that class.
-        SingleInstanceFactory factory3 = StringFormatter.registerDefinition(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(CommunityPresenter.class), null, definition3, kind, emptyList3, null, 64, null), module);
+        SingleInstanceFactory factory3 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(CommunityPresenter.class), null, definition3, kind, emptyList3));
+        module.indexPrimaryType(factory3);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory3);
         }

@@ -26,7 +26,6 @@ import unnamed.MetadataExtractor;
 import unnamed.MetadataStore;
 import unnamed.Reflection;
 import unnamed.SettingsManager;
-import unnamed.StringFormatter;
 
 /**
  * Holds the Koin module for metadata handling, built once in the static initializer.
@@ -44,7 +43,8 @@ public final class MetadataModuleKt {
         StringQualifier rootScopeQualifier = companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
-        SingleInstanceFactory factory = StringFormatter.registerDefinition(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(MetadataExtractor.class), null, definition, kind, emptyList, null, 64, null), module);
+        SingleInstanceFactory factory = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(MetadataExtractor.class), null, definition, kind, emptyList));
+        module.indexPrimaryType(factory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory);
         }
@@ -53,7 +53,8 @@ public final class MetadataModuleKt {
         ScopeRegistry.Companion companion2 = ScopeRegistry.Companion;
         StringQualifier rootScopeQualifier2 = companion2.getRootScopeQualifier();
         EmptyList emptyList2 = EmptyList.INSTANCE;
-        SingleInstanceFactory factory2 = StringFormatter.registerDefinition(new BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(AudioReaderHolder.class), null, definition2, kind, emptyList2, null, 64, null), module);
+        SingleInstanceFactory factory2 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(AudioReaderHolder.class), null, definition2, kind, emptyList2));
+        module.indexPrimaryType(factory2);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory2);
         }
@@ -62,7 +63,8 @@ public final class MetadataModuleKt {
         ScopeRegistry.Companion companion3 = ScopeRegistry.Companion;
         StringQualifier rootScopeQualifier3 = companion3.getRootScopeQualifier();
         EmptyList emptyList3 = EmptyList.INSTANCE;
-        SingleInstanceFactory factory3 = StringFormatter.registerDefinition(new BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(BookParser.class), null, definition3, kind, emptyList3, null, 64, null), module);
+        SingleInstanceFactory factory3 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(BookParser.class), null, definition3, kind, emptyList3));
+        module.indexPrimaryType(factory3);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory3);
         }
@@ -71,7 +73,8 @@ public final class MetadataModuleKt {
         ScopeRegistry.Companion companion4 = ScopeRegistry.Companion;
         StringQualifier rootScopeQualifier4 = companion4.getRootScopeQualifier();
         EmptyList emptyList4 = EmptyList.INSTANCE;
-        SingleInstanceFactory factory4 = StringFormatter.registerDefinition(new BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(MetadataStore.class), null, definition4, kind, emptyList4, null, 64, null), module);
+        SingleInstanceFactory factory4 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(MetadataStore.class), null, definition4, kind, emptyList4));
+        module.indexPrimaryType(factory4);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory4);
         }
@@ -84,7 +87,8 @@ public final class MetadataModuleKt {
         EmptyList emptyList5 = EmptyList.INSTANCE;
         // This helper depends on MetadataStore and AudioReaderHolder from this same module, so all
         // three must stay in one loaded module set.
-        SingleInstanceFactory factory5 = StringFormatter.registerDefinition(new BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(DownloadMetadataHelper.class), null, definition5, kind, emptyList5, null, 64, null), module);
+        SingleInstanceFactory factory5 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(DownloadMetadataHelper.class), null, definition5, kind, emptyList5));
+        module.indexPrimaryType(factory5);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory5);
         }

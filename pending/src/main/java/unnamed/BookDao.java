@@ -20,7 +20,7 @@ import kotlinx.serialization.json.Json;
  * Maps stored book rows to domain books. List columns are kept as JSON text and decoded leniently,
  * and reads and writes run on the IO dispatcher.
  */
-public final class BookRepository implements BookDataSource {
+public final class BookDao implements BookDataSource {
     public final KSerializer audioFilesSerializer;
     public final KSerializer bookmarksSerializer;
     public final KSerializer charactersSerializer;
@@ -32,7 +32,7 @@ public final class BookRepository implements BookDataSource {
     public final LibraryDatabase store;
     public static final BookRepositoryCompanion Companion = new BookRepositoryCompanion();
 
-    public BookRepository(LibraryDatabase libraryDatabase, Json json) {
+    public BookDao(LibraryDatabase libraryDatabase, Json json) {
         libraryDatabase.getClass();
         json.getClass();
         this.store = libraryDatabase;
