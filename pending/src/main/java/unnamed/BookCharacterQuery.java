@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlDriver;
+
 /**
  * Generated queries on book_character. Kind 0 counts by book, kind 1 lists by book, and any other
  * kind lists by series. All take one bound parameter.
@@ -21,17 +23,17 @@ public final class BookCharacterQuery extends Query {
         // Every kind listens to the same table, so any change to it re-runs the query.
         switch (this.kind) {
             case 0:
-                DatabaseHandle databaseHandle = (DatabaseHandle) this.database.driver;
+                SqlDriver databaseHandle = (SqlDriver) this.database.driver;
                 String[] strArr = {"book_character"};
                 ((DatabaseWrapper) databaseHandle).addListener(strArr, listener);
                 return;
             case 1:
-                DatabaseHandle databaseHandle2 = (DatabaseHandle) this.database.driver;
+                SqlDriver databaseHandle2 = (SqlDriver) this.database.driver;
                 String[] strArr2 = {"book_character"};
                 ((DatabaseWrapper) databaseHandle2).addListener(strArr2, listener);
                 return;
             default:
-                DatabaseHandle databaseHandle3 = (DatabaseHandle) this.database.driver;
+                SqlDriver databaseHandle3 = (SqlDriver) this.database.driver;
                 String[] strArr3 = {"book_character"};
                 ((DatabaseWrapper) databaseHandle3).addListener(strArr3, listener);
                 return;
@@ -42,20 +44,20 @@ public final class BookCharacterQuery extends Query {
     public final QueryResult execute(Function1 mapper) {
         switch (this.kind) {
             case 0:
-                DatabaseHandle databaseHandle = (DatabaseHandle) this.database.driver;
+                SqlDriver databaseHandle = (SqlDriver) this.database.driver;
                 String sql = CommonUtils.concatThree("SELECT COUNT(*) FROM book_character WHERE book_id ", "=", " ?");
                 EventCallback queryResultMapper = new EventCallback(this, 0);
                 // The 1 is the number of bound parameters. The EventCallback kind binds parentId
                 // into the single placeholder.
                 return ((DatabaseWrapper) databaseHandle).executeQuery(null, sql, mapper, 1, queryResultMapper);
             case 1:
-                DatabaseHandle databaseHandle2 = (DatabaseHandle) this.database.driver;
+                SqlDriver databaseHandle2 = (SqlDriver) this.database.driver;
                 // Results are sorted by name. The column order must match what mapper reads.
                 String sql2 = CommonUtils.concatThree("SELECT book_character.id, book_character.string_id, book_character.book_id, book_character.series_id, book_character.name, book_character.summary, book_character.is_public, book_character.color_tag, book_character.bullet_points_json, book_character.linked_character_ids_json, book_character.sync_status, book_character.created_at, book_character.updated_at FROM book_character WHERE book_id ", "=", " ? ORDER BY name ASC");
                 EventCallback queryResultMapper2 = new EventCallback(this, 4);
                 return ((DatabaseWrapper) databaseHandle2).executeQuery(null, sql2, mapper, 1, queryResultMapper2);
             default:
-                DatabaseHandle databaseHandle3 = (DatabaseHandle) this.database.driver;
+                SqlDriver databaseHandle3 = (SqlDriver) this.database.driver;
                 String sql3 = CommonUtils.concatThree("SELECT book_character.id, book_character.string_id, book_character.book_id, book_character.series_id, book_character.name, book_character.summary, book_character.is_public, book_character.color_tag, book_character.bullet_points_json, book_character.linked_character_ids_json, book_character.sync_status, book_character.created_at, book_character.updated_at FROM book_character WHERE series_id ", "=", " ? ORDER BY name ASC");
                 EventCallback queryResultMapper3 = new EventCallback(this, 5);
                 return ((DatabaseWrapper) databaseHandle3).executeQuery(null, sql3, mapper, 1, queryResultMapper3);
@@ -68,19 +70,19 @@ public final class BookCharacterQuery extends Query {
             case 0:
                 // Fails fast on a null listener before it is unregistered.
                 listener.getClass();
-                DatabaseHandle databaseHandle = (DatabaseHandle) this.database.driver;
+                SqlDriver databaseHandle = (SqlDriver) this.database.driver;
                 String[] strArr = {"book_character"};
                 ((DatabaseWrapper) databaseHandle).removeListener(strArr, listener);
                 return;
             case 1:
                 listener.getClass();
-                DatabaseHandle databaseHandle2 = (DatabaseHandle) this.database.driver;
+                SqlDriver databaseHandle2 = (SqlDriver) this.database.driver;
                 String[] strArr2 = {"book_character"};
                 ((DatabaseWrapper) databaseHandle2).removeListener(strArr2, listener);
                 return;
             default:
                 listener.getClass();
-                DatabaseHandle databaseHandle3 = (DatabaseHandle) this.database.driver;
+                SqlDriver databaseHandle3 = (SqlDriver) this.database.driver;
                 String[] strArr3 = {"book_character"};
                 ((DatabaseWrapper) databaseHandle3).removeListener(strArr3, listener);
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlDriver;
+
 import com.draroren.librarian.domain.model.ListeningSession;
 
 import java.util.ArrayList;
@@ -107,7 +109,7 @@ public final class BookMaintenanceCoroutine extends SuspendLambda implements Fun
             case 3:
                 ResultKt.throwOnFailure(result);
                 AppComponents components = ((AppContext) holder.store).database;
-                DatabaseHandle handle = (DatabaseHandle) components.driver;
+                SqlDriver handle = (SqlDriver) components.driver;
                 Integer identifier = 1334529336;
                 SwitchingFunction binder = new SwitchingFunction(bookId, 2);
                 ((SqlExecutor) handle).execute(identifier, "UPDATE book SET export_seq = export_seq + 1 WHERE id = ?", binder);
@@ -120,7 +122,7 @@ public final class BookMaintenanceCoroutine extends SuspendLambda implements Fun
             default:
                 ResultKt.throwOnFailure(result);
                 AppComponents appComponents = ((AppContext) holder.store).database;
-                DatabaseHandle databaseHandle = (DatabaseHandle) appComponents.driver;
+                SqlDriver databaseHandle = (SqlDriver) appComponents.driver;
                 Integer queryIdentifier = 582848086;
                 SwitchingFunction parameterBinder = new SwitchingFunction(bookId, 4);
                 ((SqlExecutor) databaseHandle).execute(queryIdentifier, "UPDATE book SET metadata_dirty_progress = 0, updated_at = strftime('%s','now') WHERE id = ?", parameterBinder);

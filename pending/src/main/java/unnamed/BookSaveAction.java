@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlDriver;
+
 import com.draroren.librarian.domain.audio.EqualizerSettings;
 import com.draroren.librarian.domain.model.Book;
 
@@ -60,7 +62,7 @@ public final class BookSaveAction implements Function1 {
             case 0:
                 ArrayList arrayList = (ArrayList) serializable;
                 EventDatabase eventDatabase = (EventDatabase) obj4;
-                DatabaseHandle databaseHandle = (DatabaseHandle) eventDatabase.handle;
+                SqlDriver databaseHandle = (SqlDriver) eventDatabase.driver;
                 Book book = (Book) obj3;
                 BookDao bookRepository = (BookDao) obj2;
                 EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj;

@@ -256,7 +256,7 @@ public final class BranchingContinuation implements bv3 {
                 BlockedEntityRepository repository = (BlockedEntityRepository) first;
                 Iterable remoteEntities = (List) second;
                 Set remoteIds = (Set) third;
-                NineValueHolder database = (NineValueHolder) repository.a;
+                AppContext database = (AppContext) repository.a;
                 f12 queries = database.z;
                 AllBlockedMapper allBlockedMapper = AllBlockedMapper.q;
                 String[] tables = {"blocked_entity"};
@@ -278,7 +278,7 @@ public final class BranchingContinuation implements bv3 {
                     storedById.put(((BlockedEntityRecord) record).a, record);
                 }
                 f12 pendingQueries = database.z;
-                UserListsQueries userListsQueries = database.z;
+                EventDatabase userListsQueries = database.z;
                 PendingBlockedMapper pendingBlockedMapper = PendingBlockedMapper.q;
                 String[] pendingTables = {"blocked_entity"};
                 h09 pendingDriver = (h09) pendingQueries.q;
@@ -535,7 +535,7 @@ public final class BranchingContinuation implements bv3 {
                     Object item = entries.get(index);
                     index++;
                     BackendMessage backendMessage = (BackendMessage) item;
-                    f12 historyQueries = ((NineValueHolder) repository.a).t;
+                    f12 historyQueries = ((AppContext) repository.a).t;
                     String kind = backendMessage.a.name();
                     String direction = backendMessage.b.name();
                     long remoteId = backendMessage.c;

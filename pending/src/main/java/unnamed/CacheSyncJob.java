@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlDriver;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.draroren.librarian.data.remote.dto.DownloadFileInfo;
@@ -80,10 +82,10 @@ public final class CacheSyncJob extends SuspendLambda implements Function2 {
                 // Each branch rethrows a failure passed in as the resume result before doing any
                 // work.
                 ResultKt.throwOnFailure(result);
-                SubscriptionManager manager = ((NineValueHolder) ((BookDao) source).store).slot2;
+                SubscriptionManager manager = ((AppContext) ((BookDao) source).store).slot2;
                 String cacheType = (String) target;
                 long syncTimestamp = this.position;
-                DatabaseHandle handle = (DatabaseHandle) manager.database;
+                SqlDriver handle = (SqlDriver) manager.driver;
                 Integer queryId = -1685717874;
                 WorkSpecTask binder = new WorkSpecTask(cacheType, syncTimestamp, 0);
                 ((DatabaseWrapper) handle).execute(queryId, "INSERT OR REPLACE INTO browse_cache_metadata (cache_type, last_sync_timestamp, expiration_ms)\nVALUES (?, ?, ?)", binder);

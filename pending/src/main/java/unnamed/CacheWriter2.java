@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlDriver;
+
 import com.draroren.librarian.data.remote.dto.AuthorDto;
 import com.draroren.librarian.data.remote.dto.GenreDto;
 import com.draroren.librarian.data.remote.dto.SeriesDto;
@@ -43,7 +45,7 @@ public final class CacheWriter2 implements Function1 {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     AuthorDto authorDto = ((AuthorDto) iterator.next());
-                    SubscriptionManager subscriptionManager = ((NineValueHolder) bookRepository.store).slot2;
+                    SubscriptionManager subscriptionManager = ((AppContext) bookRepository.store).slot2;
                     long id = authorDto.getId();
                     String name = authorDto.getName();
                     String biography = authorDto.getBiography();
@@ -67,7 +69,7 @@ public final class CacheWriter2 implements Function1 {
                     // before any row is written for this item.
                     name.getClass();
                     string.getClass();
-                    ((DatabaseWrapper) ((DatabaseHandle) subscriptionManager.handle)).execute(1239151198, "INSERT OR REPLACE INTO cached_author (\n    id, name, biography, book_count, book_count_in_genre, image_url, genres_json, is_favorite, cached_at, updated_at\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new CachedAuthorEntity(id, name, biography, bookCount2, valueOf, imageUrl, string, isFavorite, this.cachedAt, this.cachedAt));
+                    ((DatabaseWrapper) ((SqlDriver) subscriptionManager.driver)).execute(1239151198, "INSERT OR REPLACE INTO cached_author (\n    id, name, biography, book_count, book_count_in_genre, image_url, genres_json, is_favorite, cached_at, updated_at\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new CachedAuthorEntity(id, name, biography, bookCount2, valueOf, imageUrl, string, isFavorite, this.cachedAt, this.cachedAt));
                     // The key passed here must match the one given to execute, or queries on this
                     // table will not be told about the change.
                     subscriptionManager.invalidate(1239151198, new JoinToStringTransform(7));
@@ -82,7 +84,7 @@ public final class CacheWriter2 implements Function1 {
                     // Genres without an id are skipped silently, since id is the row key.
                     if (id2 != null) {
                         int intValue = id2.intValue();
-                        SubscriptionManager subscriptionManager2 = ((NineValueHolder) bookRepository.store).slot2;
+                        SubscriptionManager subscriptionManager2 = ((AppContext) bookRepository.store).slot2;
                         long genreId = (long) intValue;
                         String name2 = genreDto.getName();
                         String description = genreDto.getDescription();
@@ -90,7 +92,7 @@ public final class CacheWriter2 implements Function1 {
                         Long valueOf2 = bookCount2 != null ? Long.valueOf(bookCount2.intValue()) : null;
                         String iconUrl = genreDto.getIconUrl();
                         name2.getClass();
-                        ((DatabaseWrapper) ((DatabaseHandle) subscriptionManager2.handle)).execute(460673616, "INSERT OR REPLACE INTO cached_genre (\n    id, name, description, book_count, icon_url, cached_at, updated_at\n) VALUES (?, ?, ?, ?, ?, ?, ?)", new StatementBinder(genreId, name2, description, valueOf2, iconUrl, this.cachedAt, this.cachedAt));
+                        ((DatabaseWrapper) ((SqlDriver) subscriptionManager2.driver)).execute(460673616, "INSERT OR REPLACE INTO cached_genre (\n    id, name, description, book_count, icon_url, cached_at, updated_at\n) VALUES (?, ?, ?, ?, ?, ?, ?)", new StatementBinder(genreId, name2, description, valueOf2, iconUrl, this.cachedAt, this.cachedAt));
                         subscriptionManager2.invalidate(460673616, new JoinToStringTransform(1));
                     }
                 }
@@ -103,7 +105,7 @@ public final class CacheWriter2 implements Function1 {
                     LibraryDatabase libraryDatabase = bookRepository.store;
                     KSerializer kSerializer2 = (KSerializer) bookRepository.intListSerializer;
                     Json json2 = bookRepository.json;
-                    SubscriptionManager subscriptionManager3 = ((NineValueHolder) libraryDatabase).slot2;
+                    SubscriptionManager subscriptionManager3 = ((AppContext) libraryDatabase).slot2;
                     long id3 = seriesDto.getId();
                     String name3 = seriesDto.getName();
                     long bookCount3 = seriesDto.getBookCount();
@@ -116,7 +118,7 @@ public final class CacheWriter2 implements Function1 {
                     name3.getClass();
                     string2.getClass();
                     string3.getClass();
-                    ((DatabaseWrapper) ((DatabaseHandle) subscriptionManager3.handle)).execute(1739640650, "INSERT OR REPLACE INTO cached_series (\n    id, name, book_count, book_count_by_author, authors_json, is_favorite, cached_at, updated_at, cover_urls_json\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", new RowBinder(id3, name3, bookCount3, bookCountByAuthor, string2, isFavorite2, this.cachedAt, this.cachedAt, string3));
+                    ((DatabaseWrapper) ((SqlDriver) subscriptionManager3.driver)).execute(1739640650, "INSERT OR REPLACE INTO cached_series (\n    id, name, book_count, book_count_by_author, authors_json, is_favorite, cached_at, updated_at, cover_urls_json\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", new RowBinder(id3, name3, bookCount3, bookCountByAuthor, string2, isFavorite2, this.cachedAt, this.cachedAt, string3));
                     subscriptionManager3.invalidate(1739640650, new MultiplexFunction(29));
                 }
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlDriver;
+
 import com.draroren.librarian.data.remote.dto.AuthorDto;
 import com.draroren.librarian.data.remote.dto.GenreDto;
 import com.draroren.librarian.data.remote.dto.SeriesDto;
@@ -119,33 +121,33 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
         switch (this.variant) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                SubscriptionManager subscriptionManager = ((NineValueHolder) this.repository.store).slot2;
+                SubscriptionManager subscriptionManager = ((AppContext) this.repository.store).slot2;
                 // The same number is passed to the delete and to notifyQueries, so listeners keyed
                 // on it are told the table changed; the two values must be changed together.
-                UiHelpers2.queryWithParams((DatabaseHandle) subscriptionManager.handle, 329089525, "DELETE FROM cached_author");
+                UiHelpers2.queryWithParams((SqlDriver) subscriptionManager.driver, 329089525, "DELETE FROM cached_author");
                 // Notifying after the delete means observers that re-query see the emptied table
                 // rather than the old rows.
                 subscriptionManager.notifyQueries(329089525, new MultiplexFunction(27));
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                SubscriptionManager subscriptionManager2 = ((NineValueHolder) this.repository.store).slot2;
-                UiHelpers2.queryWithParams((DatabaseHandle) subscriptionManager2.handle, -1356575741, "DELETE FROM cached_genre");
+                SubscriptionManager subscriptionManager2 = ((AppContext) this.repository.store).slot2;
+                UiHelpers2.queryWithParams((SqlDriver) subscriptionManager2.driver, -1356575741, "DELETE FROM cached_genre");
                 subscriptionManager2.notifyQueries(-1356575741, new JoinToStringTransform(2));
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
-                SubscriptionManager subscriptionManager3 = ((NineValueHolder) this.repository.store).slot2;
-                UiHelpers2.queryWithParams((DatabaseHandle) subscriptionManager3.handle, -1012915414, "DELETE FROM cached_series");
+                SubscriptionManager subscriptionManager3 = ((AppContext) this.repository.store).slot2;
+                UiHelpers2.queryWithParams((SqlDriver) subscriptionManager3.driver, -1012915414, "DELETE FROM cached_series");
                 subscriptionManager3.notifyQueries(-1012915414, new JoinToStringTransform(8));
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);
-                SubscriptionManager subscriptionManager4 = ((NineValueHolder) this.repository.store).slot1;
+                SubscriptionManager subscriptionManager4 = ((AppContext) this.repository.store).slot1;
                 BookSummaryFactory bookSummaryFactory = BookSummaryFactory.INSTANCE;
                 int i = 13;
                 String[] strArr = {"book"};
-                DatabaseHandle databaseHandle = (DatabaseHandle) subscriptionManager4.handle;
+                SqlDriver databaseHandle = (SqlDriver) subscriptionManager4.driver;
                 IncomingConnection incomingConnection = new IncomingConnection(i);
                 // The query COALESCEs title, genres, cover_url, download_url, date_added and
                 // user_tags, so those columns arrive as an empty string or "[]" rather than null;
@@ -255,11 +257,11 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 return arrayList;
             case 4:
                 ResultKt.throwOnFailure(obj);
-                SubscriptionManager subscriptionManager5 = ((NineValueHolder) this.repository.store).slot2;
+                SubscriptionManager subscriptionManager5 = ((AppContext) this.repository.store).slot2;
                 InitConstructorReference initConstructorReference = InitConstructorReference.CONSTRUCTOR_REFERENCE;
                 int i3 = 3;
                 String[] strArr2 = {"cached_author"};
-                DatabaseHandle databaseHandle2 = (DatabaseHandle) subscriptionManager5.handle;
+                SqlDriver databaseHandle2 = (SqlDriver) subscriptionManager5.driver;
                 JoinToStringTransform joinToStringTransform = new JoinToStringTransform(i3);
                 // Favourite authors come first, then names in case-insensitive order, so a
                 // lowercase name is not pushed after all uppercase ones.
@@ -285,11 +287,11 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 return arrayList2;
             case 5:
                 ResultKt.throwOnFailure(obj);
-                SubscriptionManager subscriptionManager6 = ((NineValueHolder) this.repository.store).slot2;
+                SubscriptionManager subscriptionManager6 = ((AppContext) this.repository.store).slot2;
                 GenreRowMapper genreRowMapper = GenreRowMapper.INSTANCE;
                 int i4 = 6;
                 String[] strArr3 = {"cached_genre"};
-                DatabaseHandle databaseHandle3 = (DatabaseHandle) subscriptionManager6.handle;
+                SqlDriver databaseHandle3 = (SqlDriver) subscriptionManager6.driver;
                 JoinToStringTransform joinToStringTransform2 = new JoinToStringTransform(i4);
                 // Genres have no favourite flag, so they are ordered by name alone,
                 // case-insensitively.
@@ -306,11 +308,11 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 return arrayList3;
             case 6:
                 ResultKt.throwOnFailure(obj);
-                SubscriptionManager subscriptionManager7 = ((NineValueHolder) this.repository.store).slot2;
+                SubscriptionManager subscriptionManager7 = ((AppContext) this.repository.store).slot2;
                 SeriesRowMapper seriesRowMapper = SeriesRowMapper.INSTANCE;
                 int i5 = 5;
                 String[] strArr4 = {"cached_series"};
-                DatabaseHandle databaseHandle4 = (DatabaseHandle) subscriptionManager7.handle;
+                SqlDriver databaseHandle4 = (SqlDriver) subscriptionManager7.driver;
                 JoinToStringTransform joinToStringTransform3 = new JoinToStringTransform(i5);
                 // Series use the same favourites-first, then case-insensitive name order as
                 // authors.
@@ -327,7 +329,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 return arrayList4;
             case 7:
                 ResultKt.throwOnFailure(obj);
-                BookQueries bookQueries = ((NineValueHolder) this.repository.store).slot1;
+                EventDatabase bookQueries = ((AppContext) this.repository.store).slot1;
                 BookPageMapper bookPageMapper = BookPageMapper.INSTANCE;
                 // The query is capped at 50 rows, and each row goes through the repository's
                 // toBook mapping rather than the inline mapping used by the full book list.
@@ -340,10 +342,10 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 return arrayList5;
             case 8:
                 ResultKt.throwOnFailure(obj);
-                SubscriptionManager subscriptionManager8 = ((NineValueHolder) this.repository.store).slot1;
+                SubscriptionManager subscriptionManager8 = ((AppContext) this.repository.store).slot1;
                 int i6 = 17;
                 String[] strArr5 = {"book"};
-                DatabaseHandle databaseHandle5 = (DatabaseHandle) subscriptionManager8.handle;
+                SqlDriver databaseHandle5 = (SqlDriver) subscriptionManager8.driver;
                 IncomingConnection incomingConnection2 = new IncomingConnection(i6);
                 // The SQL already drops null and empty names; filterNotNull only narrows the list
                 // type, and DISTINCT is case-sensitive, so names differing only in case both
@@ -351,37 +353,37 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 return CollectionUtils.filterNotNull(new SqlQuery(2143341975, strArr5, databaseHandle5, "Book.sq", "selectDistinctAuthors", "SELECT DISTINCT author FROM book WHERE author IS NOT NULL AND author != '' ORDER BY author COLLATE NOCASE", incomingConnection2).executeAsList());
             case 9:
                 ResultKt.throwOnFailure(obj);
-                SubscriptionManager subscriptionManager9 = ((NineValueHolder) this.repository.store).slot1;
+                SubscriptionManager subscriptionManager9 = ((AppContext) this.repository.store).slot1;
                 int i7 = 16;
                 String[] strArr6 = {"book"};
-                DatabaseHandle databaseHandle6 = (DatabaseHandle) subscriptionManager9.handle;
+                SqlDriver databaseHandle6 = (SqlDriver) subscriptionManager9.driver;
                 IncomingConnection incomingConnection3 = new IncomingConnection(i7);
                 // Same rules as the author list: no null or empty narrators, and case-sensitive
                 // distinct values in case-insensitive order.
                 return CollectionUtils.filterNotNull(new SqlQuery(-1557822439, strArr6, databaseHandle6, "Book.sq", "selectDistinctNarrators", "SELECT DISTINCT narrator FROM book WHERE narrator IS NOT NULL AND narrator != '' ORDER BY narrator COLLATE NOCASE", incomingConnection3).executeAsList());
             case 10:
                 ResultKt.throwOnFailure(obj);
-                SubscriptionManager subscriptionManager10 = ((NineValueHolder) this.repository.store).slot1;
+                SubscriptionManager subscriptionManager10 = ((AppContext) this.repository.store).slot1;
                 int i8 = 15;
                 String[] strArr7 = {"book"};
-                DatabaseHandle databaseHandle7 = (DatabaseHandle) subscriptionManager10.handle;
+                SqlDriver databaseHandle7 = (SqlDriver) subscriptionManager10.driver;
                 IncomingConnection incomingConnection4 = new IncomingConnection(i8);
                 // Same rules for series names; a series that only some books carry still appears
                 // once.
                 return CollectionUtils.filterNotNull(new SqlQuery(569629512, strArr7, databaseHandle7, "Book.sq", "selectDistinctSeries", "SELECT DISTINCT series FROM book WHERE series IS NOT NULL AND series != '' ORDER BY series COLLATE NOCASE", incomingConnection4).executeAsList());
             case 11:
                 ResultKt.throwOnFailure(obj);
-                SubscriptionManager subscriptionManager11 = ((NineValueHolder) this.repository.store).slot1;
+                SubscriptionManager subscriptionManager11 = ((AppContext) this.repository.store).slot1;
                 int i9 = 21;
                 String[] strArr8 = {"book"};
-                DatabaseHandle databaseHandle8 = (DatabaseHandle) subscriptionManager11.handle;
+                SqlDriver databaseHandle8 = (SqlDriver) subscriptionManager11.driver;
                 IncomingConnection incomingConnection5 = new IncomingConnection(i9);
                 // A path is listed only when the book is flagged downloaded and has a content
                 // path, so a path on a book not marked downloaded is left out.
                 return CollectionUtils.filterNotNull(new SqlQuery(-976949647, strArr8, databaseHandle8, "Book.sq", "selectDownloadedContentPaths", "SELECT content_path FROM book WHERE is_downloaded = 1 AND content_path IS NOT NULL", incomingConnection5).executeAsList());
             case 12:
                 ResultKt.throwOnFailure(obj);
-                BookQueries bookQueries2 = ((NineValueHolder) this.repository.store).slot1;
+                EventDatabase bookQueries2 = ((AppContext) this.repository.store).slot1;
                 ExportPendingMapper exportPendingMapper = ExportPendingMapper.INSTANCE;
                 // At most 50 pending exports come back per call, so callers wanting all of them
                 // must call again after handling a batch.
@@ -398,11 +400,11 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 return arrayList10;
             case 13:
                 ResultKt.throwOnFailure(obj);
-                SubscriptionManager subscriptionManager12 = ((NineValueHolder) this.repository.store).slot1;
+                SubscriptionManager subscriptionManager12 = ((AppContext) this.repository.store).slot1;
                 BookRecordFactory bookRecordFactory = BookRecordFactory.INSTANCE;
                 int i11 = 20;
                 String[] strArr9 = {"book"};
-                DatabaseHandle databaseHandle9 = (DatabaseHandle) subscriptionManager12.handle;
+                SqlDriver databaseHandle9 = (SqlDriver) subscriptionManager12.driver;
                 IncomingConnection incomingConnection6 = new IncomingConnection(i11);
                 // Unlike the full book list, this query does not COALESCE, so title, genres, cover
                 // and download URLs, date added and user tags can be null here and are passed as
@@ -503,7 +505,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 // The snapshot is stored under one fixed key; if that key changes, older saved
                 // snapshots will no longer be found.
-                PreferenceEntry preferenceEntry = (PreferenceEntry) ((NineValueHolder) this.repository.store).slot8.selectByKey("statistics_snapshot_v1").executeAsOneOrNull();
+                PreferenceEntry preferenceEntry = (PreferenceEntry) ((AppContext) this.repository.store).slot8.selectByKey("statistics_snapshot_v1").executeAsOneOrNull();
                 // A missing key gives null rather than an error, so callers must handle there
                 // being no snapshot yet.
                 if (preferenceEntry != null) {

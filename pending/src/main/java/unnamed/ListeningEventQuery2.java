@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlDriver;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -68,7 +70,7 @@ public final class ListeningEventQuery2 extends SuspendLambda implements Functio
                 Results.throwIfFailure(obj);
                 SubscriptionManager subscriptionManager = eventRepository.subscriptions;
                 String[] strArr = {"listening_event"};
-                DatabaseHandle databaseHandle = (DatabaseHandle) subscriptionManager.database;
+                SqlDriver databaseHandle = (SqlDriver) subscriptionManager.driver;
                 ModelRowMapper modelRowMapper = new ModelRowMapper(18);
                 // An orphan is a SESSION_START with no SESSION_END for the same book and device
                 // that comes strictly after it and within 14400000 ms, which is 4 hours.
@@ -78,7 +80,7 @@ public final class ListeningEventQuery2 extends SuspendLambda implements Functio
                 SubscriptionManager subscriptionManager2 = eventRepository.subscriptions;
                 StatsRecordMapper statsRecordMapper = StatsRecordMapper.INSTANCE;
                 String[] strArr2 = {"listening_event"};
-                DatabaseHandle databaseHandle2 = (DatabaseHandle) subscriptionManager2.database;
+                SqlDriver databaseHandle2 = (SqlDriver) subscriptionManager2.driver;
                 ModelRowMapper modelRowMapper2 = new ModelRowMapper(6);
                 // The aggregate always returns one row. On an empty table COUNT gives 0, and MIN,
                 // MAX and SUM give null.
@@ -103,7 +105,7 @@ public final class ListeningEventQuery2 extends SuspendLambda implements Functio
                 SubscriptionManager subscriptionManager3 = eventRepository.subscriptions;
                 ReviewRecordMapper reviewMapper = ReviewRecordMapper.INSTANCE;
                 String[] strArr3 = {"listening_event"};
-                DatabaseHandle databaseHandle3 = (DatabaseHandle) subscriptionManager3.database;
+                SqlDriver databaseHandle3 = (SqlDriver) subscriptionManager3.driver;
                 ModelRowMapper modelRowMapper3 = new ModelRowMapper(9);
                 // Failed events come back oldest first by created_at, so callers see them in the
                 // order they were created.
@@ -120,7 +122,7 @@ public final class ListeningEventQuery2 extends SuspendLambda implements Functio
                 SubscriptionManager subscriptionManager4 = eventRepository.subscriptions;
                 QuoteRecordMapper quoteMapper = QuoteRecordMapper.INSTANCE;
                 String[] strArr4 = {"listening_event"};
-                DatabaseHandle databaseHandle4 = (DatabaseHandle) subscriptionManager4.database;
+                SqlDriver databaseHandle4 = (SqlDriver) subscriptionManager4.driver;
                 ModelRowMapper modelRowMapper4 = new ModelRowMapper(7);
                 // Pending events are ordered the same way as failed ones, oldest created_at first.
                 Iterable iterable2 = new SelectQuery(-40265024, strArr4, databaseHandle4, "ListeningEvent.sq", "selectPendingSyncEvents", "SELECT listening_event.id, listening_event.book_id, listening_event.event_type, listening_event.timestamp_ms, listening_event.position_ms, listening_event.playback_speed, listening_event.chapter_index, listening_event.chapter_name, listening_event.bookmark_id, listening_event.bookmark_note, listening_event.manually_marked, listening_event.completion_count, listening_event.session_duration_ms, listening_event.adjusted_duration_ms, listening_event.pause_count, listening_event.book_path, listening_event.fallback_title, listening_event.fallback_author, listening_event.fallback_series, listening_event.fallback_series_number, listening_event.skin_id, listening_event.theme_id, listening_event.platform, listening_event.device_id, listening_event.timezone, listening_event.sync_status, listening_event.created_at, listening_event.synced_at, listening_event.event_origin, listening_event.migrated_from, listening_event.migration_source_id FROM listening_event\nWHERE sync_status = 'PENDING_SYNC'\nORDER BY created_at ASC", modelRowMapper4).executeAsList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlDriver;
+
 /**
  * Suspend lambda that writes one listening_session row, then signals listeners that the table
  * changed.
@@ -66,12 +68,12 @@ public final class ListeningSessionInsert extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object value) {
         // Rethrows a failed result before any database work, so no row is written on failure.
         ResultKt.throwOnFailure(value);
-        SubscriptionManager manager = ((NineValueHolder)this.owner.store).slot1;
+        SubscriptionManager manager = ((AppContext)this.owner.store).slot1;
         // The int book id and float speed are widened to long and double to match the record
         // fields.
         long intVal = (long)this.bookId;
         double doubleVal = (double)this.playbackSpeed;
-        DatabaseHandle database = (DatabaseHandle)manager.database;
+        SqlDriver database = (SqlDriver) manager.driver;
         // The same identifier is passed to the execute call and to emitUpdate below, so both must
         // change together.
         Integer identifier = -63141235;

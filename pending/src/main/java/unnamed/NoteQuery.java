@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlDriver;
+
 /**
  * queryIndex selects the statement: 0 count by book, 1 character by id, 2 note by id, other note
  * list by book.
@@ -23,22 +25,22 @@ public final class NoteQuery extends QueryBase {
     switch (i) {
       case 0:
         ((DatabaseWrapper)
-                ((DatabaseHandle) subscriptionManager.handle))
+                ((SqlDriver) subscriptionManager.driver))
             .addObserver(new String[] {"book_note"}, queryListener);
         break;
       case 1:
         ((DatabaseWrapper)
-                ((DatabaseHandle) subscriptionManager.handle))
+                ((SqlDriver) subscriptionManager.driver))
             .addObserver(new String[] {"book_character"}, queryListener);
         break;
       case 2:
         ((DatabaseWrapper)
-                ((DatabaseHandle) subscriptionManager.handle))
+                ((SqlDriver) subscriptionManager.driver))
             .addObserver(new String[] {"book_note"}, queryListener);
         break;
       default:
         ((DatabaseWrapper)
-                ((DatabaseHandle) subscriptionManager.handle))
+                ((SqlDriver) subscriptionManager.driver))
             .addObserver(new String[] {"book_note"}, queryListener);
         break;
     }
@@ -50,7 +52,7 @@ public final class NoteQuery extends QueryBase {
     SubscriptionManager subscriptionManager = (SubscriptionManager) this.database;
     switch (i) {
       case 0:
-        return ((DatabaseWrapper) ((DatabaseHandle) subscriptionManager.handle))
+        return ((DatabaseWrapper) ((SqlDriver) subscriptionManager.driver))
             .query(
                 -1106560177,
                 "SELECT COUNT(*) FROM book_note WHERE book_id = ?",
@@ -58,7 +60,7 @@ public final class NoteQuery extends QueryBase {
                 1,
                 new EventCallback(this, 1));
       case 1:
-        return ((DatabaseWrapper) ((DatabaseHandle) subscriptionManager.handle))
+        return ((DatabaseWrapper) ((SqlDriver) subscriptionManager.driver))
             .query(
                 -1547065827,
                 "SELECT book_character.id, book_character.string_id, book_character.book_id, book_character.series_id, book_character.name, book_character.summary, book_character.is_public, book_character.color_tag, book_character.bullet_points_json, book_character.linked_character_ids_json, book_character.sync_status, book_character.created_at, book_character.updated_at FROM book_character WHERE id = ?",
@@ -66,7 +68,7 @@ public final class NoteQuery extends QueryBase {
                 1,
                 new EventCallback(this, 3));
       case 2:
-        return ((DatabaseWrapper) ((DatabaseHandle) subscriptionManager.handle))
+        return ((DatabaseWrapper) ((SqlDriver) subscriptionManager.driver))
             .query(
                 -1008191966,
                 "SELECT book_note.id, book_note.string_id, book_note.book_id, book_note.content, book_note.is_public, book_note.position_ms, book_note.color_tag, book_note.sync_status, book_note.note_type, book_note.linked_file_path, book_note.linked_file_name, book_note.created_at, book_note.updated_at FROM book_note WHERE id = ?",
@@ -74,7 +76,7 @@ public final class NoteQuery extends QueryBase {
                 1,
                 new EventCallback(this, 6));
       default:
-        return ((DatabaseWrapper) ((DatabaseHandle) subscriptionManager.handle))
+        return ((DatabaseWrapper) ((SqlDriver) subscriptionManager.driver))
             .query(
                 -1812102530,
                 "SELECT book_note.id, book_note.string_id, book_note.book_id, book_note.content, book_note.is_public, book_note.position_ms, book_note.color_tag, book_note.sync_status, book_note.note_type, book_note.linked_file_path, book_note.linked_file_name, book_note.created_at, book_note.updated_at FROM book_note WHERE book_id = ? ORDER BY created_at DESC",
@@ -94,22 +96,22 @@ public final class NoteQuery extends QueryBase {
       // Must mirror addListener's table choice so the same registration is removed.
       case 0:
         ((DatabaseWrapper)
-                ((DatabaseHandle) subscriptionManager.handle))
+                ((SqlDriver) subscriptionManager.driver))
             .removeObserver(new String[] {"book_note"}, queryListener);
         break;
       case 1:
         ((DatabaseWrapper)
-                ((DatabaseHandle) subscriptionManager.handle))
+                ((SqlDriver) subscriptionManager.driver))
             .removeObserver(new String[] {"book_character"}, queryListener);
         break;
       case 2:
         ((DatabaseWrapper)
-                ((DatabaseHandle) subscriptionManager.handle))
+                ((SqlDriver) subscriptionManager.driver))
             .removeObserver(new String[] {"book_note"}, queryListener);
         break;
       default:
         ((DatabaseWrapper)
-                ((DatabaseHandle) subscriptionManager.handle))
+                ((SqlDriver) subscriptionManager.driver))
             .removeObserver(new String[] {"book_note"}, queryListener);
         break;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlDriver;
+
 /**
  * Lists downloaded books with a content path, filtered by status or tag flags and search words,
  * then sorted and paged.
@@ -34,12 +36,12 @@ public final class SelectLibraryBooksQuery extends BaseQuery {
 
     @Override // unnamed.BaseQuery
     public final void addObserver(ValueHolder4 valueHolder4) {
-        ((DatabaseWrapper) ((DatabaseHandle) this.database.handle)).addTableObserver(new String[]{"book"}, valueHolder4);
+        ((DatabaseWrapper) ((SqlDriver) this.database.driver)).addTableObserver(new String[]{"book"}, valueHolder4);
     }
 
     @Override // unnamed.BaseQuery
     public final RowFlow createFlow(Function1 function1) {
-        DatabaseHandle databaseHandle = (DatabaseHandle) this.database.handle;
+        SqlDriver databaseHandle = (SqlDriver) this.database.driver;
         // Fixed id that the wrapper uses to identify this statement; keep it unchanged while the
         // SQL text stays the same.
         Integer queryId = -2055937372;
@@ -58,7 +60,7 @@ public final class SelectLibraryBooksQuery extends BaseQuery {
     public final void removeObserver(ValueHolder4 valueHolder4) {
         // Fails fast on a null observer before it reaches the wrapper.
         valueHolder4.getClass();
-        ((DatabaseWrapper) ((DatabaseHandle) this.database.handle)).removeTableObserver(new String[]{"book"}, valueHolder4);
+        ((DatabaseWrapper) ((SqlDriver) this.database.driver)).removeTableObserver(new String[]{"book"}, valueHolder4);
     }
 
     public final String toString() {

@@ -58,7 +58,7 @@ public final class StatisticsSnapshotJob extends SuspendLambda implements Functi
         switch (this.kind) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                BookQueries queries = ((AppContext) this.dao.store).slot1;
+                EventDatabase queries = ((AppContext) this.dao.store).slot1;
                 BookDetailsFactory mapper = BookDetailsFactory.INSTANCE;
                 // Null when no row matches the key.
                 Book2 book = (Book2) new KeyedQuery(queries, this.input, new BookRecordMapper2(24), 0).executeAsOneOrNull();
@@ -66,14 +66,14 @@ public final class StatisticsSnapshotJob extends SuspendLambda implements Functi
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                BookQueries queries = ((AppContext) this.dao.store).slot2;
+                EventDatabase queries = ((AppContext) this.dao.store).slot2;
                 Long l = (Long) new KeyedQuery(queries, this.input, new CacheCleanupQuery(26), 2).executeAsOneOrNull();
                 // A missing row yields 0 and not null.
                 return new Long(l != null ? l.longValue() : 0L);
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
-                BookQueries queries = ((AppContext) this.dao.store).slot1;
+                EventDatabase queries = ((AppContext) this.dao.store).slot1;
                 String str = this.input;
                 str.getClass();
                 BookDetailsFactoryD mapper = BookDetailsFactoryD.INSTANCE;

@@ -10,8 +10,8 @@ public final class StatsSourceImpl implements DailyStatsLoaderSource {
    public StatsSourceImpl(EventDatabase database) {
       database.getClass();
       this.dataSource = database;
-      // The database must also be a NineValueHolder. Both flows are captured once, here.
-      NineValueHolder holder = (NineValueHolder)database;
+      // The database must also be an AppContext. Both flows are captured once, here.
+      AppContext holder = (AppContext)database;
       this.primaryFlow = holder.slot4;
       this.secondaryFlow = holder.slot8;
    }

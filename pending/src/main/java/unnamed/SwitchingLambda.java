@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlDriver;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -154,7 +156,7 @@ public final class SwitchingLambda implements Function1 {
                     // written for that entry. Entries before it stay written.
                     dateString.getClass();
 
-                    DatabaseHandle database = (DatabaseHandle) subscriptionManager.database;
+                    SqlDriver database = (SqlDriver) subscriptionManager.driver;
                     final int constant = 1841815966;
 
                     EntryRecordWriter fn1 = new EntryRecordWriter(bookId, totalMs, sessionCount, dateString);

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.cash.sqldelight.db.SqlDriver
+
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -277,7 +279,7 @@ abstract class UiHelpers2 {
         }
 
         @JvmStatic
-        fun queryWithParams(h: DatabaseHandle, integer: Int?, s: String): ResultHandle {
+        fun queryWithParams(h: SqlDriver, integer: Int?, s: String): ResultHandle {
             return (h as DatabaseWrapper).query(integer, s, null)
         }
 

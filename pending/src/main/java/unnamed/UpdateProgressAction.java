@@ -38,7 +38,7 @@ public final class UpdateProgressAction extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Long l;
         ResultKt.throwOnFailure(obj);
-        QueryManager queryManager = ((BookDatabase) this.source.store).slot1;
+        EventDatabase queryManager = ((AppContext) this.source.store).slot1;
         Integer num = this.chapterIndex;
         // A null chapter index is bound as SQL NULL, so the stored chapter is cleared.
         if (num != null) {

@@ -62,7 +62,7 @@ public final class UserListCoroutine extends SuspendLambda implements Function2 
             case 0:
                 String string = UuidGenerator.newRandomUuid().toString();
                 long jA = PoolHolder.pool.now().toEpochMilliseconds();
-                NineValueHolder nineValueHolder = (NineValueHolder) this.dataSource.database;
+                AppContext nineValueHolder = (AppContext) this.dataSource.database;
                 // Not default (0). Created and updated timestamps are the same instant, and the
                 // new UUID is the row id.
                 nineValueHolder.slot9.insertUserList(0L, jA, jA, string, this.listName);
@@ -71,7 +71,7 @@ public final class UserListCoroutine extends SuspendLambda implements Function2 
                 UserList userList = (UserList) new UserListQuery(nineValueHolder.slot9, string, new SwitchFunction3(17)).executeAsOne();
                 return new UserBookList(userList.id, userList.name, userList.isDefault == 1, userList.createdAt, userList.updatedAt);
             case 1:
-                NineValueHolder nineValueHolder2 = (NineValueHolder) this.dataSource.database;
+                AppContext nineValueHolder2 = (AppContext) this.dataSource.database;
                 // In this operation the string is matched as the list id, not a name.
                 String str = this.listName;
                 str.getClass();
@@ -87,7 +87,7 @@ public final class UserListCoroutine extends SuspendLambda implements Function2 
                 }
                 return unit;
             default:
-                NineValueHolder nineValueHolder3 = (NineValueHolder) this.dataSource.database;
+                AppContext nineValueHolder3 = (AppContext) this.dataSource.database;
                 DefaultListRowMapper defaultRowMapper = DefaultListRowMapper.INSTANCE;
                 String[] strArr = {"user_list"};
                 DatabaseDriverHolder databaseDriverHolder = (DatabaseDriverHolder) nineValueHolder3.slot9.driver;

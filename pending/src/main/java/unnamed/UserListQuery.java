@@ -31,10 +31,10 @@ public final class UserListQuery extends BaseQuery {
         // Listeners observe the table the query reads from, so they are notified when it changes.
         switch (this.kind) {
             case 0:
-                ((SqlExecutor) this.database.handle).h(new String[]{"user_list_item"}, listener);
+                ((SqlExecutor) this.database.driver).h(new String[]{"user_list_item"}, listener);
                 break;
             default:
-                ((SqlExecutor) this.database.handle).h(new String[]{"user_list"}, listener);
+                ((SqlExecutor) this.database.driver).h(new String[]{"user_list"}, listener);
                 break;
         }
     }
@@ -43,7 +43,7 @@ public final class UserListQuery extends BaseQuery {
     public final QueryOutcome execute(UnaryFunction mapper) {
         switch (this.kind) {
             case 0:
-                SqlExecutor driver = (SqlExecutor) this.database.handle;
+                SqlExecutor driver = (SqlExecutor) this.database.driver;
                 // A fixed identifier for this statement passed to the driver; each query has its
                 // own.
                 Integer partitionKey = -2035944391;
@@ -52,7 +52,7 @@ public final class UserListQuery extends BaseQuery {
                 // items come first.
                 return driver.m(partitionKey, "SELECT user_list_item.list_id, user_list_item.book_id, user_list_item.added_at, user_list_item.sync_status, user_list_item.deleted FROM user_list_item WHERE list_id = ? AND deleted = 0 ORDER BY added_at DESC", mapper, 1, loadData);
             default:
-                SqlExecutor driver2 = (SqlExecutor) this.database.handle;
+                SqlExecutor driver2 = (SqlExecutor) this.database.driver;
                 Integer partitionKey2 = -509431390;
                 SwitchLambda2 loadData2 = new SwitchLambda2(this, 21);
                 // At most one row is expected, since the query filters by id and skips deleted
@@ -67,11 +67,11 @@ public final class UserListQuery extends BaseQuery {
             case 0:
                 // Fails fast with a NullPointerException when the listener is null.
                 listener.getClass();
-                ((SqlExecutor) this.database.handle).r(new String[]{"user_list_item"}, listener);
+                ((SqlExecutor) this.database.driver).r(new String[]{"user_list_item"}, listener);
                 break;
             default:
                 listener.getClass();
-                ((SqlExecutor) this.database.handle).r(new String[]{"user_list"}, listener);
+                ((SqlExecutor) this.database.driver).r(new String[]{"user_list"}, listener);
                 break;
         }
     }

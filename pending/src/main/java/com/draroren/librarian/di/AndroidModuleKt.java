@@ -30,7 +30,7 @@ import unnamed.AndroidDropboxAuthClient;
 import unnamed.MultiTypeFactory;
 import unnamed.CommonUtilsKt;
 import unnamed.SettingsManager;
-import unnamed.DatabaseHandle;
+import app.cash.sqldelight.db.SqlDriver;
 import unnamed.FileWalker;
 import unnamed.SkinStorage;
 import unnamed.ScopedService;
@@ -57,7 +57,7 @@ import unnamed.StringUtils;
 import unnamed.LibraryDatabase;
 import unnamed.DeviceIdentityProvider;
 import unnamed.SqliteDatabase2;
-import unnamed.NineValueHolder;
+import unnamed.AppContext;
 import unnamed.MigrationListener;
 import unnamed.CredentialProvider2;
 import unnamed.BookDatabaseCallback;
@@ -101,7 +101,7 @@ public final class AndroidModuleKt {
         ScopeDefinitionLambda databaseHandleDefinition = new ScopeDefinitionLambda(11, (byte) 0);
         StringQualifier rootScopeQualifier1 = companion.getRootScopeQualifier();
         SingleInstanceFactory factory1 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier1,
-                ClassReference.getOrCreateKotlinClass(DatabaseHandle.class), null, databaseHandleDefinition,
+                ClassReference.getOrCreateKotlinClass(SqlDriver.class), null, databaseHandleDefinition,
                 kind, noSecondaryTypes));
         module.indexPrimaryType(factory1);
         if (module.get_createdAtStart()) {
@@ -237,7 +237,7 @@ public final class AndroidModuleKt {
         return new AndroidConfig((Context) scope.get(ClassReference.getOrCreateKotlinClass(Context.class), null, null));
     }
 
-    private static final DatabaseHandle androidModule$lambda$0$1(Scope scope, ParametersHolder holder) {
+    private static final SqlDriver androidModule$lambda$0$1(Scope scope, ParametersHolder holder) {
         Context context = (Context) scope.get(ClassReference.getOrCreateKotlinClass(Context.class), null, null);
         ClassReference.getOrCreateKotlinClass(LibraryDatabase.class);
         MultiTypeFactory schema = MultiTypeFactory.INSTANCE;
@@ -462,11 +462,11 @@ public final class AndroidModuleKt {
     }
 
     private static final LibraryDatabase androidModule$lambda$0$2(Scope scope, ParametersHolder holder) {
-        // LibraryDatabase wraps the DatabaseHandle singleton. Every database user therefore shares
+        // LibraryDatabase wraps the SqlDriver singleton. Every database user therefore shares
         // the single open helper built in provideDatabaseHandle.
-        DatabaseHandle databaseHandle = (DatabaseHandle) scope.get(ClassReference.getOrCreateKotlinClass(DatabaseHandle.class), null, null);
+        SqlDriver databaseHandle = (SqlDriver) scope.get(ClassReference.getOrCreateKotlinClass(SqlDriver.class), null, null);
         ClassReference.getOrCreateKotlinClass(LibraryDatabase.class);
-        return new NineValueHolder(databaseHandle);
+        return new AppContext(databaseHandle);
     }
 
     private static final AuthClient androidModule$lambda$0$3(Scope scope, ParametersHolder holder) {
@@ -561,7 +561,7 @@ public final class AndroidModuleKt {
         return androidModule$lambda$0$13(scope, holder);
     }
 
-    public static DatabaseHandle provideDatabaseHandle(Scope scope, ParametersHolder holder) {
+    public static SqlDriver provideDatabaseHandle(Scope scope, ParametersHolder holder) {
         return androidModule$lambda$0$1(scope, holder);
     }
 
