@@ -25,17 +25,17 @@ public final class BookCharacterQuery extends Query {
             case 0:
                 SqlDriver databaseHandle = (SqlDriver) this.database.driver;
                 String[] strArr = {"book_character"};
-                ((DatabaseWrapper) databaseHandle).addListener(strArr, listener);
+                ((SqlDriver) databaseHandle).addListener(strArr, listener);
                 return;
             case 1:
                 SqlDriver databaseHandle2 = (SqlDriver) this.database.driver;
                 String[] strArr2 = {"book_character"};
-                ((DatabaseWrapper) databaseHandle2).addListener(strArr2, listener);
+                ((SqlDriver) databaseHandle2).addListener(strArr2, listener);
                 return;
             default:
                 SqlDriver databaseHandle3 = (SqlDriver) this.database.driver;
                 String[] strArr3 = {"book_character"};
-                ((DatabaseWrapper) databaseHandle3).addListener(strArr3, listener);
+                ((SqlDriver) databaseHandle3).addListener(strArr3, listener);
                 return;
         }
     }
@@ -49,18 +49,18 @@ public final class BookCharacterQuery extends Query {
                 EventCallback queryResultMapper = new EventCallback(this, 0);
                 // The 1 is the number of bound parameters. The EventCallback kind binds parentId
                 // into the single placeholder.
-                return ((DatabaseWrapper) databaseHandle).executeQuery(null, sql, mapper, 1, queryResultMapper);
+                return ((SqlDriver) databaseHandle).executeQuery(null, sql, mapper, 1, queryResultMapper);
             case 1:
                 SqlDriver databaseHandle2 = (SqlDriver) this.database.driver;
                 // Results are sorted by name. The column order must match what mapper reads.
                 String sql2 = CommonUtils.concatThree("SELECT book_character.id, book_character.string_id, book_character.book_id, book_character.series_id, book_character.name, book_character.summary, book_character.is_public, book_character.color_tag, book_character.bullet_points_json, book_character.linked_character_ids_json, book_character.sync_status, book_character.created_at, book_character.updated_at FROM book_character WHERE book_id ", "=", " ? ORDER BY name ASC");
                 EventCallback queryResultMapper2 = new EventCallback(this, 4);
-                return ((DatabaseWrapper) databaseHandle2).executeQuery(null, sql2, mapper, 1, queryResultMapper2);
+                return ((SqlDriver) databaseHandle2).executeQuery(null, sql2, mapper, 1, queryResultMapper2);
             default:
                 SqlDriver databaseHandle3 = (SqlDriver) this.database.driver;
                 String sql3 = CommonUtils.concatThree("SELECT book_character.id, book_character.string_id, book_character.book_id, book_character.series_id, book_character.name, book_character.summary, book_character.is_public, book_character.color_tag, book_character.bullet_points_json, book_character.linked_character_ids_json, book_character.sync_status, book_character.created_at, book_character.updated_at FROM book_character WHERE series_id ", "=", " ? ORDER BY name ASC");
                 EventCallback queryResultMapper3 = new EventCallback(this, 5);
-                return ((DatabaseWrapper) databaseHandle3).executeQuery(null, sql3, mapper, 1, queryResultMapper3);
+                return ((SqlDriver) databaseHandle3).executeQuery(null, sql3, mapper, 1, queryResultMapper3);
         }
     }
 
@@ -72,19 +72,19 @@ public final class BookCharacterQuery extends Query {
                 listener.getClass();
                 SqlDriver databaseHandle = (SqlDriver) this.database.driver;
                 String[] strArr = {"book_character"};
-                ((DatabaseWrapper) databaseHandle).removeListener(strArr, listener);
+                ((SqlDriver) databaseHandle).removeListener(strArr, listener);
                 return;
             case 1:
                 listener.getClass();
                 SqlDriver databaseHandle2 = (SqlDriver) this.database.driver;
                 String[] strArr2 = {"book_character"};
-                ((DatabaseWrapper) databaseHandle2).removeListener(strArr2, listener);
+                ((SqlDriver) databaseHandle2).removeListener(strArr2, listener);
                 return;
             default:
                 listener.getClass();
                 SqlDriver databaseHandle3 = (SqlDriver) this.database.driver;
                 String[] strArr3 = {"book_character"};
-                ((DatabaseWrapper) databaseHandle3).removeListener(strArr3, listener);
+                ((SqlDriver) databaseHandle3).removeListener(strArr3, listener);
                 return;
         }
     }

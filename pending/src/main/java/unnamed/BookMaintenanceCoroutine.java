@@ -112,7 +112,7 @@ public final class BookMaintenanceCoroutine extends SuspendLambda implements Fun
                 SqlDriver handle = (SqlDriver) components.driver;
                 Integer identifier = 1334529336;
                 SwitchingFunction binder = new SwitchingFunction(bookId, 2);
-                ((SqlExecutor) handle).execute(identifier, "UPDATE book SET export_seq = export_seq + 1 WHERE id = ?", binder);
+                ((SqlDriver) handle).execute(identifier, "UPDATE book SET export_seq = export_seq + 1 WHERE id = ?", 1, binder);
                 // The same integer key as the execute call is passed here, so that exact statement
                 // is reported as touching the book table and cached queries watching it are
                 // refreshed.
@@ -125,7 +125,7 @@ public final class BookMaintenanceCoroutine extends SuspendLambda implements Fun
                 SqlDriver databaseHandle = (SqlDriver) appComponents.driver;
                 Integer queryIdentifier = 582848086;
                 SwitchingFunction parameterBinder = new SwitchingFunction(bookId, 4);
-                ((SqlExecutor) databaseHandle).execute(queryIdentifier, "UPDATE book SET metadata_dirty_progress = 0, updated_at = strftime('%s','now') WHERE id = ?", parameterBinder);
+                ((SqlDriver) databaseHandle).execute(queryIdentifier, "UPDATE book SET metadata_dirty_progress = 0, updated_at = strftime('%s','now') WHERE id = ?", 1, parameterBinder);
                 // The key passed here matches the execute call above, so only queries tied to this
                 // statement are notified.
                 appComponents.notifyQueries(582848086, new CacheCleanupQuery(8));

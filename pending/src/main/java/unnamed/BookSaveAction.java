@@ -85,33 +85,33 @@ public final class BookSaveAction implements Function1 {
                         Iterator it3 = arrayList3.iterator();
                         while (it3.hasNext()) {
                             long longValue = ((Number) it3.next()).longValue();
-                            DatabaseWrapper databaseWrapper = (DatabaseWrapper) databaseHandle;
-                            databaseWrapper.execute(-663579469, "UPDATE bookmark SET book_id = ? WHERE book_id = ?", new IdPairBinder(j, longValue, 5));
+                            SqlDriver databaseWrapper = (SqlDriver) databaseHandle;
+                            databaseWrapper.execute(-663579469, "UPDATE bookmark SET book_id = ? WHERE book_id = ?", 2, new IdPairBinder(j, longValue, 5));
                             eventDatabase.registerCleanup(-663579469, new CacheCleanupQuery(12));
-                            databaseWrapper.execute(-1391614162, "UPDATE listening_session SET book_id = ? WHERE book_id = ?", new IdPairBinder(j, longValue, 0));
+                            databaseWrapper.execute(-1391614162, "UPDATE listening_session SET book_id = ? WHERE book_id = ?", 2, new IdPairBinder(j, longValue, 0));
                             eventDatabase.registerCleanup(-1391614162, new CacheCleanupQuery(4));
-                            databaseWrapper.execute(306002563, "UPDATE history_event SET book_id = ? WHERE book_id = ?", new IdPairBinder(j, longValue, 1));
+                            databaseWrapper.execute(306002563, "UPDATE history_event SET book_id = ? WHERE book_id = ?", 2, new IdPairBinder(j, longValue, 1));
                             eventDatabase.registerCleanup(306002563, new CacheCleanupQuery(6));
                             // OR IGNORE leaves in place any row whose move would hit a uniqueness
                             // conflict on the kept book; for user_list_item those leftovers are
                             // deleted just below.
-                            databaseWrapper.execute(-691789810, "UPDATE OR IGNORE book_note SET book_id = ? WHERE book_id = ?", new IdPairBinder(j, longValue, 6));
+                            databaseWrapper.execute(-691789810, "UPDATE OR IGNORE book_note SET book_id = ? WHERE book_id = ?", 2, new IdPairBinder(j, longValue, 6));
                             eventDatabase.registerCleanup(-691789810, new CacheCleanupQuery(13));
                             // This statement runs with a null identifier, and its cleanup is
                             // registered under -895901379 instead.
-                            databaseWrapper.execute(null, "UPDATE OR IGNORE book_character SET book_id = ? WHERE book_id = ?", new MultiLambda2(Long.valueOf(j), Long.valueOf(longValue), 21));
+                            databaseWrapper.execute(null, "UPDATE OR IGNORE book_character SET book_id = ? WHERE book_id = ?", 2, new MultiLambda2(Long.valueOf(j), Long.valueOf(longValue), 21));
                             eventDatabase.registerCleanup(-895901379, new CacheCleanupQuery(0));
-                            databaseWrapper.execute(1280059370, "UPDATE listening_event SET book_id = ? WHERE book_id = ?", new IdPairBinder(j, longValue, 3));
+                            databaseWrapper.execute(1280059370, "UPDATE listening_event SET book_id = ? WHERE book_id = ?", 2, new IdPairBinder(j, longValue, 3));
                             eventDatabase.registerCleanup(1280059370, new CacheCleanupQuery(9));
-                            databaseWrapper.execute(349801592, "UPDATE OR IGNORE user_list_item SET book_id = ? WHERE book_id = ?", new IdPairBinder(j, longValue, 4));
+                            databaseWrapper.execute(349801592, "UPDATE OR IGNORE user_list_item SET book_id = ? WHERE book_id = ?", 2, new IdPairBinder(j, longValue, 4));
                             eventDatabase.registerCleanup(349801592, new CacheCleanupQuery(11));
-                            databaseWrapper.execute(-464562348, "DELETE FROM user_list_item WHERE book_id = ?", new SwitchingFunction(longValue, 5));
+                            databaseWrapper.execute(-464562348, "DELETE FROM user_list_item WHERE book_id = ?", 1, new SwitchingFunction(longValue, 5));
                             eventDatabase.registerCleanup(-464562348, new CacheCleanupQuery(10));
                             eventDatabase.invalidateId(longValue);
                             // Existing aliases are repointed first, then the merged id becomes an
                             // alias itself, so old ids from any earlier merge still resolve to the
                             // kept book.
-                            databaseWrapper.execute(-2006979279, "UPDATE book_alias SET book_id = ? WHERE book_id = ?", new IdPairBinder(j, longValue, 2));
+                            databaseWrapper.execute(-2006979279, "UPDATE book_alias SET book_id = ? WHERE book_id = ?", 2, new IdPairBinder(j, longValue, 2));
                             eventDatabase.registerCleanup(-2006979279, new CacheCleanupQuery(7));
                             databaseWrapper.execute(692346869, "INSERT OR REPLACE INTO book_alias (old_id, book_id) VALUES (?, ?)", new AliasPairBinder(Long.valueOf(longValue), Long.valueOf(j), 0));
                             eventDatabase.registerCleanup(692346869, new CacheCleanupQuery(5));
@@ -171,7 +171,7 @@ public final class BookSaveAction implements Function1 {
                         // Binder argument order must match the placeholders in the UPDATE, with
                         // the kept id last for WHERE.
                         RowBinder2 rowBinder2 = new RowBinder2(str2, positionMs, valueOf2, j4, status, l, d, bookmarksJson, notesJson, charactersJson, listeningEventsJson, userTagsJson, j5, j6, j7, equalizerSettingsJson, j3, j2);
-                        ((DatabaseWrapper) databaseHandle).execute(-342343206, "UPDATE book SET\n    content_path = ?,\n    position_ms = ?, current_chapter_index = ?, is_finished = ?,\n    status = ?, last_played_at = ?, playback_speed = ?,\n    bookmarks_json = ?, notes_json = ?, characters_json = ?,\n    listening_history_json = ?, user_tags = ?,\n    is_queued = ?, is_wishlisted = ?, is_read = ?,\n    equalizer_settings_json = ?, voice_boost = ?,\n    export_seq = export_seq + 1\nWHERE id = ?", rowBinder2);
+                        ((SqlDriver) databaseHandle).execute(-342343206, "UPDATE book SET\n    content_path = ?,\n    position_ms = ?, current_chapter_index = ?, is_finished = ?,\n    status = ?, last_played_at = ?, playback_speed = ?,\n    bookmarks_json = ?, notes_json = ?, characters_json = ?,\n    listening_history_json = ?, user_tags = ?,\n    is_queued = ?, is_wishlisted = ?, is_read = ?,\n    equalizer_settings_json = ?, voice_boost = ?,\n    export_seq = export_seq + 1\nWHERE id = ?", 18, rowBinder2);
                         eventDatabase.registerCleanup(-342343206, new CacheCleanupQuery(3));
                         return unit;
                     } else {

@@ -88,7 +88,7 @@ public final class CacheSyncJob extends SuspendLambda implements Function2 {
                 SqlDriver handle = (SqlDriver) manager.driver;
                 Integer queryId = -1685717874;
                 WorkSpecTask binder = new WorkSpecTask(cacheType, syncTimestamp, 0);
-                ((DatabaseWrapper) handle).execute(queryId, "INSERT OR REPLACE INTO browse_cache_metadata (cache_type, last_sync_timestamp, expiration_ms)\nVALUES (?, ?, ?)", binder);
+                ((SqlDriver) handle).execute(queryId, "INSERT OR REPLACE INTO browse_cache_metadata (cache_type, last_sync_timestamp, expiration_ms)\nVALUES (?, ?, ?)", 3, binder);
                 // The same query id as the insert is dispatched so listeners of that query are
                 // told of the change.
                 manager.dispatch(-1685717874, new JoinToStringTransform(4));

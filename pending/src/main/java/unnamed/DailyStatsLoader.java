@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlDriver;
+
 import com.draroren.librarian.domain.model.DailyListening;
 
 import java.util.ArrayList;
@@ -63,7 +65,7 @@ public final class DailyStatsLoader extends SuspendLambda implements Function2 {
                 SubscriptionManager primaryFlow = statsSourceImpl.primaryFlow;
                 SelectAllBookDailyStats query = SelectAllBookDailyStats.INSTANCE;
                 String[] tables = {"daily_listening_stats"};
-                DatabaseDriverHolder driver = (DatabaseDriverHolder) primaryFlow.driver;
+                SqlDriver driver = (SqlDriver) primaryFlow.driver;
                 ClientSetupLambda rowMapper = new ClientSetupLambda(12);
                 String sqlText = "SELECT daily_listening_stats.book_id, daily_listening_stats.date, daily_listening_stats.total_ms, daily_listening_stats.session_count FROM daily_listening_stats ORDER BY date ASC";
                 String identifier = "selectAllBookDailyStats";
@@ -85,7 +87,7 @@ public final class DailyStatsLoader extends SuspendLambda implements Function2 {
                 SubscriptionManager primaryFlow2 = statsSourceImpl.primaryFlow;
                 GlobalStatsQueryHolder query3 = GlobalStatsQueryHolder.INSTANCE;
                 String[] tables2 = {"daily_listening_stats"};
-                DatabaseDriverHolder driver2 = (DatabaseDriverHolder) primaryFlow2.driver;
+                SqlDriver driver2 = (SqlDriver) primaryFlow2.driver;
                 ClientSetupLambda rowMapper2 = new ClientSetupLambda(13);
                 // One row per date, oldest first, summed over all books.
                 String sqlText2 = "SELECT date, SUM(total_ms) AS total_ms, SUM(session_count) AS session_count\nFROM daily_listening_stats\nGROUP BY date\nORDER BY date ASC";

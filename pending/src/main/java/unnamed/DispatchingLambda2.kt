@@ -1,5 +1,7 @@
 package unnamed
 
+import app.cash.sqldelight.db.SqlDriver
+
 import android.view.accessibility.AccessibilityManager
 import com.draroren.librarian.domain.model.Badge
 import com.draroren.librarian.domain.model.BlockedEntity
@@ -43,13 +45,13 @@ class DispatchingLambda2(
             // Returns the writable database when the executor has one, otherwise the supplied
             // fallback.
             3 -> {
-                val executor = target as SqlExecutor
+                val executor = target as SqlDriver
                 val fallback: SqliteDatabase2 = argument as SqliteDatabase2
                 executor.database?.writableDatabase ?: fallback
             }
 
             4 -> {
-                val executor = target as SqlExecutor
+                val executor = target as SqlDriver
                 val sql = argument as String
                 QueryWrapper(executor.session().query(sql))
             }

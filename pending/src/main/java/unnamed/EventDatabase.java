@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlDriver;
+
 /**
  * Runs fixed SQL statements on the database held by SubscriptionManager. Each write passes an
  * integer identifier to execute, then calls notifyQueries with that same identifier.
@@ -22,57 +24,57 @@ public final class EventDatabase extends SubscriptionManager {
     }
 
     public final void deleteBlockedEntity(String value) {
-        DatabaseDriverHolder database = (DatabaseDriverHolder) this.driver;
+        SqlDriver database = (SqlDriver) this.driver;
         // The same number is passed to notifyQueries below; change both together.
         Integer identifier = -1168483529;
         WorkDatabaseAction statement = new WorkDatabaseAction(value, 29);
-        ((DatabaseDriver) database).execute(identifier, "DELETE FROM blocked_entity WHERE id = ?", statement);
+        ((SqlDriver) database).execute(identifier, "DELETE FROM blocked_entity WHERE id = ?", 1, statement);
         notifyQueries(-1168483529, new SwitchFunction3(28));
     }
 
     public final void deleteBook(long value) {
-        DatabaseDriverHolder database = (DatabaseDriverHolder) this.driver;
+        SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = -953976563;
         SwitchingFunction statement = new SwitchingFunction(value, 1);
-        ((DatabaseDriver) database).execute(identifier, "DELETE FROM book WHERE id = ?", statement);
+        ((SqlDriver) database).execute(identifier, "DELETE FROM book WHERE id = ?", 1, statement);
         notifyQueries(-953976563, new BookRecordMapper2(18));
     }
 
     public final void deleteDailyListeningStats(long value) {
-        DatabaseDriverHolder database = (DatabaseDriverHolder) this.driver;
+        SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = -565669176;
         SwitchingFunction statement = new SwitchingFunction(value, 3);
-        ((DatabaseDriver) database).execute(identifier, "DELETE FROM daily_listening_stats WHERE book_id = ?", statement);
+        ((SqlDriver) database).execute(identifier, "DELETE FROM daily_listening_stats WHERE book_id = ?", 1, statement);
         notifyQueries(-565669176, new MultiplexFunction(2));
     }
 
     public final void deletePreference(String value) {
-        DatabaseDriverHolder database = (DatabaseDriverHolder) this.driver;
+        SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = 1670918585;
         WorkDatabaseAction statement = new WorkDatabaseAction(value, 19);
-        ((DatabaseDriver) database).execute(identifier, "DELETE FROM preferences WHERE key = ?", statement);
+        ((SqlDriver) database).execute(identifier, "DELETE FROM preferences WHERE key = ?", 1, statement);
         notifyQueries(1670918585, new SwitchFunction2(14));
     }
 
     public final void deleteUserList(String value) {
-        DatabaseDriverHolder database = (DatabaseDriverHolder) this.driver;
+        SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = 1641919283;
         WorkDatabaseAction statement = new WorkDatabaseAction(value, 26);
-        ((DatabaseDriver) database).execute(identifier, "DELETE FROM user_list WHERE id = ?", statement);
+        ((SqlDriver) database).execute(identifier, "DELETE FROM user_list WHERE id = ?", 1, statement);
         notifyQueries(1641919283, new SwitchFunction3(20));
     }
 
     public final void deleteUserListItem(long bookId, String listId) {
-        DatabaseDriverHolder database = (DatabaseDriverHolder) this.driver;
-        ((DatabaseDriver) database).execute(146657510, "DELETE FROM user_list_item WHERE list_id = ? AND book_id = ?",new WorkSpecTask(listId,bookId,3));
+        SqlDriver database = (SqlDriver) this.driver;
+        ((SqlDriver) database).execute(146657510, "DELETE FROM user_list_item WHERE list_id = ? AND book_id = ?", 2, new WorkSpecTask(listId,bookId,3));
         notifyQueries(146657510, new FieldMapper(2));
     }
 
     public final void deleteUserListItemsForList(String value) {
-        DatabaseDriverHolder database = (DatabaseDriverHolder) this.driver;
+        SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = -1336315910;
         WorkDatabaseAction statement = new WorkDatabaseAction(value, 28);
-        ((DatabaseDriver) database).execute(identifier, "DELETE FROM user_list_item WHERE list_id = ?", statement);
+        ((SqlDriver) database).execute(identifier, "DELETE FROM user_list_item WHERE list_id = ?", 1, statement);
         notifyQueries(-1336315910, new SwitchFunction3(25));
     }
 
@@ -82,10 +84,10 @@ public final class EventDatabase extends SubscriptionManager {
         entityType.getClass();
         value.getClass();
         label.getClass();
-        DatabaseDriverHolder database = (DatabaseDriverHolder) this.driver;
+        SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = -1593320643;
         BookSaveAction statement = new BookSaveAction(uuid, entityType, refId, value, label, createdAt);
-        ((DatabaseDriver) database).execute(identifier, "INSERT OR IGNORE INTO blocked_entity (id, entity_type, entity_ref_id, entity_value, entity_label, created_at, sync_status, deleted)\nVALUES (?, ?, ?, ?, ?, ?, 'PENDING_SYNC', 0)", statement);
+        ((SqlDriver) database).execute(identifier, "INSERT OR IGNORE INTO blocked_entity (id, entity_type, entity_ref_id, entity_value, entity_label, created_at, sync_status, deleted)\nVALUES (?, ?, ?, ?, ?, ?, 'PENDING_SYNC', 0)", 6, statement);
         notifyQueries(-1593320643, new SwitchFunction3(27));
     }
 
@@ -94,10 +96,10 @@ public final class EventDatabase extends SubscriptionManager {
         // may be null.
         ArgumentChecks.requireNonNullStrings(uuid, eventType, deviceId, timezone, syncStatus);
         eventOrigin.getClass();
-        DatabaseDriverHolder database = (DatabaseDriverHolder) this.driver;
+        SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = -1496278862;
         SyncRecord statement = new SyncRecord(uuid, bookId, eventType, timestampMs, positionMs, speed, chapterIndex, chapterName, bookmarkId, bookmarkNote, manuallyMarked, completionCount, sessionDurationMs, adjustedDurationMs, pauseCount, bookPath, fallbackTitle, fallbackAuthor, fallbackSeries, fallbackSeriesNumber, skin, theme, platform, deviceId, timezone, syncStatus, createdAt, syncedAt, eventOrigin, migratedFrom, migrationSourceId);
-        ((DatabaseDriver) database).execute(identifier, "INSERT OR REPLACE INTO listening_event (\n    id, book_id, event_type, timestamp_ms, position_ms,\n    playback_speed, chapter_index, chapter_name,\n    bookmark_id, bookmark_note,\n    manually_marked, completion_count,\n    session_duration_ms, adjusted_duration_ms, pause_count,\n    book_path, fallback_title, fallback_author, fallback_series, fallback_series_number,\n    skin_id, theme_id, platform,\n    device_id, timezone, sync_status, created_at, synced_at, event_origin,\n    migrated_from, migration_source_id\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", statement);
+        ((SqlDriver) database).execute(identifier, "INSERT OR REPLACE INTO listening_event (\n    id, book_id, event_type, timestamp_ms, position_ms,\n    playback_speed, chapter_index, chapter_name,\n    bookmark_id, bookmark_note,\n    manually_marked, completion_count,\n    session_duration_ms, adjusted_duration_ms, pause_count,\n    book_path, fallback_title, fallback_author, fallback_series, fallback_series_number,\n    skin_id, theme_id, platform,\n    device_id, timezone, sync_status, created_at, synced_at, event_origin,\n    migrated_from, migration_source_id\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 31, statement);
         notifyQueries(-1496278862, new ModelRowMapper(16));
     }
 
@@ -107,66 +109,66 @@ public final class EventDatabase extends SubscriptionManager {
     public final void insertUserList(long isDefault, long createdAt, long updatedAt, String id, String name) {
         id.getClass();
         name.getClass();
-        DatabaseDriverHolder database = (DatabaseDriverHolder) this.driver;
+        SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = 878813421;
         TimelineBarsDrawer statement = new TimelineBarsDrawer(id, name, isDefault, createdAt, updatedAt, 3);
-        ((DatabaseDriver) database).execute(identifier, "INSERT INTO user_list (id, name, is_default, created_at, updated_at, sync_status, deleted)\nVALUES (?, ?, ?, ?, ?, 'PENDING_SYNC', 0)", statement);
+        ((SqlDriver) database).execute(identifier, "INSERT INTO user_list (id, name, is_default, created_at, updated_at, sync_status, deleted)\nVALUES (?, ?, ?, ?, ?, 'PENDING_SYNC', 0)", 5, statement);
         notifyQueries(878813421, new SwitchFunction3(23));
     }
 
     public final void insertUserListItem(long bookId, long addedAt, String listId) {
         listId.getClass();
-        DatabaseDriverHolder database = (DatabaseDriverHolder) this.driver;
+        SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = -138391136;
         UserListItemRow row = new UserListItemRow(1, bookId, addedAt, listId);
-        ((DatabaseDriver) database).execute(identifier, "INSERT OR REPLACE INTO user_list_item (list_id, book_id, added_at, sync_status, deleted)\nVALUES (?, ?, ?, 'PENDING_SYNC', 0)", row);
+        ((SqlDriver) database).execute(identifier, "INSERT OR REPLACE INTO user_list_item (list_id, book_id, added_at, sync_status, deleted)\nVALUES (?, ?, ?, 'PENDING_SYNC', 0)", 3, row);
         notifyQueries(-138391136, new FieldMapper(6));
     }
 
     public final void markBlockedEntitySynced(String value) {
         value.getClass();
-        DatabaseDriverHolder database = (DatabaseDriverHolder) this.driver;
+        SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = 622704899;
         BlockedEntitySyncAction statement = new BlockedEntitySyncAction(value, 0);
-        ((DatabaseDriver) database).execute(identifier, "UPDATE blocked_entity SET sync_status = 'SYNCED' WHERE id = ?", statement);
+        ((SqlDriver) database).execute(identifier, "UPDATE blocked_entity SET sync_status = 'SYNCED' WHERE id = ?", 1, statement);
         notifyQueries(622704899, new FieldMapper(5));
     }
 
     public final void markUserListItemSynced(long bookId, String listId) {
-        DatabaseDriverHolder database = (DatabaseDriverHolder) this.driver;
+        SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = 1291659470;
         WorkSpecTask statement = new WorkSpecTask(listId, bookId, 2);
-        ((DatabaseDriver) database).execute(identifier, "UPDATE user_list_item SET sync_status = 'SYNCED' WHERE list_id = ? AND book_id = ?", statement);
+        ((SqlDriver) database).execute(identifier, "UPDATE user_list_item SET sync_status = 'SYNCED' WHERE list_id = ? AND book_id = ?", 2, statement);
         notifyQueries(1291659470, new FieldMapper(1));
     }
 
     public final void markUserListSynced(String value) {
         value.getClass();
-        DatabaseDriverHolder database = (DatabaseDriverHolder) this.driver;
+        SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = 424768603;
         WorkDatabaseAction statement = new WorkDatabaseAction(value, 27);
-        ((DatabaseDriver) database).execute(identifier, "UPDATE user_list SET sync_status = 'SYNCED' WHERE id = ?", statement);
+        ((SqlDriver) database).execute(identifier, "UPDATE user_list SET sync_status = 'SYNCED' WHERE id = ?", 1, statement);
         notifyQueries(424768603, new SwitchFunction3(22));
     }
 
     public final void renameUserList(long updatedAt, String name, String id) {
         name.getClass();
         id.getClass();
-        DatabaseDriverHolder database = (DatabaseDriverHolder) this.driver;
+        SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = -591218904;
         MultiStepTask statement = new MultiStepTask(3, updatedAt, name, id);
-        ((DatabaseDriver) database).execute(identifier, "UPDATE user_list SET name = ?, updated_at = ?, sync_status = 'PENDING_SYNC' WHERE id = ?", statement);
+        ((SqlDriver) database).execute(identifier, "UPDATE user_list SET name = ?, updated_at = ?, sync_status = 'PENDING_SYNC' WHERE id = ?", 3, statement);
         notifyQueries(-591218904, new SwitchFunction3(24));
     }
 
     public final SelectIterativeQuery upsertPreference(String key, String value) {
         value.getClass();
-        DatabaseDriverHolder database = (DatabaseDriverHolder) this.driver;
+        SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = 348521652;
         PairWriterAction statement = new PairWriterAction(key, value, 2);
         // Unlike the other writes, this returns the result of execute. On a conflict, the existing
         // row is replaced rather than kept.
-        SelectIterativeQuery iterativeQuery = ((DatabaseDriver) database).execute(identifier, "INSERT OR REPLACE INTO preferences(key, value) VALUES (?, ?)", statement);
+        SelectIterativeQuery iterativeQuery = ((SqlDriver) database).execute(identifier, "INSERT OR REPLACE INTO preferences(key, value) VALUES (?, ?)", 2, statement);
         notifyQueries(348521652, new SwitchFunction2(13));
         return iterativeQuery;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlDriver;
+
 import java.util.ArrayList;
 
 /**
@@ -58,7 +60,7 @@ public final class ListeningEventCoroutine extends SuspendLambda implements Func
                 // A failed resume result is rethrown here before any database work is done.
                 ResultKt.throwOnFailure(result);
                 EventQueries queries = this.repository.database;
-                ((SqlExecutor)queries.driver).execute(1402549832, "DELETE FROM listening_event WHERE timestamp_ms < ? AND sync_status = \'SYNCED\'", new SwitchingFunction(this.cutoffMs, 10));
+                ((SqlDriver)queries.driver).execute(1402549832, "DELETE FROM listening_event WHERE timestamp_ms < ? AND sync_status = \'SYNCED\'", 1, new SwitchingFunction(this.cutoffMs, 10));
                 // Uses the same identifier as the execute call so that listeners of these queries
                 // are notified.
                 queries.notifyQueries(1402549832, new ModelRowMapper(4));

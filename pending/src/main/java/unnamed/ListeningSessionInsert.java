@@ -87,10 +87,9 @@ public final class ListeningSessionInsert extends SuspendLambda implements Funct
                 this.bookTitle,
                 this.bookAuthor
         );
-        ((SqlExecutor)database).execute(
+        ((SqlDriver)database).execute(
                 identifier,
-                "INSERT INTO listening_session (book_id, start_time, end_time, playback_speed, actual_duration, adjusted_duration, book_title, book_author)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)",
-                record
+                "INSERT INTO listening_session (book_id, start_time, end_time, playback_speed, actual_duration, adjusted_duration, book_title, book_author)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)", 8, record
         );
         // Runs only after the insert returns, so observers never get a notice before the row is
         // written.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlDriver;
+
 import io.ktor.utils.io.ByteReadChannelOperations_jvmKt;
 
 import java.io.Serializable;
@@ -58,8 +60,8 @@ public final class MultiStepTask implements Function1 {
                     QueryGroup queries = eventRepository2.queries;
                     Long l = Long.valueOf(value);
                     str.getClass();
-                    DatabaseDriver driver = (DatabaseDriver) queries.driver;
-                    ((StatementExecutor) driver).execute(Integer.valueOf(1867939530), "UPDATE listening_event\nSET sync_status = 'SYNCED', synced_at = ?\nWHERE id = ?", new BindingLambda(l, str, 8));
+                    SqlDriver driver = (SqlDriver) queries.driver;
+                    ((StatementExecutor) driver).execute(Integer.valueOf(1867939530), "UPDATE listening_event\nSET sync_status = 'SYNCED', synced_at = ?\nWHERE id = ?", 2, new BindingLambda(l, str, 8));
                     queries.notifyQueries(1867939530, new QueryNotifier(13));
                 }
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.cash.sqldelight.db.SqlDriver
+
 /**
  * Inserts a note for bookId and reads it back by its generated id. It then syncs notes and
  * characters for the book and returns the mapped note.
@@ -56,7 +58,7 @@ class NoteInsertAction(
         // An unmapped ContentKind fails before any SQL runs.
         val typeCode = noteTypeCode(noteType) ?: return null
 
-        (ctx.driver as SqlExecutor).execute(
+        (ctx.driver as SqlDriver).execute(
             454911341,
             "INSERT INTO book_note (string_id, book_id, content, is_public, position_ms, color_tag, note_type, linked_file_path, linked_file_name, sync_status, created_at, updated_at)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, 1, strftime('%s', 'now'), strftime('%s', 'now'))",
             NoteInsertBinder(

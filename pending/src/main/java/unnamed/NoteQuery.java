@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.Query;
+
 import app.cash.sqldelight.db.SqlDriver;
 
 /**
@@ -19,27 +21,27 @@ public final class NoteQuery extends QueryBase {
   }
 
   @Override
-  public final void addListener(QueryListener queryListener) {
+  public final void addListener(Query.Listener queryListener) {
     int i = this.queryIndex;
     SubscriptionManager subscriptionManager = (SubscriptionManager) this.database;
     switch (i) {
       case 0:
-        ((DatabaseWrapper)
+        ((SqlDriver)
                 ((SqlDriver) subscriptionManager.driver))
             .addObserver(new String[] {"book_note"}, queryListener);
         break;
       case 1:
-        ((DatabaseWrapper)
+        ((SqlDriver)
                 ((SqlDriver) subscriptionManager.driver))
             .addObserver(new String[] {"book_character"}, queryListener);
         break;
       case 2:
-        ((DatabaseWrapper)
+        ((SqlDriver)
                 ((SqlDriver) subscriptionManager.driver))
             .addObserver(new String[] {"book_note"}, queryListener);
         break;
       default:
-        ((DatabaseWrapper)
+        ((SqlDriver)
                 ((SqlDriver) subscriptionManager.driver))
             .addObserver(new String[] {"book_note"}, queryListener);
         break;
@@ -52,32 +54,32 @@ public final class NoteQuery extends QueryBase {
     SubscriptionManager subscriptionManager = (SubscriptionManager) this.database;
     switch (i) {
       case 0:
-        return ((DatabaseWrapper) ((SqlDriver) subscriptionManager.driver))
-            .query(
+        return ((SqlDriver) ((SqlDriver) subscriptionManager.driver))
+            .executeQuery(
                 -1106560177,
                 "SELECT COUNT(*) FROM book_note WHERE book_id = ?",
                 binder,
                 1,
                 new EventCallback(this, 1));
       case 1:
-        return ((DatabaseWrapper) ((SqlDriver) subscriptionManager.driver))
-            .query(
+        return ((SqlDriver) ((SqlDriver) subscriptionManager.driver))
+            .executeQuery(
                 -1547065827,
                 "SELECT book_character.id, book_character.string_id, book_character.book_id, book_character.series_id, book_character.name, book_character.summary, book_character.is_public, book_character.color_tag, book_character.bullet_points_json, book_character.linked_character_ids_json, book_character.sync_status, book_character.created_at, book_character.updated_at FROM book_character WHERE id = ?",
                 binder,
                 1,
                 new EventCallback(this, 3));
       case 2:
-        return ((DatabaseWrapper) ((SqlDriver) subscriptionManager.driver))
-            .query(
+        return ((SqlDriver) ((SqlDriver) subscriptionManager.driver))
+            .executeQuery(
                 -1008191966,
                 "SELECT book_note.id, book_note.string_id, book_note.book_id, book_note.content, book_note.is_public, book_note.position_ms, book_note.color_tag, book_note.sync_status, book_note.note_type, book_note.linked_file_path, book_note.linked_file_name, book_note.created_at, book_note.updated_at FROM book_note WHERE id = ?",
                 binder,
                 1,
                 new EventCallback(this, 6));
       default:
-        return ((DatabaseWrapper) ((SqlDriver) subscriptionManager.driver))
-            .query(
+        return ((SqlDriver) ((SqlDriver) subscriptionManager.driver))
+            .executeQuery(
                 -1812102530,
                 "SELECT book_note.id, book_note.string_id, book_note.book_id, book_note.content, book_note.is_public, book_note.position_ms, book_note.color_tag, book_note.sync_status, book_note.note_type, book_note.linked_file_path, book_note.linked_file_name, book_note.created_at, book_note.updated_at FROM book_note WHERE book_id = ? ORDER BY created_at DESC",
                 binder,
@@ -87,7 +89,7 @@ public final class NoteQuery extends QueryBase {
   }
 
   @Override
-  public final void removeListener(QueryListener queryListener) {
+  public final void removeListener(Query.Listener queryListener) {
     // Removal rejects a null listener, unlike addListener.
     queryListener.getClass();
     int i = this.queryIndex;
@@ -95,22 +97,22 @@ public final class NoteQuery extends QueryBase {
     switch (i) {
       // Must mirror addListener's table choice so the same registration is removed.
       case 0:
-        ((DatabaseWrapper)
+        ((SqlDriver)
                 ((SqlDriver) subscriptionManager.driver))
             .removeObserver(new String[] {"book_note"}, queryListener);
         break;
       case 1:
-        ((DatabaseWrapper)
+        ((SqlDriver)
                 ((SqlDriver) subscriptionManager.driver))
             .removeObserver(new String[] {"book_character"}, queryListener);
         break;
       case 2:
-        ((DatabaseWrapper)
+        ((SqlDriver)
                 ((SqlDriver) subscriptionManager.driver))
             .removeObserver(new String[] {"book_note"}, queryListener);
         break;
       default:
-        ((DatabaseWrapper)
+        ((SqlDriver)
                 ((SqlDriver) subscriptionManager.driver))
             .removeObserver(new String[] {"book_note"}, queryListener);
         break;

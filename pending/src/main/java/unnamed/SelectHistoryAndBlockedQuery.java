@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlDriver;
+
 /**
  * Two queries behind one class: kind 0 reads history and kind 1 reads blocked entities, each
  * constructor fixing its own kind.
@@ -29,10 +31,10 @@ public final class SelectHistoryAndBlockedQuery extends ri7 {
         SubscriptionManager database = this.database;
         switch (i) {
             case 0:
-                ((DatabaseWrapper) (h09) ((EventDatabase) database).q).h(new String[]{"history_entry"}, listener);
+                ((SqlDriver) (h09) ((EventDatabase) database).q).addListener(new String[]{"history_entry"}, listener);
                 return;
             default:
-                ((DatabaseWrapper) (h09) ((EventDatabase) database).q).h(new String[]{"blocked_entity"}, listener);
+                ((SqlDriver) (h09) ((EventDatabase) database).q).addListener(new String[]{"blocked_entity"}, listener);
                 return;
         }
     }
@@ -47,10 +49,10 @@ public final class SelectHistoryAndBlockedQuery extends ri7 {
             case 0:
                 // Returns the newest 500 entries for one server key and direction; remote_id
                 // breaks ties on equal created_at so the order stays stable.
-                return ((DatabaseWrapper) (h09) ((EventDatabase) database).q).m(Integer.valueOf(-1471355587), "SELECT history_entry.server_key, history_entry.kind, history_entry.direction, history_entry.remote_id, history_entry.created_at, history_entry.subject, history_entry.body, history_entry.counterpart_id, history_entry.counterpart_name, history_entry.book_id, history_entry.book_title, history_entry.read_at, history_entry.reaction, history_entry.reply FROM history_entry\nWHERE server_key = ? AND direction = ?\nORDER BY created_at DESC, remote_id DESC\nLIMIT 500", mapper, 2, new CallbackAdapter(this, 0));
+                return ((SqlDriver) (h09) ((EventDatabase) database).q).executeQuery(Integer.valueOf(-1471355587), "SELECT history_entry.server_key, history_entry.kind, history_entry.direction, history_entry.remote_id, history_entry.created_at, history_entry.subject, history_entry.body, history_entry.counterpart_id, history_entry.counterpart_name, history_entry.book_id, history_entry.book_title, history_entry.read_at, history_entry.reaction, history_entry.reply FROM history_entry\nWHERE server_key = ? AND direction = ?\nORDER BY created_at DESC, remote_id DESC\nLIMIT 500", mapper, 2, new CallbackAdapter(this, 0));
             default:
                 // Matches on type and value only, so rows marked as deleted are returned too.
-                return ((DatabaseWrapper) (h09) ((EventDatabase) database).q).m(Integer.valueOf(-1815416366), "SELECT blocked_entity.id, blocked_entity.entity_type, blocked_entity.entity_ref_id, blocked_entity.entity_value, blocked_entity.entity_label, blocked_entity.created_at, blocked_entity.sync_status, blocked_entity.deleted FROM blocked_entity WHERE entity_type = ? AND entity_value = ?", mapper, 2, new SwitchLambda2(this, 19));
+                return ((SqlDriver) (h09) ((EventDatabase) database).q).executeQuery(Integer.valueOf(-1815416366), "SELECT blocked_entity.id, blocked_entity.entity_type, blocked_entity.entity_ref_id, blocked_entity.entity_value, blocked_entity.entity_label, blocked_entity.created_at, blocked_entity.sync_status, blocked_entity.deleted FROM blocked_entity WHERE entity_type = ? AND entity_value = ?", mapper, 2, new SwitchLambda2(this, 19));
         }
     }
 
@@ -62,10 +64,10 @@ public final class SelectHistoryAndBlockedQuery extends ri7 {
         listener.getClass();
         switch (i) {
             case 0:
-                ((DatabaseWrapper) (h09) ((EventDatabase) database).q).r(new String[]{"history_entry"}, listener);
+                ((SqlDriver) (h09) ((EventDatabase) database).q).removeListener(new String[]{"history_entry"}, listener);
                 return;
             default:
-                ((DatabaseWrapper) (h09) ((EventDatabase) database).q).r(new String[]{"blocked_entity"}, listener);
+                ((SqlDriver) (h09) ((EventDatabase) database).q).removeListener(new String[]{"blocked_entity"}, listener);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.cash.sqldelight.db.SqlDriver
+
 import com.draroren.librarian.audio.AudioService
 import com.draroren.librarian.domain.settings.SettingsViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +46,7 @@ class ServiceTaskLambda(
                 val orchestrator = (service.database as DatabaseImpl).bookQueries
                 val postId = label.toLong()
                 val marker = timeout
-                (orchestrator.driver as SqlExecutor).execute(
+                (orchestrator.driver as SqlDriver).execute(
                     -630697767,
                     "UPDATE book SET exported_seq = ? WHERE id = ? AND exported_seq < ?",
                     BookBinders(marker, postId, 7)

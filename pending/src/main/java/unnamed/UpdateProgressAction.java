@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlDriver;
+
 public final class UpdateProgressAction extends SuspendLambda implements Function2 {
     public final long bookId;
     public final BookDao source;
@@ -51,10 +53,10 @@ public final class UpdateProgressAction extends SuspendLambda implements Functio
         Long l2 = new Long(this.lastPlayedAt);
         long j5 = this.progressMs;
         String str = this.status;
-        SqlConnection connection = (SqlConnection) queryManager.driver;
-        ((DatabaseWrapper) connection).execute(-182329592, "UPDATE book\n" + "SET position_ms = ?, current_chapter_index = ?, is_finished = ?, status = ?, last_played_at = ?,\n" + "    metadata_dirty_progress = 1, export_seq = export_seq + 1, updated_at = strftime('%s','now')\n" + "WHERE id = ?", new ProgressUpdateBinder(this.bookId, l, j2, str, l2, j5));
+        SqlDriver connection = queryManager.driver;
+        ((SqlDriver) connection).execute(-182329592, "UPDATE book\n" + "SET position_ms = ?, current_chapter_index = ?, is_finished = ?, status = ?, last_played_at = ?,\n" + "    metadata_dirty_progress = 1, export_seq = export_seq + 1, updated_at = strftime('%s','now')\n" + "WHERE id = ?", 6, new ProgressUpdateBinder(this.bookId, l, j2, str, l2, j5));
         // Notifies listeners of the same query id so observers of book rows refresh.
-        queryManager.post(-182329592, new BookRecordMapper2(23));
+        queryManager.notifyQueries(-182329592, new BookRecordMapper2(23));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlDriver;
+
 import com.draroren.librarian.domain.model.UserBookList;
 
 /**
@@ -81,7 +83,7 @@ public final class UserListCoroutine extends SuspendLambda implements Function2 
                 if (userList2 != null && userList2.isDefault != 1) {
                     SubscriptionManager subscriptionManager = nineValueHolder2.slot9;
                     long jA2 = PoolHolder.pool.now().toEpochMilliseconds();
-                    ((SqlExecutor) ((DatabaseDriverHolder) subscriptionManager.driver)).execute(Integer.valueOf(-719084456), "UPDATE user_list SET deleted = 1, sync_status = 'PENDING_SYNC', updated_at = ? WHERE id = ?", new WorkSpecTask(jA2, str, 1));
+                    ((SqlDriver) ((SqlDriver) subscriptionManager.driver)).execute(Integer.valueOf(-719084456), "UPDATE user_list SET deleted = 1, sync_status = 'PENDING_SYNC', updated_at = ? WHERE id = ?", 2, new WorkSpecTask(jA2, str, 1));
                     // Notifies listeners of this query so observers re-read the lists.
                     subscriptionManager.notifyQueries(-719084456, new SwitchFunction3(19));
                 }
@@ -90,7 +92,7 @@ public final class UserListCoroutine extends SuspendLambda implements Function2 
                 AppContext nineValueHolder3 = (AppContext) this.dataSource.database;
                 DefaultListRowMapper defaultRowMapper = DefaultListRowMapper.INSTANCE;
                 String[] strArr = {"user_list"};
-                DatabaseDriverHolder databaseDriverHolder = (DatabaseDriverHolder) nineValueHolder3.slot9.driver;
+                SqlDriver databaseDriverHolder = (SqlDriver) nineValueHolder3.slot9.driver;
                 FieldMapper fieldMapper = new FieldMapper(0);
                 TableQuery query = new TableQuery(879063341, strArr, databaseDriverHolder, "UserLists.sq", "selectDefaultList", "SELECT user_list.id, user_list.name, user_list.is_default, user_list.created_at, user_list.updated_at, user_list.sync_status, user_list.deleted FROM user_list WHERE is_default = 1 AND deleted = 0 LIMIT 1", fieldMapper);
                 Object objE = query.executeAsOneOrNull();

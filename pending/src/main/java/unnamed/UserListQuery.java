@@ -1,10 +1,14 @@
 package unnamed;
 
+import app.cash.sqldelight.Query;
+
+import app.cash.sqldelight.db.SqlDriver;
+
 /**
  * One class backs two generated queries; kind 0 selects items of a list, kind 1 selects one list
  * by id.
  */
-public final class UserListQuery extends BaseQuery {
+public final class UserListQuery extends Query {
     public final EventDatabase database;
     public final String listTag;
     public final int kind;
@@ -31,10 +35,10 @@ public final class UserListQuery extends BaseQuery {
         // Listeners observe the table the query reads from, so they are notified when it changes.
         switch (this.kind) {
             case 0:
-                ((SqlExecutor) this.database.driver).h(new String[]{"user_list_item"}, listener);
+                ((SqlDriver) this.database.driver).addListener(new String[]{"user_list_item"}, listener);
                 break;
             default:
-                ((SqlExecutor) this.database.driver).h(new String[]{"user_list"}, listener);
+                ((SqlDriver) this.database.driver).addListener(new String[]{"user_list"}, listener);
                 break;
         }
     }
@@ -43,21 +47,21 @@ public final class UserListQuery extends BaseQuery {
     public final QueryOutcome execute(UnaryFunction mapper) {
         switch (this.kind) {
             case 0:
-                SqlExecutor driver = (SqlExecutor) this.database.driver;
+                SqlDriver driver = (SqlDriver) this.database.driver;
                 // A fixed identifier for this statement passed to the driver; each query has its
                 // own.
                 Integer partitionKey = -2035944391;
                 SwitchLambda2 loadData = new SwitchLambda2(this, 20);
                 // Binds one parameter, the list id; soft-deleted rows are skipped and the newest
                 // items come first.
-                return driver.m(partitionKey, "SELECT user_list_item.list_id, user_list_item.book_id, user_list_item.added_at, user_list_item.sync_status, user_list_item.deleted FROM user_list_item WHERE list_id = ? AND deleted = 0 ORDER BY added_at DESC", mapper, 1, loadData);
+                return driver.executeQuery(partitionKey, "SELECT user_list_item.list_id, user_list_item.book_id, user_list_item.added_at, user_list_item.sync_status, user_list_item.deleted FROM user_list_item WHERE list_id = ? AND deleted = 0 ORDER BY added_at DESC", mapper, 1, loadData);
             default:
-                SqlExecutor driver2 = (SqlExecutor) this.database.driver;
+                SqlDriver driver2 = (SqlDriver) this.database.driver;
                 Integer partitionKey2 = -509431390;
                 SwitchLambda2 loadData2 = new SwitchLambda2(this, 21);
                 // At most one row is expected, since the query filters by id and skips deleted
                 // lists.
-                return driver2.m(partitionKey2, "SELECT user_list.id, user_list.name, user_list.is_default, user_list.created_at, user_list.updated_at, user_list.sync_status, user_list.deleted FROM user_list WHERE id = ? AND deleted = 0", mapper, 1, loadData2);
+                return driver2.executeQuery(partitionKey2, "SELECT user_list.id, user_list.name, user_list.is_default, user_list.created_at, user_list.updated_at, user_list.sync_status, user_list.deleted FROM user_list WHERE id = ? AND deleted = 0", mapper, 1, loadData2);
         }
     }
 
@@ -67,11 +71,11 @@ public final class UserListQuery extends BaseQuery {
             case 0:
                 // Fails fast with a NullPointerException when the listener is null.
                 listener.getClass();
-                ((SqlExecutor) this.database.driver).r(new String[]{"user_list_item"}, listener);
+                ((SqlDriver) this.database.driver).removeListener(new String[]{"user_list_item"}, listener);
                 break;
             default:
                 listener.getClass();
-                ((SqlExecutor) this.database.driver).r(new String[]{"user_list"}, listener);
+                ((SqlDriver) this.database.driver).removeListener(new String[]{"user_list"}, listener);
                 break;
         }
     }
