@@ -50,6 +50,7 @@ import unnamed.BackendManager
 import unnamed.BackendType
 import unnamed.BrowseSelectionState
 import unnamed.CastSettingsLauncher
+import unnamed.CommunityRepository2
 import unnamed.ContextStreamReader
 import unnamed.DailyStatsAggregator
 import unnamed.DailyStatsAggregatorImpl
@@ -69,6 +70,7 @@ import unnamed.LiteServerBannerController
 import unnamed.ListeningSegmentBuilder
 import unnamed.LocalFolderSync
 import unnamed.NewReleaseNotifier
+import unnamed.NotificationHelper
 import unnamed.PdfFileOpener
 import unnamed.PlayerController
 import unnamed.RootSyncCoordinator
@@ -406,6 +408,7 @@ val platformModule = module {
     single<NewReleaseNotifier> { AndroidNewReleaseNotifier(get()) }
     single<PdfFileOpener> { AndroidPdfFileOpener(get()) }
     single<DeviceInfoProvider> { AndroidDeviceInfoProvider(get()) }
+    single<CommunityRepository2> { NotificationHelper(get()) }
     // Registers these workers with Koin so their constructor dependencies can be injected. This
     // only has effect when WorkManager uses Koin's worker factory.
     workerOf(::SyncProgressWorker)
