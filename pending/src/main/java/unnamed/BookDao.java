@@ -202,7 +202,7 @@ public final class BookDao implements BookDataSource {
         return i == CoroutineSingletons2.COROUTINE_SUSPENDED ? i : UnitValue.INSTANCE;
     }
 
-    public final Object saveChapters(List chapters, Continuation2 continuation) {
+    public final Object saveAuthors(List chapters, Continuation2 continuation) {
         Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new TimedUpdateCoroutine(this, chapters, null, 0), continuation);
         if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
             return i;
@@ -210,7 +210,7 @@ public final class BookDao implements BookDataSource {
         return UnitValue.INSTANCE;
     }
 
-    public final Object clearChapters(Continuation2 continuation) {
+    public final Object clearAuthors(Continuation2 continuation) {
         Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new LibraryCacheQueries(this, null, 0), continuation);
         if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
             return i;
@@ -218,7 +218,7 @@ public final class BookDao implements BookDataSource {
         return UnitValue.INSTANCE;
     }
 
-    public final Object saveBookmarks(List bookmarks, Continuation2 continuation) {
+    public final Object saveSeries(List bookmarks, Continuation2 continuation) {
         Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new TimedUpdateCoroutine(this, bookmarks, null, 2), continuation);
         if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
             return i;
@@ -226,12 +226,41 @@ public final class BookDao implements BookDataSource {
         return UnitValue.INSTANCE;
     }
 
-    public final Object clearBookmarks(Continuation2 continuation) {
+    public final Object clearSeries(Continuation2 continuation) {
         Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new LibraryCacheQueries(this, null, 2), continuation);
         if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
             return i;
         }
         return UnitValue.INSTANCE;
+    }
+
+    public final Object saveGenres(List genres, Continuation2 continuation) {
+        Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new TimedUpdateCoroutine(this, genres, null, 1), continuation);
+        if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            return i;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public final Object clearGenres(Continuation2 continuation) {
+        Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new LibraryCacheQueries(this, null, 1), continuation);
+        if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            return i;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    // The cached browse lists, read back in the order the cache queries give.
+    public final Object loadAuthors(Continuation2 continuation) {
+        return CoroutineLauncher.withContext(Dispatchers2.IO, new LibraryCacheQueries(this, null, 4), continuation);
+    }
+
+    public final Object loadGenres(Continuation2 continuation) {
+        return CoroutineLauncher.withContext(Dispatchers2.IO, new LibraryCacheQueries(this, null, 5), continuation);
+    }
+
+    public final Object loadSeries(Continuation2 continuation) {
+        return CoroutineLauncher.withContext(Dispatchers2.IO, new LibraryCacheQueries(this, null, 6), continuation);
     }
 
     public final Object updateProgress(String remoteId, long position, Continuation2 continuation) {

@@ -197,14 +197,14 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                     Float playbackSpeed = playbackSpeedValue != null ? Float.valueOf((float) playbackSpeedValue.doubleValue()) : null;
                     Long chapterIndexValue = row.currentChapterIndex;
                     Integer currentChapterIndex = chapterIndexValue != null ? Integer.valueOf((int) chapterIndexValue.longValue()) : null;
-                    List chapters = this.repository.parseChapters(row.chaptersJson);
+                    List chapters = this.repository.decodeChapters(row.chaptersJson);
                     Long chaptersExtractedAt = row.chaptersExtractedAt;
-                    List bookmarks = this.repository.parseBookmarks(row.bookmarksJson);
-                    List notes = this.repository.parseNotes(row.notesJson);
-                    List characters = this.repository.parseCharacters(row.charactersJson);
-                    List listeningHistory = this.repository.parseListeningHistory(row.listeningHistoryJson);
+                    List bookmarks = this.repository.decodeBookmarks(row.bookmarksJson);
+                    List notes = this.repository.decodeNotes(row.notesJson);
+                    List characters = this.repository.decodeCharacters(row.charactersJson);
+                    List listeningHistory = this.repository.decodeHistoryEvents(row.listeningHistoryJson);
                     Long lastPlayedAt = row.lastPlayedAt;
-                    List audioFiles = this.repository.parseAudioFiles(row.audioFilesJson);
+                    List audioFiles = this.repository.decodeAudioFiles(row.audioFilesJson);
                     // A status name that does not match a BookStatus constant falls back to
                     // NotStarted instead of failing the whole list.
                     String statusName = row.status;
@@ -224,7 +224,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                     Long downloadedAt = row.downloadedAt;
                     Long lastIntegrityCheckAt = row.lastIntegrityCheckAt;
                     List userTags = this.repository.parseStringList(row.userTags);
-                    EqualizerSettings equalizerSettings = this.repository.parseEqualizerSettings(row.equalizerSettingsJson);
+                    EqualizerSettings equalizerSettings = this.repository.decodeEqualizerSettings(row.equalizerSettingsJson);
                     long voiceBoostValue = row.voiceBoost;
                     // The voice boost column is not nullable, so 0 is used as the marker for no
                     // boost and becomes null on the Book.
@@ -241,7 +241,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                     Long queuePositionValue = row.queuePosition;
                     Integer queuePosition = queuePositionValue != null ? Integer.valueOf((int) queuePositionValue.longValue()) : null;
                     boolean isRead = row.isRead == 1L;
-                    List combinedFromDirs = this.repository.parseCombinedFromDirs(row.combinedFromDirsJson);
+                    List combinedFromDirs = this.repository.decodeIntListOrNull(row.combinedFromDirsJson);
                     String splitFromDir = row.splitFromDir;
                     // Columns this query does not select are passed as null, false or 0; the two
                     // trailing numbers go to the Book constructor along with those defaults and
@@ -448,14 +448,14 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                     Float playbackSpeed = playbackSpeedValue != null ? Float.valueOf((float) playbackSpeedValue.doubleValue()) : null;
                     Long chapterIndexValue = record.currentChapterIndex;
                     Integer currentChapterIndex = chapterIndexValue != null ? Integer.valueOf((int) chapterIndexValue.longValue()) : null;
-                    List chapters = this.repository.parseChapters(record.chaptersJson);
+                    List chapters = this.repository.decodeChapters(record.chaptersJson);
                     Long chaptersExtractedAt = record.chaptersExtractedAt;
-                    List bookmarks = this.repository.parseBookmarks(record.bookmarksJson);
-                    List notes = this.repository.parseNotes(record.notesJson);
-                    List characters = this.repository.parseCharacters(record.charactersJson);
-                    List listeningHistory = this.repository.parseListeningHistory(record.listeningHistoryJson);
+                    List bookmarks = this.repository.decodeBookmarks(record.bookmarksJson);
+                    List notes = this.repository.decodeNotes(record.notesJson);
+                    List characters = this.repository.decodeCharacters(record.charactersJson);
+                    List listeningHistory = this.repository.decodeHistoryEvents(record.listeningHistoryJson);
                     Long lastPlayedAt = record.lastPlayedAt;
-                    List audioFiles = this.repository.parseAudioFiles(record.audioFilesJson);
+                    List audioFiles = this.repository.decodeAudioFiles(record.audioFilesJson);
                     String statusName = record.status;
                     BookStatus status;
                     try {
@@ -475,7 +475,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                     Long downloadedAt = record.downloadedAt;
                     Long lastIntegrityCheckAt = record.lastIntegrityCheckAt;
                     List userTags = this.repository.parseStringList(record.userTags);
-                    EqualizerSettings equalizerSettings = this.repository.parseEqualizerSettings(record.equalizerSettingsJson);
+                    EqualizerSettings equalizerSettings = this.repository.decodeEqualizerSettings(record.equalizerSettingsJson);
                     long voiceBoostValue = record.voiceBoost;
                     Long voiceBoostOrNull = voiceBoostValue;
                     // A stored voice boost of 0 means none
@@ -490,7 +490,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                     Long queuePositionValue = record.queuePosition;
                     Integer queuePosition = queuePositionValue != null ? Integer.valueOf((int) queuePositionValue.longValue()) : null;
                     boolean isRead = record.isRead == 1L;
-                    List combinedFromDirs = this.repository.parseCombinedFromDirs(record.combinedFromDirsJson);
+                    List combinedFromDirs = this.repository.decodeIntListOrNull(record.combinedFromDirsJson);
                     String splitFromDir = record.splitFromDir;
                     // Same trailing defaults as the full book list; export sequence columns are
                     // selected but not placed on the Book.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Coroutine body shared by three launch sites; variant picks which TimedItemsUpdate kind (0, 1 or
+ * Coroutine body shared by three launch sites; variant picks which CacheWriter2 kind (0, 1 or
  * 2) is applied to the owner's store, and is carried into every copy.
  */
 public final class TimedUpdateCoroutine extends SuspendLambda implements Function2 {
@@ -62,21 +62,21 @@ public final class TimedUpdateCoroutine extends SuspendLambda implements Functio
                 // gets the same time.
                 long now = PoolHolder.pool.getClock().now();
                 BookDao bookRepository = owner;
-                StateUpdates.update(bookRepository.store, new TimedItemsUpdate(items, bookRepository, now, 0));
+                bookRepository.store.transaction(false, new CacheWriter2(items, bookRepository, now, 0));
                 return unit;
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);
                 long now = PoolHolder.pool.getClock().now();
                 BookDao bookRepository = owner;
-                StateUpdates.update(bookRepository.store, new TimedItemsUpdate(items, bookRepository, now, 1));
+                bookRepository.store.transaction(false, new CacheWriter2(items, bookRepository, now, 1));
                 return unit;
             }
             default: {
                 ResultKt.throwOnFailure(obj);
                 long now = PoolHolder.pool.getClock().now();
                 BookDao bookRepository = owner;
-                StateUpdates.update(bookRepository.store, new TimedItemsUpdate(items, bookRepository, now, 2));
+                bookRepository.store.transaction(false, new CacheWriter2(items, bookRepository, now, 2));
                 return unit;
             }
         }
