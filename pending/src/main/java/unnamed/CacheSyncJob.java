@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlDriver;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.draroren.librarian.data.remote.dto.DownloadFileInfo;
@@ -36,7 +38,7 @@ public final class CacheSyncJob extends SuspendLambda implements Function2 {
         // casts there fail.
         return switch (index) {
             case 0 ->
-                    new CacheSyncJob((BookRepository) source, (String) target, this.position, continuation, 0);
+                    new CacheSyncJob((BookDao) source, (String) target, this.position, continuation, 0);
             case 1 ->
                     new CacheSyncJob((EventRepository2) source, (ArrayList) target, this.position, continuation, 1);
             case 2 -> {
@@ -80,13 +82,13 @@ public final class CacheSyncJob extends SuspendLambda implements Function2 {
                 // Each branch rethrows a failure passed in as the resume result before doing any
                 // work.
                 ResultKt.throwOnFailure(result);
-                SubscriptionManager manager = ((NineValueHolder) ((BookRepository) source).store).slot2;
+                SubscriptionManager manager = ((AppContext) ((BookDao) source).store).slot2;
                 String cacheType = (String) target;
                 long syncTimestamp = this.position;
-                DatabaseHandle handle = (DatabaseHandle) manager.database;
+                SqlDriver handle = (SqlDriver) manager.driver;
                 Integer queryId = -1685717874;
                 WorkSpecTask binder = new WorkSpecTask(cacheType, syncTimestamp, 0);
-                ((DatabaseWrapper) handle).execute(queryId, "INSERT OR REPLACE INTO browse_cache_metadata (cache_type, last_sync_timestamp, expiration_ms)\nVALUES (?, ?, ?)", binder);
+                ((SqlDriver) handle).execute(queryId, "INSERT OR REPLACE INTO browse_cache_metadata (cache_type, last_sync_timestamp, expiration_ms)\nVALUES (?, ?, ?)", 3, binder);
                 // The same query id as the insert is dispatched so listeners of that query are
                 // told of the change.
                 manager.dispatch(-1685717874, new JoinToStringTransform(4));

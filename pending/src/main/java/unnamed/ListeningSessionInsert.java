@@ -1,11 +1,13 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlDriver;
+
 /**
  * Suspend lambda that writes one listening_session row, then signals listeners that the table
  * changed.
  */
 public final class ListeningSessionInsert extends SuspendLambda implements Function2 {
-    public final BookRepository owner;
+    public final BookDao owner;
     public final int bookId;
     public final long startTime;
     public final long endTime;
@@ -16,7 +18,7 @@ public final class ListeningSessionInsert extends SuspendLambda implements Funct
     public final String bookAuthor;
 
     public ListeningSessionInsert(
-            BookRepository owner,
+            BookDao owner,
             int bookId,
             long startTime,
             long endTime,
@@ -66,12 +68,12 @@ public final class ListeningSessionInsert extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object value) {
         // Rethrows a failed result before any database work, so no row is written on failure.
         ResultKt.throwOnFailure(value);
-        SubscriptionManager manager = ((NineValueHolder)this.owner.store).slot1;
+        SubscriptionManager manager = ((AppContext)this.owner.store).slot1;
         // The int book id and float speed are widened to long and double to match the record
         // fields.
         long intVal = (long)this.bookId;
         double doubleVal = (double)this.playbackSpeed;
-        DatabaseHandle database = (DatabaseHandle)manager.database;
+        SqlDriver database = (SqlDriver) manager.driver;
         // The same identifier is passed to the execute call and to emitUpdate below, so both must
         // change together.
         Integer identifier = -63141235;
@@ -85,10 +87,9 @@ public final class ListeningSessionInsert extends SuspendLambda implements Funct
                 this.bookTitle,
                 this.bookAuthor
         );
-        ((SqlExecutor)database).execute(
+        ((SqlDriver)database).execute(
                 identifier,
-                "INSERT INTO listening_session (book_id, start_time, end_time, playback_speed, actual_duration, adjusted_duration, book_title, book_author)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)",
-                record
+                "INSERT INTO listening_session (book_id, start_time, end_time, playback_speed, actual_duration, adjusted_duration, book_title, book_author)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)", 8, record
         );
         // Runs only after the insert returns, so observers never get a notice before the row is
         // written.

@@ -1,15 +1,17 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlDriver;
+
 public final class UpdateProgressAction extends SuspendLambda implements Function2 {
     public final long bookId;
-    public final BookRepository source;
+    public final BookDao source;
     public final String status;
     public final Integer chapterIndex;
     public final long lastPlayedAt;
     public final boolean isFinished;
     public final int progressMs;
 
-    public UpdateProgressAction(BookRepository bookRepository, long j, Integer num, boolean z, String str, long j2, int i, Continuation continuation) {
+    public UpdateProgressAction(BookDao bookRepository, long j, Integer num, boolean z, String str, long j2, int i, Continuation continuation) {
         super(2, continuation);
         this.source = bookRepository;
         this.bookId = j;
@@ -38,7 +40,7 @@ public final class UpdateProgressAction extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Long l;
         ResultKt.throwOnFailure(obj);
-        QueryManager queryManager = ((BookDatabase) this.source.store).slot1;
+        EventDatabase queryManager = ((AppContext) this.source.store).slot1;
         Integer num = this.chapterIndex;
         // A null chapter index is bound as SQL NULL, so the stored chapter is cleared.
         if (num != null) {
@@ -51,10 +53,10 @@ public final class UpdateProgressAction extends SuspendLambda implements Functio
         Long l2 = new Long(this.lastPlayedAt);
         long j5 = this.progressMs;
         String str = this.status;
-        SqlConnection connection = (SqlConnection) queryManager.driver;
-        ((DatabaseWrapper) connection).execute(-182329592, "UPDATE book\n" + "SET position_ms = ?, current_chapter_index = ?, is_finished = ?, status = ?, last_played_at = ?,\n" + "    metadata_dirty_progress = 1, export_seq = export_seq + 1, updated_at = strftime('%s','now')\n" + "WHERE id = ?", new ProgressUpdateBinder(this.bookId, l, j2, str, l2, j5));
+        SqlDriver connection = queryManager.driver;
+        ((SqlDriver) connection).execute(-182329592, "UPDATE book\n" + "SET position_ms = ?, current_chapter_index = ?, is_finished = ?, status = ?, last_played_at = ?,\n" + "    metadata_dirty_progress = 1, export_seq = export_seq + 1, updated_at = strftime('%s','now')\n" + "WHERE id = ?", 6, new ProgressUpdateBinder(this.bookId, l, j2, str, l2, j5));
         // Notifies listeners of the same query id so observers of book rows refresh.
-        queryManager.post(-182329592, new BookRecordMapper2(23));
+        queryManager.notifyQueries(-182329592, new BookRecordMapper2(23));
         return Unit.INSTANCE;
     }
 }
