@@ -1,0 +1,67 @@
+package unnamed
+
+import com.draroren.librarian.domain.settings.AppSettings
+import com.draroren.librarian.domain.settings.ColorPalette
+import com.draroren.librarian.domain.model.PendingContribution
+import com.draroren.librarian.domain.settings.ScrollPosition
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The app's settings store: the current AppSettings as a state flow, and updates that are kept
+ * across restarts. Callers name the flow settings, settingsFlow, appSettings or state.
+ */
+interface SettingsManager {
+    val settings: StateFlow<AppSettings>
+
+    val settingsFlow: StateFlow<AppSettings> get() = settings
+
+    val appSettings: StateFlow<AppSettings> get() = settings
+
+    val state: StateFlow<AppSettings> get() = settings
+
+    /** Applies [transform] to the current settings and stores the result. */
+    suspend fun updateSettings(transform: suspend (AppSettings) -> AppSettings)
+
+    suspend fun update(transform: suspend (AppSettings) -> AppSettings) = updateSettings(transform)
+
+    suspend fun saveScrollPosition(key: String, position: ScrollPosition) =
+        updateSettings { it.copy(scrollPositions = it.scrollPositions + (key to position)) }
+
+    suspend fun saveScrollPosition(key: String, index: Int, offset: Int) =
+        saveScrollPosition(key, ScrollPosition(index, offset))
+
+    suspend fun updateScrollPosition(key: String, index: Int, offset: Int) =
+        saveScrollPosition(key, ScrollPosition(index, offset))
+
+    suspend fun writeScrollPosition(key: String, position: ScrollPosition) = saveScrollPosition(key, position)
+
+    suspend fun saveBrowseFilterState(key: String, value: String) =
+        updateSettings { it.copy(browseFilterStates = it.browseFilterStates + (key to value)) }
+
+    suspend fun updateBrowseFilterStates(states: Map<String, String>) =
+        updateSettings { it.copy(browseFilterStates = states) }
+
+    suspend fun saveSelectedTab(key: String, tab: String) =
+        updateSettings { it.copy(selectedTabPreferences = it.selectedTabPreferences + (key to tab)) }
+
+    suspend fun updateLastSearchQuery(query: String) = updateSettings { it.copy(lastSearchQuery = query) }
+
+    suspend fun updateLibraryFilter(filter: String) = updateSettings { it.copy(libraryFilter = filter) }
+
+    suspend fun updateLibrarySort(sortBy: String, direction: String) =
+        updateSettings { it.copy(librarySortBy = sortBy, librarySortDirection = direction) }
+
+    suspend fun updateLibrarySortDirection(direction: String) =
+        updateSettings { it.copy(librarySortDirection = direction) }
+
+    suspend fun updateLibraryGridView(gridView: Boolean) = updateSettings { it.copy(libraryGridView = gridView) }
+
+    suspend fun updateLibraryPinInProgress(pin: Boolean) = updateSettings { it.copy(libraryPinInProgress = pin) }
+
+    suspend fun setColorPalette(palette: ColorPalette) = updateSettings { it.copy(colorPalette = palette) }
+
+    suspend fun saveSkinId(skinId: String) = updateSettings { it.copy(player2SkinId = skinId) }
+
+    suspend fun savePendingContributions(contributions: List<PendingContribution>) =
+        updateSettings { it.copy(pendingContributions = contributions) }
+}

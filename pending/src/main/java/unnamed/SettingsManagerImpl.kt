@@ -1,0 +1,81 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.draroren.librarian.domain.settings.AppSettings
+import com.draroren.librarian.domain.settings.SettingsDecoder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.Json
+
+/**
+ * SettingsManager kept as JSON under "settings_json" in the "app_settings_secure" preferences, the
+ * file and key that other readers of the settings use. A change to that key from elsewhere is read
+ * back into [settingsState] by SettingsChangeListener.
+ */
+class SettingsManagerImpl(
+    context: Context,
+    private val json: Json,
+    private val fileWalker: () -> FileWalker,
+) : SettingsManager {
+    private val prefs: SharedPreferences =
+        context.getSharedPreferences("app_settings_secure", Context.MODE_PRIVATE)
+    private val mutex = Mutex()
+    private val changeListener = SettingsChangeListener(this)
+
+    @JvmField
+    val settingsState: MutableStateFlow<AppSettings> = MutableStateFlow(readSettings())
+
+    override val settings: StateFlow<AppSettings> get() = settingsState
+
+    /** The same store; some callers reach it through this name. */
+    val store: SettingsManager get() = this
+
+    val settingsStore: SettingsManager get() = this
+
+    init {
+        prefs.registerOnSharedPreferenceChangeListener(changeListener)
+    }
+
+    /** Reads the stored settings; absent or unreadable settings give the defaults. */
+    fun readSettings(): AppSettings {
+        val raw = prefs.getString(KEY, null) ?: return AppSettings()
+        return try {
+            val result = SettingsDecoder.decodeSettings(json, raw)
+            // Backends that failed to decode were dropped: store the repaired settings.
+            if (result.repaired) write(result.settings)
+            result.settings
+        } catch (e: Exception) {
+            AppSettings()
+        }
+    }
+
+    override suspend fun updateSettings(transform: suspend (AppSettings) -> AppSettings) {
+        mutex.withLock {
+            val updated = transform(settingsState.value)
+            if (updated != settingsState.value) save(updated)
+        }
+    }
+
+    /** Stores [settings] and publishes them. */
+    fun save(settings: AppSettings) {
+        write(settings)
+        settingsState.value = settings
+    }
+
+    suspend fun setLiteServerBannerDismissed(dismissed: Boolean) =
+        updateSettings { it.copy(liteServerBannerDismissed = dismissed) }
+
+    suspend fun setLiteServerBannerSeenCompanionIds(ids: Set<String>) =
+        updateSettings { it.copy(liteServerBannerSeenCompanionIds = ids) }
+
+    private fun write(settings: AppSettings) {
+        prefs.edit().putString(KEY, json.encodeToString(AppSettings.serializer(), settings)).commit()
+    }
+
+    private companion object {
+        const val KEY = "settings_json"
+    }
+}
