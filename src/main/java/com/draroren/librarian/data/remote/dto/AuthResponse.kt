@@ -2,7 +2,7 @@ package com.draroren.librarian.data.remote.dto
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.DebugLog
+import io.github.aakira.napier.Napier
 
 @Serializable
 data class AuthResponse(
@@ -24,7 +24,7 @@ data class AuthResponse(
     fun getJwtToken(): String? {
         // The token may be returned in either authToken or token
         return authToken ?: token ?: run {
-            DebugLog.i("No token found in response")
+            Napier.i("No token found in response")
             null
         }
     }
