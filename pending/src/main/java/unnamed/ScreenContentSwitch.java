@@ -313,7 +313,7 @@ public final class ScreenContentSwitch implements pv3 {
                     // Every value here is a fixed literal, including a default AppSettings, so
                     // this content never reflects real playback or settings state.
                     PlayerScreenContent.SyncConflictContent(3661000L, 7200000L, 1772662517000L,
-                            "Pixel 8 Pro", 1.5f, new AppSettings(null, null, false, false, null, false, 0, false, 0.0F, 0.0F, false, false, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, false, null, false, null, null, null, false, 0, false, null, null, null, null, null, null, null, false, false, null, false, false, false, null, null, null, null, null, 0, null, null, 0L, false, false, false, null, null, false, 0L, false, null, 0, null, null, null, null, null, null, null, 0, null, 0.0F, null, 0L, 0L, false, null, 0L, 0L, 0L, null, 0L, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, -1, -1, -1, 32767, null), composer, AppSettings.$stable << 15 | 28086);
+                            "Pixel 8 Pro", 1.5f, new AppSettings(), composer, AppSettings.$stable << 15 | 28086);
                     q4b.a(composer, cp8.h(modifierCompanion, 24.0F));
                     a56 fullWidthModifier = cp8.f(modifierCompanion, 1.0F);
                     dv7 rowPolicy = cv7.a(y20.b, lq2.B, composer, 6);

@@ -38,6 +38,8 @@ interface SettingsManager {
     suspend fun saveBrowseFilterState(key: String, value: String) =
         updateSettings { it.copy(browseFilterStates = it.browseFilterStates + (key to value)) }
 
+    suspend fun setBrowseFilterState(key: String, value: String) = saveBrowseFilterState(key, value)
+
     suspend fun updateBrowseFilterStates(states: Map<String, String>) =
         updateSettings { it.copy(browseFilterStates = states) }
 
@@ -61,6 +63,9 @@ interface SettingsManager {
     suspend fun setColorPalette(palette: ColorPalette) = updateSettings { it.copy(colorPalette = palette) }
 
     suspend fun saveSkinId(skinId: String) = updateSettings { it.copy(player2SkinId = skinId) }
+
+    suspend fun updateBadgeNotificationTimestamps(timestamps: List<Long>) =
+        updateSettings { it.copy(badgeNotificationTimestamps = timestamps) }
 
     suspend fun savePendingContributions(contributions: List<PendingContribution>) =
         updateSettings { it.copy(pendingContributions = contributions) }

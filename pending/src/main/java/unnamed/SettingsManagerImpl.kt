@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.domain.settings.SettingsDecoder
+import com.draroren.librarian.domain.ui.PlayerUIConfiguration
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -64,6 +65,15 @@ class SettingsManagerImpl(
         write(settings)
         settingsState.value = settings
     }
+
+    suspend fun save(configuration: PlayerUIConfiguration) =
+        updateSettings { it.copy(playerUIConfiguration = configuration) }
+
+    suspend fun setPlayerUIConfiguration(configuration: PlayerUIConfiguration) = save(configuration)
+
+    suspend fun updatePlayerUIConfiguration(configuration: PlayerUIConfiguration) = save(configuration)
+
+    suspend fun setFilterState(key: String, value: String) = saveBrowseFilterState(key, value)
 
     suspend fun setLiteServerBannerDismissed(dismissed: Boolean) =
         updateSettings { it.copy(liteServerBannerDismissed = dismissed) }

@@ -46,10 +46,12 @@ data class AppSettings(
     val libraryFilter: String = "",
     val librarySortBy: String = "",
     val librarySortDirection: String = "",
+    val librarySearchQuery: String = "",
     val libraryGridView: Boolean = false,
     val libraryPinInProgress: Boolean = false,
     val favoriteAuthorIds: Set<String> = emptySet(),
     val favoriteSeriesIds: Set<String> = emptySet(),
+    val favoriteAuthors: List<String> = emptyList(),
     val favoriteAutoAction: FavoriteAutoAction = FavoriteAutoAction.NONE,
     val randomSeriesProgressionOnly: Boolean = false,
     val showNostalgiaReturnCard: Boolean = true,
@@ -71,6 +73,10 @@ data class AppSettings(
     val skipSilences: Boolean = false,
     val autoSkipSilences: Boolean = false,
     val voiceBoost: Int = 0,
+    val pitchSemitones: Float = 0f,
+    val seekBackSeconds: Int = 10,
+    val seekForwardSeconds: Int = 30,
+    val sleepTimerMinutes: Int = 30,
     val equalizerSettings: EqualizerSettings? = null,
     val rewindOnResume: Boolean = true,
     val rewindRules: List<RewindRule> = defaultRewindRules,
@@ -94,9 +100,11 @@ data class AppSettings(
     val enableNotifications: Boolean = true,
     val showInAppBadgeNotifications: Boolean = true,
     val shareProgress: Boolean = false,
+    val badgeNotificationTimestamps: List<Long> = emptyList(),
 
     // Appearance
     val themePreference: ThemePreference = ThemePreference.SYSTEM,
+    val themeName: String = "",
     val colorPalette: ColorPalette = ColorPalette.DEFAULT,
     val customColorPalettes: List<CustomColorPalette> = emptyList(),
     val activeCustomPaletteId: String? = null,
@@ -119,9 +127,11 @@ data class AppSettings(
     val userSkinRules: List<UserSkinRule> = emptyList(),
     val packagedSkinRuleOverrides: List<PackagedSkinRuleOverride> = emptyList(),
     val skinVotes: List<SkinVote> = emptyList(),
+    val themeVotes: List<ThemeVote> = emptyList(),
     val chaosMode: ChaosMode = ChaosMode.OFF,
     val skinChaosMode: ChaosMode = ChaosMode.OFF,
     val themeChaosMode: ChaosMode = ChaosMode.OFF,
+    val secondaryChaosMode: ChaosMode = ChaosMode.OFF,
     val lastChaosSkinByBook: Map<String, String> = emptyMap(),
     val lastChaosThemeByBook: Map<String, String> = emptyMap(),
     val skinPlayerShowTimeRemaining: Boolean = false,
@@ -142,4 +152,13 @@ data class AppSettings(
     // Drive
     val driveSyncEnabled: Boolean = false,
     val driveAccountEmail: String = "",
-)
+) {
+    // Names some callers use for the library screen's stored state.
+    val librarySort: String get() = librarySortBy
+
+    val lastLibraryFilter: String get() = libraryFilter
+
+    val isLibraryGridView: Boolean get() = libraryGridView
+
+    val pinInProgressBooks: Boolean get() = libraryPinInProgress
+}

@@ -72,13 +72,7 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
         this.eventRepository$delegate = new LazyHolder(eventRepositoryResolver);
         // Placeholder settings exposed until the startup task publishes real values; observers
         // must tolerate this initial state.
-        this._settings = MutableStateFlowFactory.create(new AppSettings(null, null, false, false, null, false, 0, false, 0.0F, 0.0F, false, false,
-                null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, false,
-                null, false, null, null, null, false, 0, false, null, null, null, null, null, null, null, false, false,
-                null, false, false, false, null, null, null, null, null, 0, null, null, 0L, false, false, false, null,
-                null, false, 0L, false, null, 0, null, null, null, null, null, null, null, 0, null, 0.0F, null, 0L, 0L,
-                false, null, 0L, 0L, 0L, null, 0L, null, null, null, null, null, false, null, false, null, null, null,
-                null, null, null, null, false, null, false, null, null, null, null, null, -1, -1, -1, 32767, null));
+        this._settings = MutableStateFlowFactory.create(new AppSettings());
         // Only the read-only view is exposed through getSettings.
         this.settings = StateFlowConverter.readOnly(this._settings);
         // Diagnostics start at zero counts until loadHistoryDiagnostics runs.

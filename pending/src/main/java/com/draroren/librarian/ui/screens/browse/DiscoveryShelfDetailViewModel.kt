@@ -177,7 +177,7 @@ class DiscoveryShelfDetailViewModel(
 
     suspend fun loadSavedFilterState() {
         try {
-            val settings = settingsManager.getSettings().first()
+            val settings = settingsManager.settings.first()
             val savedFilter = settings.browseFilterStates[filterKey()]
             if (savedFilter != null) {
                 _uiState.value = _uiState.value.copy(

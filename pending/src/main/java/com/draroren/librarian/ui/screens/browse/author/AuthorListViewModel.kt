@@ -156,7 +156,7 @@ class AuthorListViewModel(
             } else {
                 // Favourites are filtered by a case-insensitive substring of the search query; an
                 // empty query keeps them all.
-                val settings = settingsManager.getSettings().first()
+                val settings = settingsManager.settings.first()
                 val favoriteAuthors = settings.favoriteAuthors
                     .filter { author ->
                         currentState.searchQuery.isEmpty() ||
@@ -190,7 +190,7 @@ class AuthorListViewModel(
     }
 
     suspend fun getSavedScrollState(): Pair<Int, Int> {
-        val settings = settingsManager.getSettings().first()
+        val settings = settingsManager.settings.first()
         val position = settings.scrollPositions[scrollStateKey]
         // Without a saved position the list starts at the top with no offset.
         return Pair(position?.index ?: 0, position?.offset ?: 0)
