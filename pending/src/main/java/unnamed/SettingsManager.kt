@@ -67,6 +67,14 @@ interface SettingsManager {
     suspend fun updateBadgeNotificationTimestamps(timestamps: List<Long>) =
         updateSettings { it.copy(badgeNotificationTimestamps = timestamps) }
 
+    fun getCachedGoalsJson(): String? = settings.value.cachedGoalsJson
+
+    fun getCachedBookGoalsJson(): String? = settings.value.cachedBookGoalsJson
+
+    suspend fun setCachedGoals(json: String) = updateSettings { it.copy(cachedGoalsJson = json) }
+
+    suspend fun saveCachedGoals(json: String) = setCachedGoals(json)
+
     suspend fun savePendingContributions(contributions: List<PendingContribution>) =
         updateSettings { it.copy(pendingContributions = contributions) }
 }

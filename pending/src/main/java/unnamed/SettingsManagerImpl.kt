@@ -36,6 +36,8 @@ class SettingsManagerImpl(
 
     val settingsStore: SettingsManager get() = this
 
+    val settingsFlowHolder: StateFlow<AppSettings> get() = settingsState
+
     init {
         prefs.registerOnSharedPreferenceChangeListener(changeListener)
     }
@@ -74,6 +76,10 @@ class SettingsManagerImpl(
     suspend fun updatePlayerUIConfiguration(configuration: PlayerUIConfiguration) = save(configuration)
 
     suspend fun setFilterState(key: String, value: String) = saveBrowseFilterState(key, value)
+
+    suspend fun saveString(goalsJson: String) = setCachedGoals(goalsJson)
+
+    suspend fun saveReadingGoals(goalsJson: String) = updateSettings { it.copy(cachedBookGoalsJson = goalsJson) }
 
     suspend fun setLiteServerBannerDismissed(dismissed: Boolean) =
         updateSettings { it.copy(liteServerBannerDismissed = dismissed) }

@@ -149,6 +149,10 @@ data class AppSettings(
     val gallerySubmissions: List<GallerySubmissionRecord> = emptyList(),
     val pendingContributions: List<PendingContribution> = emptyList(),
 
+    // Goals last fetched from the server, as JSON lists, shown while offline
+    val cachedGoalsJson: String? = null,
+    val cachedBookGoalsJson: String? = null,
+
     // Drive
     val driveSyncEnabled: Boolean = false,
     val driveAccountEmail: String = "",
