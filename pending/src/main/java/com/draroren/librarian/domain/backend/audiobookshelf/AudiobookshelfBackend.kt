@@ -4,7 +4,7 @@ import com.draroren.librarian.domain.backend.AudiobookshelfConfig
 import com.draroren.librarian.domain.backend.BackendCapability
 import com.draroren.librarian.domain.backend.BackendListeningMetric
 import unnamed.BackendListeningStat
-import com.draroren.librarian.domain.backend.BackendType
+import unnamed.BackendType
 import com.draroren.librarian.domain.backend.BrowseItem
 import com.draroren.librarian.domain.backend.LibraryBrowser
 import com.draroren.librarian.domain.backend.ListeningStats
@@ -197,7 +197,7 @@ class AudiobookshelfBackend(
     /**
      * Loads an item's audio files, rejecting items outside the configured library.
      */
-    suspend fun fetchAudioFiles(itemId: String): Result<List<AbsAudioFile>> {
+    suspend fun fetchAudioFiles(itemId: String): Result<List<AbsAudioFileInfo>> {
         return try {
             val response = client.get("${baseUrl()}/api/items/$itemId") {
                 header(authHeader().first, authHeader().second)
@@ -231,7 +231,7 @@ class AudiobookshelfBackend(
      * Validates credentials and fetches available libraries.
      * Returns a user-friendly error on wrong URL, auth failure, or network issue.
      */
-    suspend fun fetchLibraries(): Result<List<AbsLibrary>> {
+    suspend fun fetchLibraries(): Result<List<AbsLibrarySummary>> {
         return try {
             val response = client.get("${baseUrl()}/api/libraries") {
                 header(authHeader().first, authHeader().second)
