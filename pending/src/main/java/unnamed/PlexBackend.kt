@@ -3,7 +3,7 @@ package unnamed
 import com.draroren.librarian.domain.backend.PlexConfig
 import com.draroren.librarian.domain.backend.plex.PlexBackend.PlexLibraryResponse
 import com.draroren.librarian.domain.backend.plex.PlexBackend.PlexMetadata
-import com.draroren.librarian.domain.backend.plex.PlexBackend.PlexPart
+import com.draroren.librarian.domain.backend.plex.PlexPartInfo
 
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -306,7 +306,7 @@ class PlexBackend(
         }
     }
 
-    suspend fun fetchPartsForItem(itemId: String): Result<List<PlexPart>> {
+    suspend fun fetchPartsForItem(itemId: String): Result<List<PlexPartInfo>> {
         return try {
             val response = httpClient.get("$baseUrl/library/metadata/$itemId") {
                 parameter("X-Plex-Token", config.plexToken)

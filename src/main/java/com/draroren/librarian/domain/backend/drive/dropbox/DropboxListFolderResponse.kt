@@ -1,0 +1,12 @@
+package com.draroren.librarian.domain.backend.drive.dropbox
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** One page of a Dropbox folder listing; while [hasMore], [cursor] fetches the next page. */
+@Serializable
+internal data class DropboxListFolderResponse(
+    val entries: List<DropboxEntry> = emptyList(),
+    val cursor: String = "",
+    @SerialName("has_more") val hasMore: Boolean = false,
+)
