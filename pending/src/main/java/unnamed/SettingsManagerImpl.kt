@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.domain.settings.SettingsDecoder
+import com.draroren.librarian.domain.settings.SkinVote
 import com.draroren.librarian.domain.ui.PlayerUIConfiguration
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -80,6 +81,8 @@ class SettingsManagerImpl(
     suspend fun saveString(goalsJson: String) = setCachedGoals(goalsJson)
 
     suspend fun saveReadingGoals(goalsJson: String) = updateSettings { it.copy(cachedBookGoalsJson = goalsJson) }
+
+    suspend fun setSkinVotes(votes: List<SkinVote>) = updateSettings { it.copy(skinVotes = votes) }
 
     suspend fun setLiteServerBannerDismissed(dismissed: Boolean) =
         updateSettings { it.copy(liteServerBannerDismissed = dismissed) }
