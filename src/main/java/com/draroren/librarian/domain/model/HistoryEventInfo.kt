@@ -11,4 +11,5 @@ data class HistoryEventInfo(
     val eventType: HistoryEventType,
     val metadata: Map<String, String> = emptyMap(),
     val userInitiated: Boolean = false,
+    val isBrief: Boolean = false,
 )
