@@ -21,8 +21,8 @@ internal class PlaybackSettingsJob(
             0 -> {
                 // Marks settings as initialized before recording the auto-play preference, as two
                 // separate updates.
-                viewModel.settingsManager.updateSettings { copy(playbackSettingsInitialized = true) }
-                viewModel.settingsManager.updateSettings { copy(autoPlayLastState = autoPlay) }
+                viewModel.settingsManager.updateSettings { it.copy(playbackSettingsInitialized = true) }
+                viewModel.settingsManager.updateSettings { it.copy(autoPlayLastState = autoPlay) }
             }
             1 -> {
                 // Short wait before saving, so the snapshot is taken after the player has had time
@@ -32,7 +32,7 @@ internal class PlaybackSettingsJob(
             }
             else -> {
                 // Records only the auto-play preference, leaving the initialized flag unchanged.
-                viewModel.settingsManager.updateSettings { copy(autoPlayLastState = autoPlay) }
+                viewModel.settingsManager.updateSettings { it.copy(autoPlayLastState = autoPlay) }
             }
         }
     }

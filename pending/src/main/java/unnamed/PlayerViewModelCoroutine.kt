@@ -266,11 +266,11 @@ private suspend fun PlayerViewModel.cycleChapterTimeMode() {
         val skinCurrent = settingsManager.settingsFlow.first().skinPlayerChapterTimeMode
         // Three chapter time modes, wrapping around.
         val nextMode = (skinCurrent + 1) % 3
-        settingsManager.updateSettings { copy(skinPlayerChapterTimeMode = nextMode) }
+        settingsManager.updateSettings { it.copy(skinPlayerChapterTimeMode = nextMode) }
       }
 
 private suspend fun PlayerViewModel.updateChapterSetting() {
-        settingsManager.updateSettings { copy(skinPlayerChapterListShowAll = false) }
+        settingsManager.updateSettings { it.copy(skinPlayerChapterListShowAll = false) }
       }
 
 private suspend fun PlayerViewModel.syncEventsNow() {
@@ -321,7 +321,7 @@ private suspend fun PlayerViewModel.fastForwardLoop() {
 
 private suspend fun PlayerViewModel.toggleTimeRemaining() {
         val showTimeRemaining = settingsManager.settingsFlow.first().skinPlayerShowTimeRemaining
-        settingsManager.updateSettings { copy(skinPlayerShowTimeRemaining = !showTimeRemaining) }
+        settingsManager.updateSettings { it.copy(skinPlayerShowTimeRemaining = !showTimeRemaining) }
       }
 
 private suspend fun PlayerViewModel.clearUndoJump() {
