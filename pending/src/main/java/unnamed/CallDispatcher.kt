@@ -472,7 +472,7 @@ class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, R
         if (r != null) {
             return r.lookup(s)
         }
-        ErrorMessages.fail(CommonUtils.concat(s, " is not defined"))
+        ErrorMessages.fail(concat(s, " is not defined"))
         return null
     }
 

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("CommonUtils")
 
 package unnamed
 
@@ -213,4 +214,66 @@ public inline fun concatStringInt(builder: StringBuilder, s: String, i: Int, s1:
     builder.append(i)
     builder.append(s1)
     builder.append(i1)
+}
+
+// The names the callers use for the functions above.
+
+public fun appendIntChar(builder: StringBuilder, i: Int, c: Char): String = concatIntCharBuilder(builder, i, c)
+
+public fun appendAndBuild(builder: StringBuilder, i: Int, c: Char): String = concatIntCharBuilder(builder, i, c)
+
+public fun appendClose(builder: StringBuilder, i: Int, c: Char): String = concatIntCharBuilder(builder, i, c)
+
+public fun appendClosing(builder: StringBuilder, i: Int, c: Char): String = concatIntCharBuilder(builder, i, c)
+
+public fun appendIntAndString(i: Int, s: String, builder: StringBuilder): String = concatIntAndString(i, s, builder)
+
+public fun appendLongAndStrings(builder: StringBuilder, l: Long, s: String, s1: String): String = concatLongAndStrings(builder, l, s, s1)
+
+public fun appendLast(builder: StringBuilder, l: Long, s: String, s1: String): String = concatLongAndStrings(builder, l, s, s1)
+
+public fun appendFourStrings(builder: StringBuilder, s: String, s1: String, s2: String, s3: String): String = concatFourStrings(builder, s, s1, s2, s3)
+
+public fun appendMixedAlt(builder: StringBuilder, s: String, i: Int, s1: String, i1: Int) = concatStringInt(builder, s, i, s1, i1)
+
+public fun builderOf(s: String, s1: String, s2: String, s3: String, s4: String): StringBuilder = buildFiveStrings(s, s1, s2, s3, s4)
+
+public fun startBuilder(s: String, s1: String, s2: String, s3: String, s4: String): StringBuilder = buildFiveStrings(s, s1, s2, s3, s4)
+
+public fun concatBuilder(s: String, s1: String, s2: String, s3: String, s4: String): StringBuilder = buildFiveStrings(s, s1, s2, s3, s4)
+
+public fun joinThree(s: String, s1: String, s2: String): String = concatThree(s, s1, s2)
+
+public fun l(s: String, s1: String, s2: String): String = concatThree(s, s1, s2)
+
+public fun hashCombine(f: Float, i: Int, i1: Int): Int = hashWith(f, i, i1)
+
+public fun hashFloat(f: Float, i: Int, i1: Int): Int = hashWith(f, i, i1)
+
+public fun mixHash(f: Float, i: Int, i1: Int): Int = hashWith(f, i, i1)
+
+public fun combineHash(f: Float, i: Int, i1: Int): Int = hashWith(f, i, i1)
+
+public fun updateKeyHash(i: Int, zx: ComposeContext, rs: LayoutKey, zx1: ComposeContext, vj: LayoutVarKey) = bindTwoSides(i, zx, rs, zx1, vj)
+
+public fun applyKeyHash(i: Int, zx: ComposeContext, rs: LayoutKey, zx1: ComposeContext, vj: LayoutVarKey) = bindTwoSides(i, zx, rs, zx1, vj)
+
+public fun setKeyHash(i: Int, zx: ComposeContext, rs: LayoutKey, zx1: ComposeContext, vj: LayoutVarKey) = bindTwoSides(i, zx, rs, zx1, vj)
+
+public fun setCompositeKeyHash(i: Int, zx: ComposeContext, rs: LayoutKey, zx1: ComposeContext, vj: LayoutVarKey) = bindTwoSides(i, zx, rs, zx1, vj)
+
+public fun v(i: Int, zx: ComposeContext, rs: LayoutKey, zx1: ComposeContext, vj: LayoutVarKey) = bindTwoSides(i, zx, rs, zx1, vj)
+
+public fun invokeContent(i: Int, xx: ContentLambda, zx: ComposeContext, z: Boolean) = invokeAndSetFlag(i, xx, zx, z)
+
+public fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+/** Pads with leading zeros to length, as for the fields of a time. */
+public fun padStart(length: Int, s: String): String = s.padStart(length, '0')
+
+public fun checkRadix(radix: Int): Int {
+    if (radix !in Character.MIN_RADIX..Character.MAX_RADIX) {
+        throw IllegalArgumentException("radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}")
+    }
+    return radix
 }

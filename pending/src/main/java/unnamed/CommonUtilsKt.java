@@ -252,6 +252,14 @@ public abstract class CommonUtilsKt {
         return pairs.length > 0 ? pairsToLinkedMap(pairs) : EmptyMap.INSTANCE;
     }
 
+    public static Map mapOf(Pair... pairs) {
+        return mapOfPairs(pairs);
+    }
+
+    public static int capacityFor(int expectedSize) {
+        return mapCapacity(expectedSize);
+    }
+
     /**
      * Copies first, so the given map is never modified.
      */

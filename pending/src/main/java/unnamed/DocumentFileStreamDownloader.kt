@@ -34,7 +34,7 @@ internal class DocumentFileStreamDownloader(
         // recreated and progress reset; the thrown exception lets the caller retry from zero.
         if (statusCode == 416) {
             val oldDocument = existingDocument.element as CoverDocument?
-            val reason = CommonUtils.concatThree("Range not satisfiable for ", fileInfo.filename, "; restarting DocumentFile download")
+            val reason = concatThree("Range not satisfiable for ", fileInfo.filename, "; restarting DocumentFile download")
             existingDocument.element = SafFileDownloadCoroutine.recreateDocumentFile(manager, fileInfo, parentDocument, leafName, tempName, oldDocument, reason)
             internalProgress.element = 0L
             throw NetworkException("Range not satisfiable for ${fileInfo.filename}; restarted local file")
@@ -45,7 +45,7 @@ internal class DocumentFileStreamDownloader(
         // the start.
         if (internalProgress.element > 0L && statusCode == 200) {
             val oldDocument = existingDocument.element as CoverDocument?
-            val reason = CommonUtils.concatThree("Server returned full response while resuming ", fileInfo.filename, "; restarting DocumentFile download")
+            val reason = concatThree("Server returned full response while resuming ", fileInfo.filename, "; restarting DocumentFile download")
             existingDocument.element = SafFileDownloadCoroutine.recreateDocumentFile(manager, fileInfo, parentDocument, leafName, tempName, oldDocument, reason)
             internalProgress.element = 0L
         }
@@ -65,7 +65,7 @@ internal class DocumentFileStreamDownloader(
                 Log.w(tag, msg)
                 Napier.w(msg, null, tag)
                 val oldDocument = existingDocument.element as CoverDocument?
-                existingDocument.element = SafFileDownloadCoroutine.recreateDocumentFile(manager, fileInfo, parentDocument, leafName, tempName, oldDocument, CommonUtils.concatThree("Content-Range offset mismatch for ", fileInfo.filename, "; restarting"))
+                existingDocument.element = SafFileDownloadCoroutine.recreateDocumentFile(manager, fileInfo, parentDocument, leafName, tempName, oldDocument, concatThree("Content-Range offset mismatch for ", fileInfo.filename, "; restarting"))
                 internalProgress.element = 0L
                 throw NetworkException("Content-Range offset mismatch; restarted local file")
             }
@@ -75,7 +75,7 @@ internal class DocumentFileStreamDownloader(
         val isResuming = internalProgress.element > 0L && response.status.value == 206
         val resumeOffset = if (isResuming) internalProgress.element else 0L
         val outputStream = manager.context.contentResolver.openOutputStream((existingDocument.element as CoverDocument).toUri(), if (isResuming) "wa" else "w")
-            ?: throw Exception(CommonUtils.join("Failed to open output stream for DocumentFile ", fileInfo.filename))
+            ?: throw Exception(join("Failed to open output stream for DocumentFile ", fileInfo.filename))
         val baseBytes = initialOffset
         val totalBytes = totalLength
         var book = initialBook

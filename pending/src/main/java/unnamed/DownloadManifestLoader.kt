@@ -75,11 +75,11 @@ class DownloadManifestLoader(
         }
 
         val firstPage = backend.fetchAudioFiles(sourceRemoteId).getOrElse { e ->
-            throw Exception(CommonUtils.join("Failed to load Audiobookshelf audio files: ", e.message))
+            throw Exception(join("Failed to load Audiobookshelf audio files: ", e.message))
         }
         if (firstPage.isEmpty()) {
             throw Exception(
-                CommonUtils.concatThree(
+                concatThree(
                     "Audiobookshelf item '",
                     book.title,
                     "' has no downloadable audio files"
@@ -102,7 +102,7 @@ class DownloadManifestLoader(
                         ""
                     }
                 val filename = metadata?.filename?.takeIf { it.isNotBlank() }
-                    ?: CommonUtils.concat(book.title, suffix)
+                    ?: concat(book.title, suffix)
                 DownloadFileInfo(
                     filename = AudioFileFilter.sanitize(filename.substringAfterLast('/').substringAfterLast('\\')),
                     size = metadata?.size ?: 0L,
@@ -167,7 +167,7 @@ class DownloadManifestLoader(
             val files = folderLister.collectEntries(checkedPath, "")
             if (files.isEmpty()) {
                 ErrorReporter2.report(
-                    CommonUtils.concatThree(
+                    concatThree(
                         "Dropbox folder '",
                         book.title,
                         "' does not contain supported audio files"
@@ -206,11 +206,11 @@ class DownloadManifestLoader(
         // A failed fetch throws here instead of returning null, so callers see backend errors
         // differently from a missing connection or missing id.
         val parts = backend.fetchItemParts(sourceRemoteId).getOrElse { e ->
-            throw Exception(CommonUtils.join("Failed to load Plex media parts: ", e.message))
+            throw Exception(join("Failed to load Plex media parts: ", e.message))
         }
         if (parts.isEmpty()) {
             throw Exception(
-                CommonUtils.concatThree(
+                concatThree(
                     "Plex item '",
                     book.title,
                     "' has no downloadable media parts"
@@ -238,7 +238,7 @@ class DownloadManifestLoader(
                 // segment is removed at sanitizing, so a server path cannot lead outside the
                 // download folder.
                 val filename = rawPath?.substringAfterLast('/')?.takeIf { name -> name.isNotBlank() }
-                    ?: CommonUtils.concat(book.title, suffix)
+                    ?: concat(book.title, suffix)
                 // Only relative library part routes without scheme, fragment or query are accepted
                 if (!it.key.startsWith("/library/parts/")) {
                     ValidationErrors.fail("Plex media part has an unexpected download route")

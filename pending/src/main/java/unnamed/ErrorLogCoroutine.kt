@@ -8,5 +8,5 @@ internal suspend fun errorLogCoroutine(
     val formattedError = PlayerLogAnnotator.formatErrorLog(tag, "%", tag)
     val describedError = ErrorMessages.describe(error)
     // Message reads as the formatted tag, a colon, then the error description.
-    logger.showMessage(CommonUtils.concatThree(formattedError, ": ", describedError))
+    logger.showMessage(concatThree(formattedError, ": ", describedError))
 }

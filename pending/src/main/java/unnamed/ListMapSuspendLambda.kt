@@ -40,8 +40,8 @@ class ListMapSuspendLambda(completion: Continuation<Any?>?): SuspendLambda(3, co
             // Array-like source: read each element by its numeric index
             val count = ArrayOps.lengthOf(second, scope)
             for (i in 0 until count) {
-                val element = second.get(CommonUtils.numberValue(i), scope) as JsValue?
-                val param = ListUtils.of(arrayOf(element, CommonUtils.numberValue(i), first))
+                val element = second.get(numberValue(i), scope) as JsValue?
+                val param = ListUtils.of(arrayOf(element, numberValue(i), first))
                 val mapped = mapFunction.invoke(param, scope) as JsValue?
                 if (mapped != null) {
                     ArrayOps.flattenInto(mapped, scope, 1, firstList)
@@ -53,7 +53,7 @@ class ListMapSuspendLambda(completion: Continuation<Any?>?): SuspendLambda(3, co
             // range 0..-1, which runs no iterations.
             for (i in 0..(second as List<*>).size -1) {
                 // Callback arguments: element, index, source value
-                val param = ListUtils.of(arrayOf(second[i] as JsValue, CommonUtils.numberValue(i), first))
+                val param = ListUtils.of(arrayOf(second[i] as JsValue, numberValue(i), first))
                 val mapped = mapFunction.invoke(param, scope) as JsValue?
                 if (mapped != null) {
                     ArrayOps.flattenInto(mapped, scope, 1, firstList)

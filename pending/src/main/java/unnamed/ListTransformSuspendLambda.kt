@@ -126,7 +126,7 @@ class ListTransformSuspendLambda(arity: Int, completion2: Continuation?) : Suspe
             // pending.
             label = 4
             // The index is passed as a script number to the runtime's property lookup.
-            val element = target!!.get(CommonUtils.numberValue(index), runtime, this)
+            val element = target!!.get(numberValue(index), runtime, this)
             if (element === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return element
             }
@@ -148,7 +148,7 @@ class ListTransformSuspendLambda(arity: Int, completion2: Continuation?) : Suspe
         label = nextLabel
         return callback!!.call(
             thisArg,
-            listOfVarargs(arrayOf<JsValue?>(element, CommonUtils.numberValue(index), thisValue)),
+            listOfVarargs(arrayOf<JsValue?>(element, numberValue(index), thisValue)),
             runtime,
             this
         )

@@ -22,7 +22,7 @@ class RequestOtpCall(
     suspend fun run(): MessageResponse {
         // The base URL has its slashes trimmed before the path is added, so a trailing slash does
         // not produce a double slash.
-        val response: HttpStatement = repository.httpClient.preparePost(CommonUtils.concat(AuthRepositoryImpl.trimSlashes(serverUrl), "/auth/otp/request")) {
+        val response: HttpStatement = repository.httpClient.preparePost(concat(AuthRepositoryImpl.trimSlashes(serverUrl), "/auth/otp/request")) {
             method = HttpMethod.Post
             contentType(ContentType.Application.Json)
             setBody(request)

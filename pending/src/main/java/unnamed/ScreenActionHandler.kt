@@ -349,7 +349,7 @@ class ScreenActionHandler(
                                         author
                                     )
                                 } else {
-                                    CommonUtils.concat("Currently playing: ", displayTitle(book))
+                                    concat("Currently playing: ", displayTitle(book))
                                 }
                             }
                             announcer.speak(message)

@@ -30,7 +30,7 @@ class SuspendLambdaTask(private val caseId: Int) : suspend (ScriptScope, List<Js
                         if (elem is FailureMarker) continue
                         // The callback gets (element, index, receiver), with the index wrapped as
                         // a script integer.
-                        val result = callback.call(thisArg, SkinDetailUi.listOfVarargs(elem, CommonUtils.wrapInt(i), thisVal), scope)
+                        val result = callback.call(thisArg, SkinDetailUi.listOfVarargs(elem, wrapInt(i), thisVal), scope)
                         // Case 0 returns false on the first truthy result and true only if none
                         // was truthy. For example, results false, false, true give false.
                         if (scope.toBoolean(result)) return BooleanResult(false)
@@ -40,9 +40,9 @@ class SuspendLambdaTask(private val caseId: Int) : suspend (ScriptScope, List<Js
                     // the object's length don't change how many indices are visited.
                     val len = BookListSupport.computeSize(thisVal, scope)
                     for (i in 0 until len) {
-                        val elem = thisVal.get(CommonUtils.wrapInt(i), scope)
+                        val elem = thisVal.get(wrapInt(i), scope)
                         if (elem is FailureMarker) continue
-                        val result = callback.call(thisArg, SkinDetailUi.listOfVarargs(elem, CommonUtils.wrapInt(i), thisVal), scope)
+                        val result = callback.call(thisArg, SkinDetailUi.listOfVarargs(elem, wrapInt(i), thisVal), scope)
                         if (scope.toBoolean(result)) return BooleanResult(false)
                     }
                 }
@@ -52,26 +52,26 @@ class SuspendLambdaTask(private val caseId: Int) : suspend (ScriptScope, List<Js
                 val thisVal: JsValue? = scope.thisValue()
                 val callback = invokeFunction(args[0], scope)
                 val thisArg = if (1 < args.size) args[1] else scope.thisValue()
-                if (thisVal == null) return CommonUtils.wrapInt(-1)
+                if (thisVal == null) return wrapInt(-1)
                 if (thisVal is List<*>) {
                     for (i in thisVal.indices) {
                         val elem = thisVal[i] as JsValue
                         if (elem is FailureMarker) continue
-                        val result = callback.call(thisArg, SkinDetailUi.listOfVarargs(elem, CommonUtils.wrapInt(i), thisVal), scope)
+                        val result = callback.call(thisArg, SkinDetailUi.listOfVarargs(elem, wrapInt(i), thisVal), scope)
                         // Case 1 returns the position of the first truthy result, or -1. For
                         // example, results false, true give 1.
-                        if (scope.toBoolean(result)) return CommonUtils.wrapInt(i)
+                        if (scope.toBoolean(result)) return wrapInt(i)
                     }
                 } else {
                     val len = BookListSupport.computeSize(thisVal, scope)
                     for (i in 0 until len) {
-                        val elem = thisVal.get(CommonUtils.wrapInt(i), scope)
+                        val elem = thisVal.get(wrapInt(i), scope)
                         if (elem is FailureMarker) continue
-                        val result = callback.call(thisArg, SkinDetailUi.listOfVarargs(elem, CommonUtils.wrapInt(i), thisVal), scope)
-                        if (scope.toBoolean(result)) return CommonUtils.wrapInt(i)
+                        val result = callback.call(thisArg, SkinDetailUi.listOfVarargs(elem, wrapInt(i), thisVal), scope)
+                        if (scope.toBoolean(result)) return wrapInt(i)
                     }
                 }
-                return CommonUtils.wrapInt(-1)
+                return wrapInt(-1)
             }
             2 -> {
                 val thisVal2: JsValue? = scope.thisValue()
@@ -82,7 +82,7 @@ class SuspendLambdaTask(private val caseId: Int) : suspend (ScriptScope, List<Js
                     for (i in thisVal2.indices) {
                         val elem = thisVal2[i] as JsValue
                         if (elem is FailureMarker) continue
-                        val result = callback2.call(thisArg2, SkinDetailUi.listOfVarargs(elem, CommonUtils.wrapInt(i), thisVal2), scope)
+                        val result = callback2.call(thisArg2, SkinDetailUi.listOfVarargs(elem, wrapInt(i), thisVal2), scope)
                         // Case 2 returns true on the first falsy result. It gives false only when
                         // every visited element was truthy, or when nothing was visited.
                         if (!scope.toBoolean(result)) return BooleanResult(true)
@@ -90,9 +90,9 @@ class SuspendLambdaTask(private val caseId: Int) : suspend (ScriptScope, List<Js
                 } else {
                     val len = BookListSupport.computeSize(thisVal2, scope)
                     for (i in 0 until len) {
-                        val elem = thisVal2.get(CommonUtils.wrapInt(i), scope)
+                        val elem = thisVal2.get(wrapInt(i), scope)
                         if (elem is FailureMarker) continue
-                        val result = callback2.call(thisArg2, SkinDetailUi.listOfVarargs(elem, CommonUtils.wrapInt(i), thisVal2), scope)
+                        val result = callback2.call(thisArg2, SkinDetailUi.listOfVarargs(elem, wrapInt(i), thisVal2), scope)
                         if (!scope.toBoolean(result)) return BooleanResult(true)
                     }
                 }
@@ -107,7 +107,7 @@ class SuspendLambdaTask(private val caseId: Int) : suspend (ScriptScope, List<Js
                     for (i in thisVal3.indices) {
                         val elem = thisVal3[i] as JsValue
                         if (elem is FailureMarker) continue
-                        val result = callback3.call(thisArg3, SkinDetailUi.listOfVarargs(elem, CommonUtils.wrapInt(i), thisVal3), scope)
+                        val result = callback3.call(thisArg3, SkinDetailUi.listOfVarargs(elem, wrapInt(i), thisVal3), scope)
                         // The element itself is returned on the first truthy result.
                         // UndefinedValue is returned when nothing matched.
                         if (scope.toBoolean(result)) return elem
@@ -115,9 +115,9 @@ class SuspendLambdaTask(private val caseId: Int) : suspend (ScriptScope, List<Js
                 } else {
                     val len = BookListSupport.computeSize(thisVal3, scope)
                     for (i in 0 until len) {
-                        val elem = thisVal3.get(CommonUtils.wrapInt(i), scope)
+                        val elem = thisVal3.get(wrapInt(i), scope)
                         if (elem is FailureMarker) continue
-                        val result = callback3.call(thisArg3, SkinDetailUi.listOfVarargs(elem, CommonUtils.wrapInt(i), thisVal3), scope)
+                        val result = callback3.call(thisArg3, SkinDetailUi.listOfVarargs(elem, wrapInt(i), thisVal3), scope)
                         if (scope.toBoolean(result)) return elem
                     }
                 }

@@ -71,7 +71,7 @@ class ThemedCoverArtLoader(
             }
         } catch (throwable: Exception) {
             Napier.w(
-                CommonUtils.join("Failed to load cover art for themed notification: ", throwable.message),
+                join("Failed to load cover art for themed notification: ", throwable.message),
                 tag = "SimpleThemedNotification"
             )
         }

@@ -1,0 +1,277 @@
+package unnamed;
+
+import com.google.firebase.encoders.EncodingException;
+import io.github.aakira.napier.Napier;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+
+/**
+ * Helpers that the app's files call statically: the string building of data-class toString (each
+ * field's label, value and the next label, in the order the arguments give), the errors thrown by
+ * encoders that have no encoder for a value, and a few Koin and check steps.
+ */
+public abstract class BuilderAppender {
+    public static final String append(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String appendAll(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String appendAndBuild(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String appendWithSuffix(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String appendLast(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String appendTail(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String appendToString(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String join(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String finish(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String finishConcat(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String appendBooleanAndClose(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String joinThree(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String appendAndClose(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String appendAndFinish(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String appendClosing(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String appendFinal(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String appendFloatAndClose(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** Appends label, value and the next field's label. */
+    public static final StringBuilder appendBooleanAndStrings(StringBuilder sb, Object value, String label, String nextLabel) {
+        return sb.append(label).append(value).append(nextLabel);
+    }
+
+    public static final StringBuilder appendLabeledLong(StringBuilder sb, Object value, String label, String nextLabel) {
+        return sb.append(label).append(value).append(nextLabel);
+    }
+
+    public static final StringBuilder appendLong(StringBuilder sb, Object value, String label, String nextLabel) {
+        return sb.append(label).append(value).append(nextLabel);
+    }
+
+    public static final StringBuilder appendLongAndStrings(StringBuilder sb, Object value, String label, String nextLabel) {
+        return sb.append(label).append(value).append(nextLabel);
+    }
+
+    public static final StringBuilder appendLongBetween(StringBuilder sb, Object value, String label, String nextLabel) {
+        return sb.append(label).append(value).append(nextLabel);
+    }
+
+    public static final StringBuilder appendField(StringBuilder sb, Object value, String label, String nextLabel) {
+        return sb.append(label).append(value).append(nextLabel);
+    }
+
+    public static final StringBuilder appendLabeledString(StringBuilder sb, Object a, Object b, Object c) {
+        return sb.append(a).append(b).append(c);
+    }
+
+    public static final StringBuilder appendStringBetween(StringBuilder sb, Object a, Object b, Object c) {
+        return sb.append(a).append(b).append(c);
+    }
+
+    public static final StringBuilder appendStrings(StringBuilder sb, Object a, Object b, Object c) {
+        return sb.append(a).append(b).append(c);
+    }
+
+    public static final StringBuilder appendBooleans(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static final StringBuilder appendBooleanFields(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static final StringBuilder appendBooleanPair(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static final StringBuilder appendMixed(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static final StringBuilder appendValues(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static final StringBuilder appendWithBoolean(Object value, String label, String nextLabel, StringBuilder sb, boolean flag) {
+        return sb.append(value).append(label).append(flag).append(nextLabel);
+    }
+
+    /** A new builder with prefix, value and the next label. */
+    public static final StringBuilder startBuilder(String prefix, Object value, String nextLabel) {
+        return new StringBuilder(prefix).append(value).append(nextLabel);
+    }
+
+    /** The error of an encoder that has no encoder for value's type. */
+    public static final EncodingException asThrowable(Object value) {
+        return new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
+
+    public static final EncodingException create(Object value) {
+        return new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
+
+    public static final EncodingException createError(Object value) {
+        return new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
+
+    public static final EncodingException createException(Object value) {
+        return new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
+
+    public static final EncodingException encodingError(Object value) {
+        return new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
+
+    public static final EncodingException errorFor(Object value) {
+        return new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
+
+    public static final EncodingException failure(Object value) {
+        return new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
+
+    public static final EncodingException failureFor(Object value) {
+        return new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
+
+    public static final EncodingException j(Object value) {
+        return new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
+
+    public static final EncodingException toException(Object value) {
+        return new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
+
+    public static final EncodingException unexpected(Object value) {
+        return new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
+
+    public static final EncodingException unsupported(Object value) {
+        return new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
+
+    public static final EncodingException unsupportedOperation(Object value) {
+        return new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
+
+    /** A failed requireNotNull. */
+    public static final IllegalArgumentException fail(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    public static final IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static final void requireNonNullArgs(Object a, Object b, Object c) {
+        Objects.requireNonNull(a);
+        Objects.requireNonNull(b);
+        Objects.requireNonNull(c);
+    }
+
+    /** The ordinal of an unboxed enum value (ordinal + 1; 0 stands for null). */
+    public static final int D(int value) {
+        return ordinalOf(value);
+    }
+
+    public static final int getMethodToInvoke(int value) {
+        return ordinalOf(value);
+    }
+
+    public static final int methodOrdinal(int value) {
+        return ordinalOf(value);
+    }
+
+    public static final int ordinalOf(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+        return value - 1;
+    }
+
+    public static final boolean sameCode(int a, int b) {
+        return a == b;
+    }
+
+    public static final int hashOf(int value) {
+        return Integer.hashCode(value);
+    }
+
+    /** start + (end - start) * fraction. */
+    public static final float interpolate(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
+
+    /** The read-only copy of a field descriptor's properties. */
+    public static final Map build(HashMap properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static final Map toUnmodifiableMap(HashMap properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    public static final void logError(String prefix, Object value, Napier napier, Throwable error, String tag) {
+        napier.e(prefix + value, error, tag);
+    }
+
+    /** The factory of a Koin factory definition, indexed in module. */
+    public static final FactoryInstanceFactory registerFactory(BeanDefinition definition, Module module) {
+        FactoryInstanceFactory factory = new FactoryInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        return factory;
+    }
+
+    public static final FactoryInstanceFactory createFactoryInstanceFactory(BeanDefinition definition, Module module) {
+        return registerFactory(definition, module);
+    }
+}

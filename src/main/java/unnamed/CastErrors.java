@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Throws for a branch that should never be reached.
+ */
+public abstract class CastErrors {
+    public static final void fail() {
+        throw new IllegalStateException();
+    }
+
+    public static final void unreachable() {
+        throw new IllegalStateException();
+    }
+
+    public static final void noMatchingBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static final void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static final void throwNoWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static final void throwIllegalStateWithValue(String message) {
+        throw new IllegalStateException(message);
+    }
+}

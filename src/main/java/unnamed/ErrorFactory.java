@@ -1,0 +1,142 @@
+package unnamed;
+
+import com.google.firebase.encoders.EncodingException;
+import io.github.aakira.napier.Napier;
+import io.ktor.client.plugins.ResponseException;
+import io.ktor.client.statement.HttpResponse;
+import java.util.NoSuchElementException;
+import kotlin.KotlinNothingValueException;
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Errors that the app's files build and throw (an encoder with no encoder for a value, a failed
+ * HTTP call, an unknown serialized field, ...), and the toString steps that sit beside them.
+ */
+public abstract class ErrorFactory {
+    /** The error of an encoder that has no encoder for value's type. */
+    public static final EncodingException create(Object value) {
+        return new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
+
+    public static final EncodingException createError(Object value) {
+        return create(value);
+    }
+
+    public static final EncodingException createException(Object value) {
+        return create(value);
+    }
+
+    public static final EncodingException errorFor(Object value) {
+        return create(value);
+    }
+
+    public static final EncodingException j(Object value) {
+        return create(value);
+    }
+
+    public static final EncodingException unexpected(Object value) {
+        return create(value);
+    }
+
+    public static final EncodingException unsupported(Object value) {
+        return create(value);
+    }
+
+    public static final EncodingException unsupportedOperation(Object value) {
+        return create(value);
+    }
+
+    /** A failed requireNotNull. */
+    public static final IllegalArgumentException create(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    public static final NoSuchElementException noSuchElement(String message) {
+        return new NoSuchElementException(message);
+    }
+
+    /** The error for a response whose status is no success. */
+    public static final ResponseException http(HttpResponse response) {
+        return new ResponseException(response, "");
+    }
+
+    /** A call that returns Nothing came back with a value. */
+    public static final KotlinNothingValueException toError(Object value) {
+        return new KotlinNothingValueException();
+    }
+
+    public static final void throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    /** The ordinal of an unboxed enum value (ordinal + 1; 0 stands for null). */
+    public static final int ordinalOf(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+        return value - 1;
+    }
+
+    public static final void logFailure(String prefix, Object value, Napier napier, Throwable error, String tag) {
+        napier.e(prefix + value, error, tag);
+    }
+
+    /** Appends value and end to the builder and returns the whole text. */
+    public static final String appendAndClose(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String appendAndFinish(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String concatThree(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String describe(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String finishWith(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String format(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String appendFloatAndChar(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String appendValue(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String finishBuilder(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static final String k(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** head + value + end, for a toString whose last field is value. */
+    public static final String wrap(CharSequence head, Object value, String end) {
+        return "" + head + value + end;
+    }
+
+    /** Appends label, value and the next field's label. */
+    public static final StringBuilder appendLabeledLong(StringBuilder sb, Object value, String label, String nextLabel) {
+        return sb.append(label).append(value).append(nextLabel);
+    }
+
+    public static final StringBuilder appendLabeledString(StringBuilder sb, Object a, Object b, Object c) {
+        return sb.append(a).append(b).append(c);
+    }
+
+    public static final StringBuilder appendBooleans(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
+}

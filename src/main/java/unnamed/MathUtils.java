@@ -1,0 +1,97 @@
+package unnamed;
+
+import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Kotlin's range and number checks (kotlin.ranges coerceIn and the like, list index checks)
+ * under the names the app's files call them by.
+ */
+public abstract class MathUtils {
+    /** value kept within [min, max]. */
+    public static final float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final double clamp(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final long clamp(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final double clampDouble(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final long clampLong(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final long coerceIn(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final double coerceIn(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** A measured size kept within the constraints' minimum and maximum (note the order). */
+    public static final int l(int value, int max, int min) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final int coerceAtMost(int value, int max) {
+        return RangesKt.coerceAtMost(value, max);
+    }
+
+    /** A retry delay of at least minimum milliseconds. */
+    public static final long limit(long value, long minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    /** The long as an int, saturated at Integer.MIN_VALUE and Integer.MAX_VALUE. */
+    public static final int toIntClamped(long value) {
+        return (int) RangesKt.coerceIn(value, Integer.MIN_VALUE, Integer.MAX_VALUE);
+    }
+
+    public static final IntRange until(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+
+    public static final void checkElementIndex(int index, int size) {
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, size);
+    }
+
+    public static final void checkRange(int fromIndex, int toIndex, int size) {
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);
+    }
+
+    /** Throws ClassCastException unless block is a function of the given arity. */
+    public static final Object checkArity(int arity, Object block) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+    }
+
+    public static final Object checkFunctionArity(int arity, Object block) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.util.Objects;
+import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Null-safe equality, comparison and check helpers that the app's files call statically (Kotlin's
+ * own intrinsics under the names the files use).
+ */
+public abstract class ObjectUtils {
+    /** True when both are null or a.equals(b). */
+    public static final boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static final boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static final boolean g(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static final boolean isEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static final boolean equalsRef(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static final boolean equalsValue(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static final boolean objectsEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static final boolean sameString(String a, String b) {
+        return Objects.equals(a, b);
+    }
+
+    /** Throws NullPointerException naming the parameter when value is null. */
+    public static final void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static final int compare(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    public static final int compare(long a, long b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    public static final int compareChars(char a, char b) {
+        return Character.compare(a, b);
+    }
+
+    public static final int compareInts(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static final int compareLongs(long a, long b) {
+        return Long.compare(a, b);
+    }
+
+    /** Throws for a lateinit property read before it was set. */
+    public static final void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static final void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** A new random id for a backend configuration. */
+    public static final String generateId() {
+        return UUID.randomUUID().toString();
+    }
+
+    public static final String newId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** Appends element, through transform when one is given, as joinToString does. */
+    public static final void appendElement(Appendable appendable, Object element, Function1 transform) {
+        StringsKt.appendElement(appendable, element, transform);
+    }
+
+    /** Compose's changed-flags update for a recomposed group. */
+    public static final int m(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+
+/**
+ * Helpers that the app's files call statically: message and toString building with the
+ * arguments in the order the callers pass them (a value usually first, then the text around it),
+ * hash steps of data-class hashCode, and the registration of Koin single definitions.
+ */
+public abstract class StringFormatter {
+    /** prefix + value + suffix. */
+    public static final String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + value + suffix, for a long (the texts come in the other order). */
+    public static final String format(long value, String suffix, String prefix) {
+        return prefix + value + suffix;
+    }
+
+    public static final String format(int a, String s, String s1, int b, String s2) {
+        return s + a + s1 + b + s2;
+    }
+
+    public static final String format(int a, int b, String s, String s1) {
+        return s + a + s1 + b;
+    }
+
+    public static final String format(int value, String s, String s1, String s2) {
+        return s + value + s1 + s2;
+    }
+
+    public static final String formatPair(int a, String s, String s1, int b, String s2) {
+        return s + a + s1 + b + s2;
+    }
+
+    public static final StringBuilder formatStart(int a, String s, String s1, int b, String s2) {
+        return new StringBuilder(s).append(a).append(s1).append(b).append(s2);
+    }
+
+    public static final StringBuilder dayMessage(int a, String s, String s1, int b, String s2) {
+        return new StringBuilder(s).append(a).append(s1).append(b).append(s2);
+    }
+
+    public static final String formatBoundsMessage(int a, int b, String s, String s1) {
+        return s + a + s1 + b;
+    }
+
+    public static final String join(int a, int b, String s, String s1) {
+        return s + a + s1 + b;
+    }
+
+    public static final String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static final String indexSuffix(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static final String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static final String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** A new builder holding prefix, value and suffix. */
+    public static final StringBuilder createBuilder(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    public static final StringBuilder messageBuilder(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    public static final StringBuilder indexMessage(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    /** prefix + text + label, then the value: the builder of a toString that goes on. */
+    public static final StringBuilder startBuilder(long value, String prefix, Object text, String label) {
+        return new StringBuilder(prefix).append(text).append(label).append(value);
+    }
+
+    public static final String formatLongWithPrefix(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static final String n(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static final String withPrefix(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static final String formatWithSuffix(long value, String suffix, StringBuilder sb) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    /** (value.hashCode() + acc) * multiplier. */
+    public static final int combine(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
+    }
+
+    public static final int combineHash(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
+    }
+
+    public static final int combineInt(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
+    }
+
+    public static final int hashCombine(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
+    }
+
+    public static final int hashInt(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
+    }
+
+    public static final int mixHash(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
+    }
+
+    public static final int mixInt(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
+    }
+
+    /** A failed require. */
+    public static final void failWithMessage(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The factory of a Koin single definition, indexed in module. */
+    public static final SingleInstanceFactory registerSingle(BeanDefinition definition, Module module) {
+        SingleInstanceFactory factory = new SingleInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        return factory;
+    }
+
+    public static final SingleInstanceFactory registerDefinition(BeanDefinition definition, Module module) {
+        return registerSingle(definition, module);
+    }
+
+    public static final SingleInstanceFactory createSingleFactory(BeanDefinition definition, Module module) {
+        return registerSingle(definition, module);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Throws for a when over an enum or sealed class that met a value no branch matches.
+ */
+public abstract class WhenErrors {
+    public static final void noBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static final void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static final void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+}
