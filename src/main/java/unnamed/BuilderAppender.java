@@ -84,6 +84,10 @@ public abstract class BuilderAppender {
         return sb.append(value).append(end).toString();
     }
 
+    public static final String append(StringBuilder sb, Object a, Object b, Object c) {
+        return sb.append(a).append(b).append(c).toString();
+    }
+
     /** Appends label, value and the next field's label. */
     public static final StringBuilder appendBooleanAndStrings(StringBuilder sb, Object value, String label, String nextLabel) {
         return sb.append(label).append(value).append(nextLabel);

@@ -23,31 +23,36 @@ public abstract class CollectionUtils {
     }
 
     /**
-     * first + second: a collection followed by the items of an iterable, a collection followed by
-     * one element, or (when first is no collection) the element first followed by the items.
+     * first + second as a new list: a collection followed by the items of an iterable, a
+     * collection followed by one element, or (when first is no collection) the element first
+     * followed by the items.
      */
-    public static final List plus(Object first, Object second) {
-        if (first instanceof Collection) {
-            return second instanceof Iterable
-                    ? CollectionsKt.plus((Collection) first, (Iterable) second)
-                    : CollectionsKt.plus((Collection) first, second);
-        }
+    public static final ArrayList plus(Object first, Object second) {
         ArrayList result = new ArrayList();
+        if (first instanceof Collection) {
+            result.addAll((Collection) first);
+            if (second instanceof Iterable) {
+                CollectionsKt.addAll(result, (Iterable) second);
+            } else {
+                result.add(second);
+            }
+            return result;
+        }
         result.add(first);
         CollectionsKt.addAll(result, (Iterable) second);
         return result;
     }
 
-    public static final List plusList(Collection first, Iterable second) {
-        return CollectionsKt.plus(first, second);
+    public static final ArrayList plusList(Collection first, Iterable second) {
+        return plus(first, second);
     }
 
-    public static final List concat(Collection first, Iterable second) {
-        return CollectionsKt.plus(first, second);
+    public static final ArrayList concat(Collection first, Iterable second) {
+        return plus(first, second);
     }
 
     public static final ArrayList e0(Collection first, Iterable second) {
-        return new ArrayList(CollectionsKt.plus(first, second));
+        return plus(first, second);
     }
 
     /** A new list of the collection's items with element added at the end. */
