@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Throws for a branch that should never be reached.
+ */
+public abstract class BranchErrors {
+    public static final void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static final void unreachable() {
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Throws of Kotlin's collection functions.
+ */
+public abstract class CollectionErrors {
+    public static final void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
+    /** An index that overflowed Int.MAX_VALUE while counting. */
+    public static final void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The value of a hexadecimal digit, or -1 for any other character.
+ */
+public abstract class HexUtils {
+    public static final int hexDigitToInt(char c) {
+        return Character.digit(c, 16);
+    }
+}

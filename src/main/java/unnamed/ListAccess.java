@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * The item at index, or null when the list is shorter.
+ */
+public abstract class ListAccess {
+    public static final Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static final Object elementAtOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Throws for a failed require (an argument) or check (a state).
+ */
+public abstract class PreconditionChecks {
+    public static final void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}
