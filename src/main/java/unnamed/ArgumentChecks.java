@@ -1,10 +1,8 @@
+// Argument checks that the app's files call statically.
 package unnamed;
 
 import java.util.Objects;
 
-/**
- * Argument checks that the app's files call statically.
- */
 public abstract class ArgumentChecks {
     /** A failed require: the message says which argument is wrong. */
     public static final void a(String message) {

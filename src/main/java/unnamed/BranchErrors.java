@@ -1,10 +1,8 @@
+// Throws for a branch that should never be reached.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/**
- * Throws for a branch that should never be reached.
- */
 public abstract class BranchErrors {
     public static final void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();

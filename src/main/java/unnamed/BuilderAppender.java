@@ -1,3 +1,6 @@
+// Helpers that the app's files call statically: the string building of data-class toString (each
+// field's label, value and the next label, in the order the arguments give), the errors thrown by
+// encoders that have no encoder for a value, and a few Koin and check steps.
 package unnamed;
 
 import com.google.firebase.encoders.EncodingException;
@@ -10,11 +13,6 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 
-/**
- * Helpers that the app's files call statically: the string building of data-class toString (each
- * field's label, value and the next label, in the order the arguments give), the errors thrown by
- * encoders that have no encoder for a value, and a few Koin and check steps.
- */
 public abstract class BuilderAppender {
     public static final String append(StringBuilder sb, Object value, String end) {
         return sb.append(value).append(end).toString();

@@ -1,10 +1,8 @@
+// Throws for a branch that should never be reached.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/**
- * Throws for a branch that should never be reached.
- */
 public abstract class CastErrors {
     public static final void fail() {
         throw new IllegalStateException();

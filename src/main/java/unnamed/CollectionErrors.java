@@ -1,11 +1,9 @@
+// Throws of Kotlin's collection functions.
 package unnamed;
 
 import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
 
-/**
- * Throws of Kotlin's collection functions.
- */
 public abstract class CollectionErrors {
     public static final void noSuchElement(String message) {
         throw new NoSuchElementException(message);

@@ -1,10 +1,8 @@
+// The size to give a new list built from items.
 package unnamed;
 
 import java.util.Collection;
 
-/**
- * The size to give a new list built from items.
- */
 public abstract class CollectionSizes {
     /** The collection's size, or defaultSize for an iterable of unknown size. */
     public static final int sizeOrDefault(Iterable items, int defaultSize) {

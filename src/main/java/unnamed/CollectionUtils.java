@@ -1,3 +1,6 @@
+// Kotlin's collection functions (kotlin.collections) under the names the app's files call them by.
+// In joinToString and joinTo a null argument stands for Kotlin's default (", " as separator, no
+// prefix, postfix or transform); the trailing int only marks those defaults.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,11 +11,6 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Kotlin's collection functions (kotlin.collections) under the names the app's files call them by.
- * In joinToString and joinTo a null argument stands for Kotlin's default (", " as separator, no
- * prefix, postfix or transform); the trailing int only marks those defaults.
- */
 public abstract class CollectionUtils {
     public static final String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
@@ -47,7 +45,7 @@ public abstract class CollectionUtils {
         return plus(first, second);
     }
 
-    public static final ArrayList concat(Collection first, Iterable second) {
+    public static final <T> ArrayList<T> concat(Collection<? extends T> first, Iterable<? extends T> second) {
         return plus(first, second);
     }
 
@@ -70,7 +68,7 @@ public abstract class CollectionUtils {
         CollectionsKt.addAll(target, items);
     }
 
-    public static final Object getOrNull(int index, List list) {
+    public static final <T> T getOrNull(int index, List<? extends T> list) {
         return CollectionsKt.getOrNull(list, index);
     }
 
@@ -78,11 +76,11 @@ public abstract class CollectionUtils {
         return CollectionsKt.getOrNull(list, index);
     }
 
-    public static final Object first(List list) {
+    public static final <T> T first(List<? extends T> list) {
         return CollectionsKt.first(list);
     }
 
-    public static final Object firstOrNull(List list) {
+    public static final <T> T firstOrNull(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
 
@@ -107,7 +105,7 @@ public abstract class CollectionUtils {
         return CollectionsKt.contains(items, element);
     }
 
-    public static final List sortedWith(Iterable items, Comparator comparator) {
+    public static final <T> List<T> sortedWith(Iterable<? extends T> items, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
@@ -171,11 +169,11 @@ public abstract class CollectionUtils {
         return CollectionsKt.toSet(items);
     }
 
-    public static final List toList(Iterable items) {
+    public static final <T> List<T> toList(Iterable<? extends T> items) {
         return CollectionsKt.toList(items);
     }
 
-    public static final List snapshot(Iterable items) {
+    public static final <T> List<T> snapshot(Iterable<? extends T> items) {
         return CollectionsKt.toList(items);
     }
 

@@ -1,3 +1,4 @@
+// Kotlin's mutable-collection functions under the names the app's files call them by.
 package unnamed;
 
 import java.util.Collection;
@@ -5,9 +6,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Kotlin's mutable-collection functions under the names the app's files call them by.
- */
 public abstract class CollectionUtils3 {
     public static final boolean addAll(Collection target, Iterable items) {
         return CollectionsKt.addAll(target, items);

@@ -1,3 +1,4 @@
+// Kotlin's shared empty list and map.
 package unnamed;
 
 import java.util.List;
@@ -5,9 +6,6 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-/**
- * Kotlin's shared empty list and map.
- */
 public abstract class EmptyCollections {
     public static final List LIST = CollectionsKt.emptyList();
 

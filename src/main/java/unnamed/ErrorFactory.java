@@ -1,3 +1,5 @@
+// Errors that the app's files build and throw (an encoder with no encoder for a value, a failed
+// HTTP call, an unknown serialized field, ...), and the toString steps that sit beside them.
 package unnamed;
 
 import com.google.firebase.encoders.EncodingException;
@@ -8,10 +10,6 @@ import java.util.NoSuchElementException;
 import kotlin.KotlinNothingValueException;
 import kotlinx.serialization.UnknownFieldException;
 
-/**
- * Errors that the app's files build and throw (an encoder with no encoder for a value, a failed
- * HTTP call, an unknown serialized field, ...), and the toString steps that sit beside them.
- */
 public abstract class ErrorFactory {
     /** The error of an encoder that has no encoder for value's type. */
     public static final EncodingException create(Object value) {

@@ -1,8 +1,6 @@
+// Throw helpers that the app's files call statically; the message parts are joined in order.
 package unnamed;
 
-/**
- * Throw helpers that the app's files call statically; the message parts are joined in order.
- */
 public abstract class ErrorHelper {
     public static final void fail(String message) {
         throw new IllegalStateException(message);

@@ -1,10 +1,8 @@
+// Throw helpers that the app's files call statically.
 package unnamed;
 
 import com.google.firebase.encoders.EncodingException;
 
-/**
- * Throw helpers that the app's files call statically.
- */
 public abstract class ErrorHelpers {
     public static final void fail(String message) {
         throw new IllegalArgumentException(message);

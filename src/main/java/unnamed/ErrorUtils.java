@@ -1,8 +1,6 @@
+// Throw helpers that the app's files call statically.
 package unnamed;
 
-/**
- * Throw helpers that the app's files call statically.
- */
 public abstract class ErrorUtils {
     /** Throws the checked exception wrapped in an IllegalStateException. */
     public static final void rethrow(Throwable error) {

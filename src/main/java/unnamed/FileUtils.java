@@ -1,3 +1,4 @@
+// Kotlin's file functions (kotlin.io, UTF-8 text) under the names the app's files call them by.
 package unnamed;
 
 import java.io.File;
@@ -5,9 +6,6 @@ import java.util.ArrayList;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
-/**
- * Kotlin's file functions (kotlin.io, UTF-8 text) under the names the app's files call them by.
- */
 public abstract class FileUtils {
     public static final byte[] readBytes(File file) {
         return FilesKt.readBytes(file);

@@ -1,3 +1,4 @@
+// Kotlin's list functions under the names the app's files call them by.
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,9 +7,6 @@ import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/**
- * Kotlin's list functions under the names the app's files call them by.
- */
 public abstract class ListOps {
     /** A new list: the items, then element. */
     public static final List appendTo(Object element, Collection items) {
@@ -19,15 +17,15 @@ public abstract class ListOps {
         return CollectionsKt.plus(items, element);
     }
 
-    public static final List concat(Collection first, Iterable second) {
+    public static final <T> List<T> concat(Collection<? extends T> first, Iterable<? extends T> second) {
         return CollectionsKt.plus(first, second);
     }
 
-    public static final Object lastOrNull(List list) {
+    public static final <T> T lastOrNull(List<? extends T> list) {
         return CollectionsKt.lastOrNull(list);
     }
 
-    public static final List sortedWith(Iterable items, Comparator comparator) {
+    public static final <T> List<T> sortedWith(Iterable<? extends T> items, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
 }

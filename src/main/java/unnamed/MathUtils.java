@@ -1,3 +1,5 @@
+// Kotlin's range and number checks (kotlin.ranges coerceIn and the like, list index checks)
+// under the names the app's files call them by.
 package unnamed;
 
 import kotlin.collections.AbstractList;
@@ -5,10 +7,6 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-/**
- * Kotlin's range and number checks (kotlin.ranges coerceIn and the like, list index checks)
- * under the names the app's files call them by.
- */
 public abstract class MathUtils {
     /** value kept within [min, max]. */
     public static final float clamp(float value, float min, float max) {

@@ -1,3 +1,5 @@
+// Null-safe equality, comparison and check helpers that the app's files call statically (Kotlin's
+// own intrinsics under the names the files use).
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -7,10 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-/**
- * Null-safe equality, comparison and check helpers that the app's files call statically (Kotlin's
- * own intrinsics under the names the files use).
- */
 public abstract class ObjectUtils {
     /** True when both are null or a.equals(b). */
     public static final boolean areEqual(Object a, Object b) {

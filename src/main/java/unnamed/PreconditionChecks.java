@@ -1,8 +1,6 @@
+// Throws for a failed require (an argument) or check (a state).
 package unnamed;
 
-/**
- * Throws for a failed require (an argument) or check (a state).
- */
 public abstract class PreconditionChecks {
     public static final void fail(String message) {
         throw new IllegalArgumentException(message);

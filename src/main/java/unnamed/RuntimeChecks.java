@@ -1,8 +1,6 @@
+// Throws for a failed check.
 package unnamed;
 
-/**
- * Throws for a failed check.
- */
 public abstract class RuntimeChecks {
     public static final void fail(String message) {
         throw new IllegalStateException(message);

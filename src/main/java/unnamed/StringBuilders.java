@@ -1,8 +1,6 @@
+// toString building steps that the app's files call statically, arguments appended in order.
 package unnamed;
 
-/**
- * toString building steps that the app's files call statically, arguments appended in order.
- */
 public abstract class StringBuilders {
     public static final String appendIntAndChar(StringBuilder sb, int value, char end) {
         return sb.append(value).append(end).toString();

@@ -1,14 +1,12 @@
+// Helpers that the app's files call statically: message and toString building with the
+// arguments in the order the callers pass them (a value usually first, then the text around it),
+// hash steps of data-class hashCode, and the registration of Koin single definitions.
 package unnamed;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 
-/**
- * Helpers that the app's files call statically: message and toString building with the
- * arguments in the order the callers pass them (a value usually first, then the text around it),
- * hash steps of data-class hashCode, and the registration of Koin single definitions.
- */
 public abstract class StringFormatter {
     /** prefix + value + suffix. */
     public static final String format(int value, String prefix, String suffix) {

@@ -1,8 +1,6 @@
+// String joins that the app's files call statically, parts in the order given.
 package unnamed;
 
-/**
- * String joins that the app's files call statically, parts in the order given.
- */
 public abstract class StringJoins {
     public static final String concat3(Object a, Object b, Object c) {
         return "" + a + b + c;

@@ -1,12 +1,10 @@
+// Kotlin's string functions (kotlin.text) under the names the app's Java files call them by; an
+// int "mask" argument, where a caller passes one, only marks defaulted arguments and is ignored.
 package unnamed;
 
 import java.util.List;
 import kotlin.text.StringsKt;
 
-/**
- * Kotlin's string functions (kotlin.text) under the names the app's Java files call them by; an
- * int "mask" argument, where a caller passes one, only marks defaulted arguments and is ignored.
- */
 public abstract class StringUtils {
     public static final boolean isBlank(CharSequence s) {
         return StringsKt.isBlank(s);

@@ -1,10 +1,8 @@
+// Kotlin's string tests (kotlin.text) under the names the app's files call them by.
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/**
- * Kotlin's string tests (kotlin.text) under the names the app's files call them by.
- */
 public abstract class TextChecks {
     public static final boolean isBlank(CharSequence s) {
         return StringsKt.isBlank(s);

@@ -1,11 +1,9 @@
+// Kotlin's string functions (kotlin.text) under the names the app's files call them by; the
+// trailing int only marks defaulted arguments.
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-/**
- * Kotlin's string functions (kotlin.text) under the names the app's files call them by; the
- * trailing int only marks defaulted arguments.
- */
 public abstract class TextFunctions {
     public static final int indexOfChar(CharSequence s, char c, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(s, c, startIndex, ignoreCase);

@@ -1,8 +1,6 @@
+// Joins the parts in the order given.
 package unnamed;
 
-/**
- * Joins the parts in the order given.
- */
 public abstract class TextJoiner {
     public static final String join(Object a, Object b, Object c, Object d, Object e) {
         return "" + a + b + c + d + e;

@@ -1,8 +1,6 @@
+// Throws for an index out of range.
 package unnamed;
 
-/**
- * Throws for an index out of range.
- */
 public abstract class ThrowHelper {
     public static final void throwIndexError(String message) {
         throw new IndexOutOfBoundsException(message);

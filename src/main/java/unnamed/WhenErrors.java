@@ -1,10 +1,8 @@
+// Throws for a when over an enum or sealed class that met a value no branch matches.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/**
- * Throws for a when over an enum or sealed class that met a value no branch matches.
- */
 public abstract class WhenErrors {
     public static final void noBranch() {
         throw new NoWhenBranchMatchedException();
