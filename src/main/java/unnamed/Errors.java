@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.EncodingException;
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class Errors {
@@ -31,8 +32,8 @@ public abstract class Errors {
         throw new NoWhenBranchMatchedException();
     }
 
-    /** The error to throw for a value that has no handler. */
-    public static final IllegalArgumentException forValue(Object value) {
-        return new IllegalArgumentException(String.valueOf(value));
+    /** The error of an encoder that has no encoder for value's type. */
+    public static final EncodingException forValue(Object value) {
+        return new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }
 }

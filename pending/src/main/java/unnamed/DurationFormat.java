@@ -93,4 +93,13 @@ public abstract class DurationFormat {
         // Whole speeds print without decimals, e.g. "2x"; 1.25 prints "1.25x".
         return speed == ((float) i) ? HelperUtils.concatIntString(i, "x") : formatDecimal(speed, 2).concat("x");
     }
+
+    // The names the callers use for formatDecimal.
+    public static final String format(float value, int decimals) {
+        return formatDecimal(value, decimals);
+    }
+
+    public static final String g(float value, int decimals) {
+        return formatDecimal(value, decimals);
+    }
 }

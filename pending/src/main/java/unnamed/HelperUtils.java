@@ -195,4 +195,13 @@ public abstract /* synthetic */ class HelperUtils {
         sb.append(str2);
         sb.append(str3);
     }
+
+    public static String concat(String str, String str2, String str3, String str4) {
+        return concatFourStrings(str, str2, str3, str4);
+    }
+
+    /** Appends the flag, then label, value and the next label. */
+    public static void appendBooleanThenString(String str, Object obj, String str2, StringBuilder sb, boolean z) {
+        sb.append(z).append(str).append(obj).append(str2);
+    }
 }

@@ -153,4 +153,37 @@ public abstract class IntParser extends FloatParser {
     public static final void throwInvalidNumber(final String str) {
         throw new NumberFormatException(HashUtil.concat('\'', "Invalid number format: '", str));
     }
+
+    // The names the callers use for the parsers above.
+    public static Integer parseInt(final int radix, final String str) {
+        return parseIntRadixOrNull(radix, str);
+    }
+
+    public static Integer parseOrNull(final int radix, final String str) {
+        return parseIntRadixOrNull(radix, str);
+    }
+
+    public static Integer parse(final int radix, final String str) {
+        return parseIntRadixOrNull(radix, str);
+    }
+
+    public static Integer parseRadix(final int radix, final String str) {
+        return parseIntRadixOrNull(radix, str);
+    }
+
+    public static Integer A(final int radix, final String str) {
+        return parseIntRadixOrNull(radix, str);
+    }
+
+    public static Integer toIntOrNull(final int radix, final String str) {
+        return parseIntRadixOrNull(radix, str);
+    }
+
+    public static Integer toIntOrNull(final String str) {
+        return parseIntOrNull(str);
+    }
+
+    public static Long parseLong(final int radix, final String str) {
+        return parseLongRadixOrNull(radix, str);
+    }
 }

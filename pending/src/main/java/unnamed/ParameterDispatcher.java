@@ -318,4 +318,9 @@ public final class ParameterDispatcher implements KeyFactory,
             }
         }
     }
+
+    /** A failed check. */
+    public static void fail(final String s) {
+        failWithMessage(s);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.Objects;
 
 public abstract class StringHelpers extends IntParser {
@@ -159,5 +161,66 @@ public abstract class StringHelpers extends IntParser {
 
     public static boolean startsWith(String str, String prefix) {
         return startsWithIgnoreCase(str, prefix, false);
+    }
+
+    public static String concat(String str, String str2, String str3) {
+        return str + str2 + str3;
+    }
+
+    /** prefix + value. */
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String replace(String $receiver, String oldValue, String newValue) {
+        return replaceAll($receiver, oldValue, newValue);
+    }
+
+    // The names the callers use for Kotlin's string functions (kotlin.text).
+    public static boolean startsWith(String $receiver, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith($receiver, prefix, ignoreCase);
+    }
+
+    public static boolean isBlank(CharSequence $receiver) {
+        return StringsKt.isBlank($receiver);
+    }
+
+    public static CharSequence trim(CharSequence $receiver) {
+        return StringsKt.trim($receiver);
+    }
+
+    public static CharSequence trimEnds(CharSequence $receiver) {
+        return StringsKt.trim($receiver);
+    }
+
+    public static Character firstCharOrNull(CharSequence $receiver) {
+        return StringsKt.firstOrNull($receiver);
+    }
+
+    /** The part after the first delimiter, or missing when there is none. */
+    public static String substringAfter(String $receiver, String delimiter, String missing) {
+        return StringsKt.substringAfter($receiver, delimiter, missing);
+    }
+
+    /** The part after the last delimiter, or missing when there is none. */
+    public static String substringAfterLast(char delimiter, String $receiver, String missing) {
+        return StringsKt.substringAfterLast($receiver, delimiter, missing);
+    }
+
+    public static String take(int n, String $receiver) {
+        return StringsKt.take($receiver, n);
+    }
+
+    /** prefix + index, e.g. "at index 3". */
+    public static String withIndex(int index, String prefix) {
+        return prefix + index;
+    }
+
+    public static StringBuilder appendWithPrefix(int index, String prefix, StringBuilder sb) {
+        return sb.append(prefix).append(index);
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
     }
 }

@@ -173,4 +173,9 @@ public final class TransferCurveAdapter implements BundledChunkExtractor.Manifes
         sb.append(obj);
         throw new IllegalArgumentException(sb.toString());
     }
+
+    /** A failed require. */
+    public static void fail(String str) {
+        throw new IllegalArgumentException(str);
+    }
 }

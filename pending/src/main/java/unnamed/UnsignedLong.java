@@ -43,4 +43,8 @@ public final class UnsignedLong implements Comparable {
         // Printed in base 10 as unsigned, so -1 prints as 18446744073709551615.
         return UnsignedFormatter.toUnsignedString(10, this.data);
     }
+
+    public static final boolean isEqual(long j, long j2) {
+        return equals_impl0(j, j2);
+    }
 }
