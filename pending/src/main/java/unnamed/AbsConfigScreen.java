@@ -6,6 +6,8 @@ import io.ktor.client.HttpClient;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the Audiobookshelf configuration screen: a scrollable column with server, sign-in,
@@ -88,41 +90,41 @@ public final class AbsConfigScreen implements ThreeArgFunction {
   @Override
   public final Object invoke(Object paddingValues, Object composer, Object $changed) {
     PaddingInsets $dstr$paddingValues = (PaddingInsets) paddingValues;
-    UiComposer composerArg = (UiComposer) composer;
+    Composer composerArg = (Composer) composer;
     int $changed1 = (Integer) $changed;
     Column2 horizontalAlignment = DownloadNotifications.VERTICAL_TOP_BIAS;
 
     // Bits 1-2 of $changed hold the padding argument's change state; when neither is set, ask the
     // composer and record 4 (changed) or 2 (same).
     if (($changed1 & 6) == 0) {
-      $changed1 |= ((UiComposerImpl) composerArg).changed($dstr$paddingValues) ? 4 : 2;
+      $changed1 |= ((Composer) composerArg).changed($dstr$paddingValues) ? 4 : 2;
     }
 
     // Equal to 18 only when the padding is known unchanged and bit 1 is clear, letting the whole
     // body be skipped.
     boolean needsRender = ($changed1 & 0x13) != 18;
     int forceFlag = $changed1 & 1;
-    UiComposerImpl $composer = (UiComposerImpl) composerArg;
+    Composer $composer = (Composer) composerArg;
 
     if ($composer.shouldRender(forceFlag, needsRender)) {
       EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-      UiModifier outerModifier = ScrollModifiers.scrollable($composer,
+      Modifier outerModifier = ScrollModifiers.scrollable($composer,
           PaddingModifiers.padding(SizeModifiers.fillSize(modifierRoot, 1.0F), $dstr$paddingValues), true, 16.0F);
       ColumnPolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(
           new SpacedArrangement(16.0F, true, new Logger4(17)), horizontalAlignment, $composer, 6);
       int keyHash = Long.hashCode($composer.compoundKey);
-      AndroidContextHolder locals = $composer.currentLocals();
-      UiModifier modifier = ModifierMaterializer.materialize($composer, outerModifier);
+      AndroidContextHolder locals = $composer.getCurrentCompositionLocalMap();
+      Modifier modifier = ModifierMaterializer.materialize($composer, outerModifier);
       SlotKey nodeFactory = ColumnLayoutKeys.CONSTRUCTOR;
 
       // Node start, create-or-reuse, then the setters must stay in this order; the composer
       // expects the node to exist before its properties are set.
       $composer.startNode();
 
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(nodeFactory);
       } else {
-        $composer.reuseNode();
+        $composer.useNode();
       }
 
       ComposeNodeSetters.set($composer, ColumnLayoutKeys.SET_MEASURE_POLICY, columnPolicy);
@@ -143,12 +145,12 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       // Both branches open a group with a distinct key so the slot table stays aligned whether or
       // not the spinner is shown.
       if (isLoading) {
-        $composer.startGroup(-210415701);
+        $composer.startReplaceGroup(-210415701);
         LibraryUtils2.loadingIndicator(0, $composer);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else {
-        $composer.startGroup(-210352275);
-        $composer.endGroup(false);
+        $composer.startReplaceGroup(-210352275);
+        $composer.endReplaceGroup();
       }
 
       ThemeUtils.backendHeader(BackendType.AUDIOBOOKSHELF, null, $composer, 54, 4);
@@ -156,7 +158,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       MutableValueHolder serverUrlState = this.serverUrlState;
       String serverUrlValue = (String) serverUrlState.getValue();
       KeyboardConfig serverKeyboardOptions = new KeyboardConfig(5, 0, 123);
-      UiModifier serverFieldModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+      Modifier serverFieldModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
       boolean serverFieldChanged = $composer.changed(serverUrlState);
       Object serverFieldSetter = $composer.rememberedValue();
       MutableValueHolder messageState = this.messageState;
@@ -179,7 +181,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
 
       MutableValueHolder usernameState = this.usernameState;
       String usernameValue = (String) usernameState.getValue();
-      UiModifier usernameFieldModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+      Modifier usernameFieldModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
       Object usernameFieldSetter = $composer.rememberedValue();
 
       // The username setter is remembered once and never rebuilt, unlike the server and token
@@ -198,7 +200,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       MutableValueHolder passwordVisibleState = this.passwordVisibleState;
       // The mask is dropped only while the visibility toggle is on.
       TextMask passwordTransformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? DownloadNotifications.EMPTY_HOLDER : new PasswordMask();
-      UiModifier passwordModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+      Modifier passwordModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
       Object passwordSetter = $composer.rememberedValue();
 
       if (passwordSetter == empty) {
@@ -221,7 +223,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       MutableValueHolder busyState = this.busyState;
       boolean signInEnabled = serverIsHttp && !StringExtensions.isBlank((String) usernameState.getValue()) && !StringExtensions.isBlank((String) passwordState.getValue())
           && !(Boolean) signingInState.getValue() && !FutureUtils.isSet(busyState);
-      UiModifier signInModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+      Modifier signInModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
       CoroutineScope2 coroutineScope = this.coroutineScope;
       // Any change to the scope, client, server, token holder or the success text rebuilds the
       // sign-in action so it captures current values.
@@ -245,20 +247,20 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       MutableValueHolder libraryIdState = this.libraryIdState;
       // Library selection appears only once a token exists for an http server.
       if (canLoadLibraries && !StringExtensions.isBlank((String) tokenState.getValue())) {
-        $composer.startGroup(-205459204);
+        $composer.startReplaceGroup(-205459204);
         MutableValueHolder libraryNameState = this.libraryNameState;
         if (!StringExtensions.isBlank((String) libraryNameState.getValue())) {
-          $composer.startGroup(-205489088);
+          $composer.startReplaceGroup(-205489088);
           TextComposable.text(UiHelpers3.formattedStringResource("config_abs_library_chosen", new Object[]{(String) libraryNameState.getValue()}, $composer), null, 0L, 0L,
               null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) $composer.current(typographyKey)).bodyMedium, $composer, 0, 0, 131070);
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
         } else {
-          $composer.startGroup(-205261331);
-          $composer.endGroup(false);
+          $composer.startReplaceGroup(-205261331);
+          $composer.endReplaceGroup();
         }
 
         boolean librariesButtonEnabled = !FutureUtils.isSet(busyState);
-        UiModifier librariesModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+        Modifier librariesModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
         boolean librariesChanged = $composer.changedInstance(coroutineScope) | $composer.changed(serverUrlState) | $composer.changed(tokenState) | $composer.changedInstance(httpClient);
         Object librariesChangeHandler = $composer.rememberedValue();
         MutableValueHolder librariesState = this.librariesState;
@@ -276,7 +278,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
         ButtonComposables.outlinedButton(librariesAction, librariesModifier, librariesButtonEnabled, null, null, null, null, librariesSlot, $composer, 805306416, 504);
 
         if ((Boolean) libraryDialogState.getValue()) {
-          $composer.startGroup(-203448265);
+          $composer.startReplaceGroup(-203448265);
           String title = UiHelpers3.stringResource("config_abs_library_dialog_title", $composer);
 
           Iterable libraries = (List) librariesState.getValue();
@@ -313,19 +315,19 @@ public final class AbsConfigScreen implements ThreeArgFunction {
           }
 
           ListLayoutHelper.pickerDialog(title, options, stringResource4, null, dismissAction, (UnaryFunction) selectResultHandler, $composer, 24576, 8);
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
         } else {
-          $composer.startGroup(-202658323);
-          $composer.endGroup(false);
+          $composer.startReplaceGroup(-202658323);
+          $composer.endReplaceGroup();
         }
 
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else {
-        $composer.startGroup(-202644435);
-        $composer.endGroup(false);
+        $composer.startReplaceGroup(-202644435);
+        $composer.endReplaceGroup();
       }
 
-      UiModifier chevronModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+      Modifier chevronModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
       Object chevronResultHandler = $composer.rememberedValue();
       MutableValueHolder advancedExpandedState = this.advancedExpandedState;
 
@@ -338,23 +340,23 @@ public final class AbsConfigScreen implements ThreeArgFunction {
 
       // The whole header row toggles the advanced section; 8 units of vertical padding enlarge the
       // touch area.
-      UiModifier chevronClickable = PaddingModifiers.paddingAxes(ClickableModifier.clickable(chevronModifier, false, null, toggleAction, 15), 0.0F, 8.0F, 1);
+      Modifier chevronClickable = PaddingModifiers.paddingAxes(ClickableModifier.clickable(chevronModifier, false, null, toggleAction, 15), 0.0F, 8.0F, 1);
 
       VerticalAlign centerAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
 
       RowPolicy rowPolicy = SlideDefaults.measurePolicy(Arrangements.START, centerAlignment, $composer, 48);
 
       int rowKeyHash = Long.hashCode($composer.compoundKey);
-      AndroidContextHolder rowLocals = $composer.currentLocals();
-      UiModifier rowModifier = ModifierMaterializer.materialize($composer, chevronClickable);
+      AndroidContextHolder rowLocals = $composer.getCurrentCompositionLocalMap();
+      Modifier rowModifier = ModifierMaterializer.materialize($composer, chevronClickable);
       SlotKey rowFactory = ColumnLayoutKeys.CONSTRUCTOR;
 
       $composer.startNode();
 
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(rowFactory);
       } else {
-        $composer.reuseNode();
+        $composer.useNode();
       }
 
       ComposeNodeSetters.set($composer, ColumnLayoutKeys.SET_MEASURE_POLICY, rowPolicy);
@@ -373,16 +375,16 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       IconComposable.icon(((Boolean) advancedExpandedState.getValue()).booleanValue() ? ComposeNodeSetters.collapseIcon() : ExpandIcon.expandIcon(), null, null, 0L, $composer, 48, 12);
 
       // Closes the row node opened above.
-      $composer.endGroup(true);
+      $composer.endNode();
 
       boolean advancedExpanded = (Boolean) advancedExpandedState.getValue();
       MutableValueHolder previewDialogState = this.previewDialogState;
 
       if (advancedExpanded) {
-        $composer.startGroup(-201760532);
+        $composer.startReplaceGroup(-201760532);
 
         String tokenValue = (String) tokenState.getValue();
-        UiModifier tokenModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+        Modifier tokenModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
 
         boolean tokenChanged = $composer.changed(tokenState);
         Object tokenSetter = $composer.rememberedValue();
@@ -396,7 +398,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
 
         // The preview button needs a non-blank server URL starting with "http".
         if (!StringExtensions.isBlank((String) serverUrlState.getValue()) && StringHelpers.startsWithIgnoreCase((String) serverUrlState.getValue(), "http", false)) {
-          $composer.startGroup(-201229874);
+          $composer.startReplaceGroup(-201229874);
 
           Object openPreviewResultHandler = $composer.rememberedValue();
 
@@ -406,14 +408,14 @@ public final class AbsConfigScreen implements ThreeArgFunction {
           }
 
           ButtonComposables.textButton((InvocableAction) openPreviewResultHandler, new ValueNodeElement(horizontalAlignment), false, null, null, null, null, AbsConfigSlots.previewButtonText, $composer, 805306374, 508);
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
         } else {
-          $composer.startGroup(-200800307);
-          $composer.endGroup(false);
+          $composer.startReplaceGroup(-200800307);
+          $composer.endReplaceGroup();
         }
 
         String libraryIdValue = (String) libraryIdState.getValue();
-        UiModifier libraryIdModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+        Modifier libraryIdModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
 
         boolean libraryIdFieldChanged = $composer.changed(libraryIdState);
         Object libraryIdSetter = $composer.rememberedValue();
@@ -442,16 +444,16 @@ public final class AbsConfigScreen implements ThreeArgFunction {
         LinkItem link3;
 
         if (openServerUrl == null) {
-          $composer.startGroup(-199709945);
-          $composer.endGroup(false);
+          $composer.startReplaceGroup(-199709945);
+          $composer.endReplaceGroup();
 
           link3 = null;
         } else {
-          $composer.startGroup(-199709944);
+          $composer.startReplaceGroup(-199709944);
           String openServerLabel = UiHelpers3.stringResource("config_open_this_server", $composer);
 
           link3 = new LinkItem(openServerLabel, openServerUrl);
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
         }
 
         String docsLabel = UiHelpers3.stringResource("config_abs_help_link_docs", $composer);
@@ -468,15 +470,15 @@ public final class AbsConfigScreen implements ThreeArgFunction {
         List linkItems2 = CollectionUtils.withoutNulls(linkItems);
 
         LibraryUtils2.helpCard(helpTitle, helpSummary, helpSteps, linkItems2, $composer, 0, 0);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else {
-        $composer.startGroup(-199330163);
-        $composer.endGroup(false);
+        $composer.startReplaceGroup(-199330163);
+        $composer.endReplaceGroup();
       }
 
       boolean backEnabled = !FutureUtils.isSet(busyState);
 
-      UiModifier backModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+      Modifier backModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
 
       ScreenNavigator navigator = this.navigator;
       boolean navigatorChanged = $composer.changedInstance(navigator);
@@ -494,34 +496,34 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       // A null message shows no card; the success flag picks the primary or error container
       // colour.
       if (errorMessage == null) {
-        $composer.startGroup(-198891483);
-        $composer.endGroup(false);
+        $composer.startReplaceGroup(-198891483);
+        $composer.endReplaceGroup();
       } else {
-        $composer.startGroup(-198891482);
+        $composer.startReplaceGroup(-198891482);
         long surfaceColor;
 
         if ((Boolean) successState.getValue()) {
-          $composer.startGroup(1436044841);
+          $composer.startReplaceGroup(1436044841);
           surfaceColor = ((ColorScheme2) $composer.current(BrowseSharedKey.KEY)).primaryContainer;
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
         } else {
-          $composer.startGroup(1436147947);
+          $composer.startReplaceGroup(1436147947);
           surfaceColor = ((ColorScheme2) $composer.current(BrowseSharedKey.KEY)).errorContainer;
-          $composer.endGroup(false);
+          $composer.endReplaceGroup();
         }
 
         ColorValue background = ComposeSupport.cardColors(surfaceColor, 0L, $composer, 24576, 14);
-        UiModifier backgroundModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+        Modifier backgroundModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
         ComposableBlock backgroundSlot = ComposableLambdaFactory.composableBlock(1089937125, new ErrorMessageContent(errorMessage, successState, 1), $composer);
 
         CardComposables.card(backgroundModifier, null, background, null, null, backgroundSlot, $composer, 196614, 26);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       }
 
       // Save needs a server URL and token; the library id may stay blank.
       boolean saveEnabled = !StringExtensions.isBlank((String) serverUrlState.getValue()) && !StringExtensions.isBlank((String) tokenState.getValue()) && !(Boolean) busyState.getValue();
 
-      UiModifier saveModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+      Modifier saveModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
       boolean saveStateChanged = $composer.changedInstance(coroutineScope) | $composer.changed(serverUrlState) | $composer.changed(tokenState) | $composer.changed(libraryIdState);
       RemoteBackend remoteBackend = this.remoteBackend;
       boolean saveBackendChanged = saveStateChanged | $composer.changedInstance(remoteBackend);
@@ -539,7 +541,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
           ComposableLambdaFactory.composableBlock(-1535752132, new SettingsScreenContent2(3, busyState), $composer), $composer, 805306416, 504);
 
       if ((Boolean) previewDialogState.getValue()) {
-        $composer.startGroup(-196876079);
+        $composer.startReplaceGroup(-196876079);
 
         boolean urlChanged = $composer.changed((String) serverUrlState.getValue());
         Object baseUrlValue = $composer.rememberedValue();
@@ -574,16 +576,16 @@ public final class AbsConfigScreen implements ThreeArgFunction {
         ComposableBlock previewSlot = ComposableLambdaFactory.composableBlock(1990195072, new LibraryListContent(baseUrl, backendManager, previewDialogState, 0), $composer);
 
         Dialogs.show((InvocableAction) closePreviewResultHandler, new DialogOptions(3), previewSlot, $composer, 438, 0);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else {
-        $composer.startGroup(-191406067);
-        $composer.endGroup(false);
+        $composer.startReplaceGroup(-191406067);
+        $composer.endReplaceGroup();
       }
 
-      $composer.endGroup(true);
+      $composer.endNode();
     } else {
       // Nothing changed, so the previous output is reused without running the body.
-      $composer.skipGroup();
+      $composer.skipToGroupEnd();
     }
 
     return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionBlock implements Lambda2 {
    public final int variant;
    public final AppFeature feature;
@@ -24,7 +26,7 @@ public final class ActionBlock implements Lambda2 {
          boolean shouldRun = (changed & 3) != 2 ? true : skipFlag;
          // Bit 0 forces rendering even when inputs look unchanged.
          int forceFlag = changed & 1;
-         Composer2 composer2 = (Composer2)composer;
+         Composer composer2 = (Composer)composer;
          if (composer2.shouldRender(forceFlag, shouldRun)) {
             // Variant 0 shows the feature icon with its title as the label.
             MenuKt.showIcon(feature.icon, UiHelpers3.stringResource(feature.title, composer2), null, 0L, composer2, 0, 12);
@@ -39,7 +41,7 @@ public final class ActionBlock implements Lambda2 {
          int changed = (Integer)changedArg;
          boolean shouldRun = (changed & 3) != 2 ? true : skipFlag;
          int forceFlag = changed & 1;
-         Composer2 composer2 = (Composer2)composer;
+         Composer composer2 = (Composer)composer;
          if (composer2.shouldRender(forceFlag, shouldRun)) {
             // Any other variant shows only the title text; the final mask marks the unsupplied
             // parameters as defaulted.

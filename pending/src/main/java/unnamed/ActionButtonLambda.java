@@ -7,6 +7,8 @@ import io.ktor.client.plugins.HttpRetryShouldRetryContext;
 import io.ktor.client.request.HttpRequest;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.statement.HttpResponse;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Button label contents, retry predicates and alignment helpers, chosen by index.
 public final class ActionButtonLambda implements ThreeArgFunction {
@@ -37,12 +39,12 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 }
                 // When shouldExecute is false the group is skipped rather than drawn, so the label
                 // keeps its previous content without recomposing.
-                if (((Composer2) composer).shouldExecute(intValue & 1, z)) {
+                if (((Composer) composer).shouldExecute(intValue & 1, z)) {
                     // The trailing 262142 marks every optional text argument after the first as
                     // defaulted, so only the string and composer take effect.
-                    TextComposable.text(UiHelpers3.stringResource("save", (Composer2) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer, 0, 0, 262142);
+                    TextComposable.text(UiHelpers3.stringResource("save", (Composer) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -51,10 +53,10 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 if ((intValue2 & 17) != 16) {
                     z = true;
                 }
-                if (((Composer2) composer2).shouldExecute(intValue2 & 1, z)) {
-                    TextComposable.text(UiHelpers3.stringResource("cancel", (Composer2) composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer2, 0, 0, 262142);
+                if (((Composer) composer2).shouldExecute(intValue2 & 1, z)) {
+                    TextComposable.text(UiHelpers3.stringResource("cancel", (Composer) composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer2, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -63,10 +65,10 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 if ((intValue3 & 17) != 16) {
                     z = true;
                 }
-                if (((Composer2) composer3).shouldExecute(intValue3 & 1, z)) {
-                    TextComposable.text(UiHelpers3.stringResource("theme_gallery_download_button", (Composer2) composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer3, 0, 0, 262142);
+                if (((Composer) composer3).shouldExecute(intValue3 & 1, z)) {
+                    TextComposable.text(UiHelpers3.stringResource("theme_gallery_download_button", (Composer) composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer3, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer3).skipToGroupEnd();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -75,10 +77,10 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 if ((intValue4 & 17) != 16) {
                     z = true;
                 }
-                if (((Composer2) composer4).shouldExecute(intValue4 & 1, z)) {
-                    TextComposable.text(UiHelpers3.stringResource("cancel", (Composer2) composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer4, 0, 0, 262142);
+                if (((Composer) composer4).shouldExecute(intValue4 & 1, z)) {
+                    TextComposable.text(UiHelpers3.stringResource("cancel", (Composer) composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer4, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer4).skipToGroupEnd();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -87,13 +89,13 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 if ((intValue5 & 17) != 16) {
                     z = true;
                 }
-                if (((Composer2) composer5).shouldExecute(intValue5 & 1, z)) {
+                if (((Composer) composer5).shouldExecute(intValue5 & 1, z)) {
                     // This label is a literal rather than a string resource, so it is not
                     // localised; the 6 passed here differs from the 0 used by resource-based
                     // labels.
-                    TextComposable.text("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer5, 6, 0, 262142);
+                    TextComposable.text("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer5, 6, 0, 262142);
                 } else {
-                    ((Composer2) composer5).skipToGroupEnd();
+                    ((Composer) composer5).skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -102,10 +104,10 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 if ((intValue6 & 17) != 16) {
                     z = true;
                 }
-                if (((Composer2) composer6).shouldExecute(intValue6 & 1, z)) {
-                    TextComposable.text(UiHelpers3.stringResource("retry", (Composer2) composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer6, 0, 0, 262142);
+                if (((Composer) composer6).shouldExecute(intValue6 & 1, z)) {
+                    TextComposable.text(UiHelpers3.stringResource("retry", (Composer) composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer6, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer6).skipToGroupEnd();
+                    ((Composer) composer6).skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -114,15 +116,15 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 if ((intValue7 & 17) != 16) {
                     z = true;
                 }
-                if (((Composer2) composer7).shouldExecute(intValue7 & 1, z)) {
+                if (((Composer) composer7).shouldExecute(intValue7 & 1, z)) {
                     // The icon is emitted before the text so it appears first inside the button
                     // row.
-                    IconComposable.icon(ExpandIcon.getVector(), null, null, 0L, (Composer2) composer7, 48, 12);
+                    IconComposable.icon(ExpandIcon.getVector(), null, null, 0L, (Composer) composer7, 48, 12);
                     // The modifier and 8.0f are handed to the helper together with the resource
                     // key; the helper also receives the composer twice.
-                    TextComposable.text(CommonUtils.resolveAndJoin(Modifier.Companion, 8.0f, (Composer2) composer7, "browse_load_more", (Composer2) composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer7, 0, 0, 262142);
+                    TextComposable.text(CommonUtils.resolveAndJoin(Modifier.Companion, 8.0f, (Composer) composer7, "browse_load_more", (Composer) composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer7, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer7).skipToGroupEnd();
+                    ((Composer) composer7).skipToGroupEnd();
                 }
                 return unit;
             case 7:
@@ -131,10 +133,10 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 if ((intValue8 & 17) != 16) {
                     z = true;
                 }
-                if (((Composer2) composer8).shouldExecute(intValue8 & 1, z)) {
-                    TextComposable.text(UiHelpers3.stringResource("retry", (Composer2) composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer8, 0, 0, 262142);
+                if (((Composer) composer8).shouldExecute(intValue8 & 1, z)) {
+                    TextComposable.text(UiHelpers3.stringResource("retry", (Composer) composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer8, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer8).skipToGroupEnd();
+                    ((Composer) composer8).skipToGroupEnd();
                 }
                 return unit;
             case 8:
@@ -143,10 +145,10 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 if ((intValue9 & 17) != 16) {
                     z = true;
                 }
-                if (((Composer2) composer9).shouldExecute(intValue9 & 1, z)) {
-                    TextComposable.text(UiHelpers3.stringResource("save", (Composer2) composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer9, 0, 0, 262142);
+                if (((Composer) composer9).shouldExecute(intValue9 & 1, z)) {
+                    TextComposable.text(UiHelpers3.stringResource("save", (Composer) composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer9, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer9).skipToGroupEnd();
+                    ((Composer) composer9).skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -155,10 +157,10 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 if ((intValue10 & 17) != 16) {
                     z = true;
                 }
-                if (((Composer2) composer10).shouldExecute(intValue10 & 1, z)) {
-                    TextComposable.text(UiHelpers3.stringResource("ui_config_load_style", (Composer2) composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer10, 0, 0, 262142);
+                if (((Composer) composer10).shouldExecute(intValue10 & 1, z)) {
+                    TextComposable.text(UiHelpers3.stringResource("ui_config_load_style", (Composer) composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer10, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer10).skipToGroupEnd();
+                    ((Composer) composer10).skipToGroupEnd();
                 }
                 return unit;
             case 10:
@@ -167,10 +169,10 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 if ((intValue11 & 17) != 16) {
                     z = true;
                 }
-                if (((Composer2) composer11).shouldExecute(intValue11 & 1, z)) {
-                    TextComposable.text(UiHelpers3.stringResource("ok", (Composer2) composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer11, 0, 0, 262142);
+                if (((Composer) composer11).shouldExecute(intValue11 & 1, z)) {
+                    TextComposable.text(UiHelpers3.stringResource("ok", (Composer) composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer11, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer11).skipToGroupEnd();
+                    ((Composer) composer11).skipToGroupEnd();
                 }
                 return unit;
             case 11:

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ActionCallbackWrapper implements TwoArgFunction {
     public final long topColor;
     public final long bottomColor;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final boolean fillWidth;
     public final InvocableAction content;
 
     /**
      * The trailing int parameter is accepted but never stored.
      */
-    public ActionCallbackWrapper(long j, long j2, ModifierChain modifierChain, boolean z, InvocableAction invocableAction, int i) {
+    public ActionCallbackWrapper(long j, long j2, Modifier modifierChain, boolean z, InvocableAction invocableAction, int i) {
         this.topColor = j;
         this.bottomColor = j2;
         this.modifier = modifierChain;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Picks one of three button group composables by force; all receive the same two actions and
  * modifier.
@@ -8,9 +11,9 @@ public final class ActionDispatchLambda implements Function2 {
    public final int force;
    public final InvocableAction first;
    public final InvocableAction second;
-   public final Modifier2 third;
+   public final Modifier third;
 
-   public ActionDispatchLambda(InvocableAction first, InvocableAction second, Modifier2 third, int changedFlags, int force) {
+   public ActionDispatchLambda(InvocableAction first, InvocableAction second, Modifier third, int changedFlags, int force) {
       this.force = force;
       this.first = first;
       this.second = second;
@@ -21,7 +24,7 @@ public final class ActionDispatchLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int selector = this.force;
       Unit unit = Unit.INSTANCE;
-      Modifier2 modifier = this.third;
+      Modifier modifier = this.third;
       InvocableAction secondAction = this.second;
       InvocableAction firstAction = this.first;
       Composer composer = (Composer)composerArg;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable content adapter: variant 0 renders through LabelRenderer, any other variant through
  * JsonTreeRenderer, with the same arguments.
  */
 public final class ActionInvoker4 implements Function2 {
     public final int $variant;
-    public final ModifierChain $stateHolder;
+    public final Modifier $stateHolder;
     public final ComposableLambda5 $content;
 
-    public ActionInvoker4(ModifierChain actionInvoker2, ComposableLambda5 composableLambda, int index, int variant) {
+    public ActionInvoker4(Modifier actionInvoker2, ComposableLambda5 composableLambda, int index, int variant) {
         this.$variant = variant;
         this.$stateHolder = actionInvoker2;
         this.$content = composableLambda;
@@ -20,7 +23,7 @@ public final class ActionInvoker4 implements Function2 {
         int i = this.$variant;
         Unit unit = Unit.INSTANCE;
         ComposableLambda5 composableLambda = this.$content;
-        ModifierChain modifierChain = this.$stateHolder;
+        Modifier modifierChain = this.$stateHolder;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {

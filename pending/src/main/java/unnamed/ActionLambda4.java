@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionLambda4 implements Function2 {
     // Selects which composable this lambda renders
     public final int kind;
@@ -23,7 +25,7 @@ public final class ActionLambda4 implements Function2 {
                     int changedValue = changed;
                     boolean shouldRun = (changedValue & 3) != 2;
                     int forced = changedValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, shouldRun)) {
                         IconComposable.icon(MenuIcons.overflowIcon(), StringResources.stringResource("overflow_menu_cd", composerImpl), null, this.value, composerImpl, 0, 4);
                     } else {

@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
- * Holds one composable call per caseIndex, fixed by the constructor used: 0 for the ModifierChain
+ * Holds one composable call per caseIndex, fixed by the constructor used: 0 for the Modifier
  * form, 1 for the String form and 2 for the Book form. invoke casts first and second to match.
  */
 public final class ActionLambda5 implements Function2 {
@@ -35,7 +37,7 @@ public final class ActionLambda5 implements Function2 {
         Object first = this.first;
         switch (caseIndex) {
             case 0: {
-                ModifierChain modifier = (ModifierChain) first;
+                Modifier modifier = (Modifier) first;
                 SelectionOptions options = (SelectionOptions) second;
                 Composer composer2 = (Composer) composer;
                 ((Integer) arg2).intValue();
@@ -86,7 +88,7 @@ public final class ActionLambda5 implements Function2 {
         this.changed = changed;
     }
 
-    public ActionLambda5(boolean enabled, InvocableAction callback, ModifierChain first, boolean selected, SelectionOptions second, int changed) {
+    public ActionLambda5(boolean enabled, InvocableAction callback, Modifier first, boolean selected, SelectionOptions second, int changed) {
         this.caseIndex = 0;
         this.enabled = enabled;
         this.callback = callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Each kind selects one fixed menu slot body: an icon or a localized label, chosen once at
  * construction and never changed afterwards.
@@ -19,7 +21,7 @@ public final class ActionMenuContent implements Function2 {
             case 0: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 // Bit 0 of $changed is passed through, and bits 0-1 equal to 2 means nothing
                 // changed; in that case shouldExecute may let the group be skipped instead of
                 // re-emitted.
@@ -38,7 +40,7 @@ public final class ActionMenuContent implements Function2 {
             case 1: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     // The 262142 default mask marks every optional text parameter after the string
                     // as defaulted; adding an explicit argument means clearing its bit here as
@@ -52,7 +54,7 @@ public final class ActionMenuContent implements Function2 {
             case 2: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     IconComposable.render(DefaultIconProvider.getIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
@@ -63,7 +65,7 @@ public final class ActionMenuContent implements Function2 {
             case 3: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("settings_title", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -74,7 +76,7 @@ public final class ActionMenuContent implements Function2 {
             case 4: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     IconComposable.render(PermissionRequester.getIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
@@ -85,7 +87,7 @@ public final class ActionMenuContent implements Function2 {
             case 5: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_select_all", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -96,7 +98,7 @@ public final class ActionMenuContent implements Function2 {
             case 6: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_mark_not_started", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -107,7 +109,7 @@ public final class ActionMenuContent implements Function2 {
             case 7: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_mark_reading", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -118,7 +120,7 @@ public final class ActionMenuContent implements Function2 {
             case 8: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     IconComposable.render(ReadStatusIconProvider.getIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
@@ -129,7 +131,7 @@ public final class ActionMenuContent implements Function2 {
             case 9: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_mark_finished", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -140,7 +142,7 @@ public final class ActionMenuContent implements Function2 {
             case 10: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("list_add_to_list", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -151,7 +153,7 @@ public final class ActionMenuContent implements Function2 {
             case 11: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     // The "refresh" label key is looked up through the same resource helper as the
                     // others, so a missing key surfaces wherever that helper reports it.
@@ -164,7 +166,7 @@ public final class ActionMenuContent implements Function2 {
             case 12: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_menu_resync_metadata", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -175,7 +177,7 @@ public final class ActionMenuContent implements Function2 {
             case 13: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_menu_fix_match", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -186,7 +188,7 @@ public final class ActionMenuContent implements Function2 {
             case 14: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_menu_combine_books", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -197,7 +199,7 @@ public final class ActionMenuContent implements Function2 {
             case 15: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_unselect", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -208,7 +210,7 @@ public final class ActionMenuContent implements Function2 {
             case 16: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("lists_title", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -219,7 +221,7 @@ public final class ActionMenuContent implements Function2 {
             case 17: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_delete_book_title", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -230,7 +232,7 @@ public final class ActionMenuContent implements Function2 {
             case 18: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     IconComposable.render(HeadphonesIcon.getIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
@@ -241,7 +243,7 @@ public final class ActionMenuContent implements Function2 {
             case 19: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_select_books", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -252,7 +254,7 @@ public final class ActionMenuContent implements Function2 {
             case 20: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     IconComposable.render(TagIcon.getCheckCircle(), null, null, 0L, composer2, 48, 12);
                 } else {
@@ -263,7 +265,7 @@ public final class ActionMenuContent implements Function2 {
             case 21: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_select_random", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -274,7 +276,7 @@ public final class ActionMenuContent implements Function2 {
             case 22: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_play_queue", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -285,7 +287,7 @@ public final class ActionMenuContent implements Function2 {
             case 23: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     // Kinds 23 and 24 render the same playlist icon; they stay separate slots so
                     // callers keep addressing them by distinct kind values.
@@ -298,7 +300,7 @@ public final class ActionMenuContent implements Function2 {
             case 24: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     IconComposable.render(CircleIcon.getPlaylistPlayIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
@@ -309,7 +311,7 @@ public final class ActionMenuContent implements Function2 {
             case 25: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_playlists", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -320,7 +322,7 @@ public final class ActionMenuContent implements Function2 {
             case 26: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     IconComposable.render(DialogLambda.getIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
@@ -331,7 +333,7 @@ public final class ActionMenuContent implements Function2 {
             case 27: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     IconComposable.render(ConflictRow.getIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
@@ -342,7 +344,7 @@ public final class ActionMenuContent implements Function2 {
             case 28: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_goals", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -355,7 +357,7 @@ public final class ActionMenuContent implements Function2 {
             default: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer2 composer2 = (Composer2)$composer;
+                Composer composer2 = (Composer)$composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     IconComposable.render(UrlHostFactory.getIcon(), null, null, 0L, composer2, 48, 12);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content for four menu items. The first and fourth set a state flag, and the middle
  * two act through navController.
@@ -26,15 +28,15 @@ public final class ActionRowContent implements QuaternaryLambda {
         // Bits 16 and 32 carry the change state of invocableAction. If neither is set, it is
         // compared now and 32 (changed) or 16 (unchanged) is recorded.
         if ((intValue & 48) == 0) {
-            intValue |= ((Composer2) composer).changed(invocableAction) ? 32 : 16;
+            intValue |= ((Composer) composer).changed(invocableAction) ? 32 : 16;
         }
         // The second argument is false only when the bits under mask 145 equal 144: 16 and 128 set
         // and bit 0 clear.
-        if (!((Composer2) composer).shouldExecute(intValue & 1, (intValue & 145) != 144)) {
-            ((Composer2) composer).skipToGroupEnd();
+        if (!((Composer) composer).shouldExecute(intValue & 1, (intValue & 145) != 144)) {
+            ((Composer) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         // rememberedValue reads slots in call order, so the four remember blocks must keep this
         // order and count.
         Object P = composer2.rememberedValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda for forward10Icon: calls it again with the stored text, modifier, colours and
  * changed flags.
@@ -7,12 +10,12 @@ package unnamed;
 public final class ActionWrapper2 implements Function2 {
     public final int mode;
     public final String text;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final long foreground;
     public final long background;
     public final int changed;
 
-    public ActionWrapper2(String text, ModifierChain modifier, long foreground, long background, int changed, int mode) {
+    public ActionWrapper2(String text, Modifier modifier, long foreground, long background, int changed, int mode) {
         this.mode = mode;
         this.text = text;
         this.modifier = modifier;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.data.remote.dto.AdminUserDto;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class AdminUserCard implements ThreeArgFunction {
     public final InvocableAction onEdit;
@@ -29,20 +31,20 @@ public final class AdminUserCard implements ThreeArgFunction {
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int forced = changed & 1;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(forced, shouldRun)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = PaddingModifiers.padding(modifier, 16.0F);
             HorizontalAlignment startAlignment = DownloadNotifications.VERTICAL_TOP_BIAS;
             VerticalArrangement columnArrangement = ColorDefaults3.COLUMN_ARRANGEMENT;
             ColumnMeasurePolicy measurePolicy = FeedbackDataFactory.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            MutableValueHolder localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            MutableValueHolder localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory constructor = ColumnLayoutKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -62,11 +64,11 @@ public final class AdminUserCard implements ThreeArgFunction {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerAlignment = DownloadNotifications.HORIZONTAL_START_BIAS;
             RowMeasurePolicy rowPolicy = SlideDefaults.rowMeasurePolicy(ColorDefaults3.ROW_ARRANGEMENT, centerAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            MutableValueHolder rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            MutableValueHolder rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -76,11 +78,11 @@ public final class AdminUserCard implements ThreeArgFunction {
             ComposeNodeHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             WeightModifier detailsModifier = HashUtil.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
             ColumnMeasurePolicy detailsPolicy = FeedbackDataFactory.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
-            int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            MutableValueHolder detailsLocalMap = composer.currentLocalMap();
+            int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            MutableValueHolder detailsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = ComposedModifierKt.materialize(composer, detailsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -95,7 +97,7 @@ public final class AdminUserCard implements ThreeArgFunction {
                 name = HelperUtils.groupedStringResource(composer, 147675875, "admin_users_no_name", composer, false);
             } else {
                 composer.startReplaceGroup(147675472);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextComposable.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).titleMedium, composer, 0, 0,
                     131070);
@@ -112,7 +114,7 @@ public final class AdminUserCard implements ThreeArgFunction {
                 role = HelperUtils.groupedStringResource(composer, 147686153, "admin_users_role_fallback", composer, false);
             } else {
                 composer.startReplaceGroup(147685750);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextComposable.text(HelperUtils.concatFourStrings("@", username, "", role), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, MaterialTheme.typography(composer).bodyMedium, composer, 0, 0, 131070);
@@ -123,10 +125,10 @@ public final class AdminUserCard implements ThreeArgFunction {
                 TextStyle labelStyle = MaterialTheme.typography(composer).labelSmall;
                 TextComposable.text(pendingLabel, null, MaterialTheme.colorScheme(composer).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                         131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(283776106);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (user.getMustChangePassword()) {
                 composer.startReplaceGroup(283859434);
@@ -134,20 +136,20 @@ public final class AdminUserCard implements ThreeArgFunction {
                 TextStyle labelStyle = MaterialTheme.typography(composer).labelSmall;
                 TextComposable.text(passwordLabel, null, MaterialTheme.colorScheme(composer).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                         131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(284127274);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             SpacerComposable.spacer(composer, SizeModifiers.width(modifier, 8.0F));
             // Action buttons column, aligned to the end
             ColumnMeasurePolicy actionsPolicy = FeedbackDataFactory.columnMeasurePolicy(columnArrangement, DownloadNotifications.HORIZONTAL_END_BIAS, composer, 48);
-            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            MutableValueHolder actionsLocalMap = composer.currentLocalMap();
+            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            MutableValueHolder actionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -161,10 +163,10 @@ public final class AdminUserCard implements ThreeArgFunction {
                 ComposableContent pendingContent = AdminUserCardContents.PENDING_CONTENT;
                 ModalBottomSheetKt.button(onPendingClick, null, false, null, null, null, null, null, null, pendingContent, composer, 805306368, 510);
                 SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 4.0F));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-824177485);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (mustChangePassword) {
                 composer.startReplaceGroup(-824119081);
@@ -173,18 +175,18 @@ public final class AdminUserCard implements ThreeArgFunction {
                 SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 4.0F));
                 ComposableContent deleteContent = AdminUserCardContents.DELETE_CONTENT;
                 ModalBottomSheetKt.outlinedButton(onDelete, null, false, null, null, null, null, deleteContent, composer, 805306368, 510);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-823384877);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 8.0F));
             Modifier editModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ComposableContent editContent = AdminUserCardContents.EDIT_CONTENT;
             ModalBottomSheetKt.outlinedButton(onEdit, editModifier, false, null, null, null, null, editContent, composer, 805306416, 508);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

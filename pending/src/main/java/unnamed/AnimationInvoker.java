@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures GoalProgressBar arguments so the composable can be called again as a recomposition
  * lambda.
@@ -7,12 +10,12 @@ package unnamed;
 public final class AnimationInvoker implements Function2 {
     public final float progress;
     public final float total;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float barHeight;
     public final int changed;
     public final int defaults;
 
-    public AnimationInvoker(float f, float f2, Modifier2 modifier, float f3, int i, int i2) {
+    public AnimationInvoker(float f, float f2, Modifier modifier, float f3, int i, int i2) {
 
         this.progress = f;
         this.total = f2;

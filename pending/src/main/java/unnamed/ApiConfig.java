@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class ApiConfig {
    public static String emptyLabel = "";
@@ -22,7 +24,7 @@ public abstract class ApiConfig {
    }
 
    public static final void renderBookmark(Bookmark bookmark, TwoArgFunction onSave, InvocableAction onDismiss, Composer composer, int changed) {
-      Composer2 composer2 = (Composer2)composer;
+      Composer composer2 = (Composer)composer;
       composer2.startRestartGroup(1852226895);
       int dirty;
       // Each parameter has a 3-bit slot in changed. If the caller left the slot zero, it is
@@ -47,7 +49,7 @@ public abstract class ApiConfig {
       if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          // Title and note state are keyed on the bookmark id, so opening a different bookmark
          // resets both fields. Edits to the same bookmark survive recomposition.
-         boolean titleKeyChanged = composer2.changedValue(bookmark.getId());
+         boolean titleKeyChanged = composer2.changed(bookmark.getId());
          Object rememberedTitle = composer2.rememberedValue();
          EmptyMarker empty = ComposerCompanion.empty;
          if (titleKeyChanged || rememberedTitle == empty) {
@@ -56,7 +58,7 @@ public abstract class ApiConfig {
          }
 
          MutableValueHolder titleState = (MutableValueHolder)rememberedTitle;
-         boolean noteKeyChanged = composer2.changedValue(bookmark.getId());
+         boolean noteKeyChanged = composer2.changed(bookmark.getId());
          Object rememberedNote = composer2.rememberedValue();
          if (noteKeyChanged || rememberedNote == empty) {
             String note = bookmark.getNote();
@@ -84,7 +86,7 @@ public abstract class ApiConfig {
    }
 
    public static final void renderBookmarkRow(Bookmark bookmark, float fraction, InvocableAction primaryAction, InvocableAction secondaryAction, TwoArgFunction onSave, Composer composer, int changed) {
-      Composer2 composer2 = (Composer2)composer;
+      Composer composer2 = (Composer)composer;
       composer2.startRestartGroup(-1915116);
       int dirty;
       if ((changed & 6) == 0) {
@@ -94,7 +96,7 @@ public abstract class ApiConfig {
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer2.changedFloat(fraction) ? 32 : 16;
+         dirty |= composer2.changed(fraction) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
@@ -153,10 +155,10 @@ public abstract class ApiConfig {
             // renderBookmark skips comparing it, because that lambda is the same remembered
             // instance each time. The onSave slot stays zero, so dialogSave is still compared.
             renderBookmark(bookmark, dialogSave, (InvocableAction)rememberedDismiss, composer2, dirty & 0xe | (Bookmark.$stable | 0x180));
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
          } else {
             composer2.startReplaceGroup(-1218078482);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
          }
 
          SurfaceKt.surface(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(ModifierRoot.instance, 1.0F), 0.0F, 4.0F, 1), null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(131517922, new BookmarkRowLambda(menuState, bookmark, fraction, secondaryAction, primaryAction, editState), composer2), composer2, 196614, 30);
@@ -171,11 +173,11 @@ public abstract class ApiConfig {
 
    }
 
-   public static final void renderQrCode(String content, Modifier2 modifier, long foreground, long background, Composer composer, int changed) {
+   public static final void renderQrCode(String content, Modifier modifier, long foreground, long background, Composer composer, int changed) {
       TextStyle2 shape = ColorConstants.shape;
       // getClass() on a null content throws NullPointerException before anything is composed.
       content.getClass();
-      Composer2 composer2 = (Composer2)composer;
+      Composer composer2 = (Composer)composer;
       composer2.startRestartGroup(1300896104);
       // 0xd80 fills the foreground and background slots so they are never compared.
       int dirty = ((changed & 6) == 0 ? changed | (composer2.changed(content) ? 4 : 2) : changed) | 0xd80;
@@ -220,7 +222,7 @@ public abstract class ApiConfig {
          if (qrCode == null) {
             composer2.startReplaceGroup(1506268263);
             BoxLayout.box(MathUtils.background(modifier, background, shape), composer2, 0);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             // This early return must close the restart group itself and register its own restart
             // block, because the shared end of the method is never reached.
             ScopeUpdateScope fallbackScope = composer2.endRestartGroup();
@@ -232,15 +234,15 @@ public abstract class ApiConfig {
          }
 
          composer2.startReplaceGroup(1506348026);
-         composer2.endGroup(false);
+         composer2.endReplaceGroup();
          // modules.length is the number of rows. The drawer is rebuilt when that count or the
          // array instance changes.
          QrModule[][] modules = qrCode.modules;
          int length = modules.length;
          // Aspect ratio 1 keeps the canvas square. The background is painted before the 16
          // padding, so the padding shows as a quiet border in the background colour.
-         Modifier2 canvasModifier = PaddingModifiers.paddingAll(MathUtils.background(AspectRatioModifiers.aspectRatio(modifier, 1.0F, false), background, shape), 16.0F);
-         boolean modulesChanged = composer2.changedValue(length) | composer2.changedInstance(modules);
+         Modifier canvasModifier = PaddingModifiers.paddingAll(MathUtils.background(AspectRatioModifiers.aspectRatio(modifier, 1.0F, false), background, shape), 16.0F);
+         boolean modulesChanged = composer2.changed(length) | composer2.changedInstance(modules);
          Object rememberedDrawer = composer2.rememberedValue();
          if (modulesChanged || rememberedDrawer == empty) {
             rememberedDrawer = new QrMatrixLambda(length, modules, foreground);
@@ -259,16 +261,16 @@ public abstract class ApiConfig {
 
    }
 
-   public static final void renderFilterSection(List items, FilterState filterState, OneArgFunction onFilterChange, Modifier2 modifier, Composer composer, int changed) {
+   public static final void renderFilterSection(List items, FilterState filterState, OneArgFunction onFilterChange, Modifier modifier, Composer composer, int changed) {
       items.getClass();
       filterState.getClass();
       onFilterChange.getClass();
-      Composer2 composer2 = (Composer2)composer;
+      Composer composer2 = (Composer)composer;
       composer2.startRestartGroup(1013195415);
       // Every slot is compared unconditionally here. 0xc00 fills the modifier slot, which is never
       // compared.
       int dirty = changed | (composer2.changed(items) ? 4 : 2) | (composer2.changed(filterState) ? 32 : 16) | (composer2.changedInstance(onFilterChange) ? 256 : 128) | 0xc00;
-      Modifier2 resolvedModifier;
+      Modifier resolvedModifier;
       if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Object rememberedExpanded = composer2.rememberedValue();
          EmptyMarker empty = ComposerCompanion.empty;
@@ -301,8 +303,8 @@ public abstract class ApiConfig {
 
    }
 
-   public static final void renderHistoryDialog(List events, OneArgFunction onEventClick, OneArgFunction onEventDelete, OneArgFunction onDeviceEvents, Modifier2 modifier, Composer composer, int changed, int defaults) {
-      Composer2 composer2 = (Composer2)composer;
+   public static final void renderHistoryDialog(List events, OneArgFunction onEventClick, OneArgFunction onEventDelete, OneArgFunction onDeviceEvents, Modifier modifier, Composer composer, int changed, int defaults) {
+      Composer composer2 = (Composer)composer;
       composer2.startRestartGroup(-1524075842);
       int dirty;
       if ((changed & 6) == 0) {
@@ -324,7 +326,7 @@ public abstract class ApiConfig {
       }
 
       int modifierDefault = defaults & 0x10;
-      Modifier2 resolvedModifier;
+      Modifier resolvedModifier;
       // Bit 0x10 of defaults means the caller omitted modifier. Its slot is marked 0x6000 so it is
       // not compared, and ModifierRoot.instance is substituted only inside the executing branch.
       if (modifierDefault != 0) {
@@ -499,7 +501,7 @@ public abstract class ApiConfig {
       onBookmarkDelete.getClass();
       onAction.getClass();
       onDismiss.getClass();
-      Composer2 composer2 = (Composer2)composer;
+      Composer composer2 = (Composer)composer;
       composer2.startRestartGroup(344146224);
       int dirty;
       if ((changed & 6) == 0) {
@@ -513,15 +515,15 @@ public abstract class ApiConfig {
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer2.changedBoolean(historyFlag) ? 256 : 128;
+         dirty |= composer2.changed(historyFlag) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer2.changedBoolean(bookmarksFlag) ? 2048 : 1024;
+         dirty |= composer2.changed(bookmarksFlag) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composer2.changedFloat(fraction) ? 16384 : 8192;
+         dirty |= composer2.changed(fraction) ? 16384 : 8192;
       }
 
       if ((0x30000 & changed) == 0) {
@@ -585,19 +587,19 @@ public abstract class ApiConfig {
 
    }
 
-   public static final void renderHistoryPanel(Object selection, List events, OneArgFunction onEventClick, OneArgFunction onEventDelete, List filterItems, FilterState filterState, OneArgFunction onFilterChange, Modifier2 modifier, Composer composer, int changed) {
+   public static final void renderHistoryPanel(Object selection, List events, OneArgFunction onEventClick, OneArgFunction onEventDelete, List filterItems, FilterState filterState, OneArgFunction onFilterChange, Modifier modifier, Composer composer, int changed) {
       onEventClick.getClass();
       onEventDelete.getClass();
       filterItems.getClass();
       filterState.getClass();
       onFilterChange.getClass();
-      Composer2 composer2 = (Composer2)composer;
+      Composer composer2 = (Composer)composer;
       composer2.startRestartGroup(1160348092);
       // All slots are computed without checking changed first. 0xc00000 fills the modifier slot,
       // so the modifier is never compared.
       int dirty = changed | (composer2.changed(selection) ? 4 : 2) | (composer2.changed(events) ? 32 : 16) | (composer2.changedInstance(onEventDelete) ? 2048 : 1024)
               | (composer2.changed(filterItems) ? 16384 : 8192) | (composer2.changed(filterState) ? 131072 : 65536) | (composer2.changedInstance(onFilterChange) ? 1048576 : 524288) | 0xc00000;
-      Modifier2 resolvedModifier;
+      Modifier resolvedModifier;
       // 4793490 is 0x492492, meaning the masked slots all read "equal" and the force bit is clear.
       if (composer2.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
          Object rememberedExpanded = composer2.rememberedValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.logging.Logger;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stateless helpers plus three lazily built 24x24 icons, each cached in its own static field.
@@ -35,7 +36,7 @@ public abstract class AppContextProvider {
         }
     }
 
-    public static final ModifierChain collectOnMain(ModifierChain modifierChain, FlingBehavior flingBehavior, Orientation2 orientation) {
+    public static final Modifier collectOnMain(Modifier modifierChain, FlingBehavior flingBehavior, Orientation2 orientation) {
         modifierChain.getClass();
         flingBehavior.getClass();
         return PointerInputModifiers.pointerInputWithKeys(modifierChain, flingBehavior, orientation, new PointerInputDispatcher(orientation, flingBehavior, 2));

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Logo drawing, paint, bitmap and icon helpers; the composable lambdas are built once at class
@@ -32,18 +34,18 @@ public abstract class AppImages {
         iconLarge = new ComposableLambda5(-725271594, lambda2, false);
     }
 
-    public static final void LibraryLogo(ModifierChain modifier, LogoSize size, LogoVariant variant, Composer composer, int i) {
+    public static final void LibraryLogo(Modifier modifier, LogoSize size, LogoVariant variant, Composer composer, int i) {
         ImageResource imageResource;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1254916695);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1254916695);
         // Bit 1 of the flags is always set here, and the mask checks whether every argument is
         // unchanged.
         int flags = i | 6;
-        ModifierChain appliedModifier;
+        Modifier appliedModifier;
         // skipped when nothing changed since the last composition
-        if (composerImpl.S(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // Surface luminance under 0.5 counts as a dark theme.
-            boolean isDark = ColorUtils2.luminance(((ColorScheme2) composerImpl.j(BrowseSharedKey.colorSchemeLocal)).surface) < 0.5f;
+            boolean isDark = ColorUtils2.luminance(((ColorScheme2) composerImpl.consume(BrowseSharedKey.colorSchemeLocal)).surface) < 0.5f;
             int[] variantCases = LogoVariantSwitchMap.$SwitchMap$unnamed$LogoVariant;
             int variantCase = variantCases[variant.ordinal()];
             // Cases follow the switch map for LogoVariant; case 4 picks the image by theme, and an
@@ -80,30 +82,30 @@ public abstract class AppImages {
                     return;
             }
             PainterRef painter = PainterResources.load(imageResource, composerImpl);
-            ModifierChain sizedModifier = PaddingModifiers.size(NoOpModifier.INSTANCE, f);
+            Modifier sizedModifier = PaddingModifiers.size(NoOpModifier.INSTANCE, f);
             TimeSpan tint = null;
             int tintCase = variantCases[variant.ordinal()];
             // Only variant case 1 is tinted, with the theme's primary colour; other cases draw
             // untinted.
             if (tintCase == 1) {
                 // Group start and end calls must stay balanced on both branches.
-                composerImpl.b0(910902192);
-                long color = ((ColorScheme2) composerImpl.j(BrowseSharedKey.colorSchemeLocal)).primary;
+                composerImpl.startReplaceGroup(910902192);
+                long color = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.colorSchemeLocal)).primary;
                 tint = new TimeSpan(color, 5);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1826744684);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1826744684);
+                composerImpl.endReplaceGroup();
             }
             PlayerUiUtils.LabeledTextBlock(painter, "Librarian Logo with Text", sizedModifier, null, ContentScales.fit, 0.0f, tint, composerImpl, 24584, 40);
             appliedModifier = NoOpModifier.INSTANCE;
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             appliedModifier = modifier;
         }
         // Registers a restart lambda so this logo can recompose on its own with the same
         // arguments.
-        RecomposeScopeImpl scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambda7(appliedModifier, size, variant, i, 21);
         }

@@ -5,6 +5,8 @@ import android.graphics.Matrix;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared Compose pieces: prebuilt composable lambdas, lazily cached icons, HTTP-style header
@@ -162,7 +164,7 @@ public abstract class AppUtils3 {
      * dirty bits here track source only.
      */
     public static final void sourceContent(ContentSource source, ComposableLambda5 content, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-614342087);
         // 4 marks source as changed since the last composition and 2 marks it as unchanged. The
         // caller's bits in changed are kept.
@@ -173,7 +175,7 @@ public abstract class AppUtils3 {
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer2.startReplaceGroup(-1009319487);
             ContentBox.show(GestureModifiers.handleGestures(PointerModifiers.fromHandler(new SourceGestureLambda(source, null, 1)), source.updates, new StateChangeLambda(source, null, 6), null, new SourceCallback(source, 3)), content, composer2, 48);
-            composer2.end(false);
+            composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -190,7 +192,7 @@ public abstract class AppUtils3 {
      * content also takes part in the skip check.
      */
     public static final void pagedSourceContent(PagedSource source, ComposableLambda5 content, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1533506138);
         int dirty;
         // Source is compared only when the caller left bits 0x6 empty. Otherwise the caller's
@@ -212,7 +214,7 @@ public abstract class AppUtils3 {
             ContentBox.show(!source.isActive() ? EmptyModifier.instance
                     : GestureModifiers.handleGestures(PointerModifiers.fromHandler(new PagedGestureLambda(source, null, 0)), source.updates, new StateChangeLambda(source, null, 7), new PagedStopLambda(source, null, 0),
                     new PagedCallback(source, 2)), content, composer2, dirty & 0x70);
-            composer2.end(false);
+            composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -227,8 +229,8 @@ public abstract class AppUtils3 {
      * true. Bit 8 of defaults means onSecondaryClick was omitted and bit 0x20 means menuItems was
      * omitted; each then becomes null.
      */
-    public static final void overflowMenu(ValueSupplier onClick, ModifierChain modifier, long tint, ValueSupplier onSecondaryClick, boolean enabled, Function3 menuItems, Composer composer, int changed, int defaults) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void overflowMenu(ValueSupplier onClick, Modifier modifier, long tint, ValueSupplier onSecondaryClick, boolean enabled, Function3 menuItems, Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(732692267);
         int dirtyBase = changed | (composer2.changed(onClick) ? 4 : 2);
         int dirtyDefaults = dirtyBase | 0xb0;
@@ -257,7 +259,7 @@ public abstract class AppUtils3 {
         Function3 usedItems;
         ValueSupplier usedSecondary;
         boolean usedEnabled;
-        ModifierChain usedModifier;
+        Modifier usedModifier;
         // Skipping needs (dirty & 0x12493) == 0x12492 (74898): the low bit of every parameter slot
         // is set and bit 0 is clear.
         if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -305,15 +307,15 @@ public abstract class AppUtils3 {
             }
             ValueSupplier dismissMenu = (ValueSupplier) dismissValue;
             MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap localMap = composer2.currentLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer2, usedModifier);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer2, usedModifier);
             UiNodeOwner.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             // Creates the box node on first insertion and reuses the existing node afterwards. The
             // setters below run in either case.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -344,7 +346,7 @@ public abstract class AppUtils3 {
             // its dismiss callback.
             DropdownMenus.dropdownMenu(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0F, menuContent, composer2, 48, 2044);
             // Closes the box node opened by startReusableNode.
-            composer2.end(true);
+            composer2.endNode();
             // Each branch opens a replace group with its own key, so the slot layout differs
             // cleanly between overlay shown and overlay hidden.
             if ((Boolean) dialogState.getValue()) {
@@ -357,10 +359,10 @@ public abstract class AppUtils3 {
                 // hideValue wraps dialogState, so the overlay's callback works on the same state
                 // that controls whether it is shown.
                 CommonUtils.showOverlay(6, 2, composer2, (ValueSupplier) hideValue, null);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(613054615);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             // On skip, the restart lambda receives the original arguments.
@@ -381,7 +383,7 @@ public abstract class AppUtils3 {
      * launched as an effect with source as its key.
      */
     public static final MutableState rememberActiveState(InteractionSource source, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         Object stored = composer2.rememberedValue();
         EmptyMarker empty = ComposerDefaults.empty;
         if (stored == empty) {

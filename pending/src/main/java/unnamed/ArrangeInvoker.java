@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ArrangeInvoker implements Function2 {
-    public final ModifierChain delta;
+    public final Modifier delta;
     public final boolean enabled;
     public final boolean selected;
     public final boolean isLoading;
@@ -11,7 +14,7 @@ public final class ArrangeInvoker implements Function2 {
     public final InvocableAction secondAction;
     public final InvocableAction thirdAction;
 
-    public ArrangeInvoker(ModifierChain modifierChain, boolean isLoading, boolean enabled, boolean selected, String label, InvocableAction firstAction, InvocableAction secondAction, InvocableAction thirdAction, ArrangeState state, int i) {
+    public ArrangeInvoker(Modifier modifierChain, boolean isLoading, boolean enabled, boolean selected, String label, InvocableAction firstAction, InvocableAction secondAction, InvocableAction thirdAction, ArrangeState state, int i) {
         this.delta = modifierChain;
         this.isLoading = isLoading;
         this.enabled = enabled;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.auth.AuthViewModel;
+import androidx.compose.runtime.Composer;
 
 public final class AuthScreenLambda implements Function2 {
     public final int classId;

@@ -5,6 +5,8 @@ import android.text.Spanned;
 import android.util.Log;
 
 import java.text.BreakIterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class AutomationScreens {
 
@@ -25,8 +27,8 @@ public abstract class AutomationScreens {
     public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
 
     public static final void ActionsSection(final Function1 function1, Composer composer, final int i) {
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(-385966036);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(-385966036);
         // Bit value 4 means the lambda changed and 2 means it is unchanged; it is merged with the
         // caller's flags.
         int i2 = (composer2.changedInstance(function1) ? 4 : 2) | i;
@@ -42,8 +44,8 @@ public abstract class AutomationScreens {
     }
 
     public static final void AdbSection(final String str, final Function1 function1, Composer composer, final int i) {
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(708327543);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(708327543);
         int i2 = (composer2.changed(str) ? 4 : 2) | i | (composer2.changedInstance(function1) ? 32 : 16);
         // With two parameters the mask 19 covers both change slots and the force bit; 18 means
         // nothing changed, so the body may be skipped.
@@ -61,8 +63,8 @@ public abstract class AutomationScreens {
     public static final void AutomationScaffold(final InvocableAction action, Composer composer, final int i) {
         int i2;
         action.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(813537067);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(813537067);
         // Change detection runs only when the caller left this parameter's slot (bits 1 to 2)
         // unset.
         if ((i & 6) == 0) {
@@ -90,8 +92,8 @@ public abstract class AutomationScreens {
 
     public static final void DescriptionText(final String str, Composer composer, final int i) {
         int i2;
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(73991393);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(73991393);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(str) ? 4 : 2) | i;
         } else {
@@ -112,8 +114,8 @@ public abstract class AutomationScreens {
 
     public static final void TitleRow(final String str, Composer composer, final int i) {
         int i2;
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(-1913227154);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(-1913227154);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(str) ? 4 : 2) | i;
         } else {
@@ -122,15 +124,15 @@ public abstract class AutomationScreens {
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             // The row places a dash and then the text, with 8 dp of space between them.
             RowPolicy rowPolicy = RowPolicyFactory.measurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
-            int iHashCode = Long.hashCode(composer2.compositeKeyHash);
-            AndroidContextHolder androidContextHolderCurrentRecomposeScope = composer2.currentRecomposeScope();
-            ModifierChain materialized = ComposedModifierKt.materializeModifier(composer2, NoOpModifier.INSTANCE);
+            int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            AndroidContextHolder androidContextHolderCurrentRecomposeScope = composer2.getRecomposeScope();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, NoOpModifier.INSTANCE);
             ComposeUiNode.Companion.getClass();
             SlotKey constructor = ColumnLayoutKeys.Constructor;
             // A new layout node is created on first composition, and the existing node is reused
             // on later passes.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -160,15 +162,15 @@ public abstract class AutomationScreens {
 
     public static final void SubtitleText(final String str, Composer composer, final int i) {
         int i2;
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(991644844);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(991644844);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(str) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ModifierChain modifierChainPadding = GroupIconProvider.padding(BackgroundModifiers.background(PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), ((ColorScheme2) composer2.consume(BrowseSharedKey.current)).surface, ShapeDefaults.allCorners(8.0f)), 12.0f);
+            Modifier modifierChainPadding = GroupIconProvider.padding(BackgroundModifiers.background(PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), ((ColorScheme2) composer2.consume(BrowseSharedKey.current)).surface, ShapeDefaults.allCorners(8.0f)), 12.0f);
             TextStyle textStyleCopy = TextStyle.copy(((ColorScheme) composer2.consume(TypographyLocal.current)).bodyLarge, 0L, 0L, null, null, LoadedFont.regular, 0L, null, 0L, null, null, 16777183);
             TextComposable.Text(str, modifierChainPadding, ((ColorScheme2) composer2.consume(BrowseSharedKey.current)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleCopy, composer2, i2 & 14, 0, 131064);
         } else {
@@ -182,8 +184,8 @@ public abstract class AutomationScreens {
 
     public static final void ExpandableCard(final String str, final Function1 function1, Composer composer, final int i) {
         int i2;
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(-1009115608);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(-1009115608);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(str) ? 4 : 2) | i;
         } else {
@@ -194,13 +196,13 @@ public abstract class AutomationScreens {
         }
         if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ModifierNodeRef columnPolicy = FeedbackDataFactory.measurePolicy(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
-            int iHashCode = Long.hashCode(composer2.compositeKeyHash);
-            AndroidContextHolder androidContextHolderCurrentRecomposeScope = composer2.currentRecomposeScope();
-            ModifierChain materialized = ComposedModifierKt.materializeModifier(composer2, NoOpModifier.INSTANCE);
+            int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            AndroidContextHolder androidContextHolderCurrentRecomposeScope = composer2.getRecomposeScope();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, NoOpModifier.INSTANCE);
             ComposeUiNode.Companion.getClass();
             SlotKey constructor = ColumnLayoutKeys.Constructor;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -234,8 +236,8 @@ public abstract class AutomationScreens {
     }
 
     public static final void ExtrasSection(int i, Composer composer) {
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(-1949041831);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(-1949041831);
         // This takes no parameters, so it is skipped only when the caller passes flags of 0.
         if (composer2.shouldExecute(i & 1, i != 0)) {
             SettingsSection(UiHelpers3.stringResource("settings_automation_extras_title", composer2), null, BookDetailsKt.iconSlotLambda, composer2, 384, 2);
@@ -251,8 +253,8 @@ public abstract class AutomationScreens {
     public static final void SettingsSection(final String str, ImageVector imageVector, final ComposableLambda composableLambda, Composer composer, int i, final int i2) {
         int i3;
         ImageVector imageVector2;
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(-1871953159);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(-1871953159);
         if ((i & 6) == 0) {
             i3 = (composer2.changed(str) ? 4 : 2) | i;
         } else {
@@ -272,7 +274,7 @@ public abstract class AutomationScreens {
         // nothing changed.
         if (composer2.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             ImageVector imageVector3 = i5 != 0 ? null : imageVector2;
-            ModifierChain modifierChainFillWidth = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
+            Modifier modifierChainFillWidth = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
             SurfaceKt.Surface(modifierChainFillWidth, null, null, ComposeSupport.paddingValues(1.0f, 62), null, ComposableLambdaFactory.composableLambda(-2018971157, new ComposeContentLambda3(composableLambda, imageVector3, str, 3), composer2), composer2, 196614, 22);
             imageVector2 = imageVector3;
         } else {
@@ -287,8 +289,8 @@ public abstract class AutomationScreens {
     }
 
     public static final void IntroSection(final String str, Composer composer, final int i) {
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(-1224867657);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(-1224867657);
         int i2 = (composer2.changed(str) ? 4 : 2) | i;
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             // Only this section passes 0 as its default mask, so the intro icon is always used.
@@ -303,8 +305,8 @@ public abstract class AutomationScreens {
     }
 
     public static final void LlamaSection(final String str, final Function1 function1, Composer composer, final int i) {
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(967604877);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(967604877);
         int i2 = (composer2.changed(str) ? 4 : 2) | i | (composer2.changedInstance(function1) ? 32 : 16);
         if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             SettingsSection(UiHelpers3.stringResource("settings_automation_llama_title", composer2), null, ComposableLambdaFactory.composableLambda(-90857099, new HeaderComposable(str, function1, 1), composer2), composer2, 384, 2);
@@ -318,8 +320,8 @@ public abstract class AutomationScreens {
     }
 
     public static final void NotesSection(int i, Composer composer) {
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(-1854580069);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(-1854580069);
         if (composer2.shouldExecute(i & 1, i != 0)) {
             SettingsSection(UiHelpers3.stringResource("settings_automation_notes_title", composer2), null, BookDetailsKt.titleSlotLambda, composer2, 384, 2);
         } else {
@@ -332,8 +334,8 @@ public abstract class AutomationScreens {
     }
 
     public static final void TaskerSection(final String str, final Function1 function1, Composer composer, final int i) {
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(1325518310);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(1325518310);
         int i2 = (composer2.changed(str) ? 4 : 2) | i | (composer2.changedInstance(function1) ? 32 : 16);
         if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             SettingsSection(UiHelpers3.stringResource("settings_automation_tasker_title", composer2), null, ComposableLambdaFactory.composableLambda(-1422031874, new HeaderComposable(str, function1, 0), composer2), composer2, 384, 2);
@@ -479,7 +481,7 @@ public abstract class AutomationScreens {
         return decimals > 0 ? String.valueOf(rounded2) : String.valueOf((int) rounded2);
     }
 
-    public static final ModifierChain applyBinding(final ModifierChain modifier, final Function1 onClick) {
+    public static final Modifier applyBinding(final Modifier modifier, final Function1 onClick) {
         return modifier.then(new ClickActionModifier(onClick));
     }
 

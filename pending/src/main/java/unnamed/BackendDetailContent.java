@@ -11,6 +11,7 @@ import com.draroren.librarian.domain.backend.JellyfinConfig;
 import com.draroren.librarian.domain.backend.PlexConfig;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content of the backend detail screen, called with inner padding, composer and change flags;
@@ -41,32 +42,32 @@ public final class BackendDetailContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         InsetValues innerPadding = (InsetValues) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Low bits of the flags say whether padding changed; if the caller did not know, ask the
         // composer and record 4 for changed or 2 for same.
         if ((intValue & 6) == 0) {
-            intValue |= ((UiComposerImpl) composer).changed(innerPadding) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(innerPadding) ? 4 : 2;
         }
         // Mask 19 keeps the padding bits and the force bit; a value of 18 means padding unchanged
         // and no force, so the whole body may be skipped.
         boolean needsRecompose = (intValue & 19) != 18;
         int forceFlag = intValue & 1;
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(forceFlag, needsRecompose)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ContentModifierHolder holder = StringFormatter.scrollContainer(composer2, InsetModifiers.padding(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f), innerPadding), true, 16.0f);
             HorizontalAlign columnAlignment = DownloadNotifications.COLUMN_ALIGNMENT;
             // Vertical column spaced by 24 between children, holding every section below.
             ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(24.0f, true, new ParameterDispatcher(17)), columnAlignment, composer2, 54);
-            int columnKeyHash = Long.hashCode(composer2.compositeKeyHash);
-            AndroidContextHolder columnLocalMap = composer2.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            AndroidContextHolder columnLocalMap = composer2.getCurrentCompositionLocalMap();
             ContentModifierHolder columnModifier = ModifierMaterializer.materialize(composer2, holder);
             NodeFactory nodeConstructor = ColumnLayoutKeys.CONSTRUCTOR;
             composer2.startReusableNode();
             // A new node is created on first insertion; on recomposition the existing one is
             // reused and only its setters are reapplied.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
@@ -96,10 +97,10 @@ public final class BackendDetailContent implements ThreeArgFunction {
             if (BackendUi.isRemoteBackend(backendType)) {
                 composer2.startReplaceGroup(-1949481584);
                 BackendUi.ThemedBox(null, composer2, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1949439300);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             DeviceConnection connection = this.$connectionState;
             ObservedState connectedState = CollectAsStateKt.collectAsState(connection.isConnected(), composer2);
@@ -115,11 +116,11 @@ public final class BackendDetailContent implements ThreeArgFunction {
             VerticalAlign rowAlignment = DownloadNotifications.ROW_ALIGNMENT;
             // Row for the status icon and text, spaced by 8.
             RowPolicy rowPolicy = SlideDefaults.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), rowAlignment, composer2, 54);
-            int rowKeyHash = Long.hashCode(composer2.compositeKeyHash);
-            AndroidContextHolder rowLocalMap = composer2.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            AndroidContextHolder rowLocalMap = composer2.getCurrentCompositionLocalMap();
             ContentModifierHolder rowModifier = ModifierMaterializer.materialize(composer2, modifierCompanion);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
@@ -142,7 +143,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 paletteLocal = BrowseSharedKey.LOCAL;
                 iconColor = ((Palette) composer2.consume(paletteLocal)).error;
             }
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             IconComposable.icon(statusIcon, null, PaddingModifiers.size(modifierCompanion, 20.0f), iconColor, composer2, 432, 0);
             int statusGroupKey;
             String statusKey;
@@ -163,10 +164,10 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 composer2.startReplaceGroup(-1557702745);
                 statusColor = ((Palette) composer2.consume(paletteLocal)).error;
             }
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             TextComposable.text(statusText, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 131066);
             // Closes the status row node opened above.
-            composer2.endGroup(true);
+            composer2.endNode();
             int configStability = BackendConfig.$stable;
             BackendConfig backendConfig = this.$backendConfig;
             boolean isLargeLayout = this.$isLargeLayout;
@@ -175,10 +176,10 @@ public final class BackendDetailContent implements ThreeArgFunction {
             if (connection instanceof SuspendHandler) {
                 composer2.startReplaceGroup(-1947738392);
                 ScreenRenderer.connectionDetails((SuspendHandler) connection, composer2, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1947657668);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             // The account card and account actions show only for the server backend; other
             // backends drop the account to null.
@@ -206,10 +207,10 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     composer2.updateRememberedValue(secondAction);
                 }
                 AccountUi.accountCard(account, firstInvocable, (InvocableAction) secondAction, composer2, 8);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1947238052);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             // Dialog flags and the coroutine scope are remembered once and outlive recomposition;
             // both dialogs start hidden.
@@ -243,16 +244,16 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 }
                 UiComponents.primaryButton((InvocableAction) connectionLambda, PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ToggleIcon.connectButtonContent, composer2, 805306416, 508);
                 SpacerComposable.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1946601188);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             // On small layouts a navigation button always shows; its lambda is keyed on callbacks
             // and the backend type's ordinal.
             if (!isLargeLayout) {
                 composer2.startReplaceGroup(-1946084294);
-                boolean navigateChanged = composer2.changedInstance(callbacks) | composer2.changedInt(backendType.ordinal());
+                boolean navigateChanged = composer2.changedInstance(callbacks) | composer2.changed(backendType.ordinal());
                 Object dispatchingLambda = composer2.rememberedValue();
                 if (navigateChanged || dispatchingLambda == composerEmptyMarker) {
                     dispatchingLambda = new DispatchingLambda(callbacks, backendType, 11);
@@ -260,10 +261,10 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 }
                 UiComponents.primaryButton((InvocableAction) dispatchingLambda, PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(801313057, new StatusLambda(connected, 1), composer2), composer2, 805306416, 508);
                 SpacerComposable.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1945467332);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             // Sharing needs a config; the remembered toggle opens the share dialog.
             if (backendConfig != null) {
@@ -275,10 +276,10 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 }
                 UiComponents.primaryButton((InvocableAction) toggleLambda, PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ToggleIcon.shareButtonContent, composer2, 805306422, 508);
                 SpacerComposable.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1944986212);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             // Web address of the backend, only kept when it is an http(s) URL
             String webUrl;
@@ -340,10 +341,10 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 }
                 UiComponents.secondaryButton((InvocableAction) openWebLambda, PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, ToggleIcon.openWebButtonContent, composer2, 805306416, 508);
                 SpacerComposable.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1944375140);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             if (((Boolean) shareDialogVisible.getValue()).booleanValue() && backendConfig != null) {
                 composer2.startReplaceGroup(-1944252132);
@@ -421,10 +422,10 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     composer2.updateRememberedValue(dismissShare);
                 }
                 SwitchPanelComposable.alertDialog((InvocableAction) dismissShare, ComposableLambdaFactory.rememberLambda(-939757386, new ContentLambda(9, shareDialogVisible), composer2), null, null, null, ToggleIcon.shareDialogTitle, ComposableLambdaFactory.rememberLambda(927955707, new ComposeContentLambda(shareLink, 4), composer2), null, 0L, 0L, 0L, 0L, null, composer2, 1769526, 0, 16284);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1942376260);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             if (account != null) {
                 composer2.startReplaceGroup(-1942329078);
@@ -454,10 +455,10 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     deletionValue = deletionRef;
                 }
                 AccountUi.accountActions(signOutAction, verificationAction, (SingleArgAction) (FunctionModifiers) deletionValue, composer2, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1942035012);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             Object showConfirmValue = composer2.rememberedValue();
             if (showConfirmValue == composerEmptyMarker) {
@@ -480,12 +481,12 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 // The dialog confirm content gets the scope, backend manager, connection and
                 // callbacks to carry out the action and then hide the dialog.
                 SwitchPanelComposable.alertDialog((InvocableAction) dismissConfirm, ComposableLambdaFactory.rememberLambda(2037077748, new ScreenContentLambda(scope, this.$dialogState, connection, backendType, authViewModel, callbacks, confirmDialogVisible, 0), composer2), null, ComposableLambdaFactory.rememberLambda(1925169526, new ContentLambda(11, confirmDialogVisible), composer2), null, ComposableLambdaFactory.rememberLambda(1813261304, new RetryLambda(backendInfo, 0, (byte) 0), composer2), ToggleIcon.confirmDialogTitle, null, 0L, 0L, 0L, 0L, null, composer2, 1772598, 0, 16276);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1939699844);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             // Nothing changed, so the composer skips this whole group.
             composer2.skipToGroupEnd();

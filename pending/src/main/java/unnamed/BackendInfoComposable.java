@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Case 0 draws the backends info entry; any other caseId is a click handler that navigates for a
  * backend type.
@@ -26,9 +28,9 @@ public final class BackendInfoComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
-                    boolean f = composerImpl.changedObject(stateHolder);
+                    boolean f = composerImpl.changed(stateHolder);
                     NavigationController navController = this.repository;
                     // Both checks are combined with a plain or, so neither short-circuits and both
                     // are recorded in the slot table.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Badge;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose callback that redraws one of two composables with the captured arguments.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Badge;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one badge cell: icon with an optional progress bar, name, then the tier, percent or a
@@ -31,19 +33,19 @@ public final class BadgeCardComposable implements ThreeArgFunction
         // off.
         final boolean changed = (n & 0x11) != 0x10;
         final int forced = n & 0x1;
-        final ComposerImpl composer = (ComposerImpl)composer2;
+        final Composer composer = (Composer)composer2;
         if (composer.shouldExecute(forced, changed)) {
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            final ModifierChain padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 8.0f, 10.0f);
+            final Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 8.0f, 10.0f);
             final HorizontalAlignment alignment = DownloadNotifications.CENTER_HORIZONTALLY;
             final ColumnMeasurePolicy a = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.CENTER, alignment, composer, 54);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final AndroidContextHolder l = composer.currentLocals();
-            final ModifierChain g = ComposedModifierKt.materializeModifier(composer, padded);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final AndroidContextHolder l = composer.getCurrentCompositionLocalMap();
+            final Modifier g = ComposedModifierKt.materializeModifier(composer, padded);
             DefaultsHolder.defaultValue.getClass();
             final SlotKey b = ColumnLayoutKeys.NODE_FACTORY;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(b);
             }
             else {
@@ -61,7 +63,7 @@ public final class BadgeCardComposable implements ThreeArgFunction
             final LayoutKey d = ColumnLayoutKeys.SET_MODIFIER;
             ComposeNodeSetters.set(composer, d, g);
             final BoxAlignment boxAlignment = DownloadNotifications.CENTER;
-            final ModifierChain sized = SizeModifiers.size(companion, 52.0f);
+            final Modifier sized = SizeModifiers.size(companion, 52.0f);
             final boolean selected = this.selected;
             final boolean selectedChanged = composer.changed(selected);
             Object alphaBlock = composer.rememberedValue();
@@ -72,13 +74,13 @@ public final class BadgeCardComposable implements ThreeArgFunction
                 alphaBlock = new BadgeAlphaBlock(selected, 0);
                 composer.updateRememberedValue(alphaBlock);
             }
-            final ModifierChain layered = GoalUiComponents.applyModifier(sized, (Function1)alphaBlock);
+            final Modifier layered = GoalUiComponents.applyModifier(sized, (Function1)alphaBlock);
             final AlignedCell styleFor = ComposeStyleDefaults.styleFor(boxAlignment, false);
-            final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            final AndroidContextHolder l2 = composer.currentLocals();
-            final ModifierChain g3 = ComposedModifierKt.materializeModifier(composer, layered);
+            final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final AndroidContextHolder l2 = composer.getCurrentCompositionLocalMap();
+            final Modifier g3 = ComposedModifierKt.materializeModifier(composer, layered);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(b);
             }
             else {
@@ -107,17 +109,17 @@ public final class BadgeCardComposable implements ThreeArgFunction
                 }
                 // The track uses the tint at 20 percent alpha under a full-tint bar 3 wide.
                 DividerBox.progressIndicator((Function0)progressBlock, SizeModifiers.fillMaxWidth(companion, 1.0f), tint, 3.0f, ColorAlphaKt.withAlpha(tint, 0.2f), 0, 0.0f, composer, 3120, 96);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-583181177);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             final String displayEmoji = badge.getDisplayEmoji();
             final long packInt = LibraryUtils3.packInt(24);
             TextComposable.Text(displayEmoji, SizeModifiers.wrapContent(SizeModifiers.size(BackgroundModifiers.background(companion, tint, ShapeDefaults.DEFAULT_SHAPE), 44.0f), 2), 0L, packInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
             // Closes the icon box before the name text starts in the column.
-            composer.end(true);
+            composer.endNode();
             String stringResource = UiHelpers3.stringResource("badge_name_" + badge.getKey(), composer);
             // A missing resource returns the key itself, so the badge's own name is used instead.
             if (EqualityUtils.areEqual(stringResource, "badge_name_" + badge.getKey())) {
@@ -133,13 +135,13 @@ public final class BadgeCardComposable implements ThreeArgFunction
                 composer.startReplaceGroup(-13873406);
                 colorsKey = BrowseSharedKey.LOCAL_COLORS;
                 nameColor = ((ColorScheme2)composer.consume(colorsKey)).onSurface;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-13792465);
                 colorsKey = BrowseSharedKey.LOCAL_COLORS;
                 nameColor = ColorAlphaKt.withAlpha(((ColorScheme2)composer.consume(colorsKey)).onSurface, 0.5f);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TextComposable.Text(stringResource, null, nameColor, packInt2, null, y, null, 0L, null, new TextAlignment(3), packInt3, 2, false, 3, 0, null, composer, 1597440, 25008, 238506);
             // Selected shows the tier pill; otherwise it shows percent when above zero, else a
@@ -151,7 +153,7 @@ public final class BadgeCardComposable implements ThreeArgFunction
                 final long contrastColorFor = BadgeComposables.contrastColorFor(tint);
                 final ColorValues weight = ColorValues.BOLD;
                 TextComposable.Text(b2, PaddingModifiers.padding(BackgroundModifiers.background(companion, tint, ShapeDefaults.allCorners(4.0f)), 6.0f, 2.0f), contrastColorFor, packInt4, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else if (badge.getProgressPercentage() > 0) {
                 composer.startReplaceGroup(-13128197);
@@ -159,14 +161,14 @@ public final class BadgeCardComposable implements ThreeArgFunction
                 final long packInt5 = LibraryUtils3.packInt(10);
                 // Uses colorsKey, which both name branches set, so it is always assigned here.
                 TextComposable.Text(string2, null, ColorAlphaKt.withAlpha(((ColorScheme2)composer.consume(colorsKey)).onSurface, 0.6f), packInt5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 ComposeGroupHelpers.groupWithSpacer(composer, -12873532, companion, 14.0f, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column opened at the top of the body.
-            composer.end(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();

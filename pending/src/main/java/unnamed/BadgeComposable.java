@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.model.Badge;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda shared by several screens; kind picks which one runs and how primary and
@@ -18,7 +20,7 @@ public final class BadgeComposable implements Function2
     /**
      * The int argument is ignored; kind is always 0 here.
      */
-    public BadgeComposable(final IndicatorState primary, final ModifierChain secondary, final long elapsed, final int n) {
+    public BadgeComposable(final IndicatorState primary, final Modifier secondary, final long elapsed, final int n) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -51,7 +53,7 @@ public final class BadgeComposable implements Function2
             // Function1.
             default: {
                 final Function1 function1 = (Function1) this.primary;
-                final ModifierChain modifierChain = (ModifierChain) this.secondary;
+                final Modifier modifierChain = (Modifier) this.secondary;
                 final Composer composer = (Composer) o;
                 final int m = ChangedFlags.update(1);
                 final long elapsed = this.elapsed;
@@ -78,21 +80,21 @@ public final class BadgeComposable implements Function2
                 // skipping is allowed.
                 final boolean changed = (intValue & 0x3) != 0x2;
                 final int forced = intValue & 0x1;
-                final ComposerImpl composer3 = (ComposerImpl) composer;
+                final Composer composer3 = (Composer) composer;
                 if (composer3.shouldExecute(forced, changed)) {
                     final VerticalAlignment alignment = DownloadNotifications.CENTER_VERTICALLY;
                     // A row with 12 spacing holds the emoji and a column with name and tier text.
                     final RowMeasurePolicy m3 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAligner(17)), alignment, composer3, 54);
-                    final int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    final AndroidContextHolder l = composer3.currentLocals();
+                    final int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    final AndroidContextHolder l = composer3.getCurrentCompositionLocalMap();
                     final ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
-                    final ModifierChain g = ComposedModifierKt.materializeModifier(composer3, companion2);
+                    final Modifier g = ComposedModifierKt.materializeModifier(composer3, companion2);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey b = ColumnLayoutKeys.NODE_FACTORY;
                     // Each node starts reusable and is created only while inserting; otherwise the
                     // existing node is reused.
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(b);
                     }
                     else {
@@ -113,11 +115,11 @@ public final class BadgeComposable implements Function2
                     ComposeNodeSetters.set(composer3, d, g);
                     TextComposable.Text(badge.getDisplayEmoji(), null, 0L, LibraryUtils3.packInt(32), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262126);
                     final ColumnMeasurePolicy a = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.TOP, DownloadNotifications.START, composer3, 0);
-                    final int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
-                    final AndroidContextHolder l2 = composer3.currentLocals();
-                    final ModifierChain g3 = ComposedModifierKt.materializeModifier(composer3, companion2);
+                    final int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    final AndroidContextHolder l2 = composer3.getCurrentCompositionLocalMap();
+                    final Modifier g3 = ComposedModifierKt.materializeModifier(composer3, companion2);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(b);
                     }
                     else {
@@ -152,8 +154,8 @@ public final class BadgeComposable implements Function2
                     TextComposable.Text(string5, PaddingModifiers.padding(BackgroundModifiers.background(companion2, elapsed3, ShapeDefaults.allCorners(4.0F)), 8.0F, 2.0F), contrastColorFor, packInt4, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262056);
                     // Two ends close the inner column and then the outer row, in reverse of how
                     // they opened.
-                    composer3.end(true);
-                    composer3.end(true);
+                    composer3.endNode();
+                    composer3.endNode();
                 }
                 else {
                     composer3.skipToGroupEnd();
@@ -162,7 +164,7 @@ public final class BadgeComposable implements Function2
             }
             case 0: {
                 final IndicatorState indicatorState = (IndicatorState) this.primary;
-                final ModifierChain modifierChain2 = (ModifierChain) this.secondary;
+                final Modifier modifierChain2 = (Modifier) this.secondary;
                 final Composer composer4 = (Composer) o;
                 final int m4 = ChangedFlags.update(1);
                 IndicatorComposables.Indicator(indicatorState, modifierChain2, this.elapsed, composer4, m4);

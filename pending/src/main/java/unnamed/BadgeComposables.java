@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.model.BadgeStatsDetails;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stateless holder of badge UI composables; every entry point is static and takes the composer
@@ -34,14 +36,14 @@ public abstract class BadgeComposables {
 
     public static final void BadgeGrid(
             final ArrayList badges,
-            final ModifierChain modifier,
+            final Modifier modifier,
             final Callback1 onBadgeClick,
             boolean enabled,
             final Map map,
             ComposerApi composer,
             final int changed
     ) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1020712702);
         // Two bits per parameter: the low value of the pair means "same as last time" and the high
         // value means "changed". The constant 3072 marks the click callback as unchanged, so
@@ -92,7 +94,7 @@ public abstract class BadgeComposables {
      */
     public static final void BadgeCard(
             final Badge badge,
-            ModifierChain modifier,
+            Modifier modifier,
             Callback1 onClick,
             final boolean showProgress,
             int hiddenTierCount,
@@ -101,7 +103,7 @@ public abstract class BadgeComposables {
             final int defaults) {
         // Fails fast with a NullPointerException when badge is null.
         badge.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(914011495);
         int dirty;
         if ((changed & 6) == 0) {
@@ -114,7 +116,7 @@ public abstract class BadgeComposables {
         // to "same" (48, 384, 3072, 24576) and the default is substituted only inside the
         // executing branch.
         int modifierDefault = defaults & 2;
-        ModifierChain modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             dirty |= 48;
             modifier1 = modifier;
@@ -139,13 +141,13 @@ public abstract class BadgeComposables {
         if (showProgressDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer2.changedBoolean(showProgress) ? 2048 : 1024;
+            dirty |= composer2.changed(showProgress) ? 2048 : 1024;
         }
         int hiddenTierDefault = defaults & 16;
         if (hiddenTierDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composer2.changedInt(hiddenTierCount) ? 16384 : 8192;
+            dirty |= composer2.changed(hiddenTierCount) ? 16384 : 8192;
         }
         boolean showProgress1;
         if (composer2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
@@ -171,15 +173,15 @@ public abstract class BadgeComposables {
             long tierColor = ColorUtils.parseHexColor(tierStyle.colorHex());
             boolean earned = badge.getEarned();
             AlignedCell boxPolicy = BoxPolicies.measurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
-            int iHashCode = Long.hashCode(composer2.compoundKeyHash);
-            AndroidContextHolder dh = composer2.currentLocalMap();
-            ModifierChain materialized = ItemInterpolator.materialize(composer2, modifier1);
+            int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            AndroidContextHolder dh = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ItemInterpolator.materialize(composer2, modifier1);
             UiNode.COMPANION.getClass();
             SlotKey slotKey = UiNodeCompanion.CONSTRUCTOR;
             // Node creation and reuse must pair with the set calls that follow, applied in this
             // order: measure policy, locals, key hash, reconcile, modifier.
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
                 composer2.useNode();
@@ -198,7 +200,7 @@ public abstract class BadgeComposables {
             composer2.startReplaceGroup(1714813181);
             // The card has a fixed height of 140 and fills the full width. It is clickable only
             // when a click callback exists.
-            ModifierChain cardModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 140.0f);
+            Modifier cardModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 140.0f);
             if (onClick1 != null) {
                 composer2.startReplaceGroup(-2106786304);
                 int onClickChanged = (dirty & 896) == 256 ? 1 : 0;
@@ -212,23 +214,23 @@ public abstract class BadgeComposables {
                 }
                 // The value 15 marks the remaining clickable arguments as defaults.
                 cardModifier = ClickableModifiers.clickable(cardModifier, false, null, (InvocableAction) clickKey, 15);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-2106710819);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
             long containerColor;
             // Earned badges use the tier color at 12% alpha. Unearned badges use the muted scheme
             // color at 50% alpha.
             if (earned) {
                 composer2.startReplaceGroup(1619878232);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 containerColor = ColorAlphaKt.withAlpha(tierColor, 0.12f);
             } else {
                 composer2.startReplaceGroup(1619945626);
                 containerColor = ColorAlphaKt.withAlpha(((ColorScheme2) composer2.consume(ColorSchemeLocal.LOCAL)).mutedColor, 0.5f);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             CardComposables.card(cardModifier, null, ComposeSupport.selectionColorsFor(containerColor, 0L, composer2, 24576, 14), ComposeSupport.paddingValues(0.0f, 62), null,
                     ComposableLambdaFactory.create(-504557473, new BadgeCardComposable(earned, badge, tierStyle, tierColor, showProgress1 = visible), composer2), composer2, 196608, 18);
@@ -238,15 +240,15 @@ public abstract class BadgeComposables {
                 VerticalAlignment topEnd = DownloadNotifications.ALIGN_TOP_END;
                 // The bubble is 22 units in size, pinned to the top end and nudged 4 units right
                 // and 4 units up, so it overlaps the card corner.
-                ModifierChain alignedCell = SizeModifiers.size(OffsetModifiers.offset(BoxScopeImpl.INSTANCE.align(emptyModifier, topEnd), 4.0f, -4.0f), 22.0f);
+                Modifier alignedCell = SizeModifiers.size(OffsetModifiers.offset(BoxScopeImpl.INSTANCE.align(emptyModifier, topEnd), 4.0f, -4.0f), 22.0f);
                 ColorSchemeKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
-                ModifierChain countBackground = Backgrounds.background(alignedCell, ((ColorScheme2) composer2.consume(colorSchemeLocal)).accentColor, Shapes.FULLY_ROUNDED);
+                Modifier countBackground = Backgrounds.background(alignedCell, ((ColorScheme2) composer2.consume(colorSchemeLocal)).accentColor, Shapes.FULLY_ROUNDED);
                 AlignedCell countPolicy = BoxPolicies.measurePolicy(center, false);
-                int iHashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                AndroidContextHolder dh2 = composer2.currentLocalMap();
-                ModifierChain materialized2 = ItemInterpolator.materialize(composer2, countBackground);
+                int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                AndroidContextHolder dh2 = composer2.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ItemInterpolator.materialize(composer2, countBackground);
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(slotKey);
                 } else {
                     composer2.useNode();
@@ -262,19 +264,19 @@ public abstract class BadgeComposables {
                 // The text color is chosen against the accent background so that the count stays
                 // readable.
                 long textColor = contrastColorFor(((ColorScheme2) composer2.consume(colorSchemeLocal)).accentColor);
-                ModifierChain textModifier = OffsetModifiers.offset(emptyModifier, -1.0f, 0.0f);
+                Modifier textModifier = OffsetModifiers.offset(emptyModifier, -1.0f, 0.0f);
                 TextStyleSpec style = ((AppTypography) composer2.consume(TypographyLocal.LOCAL)).tinyLabelStyle;
                 TextComposable.text(hiddenTiersText, textModifier, textColor, fontSize, null, weight, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, style, composer2, 1597488, 48,
                         127912);
                 // end(true) closes the bubble node and end(false) closes its replace group. The
                 // order must mirror the start calls.
-                composer2.end(true);
-                composer2.end(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1624065557);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
             // When the body is skipped, the caller's value is kept for the restart block.
@@ -293,14 +295,14 @@ public abstract class BadgeComposables {
     public static final void AnimatedBadgeOverlay(
             final Badge earnedBadge,
             final InvocableAction onDismiss,
-            ModifierChain modifier,
+            Modifier modifier,
             ComposerApi composer,
             final int changed,
             final int defaults) {
         // Both required arguments fail fast when null.
         earnedBadge.getClass();
         onDismiss.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(154222558);
         int dirty;
         if ((changed & 6) == 0) {
@@ -312,7 +314,7 @@ public abstract class BadgeComposables {
             dirty |= composer2.changedInstance(onDismiss) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ModifierChain modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             dirty |= 384;
             modifier1 = modifier;
@@ -389,10 +391,10 @@ public abstract class BadgeComposables {
     public static final void TitleAndSubtitle(
             final String title,
             final String subtitle,
-            final ModifierChain modifier,
+            final Modifier modifier,
             ComposerApi composer,
             final int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(2099540400);
         int dirty = changed
                 | (composer2.changed(title) ? 4 : 2)
@@ -401,13 +403,13 @@ public abstract class BadgeComposables {
         if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Alignment2 alignment = DownloadNotifications.VERTICAL_CENTER_BIAS;
             ColumnMeasurePolicy dt = FeedbackDataFactory.columnPolicy(ColorDefaults3.TOP, alignment, composer2, 48);
-            int iHashCode = Long.hashCode(composer2.compoundKeyHash);
-            AndroidContextHolder dh = composer2.currentLocalMap();
-            ModifierChain oc = ItemInterpolator.materialize(composer2, modifier);
+            int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            AndroidContextHolder dh = composer2.getCurrentCompositionLocalMap();
+            Modifier oc = ItemInterpolator.materialize(composer2, modifier);
             UiNode.COMPANION.getClass();
             SlotKey slotKey = UiNodeCompanion.CONSTRUCTOR;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
                 composer2.useNode();
@@ -427,7 +429,7 @@ public abstract class BadgeComposables {
             TextStyleSpec captionStyle = ((AppTypography) composer2.consume(typographyLocal)).captionStyle;
             TextComposable.text(subtitle, null, ((ColorScheme2) composer2.consume(colorSchemeLocal)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer2,
                     dirty >> 3 & 14, 0, 131066);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -442,12 +444,12 @@ public abstract class BadgeComposables {
      */
     public static final void BadgeStatsSummary(
             final BadgeStatsDetails badgeStats,
-            final ModifierChain modifier,
+            final Modifier modifier,
             ComposerApi composer,
             final int changed) {
         // Fails fast when badgeStats is null.
         badgeStats.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1524302248);
         int dirty;
         if ((changed & 6) == 0) {
@@ -459,7 +461,7 @@ public abstract class BadgeComposables {
             dirty |= composer2.changed(modifier) ? 32 : 16;
         }
         if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ModifierChain modifierChain = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier modifierChain = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             ElevationSpec elevation = ComposeSupport.paddingValues(2.0f, 62);
             CardComposables.card(modifierChain, null, ComposeSupport.selectionColorsFor(((ColorScheme2) composer2.consume(ColorSchemeLocal.LOCAL)).cardColor, 0L, composer2, 24576, 14), elevation, null,
                     ComposableLambdaFactory.create(1257241462, new BadgeStatsContent(badgeStats, 1), composer2), composer2, 196608, 18);
@@ -487,7 +489,7 @@ public abstract class BadgeComposables {
             final int changed) {
         onClick.getClass();
         onBadgeTap.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1043259403);
         int dirty;
         if ((changed & 6) == 0) {
@@ -505,7 +507,7 @@ public abstract class BadgeComposables {
             dirty |= composer2.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer2.changedBoolean(hasCompletedBooks) ? 16384 : 8192;
+            dirty |= composer2.changed(hasCompletedBooks) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
             dirty |= composer2.changedInstance(onBadgeTap) ? 131072 : 65536;
@@ -513,15 +515,15 @@ public abstract class BadgeComposables {
         // The mask 74899 covers six slots. The value 74898 means all of them are unchanged.
         if (composer2.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
-            ModifierChain modifierChain = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier modifierChain = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             ColumnMeasurePolicy dt = FeedbackDataFactory.columnPolicy(ColorDefaults3.TOP, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
-            int iHashCode = Long.hashCode(composer2.compoundKeyHash);
-            AndroidContextHolder dh = composer2.currentLocalMap();
-            ModifierChain oc = ItemInterpolator.materialize(composer2, modifierChain);
+            int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            AndroidContextHolder dh = composer2.getCurrentCompositionLocalMap();
+            Modifier oc = ItemInterpolator.materialize(composer2, modifierChain);
             UiNode.COMPANION.getClass();
             SlotKey slotKey = UiNodeCompanion.CONSTRUCTOR;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
                 composer2.useNode();
@@ -537,7 +539,7 @@ public abstract class BadgeComposables {
             ComposeNodeSetters.reconcile(composer2, reconcileAction);
             LayoutKey modifierKey = UiNodeCompanion.SET_MODIFIER;
             ComposeNodeSetters.set(composer2, modifierKey, oc);
-            ModifierChain modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // The toggle lambda is rebuilt when onBadgeTap or hasCompletedBooks changed.
             int invalid = ((dirty & 458752) == 131072 ? 1 : 0) | ((dirty & 57344) == 16384 ? 1 : 0);
             Object toggle = composer2.rememberedValue();
@@ -546,7 +548,7 @@ public abstract class BadgeComposables {
                 toggle = new ToggleSectionLambda(onBadgeTap, hasCompletedBooks, 0);
                 composer2.updateRememberedValue(toggle);
             }
-            ModifierChain headerModifier = ClickableModifiers.clickable(modifier2, false, null, (InvocableAction) toggle, 15);
+            Modifier headerModifier = ClickableModifiers.clickable(modifier2, false, null, (InvocableAction) toggle, 15);
             ColorSchemeKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
             long headerColor = ColorAlphaKt.withAlpha(((ColorScheme2) composer2.consume(colorSchemeLocal)).mutedColor, 0.3f);
             Surfaces.surface(headerModifier, Shapes.rounded(8.0f), headerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1147386874, new BadgeSectionHeader(hasCompletedBooks, badgeStats, earnedBadges, 5), composer2), composer2,
@@ -558,20 +560,20 @@ public abstract class BadgeComposables {
                     composer2.startReplaceGroup(-1111453371);
                     CardComposables.card(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, ComposeSupport.selectionColorsFor(((ColorScheme2) composer2.consume(colorSchemeLocal)).cardColor, 0L, composer2, 24576, 14), null, null,
                             ComposableLambdaFactory.create(185102803, new BadgeStatsContent(badgeStats, 0), composer2), composer2, 196614, 26);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-1110636521);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 // An empty list shows a placeholder card instead of the row and the view-all
                 // button.
                 if (earnedBadges.isEmpty()) {
                     composer2.startReplaceGroup(-1110573033);
                     CardComposables.card(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, null, null, null, GroupIconProvider.EMPTY_BADGES_CONTENT, composer2, 196614, 30);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-1109677660);
-                    ModifierChain modifier3 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    Modifier modifier3 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     SpacedArrangement w2 = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
                     EdgePadding contentPadding = GroupIconProvider.symmetricPadding(0.0f, 8.0f, 1);
                     // The row builder depends on both the badges list and the earned-dates map,
@@ -584,13 +586,13 @@ public abstract class BadgeComposables {
                         composer2.updateRememberedValue(dUT2);
                     }
                     LazyLists.lazyRow(modifier3, null, contentPadding, w2, null, null, false, null, (Callback1) dUT2, composer2, 24966, 490);
-                    ModifierChain alignment = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    Modifier alignment = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     AlignedCell bx = BoxPolicies.measurePolicy(DownloadNotifications.ALIGN_CENTER, false);
-                    int iHashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    AndroidContextHolder dh2 = composer2.currentLocalMap();
-                    ModifierChain oc3 = ItemInterpolator.materialize(composer2, alignment);
+                    int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    AndroidContextHolder dh2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier oc3 = ItemInterpolator.materialize(composer2, alignment);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(slotKey);
                     } else {
                         composer2.useNode();
@@ -602,15 +604,15 @@ public abstract class BadgeComposables {
                     // The expression dirty >> 9 & 14 moves onClick's bits from slot 3 to slot 0
                     // for the button.
                     Buttons.textButton(onClick, null, false, null, null, null, null, GroupIconProvider.VIEW_ALL_CONTENT, composer2, dirty >> 9 & 14 | 805306368);
-                    composer2.end(true);
-                    composer2.end(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1108788425);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -627,10 +629,10 @@ public abstract class BadgeComposables {
     public static final void TitleAndCaption(
             final String caption,
             final String title,
-            final ModifierChain modifier,
+            final Modifier modifier,
             ComposerApi composer,
             final int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1574384247);
         int dirty = changed
                 | (composer2.changed(caption) ? 4 : 2)
@@ -639,13 +641,13 @@ public abstract class BadgeComposables {
         if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Alignment2 alignment = DownloadNotifications.VERTICAL_CENTER_BIAS;
             ColumnMeasurePolicy dt = FeedbackDataFactory.columnPolicy(ColorDefaults3.TOP, alignment, composer2, 48);
-            int iHashCode = Long.hashCode(composer2.compoundKeyHash);
-            AndroidContextHolder dh = composer2.currentLocalMap();
-            ModifierChain oc = ItemInterpolator.materialize(composer2, modifier);
+            int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            AndroidContextHolder dh = composer2.getCurrentCompositionLocalMap();
+            Modifier oc = ItemInterpolator.materialize(composer2, modifier);
             UiNode.COMPANION.getClass();
             SlotKey slotKey = UiNodeCompanion.CONSTRUCTOR;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
                 composer2.useNode();
@@ -665,7 +667,7 @@ public abstract class BadgeComposables {
             TextStyleSpec captionStyle = ((AppTypography) composer2.consume(typographyLocal)).captionStyle;
             TextComposable.text(caption, null, ((ColorScheme2) composer2.consume(colorSchemeLocal)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer2,
                     dirty & 14, 0, 131066);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

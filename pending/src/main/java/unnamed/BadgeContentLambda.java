@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.model.Badge;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Compose lambda class serving two call sites; classId picks the body in invoke and decides
@@ -56,7 +58,7 @@ public final class BadgeContentLambda implements Function2 {
                 Function1 onNextBadgeClick = (Function1) this.capturedFourth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Low bits of changed say whether inputs may differ; when they are 2 (unchanged)
                 // and skipping is allowed, the whole body is skipped.
                 if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -67,12 +69,12 @@ public final class BadgeContentLambda implements Function2 {
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                 int keyHash = Long.hashCode(composerImpl.compoundKey);
                 RecomposeScope scope = composerImpl.currentScope();
-                ModifierChain modifierChain = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                Modifier modifierChain = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
                 SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
                 // Node creation only happens on first composition; on recomposition the existing
                 // node is reused so its state survives.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(slotKey);
                 } else {
                     composerImpl.useNode();
@@ -94,13 +96,13 @@ public final class BadgeContentLambda implements Function2 {
                 // A series with more than one badge lists every member instead of this badge's
                 // earned or progress state; a one-item or empty list falls through.
                 if (list.size() > 1) {
-                    composerImpl.startGroup(2071347226);
+                    composerImpl.startReplaceGroup(2071347226);
                     ColumnMeasurePolicy seriesPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                     int seriesKeyHash = Long.hashCode(composerImpl.compoundKey);
                     RecomposeScope seriesScope = composerImpl.currentScope();
-                    ModifierChain seriesModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                    Modifier seriesModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(slotKey);
                     } else {
                         composerImpl.useNode();
@@ -109,7 +111,7 @@ public final class BadgeContentLambda implements Function2 {
                     ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setScope, seriesScope);
                     JooqOccurKind.bindTwoSides(seriesKeyHash, composerImpl, ColumnLayoutKeys.setKeyHash, composerImpl, ColumnLayoutKeys.updateAction);
                     ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, seriesModifier);
-                    composerImpl.startGroup(-420901480);
+                    composerImpl.startReplaceGroup(-420901480);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         // 0x30 in the changed mask marks the boolean argument as static for the
@@ -118,29 +120,29 @@ public final class BadgeContentLambda implements Function2 {
                     }
                     HashUtil.closeGroups(composerImpl, false, true, false);
                 } else if (badge.getEarned()) {
-                    composerImpl.startGroup(2071660574);
+                    composerImpl.startReplaceGroup(2071660574);
                     BadgeUiHelpers.renderBadgeItem(badge, false, composerImpl, Badge.$stable | 0x30);
                     // The count caption appears only for repeat earnings; the empty group in the
                     // else branch keeps group structure identical across both paths.
                     if (badge.getTimesEarned() > 1) {
-                        composerImpl.startGroup(2071793874);
+                        composerImpl.startReplaceGroup(2071793874);
                         String timesEarned = UiHelpers3.formattedStringResource("badges_times_earned", new Object[]{Integer.valueOf(badge.getTimesEarned())}, composerImpl);
                         TextStyle textStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).captionStyle;
                         TextComposable.text(timesEarned, null, ColorAlphaKt.withAlpha(((ColorScheme2) composerImpl.consume(BrowseSharedKey.KEY)).textColor, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(2072098232);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(2072098232);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (badge.getProgressPercentage() > 0) {
-                    composerImpl.startGroup(2072178243);
+                    composerImpl.startReplaceGroup(2072178243);
                     ColumnMeasurePolicy progressPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                     int progressKeyHash = Long.hashCode(composerImpl.compoundKey);
                     RecomposeScope progressScope = composerImpl.currentScope();
-                    ModifierChain progressModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                    Modifier progressModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(slotKey);
                     } else {
                         composerImpl.useNode();
@@ -161,21 +163,21 @@ public final class BadgeContentLambda implements Function2 {
                         composerImpl.updateRememberedValue(progressSupplier);
                     }
                     DividerBox.progress((ValueSupplier) progressSupplier, PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), indicatorColor, 0L, 0, 0.0f, null, composerImpl, 48, 120);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.startGroup(2072874968);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(2072874968);
+                    composerImpl.endReplaceGroup();
                 }
                 // The category row is emitted for every badge, regardless of which branch above
                 // ran.
                 RowMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKey);
                 RecomposeScope rowScope = composerImpl.currentScope();
-                ModifierChain rowModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                Modifier rowModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
                 SlotKey rowSlotKey = ColumnLayoutKeys.nodeFactory;
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowSlotKey);
                 } else {
                     composerImpl.useNode();
@@ -202,20 +204,20 @@ public final class BadgeContentLambda implements Function2 {
                 TextStyle categoryStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).captionStyle;
                 long categoryColor = ColorAlphaKt.withAlpha(((ColorScheme2) composerImpl.consume(BrowseSharedKey.KEY)).textColor, 0.7f);
                 TextComposable.text(categoryLabel, null, categoryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, categoryStyle, composerImpl, 0, 0, 131066);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 // A null nextBadge still opens and closes a group so both branches occupy the same
                 // slot shape.
                 if (nextBadge == null) {
-                    composerImpl.startGroup(2075294456);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(2075294456);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.startGroup(2073993262);
+                    composerImpl.startReplaceGroup(2073993262);
                     String nameKey = "badge_name_" + nextBadge.getKey();
                     String nextName = UiHelpers3.stringResource(nameKey, composerImpl);
                     if (ObjectUtils.areEqual(nextName, nameKey)) {
                         nextName = nextBadge.getName();
                     }
-                    ModifierChain fillWidth = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
+                    Modifier fillWidth = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
                     // Both the callback and the target badge feed the remembered click handler; a
                     // change in either rebuilds it.
                     boolean clickChanged = composerImpl.changed(onNextBadgeClick) | composerImpl.changedInstance(nextBadge);
@@ -224,13 +226,13 @@ public final class BadgeContentLambda implements Function2 {
                         onClick = new NextBadgeLambda(onNextBadgeClick, nextBadge, 1);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ModifierChain clickableModifier = ClickableModifier.clickable(fillWidth, false, null, (ValueSupplier) onClick, 15);
+                    Modifier clickableModifier = ClickableModifier.clickable(fillWidth, false, null, (ValueSupplier) onClick, 15);
                     RowMeasurePolicy nextRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
                     int nextKeyHash = Long.hashCode(composerImpl.compoundKey);
                     RecomposeScope nextScope = composerImpl.currentScope();
-                    ModifierChain nextModifier = ComposedModifierKt.materialize(composerImpl, clickableModifier);
+                    Modifier nextModifier = ComposedModifierKt.materialize(composerImpl, clickableModifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(rowSlotKey);
                     } else {
                         composerImpl.useNode();
@@ -245,10 +247,10 @@ public final class BadgeContentLambda implements Function2 {
                     IconImage arrowIcon = EffectKt.arrowIcon();
                     long iconColor = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.KEY)).accentColor;
                     IconComposable.icon(arrowIcon, null, PaddingModifiers.size(NoOpModifier.INSTANCE, 18.0f), iconColor, composerImpl, 432, 0);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return unit;
             }
             default: {
@@ -258,7 +260,7 @@ public final class BadgeContentLambda implements Function2 {
                 MutableValueHolder hoursState = (MutableValueHolder) this.capturedFourth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Same skip rule as the badge branch.
                 if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composerImpl.skipToGroupEnd();
@@ -267,10 +269,10 @@ public final class BadgeContentLambda implements Function2 {
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                 int keyHash = Long.hashCode(composerImpl.compoundKey);
                 RecomposeScope scope = composerImpl.currentScope();
-                ModifierChain modifierChain = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                Modifier modifierChain = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
                 SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(slotKey);
                 } else {
                     composerImpl.useNode();
@@ -284,9 +286,9 @@ public final class BadgeContentLambda implements Function2 {
                 ColumnMeasurePolicy remainingPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(fieldArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
                 int remainingKeyHash = Long.hashCode(composerImpl.compoundKey);
                 RecomposeScope remainingScope = composerImpl.currentScope();
-                ModifierChain remainingModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                Modifier remainingModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(slotKey);
                 } else {
                     composerImpl.useNode();
@@ -303,13 +305,13 @@ public final class BadgeContentLambda implements Function2 {
                 // Milliseconds to whole minutes by truncating division, e.g. 5,430,000 ms gives 90
                 // minutes; the int cast assumes the value fits.
                 TextComposable.text(DurationFormatter.formatMinutes((int) (remainingMillis / 60000L)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).valueStyle, composerImpl, 0, 0, 131070);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 ColumnMeasurePolicy endDatePolicy = ColumnKt.columnMeasurePolicySpacedBy$default(fieldArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
                 int endDateKeyHash = Long.hashCode(composerImpl.compoundKey);
                 RecomposeScope endDateScope = composerImpl.currentScope();
-                ModifierChain endDateModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                Modifier endDateModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(slotKey);
                 } else {
                     composerImpl.useNode();
@@ -330,13 +332,13 @@ public final class BadgeContentLambda implements Function2 {
                     composerImpl.updateRememberedValue(onPickDate);
                 }
                 ModalBottomSheetKt.render((ValueSupplier) onPickDate, PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), false, null, null, null, null, ComposableLambdaFactory.create(-1233179873, new SettingsScreenContent2(6, endDateState), composerImpl), composerImpl, 805306422, 508);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 ColumnMeasurePolicy hoursPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(fieldArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
                 int hoursKeyHash = Long.hashCode(composerImpl.compoundKey);
                 RecomposeScope hoursScope = composerImpl.currentScope();
-                ModifierChain hoursModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                Modifier hoursModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(slotKey);
                 } else {
                     composerImpl.useNode();
@@ -352,16 +354,16 @@ public final class BadgeContentLambda implements Function2 {
                 String hours = (String) hoursState.getValue();
                 // The hours handler captures remainingMillis and date, so it is rebuilt when
                 // either changes.
-                boolean hoursChanged = composerImpl.changedLong(remainingMillis) | composerImpl.changedInstance(date);
+                boolean hoursChanged = composerImpl.changed(remainingMillis) | composerImpl.changedInstance(date);
                 Object onHoursChange = composerImpl.rememberedValue();
                 if (hoursChanged || onHoursChange == composerEmptyMarker) {
                     onHoursChange = new GoalHoursLambda(remainingMillis, date, hoursState, endDateState, 0);
                     composerImpl.updateRememberedValue(onHoursChange);
                 }
                 OutlinedTextFieldKt.textField(hours, (Function1) onHoursChange, PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), false, false, null, null, null, null, null, null, null, false, null, new KeyboardOptions(9, 0, 123), null, true, 0, 0, null, null, composerImpl, 384, 12779520, 8224760);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 // Closes the outer spaced column opened at the top of this branch.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return unit;
             }
         }

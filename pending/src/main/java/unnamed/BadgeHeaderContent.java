@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Header row whose padding, width and footer visibility depend on enabled. The footer expands and
  * fades in when enabled and collapses when disabled.
@@ -23,7 +26,7 @@ public final class BadgeHeaderContent implements Callback2 {
         // Bits 3 equal to 2 mean the caller reported no change, so the body may be skipped.
         boolean shouldRun = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        Composer2 composerCO = (Composer2) composer;
+        Composer composerCO = (Composer) composer;
         if (composerCO.shouldExecute(forceFlag, shouldRun)) {
             boolean animated = this.enabled;
             float fF = animated ? ScaffoldHost.EXPANDED_START_PADDING : 0.0f;
@@ -31,18 +34,18 @@ public final class BadgeHeaderContent implements Callback2 {
             // The expanded width and paddings apply only when enabled. Otherwise the fab size is
             // used with no horizontal padding.
             float f = animated ? ScaffoldHost.EXPANDED_WIDTH : LibraryUiHelpers.fabSize;
-            ModifierChain modifierChainO = GroupIconProvider.padding(SizeModifiers.sizeIn(NoOpModifier.INSTANCE, f, 0.0f, 0.0f, 14), fF, 0.0f, fH, 0.0f, 10);
+            Modifier modifierChainO = GroupIconProvider.padding(SizeModifiers.sizeIn(NoOpModifier.INSTANCE, f, 0.0f, 0.0f, 14), fF, 0.0f, fH, 0.0f, 10);
             AlignmentSpec bi = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
             boolean animated2 = this.enabled;
             // Contents are arranged from the start when enabled and from the end otherwise.
             RowPolicy dv = SlideDefaults.rememberSlideSpec(animated2 ? ColorDefaults3.START : ColorDefaults3.END, bi, composerCO, 48);
             int iHashCode = FontCacheWriter.hashOfKey(composerCO);
-            AndroidContextHolder dh = composerCO.currentLocalMap();
-            ModifierChain modifierChainG = ItemInterpolator.materialize(composerCO, modifierChainO);
+            AndroidContextHolder dh = composerCO.getCurrentCompositionLocalMap();
+            Modifier modifierChainG = ItemInterpolator.materialize(composerCO, modifierChainO);
             UiNode.COMPANION.getClass();
             SlotKey slotKey = UiNodeCompanion.CONSTRUCTOR;
             composerCO.startNode();
-            if (composerCO.inserting) {
+            if (composerCO.getInserting()) {
                 composerCO.createNode(slotKey);
             } else {
                 composerCO.useNode();
@@ -52,7 +55,7 @@ public final class BadgeHeaderContent implements Callback2 {
             LayoutKey keyGroupHolders = UiNodeCompanion.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids redundant node updates.
-            if (composerCO.inserting || !ObjectUtils.areEqual(composerCO.rememberedValue(), iHashCode)) {
+            if (composerCO.getInserting() || !ObjectUtils.areEqual(composerCO.rememberedValue(), iHashCode)) {
                 BuilderAppender.updateKeyHash(iHashCode, composerCO, iHashCode, keyGroupHolders);
             }
             ComposeNodeSetters.set(composerCO, UiNodeCompanion.SET_MODIFIER, modifierChainG);
@@ -65,7 +68,7 @@ public final class BadgeHeaderContent implements Callback2 {
             ScreenRenderer.animatedColumnVisibility(animated2, null, f4.plus(Transitions.expandVertically(g1, gr, 12)),
                     Transitions.fadeOut(PlayerThemeUtils.resolveStyleForLevel(EffectPreset.FastEffects, composerCO), 2).plus(Transitions.shrinkVertically(PlayerThemeUtils.resolveStyleForLevel(EffectPreset.DefaultSpatial, composerCO), gr, 12)), null,
                     ComposableLambdaFactory.create(-660008666, new FooterContentLambda(footerContent, 2), composerCO), composerCO, 1572870);
-            composerCO.end(true);
+            composerCO.endNode();
         } else {
             composerCO.skipToGroupEnd();
         }

@@ -6,6 +6,8 @@ import com.draroren.librarian.domain.model.BlockedEntityType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders blocked-item content: kind 0 draws a padded column grouped by entity type, and any other
@@ -30,7 +32,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                 Composer composer = (Composer) p2;
                 int change = (Integer) p3;
                 alphaModifiers.getClass();
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // Bit 0 of change forces execution; the 17 mask against 16 also lets the body run
                 // when the parameters are not marked unchanged, otherwise the whole group is
                 // skipped.
@@ -40,15 +42,15 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                     // 8 dp spacing between column children.
                     SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
                     Color2 columnMeasure = FeedbackDataFactory.columnMeasurePolicy(verticalArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
-                    int columnHash = Long.hashCode(composer2.compoundKeyHash);
-                    AndroidContextHolder columnDensity = composer2.currentRecomposeScope();
+                    int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    AndroidContextHolder columnDensity = composer2.getRecomposeScope();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer2, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey setDefaultMeasurePolicy = ColumnLayoutKeys.CONSTRUCTOR;
                     // The column node is created on the first composition and reused on later
                     // ones; the setters below then only apply the values that changed.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(setDefaultMeasurePolicy);
                     } else {
                         composer2.useNode();
@@ -67,7 +69,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                         composer2.startReplaceGroup(-148020090);
                         String stringResource = UiHelpers3.stringResource("blocked_items_empty", composer2);
                         TextComposable.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(TypographyLocal.LOCAL)).bodyMedium, composer2, 0, 0, 131070);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-147821163);
                         List allEntities = this.entities;
@@ -137,13 +139,13 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                                     Modifier itemFill = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0f);
                                     VerticalAlignment verticalAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                                     ColumnMeasurePolicy rowMeasure = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, verticalAlignment, composer2, 54);
-                                    int rowHash = Long.hashCode(composer2.compoundKeyHash);
-                                    AndroidContextHolder rowDensity = composer2.currentRecomposeScope();
+                                    int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                                    AndroidContextHolder rowDensity = composer2.getRecomposeScope();
                                     Modifier rowModifier = ModifierMaterializer.materialize(composer2, itemFill);
                                     DefaultsHolder.defaultValue.getClass();
                                     SlotKey setDefaultMeasurePolicy2 = ColumnLayoutKeys.CONSTRUCTOR;
                                     composer2.startNode();
-                                    if (composer2.inserting) {
+                                    if (composer2.getInserting()) {
                                         composer2.createNode(setDefaultMeasurePolicy2);
                                     } else {
                                         composer2.useNode();
@@ -171,19 +173,19 @@ public final class BlockedItemsContent implements ValueSupplier3 {
 
                                     // This closes the row node opened for the entity, before the
                                     // divider is drawn.
-                                    composer2.endGroup(true);
+                                    composer2.endNode();
                                     BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer2, 0, 7);
                                 }
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(712418502);
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                             }
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // This closes the outer column node.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -194,7 +196,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                 Composer composer = (Composer) p2;
                 int change = (Integer) p3;
                 contentPadding.getClass();
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // When the caller has not already marked the parameter's change state (bits 1–2
                 // both 0), it is derived here: 4 means changed and 2 means unchanged.
                 if ((change & 6) == 0) {
@@ -210,13 +212,13 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                         // padding and centres the text.
                         Modifier modifier = GroupIconProvider.paddingWith(PaddingModifiers.fillMaxSize(emptyModifier, 1.0f), contentPadding);
                         AlignedCell boxMeasure = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
-                        int boxHash = Long.hashCode(composer2.compoundKeyHash);
-                        AndroidContextHolder boxDensity = composer2.currentRecomposeScope();
+                        int boxHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        AndroidContextHolder boxDensity = composer2.getRecomposeScope();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer2, modifier);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey setDefaultMeasurePolicy = ColumnLayoutKeys.CONSTRUCTOR;
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(setDefaultMeasurePolicy);
                         } else {
                             composer2.useNode();
@@ -231,8 +233,8 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                         TextComposable.Text(stringResource, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                         // The first endGroup closes the box node and the second closes the replace
                         // group.
-                        composer2.endGroup(true);
-                        composer2.endGroup(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1766084656);
                         Modifier lazyModifier = GroupIconProvider.paddingWith(PaddingModifiers.fillMaxSize(emptyModifier, 1.0f), contentPadding);
@@ -249,7 +251,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                             composer2.updateRememberedValue(provideScope);
                         }
                         CloseSearchIconProvider.render(lazyModifier, null, lazyPadding, lazyArrangement, null, null, false, null, (Function1) provideScope, composer2, 24960, 490);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();

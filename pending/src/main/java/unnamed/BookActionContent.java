@@ -1,18 +1,20 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class BookActionContent implements Function2 {
     public final int index;
     public final Book book;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final BookDownloadContract contract;
     public final int changed;
 
     /**
      * The index picks the body; both current values do the same thing.
      */
-    public BookActionContent(Book book, ModifierChain modifierChain, BookDownloadContract bookDownloadContract, int changed, int index) {
+    public BookActionContent(Book book, Modifier modifierChain, BookDownloadContract bookDownloadContract, int changed, int index) {
         this.index = index;
         this.book = book;
         this.modifier = modifierChain;
@@ -25,7 +27,7 @@ public final class BookActionContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         BookDownloadContract bookDownloadContract = this.contract;
-        ModifierChain modifierChain = this.modifier;
+        Modifier modifierChain = this.modifier;
         Book book = this.book;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();

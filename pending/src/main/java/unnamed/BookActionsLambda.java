@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One item-content lambda serves three lists, chosen by caseIndex. Case 0 draws a Book as a search
@@ -30,7 +31,7 @@ public final class BookActionsLambda implements QuaternaryLambda {
     public final Object invoke(Object scope, Object bookIndex, Object composer, Object changed) {
         int changed2;
         int changed3;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         InvocableAction removeAction;
 
         Unit unit = Unit.INSTANCE;
@@ -45,7 +46,7 @@ public final class BookActionsLambda implements QuaternaryLambda {
                 // When the caller gave no flag for the scope (bits 1–2 clear), it is compared
                 // here: 4 means changed, 2 means same.
                 if ((changed3 & 6) == 0) {
-                    changed2 = changed3 | (((ComposerImpl) composer2).changedInstance(itemScope) ? 4 : 2);
+                    changed2 = changed3 | (((Composer) composer2).changedInstance(itemScope) ? 4 : 2);
                 } else {
                     changed2 = changed3;
                 }
@@ -53,10 +54,10 @@ public final class BookActionsLambda implements QuaternaryLambda {
                 // The item index is handled the same way in bits 4–5: 32 means changed, 16 means
                 // same.
                 if ((changed3 & 48) == 0) {
-                    changed2 |= ((ComposerImpl) composer2).changed(i) ? 32 : 16;
+                    changed2 |= ((Composer) composer2).changed(i) ? 32 : 16;
                 }
 
-                composerImpl = (ComposerImpl) composer2;
+                composerImpl = (Composer) composer2;
                 // Mask 147 checks bit 0 and the parameters' "same" bits. The item body is skipped
                 // only when scope and index are unchanged and shouldExecute allows it.
                 if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
@@ -92,7 +93,7 @@ public final class BookActionsLambda implements QuaternaryLambda {
                     // actionThree switches between null and set.
                     if (actionThree == null) {
                         composerImpl.startReplaceGroup(-185846167);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         removeAction = null;
                     } else {
                         composerImpl.startReplaceGroup(-185846166);
@@ -106,12 +107,12 @@ public final class BookActionsLambda implements QuaternaryLambda {
                         }
 
                         removeAction = (InvocableAction) removeValue;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
 
                     // A null actionThree leaves removeAction null.
                     BookUtils.SearchResultCard(book, borrowAction, null, addedAction, removeAction, actionFour, composerImpl, Book.$stable);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -124,16 +125,16 @@ public final class BookActionsLambda implements QuaternaryLambda {
                 changed3 = ((Number) changed).intValue();
 
                 if ((changed3 & 6) == 0) {
-                    changed2 = changed3 | (((ComposerImpl) composer2).changedInstance(itemScope) ? 4 : 2);
+                    changed2 = changed3 | (((Composer) composer2).changedInstance(itemScope) ? 4 : 2);
                 } else {
                     changed2 = changed3;
                 }
 
                 if ((changed3 & 48) == 0) {
-                    changed2 |= ((ComposerImpl) composer2).changed(i) ? 32 : 16;
+                    changed2 |= ((Composer) composer2).changed(i) ? 32 : 16;
                 }
 
-                composerImpl = (ComposerImpl) composer2;
+                composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
                     // Here the list elements must be NoteModel, or the cast fails.
                     NoteModel noteModel = (NoteModel) books.get(i);
@@ -160,7 +161,7 @@ public final class BookActionsLambda implements QuaternaryLambda {
                     }
 
                     DocumentUtilsKt.contentBody(noteModel, invocableActionOne, (InvocableAction) secondValue, actionFour, null, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -173,16 +174,16 @@ public final class BookActionsLambda implements QuaternaryLambda {
                 changed3 = ((Number) changed).intValue();
 
                 if ((changed3 & 6) == 0) {
-                    changed2 = changed3 | (((ComposerImpl) composer2).changedInstance(itemScope) ? 4 : 2);
+                    changed2 = changed3 | (((Composer) composer2).changedInstance(itemScope) ? 4 : 2);
                 } else {
                     changed2 = changed3;
                 }
 
                 if ((changed3 & 48) == 0) {
-                    changed2 |= ((ComposerImpl) composer2).changed(i) ? 32 : 16;
+                    changed2 |= ((Composer) composer2).changed(i) ? 32 : 16;
                 }
 
-                composerImpl = (ComposerImpl) composer2;
+                composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
                     NoteModel noteModel = (NoteModel) books.get(i);
                     composerImpl.startReplaceGroup(-1602108851);
@@ -208,7 +209,7 @@ public final class BookActionsLambda implements QuaternaryLambda {
                     }
 
                     NotesComposablesKt.NoteItem(noteModel, invocableActionOne, (InvocableAction) secondValue, actionFour, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class BookCoverContent implements TwoArgFunction {
     public final VectorIcon icon;
     public final long tint;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final String subtitle;
     public final int changedFlags;
     public final String title;
     public final InvocableAction onClick;
 
-    public BookCoverContent(int i, long j, InvocableAction invocableAction, VectorIcon imageVector, ModifierChain modifierChain, String str, String str2) {
+    public BookCoverContent(int i, long j, InvocableAction invocableAction, VectorIcon imageVector, Modifier modifierChain, String str, String str2) {
         this.title = str;
         this.subtitle = str2;
         this.icon = imageVector;
@@ -22,7 +25,7 @@ public final class BookCoverContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        SettingsComponents.SettingsRow(ComponentTokens.updateChangedFlags(this.changedFlags | 1), this.tint, (ComposerHandle) obj, this.onClick, this.icon, this.modifier, this.title, this.subtitle);
+        SettingsComponents.SettingsRow(ComponentTokens.updateChangedFlags(this.changedFlags | 1), this.tint, (Composer) obj, this.onClick, this.icon, this.modifier, this.title, this.subtitle);
         return UnitValue.INSTANCE;
     }
 }

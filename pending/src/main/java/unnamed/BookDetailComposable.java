@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one composable call so it can be re-invoked for recomposition.

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.domain.model.Book
+import androidx.compose.runtime.Composer as UiComposer
 
 /**
  * Content lambdas for the book screens and dialogs; [variant] selects which body [invoke] runs.
@@ -83,7 +84,7 @@ class BookDetailLambda : TwoArgFunction {
                 val changed = o1 as Int
                 val notSkippable = (changed and 3) != 2
                 val composer = o as UiComposer
-                if (composer.shouldRun(changed and 1, notSkippable)) {
+                if (composer.shouldExecute(notSkippable, changed and 1)) {
                     // The title is always kept; the other fields are cleared when left blank.
                     val title = StringHelpers.trim(firstState.value as String).toString()
                     val authorText = StringHelpers.trim(secondState.value as String).toString()
@@ -107,7 +108,7 @@ class BookDetailLambda : TwoArgFunction {
                     )
                     val measure = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val modifier = ModifierMaterializer.materialize(composer, root)
                     val factory = NodeSetters.CONSTRUCTOR
                     // The node is created only on first insertion; on later compositions the
@@ -128,10 +129,10 @@ class BookDetailLambda : TwoArgFunction {
                     // Both outcomes open and close a group with its own key, so composer slots
                     // stay aligned when optionalAction switches between null and non-null.
                     if (optionalAction == null) {
-                        composer.startGroup(1070521107)
-                        composer.endGroup(false)
+                        composer.startReplaceGroup(1070521107)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.startGroup(1070521108)
+                        composer.startReplaceGroup(1070521108)
                         // The remembered click is rebuilt when the action or the edited copy
                         // changes; otherwise a stale Book copy would be submitted.
                         val invalid = composer.changed(optionalAction) or composer.changedInstance(edited)
@@ -141,7 +142,7 @@ class BookDetailLambda : TwoArgFunction {
                             composer.updateRememberedValue(onClick)
                         }
                         Buttons.textButton(onClick as NoArgFunction, null, false, null, null, null, null, EditorContent.PRIMARY_LABEL, composer, 805306368, 510)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     // The main action is remembered in the same way, in a separate slot after the
                     // optional action's group.
@@ -153,7 +154,7 @@ class BookDetailLambda : TwoArgFunction {
                     }
                     Buttons.textButton(onClick as NoArgFunction, null, false, null, null, null, null, EditorContent.SECONDARY_LABEL, composer, 805306368, 510)
                     // Closing with true ends the row node opened by startNode above.
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -172,11 +173,11 @@ class BookDetailLambda : TwoArgFunction {
                 val changed = o1 as Int
                 val notSkippable = (changed and 3) != 2
                 val composer = o as UiComposer
-                if (composer.shouldRun(changed and 1, notSkippable)) {
+                if (composer.shouldExecute(notSkippable, changed and 1)) {
                     // Children are spaced 8 apart vertically.
                     val measure = ColumnLayouts.columnMeasurePolicy(SpacedArrangement(8.0f, true, SharedFunctions(17)), Alignments.START, composer, 6)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val modifier = ModifierMaterializer.materialize(composer, root)
                     val factory = NodeSetters.CONSTRUCTOR
                     composer.startNode()
@@ -197,18 +198,18 @@ class BookDetailLambda : TwoArgFunction {
                     // The segmented grouping selector is shown only when there is more than one
                     // option to choose from.
                     if (groupingOptions.size > 1) {
-                        composer.startGroup(1417389094)
+                        composer.startReplaceGroup(1417389094)
                         SelectionWidgets.segmentedRow(SizeModifiers.fillWidth(root, 1.0f), 0.0f, ComposableLambdas.remember(-1309333266, GroupingOptionsContent(groupingOptions, secondState, 0), composer), composer, 390)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.startGroup(1418371236)
-                        composer.endGroup(false)
+                        composer.startReplaceGroup(1418371236)
+                        composer.endReplaceGroup()
                     }
                     // The group dropdown appears only when the "group" option is selected and
                     // there is more than one group; otherwise an empty group keeps slot positions
                     // stable.
                     if (secondState.value == "group" && groups.size > 1) {
-                        composer.startGroup(1418483549)
+                        composer.startReplaceGroup(1418483549)
                         val isExpanded = expanded.value as Boolean
                         var onExpandedChange = composer.rememberedValue()
                         // The expanded setter depends only on the expanded state, so it is created
@@ -219,32 +220,32 @@ class BookDetailLambda : TwoArgFunction {
                         }
                         SelectionWidgets.dropdownBox(isExpanded, onExpandedChange as OneArgFunction, null, ComposableLambdas.remember(1878897638, GroupPickerContent(selectedGroup, expanded, groups), composer), composer, 3120,
                             4)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.startGroup(1419935620)
-                        composer.endGroup(false)
+                        composer.startReplaceGroup(1419935620)
+                        composer.endReplaceGroup()
                     }
                     // While loading, the spinner replaces both the popular tags and the tag field.
                     if (loading.value as Boolean) {
-                        composer.startGroup(1419969441)
+                        composer.startReplaceGroup(1419969441)
                         ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.startGroup(1420087427)
+                        composer.startReplaceGroup(1420087427)
                         // The popular-tags label and flow row are shown only when the list is
                         // non-empty.
                         if (!(popularTags.value as List<*>).isEmpty()) {
-                            composer.startGroup(1420123697)
+                            composer.startReplaceGroup(1420123697)
                             val label = LocalizedText.get("book_tag_popular_label", composer)
                             val labelStyle = (composer.consume(stylesLocal) as TextStyles).labelStyle
                             TextViews.text(label, null, (composer.consume(PaletteLocal.LOCAL) as Palette).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, labelStyle, composer, 0, 0, 131066)
                             FlowLayouts.flowRow(null, SpacedArrangement(6.0f, true, SharedFunctions(17)), null, null, 0, 0,
                                 ComposableLambdas.remember(693191834, PopularTagsContent(popularTags, firstState, 1), composer), composer, 1572912, 61)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.startGroup(1421126020)
-                            composer.endGroup(false)
+                            composer.startReplaceGroup(1421126020)
+                            composer.endReplaceGroup()
                         }
                         val tagText = firstState.value as String
                         // The tag setter is rebuilt if a different state object is passed in, so
@@ -258,9 +259,9 @@ class BookDetailLambda : TwoArgFunction {
                         TextFields.outlinedField(tagText, onTagChange as OneArgFunction, SizeModifiers.fillWidth(root, 1.0f), false, false, null, TagFieldContent.LABEL, TagFieldContent.PLACEHOLDER, null, null, null,
                             null, false, null, null, null, false, 0, 2, null, null, composer, 14156160, 805306368,
                             7864120)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -279,7 +280,7 @@ class BookDetailLambda : TwoArgFunction {
                 val changed = o1 as Int
                 val notSkippable = (changed and 3) != 2
                 val composer = o as UiComposer
-                if (composer.shouldRun(changed and 1, notSkippable)) {
+                if (composer.shouldExecute(notSkippable, changed and 1)) {
                     // The click is rebuilt when the book instance or callback changes; the states
                     // are captured as they stood when the click was created.
                     val invalid = composer.changedInstance(book) or composer.changed(callback)
@@ -309,13 +310,13 @@ class BookDetailLambda : TwoArgFunction {
                 val notSkippable = (changed and 3) != 2
                 val skipBit = changed and 1
                 val composer = o as UiComposer
-                if (composer.shouldRun(skipBit, notSkippable)) {
+                if (composer.shouldExecute(notSkippable, skipBit)) {
                     // Fills the width and caps the height at 480 so a long result list scrolls
                     // instead of growing the dialog.
                     val limited = SizeModifiers.limitHeight(SizeModifiers.fillWidth(root, 1.0f), 0.0f, 480.0f, 1)
                     val measure = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val modifier = ModifierMaterializer.materialize(composer, limited)
                     val factory = NodeSetters.CONSTRUCTOR
                     composer.startNode()
@@ -373,11 +374,11 @@ class BookDetailLambda : TwoArgFunction {
                     // A spinner is shown while a search is running, whatever results were held
                     // before.
                     if (searching.value as Boolean) {
-                        composer.startGroup(-1466329532)
+                        composer.startReplaceGroup(-1466329532)
                         val padded = Paddings.padding(SizeModifiers.fillWidth(root, 1.0f), 16.0f)
                         val boxMeasure = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
                         val boxKeyHash = composer.compoundKeyHash.hashCode()
-                        val boxLocals = composer.currentLocals()
+                        val boxLocals = composer.currentCompositionLocalMap
                         val boxModifier = ModifierMaterializer.materialize(composer, padded)
                         composer.startNode()
                         // The box reuses the node factory and setters taken for the outer column.
@@ -392,15 +393,15 @@ class BookDetailLambda : TwoArgFunction {
                         NodeUpdater.set(composer, setModifier, boxModifier)
                         ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
                         // Closes the box node first, then the conditional group.
-                        composer.endGroup(true)
-                        composer.endGroup(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     } else if ((results.value as List<*>).isEmpty() && searched.value as Boolean) {
-                        composer.startGroup(-1466082772)
+                        composer.startReplaceGroup(-1466082772)
                         TextViews.text(LocalizedText.get("fix_match_no_results", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, (composer.consume(TextStylesLocal.LOCAL) as TextStyles).titleStyle, composer, 0, 0, 131070)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.startGroup(-1465894664)
+                        composer.startReplaceGroup(-1465894664)
                         // The weighted modifier makes the list take the height left inside the 480
                         // cap.
                         val listModifier = ColumnModifiers.weighted(SizeModifiers.fillWidth(root, 1.0f))
@@ -411,11 +412,11 @@ class BookDetailLambda : TwoArgFunction {
                             composer.updateRememberedValue(listContent)
                         }
                         LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, null, listContent as OneArgFunction, composer, 0, 510)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
                     Buttons.textButton(onDismiss, AlignSelfModifier(endAlign), false, null, null, null, null, FixMatchContent.CLOSE_LABEL, composer, 805306368, 508)
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -433,7 +434,7 @@ class BookDetailLambda : TwoArgFunction {
                 val notSkippable = (changed and 3) != 2
                 val skipBit = changed and 1
                 val composer = o as UiComposer
-                if (composer.shouldRun(skipBit, notSkippable)) {
+                if (composer.shouldExecute(notSkippable, skipBit)) {
                     // Any change in scope, target, texts or onDone rebuilds the confirm action so
                     // it never runs with old arguments.
                     val invalid = composer.changedInstance(scope) or composer.changedInstance(confirmTarget) or composer.changed(firstText) or composer.changed(secondText) or composer.changed(onDone) or composer.changed(thirdText)
@@ -465,7 +466,7 @@ class BookDetailLambda : TwoArgFunction {
                 val notSkippable = (changed and 3) != 2
                 val skipBit = changed and 1
                 val composer = o as UiComposer
-                if (composer.shouldRun(skipBit, notSkippable)) {
+                if (composer.shouldExecute(notSkippable, skipBit)) {
                     // The rebuild check covers scope, target and the three texts; options and the
                     // states are not checked.
                     val invalid = composer.changedInstance(scope) or composer.changedInstance(confirmTarget) or composer.changed(firstText) or composer.changed(secondText) or composer.changed(thirdText)

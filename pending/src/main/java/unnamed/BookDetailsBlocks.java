@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body whose index picks the block: 0 shows the block-book/author/series titles, 1
@@ -26,10 +27,10 @@ public final class BookDetailsBlocks implements ThreeArgFunction {
         switch (this.index) {
             case 0: {
                 wn3 scope = (wn3) scopeArg;
-                p12 composer = (p12) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 scope.getClass();
-                Composer2 activeComposer = (Composer2) composer;
+                Composer activeComposer = (Composer) composer;
                 // The body runs only when the change flags require it or the composer says it may
                 // not skip; otherwise the whole group is skipped.
                 if (activeComposer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -53,7 +54,7 @@ public final class BookDetailsBlocks implements ThreeArgFunction {
                         // The empty branch and the filled branch use different group keys, so
                         // switching between them replaces the group instead of reusing its slots.
                         activeComposer.startReplaceGroup(663141640);
-                        activeComposer.endGroup(false);
+                        activeComposer.endReplaceGroup();
                     } else {
                         activeComposer.startReplaceGroup(663141641);
                         String blockAuthorLabel = UiHelpers3.formattedStringResource("block_author", new Object[]{author}, activeComposer);
@@ -66,7 +67,7 @@ public final class BookDetailsBlocks implements ThreeArgFunction {
                             activeComposer.updateRememberedValue(onBlockAuthor);
                         }
                         LibrarianUiUtils2.SectionTitle(blockAuthorLabel, (InvocableAction) onBlockAuthor, activeComposer, 0);
-                        activeComposer.endGroup(false);
+                        activeComposer.endReplaceGroup();
                     }
                     String bookSeries = book.getSeries();
                     // A series is shown only when it is non-blank, the same rule used for the
@@ -76,7 +77,7 @@ public final class BookDetailsBlocks implements ThreeArgFunction {
                     }
                     if (series == null) {
                         activeComposer.startReplaceGroup(663439240);
-                        activeComposer.endGroup(false);
+                        activeComposer.endReplaceGroup();
                     } else {
                         activeComposer.startReplaceGroup(663439241);
                         String blockSeriesLabel = UiHelpers3.formattedStringResource("block_series", new Object[]{series}, activeComposer);
@@ -87,7 +88,7 @@ public final class BookDetailsBlocks implements ThreeArgFunction {
                             activeComposer.updateRememberedValue(onBlockSeries);
                         }
                         LibrarianUiUtils2.SectionTitle(blockSeriesLabel, (InvocableAction) onBlockSeries, activeComposer, 0);
-                        activeComposer.endGroup(false);
+                        activeComposer.endReplaceGroup();
                     }
                 } else {
                     activeComposer.skipToGroupEnd();
@@ -96,10 +97,10 @@ public final class BookDetailsBlocks implements ThreeArgFunction {
             }
             default: {
                 wn3 scope = (wn3) scopeArg;
-                p12 composer = (p12) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 scope.getClass();
-                Composer2 activeComposer = (Composer2) composer;
+                Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // One chip per genre of the book.
                     for (String genre : book.getGenres()) {

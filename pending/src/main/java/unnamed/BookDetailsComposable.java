@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda that replays the book actions call with the same arguments it was first

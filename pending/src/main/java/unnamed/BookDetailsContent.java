@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import androidx.compose.runtime.Composer;
 
 public final class BookDetailsContent implements pv3 {
    public final boolean showHeader;
@@ -55,14 +56,14 @@ public final class BookDetailsContent implements pv3 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      p12 composer = (p12)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Work is skipped only when the changed bits say nothing changed, unless bit 0 forces the
       // run.
       boolean needsRun = (changed & 3) != 2;
       int forceFlag = changed & 1;
-      Composer2 composerImpl = (Composer2)composer;
-      if (composerImpl.shouldRun(forceFlag, needsRun)) {
+      Composer composerImpl = (Composer)composer;
+      if (composerImpl.shouldExecute(needsRun, forceFlag)) {
          boolean showHeader = this.showHeader;
          MutableValueHolder bookState = this.bookState;
          // The content is not ready while a shown header is missing its book or a shown footer is
@@ -75,21 +76,21 @@ public final class BookDetailsContent implements pv3 {
          boolean showBadge = this.showBadge;
          // The bitwise | makes every changed call run, so the composer records each input on every
          // pass. With || it would stop at the first true value and lose track of the later inputs.
-         boolean inputsChanged = composerImpl.changedBoolean(showBadge) | composerImpl.changedBoolean(showFooter);
+         boolean inputsChanged = composerImpl.changed(showBadge) | composerImpl.changed(showFooter);
          long delayMillis = this.delayMillis;
-         inputsChanged |= composerImpl.changedLong(delayMillis);
+         inputsChanged |= composerImpl.changed(delayMillis);
          boolean animated = this.animated;
-         inputsChanged |= composerImpl.changedBoolean(animated);
+         inputsChanged |= composerImpl.changed(animated);
          bv3 style = this.style;
-         inputsChanged |= composerImpl.changedObject(style);
+         inputsChanged |= composerImpl.changed(style);
          boolean enabled = this.enabled;
-         inputsChanged |= composerImpl.changedBoolean(enabled);
+         inputsChanged |= composerImpl.changed(enabled);
          boolean visible = this.visible;
-         inputsChanged |= composerImpl.changedBoolean(visible);
+         inputsChanged |= composerImpl.changed(visible);
          boolean expanded = this.expanded;
-         inputsChanged |= composerImpl.changedBoolean(expanded) | composerImpl.changedBoolean(showHeader) | composerImpl.changedObject(bookState);
+         inputsChanged |= composerImpl.changed(expanded) | composerImpl.changed(showHeader) | composerImpl.changed(bookState);
          boolean focused = this.focused;
-         inputsChanged |= composerImpl.changedBoolean(focused);
+         inputsChanged |= composerImpl.changed(focused);
          LocalDate2 scrollState = this.scrollState;
          inputsChanged |= composerImpl.changedInstance(scrollState);
          Object action = composerImpl.rememberedValue();

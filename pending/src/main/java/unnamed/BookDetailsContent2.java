@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument lambda that dispatches on classId. The same class serves both as the outer wrapper
@@ -80,25 +82,25 @@ public final class BookDetailsContent2 implements pv3 {
         switch (classId) {
             case 0:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     // Bits 0 and 1 of the second argument carry the change state. The body runs
                     // unless they equal exactly 2, or unless S() says the call can be skipped.
                     boolean changed = (intValue & 3) != 2;
                     int flags = 1 & intValue;
-                    zx3 composerImpl = (zx3) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When S() returns false, the else branch calls V() and nothing is emitted for
                     // this call.
-                    if (composerImpl.S(flags, changed)) {
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         BookDetailsViewModel viewModel = this.viewModel;
-                        boolean viewModelChanged = composerImpl.h(viewModel);
-                        Object onRefresh = composerImpl.P();
+                        boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                        Object onRefresh = composerImpl.rememberedValue();
                         // The refresh callback is rebuilt only when the view model differs from
                         // the one last seen, or on first composition. Otherwise the cached
                         // instance is reused, so the container sees a stable lambda.
                         if (viewModelChanged || onRefresh == empty) {
                             onRefresh = new ClickAction(viewModel, 0);
-                            composerImpl.m0(onRefresh);
+                            composerImpl.updateRememberedValue(onRefresh);
                         }
                         // The child is a fresh instance of this class with classId 1. It has the
                         // same fields, so the content branch renders inside the refresh container.
@@ -112,18 +114,18 @@ public final class BookDetailsContent2 implements pv3 {
                                 infoState, shareState, editState, removeState, messageHost, 1), composerImpl),
                                 composerImpl, 390);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         d19 state = uiState;
                         // The ui state is read once here for the type checks. Each branch later
                         // re-reads getValue() for its cast, so the checks and the casts must both
@@ -135,15 +137,15 @@ public final class BookDetailsContent2 implements pv3 {
                             // b0() opens a group keyed by a per-branch constant, and p(false)
                             // closes it. The three branches use different keys so that switching
                             // between loading, error and success swaps whole groups.
-                            composerImpl.b0(1927625459);
+                            composerImpl.startReplaceGroup(1927625459);
                             LoadingContentKt.LoadingContent(6, composerImpl, cp8.d(modifierCompanion, 1.0F),
                                     AppStrings.text("book_details_loading", composerImpl));
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             boolean failed = value instanceof BookDetailsError;
                             BookDetailsViewModel viewModel = this.viewModel;
                             if (failed) {
-                                composerImpl.b0(1927927337);
+                                composerImpl.startReplaceGroup(1927927337);
                                 // The error detail is the single format argument for the report
                                 // preface text.
                                 Object[] args = new Object[1];
@@ -153,35 +155,35 @@ public final class BookDetailsContent2 implements pv3 {
                                         composerImpl);
                                 String title = AppStrings.text("book_details_failed_to_load", composerImpl);
                                 String message = error.message;
-                                a56 modifier = cp8.d(modifierCompanion, 1.0F);
+                                Modifier modifier = cp8.d(modifierCompanion, 1.0F);
                                 String retryLabel = AppStrings.text("retry", composerImpl);
-                                boolean viewModelChanged = composerImpl.h(viewModel);
-                                Object onRetry = composerImpl.P();
+                                boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                                Object onRetry = composerImpl.rememberedValue();
                                 if (viewModelChanged || onRetry == empty) {
                                     onRetry = new ClickAction(viewModel, 1);
-                                    composerImpl.m0(onRetry);
+                                    composerImpl.updateRememberedValue(onRetry);
                                 }
                                 zu3 retry = (zu3) onRetry;
                                 String reportLabel = AppStrings.text("player_bug_report_menu_item", composerImpl);
                                 // The report callback is keyed on the formatted text. A new detail
                                 // string therefore produces a new callback holding the current
                                 // text.
-                                boolean reportChanged = composerImpl.f(reportText);
-                                Object onReport = composerImpl.P();
+                                boolean reportChanged = composerImpl.changed(reportText);
+                                Object onReport = composerImpl.rememberedValue();
                                 if (reportChanged || onReport == empty) {
                                     onReport = new ClickAction2(reportText, reportDialogState, 0);
-                                    composerImpl.m0(onReport);
+                                    composerImpl.updateRememberedValue(onReport);
                                 }
                                 ErrorContentKt.ErrorContent(title, message, modifier, retryLabel, retry, reportLabel,
                                         (zu3) onReport, null, composerImpl, 384, 128);
-                                composerImpl.p(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 // Only three states are handled: loading, error and success. Any
                                 // other subtype throws instead of rendering nothing.
                                 if (!(value instanceof BookDetailsSuccess)) {
                                     throw ComposeOutlines.noBranchMatched(composerImpl, 754919693, false);
                                 }
-                                composerImpl.b0(1928855477);
+                                composerImpl.startReplaceGroup(1928855477);
                                 BookDetailsSuccess success = (BookDetailsSuccess) state.getValue();
                                 Book book = success.book;
                                 List tags = success.tags;
@@ -189,72 +191,72 @@ public final class BookDetailsContent2 implements pv3 {
                                 List nonAudioFiles = success.nonAudioFiles;
                                 wl5 date = success.date;
                                 // Full width, then a padding of 16.0F.
-                                a56 modifier = ega.k(cp8.d(modifierCompanion, 1.0F), 16.0F);
+                                Modifier modifier = ega.k(cp8.d(modifierCompanion, 1.0F), 16.0F);
                                 d19 settings = settingsState;
                                 boolean preferInAppFileViewer = ((AppSettings) settings.getValue()).getPreferInAppFileViewer();
                                 AppSettings appSettings = (AppSettings) settings.getValue();
-                                Object menuCallback = composerImpl.P();
+                                Object menuCallback = composerImpl.rememberedValue();
                                 // These state-toggling callbacks capture only their state holders,
                                 // so they are created once and never rebuilt. They are not keyed
                                 // on any input.
                                 if (menuCallback == empty) {
                                     menuCallback = new StateLambda(26, menuState);
-                                    composerImpl.m0(menuCallback);
+                                    composerImpl.updateRememberedValue(menuCallback);
                                 }
                                 zu3 showMenu = (zu3) menuCallback;
                                 pv3 onDownloadAction = this.onDownloadAction;
                                 // The download callback captures both the action and the current
                                 // success value. It is rebuilt when either changes. The | operator
                                 // evaluates both checks, so each change-check call always runs.
-                                boolean downloadChanged = composerImpl.f(onDownloadAction) | composerImpl.h(success);
-                                Object downloadCallback = composerImpl.P();
+                                boolean downloadChanged = composerImpl.changed(onDownloadAction) | composerImpl.changedInstance(success);
+                                Object downloadCallback = composerImpl.rememberedValue();
                                 if (downloadChanged || downloadCallback == empty) {
                                     downloadCallback = new MultiLambda(onDownloadAction, success, 18);
-                                    composerImpl.m0(downloadCallback);
+                                    composerImpl.updateRememberedValue(downloadCallback);
                                 }
                                 bv3 onDownload = (bv3) downloadCallback;
-                                Object infoCallback = composerImpl.P();
+                                Object infoCallback = composerImpl.rememberedValue();
                                 if (infoCallback == empty) {
                                     infoCallback = new StateLambda(27, infoState);
-                                    composerImpl.m0(infoCallback);
+                                    composerImpl.updateRememberedValue(infoCallback);
                                 }
                                 zu3 showInfo = (zu3) infoCallback;
-                                Object shareCallback = composerImpl.P();
+                                Object shareCallback = composerImpl.rememberedValue();
                                 if (shareCallback == empty) {
                                     shareCallback = new StateLambda(28, shareState);
-                                    composerImpl.m0(shareCallback);
+                                    composerImpl.updateRememberedValue(shareCallback);
                                 }
                                 zu3 showShare = (zu3) shareCallback;
-                                Object editCallback = composerImpl.P();
+                                Object editCallback = composerImpl.rememberedValue();
                                 if (editCallback == empty) {
                                     editCallback = new StateLambda(29, editState);
-                                    composerImpl.m0(editCallback);
+                                    composerImpl.updateRememberedValue(editCallback);
                                 }
                                 zu3 showEdit = (zu3) editCallback;
-                                Object removeCallback = composerImpl.P();
+                                Object removeCallback = composerImpl.rememberedValue();
                                 if (removeCallback == empty) {
                                     removeCallback = new RememberedStateLambda(0, removeState);
-                                    composerImpl.m0(removeCallback);
+                                    composerImpl.updateRememberedValue(removeCallback);
                                 }
                                 zu3 showRemove = (zu3) removeCallback;
-                                boolean viewModelChanged = composerImpl.h(viewModel);
-                                Object viewModelCallback = composerImpl.P();
+                                boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                                Object viewModelCallback = composerImpl.rememberedValue();
                                 if (viewModelChanged || viewModelCallback == empty) {
                                     viewModelCallback = new ViewModelLambda(viewModel, 14);
-                                    composerImpl.m0(viewModelCallback);
+                                    composerImpl.updateRememberedValue(viewModelCallback);
                                 }
                                 bv3 onViewModelAction = (bv3) viewModelCallback;
                                 y72 scope = this.scope;
-                                boolean scopeChanged = composerImpl.h(scope);
+                                boolean scopeChanged = composerImpl.changedInstance(scope);
                                 bg6 sheet = this.sheet;
                                 // Non-short-circuit OR, so all three h() checks always run and
                                 // keep the composer's slot sequence consistent. messageHost is
                                 // captured but is not part of the key.
-                                boolean scopeInputsChanged = scopeChanged | composerImpl.h(sheet) | composerImpl.h(success);
-                                Object scopeCallback = composerImpl.P();
+                                boolean scopeInputsChanged = scopeChanged | composerImpl.changedInstance(sheet) | composerImpl.changedInstance(success);
+                                Object scopeCallback = composerImpl.rememberedValue();
                                 if (scopeInputsChanged || scopeCallback == empty) {
                                     ScopeLambda scopeLambda = new ScopeLambda(scope, sheet, success, messageHost, 3);
-                                    composerImpl.m0(scopeLambda);
+                                    composerImpl.updateRememberedValue(scopeLambda);
                                     scopeCallback = scopeLambda;
                                 }
                                 bv3 onScopeAction = (bv3) scopeCallback;
@@ -269,11 +271,11 @@ public final class BookDetailsContent2 implements pv3 {
                                         showRemove, onViewModelAction, onScopeAction, onSheetAction,
                                         preferInAppFileViewer, onSettingsAction, appSettings, scope, composerImpl, i1,
                                         i2);
-                                composerImpl.p(false);
+                                composerImpl.endReplaceGroup();
                             }
                         }
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body per kind, chosen by the kind field; kind 0 builds a kind 2 instance for its
@@ -24,7 +26,7 @@ public final class BookDetailsContentLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 // The low bit and the (changed & 3) != 2 test decide whether this body runs or is
                 // skipped; every case repeats the same gate.
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -39,7 +41,7 @@ public final class BookDetailsContentLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean isFavorite = uiState.isFavorite;
                     ImageVector icon = isFavorite ? FavoriteFilledIcon.get() : SkinIconProvider.get();
@@ -58,7 +60,7 @@ public final class BookDetailsContentLambda implements Function2 {
                         // it at full strength.
                         tint = ColorAlphaKt.withAlpha(((AppColors) composerImpl.consume(BrowseSharedKey.KEY)).primary, 0.7f);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     IconComposable.render(icon, description, null, tint, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -68,20 +70,20 @@ public final class BookDetailsContentLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The measure policy, key hash, locals and modifier are all read before the
                     // node is started, because the setters below need them.
                     Color2 measurePolicy = FeedbackDataFactory.create(ColorDefaults3.ARRANGEMENT, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
-                    int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    AndroidContextHolder locals = composerImpl.currentLocals();
+                    int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    AndroidContextHolder locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.composed(composerImpl, NoOpModifier.INSTANCE);
                     DefaultsHolder.Default.getClass();
                     ComposeNode composeNode = ColumnLayoutKeys.KEY_NODE;
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused, and the setters update it only where values changed.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNode);
                     } else {
                         composerImpl.useNode();
@@ -100,7 +102,7 @@ public final class BookDetailsContentLambda implements Function2 {
                     TextComposable.renderText(UiHelpers3.stringResource("author_series_subtitle", composerImpl), null, ColorAlphaKt.withAlpha(((AppColors) composerImpl.consume(BrowseSharedKey.KEY)).primary, 0.7f), LibraryUtils3.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
                     // end(true) closes the reusable node opened above, so each start must be
                     // paired with exactly one end.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -109,7 +111,7 @@ public final class BookDetailsContentLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The label reads "only genre" while every book is shown and "all genres"
                     // otherwise, so it names the action the toggle will take.
@@ -122,7 +124,7 @@ public final class BookDetailsContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector imageVector;
                     // Each filter icon is built once and cached in a static field; later calls

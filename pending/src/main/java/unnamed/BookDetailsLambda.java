@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class BookDetailsLambda implements Function2 {
    public final int variant;
@@ -22,10 +24,10 @@ public final class BookDetailsLambda implements Function2 {
          case 0: {
             Composer $composer = (Composer) composerArg;
             int $force = (Integer) changedArg;
-            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            Composer composerImpl = (Composer) $composer;
             // Skips the body when the changed flags show no change and the composer permits
             // skipping; V() then skips the group.
-            if (composerImpl.S($force & 1, ($force & 3) != 2)) {
+            if (composerImpl.shouldExecute(($force & 3) != 2, $force & 1)) {
                TextKt.b(
                   StringResources.formattedStringResource("book_details_delete_confirm", new Object[]{$book.getTitle()}, composerImpl),
                   null,
@@ -49,7 +51,7 @@ public final class BookDetailsLambda implements Function2 {
                   262142
                );
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
             $tmp0 = Unit.a;
             break;
@@ -57,8 +59,8 @@ public final class BookDetailsLambda implements Function2 {
          case 1: {
             Composer $composer = (Composer) composerArg;
             int $force = (Integer) changedArg;
-            ComposerImpl composerImpl = (ComposerImpl) $composer;
-            if (composerImpl.S($force & 1, ($force & 3) != 2)) {
+            Composer composerImpl = (Composer) $composer;
+            if (composerImpl.shouldExecute(($force & 3) != 2, $force & 1)) {
                String stringKey;
                int groupId;
                if ($book.isRead()) {
@@ -94,7 +96,7 @@ public final class BookDetailsLambda implements Function2 {
                   262142
                );
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
             $tmp0 = Unit.a;
             break;
@@ -102,8 +104,8 @@ public final class BookDetailsLambda implements Function2 {
          case 2: {
             Composer $composer = (Composer) composerArg;
             int $force = (Integer) changedArg;
-            ComposerImpl composerImpl = (ComposerImpl) $composer;
-            if (composerImpl.S($force & 1, ($force & 3) != 2)) {
+            Composer composerImpl = (Composer) $composer;
+            if (composerImpl.shouldExecute(($force & 3) != 2, $force & 1)) {
                IconManager icon;
                if ($book.isRead()) {
                   icon = ReadIcons.getReadIcon();
@@ -121,7 +123,7 @@ public final class BookDetailsLambda implements Function2 {
                   12
                );
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
 
             $tmp0 = Unit.a;
@@ -130,8 +132,8 @@ public final class BookDetailsLambda implements Function2 {
          case 3: {
             Composer $composer = (Composer) composerArg;
             int $force = (Integer) changedArg;
-            ComposerImpl composerImpl = (ComposerImpl) $composer;
-            if (composerImpl.S($force & 1, ($force & 3) != 2)) {
+            Composer composerImpl = (Composer) $composer;
+            if (composerImpl.shouldExecute(($force & 3) != 2, $force & 1)) {
                TextKt.b(
                   StringResources.formattedStringResource("book_details_percent_complete", new Object[]{(int) BookProgress.percentComplete($book)}, composerImpl),
                   null,
@@ -155,7 +157,7 @@ public final class BookDetailsLambda implements Function2 {
                   262142
                );
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
             $tmp0 = Unit.a;
             break;
@@ -163,8 +165,8 @@ public final class BookDetailsLambda implements Function2 {
          case 4: {
             Composer $composer = (Composer) composerArg;
             int $force = (Integer) changedArg;
-            ComposerImpl composerImpl = (ComposerImpl) $composer;
-            if (composerImpl.S($force & 1, ($force & 3) != 2)) {
+            Composer composerImpl = (Composer) $composer;
+            if (composerImpl.shouldExecute(($force & 3) != 2, $force & 1)) {
                TextKt.b(
                   StringResources.formattedStringResource("edit_book_title_fmt", new Object[]{$book.getTitle()}, composerImpl),
                   null,
@@ -188,7 +190,7 @@ public final class BookDetailsLambda implements Function2 {
                   262142
                );
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
 
             $tmp0 = Unit.a;
@@ -197,8 +199,8 @@ public final class BookDetailsLambda implements Function2 {
          case 5: {
             Composer $composer = (Composer) composerArg;
             int $force = (Integer) changedArg;
-            ComposerImpl composerImpl = (ComposerImpl) $composer;
-            if (composerImpl.S($force & 1, ($force & 3) != 2)) {
+            Composer composerImpl = (Composer) $composer;
+            if (composerImpl.shouldExecute(($force & 3) != 2, $force & 1)) {
                TextKt.b(
                   StringResources.formattedStringResource(
                      "fix_match_title_dialog",
@@ -226,7 +228,7 @@ public final class BookDetailsLambda implements Function2 {
                   262142
                );
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
 
             $tmp0 = Unit.a;
@@ -235,8 +237,8 @@ public final class BookDetailsLambda implements Function2 {
          default: {
             Composer $composer = (Composer) composerArg;
             int $force = (Integer) changedArg;
-            ComposerImpl composerImpl = (ComposerImpl) $composer;
-            if (composerImpl.S($force & 1, ($force & 3) != 2)) {
+            Composer composerImpl = (Composer) $composer;
+            if (composerImpl.shouldExecute(($force & 3) != 2, $force & 1)) {
                String stringKey;
                int groupId;
                if ($book.isDownloaded()) {
@@ -249,18 +251,18 @@ public final class BookDetailsLambda implements Function2 {
 
                String text = HelperUtils.writeAndReadString(composerImpl, groupId, stringKey, composerImpl, false);
                Modifier modifier = GroupIconProvider.padding(NoOpModifier.INSTANCE, 10.0F, 4.0F);
-               TextStyle style = ((ColorScheme) composerImpl.j(TypographyLocal.current)).n;
+               TextStyle style = ((ColorScheme) composerImpl.consume(TypographyLocal.current)).n;
                long color;
                // The color lookup is wrapped in a group whose start key differs per branch, and
                // p(false) closes it. The starts and ends must stay paired.
                if ($book.isDownloaded()) {
-                  composerImpl.b0(-1304856464);
-                  color = ((ColorScheme2) composerImpl.j(BrowseSharedKey.current)).primaryColor;
-                  composerImpl.p(false);
+                  composerImpl.startReplaceGroup(-1304856464);
+                  color = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.current)).primaryColor;
+                  composerImpl.endReplaceGroup();
                } else {
-                  composerImpl.b0(-1304759186);
-                  color = ((ColorScheme2) composerImpl.j(BrowseSharedKey.current)).secondaryColor;
-                  composerImpl.p(false);
+                  composerImpl.startReplaceGroup(-1304759186);
+                  color = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.current)).secondaryColor;
+                  composerImpl.endReplaceGroup();
                }
                // The flag values 1572912 and 131000 describe which of these arguments are
                // supplied, so changing an argument means updating them as well.
@@ -287,7 +289,7 @@ public final class BookDetailsLambda implements Function2 {
                   131000
                );
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
 
             $tmp0 = Unit.a;

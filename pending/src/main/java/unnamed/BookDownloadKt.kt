@@ -6,6 +6,8 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import org.koin.core.scope.Scope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 var cachedErrorIcon: ImageVector? = null
 

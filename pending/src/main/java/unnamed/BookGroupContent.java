@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.model.AudioFileInfo;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class BookGroupContent implements ThreeArgFunction {
     public final int $count;
@@ -34,19 +36,19 @@ public final class BookGroupContent implements ThreeArgFunction {
         alphaModifiers.getClass();
         boolean changed = (intValue & 17) != 16;
         int forceFlag = intValue & 1;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(forceFlag, changed)) {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
-            UiModifier padded = PaddingExtensions.paddingAll(modifier, 12.0f);
+            Modifier padded = PaddingExtensions.paddingAll(modifier, 12.0f);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer2, 0);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            AndroidContextHolder localMap = composer2.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer2, padded);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            AndroidContextHolder localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer2, padded);
             ComposeUiNodeHost.Companion.getClass();
             FunctionType nodeFactory = ColumnLayoutKeys.nodeFactory;
             // Starts the column node; it is closed by the final end(true), after the items group.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -70,18 +72,18 @@ public final class BookGroupContent implements ThreeArgFunction {
             // closed by end(false) below.
             composer2.startReplaceGroup(515017296);
             for (final AudioFileInfo audioFileInfo : (List<AudioFileInfo>) group.files) {
-                UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                 AlignmentSpec alignment = AlignmentValues.centerVertically;
                 RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.spaceBetween, alignment, composer2, 54);
-                int rowHashCode = Long.hashCode(composer2.compoundKeyHash);
-                AndroidContextHolder rowLocalMap = composer2.currentLocalMap();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                int rowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                AndroidContextHolder rowLocalMap = composer2.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
                 ComposeUiNodeHost.Companion.getClass();
                 FunctionType rowNodeFactory = ColumnLayoutKeys.nodeFactory;
                 // Each file gets its own row node, closed by end(true) at the end of the loop
                 // body.
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(rowNodeFactory);
                 } else {
                     composer2.useNode();
@@ -115,10 +117,10 @@ public final class BookGroupContent implements ThreeArgFunction {
                     composer2.updateRememberedValue(longClickAction);
                 }
                 ButtonGroup.iconButton((InvocableAction) longClickAction, null, index < this.$count - 1, null, null, null, ComposableSingletons6.downButtonContent, composer2, 1572864, 58);
-                composer2.end(true);
+                composer2.endNode();
             }
-            composer2.end(false);
-            composer2.end(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composables share this class; force picks the body: 1 draws a book row, 0 draws a
@@ -38,7 +40,7 @@ public final class BookHeaderComposable implements Function2 {
             // Low two bits equal to 2 mean the caller reports no changed inputs, so the group may
             // be skipped unless forced by bit 0.
             boolean needsWork = (changed & 3) != 2;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed & 1, needsWork)) {
                // All-time wins over everything; with no streak the calendar title is shown; a null
                // label selects the current-streak title, otherwise the longest-streak title.
@@ -62,22 +64,22 @@ public final class BookHeaderComposable implements Function2 {
             int changed = (Integer)changedArg;
             boolean needsWork = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(forceFlag, needsWork)) {
                NoOpModifier base = NoOpModifier.INSTANCE;
                // Full-width row with 8dp padding on all sides, holding cover, text column and
                // optional action button.
-               Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(base, 1.0F), 8.0F);
+               Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(base, 1.0F), 8.0F);
                Alignment centerVertically = AlignmentDefaults.ROW_VERTICAL;
                BoxMeasurePolicy rowPolicy = BoxLayout.measurePolicy(new BorderParams(12.0F, true, new ParameterDispatcher(17)), centerVertically, impl, 54);
-               int keyHash = Long.hashCode(impl.compoundKeyHash);
-               ComposeRecomposeScope localMap = impl.currentLocalMap();
-               Modifier2 rowMaterialized = ComposedModifierKt.materialize(impl, rowModifier);
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               ComposeRecomposeScope localMap = impl.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ComposedModifierKt.materialize(impl, rowModifier);
                SlotKey nodeConstructor = ComposeKeys.nodeConstructor;
                // Node setup order is measure policy, local map, key hash, then modifier; each
                // startNode must be closed by a matching end(true).
                impl.startNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeConstructor);
                } else {
                   impl.useNode();
@@ -112,11 +114,11 @@ public final class BookHeaderComposable implements Function2 {
                // The text column takes the remaining row width through weight 1 and spaces
                // children 2dp apart.
                ColumnMeasurePolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(2.0F, true, new ParameterDispatcher(17)), AlignmentDefaults.COLUMN_HORIZONTAL, impl, 6);
-               int columnHash = Long.hashCode(impl.compoundKeyHash);
-               ComposeRecomposeScope columnLocalMap = impl.currentLocalMap();
-               Modifier2 columnModifier = ComposedModifierKt.materialize(impl, weight);
+               int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               ComposeRecomposeScope columnLocalMap = impl.getCurrentCompositionLocalMap();
+               Modifier columnModifier = ComposedModifierKt.materialize(impl, weight);
                impl.startNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeConstructor);
                } else {
                   impl.useNode();
@@ -138,12 +140,12 @@ public final class BookHeaderComposable implements Function2 {
                // aligned whether or not an author exists.
                if (author == null) {
                   impl.startReplaceGroup(969771607);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(969771608);
                   long authorSize = TextUnits.sp(12);
                   TextComposable.text(author, null, ((ColorScheme2)impl.consume(colorsKey)).subtitle, authorSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 24576, 24960, 241642);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                }
 
                // Only one status line is shown, in priority: finished badge, then progress bar
@@ -152,11 +154,11 @@ public final class BookHeaderComposable implements Function2 {
                if (stateFlag) {
                   impl.startReplaceGroup(970173647);
                   BoxMeasurePolicy finishedPolicy = BoxLayout.measurePolicy(new BorderParams(4.0F, true, new ParameterDispatcher(17)), centerVertically, impl, 54);
-                  int finishedHash = Long.hashCode(impl.compoundKeyHash);
-                  ComposeRecomposeScope finishedLocalMap = impl.currentLocalMap();
-                  Modifier2 finishedModifier = ComposedModifierKt.materialize(impl, base);
+                  int finishedHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                  ComposeRecomposeScope finishedLocalMap = impl.getCurrentCompositionLocalMap();
+                  Modifier finishedModifier = ComposedModifierKt.materialize(impl, base);
                   impl.startNode();
-                  if (impl.inserting) {
+                  if (impl.getInserting()) {
                      impl.createNode(nodeConstructor);
                   } else {
                      impl.useNode();
@@ -173,17 +175,17 @@ public final class BookHeaderComposable implements Function2 {
                   long labelSize = TextUnits.sp(12);
                   TextComposable.text(finishedLabel, null, ((ColorScheme2)impl.consume(colorsKey)).accent, labelSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
                   // Closes the finished-badge row node, then its replace group.
-                  impl.end(true);
-                  impl.end(false);
+                  impl.endNode();
+                  impl.endReplaceGroup();
                } else if (optionFlag && StatsHelper.percentComplete(book) > 0.0F) {
                   impl.startReplaceGroup(971086876);
-                  Modifier2 progressRowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                  Modifier progressRowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
                   BoxMeasurePolicy progressPolicy = BoxLayout.measurePolicy(new BorderParams(8.0F, true, new ParameterDispatcher(17)), centerVertically, impl, 54);
-                  int progressHash = Long.hashCode(impl.compoundKeyHash);
-                  ComposeRecomposeScope progressLocalMap = impl.currentLocalMap();
-                  Modifier2 progressModifier = ComposedModifierKt.materialize(impl, progressRowModifier);
+                  int progressHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                  ComposeRecomposeScope progressLocalMap = impl.getCurrentCompositionLocalMap();
+                  Modifier progressModifier = ComposedModifierKt.materialize(impl, progressRowModifier);
                   impl.startNode();
-                  if (impl.inserting) {
+                  if (impl.getInserting()) {
                      impl.createNode(nodeConstructor);
                   } else {
                      impl.useNode();
@@ -216,33 +218,33 @@ public final class BookHeaderComposable implements Function2 {
                   long percentSize = TextUnits.sp(11);
                   FontWeight percentWeight = FontWeight.HEADING;
                   TextComposable.text(percentText, null, ((ColorScheme2)impl.consume(colorsKey)).accent, percentSize, null, percentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
-                  impl.end(true);
-                  impl.end(false);
+                  impl.endNode();
+                  impl.endReplaceGroup();
                } else if (StringsKt2.isBlank(BookText.detailLine(book))) {
                   impl.startReplaceGroup(972248198);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(972019883);
                   String detail = BookText.detailLine(book);
                   long detailSize = TextUnits.sp(11);
                   long detailColor = ColorValue.withAlpha(((ColorScheme2)impl.consume(colorsKey)).subtitle, 0.8F);
                   TextComposable.text(detail, null, detailColor, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                }
 
                // Closes the text column node; the final end(true) below closes the outer row.
-               impl.end(true);
+               impl.endNode();
                // The trailing button appears only when an action was supplied.
                if (action != null) {
                   impl.startReplaceGroup(-138320195);
                   BackendConfigEquality.button(action, null, false, null, null, null, BookRowLambdas.actionIcon, impl, 1572864, 62);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(-137994416);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                }
 
-               impl.end(true);
+               impl.endNode();
             } else {
                impl.skipToGroupEnd();
             }

@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * This is a lazy-list item body shared by two layouts. variant 0 is a row with an optional
@@ -51,19 +53,19 @@ public final class BookItemContent implements QuaternaryLambda {
                 // (mask 0x30) hold the state of the index. When a field is still 0, its state is
                 // filled in here from the composer.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : unchangedBit);
+                    dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : unchangedBit);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 // 0x93 masks the force bit together with the "changed" bits of both arguments. A
                 // value of 146 (0x92) means both arguments are known to be unchanged and nothing
                 // is forced, so the body can be skipped.
                 boolean parametersChanged = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
                     // The index comes from the lazy list, so it must lie within books. Otherwise
                     // get throws.
@@ -110,7 +112,7 @@ public final class BookItemContent implements QuaternaryLambda {
                     // The row node is created on first insert and reused otherwise. The setters
                     // below must run in this order, between the start of the node and end(true).
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -134,19 +136,19 @@ public final class BookItemContent implements QuaternaryLambda {
                             composerImpl.updateRememberedValue(toggleAction);
                         }
                         Checkboxes.Checkbox(isSelected, (Function1) toggleAction, null, false, null, composerImpl, 0, 60);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1872570597);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The list is sorted by TITLE here, and the selection highlight is taken from
                     // highlightedIds.
                     BookItemUi.drawBookItem$default(book, LibrarySortBy.TITLE, null, highlightedIds.contains(book.getId()), false, composerImpl, Book.$stable | 0x30, 20);
                     // end(true) closes the reusable row node. The end(false) calls close replace
                     // groups.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     BookDownloadKt.drawBorderedBox(null, 0.0F, 0L, composerImpl, 0, 7);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // When nothing changed, the whole group is skipped and the remembered handlers
                     // stay as they are.
@@ -161,16 +163,16 @@ public final class BookItemContent implements QuaternaryLambda {
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : unchangedBit);
+                    dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : unchangedBit);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean parametersChanged = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
                     Book book = (Book) books.get(index);
                     composerImpl.startReplaceGroup(1220182752);
@@ -215,7 +217,7 @@ public final class BookItemContent implements QuaternaryLambda {
                     // The border is inset by 112dp at the start, which lines it up past the
                     // leading content of the series item.
                     BookDownloadKt.drawBorderedBox(GroupIconProvider.paddingSides$default(NoOpModifier.INSTANCE, 112.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composerImpl, 6, 6);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

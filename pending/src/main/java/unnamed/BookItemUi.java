@@ -8,6 +8,8 @@ import com.draroren.librarian.domain.model.BookStatus;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class BookItemUi {
     public static ImageVector folderOpenIcon;
@@ -26,7 +28,7 @@ public abstract class BookItemUi {
      * The changed and defaults bits follow the composer's change-tracking layout, two bits per
      * parameter.
      */
-    public static final void LibraryBookItem(Book book, LibrarySortBy librarySortBy, ModifierChain modifierChain, boolean dimmed, boolean showNotesIcon, Composer composer, int changed, int defaults) {
+    public static final void LibraryBookItem(Book book, LibrarySortBy librarySortBy, Modifier modifierChain, boolean dimmed, boolean showNotesIcon, Composer composer, int changed, int defaults) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(-1197208484);
         int dirty;
@@ -43,7 +45,7 @@ public abstract class BookItemUi {
         // Bit 4 of defaults means the caller omitted the modifier, so it is reported as unchanged
         // and replaced by the empty modifier below.
         int modifierDefault = defaults & 4;
-        ModifierChain modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifierValue = modifierChain;
@@ -76,12 +78,12 @@ public abstract class BookItemUi {
             // Dimmed rows win over finished ones, so a dimmed finished book renders at 0.38, not
             // 0.45.
             boolean finished = book.getStatus() == BookStatus.Finished;
-            ModifierChain alphaModifier = AbstractModifierKt.withScale(modifierValue, dimmed ? 0.38F : finished ? 0.45F : 1.0F);
+            Modifier alphaModifier = AbstractModifierKt.withScale(modifierValue, dimmed ? 0.38F : finished ? 0.45F : 1.0F);
             VerticalAlign centerVertically = Alignments.CenterVertically;
             RowMeasurePolicy rowMeasurePolicy = OAuthUtils.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
             RecomposeScope rowScope = composerImpl.currentRecomposeScope();
-            ModifierChain rowModifier = ComposedModifierKt.materialize(composerImpl, alphaModifier);
+            Modifier rowModifier = ComposedModifierKt.materialize(composerImpl, alphaModifier);
             SlotKey slotKey = NodeSetters.constructor;
             // Row, box and column each open a reusable node. Every start here must be matched by
             // an endGroup(true) further down, in the same order.
@@ -106,7 +108,7 @@ public abstract class BookItemUi {
             AlignedCell cellStyle = ComposeStyleDefaults.styleFor(topStart, false);
             int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
             RecomposeScope boxScope = composerImpl.currentRecomposeScope();
-            ModifierChain boxModifier = ComposedModifierKt.materialize(composerImpl, emptyModifier);
+            Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(slotKey);
@@ -151,7 +153,7 @@ public abstract class BookItemUi {
                 composerImpl.startReplaceableGroup(-157345648);
                 composerImpl.endGroup(false);
             }
-            ModifierChain badgeModifier = alignmentModifiers.apply(emptyModifier, Alignments.BottomEnd);
+            Modifier badgeModifier = alignmentModifiers.apply(emptyModifier, Alignments.BottomEnd);
             int stableFlags = Book.$stable;
             // The book's two change bits are passed straight to the badge, so it can skip
             // recomposition when the book is unchanged.
@@ -159,11 +161,11 @@ public abstract class BookItemUi {
             BookCoverBadge.render(book, badgeModifier, null, composerImpl, stableFlags | bookFlags);
             // Closes the cover box. The column that follows is a sibling inside the row.
             composerImpl.endGroup(true);
-            ModifierChain columnModifier = GroupIconProvider.withWeight(new WeightModifier(1.0F, true), 0.0F, 4.0F, 1);
+            Modifier columnModifier = GroupIconProvider.withWeight(new WeightModifier(1.0F, true), 0.0F, 4.0F, 1);
             ColumnMeasurePolicy columnMeasurePolicy = Color2.columnMeasurePolicy(ColorDefaults3.defaultArrangement, Alignments.Start, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
             RecomposeScope columnScope = composerImpl.currentRecomposeScope();
-            ModifierChain columnMaterialized = ComposedModifierKt.materialize(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(slotKey);
@@ -391,7 +393,7 @@ public abstract class BookItemUi {
      * Draws a seek track with a clickable and draggable handle. The parameters use three dirty
      * words; bits 0x800 of defaults mark onDrawTrack as omitted.
      */
-    public static final void SeekBar(ModifierChain modifier, SeekBarState state, float cornerRadius, float strokeWidth, long strokeColor, float handleSize, long handleColor, float handleScale, HandleStyle handleStyle, Lambda2 onDrawTrack,
+    public static final void SeekBar(Modifier modifier, SeekBarState state, float cornerRadius, float strokeWidth, long strokeColor, float handleSize, long handleColor, float handleScale, HandleStyle handleStyle, Lambda2 onDrawTrack,
             ContentLambda onDrawContent, Lambda4 onSeek, Lambda2 onPositionChange, Function0 onDragStart, Function0 onDragEnd, ContentLambda startContent, ContentLambda endContent, Composer composer, int changed, int changed1, int defaults) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(-1524726105);
@@ -521,7 +523,7 @@ public abstract class BookItemUi {
                 composerImpl.updateRememberedValue(pressedValue);
             }
             MutableValueHolder pressed = (MutableValueHolder) pressedValue;
-            ModifierChain trackModifier = DrawModifiers.drawBehind(ClipModifiers.clip(SizeModifiers.fillFraction(modifier, 1.0F), RoundedShapes.rounded(cornerRadius)), new TrackDrawer(layoutRef, drawTrack, cornerRadius, trackPaint));
+            Modifier trackModifier = DrawModifiers.drawBehind(ClipModifiers.clip(SizeModifiers.fillFraction(modifier, 1.0F), RoundedShapes.rounded(cornerRadius)), new TrackDrawer(layoutRef, drawTrack, cornerRadius, trackPaint));
             SeekTapHandler tapHandler = new SeekTapHandler(layoutRef, onSeek, state, positionDefault, 0);
             positionCallback = positionDefault;
             // The pointer input is keyed on state and resetKey, so changing either restarts the

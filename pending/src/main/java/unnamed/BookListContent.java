@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda shared by three call sites; kind, set by the constructor used, decides how
@@ -76,24 +78,24 @@ public final class BookListContent implements Function2 {
                 // The low two bits of the changed flags equal to 2 mean nothing changed, so
                 // composition may be skipped.
                 boolean shouldCompose = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When skipped, the else branch lets the composer skip this group's content.
-                if (composerImpl.S(intValue & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     // Row holding one tab per title
                     Modifier rowModifier = GroupIconProvider.padding(NoOpModifier.INSTANCE, 10.0f);
                     RowMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
-                    int rowKeyHash = Long.hashCode(composerImpl.T);
-                    AndroidContextHolder rowLocalMap = composerImpl.l();
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    AndroidContextHolder rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.g(composerImpl, rowModifier);
                     DefaultsHolder.defaultValue.getClass();
                     NodeFactory rowFactory = ColumnLayoutKeys.constructor;
                     // Starts the row node; a new node is created while inserting, otherwise the
                     // existing one is reused.
-                    composerImpl.f0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(rowFactory);
+                        composerImpl.createNode(rowFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, rowPolicy);
                     ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setLocalMap, rowLocalMap);
@@ -102,7 +104,7 @@ public final class BookListContent implements Function2 {
                     ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, rowMaterialized);
                     // Group opened around the loop; it is closed by the p(false) after the loop,
                     // and p(true) then ends the row node.
-                    composerImpl.b0(-2045988393);
+                    composerImpl.startReplaceGroup(-2045988393);
                     int index = 0;
                     for (Object obj3 : list) {
                         int nextIndex = index + 1;
@@ -125,40 +127,40 @@ public final class BookListContent implements Function2 {
                         if (selected) {
                             // Each branch opens its own group key so the two colour reads stay in
                             // separate groups.
-                            composerImpl.b0(-2005661529);
+                            composerImpl.startReplaceGroup(-2005661529);
                             colorKey = BrowseSharedKey.key;
-                            containerColor = ((ColorScheme) composerImpl.j(colorKey)).c;
-                            composerImpl.p(false);
+                            containerColor = ((ColorScheme) composerImpl.consume(colorKey)).c;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(-2005471344);
+                            composerImpl.startReplaceGroup(-2005471344);
                             colorKey = BrowseSharedKey.key;
-                            containerColor = ((ColorScheme) composerImpl.j(colorKey)).p;
-                            composerImpl.p(false);
+                            containerColor = ((ColorScheme) composerImpl.consume(colorKey)).p;
+                            composerImpl.endReplaceGroup();
                         }
                         Modifier background = MathUtils.background(a, containerColor, ColorConstants.shape);
                         // The click handler is rebuilt only when the scope, pager, holder or index
                         // changes, and otherwise reused from the slot table.
-                        boolean changed = composerImpl.f(value) | composerImpl.h(coroutineScope) | composerImpl.f(pagerState) | composerImpl.d(index);
-                        Object onClick = composerImpl.P();
+                        boolean changed = composerImpl.changed(value) | composerImpl.changedInstance(coroutineScope) | composerImpl.changed(pagerState) | composerImpl.changed(index);
+                        Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == RememberSentinel.EMPTY) {
                             // A click passes this tab's index to the handler, together with the
                             // scope, holder and pager.
                             onClick = new PageTabClick(coroutineScope, value, pagerState, index);
-                            composerImpl.m0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         Modifier d = GroupIconProvider.paddingAxes(ClickModifiers.clickable(background, false, null, (Function0) onClick, 15), 0.0f, 12.0f, 1);
                         SpacedArrangement spacedArrangement2 = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
                         ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnPolicy(spacedArrangement2, DownloadNotifications.VERTICAL_CENTER_BIAS, composerImpl, 54);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        AndroidContextHolder localMap = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        AndroidContextHolder localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier g = ComposedModifierKt.g(composerImpl, d);
                         DefaultsHolder.defaultValue.getClass();
                         NodeFactory key = ColumnLayoutKeys.constructor;
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(key);
+                            composerImpl.createNode(key);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, columnPolicy);
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setLocalMap, localMap);
@@ -167,27 +169,27 @@ public final class BookListContent implements Function2 {
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, g);
                         // The 16 dp dot before each title.
                         ComposeStyleDefaults.render(MathUtils.background(PaddingModifiers.size(NoOpModifier.INSTANCE, 16.0f), selected ? colorA : colorB, ShapeDefaults.DEFAULT_SHAPE), composerImpl, 0);
-                        TextStyle textStyle = ((Typography) composerImpl.j(TypographyLocal.key)).n;
+                        TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocal.key)).n;
                         long textColor;
                         if (selected) {
-                            composerImpl.b0(1300713847);
-                            textColor = ((ColorScheme) composerImpl.j(colorKey)).d;
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(1300713847);
+                            textColor = ((ColorScheme) composerImpl.consume(colorKey)).d;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(1300898080);
-                            textColor = ((ColorScheme) composerImpl.j(colorKey)).q;
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(1300898080);
+                            textColor = ((ColorScheme) composerImpl.consume(colorKey)).q;
+                            composerImpl.endReplaceGroup();
                         }
                         // Titles are limited to one line.
                         TextComposable.text(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 114682);
                         // Closes this tab's column node before moving on to the next title.
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                         index = nextIndex;
                     }
-                    composerImpl.p(false);
-                    composerImpl.p(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

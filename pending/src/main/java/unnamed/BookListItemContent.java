@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class BookListItemContent implements QuaternaryLambda {
    public final int kind;
@@ -42,56 +44,56 @@ public final class BookListItemContent implements QuaternaryLambda {
             int changed = ((Number)fourth).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-               dirty = changed | (((ComposerImpl)composer).f(scope) ? 4 : 2);
+               dirty = changed | (((Composer)composer).f(scope) ? 4 : 2);
             } else {
                dirty = changed;
             }
 
             if ((changed & 48) == 0) {
-               dirty |= ((ComposerImpl)composer).d(index) ? 32 : 16;
+               dirty |= ((Composer)composer).d(index) ? 32 : 16;
             }
 
             boolean shouldCompose = (dirty & 147) != 146;
             int forceFlag = dirty & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.S(forceFlag, shouldCompose)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute(shouldCompose, forceFlag)) {
                Book book = (Book)books.get(index);
-               impl.b0(973962785);
-               boolean bookChanged = impl.h(book);
+               impl.startReplaceGroup(973962785);
+               boolean bookChanged = impl.changedInstance(book);
                DeepLinkNavController navController = this.navController;
-               boolean invalid = bookChanged | impl.h(navController);
-               Object clickAction = impl.P();
+               boolean invalid = bookChanged | impl.changedInstance(navController);
+               Object clickAction = impl.rememberedValue();
                MutableValueHolder sharedState = this.sharedState;
                MutableValueHolder selectedIds = this.selectedIds;
                if (invalid || clickAction == empty) {
                   BookClickAction action = new BookClickAction(book, navController, this.selectionMode, sharedState, selectedIds, 0);
-                  impl.m0(action);
+                  impl.updateRememberedValue(action);
                   clickAction = action;
                }
 
                InvocableAction onClick = (InvocableAction)clickAction;
-               Modifier2 fillModifier = PaddingModifiers.f(ModifierCompanion.a, 1.0F);
-               boolean bookChangedForSelect = impl.h(book);
-               Object selectAction = impl.P();
+               Modifier fillModifier = PaddingModifiers.f(ModifierCompanion.a, 1.0F);
+               boolean bookChangedForSelect = impl.changedInstance(book);
+               Object selectAction = impl.rememberedValue();
                if (bookChangedForSelect || selectAction == empty) {
                   BookSelectAction action = new BookSelectAction(book, this.selectionMode, sharedState, selectedIds, this.selectState, 0);
-                  impl.m0(action);
+                  impl.updateRememberedValue(action);
                   selectAction = action;
                }
 
-               Modifier2 itemModifier = GroupIconProvider.l(ClickableModifier.d(239, (InvocableAction)selectAction, onClick, fillModifier), 0.0F, 4.0F);
+               Modifier itemModifier = GroupIconProvider.l(ClickableModifier.d(239, (InvocableAction)selectAction, onClick, fillModifier), 0.0F, 4.0F);
                Alignment horizontal = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                ParameterDispatcher dispatcher = new ParameterDispatcher(17);
                ColumnMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0F, true, dispatcher), horizontal, impl, 54);
-               int compositeKeyHash = Long.hashCode(impl.T);
-               AndroidContextHolder localMap = impl.l();
-               Modifier2 materialized = ComposedModifierKt.g(impl, itemModifier);
+               int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               AndroidContextHolder localMap = impl.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.g(impl, itemModifier);
                NodeFactory factory = ColumnLayoutKeys.b;
-               impl.f0();
+               impl.startReusableNode();
                if (impl.S) {
-                  impl.k(factory);
+                  impl.createNode(factory);
                } else {
-                  impl.p0();
+                  impl.useNode();
                }
 
                ComposeNodeSetters.j(impl, ColumnLayoutKeys.f, measurePolicy);
@@ -102,29 +104,29 @@ public final class BookListItemContent implements QuaternaryLambda {
                ComposeNodeSetters.j(impl, ColumnLayoutKeys.d, materialized);
                MutableValueHolder selectionMode = this.selectionMode;
                if (LibraryScreenHelper.readBooleanState(selectionMode)) {
-                  impl.b0(-1172563815);
+                  impl.startReplaceGroup(-1172563815);
                   boolean selected = ((Set)selectedIds.getValue()).contains(book.getId());
-                  boolean bookChangedForToggle = impl.h(book);
-                  Object toggleAction = impl.P();
+                  boolean bookChangedForToggle = impl.changedInstance(book);
+                  Object toggleAction = impl.rememberedValue();
                   if (bookChangedForToggle || toggleAction == empty) {
                      BookLongPressAction action = new BookLongPressAction(book, selectionMode, sharedState, selectedIds, 0);
-                     impl.m0(action);
+                     impl.updateRememberedValue(action);
                      toggleAction = action;
                   }
 
                   SelectionToggle.b(selected, (Function1)toggleAction, null, false, null, impl, 0, 60);
-                  impl.p(false);
+                  impl.endReplaceGroup();
                } else {
-                  impl.b0(-1172219777);
-                  impl.p(false);
+                  impl.startReplaceGroup(-1172219777);
+                  impl.endReplaceGroup();
                }
 
                BookItemUi.a(book, ((LibraryUiState)uiState.getValue()).h, null, ((LibraryUiState)uiState.getValue()).u.contains(book.getId()), ((LibraryUiState)uiState.getValue()).x.contains(book.getId()), impl, Book.$stable, 4);
-               impl.p(true);
+               impl.endNode();
                BookDownloadKt.b(null, 0.0F, 0L, impl, 0, 7);
-               impl.p(false);
+               impl.endReplaceGroup();
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -136,39 +138,39 @@ public final class BookListItemContent implements QuaternaryLambda {
             int changed = ((Number)fourth).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-               dirty = changed | (((ComposerImpl)composer).f(scope) ? 4 : 2);
+               dirty = changed | (((Composer)composer).f(scope) ? 4 : 2);
             } else {
                dirty = changed;
             }
 
             if ((changed & 48) == 0) {
-               dirty |= ((ComposerImpl)composer).d(index) ? 32 : 16;
+               dirty |= ((Composer)composer).d(index) ? 32 : 16;
             }
 
             boolean shouldCompose = (dirty & 147) != 146;
             int forceFlag = dirty & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.S(forceFlag, shouldCompose)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute(shouldCompose, forceFlag)) {
                Book book = (Book)books.get(index);
-               impl.b0(-1632059959);
-               boolean bookChanged = impl.h(book);
+               impl.startReplaceGroup(-1632059959);
+               boolean bookChanged = impl.changedInstance(book);
                DeepLinkNavController navController = this.navController;
-               boolean invalid = bookChanged | impl.h(navController);
-               Object clickAction = impl.P();
+               boolean invalid = bookChanged | impl.changedInstance(navController);
+               Object clickAction = impl.rememberedValue();
                MutableValueHolder sharedState = this.sharedState;
                MutableValueHolder selectedIds = this.selectedIds;
                if (invalid || clickAction == empty) {
                   BookClickAction action = new BookClickAction(book, navController, this.selectionMode, sharedState, selectedIds, 1);
-                  impl.m0(action);
+                  impl.updateRememberedValue(action);
                   clickAction = action;
                }
 
                InvocableAction onClick = (InvocableAction)clickAction;
-               boolean bookChangedForSelect = impl.h(book);
-               Object selectAction = impl.P();
+               boolean bookChangedForSelect = impl.changedInstance(book);
+               Object selectAction = impl.rememberedValue();
                if (bookChangedForSelect || selectAction == empty) {
                   BookSelectAction action = new BookSelectAction(book, this.selectionMode, sharedState, selectedIds, this.selectState, 1);
-                  impl.m0(action);
+                  impl.updateRememberedValue(action);
                   selectAction = action;
                }
 
@@ -176,9 +178,9 @@ public final class BookListItemContent implements QuaternaryLambda {
                        ((LibraryUiState)uiState.getValue()).u.contains(book.getId()), LibraryScreenHelper.readBooleanState(this.selectionMode),
                        ((Set)selectedIds.getValue()).contains(book.getId()),
                        ((LibraryUiState)uiState.getValue()).x.contains(book.getId()), impl, Book.$stable);
-               impl.p(false);
+               impl.endReplaceGroup();
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
 
             return unit;

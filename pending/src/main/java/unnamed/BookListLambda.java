@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body shared by two screens; mode picks which one (0 for the entries of one list, 1
@@ -54,31 +56,31 @@ public final class BookListLambda implements ThreeArgFunction {
          // If the caller gave no stability info for padding (bits 1-2 clear), compare it here and
          // record 4 for changed or 2 for unchanged.
          if ((flags & 6) == 0) {
-            if (((Composer2)composer).changed(padding)) {
+            if (((Composer)composer).changed(padding)) {
                changedFlag = 4;
             }
 
             flags |= changedFlag;
          }
 
-         Composer2 composerImpl = (Composer2)composer;
+         Composer composerImpl = (Composer)composer;
          // Skip when nothing changed: bits 0x12 equal to 0x10 mean padding is unchanged and the
          // group may be skipped; bit 1 forces execution.
          if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
             if (((List)items.getValue()).isEmpty()) {
                // Centered message when the list has no entries
                composerImpl.startReplaceGroup(-861235755);
-               ModifierChain filled = PaddingModifiers.fillMaxSize(noOp, 1.0F);
-               ModifierChain padded = GroupIconProvider.padding(filled, padding);
+               Modifier filled = PaddingModifiers.fillMaxSize(noOp, 1.0F);
+               Modifier padded = GroupIconProvider.padding(filled, padding);
                ModifierMeasurePolicy measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
-               int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                AndroidContextHolder localMap = composerImpl.currentCompositionLocalMap();
-               ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
                DefaultsHolder defaults = DefaultsHolder.defaultValue;
                defaults.getClass();
                SlotKey factory = ColumnLayoutKeys.NODE_FACTORY;
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(factory);
                } else {
                   composerImpl.useNode();
@@ -91,8 +93,8 @@ public final class BookListLambda implements ThreeArgFunction {
                ComposeNodeSetters.update(composerImpl, ColumnLayoutKeys.UPDATE_NODE);
                ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.SET_MODIFIER, materialized);
                TextComposable.text(UiHelpers3.stringResource("list_detail_empty", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-               composerImpl.end(true);
-               composerImpl.end(false);
+               composerImpl.endNode();
+               composerImpl.endReplaceGroup();
             } else {
                // Distinct group keys for the empty and non-empty branches keep their slot tables
                // from being confused when the list switches between them.
@@ -120,7 +122,7 @@ public final class BookListLambda implements ThreeArgFunction {
                // Top padding adds 16 to the inset's upper value, e.g. an inset max of 64 gives 80.
                float topPadding = padding.getMaxValue() + 16.0F;
                SwitchLambda4.bookList(books, false, itemAction, null, holderAction, null, null, new PaddingValues(16.0F, topPadding, 16.0F, 16.0F), false, false, false, null, null, null, null, null, composerImpl, 24624, 0, 65384);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             }
          } else {
             composerImpl.skipToGroupEnd();
@@ -135,14 +137,14 @@ public final class BookListLambda implements ThreeArgFunction {
          padding.getClass();
          // Same padding change-detection as mode 0: 4 when changed, 2 when unchanged.
          if ((flags & 6) == 0) {
-            if (((Composer2)composer).changed(padding)) {
+            if (((Composer)composer).changed(padding)) {
                changedFlag = 4;
             }
 
             flags |= changedFlag;
          }
 
-         Composer2 composerImpl = (Composer2)composer;
+         Composer composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
             if (((List)items.getValue()).isEmpty()) {
                composerImpl.startReplaceGroup(-1812145138);
@@ -150,8 +152,8 @@ public final class BookListLambda implements ThreeArgFunction {
                String message = UiHelpers3.stringResource("lists_empty", composerImpl);
                ImageVector icon = ComposeUtils2.getPlaylistPlayIcon();
                String actionLabel = UiHelpers3.stringResource("list_new_list", composerImpl);
-               ModifierChain filled = PaddingModifiers.fillMaxSize(noOp, 1.0F);
-               ModifierChain padded = GroupIconProvider.padding(filled, padding);
+               Modifier filled = PaddingModifiers.fillMaxSize(noOp, 1.0F);
+               Modifier padded = GroupIconProvider.padding(filled, padding);
                // Created once; onAdd is a holder whose identity does not change.
                Object createAction = composerImpl.rememberedValue();
                if (createAction == empty) {
@@ -160,10 +162,10 @@ public final class BookListLambda implements ThreeArgFunction {
                }
 
                NotesUiKt.LabeledIconItem(title, message, padded, icon, actionLabel, (Function0)createAction, composerImpl, 196608, 0);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(-1811706860);
-               ModifierChain filled = PaddingModifiers.fillMaxSize(noOp, 1.0F);
+               Modifier filled = PaddingModifiers.fillMaxSize(noOp, 1.0F);
                // Only the top content padding comes from the inset; the mask 13 leaves start, end
                // and bottom at their defaults.
                PaddingValues contentPadding = GroupIconProvider.paddingValues(0.0F, padding.getMaxValue(), 0.0F, 0.0F, 13);
@@ -177,7 +179,7 @@ public final class BookListLambda implements ThreeArgFunction {
                }
 
                CloseSearchIconProvider.lazyColumn(filled, null, contentPadding, null, null, null, false, null, (Function1)content, composerImpl, 6, 506);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             }
          } else {
             composerImpl.skipToGroupEnd();

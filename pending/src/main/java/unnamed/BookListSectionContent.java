@@ -4,6 +4,8 @@ import com.draroren.librarian.ui.screens.browse.series.BookListViewModel;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class BookListSectionContent implements Function2 {
     public final State onAction;
@@ -37,7 +39,7 @@ public final class BookListSectionContent implements Function2 {
         int changed = (Integer) o1;
         boolean shouldRun = (changed & 3) != 2;
         int forceBit = changed & 1;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(forceBit, shouldRun)) {
             boolean isSearching = this.isSearching;
             BookListViewModel viewModel = this.viewModel;
@@ -70,9 +72,9 @@ public final class BookListSectionContent implements Function2 {
             } else {
                 composer.startReplaceGroup(1736940336);
 
-                ModifierChain baseModifier = NoOpModifier.INSTANCE;
+                Modifier baseModifier = NoOpModifier.INSTANCE;
                 boolean compact = this.compact;
-                ModifierChain headerModifier = compact ? PaddingModifiers.sized(baseModifier, 80.0F) : baseModifier;
+                Modifier headerModifier = compact ? PaddingModifiers.sized(baseModifier, 80.0F) : baseModifier;
 
                 RoundedCornerShape shape = ShapeDefaults.rounded(0.0F, 0.0F, 16.0F, 16.0F, 3);
 

@@ -16,6 +16,8 @@ import kotlin.reflect.KClass;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.KoinDefinition;
 import org.koin.core.qualifier.Qualifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class BookMatchUiKt {
    public static VectorIcon recommendIcon;
@@ -30,7 +32,7 @@ public abstract class BookMatchUiKt {
    }
 
    public static final void BookMatchSection(OffsetCalculator $this$BookMatchSection, ComposableLambda matchState, InputLocker modifier, ComposableLambda onConflictReview, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(-1221877520);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -96,11 +98,11 @@ public abstract class BookMatchUiKt {
          MutableValueHolder showConflictDialog$delegate = (MutableValueHolder) rememberedState;
          BoxMeasurePolicy measurePolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
          int keyHash = FontCacheWriter.hashOfKey(composer);
-         AndroidContextHolder locals = composer.currentCompositionLocalScope();
-         ModifierChain materialized = ComposedModifierKt.composed(composer, modifier$iv);
+         AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.composed(composer, modifier$iv);
          NodeFactory factory = ColumnLayoutKeys.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -109,7 +111,7 @@ public abstract class BookMatchUiKt {
          Updater.set(composer, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
          Updater.set(composer, ColumnLayoutKeys.setLocals, locals);
          NodeSetter setHash = ColumnLayoutKeys.setHash;
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             CompositeKeys.updateHash(keyHash, composer, keyHash, setHash);
          }
 
@@ -119,14 +121,14 @@ public abstract class BookMatchUiKt {
          if (modifier.isVisible()) {
             composer.startReplaceableGroup(-1891243071);
             DescriptionTooltip($this$BookMatchSection, modifier, scope, false, showConflictDialog$delegate, matchState, composer, $dirty & 0xe | 0x30000 | $dirty >> 3 & 0x70 | $dirty >> 6 & 0x380 | $dirty << 15 & 0x380000);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-1890863476);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          LabelTooltip(modifier, showConflictDialog$delegate, onConflictReview, composer, $dirty >> 18 & 14 | 384 | $dirty >> 3 & 112 | $dirty >> 12 & 7168 | 57344 & $dirty << 3 | $dirty >> 9 & 458752);
-         composer.end(true);
+         composer.endNode();
          // The effect callback is rebuilt when the modifier slot says changed (256), or when its
          // stability is unknown (512) and the instance differs.
          boolean tooltipChanged = ($dirty & 896) == 256 || ($dirty & 512) != 0 && composer.changedInstance(modifier);
@@ -155,7 +157,7 @@ public abstract class BookMatchUiKt {
     * cover an empty name, while the text shows a placeholder looked up by key.
     */
    public static final void MatchCandidateCard(BookMatchCandidate candidate, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(-1207888169);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -166,15 +168,15 @@ public abstract class BookMatchUiKt {
 
       if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
          NoOpModifier modifier$iv = NoOpModifier.INSTANCE;
-         ModifierChain rowModifier = PaddingModifiers.fillFraction(modifier$iv, 1.0F);
+         Modifier rowModifier = PaddingModifiers.fillFraction(modifier$iv, 1.0F);
          VerticalAlignment rowAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
          ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), rowAlignment, composer, 54);
-         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-         AndroidContextHolder rowLocals = composer.currentCompositionLocalScope();
-         ModifierChain rowMaterialized = ComposedModifierKt.composed(composer, rowModifier);
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.composed(composer, rowModifier);
          NodeFactory factory = ColumnLayoutKeys.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -198,11 +200,11 @@ public abstract class BookMatchUiKt {
          BookCoverKt.BookCover(null, candidateTitle, PaddingModifiers.size(modifier$iv, 56.0F), size, 0.0F, coverImage, composer, 3462, 16);
          WeightModifier weight = new WeightModifier(1.0F, true);
          Color2 columnPolicy = FeedbackDataFactory.create(ColorDefaults3.defaultSpacing, DownloadNotifications.VERTICAL_TOP_BIAS, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-         AndroidContextHolder columnLocals = composer.currentCompositionLocalScope();
-         ModifierChain columnMaterialized = ComposedModifierKt.composed(composer, weight);
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.composed(composer, weight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -217,7 +219,7 @@ public abstract class BookMatchUiKt {
             displayTitle = HelperUtils.writeAndReadString(composer, 1480793957, "match_conflict_unknown_title", composer, false);
          } else {
             composer.startReplaceableGroup(1480793368);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          ColorSchemeKey typographyKey = TypographyLocal.colorKey;
@@ -237,12 +239,12 @@ public abstract class BookMatchUiKt {
          // structure whichever branch ran before.
          if (authors == null) {
             composer.startReplaceableGroup(-1339719634);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-1339719633);
             TextStyle authorStyle = ((ColorScheme) composer.consume(typographyKey)).authorStyle;
             TextComposable.render(authors, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, composer, 0, 0, 131066);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          float matchConfidence = candidate.getMatchConfidence();
@@ -259,26 +261,26 @@ public abstract class BookMatchUiKt {
             if (matchConfidence >= 80.0F) {
                composer.startReplaceableGroup(1480823352);
                confidenceColor = ((ColorScheme2) composer.consume(BrowseSharedKey.colorKey)).highConfidenceColor;
-               composer.end(false);
+               composer.endReplaceGroup();
             } else if (matchConfidence >= 50.0F) {
                composer.startReplaceableGroup(1480825881);
                confidenceColor = ((ColorScheme2) composer.consume(BrowseSharedKey.colorKey)).mediumConfidenceColor;
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(1480828022);
                confidenceColor = ((ColorScheme2) composer.consume(BrowseSharedKey.colorKey)).lowConfidenceColor;
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
             TextComposable.render(percentText, null, confidenceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-1338912207);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -291,7 +293,7 @@ public abstract class BookMatchUiKt {
    }
 
    public static final void DiffRow(MatchField field, boolean applyThis, Function1 onToggle, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(-597584591);
       int $dirty = (composer.changed(field) ? 4 : 2) | $changed | (composer.changed(applyThis) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128);
       // 147 is 1 + 2 + 16 + 128: the force bit plus one bit from each of the three slots. 146
@@ -317,7 +319,7 @@ public abstract class BookMatchUiKt {
     * cover URL, which pass the local value as it is.
     */
    public static final void ConflictDialog(Book localBook, BookMatchCandidate candidate, Function1 onConfirm, InvocableAction onDismiss, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(692020088);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -515,19 +517,19 @@ public abstract class BookMatchUiKt {
     * onToggle, and the switch shows the same value.
     */
    public static final void MatchFieldRow(String label, String value, boolean isNew, InvocableAction onToggle, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(-1072333412);
       int $dirty = $changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(isNew) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024);
       if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-         ModifierChain rowModifier = ModifierPadding.padding(ToggleModifiers.toggleable(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0F), isNew, onToggle), 0.0F, 2.0F, 1);
+         Modifier rowModifier = ModifierPadding.padding(ToggleModifiers.toggleable(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0F), isNew, onToggle), 0.0F, 2.0F, 1);
          VerticalAlignment rowAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
          ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), rowAlignment, composer, 54);
-         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-         AndroidContextHolder rowLocals = composer.currentCompositionLocalScope();
-         ModifierChain rowMaterialized = ComposedModifierKt.composed(composer, rowModifier);
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.composed(composer, rowModifier);
          NodeFactory factory = ColumnLayoutKeys.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -547,11 +549,11 @@ public abstract class BookMatchUiKt {
          QuoteKt.switchRow(isNew, onToggle, null, false, null, composer, $dirty >> 6 & 126);
          WeightModifier weight = new WeightModifier(1.0F, true);
          Color2 columnPolicy = FeedbackDataFactory.create(ColorDefaults3.defaultSpacing, DownloadNotifications.VERTICAL_TOP_BIAS, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-         AndroidContextHolder columnLocals = composer.currentCompositionLocalScope();
-         ModifierChain columnMaterialized = ComposedModifierKt.composed(composer, weight);
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.composed(composer, weight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -565,8 +567,8 @@ public abstract class BookMatchUiKt {
          TextStyle labelStyle = ((ColorScheme) composer.consume(typographyKey)).labelStyle;
          TextComposable.render(label, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, $dirty & 14, 0, 131066);
          TextComposable.render(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, ((ColorScheme) composer.consume(typographyKey)).authorStyle, composer, $dirty >> 3 & 14, 24960, 110590);
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -579,7 +581,7 @@ public abstract class BookMatchUiKt {
    }
 
    public static final void DescriptionTooltip(OffsetCalculator $this$DescriptionTooltip, InputLocker value, CoroutineScope2 tooltipState, boolean isVisible, MutableValueHolder anchorBounds$delegate, ComposableLambda content, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(-1413720282);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -638,7 +640,7 @@ public abstract class BookMatchUiKt {
    }
 
    public static final void LabelTooltip(InputLocker tooltipState, MutableValueHolder anchorBounds$delegate, ComposableLambda content, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(1873232064);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -679,16 +681,16 @@ public abstract class BookMatchUiKt {
          String label = ((Resources) composer.consume(UiHelpers3.tProvider)).getString(R.string.tooltip_label);
          // Both pointerInput layers are keyed on tooltipState, so their gesture handlers restart
          // when the state object changes.
-         ModifierChain gestures = PointerInputFilter1.pointerInput(PointerInputFilter1.pointerInput(modifier$iv, tooltipState, new PointerGestureHandler3(tooltipState, 0)), tooltipState, new PointerGestureHandler3(tooltipState, 1));
+         Modifier gestures = PointerInputFilter1.pointerInput(PointerInputFilter1.pointerInput(modifier$iv, tooltipState, new PointerGestureHandler3(tooltipState, 0)), tooltipState, new PointerGestureHandler3(tooltipState, 1));
          BranchingContinuation semantics = new BranchingContinuation(label, scope, tooltipState, 10);
-         ModifierChain tooltipModifier = StateModifiers.onStateChange(PositionModifiers.onPositioned(gestures.then(new ModifierElement2(semantics)), new MultiLambda2(scope, tooltipState, 13)), new ResultsKeyProvider(tooltipState, anchorBounds$delegate, 3));
+         Modifier tooltipModifier = StateModifiers.onStateChange(PositionModifiers.onPositioned(gestures.then(new ModifierElement2(semantics)), new MultiLambda2(scope, tooltipState, 13)), new ResultsKeyProvider(tooltipState, anchorBounds$delegate, 3));
          BoxMeasurePolicy measurePolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
          int keyHash = FontCacheWriter.hashOfKey(composer);
-         AndroidContextHolder locals = composer.currentCompositionLocalScope();
-         ModifierChain materialized = ComposedModifierKt.composed(composer, tooltipModifier);
+         AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.composed(composer, tooltipModifier);
          NodeFactory factory = ColumnLayoutKeys.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -697,7 +699,7 @@ public abstract class BookMatchUiKt {
          Updater.set(composer, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
          Updater.set(composer, ColumnLayoutKeys.setLocals, locals);
          NodeSetter setHash = ColumnLayoutKeys.setHash;
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             CompositeKeys.updateHash(keyHash, composer, keyHash, setHash);
          }
 
@@ -972,7 +974,7 @@ public abstract class BookMatchUiKt {
     * Appends one element at the end of the chain. enabled is passed on to the element, not used to
     * leave the element out.
     */
-   public static final ModifierChain inputModifier(ModifierChain modifier, InputState state, InputHandler handler, InputOptions options, boolean enabled) {
+   public static final Modifier inputModifier(Modifier modifier, InputState state, InputHandler handler, InputOptions options, boolean enabled) {
       return modifier.then(new InputModifierElement(state, handler, options, enabled));
    }
 

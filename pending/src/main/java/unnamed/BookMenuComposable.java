@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.settings.SettingsViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Single composable lambda shared by two call sites; the constructor used picks the variant, and
@@ -31,7 +33,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
      * Variant 1 constructor: the screen body with a header bar, scrolling content and three
      * optional confirmation dialogs.
      */
-    public BookMenuComposable(UiModifier modifier, boolean compact, String title, InputState inputState, MutableValueState headerState,
+    public BookMenuComposable(Modifier modifier, boolean compact, String title, InputState inputState, MutableValueState headerState,
             MutableValueState extraState, ScreenController controller, MutableValueState contentState, MutableValueState firstDialogVisible,
             SettingsViewModel settingsViewModel, MutableValueState secondDialogVisible, MutableValueState thirdDialogVisible,
             AuthViewModel authViewModel) {
@@ -83,7 +85,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
                     SingleArgFunction onBlock = (SingleArgFunction) updateHandler;
                     ValueState authState = (ValueState) stateHolder;
                     AlphaModifiers alphaModifiers = (AlphaModifiers) receiver;
-                    ComposerHandle composerHandle = (ComposerHandle) composerObj;
+                    Composer composerHandle = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     alphaModifiers.getClass();
                     // The pair of low bits in changed tells the composer whether this call may be
@@ -93,11 +95,11 @@ public final class BookMenuComposable implements ThreeArgFunction {
                     if (composer.shouldExecute(changed & 1, shouldRender)) {
                         // Column fills the width and has 16 of bottom padding; the final 7 flags
                         // the other three edges as defaults.
-                        UiModifier columnModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        Modifier columnModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         StackMeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(ArrangementDefaults.TOP, AlignmentDefaults.horizontalStart, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         DefaultsHolder.DEFAULT.getClass();
                         SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
                         // A new node is created only while inserting; on recomposition the
@@ -249,7 +251,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
             default:
                 {
                     // Variant 1 reads the fields set by the first constructor.
-                    UiModifier modifier = (UiModifier) sameEntityClass;
+                    Modifier modifier = (Modifier) sameEntityClass;
                     String title = (String) sameScrollPosition;
                     InputState inputState = (InputState) resCallback;
                     ScreenController controller = (ScreenController) splitCriterion;
@@ -260,7 +262,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
                     MutableValueState thirdDialogVisible = (MutableValueState) updateHandler;
                     AuthViewModel authViewModel = (AuthViewModel) stateHolder;
                     InsetValues insets = (InsetValues) receiver;
-                    ComposerHandle composerHandle = (ComposerHandle) composerObj;
+                    Composer composerHandle = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     insets.getClass();
                     // When the caller gave no change info for insets, compare them here and mark
@@ -272,15 +274,15 @@ public final class BookMenuComposable implements ThreeArgFunction {
                     int skipFlag = changed & 1;
                     ComposerSession composer = (ComposerSession) composerHandle;
                     if (composer.shouldExecute(skipFlag, shouldRender)) {
-                        UiModifier fullSize = SizeModifiers.fillSize(modifier, 1.0F);
+                        Modifier fullSize = SizeModifiers.fillSize(modifier, 1.0F);
                         LocalKey colorsLocal = ColorSchemeLocal.LOCAL;
                         long backgroundColor = ((ThemeColors) composer.consume(colorsLocal)).background;
                         ShapeSpec shape = ShapePresets.DEFAULT;
-                        UiModifier boxModifier = MathUtils.background(fullSize, backgroundColor, shape);
+                        Modifier boxModifier = MathUtils.background(fullSize, backgroundColor, shape);
                         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentDefaults.topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         DefaultsHolder.DEFAULT.getClass();
                         SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -295,7 +297,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
                         ComposeNodeSetters.set(composer, ColumnLayoutKeys.SET_KEY_HASH, hash);
                         ComposeNodeSetters.runUpdate(composer, ColumnLayoutKeys.ON_ATTACH);
                         ComposeNodeSetters.set(composer, ColumnLayoutKeys.SET_MODIFIER, materialized);
-                        UiModifier headerModifier = SizeModifiers.fillWidth(PaddingModifiers.paddingInsets(emptyModifier, insets), 1.0F);
+                        Modifier headerModifier = SizeModifiers.fillWidth(PaddingModifiers.paddingInsets(emptyModifier, insets), 1.0F);
                         boolean compact = this.compact;
                         // Header height depends on the compact flag: 80 when compact, 64
                         // otherwise.

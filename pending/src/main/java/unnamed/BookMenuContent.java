@@ -7,6 +7,8 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body for two slots, picked by variant: 0 draws the menu card and nests a
@@ -76,7 +78,7 @@ public final class BookMenuContent implements Function2 {
                 // For example flags 2 give (2 & 3) == 2, so rendering may be skipped; flags 3 give
                 // 3, so the body must run.
                 boolean shouldRender = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, shouldRender)) {
                     // The card is limited to at most 280 wide, uses the large shape from the
                     // theme, and sits at 6 elevation. Its content is the same class with variant
@@ -93,16 +95,16 @@ public final class BookMenuContent implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean shouldRender = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(skipFlag, shouldRender)) {
                     Alignment2 alignment2 = DownloadNotifications.VERTICAL_TOP_BIAS;
                     PositionArrangement positionArrangement = ColorDefaults3.topArrangement;
                     // Both columns here share one arrangement and alignment, read once above and
                     // reused for the scrolling column below.
                     Color2 columnPolicy = FeedbackDataFactory.measurePolicy(positionArrangement, alignment2, composer2, 0);
-                    int compoundHash = Long.hashCode(composer2.compoundKeyHash);
-                    AndroidContextHolder localMap = composer2.currentLocalMap();
-                    ModifierChain columnModifier = ComposedModifierKt.materialize(composer2, noOpModifier);
+                    int compoundHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    AndroidContextHolder localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer2, noOpModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.slotKey;
                     // Either creates a new layout node when composing for the first time or reuses
@@ -110,7 +112,7 @@ public final class BookMenuContent implements Function2 {
                     // locals, compound hash and modifier onto it. The same sequence repeats for
                     // each nested column and for the row.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(slotKey);
                     } else {
                         composer2.useNode();
@@ -135,13 +137,13 @@ public final class BookMenuContent implements Function2 {
                     BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer2, 0, 7);
                     // The item list is capped at 400 in height and scrolls vertically past that,
                     // keeping the menu bounded for books that show many optional items.
-                    ModifierChain scrollModifier = BoxAlignment.verticalScroll(PaddingModifiers.heightIn(noOpModifier, 0.0f, 400.0f, 1), BoxAlignment.rememberScrollState(composer2), true);
+                    Modifier scrollModifier = BoxAlignment.verticalScroll(PaddingModifiers.heightIn(noOpModifier, 0.0f, 400.0f, 1), BoxAlignment.rememberScrollState(composer2), true);
                     Color2 columnPolicy2 = FeedbackDataFactory.measurePolicy(positionArrangement, alignment2, composer2, 0);
-                    int compoundHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    AndroidContextHolder localMap2 = composer2.currentLocalMap();
-                    ModifierChain columnModifier2 = ComposedModifierKt.materialize(composer2, scrollModifier);
+                    int compoundHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    AndroidContextHolder localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier columnModifier2 = ComposedModifierKt.materialize(composer2, scrollModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(slotKey);
                     } else {
                         composer2.useNode();
@@ -340,10 +342,10 @@ public final class BookMenuContent implements Function2 {
                             composer2.updateRememberedValue(splitAction);
                         }
                         ComposableLambdaFactory.menuItem(callSplitIcon, splitLabel, (InvocableAction) splitAction, null, composer2, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1064154063);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     List<String> combinedFromDirs = book.getCombinedFromDirs();
                     FileLibraryViewModel fileLibraryViewModel = this.fileLibraryViewModel;
@@ -363,10 +365,10 @@ public final class BookMenuContent implements Function2 {
                             composer2.updateRememberedValue(uncombineAction);
                         }
                         ComposableLambdaFactory.menuItem(undoIcon, uncombineLabel, (InvocableAction) uncombineAction, null, composer2, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1065448623);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Undo split appears whenever a source directory is recorded, independent of
                     // the uncombine item above, so a book can show both.
@@ -382,10 +384,10 @@ public final class BookMenuContent implements Function2 {
                             composer2.updateRememberedValue(undoSplitAction);
                         }
                         ComposableLambdaFactory.menuItem(undoIcon2, undoSplitLabel, (InvocableAction) undoSplitAction, null, composer2, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1066740207);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     ImageVector playlistPlayIcon = ComposeUtils2.getPlaylistPlayIcon();
                     String addToListLabel = UiHelpers3.stringResource("list_add_to_list", composer2);
@@ -426,10 +428,10 @@ public final class BookMenuContent implements Function2 {
                             composer2.updateRememberedValue(syncFixAction);
                         }
                         ComposableLambdaFactory.menuItem(headphonesIcon, syncFixLabel, (InvocableAction) syncFixAction, null, composer2, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1068001039);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     ImageVector deleteIcon = ClickableModifier.getDeleteIcon();
                     String deleteLabel = UiHelpers3.stringResource("library_menu_delete_book", composer2);
@@ -445,15 +447,15 @@ public final class BookMenuContent implements Function2 {
                     ComposableLambdaFactory.menuItem(deleteIcon, deleteLabel, (InvocableAction) deleteAction, null, composer2, 0);
                     // Closes the scrolling column. The divider and button row that follow are
                     // therefore fixed below the scrolled items.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer2, 0, 7);
-                    ModifierChain rowModifier = GroupIconProvider.padding(PaddingModifiers.fillMaxWidth(noOpModifier, 1.0f), 8.0f, 4.0f);
+                    Modifier rowModifier = GroupIconProvider.padding(PaddingModifiers.fillMaxWidth(noOpModifier, 1.0f), 8.0f, 4.0f);
                     ColumnMeasurePolicy rowPolicy = SlideDefaults.measurePolicy(ColorDefaults3.bottomArrangement, DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
-                    int compoundHash3 = Long.hashCode(composer2.compoundKeyHash);
-                    AndroidContextHolder localMap3 = composer2.currentLocalMap();
-                    ModifierChain rowModifier2 = ComposedModifierKt.materialize(composer2, rowModifier);
+                    int compoundHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    AndroidContextHolder localMap3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowModifier2 = ComposedModifierKt.materialize(composer2, rowModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(slotKey);
                     } else {
                         composer2.useNode();
@@ -472,8 +474,8 @@ public final class BookMenuContent implements Function2 {
                     ModalBottomSheetKt.textButton((InvocableAction) closeAction, null, false, null, null, null, null, ComposeSupport.paddingToken, composer2, 805306374, 510);
                     // The first end closes the button row and the second closes the outer column
                     // opened at the top of this branch.
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.settings.AppSettings;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for BookDetails; it captures every argument so the screen can be recomposed with

@@ -6,6 +6,8 @@ import com.draroren.librarian.domain.model.SearchResult;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds two composable lambdas and card composables built on the composer's changed-flag protocol;
@@ -29,10 +31,10 @@ public abstract class BookUtils {
      * The book and click handler must be non-null; getClass() throws early on null. Bit 3 of i2
      * set means padding was omitted and falls back to NaN, meaning no padding.
      */
-    public static final void BookCard(final Book book, final InvocableAction onClick, ModifierChain modifier, float padding, InvocableAction contentDescription, Composer composer, int i, int i2) {
+    public static final void BookCard(final Book book, final InvocableAction onClick, Modifier modifier, float padding, InvocableAction contentDescription, Composer composer, int i, int i2) {
         book.getClass();
         onClick.getClass();
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(438599136);
         int changedFlags;
         // When the caller has not already reported book's state in the low bits, ask the composer:
@@ -58,7 +60,7 @@ public abstract class BookUtils {
         if ((i & 24576) == 0) {
             i3 |= composerImpl.changedInstance(contentDescription) ? 16384 : 8192;
         }
-        ModifierChain usedModifier;
+        Modifier usedModifier;
         // 9363 masks the low "force" bit of every slot; a result equal to 9362 means all slots
         // report unchanged, so the body can be skipped unless forced.
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
@@ -86,10 +88,10 @@ public abstract class BookUtils {
      * Shows a book as a search result with a fixed score of 1.0 and no matches, reusing the shared
      * result renderer.
      */
-    public static final void SearchResultCard(final Book book, final InvocableAction onClick, ModifierChain modifier, InvocableAction contentDescription, final InvocableAction invocableAction, final Function1 function1, Composer composer, final int i) {
+    public static final void SearchResultCard(final Book book, final InvocableAction onClick, Modifier modifier, InvocableAction contentDescription, final InvocableAction invocableAction, final Function1 function1, Composer composer, final int i) {
         book.getClass();
         onClick.getClass();
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-908053028);
         int changedFlags;
         if ((i & 6) == 0) {
@@ -107,7 +109,7 @@ public abstract class BookUtils {
         // The sixth parameter takes the slot at bits 16 and 17: 131072 for changed, 65536 for
         // unchanged.
         final int i2 = (196608 & i) == 0 ? flags | (composerImpl.changedInstance(function1) ? 131072 : 65536) : flags;
-        ModifierChain usedModifier;
+        Modifier usedModifier;
         // 74899 masks the force bit of all six slots; 74898 means every slot is unchanged.
         if (composerImpl.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
             final SearchResult searchResult = new SearchResult(book, Float.valueOf(1.0f), null, EmptyCollection.INSTANCE, 4, null);

@@ -9,6 +9,7 @@ import android.util.Log;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 public abstract class BookUtils2 {
 
@@ -333,7 +334,7 @@ public abstract class BookUtils2 {
         }
     }
 
-    public static ModifierChain applyPainter(ModifierChain m, ImageVectorSource painter,
+    public static Modifier applyPainter(Modifier m, ImageVectorSource painter,
                                              Anchor alignment, ContentScale contentScale,
                                              float alpha, ColorFilter colorFilter, int selector) {
         // Bit 4 of selector replaces the given alignment with ALIGN_CENTER, and bit 0x10 replaces

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.library.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class BottomSheetDragHandle {
     public static final BottomSheetDragHandle INSTANCE = new BottomSheetDragHandle();
@@ -12,11 +14,11 @@ public final class BottomSheetDragHandle {
      * Draws the handle as a Surface holding IconContent. Bit 0 of i decides whether the caller's
      * values are kept or every parameter is reset to its default.
      */
-    public final void drawDragHandle(float f, float f2, int i, long j, UiComposer composer, ModifierChain modifierChain, ChangeTarget shape) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public final void drawDragHandle(float f, float f2, int i, long j, Composer composer, Modifier modifierChain, ChangeTarget shape) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1364277227);
         int i2 = i | 0x25b6;
-        ModifierChain modifier;
+        Modifier modifier;
         ChangeTarget shape2;
         // Since 0x25b6 & 0x2493 is 0x2492 (9362), this comparison is true exactly when bit 0 of i
         // is set.
@@ -39,7 +41,7 @@ public final class BottomSheetDragHandle {
             composerImpl.endDefaults();
             String stringResource = LibrarianComposablesKt.getStringResource(R.string.m3c_bottom_sheet_drag_handle_description, composerImpl);
             ViewportKey viewportKey = BottomSheetDragHandleKt.DragHandleAnimationSpec;
-            ModifierChain applySymmetricPaddingDefault = GroupIconProvider.applySymmetricPaddingDefault(modifier, 0.0f, 22.0f, 1);
+            Modifier applySymmetricPaddingDefault = GroupIconProvider.applySymmetricPaddingDefault(modifier, 0.0f, 22.0f, 1);
             boolean changed = composerImpl.changed(stringResource);
             Object rememberedValue = composerImpl.rememberedValue();
             // The semantics lambda is rebuilt only when the description string changes or nothing

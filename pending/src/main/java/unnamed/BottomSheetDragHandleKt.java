@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.library.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class BottomSheetDragHandleKt {
     public static final ViewportKey DragHandleAnimationSpec = AnimationSpecs.tween(300, 2, Easing.DEFAULT);
@@ -10,7 +12,7 @@ public abstract class BottomSheetDragHandleKt {
      * localized drag description.
      */
     public static final void DragHandle(ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1033612924);
         // Work is skipped when nothing changed and the composer allows skipping; in that case the
         // group is skipped as a whole.
@@ -20,13 +22,13 @@ public abstract class BottomSheetDragHandleKt {
             ContentPadding middleElement = ColumnAlignment.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
             int iCurrentCompositeKeyHash = CompositionHashing.hashOfKey(composerImpl);
             ComposeRecomposeScope recomposeScope = composerImpl.getRecomposeScope();
-            Modifier2 materializedOuterModifier = ComposedModifierKt.materialize(composerImpl, align);
+            Modifier materializedOuterModifier = ComposedModifierKt.materialize(composerImpl, align);
             ComposeAppearance.defaultValue.getClass();
             ComposeKey constructor = ComposeKeys.CONSTRUCTOR;
             // On the first composition the node is created; on later ones the existing node is
             // reused. The setters below must run in both cases.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -36,7 +38,7 @@ public abstract class BottomSheetDragHandleKt {
             NodeSetter setCompositeKeyHash = ComposeKeys.HASH_BLOCK;
             // The composite key hash is only rewritten when inserting or when it has changed,
             // which avoids needless node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
                 ErrorFactory.applyHash(iCurrentCompositeKeyHash, composerImpl, iCurrentCompositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeSetter.set(composerImpl, ComposeKeys.MODIFIER, materializedOuterModifier);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures a button's arguments so the call can be replayed as a restartable composable.
  */
 public final class BoundComposableLambda implements Function2 {
     public final boolean enabled;
     public final InvocableAction action;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final long color;
     public final ConcurrencyGate gate;
     public final ButtonConfig config;
@@ -17,7 +20,7 @@ public final class BoundComposableLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public BoundComposableLambda(boolean z, InvocableAction invocableAction, ModifierChain modifierChain, long j, ConcurrencyGate concurrencyGate, ButtonConfig buttonConfig, ChangeTarget changeTarget, long j2, float f, ComposableLambda5 composableLambda5, int i, int i2) {
+    public BoundComposableLambda(boolean z, InvocableAction invocableAction, Modifier modifierChain, long j, ConcurrencyGate concurrencyGate, ButtonConfig buttonConfig, ChangeTarget changeTarget, long j2, float f, ComposableLambda5 composableLambda5, int i, int i2) {
         this.enabled = z;
         this.action = invocableAction;
         this.modifier = modifierChain;

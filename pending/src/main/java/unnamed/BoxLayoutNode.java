@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable lambda that forwards its captured arguments to ImageLayout.layout, passing the
  * composer as the first argument.
@@ -9,7 +12,7 @@ public final class BoxLayoutNode implements BinaryFunction {
     public final LaunchScope scope;
     public final ValueSupplier layoutFunction;
     public final UnaryFunction placementFunction;
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final SheetState2 textStyle;
     public final float alpha;
     public final boolean clip;
@@ -28,7 +31,7 @@ public final class BoxLayoutNode implements BinaryFunction {
                          LaunchScope scope,
                          ValueSupplier layoutFunction,
                          UnaryFunction placementFunction,
-                         Modifier2 shape,
+                         Modifier shape,
                          SheetState2 textStyle,
                          float alpha, boolean clip,
                          ItemPlacement color,
@@ -56,7 +59,7 @@ public final class BoxLayoutNode implements BinaryFunction {
 
     @Override
     public final Object invoke(Object f, Object f2) {
-        ComposerHandle composerImpl = (ComposerHandle) f;
+        Composer composerImpl = (Composer) f;
 
         // The fixed value 71 is encoded into the changed-flags layout. It must stay in step with
         // the number and stability of the parameters passed to layout.

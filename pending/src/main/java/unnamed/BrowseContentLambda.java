@@ -6,6 +6,8 @@ import com.draroren.librarian.domain.player2.GalleryTheme;
 import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Composable content shared by the filter chips, search, theme gallery and third-party browse screens; the variant picks which one runs.
 public final class BrowseContentLambda implements ThreeArgFunction {
@@ -35,7 +37,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
      * which both read and write them. That sharing keeps the selected theme, the dialog flag, the
      * applying flag and the error in step.
      */
-    public BrowseContentLambda(ModifierChain modifier, LaunchScope scope, GalleryController controller, MutableValueHolder loadingState, MutableValueHolder errorState, MutableValueHolder themesState, MutableValueHolder selectedThemeState, MutableValueHolder dialogVisibleState, MutableValueHolder applyingState) {
+    public BrowseContentLambda(Modifier modifier, LaunchScope scope, GalleryController controller, MutableValueHolder loadingState, MutableValueHolder errorState, MutableValueHolder themesState, MutableValueHolder selectedThemeState, MutableValueHolder dialogVisibleState, MutableValueHolder applyingState) {
         this.variant = 2;
         this.first = modifier;
         this.second = scope;
@@ -82,14 +84,14 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 // then compared here, recording 4 if it changed or 2 if it is the same, so the
                 // skip test below can use it.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((Composer2) composer).changed(index) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(index) ? 4 : 2;
                 }
                 // The value 18 (0x12) means the input is marked unchanged and bit 4 is clear. In
                 // that state composition can be skipped unless bit 0 forces it. For example,
                 // changedFlags 0x12 gives false, while 0x14 gives true.
                 boolean mayExecute = (changedFlags & 0x13) != 18;
                 int forceFlag = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(forceFlag, mayExecute)) {
                     // Index 0 is reserved for the custom value and is not an entry of options.
                     // When the custom text is null or blank, a plain box with the supplied content
@@ -98,7 +100,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         String customText = (String) customValue.getValue();
                         if (customText == null || StringUtils.isBlank(customText)) {
                             composer2.startReplaceGroup(1012531429);
-                            ModifierChain fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
+                            Modifier fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
                             // The pointer handler captures extraText, onSelect and text. It is
                             // rebuilt when any of them changes; otherwise taps would reach stale
                             // callbacks.
@@ -110,20 +112,20 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             }
                             // text and extraText serve as the keys of pointerInput, so a change to
                             // either restarts the gesture handler.
-                            ModifierChain withPointer = PointerInputModifiers.pointerInputWithKeys(fillWidth, text, extraText, (PointerInputEventHandler) rememberedValue);
+                            Modifier withPointer = PointerInputModifiers.pointerInputWithKeys(fillWidth, text, extraText, (PointerInputEventHandler) rememberedValue);
                             LayoutPolicy boxPolicy = ComposeStyleDefaults.getBoxMeasurePolicy(DownloadNotifications.ALIGN_CENTER, false);
                             // The compound key hash is stored on the node below so that saved
                             // state can be tied to this position in the tree.
-                            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                             AndroidContextHolder currentRecomposeScope = composer2.getCurrentRecomposeScope();
-                            ModifierChain materialized = ComposedModifierKt.materialized(composer2, withPointer);
+                            Modifier materialized = ComposedModifierKt.materialized(composer2, withPointer);
                             ComposeUiNode.Companion.getClass();
                             NodeFactory constructor = LayoutCentering.NodeConstructor;
                             // This is the standard order for emitting a layout node: start it,
                             // create or reuse it, then set the measure policy, the locals, the key
                             // hash and the modifier. The node is closed by endReplaceGroup(true).
                             composer2.startNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(constructor);
                             } else {
                                 composer2.useNode();
@@ -220,22 +222,22 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 // This fails fast with a NullPointerException if the padding range is null.
                 floatRange.getClass();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((Composer2) composer).changed(floatRange) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(floatRange) ? 4 : 2;
                 }
                 boolean mayExecute = (changedFlags & 0x13) != 18;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changedFlags & 1, mayExecute)) {
                     // A column fills the width and is padded by the incoming range. It holds the
                     // query field, the tab row and a results box.
-                    ModifierChain applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(noOpModifier, 1.0F), floatRange);
+                    Modifier applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(noOpModifier, 1.0F), floatRange);
                     ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     AndroidContextHolder currentRecomposeScope = composer2.getCurrentRecomposeScope();
-                    ModifierChain materialized = ComposedModifierKt.materialized(composer2, applyRange);
+                    Modifier materialized = ComposedModifierKt.materialized(composer2, applyRange);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = LayoutCentering.NodeConstructor;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -258,13 +260,13 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             12582912, 8257144);
                     TabRowKt.tabRow(tabState.getSelectedIndex(), null, 0L, 0L, null, null, ComposableLambdas.rememberComposableLambda(1073046315, new TabsContentLambda(tabs, tabState, 10), composer2), composer2,
                             1572864, 62);
-                    ModifierChain fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
+                    Modifier fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
                     LayoutPolicy boxPolicy = ComposeStyleDefaults.getBoxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
-                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     AndroidContextHolder currentRecomposeScope2 = composer2.getCurrentRecomposeScope();
-                    ModifierChain materialized2 = ComposedModifierKt.materialized(composer2, fillWidth);
+                    Modifier materialized2 = ComposedModifierKt.materialized(composer2, fillWidth);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -302,7 +304,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 return unit;
             }
             case 2: {
-                ModifierChain modifier = (ModifierChain) first;
+                Modifier modifier = (Modifier) first;
                 LaunchScope scope = (LaunchScope) second;
                 GalleryController controller = (GalleryController) third;
                 State loadingState = (MutableValueHolder) fourth;
@@ -319,22 +321,22 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 // This fails fast with a NullPointerException if the padding range is null.
                 floatRange.getClass();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((Composer2) composer).changed(floatRange) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(floatRange) ? 4 : 2;
                 }
                 boolean mayExecute = (changedFlags & 0x13) != 18;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changedFlags & 1, mayExecute)) {
                     // Unlike the other variants, this box starts from the caller's modifier rather
                     // than an empty one.
-                    ModifierChain applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(modifier, 1.0F), floatRange);
+                    Modifier applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(modifier, 1.0F), floatRange);
                     LayoutPolicy boxPolicy = ComposeStyleDefaults.getBoxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     AndroidContextHolder currentRecomposeScope = composer2.getCurrentRecomposeScope();
-                    ModifierChain materialized = ComposedModifierKt.materialized(composer2, applyRange);
+                    Modifier materialized = ComposedModifierKt.materialized(composer2, applyRange);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = LayoutCentering.NodeConstructor;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -363,13 +365,13 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         String error = (String) errorState.getValue();
                         if (error != null) {
                             composer2.startReplaceGroup(1775720227);
-                            ModifierChain apply = boxScope.apply(noOpModifier, center);
+                            Modifier apply = boxScope.apply(noOpModifier, center);
                             ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, centerHorizontally, composer2, 48);
-                            int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
+                            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                             AndroidContextHolder currentRecomposeScope2 = composer2.getCurrentRecomposeScope();
-                            ModifierChain materialized2 = ComposedModifierKt.materialized(composer2, apply);
+                            Modifier materialized2 = ComposedModifierKt.materialized(composer2, apply);
                             composer2.startNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(constructor);
                             } else {
                                 composer2.useNode();
@@ -380,7 +382,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             Updater.set(composer2, setModifier, materialized2);
                             ImageVector filterButtonIcon = FilterButtonIconProvider.getFilterButtonIcon();
                             String stringResource = UiHelpers3.stringResource("error", composer2);
-                            ModifierChain iconSize = GroupIconProvider.size(noOpModifier, 64.0F);
+                            Modifier iconSize = GroupIconProvider.size(noOpModifier, 64.0F);
                             CompositionKey localColors = ColorTokens.LocalColors;
                             IconComposable.icon(filterButtonIcon, stringResource, iconSize, ((ColorScheme2) composer2.consume(localColors)).iconColor, composer2, 384, 0);
                             String resolveAndJoinAlt = CommonUtils.resolveAndJoinAlt(noOpModifier, 16.0F, composer2, "theme_gallery_load_failed", composer2);
@@ -422,13 +424,13 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             composer2.endReplaceGroup(false);
                         } else {
                             composer2.startReplaceGroup(1776896491);
-                            ModifierChain apply = boxScope.apply(noOpModifier, center);
+                            Modifier apply = boxScope.apply(noOpModifier, center);
                             ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, centerHorizontally, composer2, 48);
-                            int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
+                            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                             AndroidContextHolder currentRecomposeScope2 = composer2.getCurrentRecomposeScope();
-                            ModifierChain materialized2 = ComposedModifierKt.materialized(composer2, apply);
+                            Modifier materialized2 = ComposedModifierKt.materialized(composer2, apply);
                             composer2.startNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(constructor);
                             } else {
                                 composer2.useNode();
@@ -511,21 +513,21 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 // This fails fast with a NullPointerException if the padding range is null.
                 floatRange.getClass();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((Composer2) composer).changed(floatRange) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(floatRange) ? 4 : 2;
                 }
                 boolean mayExecute = (changedFlags & 0x13) != 18;
                 int forceFlag = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(forceFlag, mayExecute)) {
-                    ModifierChain applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(noOpModifier, 1.0F), floatRange);
+                    Modifier applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(noOpModifier, 1.0F), floatRange);
                     ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     AndroidContextHolder currentRecomposeScope = composer2.getCurrentRecomposeScope();
-                    ModifierChain materialized = ComposedModifierKt.materialized(composer2, applyRange);
+                    Modifier materialized = ComposedModifierKt.materialized(composer2, applyRange);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = LayoutCentering.NodeConstructor;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -546,7 +548,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     if ((Boolean) searchVisibleState.getValue()) {
                         composer2.startReplaceGroup(-1613491501);
                         String query = (String) queryState.getValue();
-                        ModifierChain fieldModifier = PaddingModifiers.paddingSymmetric(GroupIconProvider.fillHeight(noOpModifier, 1.0F), 16.0F, 8.0F);
+                        Modifier fieldModifier = PaddingModifiers.paddingSymmetric(GroupIconProvider.fillHeight(noOpModifier, 1.0F), 16.0F, 8.0F);
                         // The query callback captures the model, so it is rebuilt when the model
                         // instance changes.
                         boolean changedInstance = composer2.changedInstance(model);
@@ -569,13 +571,13 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     // spinner.
                     if ((Boolean) loadingState.getValue() && ((List) booksState.getValue()).isEmpty()) {
                         composer2.startReplaceGroup(-1612560447);
-                        ModifierChain fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
+                        Modifier fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
                         LayoutPolicy boxMeasurePolicy = ComposeStyleDefaults.getBoxMeasurePolicy(center, false);
-                        int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
+                        int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         AndroidContextHolder currentRecomposeScope2 = composer2.getCurrentRecomposeScope();
-                        ModifierChain materialized2 = ComposedModifierKt.materialized(composer2, fillWidth);
+                        Modifier materialized2 = ComposedModifierKt.materialized(composer2, fillWidth);
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
@@ -589,13 +591,13 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         composer2.endReplaceGroup(false);
                     } else if ((String) errorState.getValue() != null) {
                         composer2.startReplaceGroup(-1612304170);
-                        ModifierChain paddingAll = PaddingModifiers.paddingAll(GroupIconProvider.fillWidth(noOpModifier, 1.0F), 24.0F);
+                        Modifier paddingAll = PaddingModifiers.paddingAll(GroupIconProvider.fillWidth(noOpModifier, 1.0F), 24.0F);
                         LayoutPolicy boxMeasurePolicy = ComposeStyleDefaults.getBoxMeasurePolicy(center, false);
-                        int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
+                        int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         AndroidContextHolder currentRecomposeScope2 = composer2.getCurrentRecomposeScope();
-                        ModifierChain materialized2 = ComposedModifierKt.materialized(composer2, paddingAll);
+                        Modifier materialized2 = ComposedModifierKt.materialized(composer2, paddingAll);
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
@@ -606,11 +608,11 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         Updater.set(composer2, setModifier, materialized2);
                         HorizontalBias centerHorizontally = DownloadNotifications.VERTICAL_CENTER_BIAS;
                         ColumnLayoutPolicy columnPolicy = FeedbackDataFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerHorizontally, composer2, 54);
-                        int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
+                        int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         AndroidContextHolder currentRecomposeScope3 = composer2.getCurrentRecomposeScope();
-                        ModifierChain materialized3 = ComposedModifierKt.materialized(composer2, noOpModifier);
+                        Modifier materialized3 = ComposedModifierKt.materialized(composer2, noOpModifier);
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
@@ -639,13 +641,13 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         GroupEnder.endGroups(composer2, true, true, false);
                     } else if (((List) booksState.getValue()).isEmpty()) {
                         composer2.startReplaceGroup(-1611032674);
-                        ModifierChain paddingAll = PaddingModifiers.paddingAll(GroupIconProvider.fillWidth(noOpModifier, 1.0F), 24.0F);
+                        Modifier paddingAll = PaddingModifiers.paddingAll(GroupIconProvider.fillWidth(noOpModifier, 1.0F), 24.0F);
                         LayoutPolicy boxMeasurePolicy = ComposeStyleDefaults.getBoxMeasurePolicy(center, false);
-                        int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
+                        int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         AndroidContextHolder currentRecomposeScope2 = composer2.getCurrentRecomposeScope();
-                        ModifierChain materialized2 = ComposedModifierKt.materialized(composer2, paddingAll);
+                        Modifier materialized2 = ComposedModifierKt.materialized(composer2, paddingAll);
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
@@ -672,7 +674,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         composer2.endReplaceGroup(false);
                     } else {
                         composer2.startReplaceGroup(-1610124746);
-                        ModifierChain fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
+                        Modifier fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
                         // The item lambda reads the books, the two extra holders and the model. It
                         // is rebuilt when any of them changes, so the list never draws from stale
                         // holders.

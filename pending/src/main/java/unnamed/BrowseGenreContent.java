@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Genre search-bar composable. showHint picks either an inline search field or the full top bar
  * whose actions hold the tab providers.
@@ -95,10 +98,10 @@ public final class BrowseGenreContent implements Function2 {
                 composer3.endReplaceGroup(false);
             } else {
                 composer3.startReplaceGroup(-1691119669);
-                ModifierChain baseModifier = ModifierRoot.INSTANCE;
+                Modifier baseModifier = ModifierRoot.INSTANCE;
                 boolean compact = this.compact;
                 // The 80 dp top padding applies only when compact is set.
-                ModifierChain modifier = compact ? PaddingModifiers.applyPadding(baseModifier, 80.0F) : baseModifier;
+                Modifier modifier = compact ? PaddingModifiers.applyPadding(baseModifier, 80.0F) : baseModifier;
                 // Only the bottom corners are rounded, by 16 each.
                 CornerValues corners = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
                 VoiceInputComposables.VoiceInputButton(

@@ -5,6 +5,7 @@ import com.draroren.librarian.data.remote.dto.SeriesDto;
 import com.draroren.librarian.domain.player2.GallerySkin;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one item of a lazy list or grid; kind picks the item type and layout: 0 genres in a row,
@@ -46,22 +47,22 @@ public final class BrowseItemContent implements QuaternaryLambda {
                 // Bits 1-2 (mask 6) hold the scope's change state; when the caller left them at
                 // zero, the composer is asked and the result is recorded.
                 if ((flags & 6) == 0) {
-                    dirty = flags | (((ComposerImpl) composer).changed(rowScope) ? 4 : unchangedBit);
+                    dirty = flags | (((Composer) composer).changed(rowScope) ? 4 : unchangedBit);
                 } else {
                     dirty = flags;
                 }
                 // Bits 4-5 (mask 48) do the same for the index: 32 means changed, 16 means
                 // unchanged.
                 if ((flags & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 // Masking with 147 keeps bit 0 and the high bit of each parameter slot; 146 means
                 // both are known unchanged, so the body may be skipped unless bit 0 forces it.
-                if (!((ComposerImpl) composer).shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if (!((Composer) composer).shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     GenreDto genreDto = (GenreDto) list.get(index);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The group key must be unique for each branch so the remembered slots of one
                     // item type are never reused by another.
                     composerImpl.startReplaceGroup(-46352394);
@@ -77,7 +78,7 @@ public final class BrowseItemContent implements QuaternaryLambda {
                         composerImpl.updateRememberedValue(action);
                     }
                     ComposeScreens2.GenreItem(genreDto, (InvocableAction) action, null, composerImpl, GenreDto.$stable);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             case 1:
@@ -88,18 +89,18 @@ public final class BrowseItemContent implements QuaternaryLambda {
                 // Same flag handling as the row case, with the column scope taking the first
                 // parameter slot.
                 if ((flags2 & 6) == 0) {
-                    dirty2 = flags2 | (((ComposerImpl) composer2).changed(columnScope) ? 4 : unchangedBit);
+                    dirty2 = flags2 | (((Composer) composer2).changed(columnScope) ? 4 : unchangedBit);
                 } else {
                     dirty2 = flags2;
                 }
                 if ((flags2 & 48) == 0) {
-                    dirty2 |= ((ComposerImpl) composer2).changed(index2) ? 32 : 16;
+                    dirty2 |= ((Composer) composer2).changed(index2) ? 32 : 16;
                 }
-                if (!((ComposerImpl) composer2).shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                if (!((Composer) composer2).shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+                    ((Composer) composer2).skipToGroupEnd();
                 } else {
                     TrackedRequest trackedRequest = (TrackedRequest) list.get(index2);
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    Composer composerImpl2 = (Composer) composer2;
                     composerImpl2.startReplaceGroup(-1422037049);
                     // Both keys are checked with a plain OR for the same slot-order reason as
                     // above.
@@ -112,7 +113,7 @@ public final class BrowseItemContent implements QuaternaryLambda {
                     SkinSettingsComponentsKt.RequestTrackerItem(trackedRequest, (InvocableAction) action2, composerImpl2, 8);
                     // Drawn after each request row, with defaults selected by the mask 7.
                     BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composerImpl2, 0, 7);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 return unit;
             case 2:
@@ -121,19 +122,19 @@ public final class BrowseItemContent implements QuaternaryLambda {
                 Composer composer3 = (Composer) composerArg;
                 int flags3 = ((Number) flagsArg).intValue();
                 if ((flags3 & 6) == 0) {
-                    flags3 |= ((ComposerImpl) composer3).changed(rowScope2) ? 4 : unchangedBit;
+                    flags3 |= ((Composer) composer3).changed(rowScope2) ? 4 : unchangedBit;
                 }
                 if ((flags3 & 48) == 0) {
-                    flags3 |= ((ComposerImpl) composer3).changed(index3) ? 32 : 16;
+                    flags3 |= ((Composer) composer3).changed(index3) ? 32 : 16;
                 }
-                if (!((ComposerImpl) composer3).shouldExecute(flags3 & 1, (flags3 & 147) != 146)) {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                if (!((Composer) composer3).shouldExecute(flags3 & 1, (flags3 & 147) != 146)) {
+                    ((Composer) composer3).skipToGroupEnd();
                 } else {
                     // The one format argument is the book count, so the resource text is built
                     // from it.
                     Object[] formatArgs = new Object[1];
                     SeriesDto seriesDto = (SeriesDto) list.get(index3);
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                    Composer composerImpl3 = (Composer) composer3;
                     composerImpl3.startReplaceGroup(1583672727);
                     String name = seriesDto.getName();
                     formatArgs[0] = seriesDto.getBookCount();
@@ -149,7 +150,7 @@ public final class BrowseItemContent implements QuaternaryLambda {
                     // Only the first author is shown, or null when the author list is empty; the
                     // final 16 marks the argument left at its default.
                     SeriesCards.SeriesCard(name, formattedStringResource3, coverUrls, (InvocableAction) action3, null, (String) CollectionUtils.firstOrNull(seriesDto.getAuthors()), composerImpl3, 0, 16);
-                    composerImpl3.end(false);
+                    composerImpl3.endReplaceGroup();
                 }
                 return unit;
             case 3:
@@ -158,16 +159,16 @@ public final class BrowseItemContent implements QuaternaryLambda {
                 Composer composer4 = (Composer) composerArg;
                 int flags4 = ((Number) flagsArg).intValue();
                 if ((flags4 & 6) == 0) {
-                    flags4 |= ((ComposerImpl) composer4).changed(rowScope3) ? 4 : unchangedBit;
+                    flags4 |= ((Composer) composer4).changed(rowScope3) ? 4 : unchangedBit;
                 }
                 if ((flags4 & 48) == 0) {
-                    flags4 |= ((ComposerImpl) composer4).changed(index4) ? 32 : 16;
+                    flags4 |= ((Composer) composer4).changed(index4) ? 32 : 16;
                 }
-                if (!((ComposerImpl) composer4).shouldExecute(flags4 & 1, (flags4 & 147) != 146)) {
-                    ((ComposerImpl) composer4).skipToGroupEnd();
+                if (!((Composer) composer4).shouldExecute(flags4 & 1, (flags4 & 147) != 146)) {
+                    ((Composer) composer4).skipToGroupEnd();
                 } else {
                     GallerySkin gallerySkin = (GallerySkin) list.get(index4);
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                    Composer composerImpl4 = (Composer) composer4;
                     composerImpl4.startReplaceGroup(987443122);
                     boolean keysChanged4 = composerImpl4.changedInstance(navigationController) | composerImpl4.changedInstance(gallerySkin);
                     Object action4 = composerImpl4.rememberedValue();
@@ -178,7 +179,7 @@ public final class BrowseItemContent implements QuaternaryLambda {
                         composerImpl4.updateRememberedValue(action4);
                     }
                     SwitchPanelComposable.GallerySkinRowItem(gallerySkin, (InvocableAction) action4, composerImpl4, GallerySkin.$stable);
-                    composerImpl4.end(false);
+                    composerImpl4.endReplaceGroup();
                 }
                 return unit;
             default:
@@ -187,16 +188,16 @@ public final class BrowseItemContent implements QuaternaryLambda {
                 Composer composer5 = (Composer) composerArg;
                 int flags5 = ((Number) flagsArg).intValue();
                 if ((flags5 & 6) == 0) {
-                    flags5 |= ((ComposerImpl) composer5).changed(columnScope2) ? 4 : unchangedBit;
+                    flags5 |= ((Composer) composer5).changed(columnScope2) ? 4 : unchangedBit;
                 }
                 if ((flags5 & 48) == 0) {
-                    flags5 |= ((ComposerImpl) composer5).changed(index5) ? 32 : 16;
+                    flags5 |= ((Composer) composer5).changed(index5) ? 32 : 16;
                 }
-                if (!((ComposerImpl) composer5).shouldExecute(flags5 & 1, (flags5 & 147) != 146)) {
-                    ((ComposerImpl) composer5).skipToGroupEnd();
+                if (!((Composer) composer5).shouldExecute(flags5 & 1, (flags5 & 147) != 146)) {
+                    ((Composer) composer5).skipToGroupEnd();
                 } else {
                     GallerySkin gallerySkin2 = (GallerySkin) list.get(index5);
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                    Composer composerImpl5 = (Composer) composer5;
                     composerImpl5.startReplaceGroup(-808716653);
                     boolean keysChanged5 = composerImpl5.changedInstance(navigationController) | composerImpl5.changedInstance(gallerySkin2);
                     Object action5 = composerImpl5.rememberedValue();
@@ -206,7 +207,7 @@ public final class BrowseItemContent implements QuaternaryLambda {
                         composerImpl5.updateRememberedValue(action5);
                     }
                     SwitchPanelComposable.GallerySkinColumnItem(gallerySkin2, (InvocableAction) action5, composerImpl5, GallerySkin.$stable);
-                    composerImpl5.end(false);
+                    composerImpl5.endReplaceGroup();
                 }
                 return unit;
         }

@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.ui.screens.browse.series.BookListViewModel;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class BrowseListContent implements BinaryAction {
     public final ArrayList items;
@@ -35,26 +37,26 @@ public final class BrowseListContent implements BinaryAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forced, shouldRun)) {
             BaseModifier companion = BaseModifier.INSTANCE;
-            ModifierChain fullSize = PaddingModifiers.fillSize(companion, 1.0f);
+            Modifier fullSize = PaddingModifiers.fillSize(companion, 1.0f);
             LocalKey colorsKey = BrowseSharedKey.localColors;
             long background = ((ColorScheme2) composerImpl.consume(colorsKey)).background;
             ShapeSpec rectangle = ColorConstants.rectangle;
-            ModifierChain boxModifier = MathUtils.background(fullSize, background, rectangle);
+            Modifier boxModifier = MathUtils.background(fullSize, background, rectangle);
             LayoutPolicy policy = BoxLayout.measurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            AndroidContextHolder locals = composerImpl.currentLocals();
-            ModifierChain materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            AndroidContextHolder locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             UiNodeType.companion.getClass();
             SlotKey slotKey = UiNodeOps.nodeConstructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(slotKey);
             } else {
                 composerImpl.useNode();
@@ -66,11 +68,11 @@ public final class BrowseListContent implements BinaryAction {
             ComposeNodeSetters.apply(composerImpl, UiNodeOps.afterUpdate);
             ComposeNodeSetters.set(composerImpl, UiNodeOps.setModifier, materialized);
             EdgeInsets insets = this.range;
-            ModifierChain header = PaddingModifiers.fillWidth(GroupIconProvider.padding(companion, insets), 1.0f);
+            Modifier header = PaddingModifiers.fillWidth(GroupIconProvider.padding(companion, insets), 1.0f);
             boolean compact = this.isCompact;
             BoxLayout.box(MathUtils.background(PaddingModifiers.height(header, compact ? 80.0f : 64.0f), ((ColorScheme2) composerImpl.consume(colorsKey)).primary, rectangle), composerImpl, 0);
             CardSurface.draw(ReaderComposablesKt.withPadding(AppUtils2.applyStateEffect(GroupIconProvider.padding(PaddingModifiers.fillSize(companion, 1.0f), insets), insets), StateAccessor.shapeFor(compact, composerImpl)), StateAccessor.shapeFor(compact, composerImpl), ((ColorScheme2) composerImpl.consume(colorsKey)).background, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.remember(-1306841220, new BrowseListBody(this.scope, this.onSelect, this.listState, this.stateOne, this.stateTwo, this.stateThree, this.navController, this.snackbarState, this.viewModel, this.items, compact), composerImpl), composerImpl, 12804096, 72);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

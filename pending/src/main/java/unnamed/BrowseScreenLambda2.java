@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Top-bar lambdas for the browse screens; classId picks one of five bodies. The two-argument
  * constructor picks body 4, the icon button.
@@ -26,22 +29,22 @@ public final class BrowseScreenLambda2 implements Function2 {
                 // The low two bits equal to 2 means no input changed; together with bit 1,
                 // shouldExecute decides if the body may be skipped.
                 boolean shouldCompose = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl)((Composer)composerObject);
+                Composer composerImpl = (Composer)((Composer)composerObject);
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
                     // Builds a row that centers its children vertically and puts 8 dp between
                     // them.
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
                     // The compound key hash is folded to an int here and is set on the node below.
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeRecomposeScope localMap = composerImpl.currentLocalMap();
-                    Modifier2 rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposeRecomposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
                     UiNodeFactory.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.constructor;
                     // A node is created only while inserting; on recomposition the existing one is
                     // reused, so the setters below must run in both cases.
                     composerImpl.startReusableNode();
-                    if(composerImpl.inserting) {
+                    if(composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -72,14 +75,14 @@ public final class BrowseScreenLambda2 implements Function2 {
                         composerImpl.startReplaceGroup(-406635339);
                         // The spinner is 20 dp with a 2 dp stroke and matches the title color.
                         CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme2)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(-406349953);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the row node that the reusable node start opened above.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 else {
                     // Nothing changed and skipping is allowed, so the slots stay as they are.
@@ -92,17 +95,17 @@ public final class BrowseScreenLambda2 implements Function2 {
             case 1: {
                 int flags = (int)(((Integer)changedObject));
                 boolean shouldCompose = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl)((Composer)composerObject);
+                Composer composerImpl = (Composer)((Composer)composerObject);
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeRecomposeScope localMap = composerImpl.currentLocalMap();
-                    Modifier2 rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposeRecomposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
                     UiNodeFactory.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.constructor;
                     composerImpl.startReusableNode();
-                    if(composerImpl.inserting) {
+                    if(composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -122,11 +125,11 @@ public final class BrowseScreenLambda2 implements Function2 {
                     // Nested column inside the row; it needs its own node group, which is closed
                     // at the first endGroup(true).
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-                    int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeRecomposeScope columnLocalMap = composerImpl.currentLocalMap();
-                    Modifier2 columnModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposeRecomposeScope columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, modifier);
                     composerImpl.startReusableNode();
-                    if(composerImpl.inserting) {
+                    if(composerImpl.getInserting()) {
                         // The same node constructor is reused for the column node.
                         composerImpl.createNode(constructor);
                     }
@@ -155,19 +158,19 @@ public final class BrowseScreenLambda2 implements Function2 {
                     // title.
                     text.Text(countLabel, null, ColorValue.withAlpha(((ColorScheme2)composerImpl.consume(colorKey)).contentColor, 0.7F), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x6000, 0, 0x3FFEA);
                     // Closes only the column; the spinner is placed in the outer row.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // The state is read again on each use, so a value change is picked up during
                     // this pass.
                     if(((BookListUiState)this.state.getValue()).isRefreshing) {
                         composerImpl.startReplaceGroup(305460898);
                         CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme2)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(305746284);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -178,17 +181,17 @@ public final class BrowseScreenLambda2 implements Function2 {
             case 2: {
                 int flags = (int)(((Integer)changedObject));
                 boolean shouldCompose = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl)((Composer)composerObject);
+                Composer composerImpl = (Composer)((Composer)composerObject);
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeRecomposeScope localMap = composerImpl.currentLocalMap();
-                    Modifier2 rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposeRecomposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
                     UiNodeFactory.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.constructor;
                     composerImpl.startReusableNode();
-                    if(composerImpl.inserting) {
+                    if(composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -209,13 +212,13 @@ public final class BrowseScreenLambda2 implements Function2 {
                     if(((BrowseUiState)this.state.getValue()).isRefreshing) {
                         composerImpl.startReplaceGroup(-549953010);
                         CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme2)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(-549686968);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -226,17 +229,17 @@ public final class BrowseScreenLambda2 implements Function2 {
             case 3: {
                 int flags = (int)(((Integer)changedObject));
                 boolean shouldCompose = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl)((Composer)composerObject);
+                Composer composerImpl = (Composer)((Composer)composerObject);
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeRecomposeScope localMap = composerImpl.currentLocalMap();
-                    Modifier2 rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposeRecomposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
                     UiNodeFactory.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.constructor;
                     composerImpl.startReusableNode();
-                    if(composerImpl.inserting) {
+                    if(composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -257,13 +260,13 @@ public final class BrowseScreenLambda2 implements Function2 {
                     if(((BrowseState)this.state.getValue()).isRefreshing) {
                         composerImpl.startReplaceGroup(-364794521);
                         CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme2)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(-364509135);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -275,7 +278,7 @@ public final class BrowseScreenLambda2 implements Function2 {
                 boolean fallback = false;
                 int flags = (int)(((Integer)changedObject));
                 boolean shouldCompose = (flags & 3) != 2 ? true : fallback;
-                ComposerImpl composerImpl = (ComposerImpl)((Composer)composerObject);
+                Composer composerImpl = (Composer)((Composer)composerObject);
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     MutableValueHolder state = this.state;
                     // The click action is remembered per state, so it is rebuilt only when the

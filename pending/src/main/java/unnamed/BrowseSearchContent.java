@@ -4,6 +4,8 @@ import com.draroren.librarian.ui.screens.browse.BrowseViewModel;
 import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
 import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
 import com.draroren.librarian.util.ViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda class serving four search-bar variants picked by kind: 0 for authors, 1
@@ -65,7 +67,7 @@ public final class BrowseSearchContent implements Function2 {
         boolean showHeader = this.showHeader;
         Object viewModel = this.viewModel;
         boolean expanded = this.expanded;
-        ModifierChain baseModifier = ModifierRoot.INSTANCE;
+        Modifier baseModifier = ModifierRoot.INSTANCE;
         switch (kind) {
             case 0: {
                 AuthorListViewModel model = (AuthorListViewModel) viewModel;
@@ -106,7 +108,7 @@ public final class BrowseSearchContent implements Function2 {
                         slotComposer.startReplaceGroup(-1853279993);
                         // The 80 dp padding depends on showHeader in this branch. In cases 1 and 2
                         // it depends on expanded instead.
-                        ModifierChain modifier = showHeader ? PaddingModifiers.applyPadding(baseModifier, 80.0F) : baseModifier;
+                        Modifier modifier = showHeader ? PaddingModifiers.applyPadding(baseModifier, 80.0F) : baseModifier;
                         // Rounds only the bottom corners to 16.
                         CornerValues corners = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
                         VoiceInputComposables.VoiceInputButton(
@@ -132,7 +134,7 @@ public final class BrowseSearchContent implements Function2 {
                 SlotComposer slotComposer = (SlotComposer) composer;
                 if (slotComposer.shouldExecute(skipBit, changed)) {
                     // Case 1 has no replace groups because it has only one branch.
-                    ModifierChain modifier = expanded ? PaddingModifiers.applyPadding(baseModifier, 80.0F) : baseModifier;
+                    Modifier modifier = expanded ? PaddingModifiers.applyPadding(baseModifier, 80.0F) : baseModifier;
                     CornerValues corners = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
                     VoiceInputComposables.VoiceInputButton(
                             ComposableLambdaFactory.rememberLambda(692353918, new TopBarTitleLambda(expanded, holder, 2), slotComposer),
@@ -154,7 +156,7 @@ public final class BrowseSearchContent implements Function2 {
                 int skipBit = intValue & 1;
                 SlotComposer slotComposer = (SlotComposer) composer;
                 if (slotComposer.shouldExecute(skipBit, changed)) {
-                    ModifierChain modifier = expanded ? PaddingModifiers.applyPadding(baseModifier, 80.0F) : baseModifier;
+                    Modifier modifier = expanded ? PaddingModifiers.applyPadding(baseModifier, 80.0F) : baseModifier;
                     CornerValues corners = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
                     VoiceInputComposables.VoiceInputButton(
                             ComposableLambdaFactory.rememberLambda(-1530662204, new BookHeaderComposable(showHeader, streakRange, text, expanded), slotComposer),
@@ -197,7 +199,7 @@ public final class BrowseSearchContent implements Function2 {
                         slotComposer.endReplaceGroup(false);
                     } else {
                         slotComposer.startReplaceGroup(-882393957);
-                        ModifierChain modifier = showHeader ? PaddingModifiers.applyPadding(baseModifier, 80.0F) : baseModifier;
+                        Modifier modifier = showHeader ? PaddingModifiers.applyPadding(baseModifier, 80.0F) : baseModifier;
                         CornerValues corners = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
                         VoiceInputComposables.VoiceInputButton(
                                 ComposableLambdaFactory.rememberLambda(-1169001171, new TopBarTitleLambda(showHeader, holder, 3), slotComposer),

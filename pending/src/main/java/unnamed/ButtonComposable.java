@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Adapts a five-argument slot call to ReadingProgressBar.
  */
@@ -15,36 +17,36 @@ public final class ButtonComposable implements ProgressCallback {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
         int $dirty;
-        zx3 composer;
+        Composer composer;
         int a2;
         int intValue = (Integer) p0;
         float floatValue = (Float) p1;
         bv3 function1 = (bv3) p2;
-        p12 composer2 = (p12) p3;
+        Composer composer2 = (Composer) p3;
         int intValue2 = (Integer) p4;
         function1.getClass();
         // Each parameter gets two changed bits: 4 or 2 for the int, 32 or 16 for the float, and
         // 256 or 128 for the function. Bits already set by the caller are kept.
         if ((intValue2 & 6) == 0) {
-            $dirty = (((zx3) composer2).d(intValue) ? 4 : 2) | intValue2;
+            $dirty = (((Composer) composer2).d(intValue) ? 4 : 2) | intValue2;
         } else {
             $dirty = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            $dirty |= ((zx3) composer2).c(floatValue) ? 32 : 16;
+            $dirty |= ((Composer) composer2).c(floatValue) ? 32 : 16;
         }
         if ((intValue2 & 384) == 0) {
-            $dirty |= ((zx3) composer2).h(function1) ? 256 : 128;
+            $dirty |= ((Composer) composer2).h(function1) ? 256 : 128;
         }
-        composer = (zx3) composer2;
+        composer = (Composer) composer2;
         // The body is skipped when all three parameters are reported as unchanged.
-        if (composer.S($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             // Shifts the bits into ReadingProgressBar's parameter slots, since the label occupies
             // the first slot.
             a2 = ($dirty << 3) & 112 | ($dirty << 6) & 7168 | ($dirty << 6) & 57344;
             ReaderComposablesKt.ReadingProgressBar(this.label, intValue, this.state, floatValue, function1, composer, a2);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }

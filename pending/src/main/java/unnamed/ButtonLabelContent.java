@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds one of thirty button and slot bodies, picked by index, behind a single three-argument
  * function type, so one class serves many call sites.
@@ -124,11 +127,11 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         // Dereferences the receiver only so a null scope fails here with NullPointerException; the
         // scope is not otherwise used.
         Button.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         // Bit 0 of the changed flags is passed alongside a check of bits 0 and 4: with i = 16 the
         // second argument is false and the body may be skipped, while i = 17 or i = 0 forces a
         // draw.
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             // The trailing 262142 is a defaults mask that leaves every optional Text parameter at
             // its default apart from the first, the text itself.
             TextComposable.Text(UiHelpers3.stringResource("download", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -141,8 +144,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke2(LayoutScope Button, Composer composer, int i) {
         Button.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             TextComposable.Text(UiHelpers3.stringResource("cancel", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
@@ -151,8 +154,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke3(LayoutScope Button, Composer composer, int i) {
         Button.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             TextComposable.Text(UiHelpers3.stringResource("cancel", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
@@ -161,8 +164,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke4(LayoutScope Button, Composer composer, int i) {
         Button.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             // Icon comes before the label, so the search glyph sits on the leading side of the
             // button.
             IconComposable.Icon(AppUtils2.getSearchIcon(), null, null, 0L, composer2, 48, 12);
@@ -177,8 +180,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke5(LayoutScope Button, Composer composer, int i) {
         Button.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             TextComposable.Text(UiHelpers3.stringResource("fix_match_dismiss_button", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
@@ -187,8 +190,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke6(LayoutScope Button, Composer composer, int i) {
         Button.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             TextComposable.Text(UiHelpers3.stringResource("cancel", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
@@ -197,8 +200,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke7(LayoutScope Button, Composer composer, int i) {
         Button.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             // Same content as invoke4; the two must be kept in step if the label or icon changes.
             IconComposable.Icon(AppUtils2.getSearchIcon(), null, null, 0L, composer2, 48, 12);
             TextComposable.Text(CommonUtils.resolveAndJoin(Modifier.Companion, 8.0f, composer2, "fix_match_search_button", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -209,8 +212,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke8(LayoutScope Button, Composer composer, int i) {
         Button.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             TextComposable.Text(UiHelpers3.stringResource("fix_match_no_match_button", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
@@ -219,8 +222,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke9(LayoutScope Button, Composer composer, int i) {
         Button.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             // Icon size is fixed at 18.0f through a modifier, which is why this Icon passes 432
             // and 8 instead of the 48 and 12 used when no modifier is given.
             IconComposable.Icon(AppImages.getSkipNextIcon(), null, PaddingModifiers.sizeOf(Modifier.Companion, 18.0f), 0L, composer2, 432, 8);
@@ -232,8 +235,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke10(LayoutScope Button, Composer composer, int i) {
         Button.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             TextComposable.Text(UiHelpers3.stringResource("done", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
@@ -242,8 +245,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke11(ColumnScope SettingsCardLayout, Composer composer, int i) {
         SettingsCardLayout.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             // Draws only a 32.0f-high spacer; this card slot holds no text.
             SpacerComposable.spacer(composer2, PaddingModifiers.height(Modifier.Companion, 32.0f));
         } else {
@@ -253,8 +256,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke12(LayoutScope Button, Composer composer, int i) {
         Button.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             // Reset icon is sized at 16.0f, smaller than the 18.0f used for the retry icon in
             // invoke23.
             Modifier sizeOf = PaddingModifiers.sizeOf(Modifier.Companion, 16.0f);
@@ -269,8 +272,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke13(LayoutScope Button, Composer composer, int i) {
         Button.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier sizeOf = PaddingModifiers.sizeOf(Modifier.Companion, 16.0f);
             IconComposable.Icon(AppContextProvider.getIcon(), null, sizeOf, 0L, composer2, 432, 8);
             // Same layout as invoke12 with a different string key; keep the two in step.
@@ -282,8 +285,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke14(LayoutScope DropdownMenuItem, Composer composer, int i) {
         DropdownMenuItem.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             TextComposable.Text(UiHelpers3.stringResource("font_picker_cat_all", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
@@ -292,8 +295,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke15(LayoutScope DropdownMenuItem, Composer composer, int i) {
         DropdownMenuItem.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             TextComposable.Text(UiHelpers3.stringResource("font_picker_reset_to_skin", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
@@ -302,8 +305,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke16(LayoutScope Button, Composer composer, int i) {
         Button.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             TextComposable.Text(UiHelpers3.stringResource("ftue_notifications_allow", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
@@ -312,8 +315,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke17(LayoutScope TextButton, Composer composer, int i) {
         TextButton.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             TextComposable.Text(UiHelpers3.stringResource("ftue_notifications_not_now", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
@@ -322,8 +325,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke18(LayoutScope TextButton, Composer composer, int i) {
         TextButton.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             TextComposable.Text(UiHelpers3.stringResource("back", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
@@ -332,8 +335,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke19(ColumnScope FtueScreenLayout, Composer composer, int i) {
         FtueScreenLayout.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             // The 1572864 flag value and 129982 mask go with the explicit BOLD weight,
             // TextIndentValue(3) and the title style read from TypographyLocal; changing which
             // arguments are passed means changing these numbers too.
@@ -345,8 +348,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke20(ColumnScope FtueScreenLayout, Composer composer, int i) {
         FtueScreenLayout.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             // Text colour comes from the BrowseSharedKey scheme and the body style from
             // TypographyLocal, both read from the composer at draw time.
             TextComposable.Text(UiHelpers3.stringResource("ftue_skin_subtitle", composer2), null, ((ColorScheme2) composer2.consume(BrowseSharedKey.INSTANCE)).textColor, 0L, null, null, null, 0L, null, new TextIndentValue(3), 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(TypographyLocal.INSTANCE)).bodyStyle, composer2, 0, 0, 130042);
@@ -357,8 +360,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke21(ColumnScope FtueScreenLayout, Composer composer, int i) {
         FtueScreenLayout.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             SpacerComposable.spacer(composer2, PaddingModifiers.height(Modifier.Companion, 24.0f));
             // Divider is drawn with every default (mask 63); the 24.0f spacer before it sets the
             // gap above the line.
@@ -370,8 +373,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke22(LayoutScope Button, Composer composer, int i) {
         Button.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             IconComposable.Icon(FolderIconProvider.getFolderIcon(), null, null, 0L, composer2, 48, 12);
             TextComposable.Text(CommonUtils.resolveAndJoin(Modifier.Companion, 8.0f, composer2, "ftue_storage_choose_directory", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
@@ -381,8 +384,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke23(LayoutScope Button, Composer composer, int i) {
         Button.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier sizeOf = PaddingModifiers.sizeOf(Modifier.Companion, 18.0f);
             IconComposable.Icon(AppContextProvider.getIcon(), null, sizeOf, 0L, composer2, 432, 8);
             TextComposable.Text(CommonUtils.resolveAndJoin(Modifier.Companion, 8.0f, composer2, "retry", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -393,8 +396,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke24(LayoutScope OutlinedButton, Composer composer, int i) {
         OutlinedButton.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             TextComposable.Text(UiHelpers3.stringResource("goals_breakdown_error_retry", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
@@ -403,8 +406,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke25(ColumnScope SettingsCardLayout, Composer composer, int i) {
         SettingsCardLayout.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             // Full width with 16.0f padding on one side only; mask 13 keeps the other three
             // padding values at their defaults, and the flag 48 goes with the modifier being
             // passed.
@@ -416,8 +419,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke26(LayoutScope Button, Composer composer, int i) {
         Button.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             TextComposable.Text(UiHelpers3.stringResource("goals_widget_config_save", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
@@ -426,8 +429,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke27(LayoutScope TextButton, Composer composer, int i) {
         TextButton.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             TextComposable.Text(UiHelpers3.stringResource("goals_dialog_cancel_button", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
@@ -436,8 +439,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke28(LayoutScope TextButton, Composer composer, int i) {
         TextButton.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             TextComposable.Text(UiHelpers3.stringResource("goals_dialog_save_button", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
@@ -446,8 +449,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke29(LayoutScope TextButton, Composer composer, int i) {
         TextButton.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             // Same label as invoke27.
             TextComposable.Text(UiHelpers3.stringResource("goals_dialog_cancel_button", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
@@ -457,8 +460,8 @@ public final class ButtonLabelContent implements ThreeArgFunction {
 
     private final void invoke30(LayoutScope Button, Composer composer, int i) {
         Button.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldSkip(i & 1, (i & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             TextComposable.Text(UiHelpers3.stringResource("goals_retry", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();

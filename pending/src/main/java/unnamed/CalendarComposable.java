@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.LocalDate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Year/month grid composable that scrolls to the month of epochDay.
@@ -10,12 +12,12 @@ public final class CalendarComposable implements pv3 {
     public final DateFormatterSource owner;
     public final long epochDay;
     public final LocaleSettings locale;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final bv3 onDateClick;
     public final CalendarColors timeSource;
     public final PriceFormatter formatter;
 
-    public CalendarComposable(DateFormatterSource dateFormatterSource, long epochDay, LocaleSettings localeSettings, ModifierChain modifierChain, CalendarColors calendarColors, bv3 function1, PriceFormatter priceFormatter) {
+    public CalendarComposable(DateFormatterSource dateFormatterSource, long epochDay, LocaleSettings localeSettings, Modifier modifierChain, CalendarColors calendarColors, bv3 function1, PriceFormatter priceFormatter) {
         this.owner = dateFormatterSource;
         this.epochDay = epochDay;
         this.locale = localeSettings;
@@ -27,12 +29,12 @@ public final class CalendarComposable implements pv3 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        p12 composer = (p12) p0;
+        Composer composer = (Composer) p0;
         int intValue = ((Number) p1).intValue();
         // Rendering is skipped only when the changed bits report a stable, unchanged state.
         boolean changed = (intValue & 3) != 2;
-        zx3 composerImpl = (zx3) composer;
-        if (composerImpl.S(intValue & 1, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, intValue & 1)) {
             DateFormatterSource dateFormatterSource = this.owner;
             CalendarDay today = dateFormatterSource.today();
             int i5 = dateFormatterSource.monthOf(LocalDate.of(today.year, today.month, 1)).index;
@@ -45,23 +47,23 @@ public final class CalendarComposable implements pv3 {
             CalendarColors colors = this.timeSource;
             long containerColor = colors.containerColor;
             ShapeSpec shape = ColorConstants.defaultShape;
-            ModifierChain a = MathUtils.withBackground(this.modifier, containerColor, shape);
+            Modifier a = MathUtils.withBackground(this.modifier, containerColor, shape);
             float f = CalendarDimens.itemSpacing;
             SpacedArrangement spacedArrangement = new SpacedArrangement(f, true, new ParameterDispatcher(17));
-            boolean rangeChanged = composerImpl.h(range);
+            boolean rangeChanged = composerImpl.changedInstance(range);
             // The content lambda is rebuilt only when an input changes or nothing has been
             // remembered yet.
-            boolean h = composerImpl.h(dateFormatterSource) | rangeChanged | composerImpl.d(i6) | composerImpl.d(i5) | composerImpl.f(this.onDateClick) | composerImpl.f(this.formatter) | composerImpl.f(colors);
-            Object remembered = composerImpl.P();
+            boolean h = composerImpl.changedInstance(dateFormatterSource) | rangeChanged | composerImpl.changed(i6) | composerImpl.changed(i5) | composerImpl.changed(this.onDateClick) | composerImpl.changed(this.formatter) | composerImpl.changed(colors);
+            Object remembered = composerImpl.rememberedValue();
             if (h || remembered == ComposerDefaults.Empty) {
                 MonthListContent content = new MonthListContent(this.locale, this.owner, i6, i5, this.onDateClick, this.formatter, this.timeSource);
-                composerImpl.m0(content);
+                composerImpl.updateRememberedValue(content);
                 remembered = content;
             }
             bv3 function1 = (bv3) remembered;
             SharedUtils.renderSection(columns, a, listState, null, spacedArrangement, ColorDefaults3.defaultAlignment, null, false, null, function1, composerImpl, 1769472, 920);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return zs9.a;
     }

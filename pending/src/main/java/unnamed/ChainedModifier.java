@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Pair of modifiers in which outer is applied first when folding in.
  */
-public final class ChainedModifier implements ModifierChain {
-   public final ModifierChain outer;
-   public final ModifierChain inner;
+public final class ChainedModifier implements Modifier {
+   public final Modifier outer;
+   public final Modifier inner;
 
-   public ChainedModifier(ModifierChain outer, ModifierChain inner) {
+   public ChainedModifier(Modifier outer, Modifier inner) {
       this.outer = outer;
       this.inner = inner;
    }
@@ -37,7 +39,7 @@ public final class ChainedModifier implements ModifierChain {
       boolean result;
       if (other instanceof ChainedModifier) {
          ChainedModifier chained = (ChainedModifier)other;
-         ModifierChain otherOuter = chained.outer;
+         Modifier otherOuter = chained.outer;
          if (this.outer.equals(otherOuter) && ObjectUtils.g(this.inner, chained.inner)) {
             result = true;
             return result;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the chapter list: a centered message when there are no chapters, otherwise a
@@ -28,7 +30,7 @@ public final class ChapterListContent implements Function2 {
         // and a skip is allowed.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        Composer2 composer = (Composer2) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             List chapters = this.chapters;
             boolean empty = chapters.isEmpty();
@@ -38,16 +40,16 @@ public final class ChapterListContent implements Function2 {
                 // switching between them replaces the content.
                 composer.startReplaceGroup(-2119812135);
                 // The empty state is a full-width box 200 high; the list below is 300 high.
-                ModifierChain boxModifier = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 200.0f);
+                Modifier boxModifier = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 200.0f);
                 LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(DownloadNotifications.ALIGN_CENTER, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                AndroidContextHolder localMap = composer.getCurrentLocalMap();
-                ModifierChain materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 SlotKey key = ColumnLayoutKeys.nodeFactory;
                 composer.startReusableNode();
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused and its properties reset.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(key);
                 } else {
                     composer.useNode();
@@ -58,8 +60,8 @@ public final class ChapterListContent implements Function2 {
                 ComposeNodeSetters.update(composer, ColumnLayoutKeys.reconcile);
                 ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, materialized);
                 TextComposable.render(UiHelpers3.stringResource("no_chapters_available", composer), null, ((ColorScheme2) composer.consume(BrowseSharedKey.localColorScheme)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2119336998);
                 LazyListState onDragStarted = LayoutDefaults.rememberSlotState(0, 3, composer);
@@ -90,7 +92,7 @@ public final class ChapterListContent implements Function2 {
                 }
                 int selectedIndex = ((Number) rememberedValue).intValue();
                 Integer value = Integer.valueOf(selectedIndex);
-                boolean shouldResumeOnFinish = composer.changedInt(selectedIndex) | composer.changed(onDragStarted);
+                boolean shouldResumeOnFinish = composer.changed(selectedIndex) | composer.changed(onDragStarted);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (shouldResumeOnFinish || rememberedValue2 == ComposerEmptyMarker.EMPTY) {
                     // The effect is rebuilt when the selected index or list state changes, and is
@@ -99,12 +101,12 @@ public final class ChapterListContent implements Function2 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 EffectKt.launchedEffect(composer, (Function2) rememberedValue2, value);
-                ModifierChain listModifier = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 300.0f);
+                Modifier listModifier = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 300.0f);
                 boolean changedInstance2 = composer.changedInstance(chapters) | composer.changedInstance(this.currentChapter);
                 Function1 arg = this.onChapterSelected;
                 boolean changed = changedInstance2 | composer.changed(arg);
                 float arg2 = this.offset;
-                boolean shouldResumeOnFinish2 = changed | composer.changedFloat(arg2);
+                boolean shouldResumeOnFinish2 = changed | composer.changed(arg2);
                 Object rememberedValue3 = composer.rememberedValue();
                 // The item content is rebuilt when any of its four inputs change, so a stale
                 // callback or offset is never kept.
@@ -113,7 +115,7 @@ public final class ChapterListContent implements Function2 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 CloseSearchIconProvider.lazyColumn(listModifier, onDragStarted, null, null, null, null, false, null, (Function1) rememberedValue3, composer, 6, 508);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing changed, so the previously composed output is kept.

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the character editor, with two modes chosen by switchIndex. Mode 0 passes
@@ -141,7 +143,7 @@ public final class CharacterEditorContent implements pv3 {
                 final bv3 function6 = (bv3) characterInfo;
                 final InvocableAction invocableAction10 = (InvocableAction) characterEditorState;
                 final pv3 function7 = (pv3) relatedHandler;
-                final p12 composer = (p12) composerArg;
+                final Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The flags for the delegated call come from a fixed constant, not from
                 // changedArg. The caller's change bits therefore never reach UnifiedCall.render in
@@ -171,32 +173,32 @@ public final class CharacterEditorContent implements pv3 {
                 final MutableValueHolder characterEditorValue = (MutableValueHolder) characterEditorState;
                 final MutableValueHolder updateHandlerValue = (MutableValueHolder) characterUpdateHandler;
                 final MutableValueHolder relatedHandlerValue = (MutableValueHolder) relatedHandler;
-                final p12 rawComposer = (p12) composerArg;
+                final Composer rawComposer = (Composer) composerArg;
                 // Unboxing throws NullPointerException if changedArg is null.
                 final int flags = (Integer) changedArg;
                 final Alignment2 alignTop = DownloadNotifications.VERTICAL_TOP_BIAS;
                 final AlignmentSpec alignCenter = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-                final Composer2 composer = (Composer2) rawComposer;
+                final Composer composer = (Composer) rawComposer;
                 // The body is skipped only when shouldRun says so. Its second argument is false
                 // only when the low two bits of flags equal 2 exactly. For example, flags 2 gives
                 // (2 & 3) == 2, which allows skipping, while flags 3 or 0 does not. In the skip
                 // case nothing below runs, and skipGroup keeps the slot table aligned.
-                if (!composer.shouldRun(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Every modifier chain below starts from this single no-op instance.
                     final NoOpModifier base = NoOpModifier.INSTANCE;
                     // Makes the whole column scroll; the remembered state keeps the scroll
                     // position across recompositions.
-                    final ModifierChain scrolled = BoxAlignment.withState(base, BoxAlignment.rememberState(composer));
+                    final Modifier scrolled = BoxAlignment.withState(base, BoxAlignment.rememberState(composer));
                     // The column places its children 12 units apart, aligned to the top.
                     final Color2 columnPolicy = FeedbackDataFactory.create(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), alignTop, composer, 6);
                     // The key hash is taken from the composer's current position. It is stored on
                     // the node so that reused nodes can be matched.
                     final int keyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                    final AndroidContextHolder locals = composer.currentLocals();
-                    final ModifierChain columnModifier = l3b.g(composer, scrolled);
+                    final AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier columnModifier = l3b.g(composer, scrolled);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
                     // The pattern is: open a node, create it on first insertion or reuse it
@@ -204,11 +206,11 @@ public final class CharacterEditorContent implements pv3 {
                     // is balanced by the final endNode at the bottom of the branch. Adding an
                     // early return between them would leave the node tree unbalanced.
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     // Setters run on every pass. ComposeNodeSetters.set is expected to write only
                     // when the value differs, so the order of these calls must stay the same
@@ -257,7 +259,7 @@ public final class CharacterEditorContent implements pv3 {
                     TextComposable.text(notesLabel, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, notesStyle, composer, 0, 0, 131066);
                     // Group key for the series list. Paired with the endGroup after the loop, so
                     // that changes in list length stay inside one group.
-                    composer.startGroup(-1204884885);
+                    composer.startReplaceGroup(-1204884885);
                     final Iterator seriesIterator = seriesItems.iterator();
                     int seriesIndex = 0;
                     while (true) {
@@ -277,21 +279,21 @@ public final class CharacterEditorContent implements pv3 {
                             throw null;
                         }
                         final String seriesName = (String) next;
-                        final ModifierChain rowModifier = PaddingModifiers.fillWidth(base);
+                        final Modifier rowModifier = PaddingModifiers.fillWidth(base);
                         // Each series row is a horizontal row with items 4 units apart and centred
                         // vertically.
                         final RowPolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), alignCenter, composer, 54);
                         final int rowKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                        final AndroidContextHolder rowLocals = composer.currentLocals();
-                        final ModifierChain rowMaterialized = l3b.g(composer, rowModifier);
+                        final AndroidContextHolder rowLocals = composer.getCurrentCompositionLocalMap();
+                        final Modifier rowMaterialized = l3b.g(composer, rowModifier);
                         DefaultsHolder.defaultValue.getClass();
                         final SlotKey rowFactory = ColumnLayoutKeys.nodeFactory;
                         composer.startNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         }
                         else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeNodeSetters.set(composer, ColumnLayoutKeys.setPolicy, rowPolicy);
                         ComposeNodeSetters.set(composer, ColumnLayoutKeys.setLocals, rowLocals);
@@ -307,7 +309,7 @@ public final class CharacterEditorContent implements pv3 {
                         // Both checks are combined with a non-short-circuit OR so that each
                         // changed call still records its slot. The remove task is rebuilt when the
                         // list or this row's index changes, so each row deletes its own position.
-                        final boolean removeChanged = composer.changed(seriesItems) | composer.changedInt(seriesIndex);
+                        final boolean removeChanged = composer.changed(seriesItems) | composer.changed(seriesIndex);
                         Object removeAction = composer.rememberedValue();
                         if (removeChanged || removeAction == empty) {
                             // The trailing 0 selects the RemoveAtTask variant used for series
@@ -323,23 +325,23 @@ public final class CharacterEditorContent implements pv3 {
                     }
                     // Closes the series group. The input row below sits outside it, so its slot
                     // position stays the same whatever the list length.
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                     // Input row for adding a new series entry
-                    final ModifierChain addRowModifier = PaddingModifiers.fillWidth(base);
+                    final Modifier addRowModifier = PaddingModifiers.fillWidth(base);
                     // The input row uses the same 4-unit horizontal spacing and centre alignment
                     // as the series rows.
                     final RowPolicy addRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), alignCenter, composer, 54);
                     final int addRowKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                    final AndroidContextHolder addRowLocals = composer.currentLocals();
-                    final ModifierChain addRowMaterialized = l3b.g(composer, addRowModifier);
+                    final AndroidContextHolder addRowLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier addRowMaterialized = l3b.g(composer, addRowModifier);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey addRowFactory = ColumnLayoutKeys.nodeFactory;
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(addRowFactory);
                     }
                     else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.setPolicy, addRowPolicy);
                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.setLocals, addRowLocals);
@@ -375,11 +377,11 @@ public final class CharacterEditorContent implements pv3 {
                     // one entry. The else branch opens an empty group with its own key, so that
                     // the slot table shape differs predictably between the two cases.
                     if (!relatedModels.isEmpty()) {
-                        composer.startGroup(1305769886);
+                        composer.startReplaceGroup(1305769886);
                         final String relatedLabel = UiHelpers3.stringResource("character_editor_related_characters", composer);
                         final Object relatedLabelStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).headerStyle;
                         TextComposable.text(relatedLabel, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, relatedLabelStyle, composer, 0, 0, 131066);
-                        composer.startGroup(-1204800208);
+                        composer.startReplaceGroup(-1204800208);
                         // Characters linked from this character
                         final Iterator linkIterator = characterNameItems.iterator();
                         int linkIndex = 0;
@@ -419,7 +421,7 @@ public final class CharacterEditorContent implements pv3 {
                             }
                             final CharacterModel relatedModel = (CharacterModel) match;
                             if (relatedModel != null) {
-                                final ModifierChain linkRowBase = PaddingModifiers.fillWidth(base);
+                                final Modifier linkRowBase = PaddingModifiers.fillWidth(base);
                                 // The click action is rebuilt only when the model or link instance
                                 // changes. The name, note and public holders are captured without
                                 // being checked.
@@ -432,19 +434,19 @@ public final class CharacterEditorContent implements pv3 {
                                 // The whole row is clickable. The click handler receives the
                                 // model, the link and three holders, presumably to load this link
                                 // back into the edit fields.
-                                final ModifierChain linkRowClickable = ClickableModifier.clickable(linkRowBase, false, null, (InvocableAction) clickAction, 15);
+                                final Modifier linkRowClickable = ClickableModifier.clickable(linkRowBase, false, null, (InvocableAction) clickAction, 15);
                                 final RowPolicy linkRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), alignCenter, composer, 54);
                                 final int linkRowKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                                final AndroidContextHolder linkRowLocals = composer.currentLocals();
-                                final ModifierChain linkRowMaterialized = l3b.g(composer, linkRowClickable);
+                                final AndroidContextHolder linkRowLocals = composer.getCurrentCompositionLocalMap();
+                                final Modifier linkRowMaterialized = l3b.g(composer, linkRowClickable);
                                 DefaultsHolder.defaultValue.getClass();
                                 final SlotKey linkFactory = ColumnLayoutKeys.nodeFactory;
                                 composer.startNode();
-                                if (composer.isInserting()) {
+                                if (composer.getInserting()) {
                                     composer.createNode(linkFactory);
                                 }
                                 else {
-                                    composer.reuseNode();
+                                    composer.useNode();
                                 }
                                 ComposeNodeSetters.set(composer, ColumnLayoutKeys.setPolicy, linkRowPolicy);
                                 ComposeNodeSetters.set(composer, ColumnLayoutKeys.setLocals, linkRowLocals);
@@ -453,20 +455,20 @@ public final class CharacterEditorContent implements pv3 {
                                 ComposeNodeSetters.apply(composer, ColumnLayoutKeys.nodeCheck);
                                 // The weighted text column takes the row width beside the unlink
                                 // button, with 4 units of vertical padding.
-                                final ModifierChain textColumnModifier = SpacingModifiers.paddingAxes(HashUtil.weighted(composer, linkRowMaterialized, ColumnLayoutKeys.setModifier, 1.0f, true), 0.0f, 4.0f, 1);
+                                final Modifier textColumnModifier = SpacingModifiers.paddingAxes(HashUtil.weighted(composer, linkRowMaterialized, ColumnLayoutKeys.setModifier, 1.0f, true), 0.0f, 4.0f, 1);
                                 final Color2 textColumnPolicy = FeedbackDataFactory.create(topArrangement, alignTop, composer, 0);
                                 final int textColumnKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                                final AndroidContextHolder textColumnLocals = composer.currentLocals();
-                                final ModifierChain textColumnMaterialized = l3b.g(composer, textColumnModifier);
+                                final AndroidContextHolder textColumnLocals = composer.getCurrentCompositionLocalMap();
+                                final Modifier textColumnMaterialized = l3b.g(composer, textColumnModifier);
                                 // The inner text column is a second node inside the row. Its
                                 // endNode comes before the unlink button, and the row's endNode
                                 // comes after it.
                                 composer.startNode();
-                                if (composer.isInserting()) {
+                                if (composer.getInserting()) {
                                     composer.createNode(linkFactory);
                                 }
                                 else {
-                                    composer.reuseNode();
+                                    composer.useNode();
                                 }
                                 ComposeNodeSetters.set(composer, ColumnLayoutKeys.setPolicy, textColumnPolicy);
                                 ComposeNodeSetters.set(composer, ColumnLayoutKeys.setLocals, textColumnLocals);
@@ -478,34 +480,34 @@ public final class CharacterEditorContent implements pv3 {
                                 // branch opens an empty group with a distinct key, so that both
                                 // branches take one group slot.
                                 if (!StringChecks.isBlankText(contentLine.relation)) {
-                                    composer.startGroup(-1176791938);
+                                    composer.startReplaceGroup(-1176791938);
                                     final String relationText = contentLine.relation;
                                     final Object relationStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).labelStyle;
                                     TextComposable.text(relationText, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colors)).primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, relationStyle, composer, 0, 0, 131066);
-                                    composer.endGroup();
+                                    composer.endReplaceGroup();
                                 }
                                 else {
-                                    composer.startGroup(-1176498740);
-                                    composer.endGroup();
+                                    composer.startReplaceGroup(-1176498740);
+                                    composer.endReplaceGroup();
                                 }
                                 // The note is limited to 2 lines with overflow mode 1, and uses
                                 // the caption style in the muted colour.
                                 if (!StringChecks.isBlankText(contentLine.note)) {
-                                    composer.startGroup(-1176387171);
+                                    composer.startReplaceGroup(-1176387171);
                                     final String noteText = contentLine.note;
                                     final Object noteStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).captionStyle;
                                     TextComposable.text(noteText, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, noteStyle, composer, 0, 24960, 110586);
-                                    composer.endGroup();
+                                    composer.endReplaceGroup();
                                 }
                                 else {
-                                    composer.startGroup(-1175970004);
-                                    composer.endGroup();
+                                    composer.startReplaceGroup(-1175970004);
+                                    composer.endReplaceGroup();
                                 }
                                 composer.endNode();
                                 // Like the series remove action, this is keyed on the link list
                                 // and the row index, so each unlink button removes its own
                                 // position.
-                                final boolean unlinkChanged = composer.changed(characterNameItems) | composer.changedInt(linkIndex);
+                                final boolean unlinkChanged = composer.changed(characterNameItems) | composer.changed(linkIndex);
                                 Object unlinkAction = composer.rememberedValue();
                                 if (unlinkChanged || unlinkAction == empty) {
                                     // The trailing 1 selects the unlink variant of RemoveAtTask.
@@ -520,7 +522,7 @@ public final class CharacterEditorContent implements pv3 {
                             }
                             linkIndex = nextLinkIndex;
                         }
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                         // The size hint falls back to 10 when a size cannot be taken from the
                         // list. It only sets the initial capacity.
                         final ArrayList linkedIdList = new ArrayList<>(CollectionUtils2.sizeOrDefault(characterNameItems, 10));
@@ -535,7 +537,7 @@ public final class CharacterEditorContent implements pv3 {
                         // The set of ids already linked from this character, used to find
                         // back-links that are not yet mirrored.
                         final Set linkedIds = CollectionUtils.toSet(linkedIdList);
-                        composer.startGroup(-1204717298);
+                        composer.startReplaceGroup(-1204717298);
                         // Characters that link to the selected one but are not linked back
                         final int relatedCount = relatedModels.size();
                         int relatedIndex = 0;
@@ -581,7 +583,7 @@ public final class CharacterEditorContent implements pv3 {
                                     if (mapped != null) {
                                         relationLabel = mapped;
                                     }
-                                    final ModifierChain backRowBase = PaddingModifiers.fillWidth(base);
+                                    final Modifier backRowBase = PaddingModifiers.fillWidth(base);
                                     // The back-row action depends on the model, the mapped label
                                     // and the relation line. A change to any of them rebuilds it.
                                     final boolean backChanged = composer.changedInstance(model) | composer.changed(relationLabel) | composer.changedInstance(line);
@@ -590,38 +592,38 @@ public final class CharacterEditorContent implements pv3 {
                                         backAction = new RelationClickAction(model, relationLabel, line, nameValue, noteValue, publicValue, 6);
                                         composer.updateRememberedValue(backAction);
                                     }
-                                    final ModifierChain backRowClickable = ClickableModifier.clickable(backRowBase, false, null, (InvocableAction) backAction, 15);
+                                    final Modifier backRowClickable = ClickableModifier.clickable(backRowBase, false, null, (InvocableAction) backAction, 15);
                                     final RowPolicy backRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), alignCenter, composer, 54);
                                     final int backRowKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                                    final AndroidContextHolder backRowLocals = composer.currentLocals();
-                                    final ModifierChain backRowMaterialized = l3b.g(composer, backRowClickable);
+                                    final AndroidContextHolder backRowLocals = composer.getCurrentCompositionLocalMap();
+                                    final Modifier backRowMaterialized = l3b.g(composer, backRowClickable);
                                     DefaultsHolder.defaultValue.getClass();
                                     final SlotKey backFactory = ColumnLayoutKeys.nodeFactory;
                                     composer.startNode();
-                                    if (composer.isInserting()) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(backFactory);
                                     }
                                     else {
-                                        composer.reuseNode();
+                                        composer.useNode();
                                     }
                                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.setPolicy, backRowPolicy);
                                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.setLocals, backRowLocals);
                                     final Integer backRowKeyHashValue = backRowKeyHash;
                                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.setKeyHash, backRowKeyHashValue);
                                     ComposeNodeSetters.apply(composer, ColumnLayoutKeys.nodeCheck);
-                                    final ModifierChain backColumnModifier = SpacingModifiers.paddingAxes(HashUtil.weighted(composer, backRowMaterialized, ColumnLayoutKeys.setModifier, 1.0f, true), 0.0f, 4.0f, 1);
+                                    final Modifier backColumnModifier = SpacingModifiers.paddingAxes(HashUtil.weighted(composer, backRowMaterialized, ColumnLayoutKeys.setModifier, 1.0f, true), 0.0f, 4.0f, 1);
                                     // Uses the same top arrangement captured in the link loop
                                     // above.
                                     final Color2 backColumnPolicy = FeedbackDataFactory.create(topArrangement, alignTop, composer, 0);
                                     final int backColumnKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                                    final AndroidContextHolder backColumnLocals = composer.currentLocals();
-                                    final ModifierChain backColumnMaterialized = l3b.g(composer, backColumnModifier);
+                                    final AndroidContextHolder backColumnLocals = composer.getCurrentCompositionLocalMap();
+                                    final Modifier backColumnMaterialized = l3b.g(composer, backColumnModifier);
                                     composer.startNode();
-                                    if (composer.isInserting()) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(backFactory);
                                     }
                                     else {
-                                        composer.reuseNode();
+                                        composer.useNode();
                                     }
                                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.setPolicy, backColumnPolicy);
                                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.setLocals, backColumnLocals);
@@ -632,25 +634,25 @@ public final class CharacterEditorContent implements pv3 {
                                     // Unlike linked rows, which use the primary colour, the
                                     // back-link relation is shown in the muted colour.
                                     if (!StringChecks.isBlankText(relationLabel)) {
-                                        composer.startGroup(-948684382);
+                                        composer.startReplaceGroup(-948684382);
                                         final Object relationStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).labelStyle;
                                         TextComposable.text(relationLabel, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, relationStyle, composer, 0, 0, 131066);
-                                        composer.endGroup();
+                                        composer.endReplaceGroup();
                                     }
                                     else {
-                                        composer.startGroup(-948389262);
-                                        composer.endGroup();
+                                        composer.startReplaceGroup(-948389262);
+                                        composer.endReplaceGroup();
                                     }
                                     if (!StringChecks.isBlankText(line.note)) {
-                                        composer.startGroup(-948273601);
+                                        composer.startReplaceGroup(-948273601);
                                         final String noteText = line.note;
                                         final Object noteStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).captionStyle;
                                         TextComposable.text(noteText, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, noteStyle, composer, 0, 24960, 110586);
-                                        composer.endGroup();
+                                        composer.endReplaceGroup();
                                     }
                                     else {
-                                        composer.startGroup(-947852590);
-                                        composer.endGroup();
+                                        composer.startReplaceGroup(-947852590);
+                                        composer.endReplaceGroup();
                                     }
                                     // Two endNode calls close the text column and then the row, in
                                     // that order.
@@ -662,7 +664,7 @@ public final class CharacterEditorContent implements pv3 {
                                 }
                             }
                         }
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                         // The linked-id set is rebuilt from scratch. It holds the same ids as
                         // linkedIds because nothing in between changes the list during
                         // composition.
@@ -691,7 +693,7 @@ public final class CharacterEditorContent implements pv3 {
                         // The picker is shown only when at least one related model is unlinked.
                         // Otherwise an empty group with its own key takes the slot.
                         if (!unlinked.isEmpty()) {
-                            composer.startGroup(1310940469);
+                            composer.startReplaceGroup(1310940469);
                             final Iterator unlinkedIterator = unlinked.iterator();
                             Object chosen = null;
                             while (unlinkedIterator.hasNext()) {
@@ -711,16 +713,16 @@ public final class CharacterEditorContent implements pv3 {
                             // The picker column places its children 6 units apart.
                             final Color2 pickerPolicy = FeedbackDataFactory.create(new SpacedArrangement(6.0f, true, new ParameterDispatcher(17)), alignTop, composer, 6);
                             final int pickerKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                            final AndroidContextHolder pickerLocals = composer.currentLocals();
-                            final ModifierChain pickerModifier = l3b.g(composer, base);
+                            final AndroidContextHolder pickerLocals = composer.getCurrentCompositionLocalMap();
+                            final Modifier pickerModifier = l3b.g(composer, base);
                             DefaultsHolder.defaultValue.getClass();
                             final SlotKey pickerFactory = ColumnLayoutKeys.nodeFactory;
                             composer.startNode();
-                            if (composer.isInserting()) {
+                            if (composer.getInserting()) {
                                 composer.createNode(pickerFactory);
                             }
                             else {
-                                composer.reuseNode();
+                                composer.useNode();
                             }
                             ComposeNodeSetters.set(composer, ColumnLayoutKeys.setPolicy, pickerPolicy);
                             ComposeNodeSetters.set(composer, ColumnLayoutKeys.setLocals, pickerLocals);
@@ -743,24 +745,24 @@ public final class CharacterEditorContent implements pv3 {
                             // The relation input and the confirm button appear only after a model
                             // has been chosen.
                             if ((Integer) appearanceValue.getValue() != null) {
-                                composer.startGroup(-782177467);
+                                composer.startReplaceGroup(-782177467);
                                 final AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
                                 final int boxKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                                final AndroidContextHolder boxLocals = composer.currentLocals();
-                                final ModifierChain boxModifier = l3b.g(composer, base);
+                                final AndroidContextHolder boxLocals = composer.getCurrentCompositionLocalMap();
+                                final Modifier boxModifier = l3b.g(composer, base);
                                 composer.startNode();
-                                if (composer.isInserting()) {
+                                if (composer.getInserting()) {
                                     composer.createNode(pickerFactory);
                                 }
                                 else {
-                                    composer.reuseNode();
+                                    composer.useNode();
                                 }
                                 ComposeNodeSetters.set(composer, ColumnLayoutKeys.setPolicy, boxPolicy);
                                 ComposeNodeSetters.set(composer, ColumnLayoutKeys.setLocals, boxLocals);
                                 NodeUpdates.applyKeyHash(boxKeyHash, composer, ColumnLayoutKeys.setKeyHash, composer, ColumnLayoutKeys.nodeCheck);
                                 ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, boxModifier);
                                 final String relationInput = (String) stateEValue.getValue();
-                                final ModifierChain relationFieldModifier = PaddingModifiers.fillWidth(base);
+                                final Modifier relationFieldModifier = PaddingModifiers.fillWidth(base);
                                 Object relationSetter = composer.rememberedValue();
                                 if (relationSetter == empty) {
                                     relationSetter = new ValueSetter(2, stateEValue);
@@ -793,44 +795,44 @@ public final class CharacterEditorContent implements pv3 {
                                 final Alignment2 alignBottom = DownloadNotifications.VERTICAL_BOTTOM_BIAS;
                                 // The confirm button is aligned to the bottom of the row.
                                 cya.d(confirmCallback, new Set2(alignBottom), false, null, null, null, null, GalleryUiHelpers.surfaceLambdaX, composer, 805306368, 508);
-                                composer.endGroup();
+                                composer.endReplaceGroup();
                             }
                             else {
-                                composer.startGroup(-779199328);
-                                composer.endGroup();
+                                composer.startReplaceGroup(-779199328);
+                                composer.endReplaceGroup();
                             }
                             // Closes the picker column. The endGroup after it closes the
                             // unlinked-picker group.
                             composer.endNode();
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.startGroup(1315829076);
-                            composer.endGroup();
+                            composer.startReplaceGroup(1315829076);
+                            composer.endReplaceGroup();
                         }
                         // Closes the related section group opened when relatedModels was not
                         // empty.
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startGroup(1315846932);
-                        composer.endGroup();
+                        composer.startReplaceGroup(1315846932);
+                        composer.endReplaceGroup();
                     }
                     // Color swatches
-                    final ModifierChain paletteModifier = PaddingModifiers.fillWidth(base);
+                    final Modifier paletteModifier = PaddingModifiers.fillWidth(base);
                     // Swatches are spaced 10 units apart in one full-width row.
                     final RowPolicy palettePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(10.0f, true, new ParameterDispatcher(17)), alignCenter, composer, 54);
                     final int paletteKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                    final AndroidContextHolder paletteLocals = composer.currentLocals();
-                    final ModifierChain paletteMaterialized = l3b.g(composer, paletteModifier);
+                    final AndroidContextHolder paletteLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier paletteMaterialized = l3b.g(composer, paletteModifier);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey paletteFactory = ColumnLayoutKeys.nodeFactory;
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(paletteFactory);
                     }
                     else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.setPolicy, palettePolicy);
                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.setLocals, paletteLocals);
@@ -838,7 +840,7 @@ public final class CharacterEditorContent implements pv3 {
                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.setKeyHash, paletteKeyHashValue);
                     ComposeNodeSetters.apply(composer, ColumnLayoutKeys.nodeCheck);
                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, paletteMaterialized);
-                    composer.startGroup(165313630);
+                    composer.startReplaceGroup(165313630);
                     // Each entry pairs a colour key with a colour value. The editor's current
                     // colour key is compared for the selection state.
                     for (final Pair2 entry : (List<Pair2>) ColorPalettes.ENTRIES) {
@@ -851,31 +853,31 @@ public final class CharacterEditorContent implements pv3 {
                         // presumably as a "no colour" swatch. Both branches open a group with
                         // different keys that is closed right after.
                         if (colorKey == null) {
-                            composer.startGroup(1866757800);
+                            composer.startReplaceGroup(1866757800);
                             swatchColor = ((ColorScheme2) composer.consume(BrowseSharedKey.colors)).surfaceColor;
                         }
                         else {
-                            composer.startGroup(1866758431);
+                            composer.startReplaceGroup(1866758431);
                         }
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                         // The swatch is 28 units, clipped to the shape uu7.a and filled with its
                         // colour.
-                        final ModifierChain swatch = MathUtils.background(swatchColor, ReaderComposablesKt.clip(PaddingModifiers.size(base, 28.0f), uu7.a));
+                        final Modifier swatch = MathUtils.background(swatchColor, ReaderComposablesKt.clip(PaddingModifiers.size(base, 28.0f), uu7.a));
                         // A selected swatch gets a 2-unit primary-colour border. Others get a
                         // 1-unit outline colour at 40% alpha.
                         final float borderWidth = isSelected ? 2.0f : 1.0f;
                         long borderColor;
                         if (isSelected) {
-                            composer.startGroup(2035350551);
+                            composer.startReplaceGroup(2035350551);
                             borderColor = ((ColorScheme2) composer.consume(BrowseSharedKey.colors)).primaryColor;
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.startGroup(2035469188);
+                            composer.startReplaceGroup(2035469188);
                             borderColor = ColorAlphaKt.withAlpha(((ColorScheme2) composer.consume(BrowseSharedKey.colors)).outlineColor, 0.4f);
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                         }
-                        final ModifierChain bordered = DurationMath.border(swatch, borderWidth, borderColor, uu7.a);
+                        final Modifier bordered = DurationMath.border(swatch, borderWidth, borderColor, uu7.a);
                         // The pick action is keyed on the holder and the colour key, so each
                         // swatch sets its own key, including null.
                         final boolean pickChanged = composer.changed(characterEditorValue) | composer.changed(colorKey);
@@ -886,29 +888,29 @@ public final class CharacterEditorContent implements pv3 {
                         }
                         ComposeStyleDefaults.box(ClickableModifier.clickable(bordered, false, null, (InvocableAction) pickAction, 15), composer, 0);
                     }
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                     composer.endNode();
                     // The "appears across series" toggle is shown only when the constructor flag
                     // is true. Otherwise an empty group holds its place.
                     final boolean showAppearances = this.showAppearances;
                     final HorizontalArrangement startArrangement = ColorDefaults3.start;
                     if (showAppearances) {
-                        composer.startGroup(1317306877);
-                        final ModifierChain appearsRowModifier = PaddingModifiers.fillWidth(base);
+                        composer.startReplaceGroup(1317306877);
+                        final Modifier appearsRowModifier = PaddingModifiers.fillWidth(base);
                         // The toggle rows are start-aligned and centred vertically, and the label
                         // sits 4 units after the switch.
                         final RowPolicy appearsRowPolicy = SlideDefaults.rememberSlideSpec(startArrangement, alignCenter, composer, 48);
                         final int appearsKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                        final AndroidContextHolder appearsLocals = composer.currentLocals();
-                        final ModifierChain appearsMaterialized = l3b.g(composer, appearsRowModifier);
+                        final AndroidContextHolder appearsLocals = composer.getCurrentCompositionLocalMap();
+                        final Modifier appearsMaterialized = l3b.g(composer, appearsRowModifier);
                         DefaultsHolder.defaultValue.getClass();
                         final SlotKey appearsFactory = ColumnLayoutKeys.nodeFactory;
                         composer.startNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(appearsFactory);
                         }
                         else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeNodeSetters.set(composer, ColumnLayoutKeys.setPolicy, appearsRowPolicy);
                         ComposeNodeSetters.set(composer, ColumnLayoutKeys.setLocals, appearsLocals);
@@ -929,25 +931,25 @@ public final class CharacterEditorContent implements pv3 {
                         final Object appearsStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).bodyStyle;
                         TextComposable.text(appearsLabel, SpacingModifiers.paddingEdges(base, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, appearsStyle, composer, 48, 0, 131068);
                         composer.endNode();
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startGroup(1317808116);
-                        composer.endGroup();
+                        composer.startReplaceGroup(1317808116);
+                        composer.endReplaceGroup();
                     }
-                    final ModifierChain publicRowModifier = PaddingModifiers.fillWidth(base);
+                    final Modifier publicRowModifier = PaddingModifiers.fillWidth(base);
                     final RowPolicy publicRowPolicy = SlideDefaults.rememberSlideSpec(startArrangement, alignCenter, composer, 48);
                     final int publicKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                    final AndroidContextHolder publicLocals = composer.currentLocals();
-                    final ModifierChain publicMaterialized = l3b.g(composer, publicRowModifier);
+                    final AndroidContextHolder publicLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier publicMaterialized = l3b.g(composer, publicRowModifier);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey publicFactory = ColumnLayoutKeys.nodeFactory;
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(publicFactory);
                     }
                     else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.setPolicy, publicRowPolicy);
                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.setLocals, publicLocals);

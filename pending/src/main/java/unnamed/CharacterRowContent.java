@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one row of character chips, one per entry in chars, sized from the width the enclosing
@@ -42,11 +44,11 @@ public final class CharacterRowContent implements ThreeArgFunction {
         // When the caller has not already settled whether the scope changed (bits 1-2 clear), ask
         // the composer and record 4 for changed or 2 for unchanged.
         if ((intValue & 6) == 0) {
-            flags |= ((Composer2) composer).changed(sizeScope) ? 4 : 2;
+            flags |= ((Composer) composer).changed(sizeScope) ? 4 : 2;
         }
         // Bits 1 and 4 of the flags are left out of the skip test; the body is skipped only when
         // the scope bits read unchanged.
-        if (((Composer2) composer).shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (((Composer) composer).shouldExecute(flags & 1, (flags & 19) != 18)) {
             // 8 units of padding are kept on each side, so 16 comes off the width before it is
             // split among characters.
             final float availableWidth = sizeScope.width() - 16f;
@@ -99,8 +101,8 @@ public final class CharacterRowContent implements ThreeArgFunction {
                 // Chips are placed one computed width apart after the 8-unit left padding, so
                 // index 3 at width 10 sits at 38.
                 final float xPos = (index * fontApprox) + 8f;
-                ModifierChain modifier = Modifiers.EMPTY;
-                final ModifierChain chipModifier = PaddingModifiers.size(
+                Modifier modifier = Modifiers.EMPTY;
+                final Modifier chipModifier = PaddingModifiers.size(
                         OffsetModifiers.offset(modifier, 0f, xPos), 36f, fontApprox);
                 // Only the selected chip gets the clip and the tinted background at 25% alpha of
                 // the main color.
@@ -111,26 +113,26 @@ public final class CharacterRowContent implements ThreeArgFunction {
                             ColorConstants.HIGHLIGHT
                     );
                 }
-                final ModifierChain chipModifier2 = chipModifier.then(modifier);
+                final Modifier chipModifier2 = chipModifier.then(modifier);
                 final StyledCell AlignedCell =
                         ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
-                final int i2 = Long.hashCode(((Composer2) composer).compoundKeyHash);
+                final int i2 = Long.hashCode(((Composer) composer).compoundKeyHash);
                 final Density density =
-                        ((Composer2) composer).currentRecomposeScope();
-                final ModifierChain materialized = ComposedModifierKt.materialize((Composer) composer, chipModifier2);
+                        ((Composer) composer).currentRecomposeScope();
+                final Modifier materialized = ComposedModifierKt.materialize((Composer) composer, chipModifier2);
                 UiNodeHolder.COMPANION.getClass();
                 final NodeConstructor RowContent = ColumnLayoutKeys.CONSTRUCTOR;
-                ((Composer2) composer).startReusableNode();
-                if (((Composer2) composer).inserting) {
-                    ((Composer2) composer).createNode(RowContent);
+                ((Composer) composer).startReusableNode();
+                if (((Composer) composer).inserting) {
+                    ((Composer) composer).createNode(RowContent);
                 } else {
-                    ((Composer2) composer).useNode();
+                    ((Composer) composer).useNode();
                 }
-                NodeUpdater.set(((Composer2) composer), ColumnLayoutKeys.MEASURE_POLICY, AlignedCell);
-                NodeUpdater.set(((Composer2) composer), ColumnLayoutKeys.DENSITY, density);
-                NodeUpdater.set(((Composer2) composer), ColumnLayoutKeys.COMPOSITE_KEY_HASH, i2);
-                NodeUpdater.init(((Composer2) composer), ColumnLayoutKeys.INIT_BLOCK);
-                NodeUpdater.set(((Composer2) composer), ColumnLayoutKeys.MODIFIER, materialized);
+                NodeUpdater.set(((Composer) composer), ColumnLayoutKeys.MEASURE_POLICY, AlignedCell);
+                NodeUpdater.set(((Composer) composer), ColumnLayoutKeys.DENSITY, density);
+                NodeUpdater.set(((Composer) composer), ColumnLayoutKeys.COMPOSITE_KEY_HASH, i2);
+                NodeUpdater.init(((Composer) composer), ColumnLayoutKeys.INIT_BLOCK);
+                NodeUpdater.set(((Composer) composer), ColumnLayoutKeys.MODIFIER, materialized);
                 final String text = String.valueOf(ch);
                 final ColorValues colorVal;
                 if (isSelected) {
@@ -167,11 +169,11 @@ public final class CharacterRowContent implements ThreeArgFunction {
                         24576,
                         244650
                 );
-                ((Composer2) composer).endGroup(true);
+                ((Composer) composer).endGroup(true);
                 index = i;
             }
         } else {
-            ((Composer2) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public abstract class ChipComponents {
    public static final float DefaultPadding = HistoryScreens.defaultItemSpacing;
    public static final float ContainerHeight;
@@ -20,8 +23,8 @@ public abstract class ChipComponents {
       RoundedShape = new LocalKey(0, defaultFactory);
    }
 
-   public static final void Icon(ModifierChain modifier, long backgroundColor, long contentColor, Color color, ComposableLambda5 content, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+   public static final void Icon(Modifier modifier, long backgroundColor, long contentColor, Color color, ComposableLambda5 content, Composer $composer, int $changed) {
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(331386280);
       int dirty;
       if (($changed & 6) == 0) {
@@ -31,11 +34,11 @@ public abstract class ChipComponents {
       }
 
       if (($changed & 0x30) == 0) {
-         dirty |= composer.changedLong(backgroundColor) ? 32 : 16;
+         dirty |= composer.changed(backgroundColor) ? 32 : 16;
       }
 
       if (($changed & 0x180) == 0) {
-         dirty |= composer.changedLong(contentColor) ? 256 : 128;
+         dirty |= composer.changed(contentColor) ? 256 : 128;
       }
 
       if (($changed & 0xc00) == 0) {
@@ -68,11 +71,11 @@ public abstract class ChipComponents {
       }
    }
 
-   public static final void Chip(boolean activated, InvocableAction onActivate, ComposableLambda5 icon, ModifierChain modifier, boolean enabled, ComposableSlot trailingIcon, ChipState state, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+   public static final void Chip(boolean activated, InvocableAction onActivate, ComposableLambda5 icon, Modifier modifier, boolean enabled, ComposableSlot trailingIcon, ChipState state, Composer $composer, int $changed) {
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(-1620317701);
-      int dirty = $changed | (composer.changedBoolean(activated) ? 4 : 2) | (composer.changedInstance(onActivate) ? 32 : 16) | 0x6c00 | (composer.changed(state) ? 8388608 : 4194304) | 0x6000000;
-      ModifierChain resolvedModifier;
+      int dirty = $changed | (composer.changed(activated) ? 4 : 2) | (composer.changedInstance(onActivate) ? 32 : 16) | 0x6c00 | (composer.changed(state) ? 8388608 : 4194304) | 0x6000000;
+      Modifier resolvedModifier;
       if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
          composer.startDefaults();
          if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -88,31 +91,31 @@ public abstract class ChipComponents {
          Object remembered = composer.rememberedValue();
          EmptySentinel empty = ComposerDefaults.Empty;
          InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? InteractionSources.remember(composer) : remembered);
-         composer.end(false);
+         composer.endReplaceGroup();
          EffectPreset colorAnimationSpec = EffectPreset.DefaultEffects;
          FloatSpringSpec contentSpec = PlayerThemeUtils.resolveStyleForLevel(colorAnimationSpec, composer);
          ComposableLambda5 iconContent = ComposableLambdaKt.rememberLambda(206057749, new ChipIconContent(state, activated, enabled, contentSpec, trailingIcon, icon), composer);
          ComposableLambda5 labelContent;
          if (trailingIcon == null) {
             composer.startReplaceGroup(254215848);
-            composer.end(false);
+            composer.endReplaceGroup();
             labelContent = null;
          } else {
             composer.startReplaceGroup(254215849);
             labelContent = ComposableLambdaKt.rememberLambda(-2056532825, new ChipLabelContent(state, activated, enabled, contentSpec, trailingIcon), composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         ModifierChain sizedModifier = PaddingModifiers.defaultMinSize(SelectionModifiers.selectable(resolvedModifier, activated, interactionSource, null, enabled, new SemanticsRole(4), onActivate), 0.0F, ContainerHeight, 1);
+         Modifier sizedModifier = PaddingModifiers.defaultMinSize(SelectionModifiers.selectable(resolvedModifier, activated, interactionSource, null, enabled, new SemanticsRole(4), onActivate), 0.0F, ContainerHeight, 1);
          float horizontalPadding = DefaultPadding;
-         ModifierChain paddedModifier = PaddingModifiers.padding(sizedModifier, horizontalPadding, 0.0F, 2);
+         Modifier paddedModifier = PaddingModifiers.padding(sizedModifier, horizontalPadding, 0.0F, 2);
          LayoutPolicy boxPolicy = ComposeStyleDefaults.boxMeasurePolicy(Alignments.CenterStart, true);
          int keyHash = FontCacheWriter.currentKeyHash(composer);
-         Modifiable localMap = composer.currentLocalMap();
-         ModifierChain materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+         Modifiable localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
          NodeFactory factory = ColumnLayoutKeys.constructor;
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -121,7 +124,7 @@ public abstract class ChipComponents {
          ComposeNodeSetters.set(composer, ColumnLayoutKeys.setMeasurePolicy, boxPolicy);
          ComposeNodeSetters.set(composer, ColumnLayoutKeys.setLocalMap, localMap);
          LayoutKey setKeyHash = ColumnLayoutKeys.setKeyHash;
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             SharedUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -134,7 +137,7 @@ public abstract class ChipComponents {
          // x in the high 32 bits, y in the low 32 bits
          long offset = (long) Float.floatToRawIntBits((density.toPx(horizontalPadding) - density.toPx(56.0F)) / 2.0F) << 32
                  | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-         boolean offsetChanged = composer.changed(interactionSource) | composer.changedLong(offset);
+         boolean offsetChanged = composer.changed(interactionSource) | composer.changed(offset);
          Object rememberedOffset = composer.rememberedValue();
          if (offsetChanged || rememberedOffset == empty) {
             rememberedOffset = new IndicationOffset(interactionSource, offset);
@@ -146,11 +149,11 @@ public abstract class ChipComponents {
          if (trailingIcon != null) {
             composer.startReplaceGroup(-1825624334);
             shape = ShapeTokens.resolve(ChipTokens.ContainerShape, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1825528978);
             shape = ShapeTokens.resolve(ShapeKey.CornerFull, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          ComposableLambda5 background = ComposableLambdaKt.rememberLambda(455696046, new ShapeContentLambda(shape, indicationOffset, 10), composer);
@@ -171,7 +174,7 @@ public abstract class ChipComponents {
          }
 
          ChipContent(background, outline, iconContent, labelContent, alphaProvider, (InvocableAction) scaleAction, composer, 25014);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
          resolvedModifier = modifier;
@@ -184,7 +187,7 @@ public abstract class ChipComponents {
    }
 
    public static final void ChipContent(ComposableLambda5 icon, ComposableLambda5 label, ComposableLambda5 content, ComposableSlot trailingIcon, InvocableAction modifier, InvocableAction alignment, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(-759267492);
       int dirty;
       if (($changed & 6) == 0) {
@@ -206,7 +209,7 @@ public abstract class ChipComponents {
       }
 
       if (($changed & 0x6000) == 0) {
-         dirty |= composer.changedBoolean(true) ? 16384 : 8192;
+         dirty |= composer.changed(true) ? 16384 : 8192;
       }
 
       if ((0x30000 & $changed) == 0) {
@@ -220,7 +223,7 @@ public abstract class ChipComponents {
       if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
          ComposeLambdaTaskPage positionBlock = new ComposeLambdaTaskPage(3);
          NoOpModifier base = NoOpModifier.INSTANCE;
-         ModifierChain rowModifier = ModifierKt.onGloballyPositioned(base, positionBlock);
+         Modifier rowModifier = ModifierKt.onGloballyPositioned(base, positionBlock);
          int enabledBits = 0xe000 & dirty;
          int policyInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0) | (enabledBits == 16384 ? 1 : 0);
          Object remembered = composer.rememberedValue();
@@ -232,11 +235,11 @@ public abstract class ChipComponents {
 
          LayoutPolicy rowPolicy = (LayoutPolicy) remembered;
          int rowKeyHash = FontCacheWriter.currentKeyHash(composer);
-         Modifiable rowLocals = composer.currentLocalMap();
-         ModifierChain rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+         Modifiable rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
          NodeFactory factory = ColumnLayoutKeys.constructor;
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -247,7 +250,7 @@ public abstract class ChipComponents {
          LayoutKey setLocalMap = ColumnLayoutKeys.setLocalMap;
          ComposeNodeSetters.set(composer, setLocalMap, rowLocals);
          LayoutKey setKeyHash = ColumnLayoutKeys.setKeyHash;
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
             SharedUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
@@ -256,14 +259,14 @@ public abstract class ChipComponents {
          icon.invoke(composer, Integer.valueOf(dirty & 0xe));
          label.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe));
          // "icon" slot
-         ModifierChain iconModifier = TimelineUi.withValue(base, "icon");
+         Modifier iconModifier = TimelineUi.withValue(base, "icon");
          BoxAlignment slotAlignment = Alignments.CenterVertically;
          LayoutPolicy iconPolicy = ComposeStyleDefaults.boxMeasurePolicy(slotAlignment, false);
          int iconKeyHash = FontCacheWriter.currentKeyHash(composer);
-         Modifiable iconLocals = composer.currentLocalMap();
-         ModifierChain iconMaterialized = ComposedModifierKt.materialize(composer, iconModifier);
+         Modifiable iconLocals = composer.getCurrentCompositionLocalMap();
+         Modifier iconMaterialized = ComposedModifierKt.materialize(composer, iconModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -271,7 +274,7 @@ public abstract class ChipComponents {
 
          ComposeNodeSetters.set(composer, setMeasurePolicy, iconPolicy);
          ComposeNodeSetters.set(composer, setLocalMap, iconLocals);
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), iconKeyHash)) {
+         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), iconKeyHash)) {
             SharedUtils.applyKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
          }
 
@@ -280,7 +283,7 @@ public abstract class ChipComponents {
          if (trailingIcon != null) {
             composer.startReplaceGroup(773116085);
             // "label" slot
-            ModifierChain labelModifier = TimelineUi.withValue(base, "label");
+            Modifier labelModifier = TimelineUi.withValue(base, "label");
             int layerInvalid = (enabledBits == 16384 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
             Object layerBlock = composer.rememberedValue();
             if (layerInvalid != 0 || layerBlock == empty) {
@@ -288,13 +291,13 @@ public abstract class ChipComponents {
                composer.updateRememberedValue(layerBlock);
             }
 
-            ModifierChain layeredModifier = LayerModifiers.graphicsLayer(labelModifier, (LayerBlock) layerBlock);
+            Modifier layeredModifier = LayerModifiers.graphicsLayer(labelModifier, (LayerBlock) layerBlock);
             LayoutPolicy labelPolicy = ComposeStyleDefaults.boxMeasurePolicy(slotAlignment, false);
             int labelKeyHash = FontCacheWriter.currentKeyHash(composer);
-            Modifiable labelLocals = composer.currentLocalMap();
-            ModifierChain labelMaterialized = ComposedModifierKt.materialize(composer, layeredModifier);
+            Modifiable labelLocals = composer.getCurrentCompositionLocalMap();
+            Modifier labelMaterialized = ComposedModifierKt.materialize(composer, layeredModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -302,20 +305,20 @@ public abstract class ChipComponents {
 
             ComposeNodeSetters.set(composer, setMeasurePolicy, labelPolicy);
             ComposeNodeSetters.set(composer, setLocalMap, labelLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), labelKeyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), labelKeyHash)) {
                SharedUtils.applyKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
 
             ComposeNodeSetters.set(composer, setModifier, labelMaterialized);
             trailingIcon.invoke(composer, dirty >> 9 & 0xe);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(773387087);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

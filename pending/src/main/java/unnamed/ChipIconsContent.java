@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable lambda that lays out a chip: an optional leading icon, the label row and an optional
  * trailing icon inside a box clipped to the given shape.
@@ -25,43 +28,43 @@ public final class ChipIconsContent implements pv3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p12 composer = (p12) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Bit 1 of the changed flags set to binary 10 means nothing changed, so the body may be
         // skipped when the composer allows it.
         boolean changed = (intValue & 3) != 2;
         int changedBit = intValue & 1;
-        zx3 composer2 = (zx3) composer;
+        Composer composer2 = (Composer) composer;
         // When skipping is not allowed or inputs changed, emit the layout; otherwise skip to the
         // previous group.
-        if (composer2.S(changedBit, changed)) {
+        if (composer2.shouldExecute(changed, changedBit)) {
             g09 slowEffects = bha.m(d66.SlowEffects, composer2);
             g09 fastEffects = bha.m(d66.FastEffects, composer2);
             g09 fastSpatial = bha.m(d66.FastSpatial, composer2);
             g09 defaultEffects = bha.m(d66.DefaultEffects, composer2);
             float iconSize = this.iconSize;
             x46 modifier = x46.a;
-            a56 frameModifier = ega.j(cp8.b(modifier, 0.0f, iconSize, 1), this.shape);
+            Modifier frameModifier = ega.j(cp8.b(modifier, 0.0f, iconSize, 1), this.shape);
             // The measure policy is remembered once per composition slot so it is not reallocated
             // on every recomposition.
-            Object remembered = composer2.P();
+            Object remembered = composer2.rememberedValue();
             if (remembered == o12.a) {
                 remembered = new dp1();
-                composer2.m0(remembered);
+                composer2.updateRememberedValue(remembered);
             }
             dp1 measurePolicy = (dp1) remembered;
             int compositeKey = c3b.f(composer2);
-            dz6 localMap = composer2.l();
-            a56 materialized = l3b.g(composer2, frameModifier);
+            dz6 localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = l3b.g(composer2, frameModifier);
             i12.d.getClass();
             f22 constructor = h12.b;
-            composer2.f0();
+            composer2.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
             if (composer2.S) {
-                composer2.k(constructor);
+                composer2.createNode(constructor);
             } else {
-                composer2.p0();
+                composer2.useNode();
             }
             rs setMeasurePolicy = h12.f;
             yya.j(composer2, setMeasurePolicy, measurePolicy);
@@ -70,42 +73,42 @@ public final class ChipIconsContent implements pv3 {
             rs setCompositeKey = h12.g;
             // The composite key is only written on insert or when the stored value differs, which
             // avoids redundant slot writes.
-            if (composer2.S || !ul4.g(composer2.P(), compositeKey)) {
+            if (composer2.S || !ul4.g(composer2.rememberedValue(), compositeKey)) {
                 vy5.t(compositeKey, composer2, compositeKey, setCompositeKey);
             }
             rs setModifier = h12.d;
             yya.j(composer2, setModifier, materialized);
-            a56 leadingModifier = mg7.p(modifier, "leadingIcon");
+            Modifier leadingModifier = mg7.p(modifier, "leadingIcon");
             pv3 leadingIcon = this.leadingIcon;
             boolean hasLeadingIcon = leadingIcon != null;
             gr0 leadingAlignment = lq2.E;
             // The leading icon animates in and out with spatial and effects specs; it is shown
             // only when a leading icon was supplied.
             nq4.c(hasLeadingIcon, leadingModifier, z73.a(fastSpatial, leadingAlignment, 12).a(z73.d(slowEffects, 2)), z73.g(defaultEffects, leadingAlignment, 12).a(z73.e(fastEffects, 2)), null, z2b.j(687705959, new vo1(0, this.leadingIconColor, leadingIcon), composer2), composer2, 196656, 16);
-            a56 labelModifier = mg7.p(modifier, "label");
+            Modifier labelModifier = mg7.p(modifier, "label");
             vs6 defaults = bp1.a;
             // The label gets 8 units of horizontal padding separating it from the icons.
-            a56 paddedLabel = ega.m(labelModifier, 8.0f, 0.0f, 2);
+            Modifier paddedLabel = ega.m(labelModifier, 8.0f, 0.0f, 2);
             dv7 rowPolicy = cv7.a(y20.a, lq2.C, composer2, 54);
             int labelKey = c3b.f(composer2);
-            dz6 labelLocalMap = composer2.l();
-            a56 labelMaterialized = l3b.g(composer2, paddedLabel);
+            dz6 labelLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier labelMaterialized = l3b.g(composer2, paddedLabel);
             // The label row is a second nested layout node emitted with the same node-setup
             // sequence as the outer box.
-            composer2.f0();
+            composer2.startReusableNode();
             if (composer2.S) {
-                composer2.k(constructor);
+                composer2.createNode(constructor);
             } else {
-                composer2.p0();
+                composer2.useNode();
             }
             yya.j(composer2, setMeasurePolicy, rowPolicy);
             yya.j(composer2, setLocalMap, labelLocalMap);
-            if (composer2.S || !ul4.g(composer2.P(), labelKey)) {
+            if (composer2.S || !ul4.g(composer2.rememberedValue(), labelKey)) {
                 vy5.t(labelKey, composer2, labelKey, setCompositeKey);
             }
             yya.j(composer2, setModifier, labelMaterialized);
             vy5.s(0, this.labelContent, composer2, true);
-            a56 trailingModifier = mg7.p(modifier, "trailingIcon");
+            Modifier trailingModifier = mg7.p(modifier, "trailingIcon");
             pv3 trailingIcon = this.trailingIcon;
             boolean hasTrailingIcon = trailingIcon != null;
             gr0 trailingAlignment = lq2.G;
@@ -113,9 +116,9 @@ public final class ChipIconsContent implements pv3 {
             nq4.c(hasTrailingIcon, trailingModifier, z73.a(fastSpatial, trailingAlignment, 12).a(z73.d(slowEffects, 2)), z73.g(defaultEffects, trailingAlignment, 12).a(z73.e(fastEffects, 2)), null, z2b.j(1905252304, new vo1(1, this.trailingIconColor, trailingIcon), composer2), composer2, 196656, 16);
             // Closes the outer node; the nested label node must already be closed by the call at
             // line 89.
-            composer2.p(true);
+            composer2.endNode();
         } else {
-            composer2.V();
+            composer2.skipToGroupEnd();
         }
         return zs9.a;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * caseId picks the body; the two-argument constructor always selects the default case, which draws
@@ -40,7 +41,7 @@ public final class ChipRowComposable implements Function2 {
                 // The low two bits of the changed mask equal 2 only when nothing changed, and in
                 // that case the group may be skipped.
                 boolean shouldRun = (intValue3 & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer3;
+                Composer composerImpl = (Composer) composer3;
                 if (composerImpl.shouldExecute(intValue3 & 1, shouldRun)) {
                     composableLambda.invoke(composerImpl, Integer.valueOf(0));
                     if (preferenceBinder.isFocused() && ((Boolean) preferenceBinder.handlesVisible.getValue()).booleanValue()) {
@@ -52,7 +53,7 @@ public final class ChipRowComposable implements Function2 {
                             SearchRange current = preferenceBinder.selection();
                             if (current == null) {
                                 composerImpl.startReplaceGroup(2011629175);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(2011629176);
                                 composerImpl.startReplaceGroup(-1736222526);
@@ -126,19 +127,19 @@ public final class ChipRowComposable implements Function2 {
                                 }
                                 // Closes the loop group and the non-null group; the count must
                                 // match the two groups started above.
-                                composerImpl.end(false);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
+                                composerImpl.endReplaceGroup();
                             }
                             // Closes the group opened for the non-empty selection before returning
                             // early, skipping the empty group below.
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             return unit;
                         }
                     }
                     // An empty group is kept so that the group structure is the same whether or
                     // not handles are shown.
                     composerImpl.startReplaceGroup(2013602667);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

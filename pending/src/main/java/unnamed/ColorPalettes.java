@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both palettes list the same keys in the same order. The null key is the "no color" entry, which
@@ -25,8 +26,8 @@ public abstract class ColorPalettes {
                                Long colorValue, Composer composer, int flags) {
         content.getClass();
         label.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(-1816039015);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(-1816039015);
         int flags2 = flags;
         // Bit 8 of the note field says to compare by identity rather than by equality. The result
         // becomes 4 for changed and 2 for unchanged.
@@ -48,7 +49,7 @@ public abstract class ColorPalettes {
         ScopeUpdateScope scope;
         // 9362 means every field reads "unchanged" and bit 0 is clear. Only then may the whole
         // body be skipped.
-        if (composer2.shouldSkip(flags2 & 1, (flags2 & 9363) != 9362)) {
+        if (composer2.shouldExecute((flags2 & 9363) != 9362, flags2 & 1)) {
             // The flag is recomputed before each remembered value so that every value is rebuilt
             // when a different note arrives.
             boolean dirty = (flags2 & 14) == 4 || ((flags2 & 8) != 0 && composer2.changed(note));
@@ -149,7 +150,7 @@ public abstract class ColorPalettes {
     public static final long colorOf(String colorKey, Composer composer) {
         ColorSchemeKey key = BrowseSharedKey.key;
         // A background luminance below 0.5 counts as dark and selects the dark palette.
-        List palette = ColorUtils2.luminance(((ColorScheme2) ((Composer2) composer).consume(key)).brightness) < 0.5f
+        List palette = ColorUtils2.luminance(((ColorScheme2) ((Composer) composer).consume(key)).brightness) < 0.5f
                 ? darkPalette : lightPalette;
 
         // A linear scan is fine because each palette has only seven entries. A null key matches

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds twelve colors as longs. equals and hashCode both cover all twelve.
  */
@@ -39,17 +41,17 @@ public final class ColorScheme3 {
 	public static MotionSpec effectsFor(ToggleState toggle, Composer composer) {
 		MotionSpec style;
 		if (toggle == ToggleState.Off) {
-			Composer2 composerImpl = (Composer2) composer;
+			Composer composerImpl = (Composer) composer;
 			// Each branch opens a replace group under its own fixed key, so the two branches stay
 			// separate groups. Every start must be matched by endGroup before returning.
 			composerImpl.startReplaceGroup(1539262271);
 			style = PlayerThemeUtils.resolveStyleForLevel(EffectPreset.FastEffects, composerImpl);
-			composerImpl.endGroup(false);
+			composerImpl.endReplaceGroup();
 		} else {
-			Composer2 composerImpl = (Composer2) composer;
+			Composer composerImpl = (Composer) composer;
 			composerImpl.startReplaceGroup(1539355581);
 			style = PlayerThemeUtils.resolveStyleForLevel(EffectPreset.DefaultEffects, composerImpl);
-			composerImpl.endGroup(false);
+			composerImpl.endReplaceGroup();
 		}
 
 		return style;

@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.player2.ColorTheme;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls one of two composables again with the captured arguments. The variant
@@ -11,7 +13,7 @@ import java.util.Locale;
  */
 public final class ColorThemeContent implements Function2 {
     public final int variant;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -25,7 +27,7 @@ public final class ColorThemeContent implements Function2 {
     public final int changed;
     public final int extraFlags;
 
-    public ColorThemeContent(ModifierChain modifier, Long first, Function1 second, DateFormatterSource third, ComposableLambda fourth, ComposableLambda fifth, SectionConfig sixth, SectionOptions seventh, Locale eighth, SectionStyle ninth, SectionSettings tenth, int changed, int extraFlags) {
+    public ColorThemeContent(Modifier modifier, Long first, Function1 second, DateFormatterSource third, ComposableLambda fourth, ComposableLambda fifth, SectionConfig sixth, SectionOptions seventh, Locale eighth, SectionStyle ninth, SectionSettings tenth, int changed, int extraFlags) {
         this.variant = 0;
         this.modifier = modifier;
         this.first = first;
@@ -70,7 +72,7 @@ public final class ColorThemeContent implements Function2 {
                 BackgroundState backgroundState = (BackgroundState) this.second;
                 ColorTheme colorTheme = (ColorTheme) this.third;
                 // Variant 1 never reads the constructor's modifier slot as data; here modifier is
-                // a real ModifierChain argument and fourth is passed through uncast.
+                // a real Modifier argument and fourth is passed through uncast.
                 InvocableAction invocableAction = (InvocableAction) this.fifth;
                 InvocableAction invocableAction2 = (InvocableAction) this.sixth;
                 String str2 = (String) this.seventh;
@@ -87,7 +89,7 @@ public final class ColorThemeContent implements Function2 {
     /**
      * Parameter positions differ from the variant 0 constructor: modifier comes seventh here.
      */
-    public ColorThemeContent(String first, BackgroundState second, ColorTheme third, ThreeArgFunction fourth, InvocableAction fifth, InvocableAction sixth, ModifierChain modifier, String seventh, InvocableAction eighth, String ninth, InvocableAction tenth, int changed, int extraFlags) {
+    public ColorThemeContent(String first, BackgroundState second, ColorTheme third, ThreeArgFunction fourth, InvocableAction fifth, InvocableAction sixth, Modifier modifier, String seventh, InvocableAction eighth, String ninth, InvocableAction tenth, int changed, int extraFlags) {
         this.variant = 1;
         this.first = first;
         this.second = second;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.SkinElement;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a skin element as a full-width row using the given color theme.
@@ -25,13 +26,13 @@ public final class ColorThemeRenderer implements SkinElementRenderer {
       element.getClass();
       snapshot.getClass();
       onEvent.getClass();
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       // The group key must be paired with endGroup below so composer groups stay balanced.
-      composerImpl.startGroup(796556197);
+      composerImpl.startReplaceGroup(796556197);
       // 3078 and 6 are the changed and default bit flags passed to Row; they must match its
       // parameters.
       RowColumnImplKt.Row(PaddingModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), (PaddingValues2)null, 
        ComposableLambdaFactory.composableLambda(1661073423, new ComposeContentLambda3(element, this, snapshot, 8), composerImpl), composerImpl, 3078, 6);
-      composerImpl.endGroup(false);
+      composerImpl.endReplaceGroup();
    }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 public abstract class ColorUtils {
     public static final float[][] XYZ_TO_LMS = {

@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class CommonUtilsKt {
     public static PageBitmap themeColors;
@@ -25,12 +27,12 @@ public abstract class CommonUtilsKt {
      * Restartable composable: each two-bit slot of c says whether an argument is known unchanged,
      * and the body is skipped when none changed.
      */
-    public static final void renderChapterRow(ModifierChain modifierChain, StateHolderBase stateHolder, ComposableLambda5 content, Composer composer, int c) {
+    public static final void renderChapterRow(Modifier modifierChain, StateHolderBase stateHolder, ComposableLambda5 content, Composer composer, int c) {
         // The key passed to rememberKeyState is always DropboxConfigKt.composableKeyA, not a
         // caller argument.
         ComposableLambda5 composableLambda5 = DropboxConfigKt.composableKeyA;
-        ModifierChain modifierChain2 = modifierChain;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Modifier modifierChain2 = modifierChain;
+        Composer startRestartGroup = (Composer) composer;
         int i = -714464401;
         startRestartGroup.startRestartGroup(i);
         int i2 = c;
@@ -110,7 +112,7 @@ public abstract class CommonUtilsKt {
     /**
      * Bit 32 of i means no size was passed, so f defaults to 30.
      */
-    public static ModifierChain withDefaultSize$default(ModifierChain modifierChain, float f, int i) {
+    public static Modifier withDefaultSize$default(Modifier modifierChain, float f, int i) {
         if ((i & 32) != 0) {
             f = (float) 30;
         }
@@ -120,8 +122,8 @@ public abstract class CommonUtilsKt {
     public static final ContentHolder rememberKeyState(ComposableLambda5 key, Composer $composer, int $changed) {
         // Recreates the holder when the key changed, either known from the $changed bits or
         // checked against the composer.
-        boolean invalid$iv = (($changed & 14) ^ 6) > 4 && ((ComposerImpl) $composer).changed(key) || ($changed & 6) == 4;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        boolean invalid$iv = (($changed & 14) ^ 6) > 4 && ((Composer) $composer).changed(key) || ($changed & 6) == 4;
+        Composer composerImpl = (Composer) $composer;
         Object value$iv = composerImpl.rememberedValue();
         ComposeObject empty = ComposerCompanion.EMPTY;
         if (invalid$iv || value$iv == empty) {
@@ -213,7 +215,7 @@ public abstract class CommonUtilsKt {
         throw new NoSuchElementException("Key " + key + " is missing in the map.");
     }
 
-    public static final ModifierChain newLayoutModifier(MeasureBlock measureBlock, AnimationRef animationRef, Orientation2 orientation2) {
+    public static final Modifier newLayoutModifier(MeasureBlock measureBlock, AnimationRef animationRef, Orientation2 orientation2) {
         MeasureBlock onMeasureHandler = measureBlock;
         AnimationRef onInteractionStateChangeHandler = animationRef;
         Orientation2 orientation = orientation2;

@@ -4,6 +4,8 @@ import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
 import com.draroren.librarian.data.remote.dto.RecommendationBookDto;
 import com.draroren.librarian.data.remote.dto.RecommendationGroupDto;
 import com.draroren.librarian.data.remote.dto.RecommendationPersonDto;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class backs two composables. Variant 0 draws a community recommendation card, and
@@ -71,25 +73,25 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                 bv3 function13 = (bv3) obj5;
                 MutableValueHolder mutableValueHolder = this.sessionState;
                 AlphaModifiers alphaModifiers = (AlphaModifiers) obj;
-                Composer2 composer2 = (Composer2) ((p12) obj2);
+                Composer composer2 = (Composer) ((Composer) obj2);
                 int intValue = ((Integer) obj3).intValue();
                 alphaModifiers.getClass();
                 // (flags & 17) == 16 means the inputs are known unchanged, which allows a skip.
                 // For example, flags 16 may skip, while 17 or 0 run.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-                    ModifierChain modifierChainApplyPadding = GroupIconProvider.applyPadding(noOpModifier, 16.0f);
+                    Modifier modifierChainApplyPadding = GroupIconProvider.applyPadding(noOpModifier, 16.0f);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
                     Color2 colorRowPolicy = FeedbackDataFactory.createRowPolicy(spacedArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
                     int i4 = Long.hashCode(composer2.compoundKey);
-                    AndroidContextHolder androidContextHolderCurrentRecomposeScope = composer2.currentRecomposeScope();
-                    ModifierChain modifierChainMaterialize = l3b.g(composer2, modifierChainApplyPadding);
+                    AndroidContextHolder androidContextHolderCurrentRecomposeScope = composer2.getRecomposeScope();
+                    Modifier modifierChainMaterialize = l3b.g(composer2, modifierChainApplyPadding);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.slotKey;
                     composer2.startReusableNode();
                     // A node is created only on first insertion. Later recompositions reuse the
                     // node in this slot.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(slotKey);
                     } else {
                         composer2.useNode();
@@ -156,7 +158,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                     }
                     DialogKt.ContentWithDefaults(null, new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), null, null, 0, 0, ComposableLambdaFactory.rememberComposableLambda(1433258733, new ScreenContentLambda10(feedbackType, z, threeArgFunction, communityRecommendationDto), composer2), composer2, 1572912, 61);
                     String str2 = (String) mutableValueHolder.getValue();
-                    ModifierChain modifierChainFillWidth = PaddingModifiers.fillWidth(noOpModifier, 1.0f);
+                    Modifier modifierChainFillWidth = PaddingModifiers.fillWidth(noOpModifier, 1.0f);
                     // Remember pattern. The cached value is rebuilt only on first composition or
                     // when its keys change; otherwise the same instance is reused.
                     boolean zChanged2 = composer2.changed(mutableValueHolder);
@@ -170,10 +172,10 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                     o0b.f(str2, (bv3) objRememberedValue2, modifierChainFillWidth, false, false, null, ScaffoldHost.fieldColors, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer2, 1573248, 0, 8388536);
                     dv7 measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
                     int i6 = Long.hashCode(composer2.compoundKey);
-                    AndroidContextHolder androidContextHolderCurrentRecomposeScope2 = composer2.currentRecomposeScope();
-                    ModifierChain modifierChainMaterialize2 = l3b.g(composer2, noOpModifier);
+                    AndroidContextHolder androidContextHolderCurrentRecomposeScope2 = composer2.getRecomposeScope();
+                    Modifier modifierChainMaterialize2 = l3b.g(composer2, noOpModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(ColumnLayoutKeys.slotKey);
                     } else {
                         composer2.useNode();
@@ -204,7 +206,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                     cya.d((InvocableAction) objRememberedValue4, null, !z, null, null, null, null, ScaffoldHost.buttonColors, composer2, 805306368, 506);
                     // feedbackType is keyed by ordinal, with -1 for null, so null stays distinct
                     // from the first constant.
-                    boolean zChanged5 = composer2.changed(threeArgFunction) | composer2.changedInstance(communityRecommendationDto) | composer2.changedInt(feedbackType == null ? -1 : feedbackType.ordinal()) | composer2.changed(mutableValueHolder);
+                    boolean zChanged5 = composer2.changed(threeArgFunction) | composer2.changedInstance(communityRecommendationDto) | composer2.changed(feedbackType == null ? -1 : feedbackType.ordinal()) | composer2.changed(mutableValueHolder);
                     Object objRememberedValue5 = composer2.rememberedValue();
                     if (zChanged5 || objRememberedValue5 == composerEmptyMarker) {
                         objRememberedValue5 = new ScreenActionLambda(threeArgFunction, communityRecommendationDto, feedbackType, mutableValueHolder, 22);
@@ -230,7 +232,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                 InvocableAction invocableAction3 = (InvocableAction) obj6;
                 InvocableAction invocableAction4 = (InvocableAction) obj5;
                 AlphaModifiers alphaModifiers2 = (AlphaModifiers) obj;
-                Composer2 composer22 = (Composer2) ((p12) obj2);
+                Composer composer22 = (Composer) ((Composer) obj2);
                 int intValue2 = ((Integer) obj3).intValue();
                 alphaModifiers2.getClass();
                 if (composer22.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {

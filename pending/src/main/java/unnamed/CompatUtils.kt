@@ -6,6 +6,8 @@ import android.util.Log
 
 import java.util.Collections
 import kotlin.math.abs
+import androidx.compose.runtime.Composer as p12
+import androidx.compose.runtime.Composer as zx3
 
 object CompatUtils {
   @JvmStatic
@@ -271,13 +273,13 @@ object CompatUtils {
     var subtitle = subtitle
 
     val composer = composer as zx3
-    composer.d0(56635236)
+    composer.startRestartGroup(56635236)
     // Each parameter owns a bit group in changed; when a group is zero its state is worked out
     // here from the composer, otherwise the caller's value is kept.
     var dirty = changed
     if ((changed and 6) == 0) {
       dirty = dirty or (
-          if (composer.h(title)) 4 else 2)
+          if (composer.changedInstance(title)) 4 else 2)
     }
     // A set bit in changedWith means the default is used, so the slot is marked as fixed and the
     // comparison is skipped.
@@ -285,38 +287,38 @@ object CompatUtils {
       dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
       dirty = dirty or (
-          if (composer.f(category)) 32 else 16)
+          if (composer.changed(category)) 32 else 16)
     }
     if ((changedWith and 4) != 0) {
       dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
       dirty = dirty or (
-          if (composer.d(modifier?.ordinal ?: -1)) 256 else 128)
+          if (composer.changed(modifier?.ordinal ?: -1)) 256 else 128)
     }
     if ((changedWith and 8) != 0) {
       dirty = dirty or 0xC00
     } else if ((changed and 0xC00) == 0) {
       dirty = dirty or (
-          if (composer.f(toggleState)) 2048 else 1024)
+          if (composer.changed(toggleState)) 2048 else 1024)
     }
     if ((changedWith and 0x10) != 0) {
       dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
       dirty = dirty or (
-          if (composer.g(state)) 16384 else 8192)
+          if (composer.changed(state)) 16384 else 8192)
     }
     if ((changedWith and 0x20) != 0) {
       dirty = dirty or 0x30000
     } else if ((changed and 0x30000) == 0) {
       dirty = dirty or (
-          if (composer.h(subtitle)) 131072 else 65536)
+          if (composer.changedInstance(subtitle)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
       dirty = dirty or (
-          if (composer.h(onToggleChange)) 1048576 else 524288)
+          if (composer.changedInstance(onToggleChange)) 1048576 else 524288)
     }
     // Body runs unless every parameter is marked unchanged and the composer allows skipping;
-    // otherwise the previous output is kept via composer.V().
+    // otherwise the previous output is kept via composer.skipToGroupEnd().
     if (composer.S(
             dirty and 1,
             (dirty and 0x92493) != 599186
@@ -344,59 +346,59 @@ object CompatUtils {
       // A remembered value is rebuilt when its input changed or when the slot is still empty on
       // first composition.
       val categoryChanged = (dirty and 0x380) == 256
-      var rememberedCategory = composer.P()
+      var rememberedCategory = composer.rememberedValue()
       if (categoryChanged || rememberedCategory === empty) {
         rememberedCategory = t3b.h(modifier)
-        composer.m0(rememberedCategory)
+        composer.updateRememberedValue(rememberedCategory)
       }
       val categoryState = rememberedCategory as v86
 
       val textChanged = (dirty and 0x70) == 32
-      var rememberedText = composer.P()
+      var rememberedText = composer.rememberedValue()
       if (textChanged || rememberedText === empty) {
         rememberedText = t3b.h(category)
-        composer.m0(rememberedText)
+        composer.updateRememberedValue(rememberedText)
       }
       val textState = rememberedText as v86
 
       // The toggle is re-created when the selected category changes
-      val toggleChanged = composer.d((categoryState.value as FeedbackCategory).ordinal) or
+      val toggleChanged = composer.changed((categoryState.value as FeedbackCategory).ordinal) or
           ((dirty and 0x1C00) == 2048)
-      val rememberedToggle = composer.P()
+      val rememberedToggle = composer.rememberedValue()
       // With no explicit toggleState, the toggle starts on only for the BUG category.
       val toggleStateResolved = if (toggleChanged || rememberedToggle === empty) {
         val created = t3b.h(
             toggleState ?: (categoryState.value as FeedbackCategory == FeedbackCategory.BUG)
         )
-        composer.m0(created)
+        composer.updateRememberedValue(created)
         created as v86
       } else {
         rememberedToggle as v86
       }
 
       val stateChanged = (0xE000 and dirty) == 16384
-      val rememberedState = composer.P()
+      val rememberedState = composer.rememberedValue()
       val stateResolved = if (stateChanged || rememberedState === empty) {
         val created = t3b.h(state)
-        composer.m0(created)
+        composer.updateRememberedValue(created)
         created as v86
       } else {
         rememberedState as v86
       }
 
       // This flag has no input, so it is created once and kept for the life of the composition.
-      var rememberedFlag = composer.P()
+      var rememberedFlag = composer.rememberedValue()
       if (rememberedFlag === empty) {
         rememberedFlag = t3b.h(false)
-        composer.m0(rememberedFlag)
+        composer.updateRememberedValue(rememberedFlag)
       }
       val interactionSource = rememberedFlag as v86
 
       val dismissChanged = (dirty and 0xE) == 4
-      var rememberedDismiss = composer.P()
+      var rememberedDismiss = composer.rememberedValue()
       if (dismissChanged || rememberedDismiss === empty) {
         rememberedDismiss = DismissAction(title, interactionSource, 6)
-        composer.m0(rememberedDismiss)
+        composer.updateRememberedValue(rememberedDismiss)
       }
 
       w1b.a(
@@ -447,11 +449,11 @@ object CompatUtils {
           16260
       )
     } else {
-      composer.V()
+      composer.skipToGroupEnd()
     }
     // The restart lambda captures the resolved values, so a recomposition reuses the defaults
     // chosen above.
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
       scope.d = ScopeUpdate(
           title,

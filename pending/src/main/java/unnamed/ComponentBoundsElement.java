@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that creates and updates a ComponentBoundsNode from two functions and a shape.

@@ -4,6 +4,8 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComponentTokens {
     public static ImageVector lastTypography;
@@ -59,12 +61,12 @@ public abstract class ComponentTokens {
         largeContainerSize = 72.0F;
     }
 
-    public static final void IndexedItem(int index, ModifierChain modifier, long containerColor, long contentColor, ContentSlot label, ContentBlock icon, ComposableLambda5 content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void IndexedItem(int index, Modifier modifier, long containerColor, long contentColor, ContentSlot label, ContentBlock icon, ComposableLambda5 content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1012974221);
         // Each parameter takes three bits of the change mask. Bit 1 set means "changed" and bit 2
         // set means "unchanged", so index gets 4 when it changed and 2 when it did not.
-        int dirty = changed | (composerImpl.changedInt(index) ? 4 : 2);
+        int dirty = changed | (composerImpl.changed(index) ? 4 : 2);
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
@@ -74,7 +76,7 @@ public abstract class ComponentTokens {
         // The label, icon and content slots are marked as static with 0x36480 so they are never
         // compared for changes.
         int dirtyAll = dirty | 0x36480;
-        ModifierChain modifier1;
+        Modifier modifier1;
         ContentSlot label1;
         ContentBlock icon1;
         // The body is skipped only when none of the compared parameters changed and the composer
@@ -122,8 +124,8 @@ public abstract class ComponentTokens {
         }
     }
 
-    public static final void ItemSurface(ModifierChain modifier, long containerColor, long contentColor, ContentSlot label, ContentBlock icon, ComposableLambda5 content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ItemSurface(Modifier modifier, long containerColor, long contentColor, ContentSlot label, ContentBlock icon, ComposableLambda5 content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1955286154);
         int dirty;
         if ((changed & 6) == 0) {
@@ -132,10 +134,10 @@ public abstract class ComponentTokens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedLong(containerColor) ? 32 : 16;
+            dirty |= composerImpl.changed(containerColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedLong(contentColor) ? 256 : 128;
+            dirty |= composerImpl.changed(contentColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(label) ? 2048 : 1024;
@@ -149,7 +151,7 @@ public abstract class ComponentTokens {
         // 0x12493 selects the low bit of each of the six slots; the result equals 74898 only when
         // every slot reports "unchanged".
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ModifierChain semanticsModifier = SemanticsModifier.semantics(modifier, false, new SemanticsBlock(21));
+            Modifier semanticsModifier = SemanticsModifier.semantics(modifier, false, new SemanticsBlock(21));
             ComposableLambda5 surfaceContent = ComposableLambdas.remember(830280655, new ContentRow(content, icon, label, 7), composerImpl);
             // Shifting left by 3 lines up this function's slots with the surface parameters:
             // container and content colours land in slots 2 and 3.

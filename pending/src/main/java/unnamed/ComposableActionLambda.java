@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Each instance renders one fixed piece of UI, picked by caseIndex. Every branch checks the same
  * change flags, then either emits its content into the composer or skips the whole group.
@@ -28,7 +31,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             // last argument differs from the usual 262142.
             default: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // A null scope throws NullPointerException here, before the composer is touched,
                 // even though the scope is not used after this.
@@ -54,7 +57,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 28: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -72,7 +75,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 27: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -90,7 +93,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 26: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -105,7 +108,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 25: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -120,7 +123,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 24: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -135,7 +138,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 23: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -150,7 +153,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 22: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -165,7 +168,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 21: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -180,7 +183,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 20: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -195,7 +198,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 19: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -210,7 +213,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 18: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -225,7 +228,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 17: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -240,7 +243,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 16: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -260,7 +263,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 15: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -275,7 +278,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 14: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -292,14 +295,14 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 // Case 13 takes an AlphaModifiers scope, not a LayoutScope. Callers must pass that
                 // type or the cast throws.
                 AlphaModifiers alphaModifiers = (AlphaModifiers) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 alphaModifiers.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
                 ComposerState composer = (ComposerState) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     // Row: leading icon, title/subtitle column, trailing icon
-                    UiModifier padded = GroupIconProvider.padding(noOpModifier, 16.0F);
+                    Modifier padded = GroupIconProvider.padding(noOpModifier, 16.0F);
                     AlignmentSpec alignmentSpec = DownloadNotifications.rowAlignment;
                     // The row policy spaces its children 12 apart and uses the row alignment. The
                     // literal 54 is passed through to the remember call unchanged.
@@ -310,7 +313,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     // then written onto the new node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    UiModifier rowModifier = ModifierResolver.materialize(composer, padded);
+                    Modifier rowModifier = ModifierResolver.materialize(composer, padded);
                     DefaultsHolder.instance.getClass();
                     NodeFactory factory = ColumnLayoutKeys.factory;
                     // Each node must be created on insertion or reused otherwise, and then closed
@@ -355,7 +358,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     // is open, so they reflect the row's position.
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocalMap = composer.currentLocalMap();
-                    UiModifier columnModifier = ModifierResolver.materialize(composer, weight);
+                    Modifier columnModifier = ModifierResolver.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -397,7 +400,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 12: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -412,7 +415,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 11: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -427,7 +430,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 10: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -442,7 +445,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 9: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -457,7 +460,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 8: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -472,7 +475,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 7: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -488,7 +491,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             case 6: {
                 // Cases 6 and 5 take a SectionScope rather than a LayoutScope.
                 SectionScope sectionScope = (SectionScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 sectionScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -504,7 +507,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 5: {
                 SectionScope sectionScope = (SectionScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 sectionScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -523,7 +526,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 4: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -538,7 +541,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 3: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -553,7 +556,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 2: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -568,7 +571,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 1: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
@@ -583,7 +586,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 0: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
+                Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;

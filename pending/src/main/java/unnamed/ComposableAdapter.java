@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures rendering arguments so the divider can be recomposed later with the same values.
  */
 public final class ComposableAdapter implements Function2 {
-  public final ModifierChain modifier;
+  public final Modifier modifier;
   public final long tint;
   public final float opacity;
   public final long shadowColor;
@@ -14,7 +17,7 @@ public final class ComposableAdapter implements Function2 {
   public final int variant;
 
   public ComposableAdapter(
-      ModifierChain modifier,
+      Modifier modifier,
       long tint,
       float opacity,
       long shadowColor,

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.player2.SkinElement;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of SkinEditorComposables.ElementListRow so the call can be replayed with a

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Small composable lambdas (labels, icons, a column header) picked by index.
  */
@@ -20,7 +23,7 @@ public final class ComposableContent implements pv3 {
         // content. Indices 29 and up, and negative ones, fall through to the search hint.
         switch (this.switchingField) {
             case 0: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The low two bits of the changed flags decide whether this lambda must redraw.
                 // Only the pattern 2 in those bits lets it skip, so 0, 1 and 3 all count as dirty.
@@ -29,166 +32,166 @@ public final class ComposableContent implements pv3 {
                 // Bit 0 is passed separately so that S can force execution even when the dirty
                 // check would allow skipping.
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
+                Composer composerImpl = (Composer) composer;
                 // When S returns false, V is called instead, which leaves the previously emitted
                 // content in place rather than emitting nothing.
-                if (composerImpl.S(force, dirty)) {
+                if (composerImpl.shouldExecute(dirty, force)) {
                     // The trailing 262142 is a mask telling he9.b which arguments are left at
                     // their defaults. Here it covers every argument after the text, so only the
                     // string is supplied.
                     he9.b(LocalizationKt.stringResource("notes_search_placeholder", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     // This icon has no description string. The 48 in the flags matches that null
                     // second argument.
                     cc4.a(sya.e(), null, null, 0L, composerImpl, 48, 12);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     cc4.a(oc.b(), LocalizationKt.stringResource("note_editor_add_title", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
+                Composer composerImpl = (Composer) composer;
                 // This branch has no content of its own. It only skips or not, so running it emits
                 // nothing either way.
-                if (!composerImpl.S(force, dirty)) {
-                    composerImpl.V();
+                if (!composerImpl.shouldExecute(dirty, force)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     // This differs from case 5 only in passing a colour read from the ts1.a local
                     // instead of 0L. The final flag accordingly drops from 12 to 4.
-                    cc4.a(u4b.d(), LocalizationKt.stringResource("back", composerImpl), null, ((rs1) composerImpl.j(ts1.a)).b, composerImpl, 0, 4);
+                    cc4.a(u4b.d(), LocalizationKt.stringResource("back", composerImpl), null, ((rs1) composerImpl.consume(ts1.a)).b, composerImpl, 0, 4);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     cc4.a(u4b.d(), LocalizationKt.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     he9.b(LocalizationKt.stringResource("file_viewer_go_to_page", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     he9.b(LocalizationKt.stringResource("file_viewer_chapters", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     cc4.a(zga.r(), null, null, 0L, composerImpl, 48, 12);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     he9.b(LocalizationKt.stringResource("file_viewer_open_externally", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     // The group opened below must be closed by p(true) at the end of this branch.
                     // Moving or removing either side would unbalance the composer's group stack.
                     hr0 horizontalAlignment = lq2.C;
                     dv7 measurePolicy = cv7.a(y20.a, horizontalAlignment, composerImpl, 48);
                     // The composer's position key is hashed to an int, since the node's key slot
                     // (h12.g) stores an Integer.
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    dz6 localMap = composerImpl.l();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    dz6 localMap = composerImpl.getCurrentCompositionLocalMap();
                     x46 modifierCompanion = x46.a;
-                    a56 materializedModifier = l3b.g(composerImpl, modifierCompanion);
+                    Modifier materializedModifier = l3b.g(composerImpl, modifierCompanion);
                     f22 nodeFactory = h12.b;
                     // f0 must run before k or p0 so that the node is created or reused inside its
                     // own group.
-                    composerImpl.f0();
+                    composerImpl.startReusableNode();
                     // Create the layout node on first composition, reuse it afterwards
                     if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     // These setters write the measure policy, locals, key hash and modifier into
                     // the node. Their order follows the composer's node slots, so keep it as
@@ -206,45 +209,45 @@ public final class ComposableContent implements pv3 {
                     // appears between the icon and the text.
                     he9.b(CommonUtils.resolveAndJoin(modifierCompanion, 8.0F, composerImpl, "find_cover_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     // This closes the group opened by f0 above.
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     he9.b(LocalizationKt.stringResource("find_cover_url_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     he9.b(LocalizationKt.stringResource("find_cover_url_placeholder", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     // Content-paste icon, built once and cached
                     ee4 icon = e4b.F;
                     if (icon == null) {
@@ -296,221 +299,221 @@ public final class ComposableContent implements pv3 {
                     // factory call, but the draw call and flags match the rest.
                     cc4.a(icon, LocalizationKt.stringResource("find_cover_paste_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     he9.b(LocalizationKt.stringResource("fix_match_author_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     cc4.a(b1b.i(), LocalizationKt.stringResource("fix_match_clear_author_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     he9.b(LocalizationKt.stringResource("fix_match_title_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     cc4.a(b1b.i(), LocalizationKt.stringResource("fix_match_clear_title_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     // This index renders the same author label as case 14, so two indices show
                     // identical content; changing one does not change the other.
                     he9.b(LocalizationKt.stringResource("fix_match_author_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     cc4.a(b1b.i(), LocalizationKt.stringResource("fix_match_clear_author_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     he9.b(LocalizationKt.stringResource("fix_match_batch_complete_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     // This matches case 16, and case 22 below matches case 17, so keep each pair
                     // in step when editing labels.
                     he9.b(LocalizationKt.stringResource("fix_match_title_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     cc4.a(b1b.i(), LocalizationKt.stringResource("fix_match_clear_title_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     // This reuses the same icon factory as case 28; only the description string
                     // differs.
                     cc4.a(b5b.A(), LocalizationKt.stringResource("folder_browser_up_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     he9.b(LocalizationKt.stringResource("font_picker_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     he9.b(LocalizationKt.stringResource("font_picker_reset_general_btn", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     he9.b(LocalizationKt.stringResource("font_picker_reset_title_btn", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     he9.b(LocalizationKt.stringResource("font_picker_reset_all_btn", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     cc4.a(b5b.A(), LocalizationKt.stringResource("font_picker_scroll_to_top", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                p12 composer = (p12) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(force, dirty)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(dirty, force)) {
                     he9.b(LocalizationKt.stringResource("font_picker_search_hint", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

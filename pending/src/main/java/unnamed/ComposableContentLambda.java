@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One callback serves three composables, selected by switchIndex: 0 surface, 1 book item, other
@@ -10,7 +12,7 @@ public final class ComposableContentLambda implements BinaryCallback {
     public final Object target;
     public final int switchIndex;
     public final Object state;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean flag;
     public final int changedBits;
@@ -20,7 +22,7 @@ public final class ComposableContentLambda implements BinaryCallback {
      * Shared fields are reused by meaning per case: target is the callback or book, state the
      * color scheme, sort order or switch state.
      */
-    public ComposableContentLambda(boolean enabled, UnaryCallback callback, ModifierChain modifier, boolean flag, Object state, int changedBits, int defaultBits, int switchIndex) {
+    public ComposableContentLambda(boolean enabled, UnaryCallback callback, Modifier modifier, boolean flag, Object state, int changedBits, int defaultBits, int switchIndex) {
         this.switchIndex = switchIndex;
         this.enabled = enabled;
         this.target = callback;
@@ -34,7 +36,7 @@ public final class ComposableContentLambda implements BinaryCallback {
     /**
      * Book item constructor; the enabled slot holds bookmarkInLibrary and flag holds showBookmark.
      */
-    public ComposableContentLambda(Book book, LibrarySortBy sortBy, ModifierChain modifier, boolean bookmarkInLibrary, boolean showBookmark, int changedBits, int defaultBits) {
+    public ComposableContentLambda(Book book, LibrarySortBy sortBy, Modifier modifier, boolean bookmarkInLibrary, boolean showBookmark, int changedBits, int defaultBits) {
         this.switchIndex = 1;
         this.target = book;
         this.state = sortBy;
@@ -57,7 +59,7 @@ public final class ComposableContentLambda implements BinaryCallback {
             case 0: {
                 UnaryCallback callback = (UnaryCallback) target;
                 ColorScheme3 scheme = (ColorScheme3) state;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // OR 1 forces the update bit, so the restarted composable never skips on the
                 // captured flags.
@@ -68,7 +70,7 @@ public final class ComposableContentLambda implements BinaryCallback {
             case 1: {
                 Book book = (Book) target;
                 LibrarySortBy sortBy = (LibrarySortBy) state;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 bits = ComponentTokens.interleaveBits(changed | 1);
                 BookItemUi.drawBookItem(book, sortBy, this.modifier, this.enabled, this.flag, composer, bits, this.defaultBits);
@@ -77,7 +79,7 @@ public final class ComposableContentLambda implements BinaryCallback {
             default: {
                 UnaryCallback callback = (UnaryCallback) target;
                 SwitchState switchState = (SwitchState) state;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 bits = ComponentTokens.interleaveBits(changed | 1);
                 SwitchComposable.compose(this.enabled, callback, this.modifier, this.flag, switchState, composer, bits, this.defaultBits);

@@ -4,6 +4,8 @@ import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 that calls one of seven composables, chosen by id. Each constructor stores its
@@ -23,7 +25,7 @@ public final class ComposableDispatch implements Function2 {
      * Always id 3. The download state goes in third and the modifier goes in second, as case 3
      * expects.
      */
-    public ComposableDispatch(DownloadState downloadState, InvocableAction invocableAction, InvocableAction invocableAction2, ModifierChain modifierChain, int i, int i2) {
+    public ComposableDispatch(DownloadState downloadState, InvocableAction invocableAction, InvocableAction invocableAction2, Modifier modifierChain, int i, int i2) {
         this.id = 3;
         this.third = downloadState;
         this.first = invocableAction;
@@ -60,7 +62,7 @@ public final class ComposableDispatch implements Function2 {
     /**
      * Always id 6, which falls to the default branch.
      */
-    public ComposableDispatch(String str, String str2, Function1 function1, ModifierChain modifierChain, int i, int i2) {
+    public ComposableDispatch(String str, String str2, Function1 function1, Modifier modifierChain, int i, int i2) {
         this.id = 6;
         this.first = str;
         this.third = str2;
@@ -85,7 +87,7 @@ public final class ComposableDispatch implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ActionComposables.ActionRow((InvocableAction) first, (ModifierChain) second, (ActionState) third, (ComposableLambda5) fourth, composer, ChangedFlags.interleaveBits(changed | 1), this.stableFlags);
+                ActionComposables.ActionRow((InvocableAction) first, (Modifier) second, (ActionState) third, (ComposableLambda5) fourth, composer, ChangedFlags.interleaveBits(changed | 1), this.stableFlags);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -100,7 +102,7 @@ public final class ComposableDispatch implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DownloadUiKt.DownloadProgressIndicator((DownloadState) third, (InvocableAction) first, (InvocableAction) fourth, (ModifierChain) second, composer4, ChangedFlags.interleaveBits(changed | 1), this.stableFlags);
+                DownloadUiKt.DownloadProgressIndicator((DownloadState) third, (InvocableAction) first, (InvocableAction) fourth, (Modifier) second, composer4, ChangedFlags.interleaveBits(changed | 1), this.stableFlags);
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -116,7 +118,7 @@ public final class ComposableDispatch implements Function2 {
             default:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PreferenceLabels.DeviceNameRow((String) first, (String) third, (Function1) fourth, (ModifierChain) second, composer7, ChangedFlags.interleaveBits(changed | 1), this.stableFlags);
+                PreferenceLabels.DeviceNameRow((String) first, (String) third, (Function1) fourth, (Modifier) second, composer7, ChangedFlags.interleaveBits(changed | 1), this.stableFlags);
                 return unit;
         }
     }

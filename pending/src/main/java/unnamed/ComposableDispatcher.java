@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves five composable calls, and caseIndex picks which one runs; the Object fields
  * are cast to different types in each case.
@@ -8,7 +11,7 @@ public final class ComposableDispatcher implements pv3 {
     // selects which composable invoke() calls
     public final int caseIndex;
     public final zu3 $content;
-    public final a56 $type;
+    public final Modifier $type;
     public final boolean $shape;
     public final bl8 $tokens;
     public final Object $properties;
@@ -21,7 +24,7 @@ public final class ComposableDispatcher implements pv3 {
     /**
      * This constructor always sets caseIndex 4, so invoke reaches only the default branch.
      */
-    public ComposableDispatcher(zu3 content, xx1 properties, a56 type, boolean shape, bl8 tokens, mo1 signature, oo1 modifier, u91 itemContent, int dialogContent, int onDismissRequest) {
+    public ComposableDispatcher(zu3 content, xx1 properties, Modifier type, boolean shape, bl8 tokens, mo1 signature, oo1 modifier, u91 itemContent, int dialogContent, int onDismissRequest) {
         this.caseIndex = 4;
         this.$content = content;
         this.$properties = properties;
@@ -54,7 +57,7 @@ public final class ComposableDispatcher implements pv3 {
                     u91 elevation = (u91) itemContent;
                     rs6 border = (rs6) signature;
                     qv3 content = (qv3) modifier;
-                    p12 composer = (p12) obj;
+                    Composer composer = (Composer) obj;
                     // Setting bit 0 on the stored mask forces the call to run; for example, a
                     // stored 6 becomes 7.
                     int changed = zda.m(dialogContent | 1);
@@ -67,7 +70,7 @@ public final class ComposableDispatcher implements pv3 {
                     og1 elevation = (og1) itemContent;
                     rs6 border = (rs6) signature;
                     xx1 content = (xx1) modifier;
-                    p12 composer = (p12) obj;
+                    Composer composer = (Composer) obj;
                     int changed = zda.m(dialogContent | 1);
                     cya.b(this.$content, this.$type, this.$shape, this.$tokens, colors, elevation, border, content, composer, changed, this.$onDismissRequest);
                     return unit;
@@ -80,7 +83,7 @@ public final class ComposableDispatcher implements pv3 {
                     // border.
                     p76 source = (p76) itemContent;
                     qv3 content = (qv3) modifier;
-                    p12 composer = (p12) obj;
+                    Composer composer = (Composer) obj;
                     int changed = zda.m(dialogContent | 1);
                     cya.d(this.$content, this.$type, this.$shape, this.$tokens, colors, border, source, content, composer, changed, this.$onDismissRequest);
                     return unit;
@@ -91,7 +94,7 @@ public final class ComposableDispatcher implements pv3 {
                     yk1 second = (yk1) signature;
                     u91 third = (u91) itemContent;
                     xx1 content = (xx1) modifier;
-                    p12 composer = (p12) obj;
+                    Composer composer = (Composer) obj;
                     int changed = zda.m(dialogContent | 1);
                     zv9.a(this.$content, this.$type, this.$shape, this.$tokens, first, second, third, content, composer, changed, this.$onDismissRequest);
                     return unit;
@@ -104,7 +107,7 @@ public final class ComposableDispatcher implements pv3 {
                     mo1 first = (mo1) signature;
                     oo1 second = (oo1) modifier;
                     u91 third = (u91) itemContent;
-                    p12 composer = (p12) obj;
+                    Composer composer = (Composer) obj;
                     int changed = zda.m(dialogContent | 1);
                     bp1.g(this.$content, content, this.$type, this.$shape, this.$tokens, first, second, third, composer, changed, this.$onDismissRequest);
                     return unit;
@@ -116,7 +119,7 @@ public final class ComposableDispatcher implements pv3 {
      * Used for cases 0 to 2. Its parameter order places itemContent before signature, so calls
      * must follow these names rather than the order of the fields.
      */
-    public ComposableDispatcher(zu3 content, a56 type, boolean shape, bl8 tokens, jg1 properties, Object itemContent, rs6 signature, qv3 modifier, int dialogContent, int onDismissRequest, int caseIndex) {
+    public ComposableDispatcher(zu3 content, Modifier type, boolean shape, bl8 tokens, jg1 properties, Object itemContent, rs6 signature, qv3 modifier, int dialogContent, int onDismissRequest, int caseIndex) {
         this.caseIndex = caseIndex;
         this.$content = content;
         this.$type = type;
@@ -133,7 +136,7 @@ public final class ComposableDispatcher implements pv3 {
     /**
      * Used for case 3 with loosely typed slots, so callers must pass the types that case casts to.
      */
-    public ComposableDispatcher(zu3 content, a56 type, boolean shape, bl8 tokens, Object properties, Object signature, Object itemContent, qv3 modifier, int dialogContent, int onDismissRequest, int caseIndex) {
+    public ComposableDispatcher(zu3 content, Modifier type, boolean shape, bl8 tokens, Object properties, Object signature, Object itemContent, qv3 modifier, int dialogContent, int onDismissRequest, int caseIndex) {
         this.caseIndex = caseIndex;
         this.$content = content;
         this.$type = type;

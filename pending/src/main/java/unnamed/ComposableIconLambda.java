@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Each instance renders one composable body chosen by classId; the same class stands in for many
  * small lambdas so that each needs no class of its own.
@@ -23,7 +25,7 @@ public final class ComposableIconLambda implements Function2 {
             case 0: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 // Bit 0 of changed is passed through, and (changed & 3) != 2 is true unless the
                 // caller reports nothing changed while skipping is allowed. When shouldExecute
                 // says no, the branch calls skipToGroupEnd so the composer stays in step with the
@@ -87,7 +89,7 @@ public final class ComposableIconLambda implements Function2 {
             case 1: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = ComposeUtils2.getPlaylistPlayIcon();
                     // Only the icon is passed. The 12 in the last argument tells the callee that
@@ -102,7 +104,7 @@ public final class ComposableIconLambda implements Function2 {
             case 2: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = EnumSerializers.getIcon();
                     IconComposable.render(icon, null, null, 0L, skin, 48, 12);
@@ -114,7 +116,7 @@ public final class ComposableIconLambda implements Function2 {
             case 3: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("library_menu_sync_fix", skin);
                     // 262142 marks every optional parameter after the text as absent, so only the
@@ -128,7 +130,7 @@ public final class ComposableIconLambda implements Function2 {
             case 4: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = HeadphonesIcon.getIcon();
                     IconComposable.render(icon, null, null, 0L, skin, 48, 12);
@@ -140,7 +142,7 @@ public final class ComposableIconLambda implements Function2 {
             case 5: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_details_mark_status", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -152,7 +154,7 @@ public final class ComposableIconLambda implements Function2 {
             case 6: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = IconSet.getIcon();
                     IconComposable.render(icon, null, null, 0L, skin, 48, 12);
@@ -164,7 +166,7 @@ public final class ComposableIconLambda implements Function2 {
             case 7: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_details_add_to_queue", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -176,7 +178,7 @@ public final class ComposableIconLambda implements Function2 {
             case 8: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_details_fix_match", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -188,7 +190,7 @@ public final class ComposableIconLambda implements Function2 {
             case 9: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = ConflictRow.getIcon();
                     IconComposable.render(icon, null, null, 0L, skin, 48, 12);
@@ -200,7 +202,7 @@ public final class ComposableIconLambda implements Function2 {
             case 10: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_details_pull_from_server", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -212,7 +214,7 @@ public final class ComposableIconLambda implements Function2 {
             case 11: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = AppContextHolder.getIcon();
                     IconComposable.render(icon, null, null, 0L, skin, 48, 12);
@@ -224,7 +226,7 @@ public final class ComposableIconLambda implements Function2 {
             case 12: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_details_tags", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -236,7 +238,7 @@ public final class ComposableIconLambda implements Function2 {
             case 13: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = GraphicsUtils.getCheckCircle();
                     IconComposable.render(icon, null, null, 0L, skin, 48, 12);
@@ -248,7 +250,7 @@ public final class ComposableIconLambda implements Function2 {
             case 14: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_edit_title_label", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -260,7 +262,7 @@ public final class ComposableIconLambda implements Function2 {
             case 15: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_edit_author_label", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -272,7 +274,7 @@ public final class ComposableIconLambda implements Function2 {
             case 16: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_edit_narrator_label", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -284,7 +286,7 @@ public final class ComposableIconLambda implements Function2 {
             case 17: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_edit_series_label", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -296,7 +298,7 @@ public final class ComposableIconLambda implements Function2 {
             case 18: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_edit_series_num_label", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -308,7 +310,7 @@ public final class ComposableIconLambda implements Function2 {
             case 19: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_edit_desc_label", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -320,7 +322,7 @@ public final class ComposableIconLambda implements Function2 {
             case 20: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = BackIconProvider.getBackIcon();
                     String description = UiHelpers3.stringResource("back", skin);
@@ -335,7 +337,7 @@ public final class ComposableIconLambda implements Function2 {
             case 21: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = AppUtils2.getSearchIcon();
                     String description = UiHelpers3.stringResource("search_title", skin);
@@ -348,7 +350,7 @@ public final class ComposableIconLambda implements Function2 {
             case 22: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("search_select_random", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -360,7 +362,7 @@ public final class ComposableIconLambda implements Function2 {
             case 23: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_list_add_all_to_queue", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -372,7 +374,7 @@ public final class ComposableIconLambda implements Function2 {
             case 24: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_browse_shared_refresh_cd", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -384,7 +386,7 @@ public final class ComposableIconLambda implements Function2 {
             case 25: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = AppContextProvider.getIcon();
                     IconComposable.render(icon, null, null, 0L, skin, 48, 12);
@@ -396,7 +398,7 @@ public final class ComposableIconLambda implements Function2 {
             case 26: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 // This branch draws nothing; it still has to skip the group when it does not
                 // execute so that composer bookkeeping stays balanced.
                 if (!skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -407,7 +409,7 @@ public final class ComposableIconLambda implements Function2 {
             case 27: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("search_add_to_playlist", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -419,7 +421,7 @@ public final class ComposableIconLambda implements Function2 {
             case 28: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_listening_history_title", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -433,7 +435,7 @@ public final class ComposableIconLambda implements Function2 {
             default: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer2 skin = (Composer2) input;
+                Composer skin = (Composer) input;
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = BackIconProvider.getBackIcon();
                     String description = UiHelpers3.stringResource("back", skin);

@@ -6,6 +6,8 @@ import com.draroren.librarian.domain.settings.RewindRule;
 import com.draroren.librarian.ui.screens.goals.GoalWidgetConfigViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 stands in for many composable call sites; $case picks the target and fixes how the
@@ -63,7 +65,7 @@ public final class ComposableInvoker implements Function2 {
         this.field4 = i;
     }
 
-    public ComposableInvoker(InvocableAction action, boolean flagValue, ModifierChain modifier, ComposableLambda5 content, int i) {
+    public ComposableInvoker(InvocableAction action, boolean flagValue, Modifier modifier, ComposableLambda5 content, int i) {
         this.$case = 3;
         this.composable1 = action;
         this.field2 = flagValue;
@@ -109,10 +111,10 @@ public final class ComposableInvoker implements Function2 {
             case 0:
                 // The stored bit mask is ORed with 1 before interleaveBits, so the low bit is
                 // always set whatever the caller passed.
-                DialogRenderer.DeviceList((List) this.composable1, this.field2, (Function1) this.field5, (ModifierChain) this.field3, (Composer) composer, ComponentTokens.interleaveBits(this.field4 | 1));
+                DialogRenderer.DeviceList((List) this.composable1, this.field2, (Function1) this.field5, (Modifier) this.field3, (Composer) composer, ComponentTokens.interleaveBits(this.field4 | 1));
                 return Unit.INSTANCE;
             case 1:
-                DialogRenderer.DeviceRow((BluetoothDeviceSettings) this.composable1, this.field2, (Function1) this.field5, (ModifierChain) this.field3, (Composer) composer, ComponentTokens.interleaveBits(this.field4 | 1));
+                DialogRenderer.DeviceRow((BluetoothDeviceSettings) this.composable1, this.field2, (Function1) this.field5, (Modifier) this.field3, (Composer) composer, ComponentTokens.interleaveBits(this.field4 | 1));
                 return Unit.INSTANCE;
             case 2:
                 // Cases 2 and 7 pass field4 as an ordinary argument and use a fixed mask of 1, so
@@ -120,7 +122,7 @@ public final class ComposableInvoker implements Function2 {
                 ParcelFieldReader.FilterRows((List) this.composable1, (FilterState) this.field3, (Function1) this.field5, this.field2, this.field4, (Composer) composer, ComponentTokens.interleaveBits(1));
                 return Unit.INSTANCE;
             case 3:
-                ThemedPanels.renderPanel((InvocableAction) this.composable1, this.field2, (ModifierChain) this.field3, (ComposableLambda5) this.field5, (Composer) composer, ComponentTokens.interleaveBits(this.field4 | 1));
+                ThemedPanels.renderPanel((InvocableAction) this.composable1, this.field2, (Modifier) this.field3, (ComposableLambda5) this.field5, (Composer) composer, ComponentTokens.interleaveBits(this.field4 | 1));
                 return Unit.INSTANCE;
             case 4:
                 // Case 4 ignores any caller mask and always passes the fixed value 27649.

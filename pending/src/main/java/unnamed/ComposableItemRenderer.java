@@ -10,6 +10,8 @@ import com.draroren.librarian.domain.model.PlaylistNote;
 import com.draroren.librarian.domain.model.UserBookList;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one list row per call; type picks the row kind and how items entries are cast, so each
@@ -33,25 +35,25 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 // Bits 1-2 (mask 6) hold the scope's change state; if the caller left them unset,
                 // the composer is asked and 4 (changed) or 2 (unchanged) is recorded.
                 if ((intValue3 & 6) == 0) {
-                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                    intValue = intValue3 | (true != ((Composer) composer).changed(itemScope) ? 2 : 4);
                 } else {
                     intValue = intValue3;
                 }
                 // Bits 16/32 (mask 48) do the same for the index; only unset bits are filled in.
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
                 }
-                UiComposerImpl composer2 = (UiComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
                 // Skips the row only when the masked flags equal 146, meaning 2 plus 16 plus 128:
                 // scope unchanged and index unchanged, with bit 128 set and bit 1 clear.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     AuthorDto authorDto = (AuthorDto) this.items.get(intValue2);
-                    UiComposerImpl composer3 = (UiComposerImpl) composer;
+                    Composer composer3 = (Composer) composer;
                     // The group key identifies this call site; it must stay constant and distinct
                     // from the other row kinds.
                     composer3.startReplaceableGroup(1913540272);
@@ -72,7 +74,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     MonthAnchor.AuthorCard(authorDto, (InvocableAction) rememberedValue, null, true, null, composer3, AuthorDto.$stable | 3072, 20);
                     // Closes the group opened above; every start must be balanced before
                     // returning.
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
                     // Skipping must still consume this group so later slots stay aligned.
                     composer2.skipToGroupEnd();
@@ -82,20 +84,20 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
             case 1: {
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 if ((intValue3 & 6) == 0) {
-                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                    intValue = intValue3 | (true != ((Composer) composer).changed(itemScope) ? 2 : 4);
                 } else {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
                 }
-                UiComposerImpl composer4 = (UiComposerImpl) composer;
+                Composer composer4 = (Composer) composer;
                 if (composer4.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     BookSearchResult bookSearchResult = (BookSearchResult) this.items.get(intValue2);
-                    UiComposerImpl composer5 = (UiComposerImpl) composer;
+                    Composer composer5 = (Composer) composer;
                     composer5.startReplaceableGroup(-661974230);
                     ItemCallback itemCallback = this.callback;
                     boolean changed2 = composer5.changed(itemCallback) | composer5.changedInstance(bookSearchResult);
@@ -105,7 +107,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                         composer5.updateRememberedValue(rememberedValue2);
                     }
                     SearchResultUi.ResultRow(bookSearchResult, (InvocableAction) rememberedValue2, null, composer5, 8);
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -114,21 +116,21 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
             case 2: {
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 if ((intValue3 & 6) == 0) {
-                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                    intValue = intValue3 | (true != ((Composer) composer).changed(itemScope) ? 2 : 4);
                 } else {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
                 }
-                UiComposerImpl composer6 = (UiComposerImpl) composer;
+                Composer composer6 = (Composer) composer;
                 if (composer6.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     // DisplayItem rows get a border drawn after the row.
                     DisplayItem displayItem = (DisplayItem) this.items.get(intValue2);
-                    UiComposerImpl composer7 = (UiComposerImpl) composer;
+                    Composer composer7 = (Composer) composer;
                     composer7.startReplaceableGroup(-1861401049);
                     ItemCallback itemCallback = this.callback;
                     boolean changed3 = composer7.changed(itemCallback) | composer7.changedInstance(displayItem);
@@ -139,7 +141,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     }
                     DisplayItemUi.ItemRow(displayItem, (InvocableAction) rememberedValue3, composer7, DisplayItem.stableFlags);
                     BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer7, 0, 7);
-                    composer7.endGroup(false);
+                    composer7.endReplaceGroup();
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -148,17 +150,17 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
             case 3: {
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 if ((intValue3 & 6) == 0) {
-                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                    intValue = intValue3 | (true != ((Composer) composer).changed(itemScope) ? 2 : 4);
                 } else {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
                 }
-                UiComposerImpl composer8 = (UiComposerImpl) composer;
+                Composer composer8 = (Composer) composer;
                 if (composer8.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     // Book rows build their layout nodes inline instead of calling a single card
                     // composable.
@@ -166,7 +168,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     composer8.startReplaceableGroup(-634005652);
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
                     // Fraction 1.0 makes the row fill the full available width.
-                    UiModifier fillFraction = PaddingModifiers.fillFraction(noOpModifier, 1.0f);
+                    Modifier fillFraction = PaddingModifiers.fillFraction(noOpModifier, 1.0f);
                     ItemCallback itemCallback = this.callback;
                     boolean changed4 = composer8.changed(itemCallback) | composer8.changedInstance(book);
                     Object rememberedValue4 = composer8.rememberedValue();
@@ -176,19 +178,19 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     }
                     // The click handler goes on the whole filled row, then the row gets 8 of
                     // vertical padding.
-                    UiModifier padding = GroupIconProvider.padding(ClickableModifier.clickable(fillFraction, false, null, (InvocableAction) rememberedValue4, 15), 0.0f, 8.0f, 1);
+                    Modifier padding = GroupIconProvider.padding(ClickableModifier.clickable(fillFraction, false, null, (InvocableAction) rememberedValue4, 15), 0.0f, 8.0f, 1);
                     AlignmentSpec alignmentSpec = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                     // Children are spaced 12 apart and centered horizontally.
                     ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), alignmentSpec, composer8, 54);
-                    int hashCode = Long.hashCode(composer8.compositeKeyHash);
-                    AndroidContextHolder currentRecomposeScope = composer8.currentRecomposeScope();
-                    UiModifier materialize = ModifierMaterializer.materialize(composer8, padding);
+                    int hashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    AndroidContextHolder currentRecomposeScope = composer8.getRecomposeScope();
+                    Modifier materialize = ModifierMaterializer.materialize(composer8, padding);
                     LayoutNodeHost.Companion.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.nodeKey;
                     // Node creation follows the composer state: a new node when inserting, the
                     // existing one otherwise.
                     composer8.startNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(slotKey);
                     } else {
                         composer8.useNode();
@@ -213,11 +215,11 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     // The cover is sized 44 by 60.
                     BookCoverUi.BookCover(null, title, PaddingModifiers.height(PaddingModifiers.width(noOpModifier, 44.0f), 60.0f), avatarSize, 0.0f, str, composer8, 3462, 16);
                     StackMeasurePolicy create = FeedbackDataFactory.create(ArrangementDefaults.VERTICAL, DownloadNotifications.VERTICAL_TOP_BIAS, composer8, 0);
-                    int hashCode2 = Long.hashCode(composer8.compositeKeyHash);
-                    AndroidContextHolder currentRecomposeScope2 = composer8.currentRecomposeScope();
-                    UiModifier materialize2 = ModifierMaterializer.materialize(composer8, noOpModifier);
+                    int hashCode2 = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    AndroidContextHolder currentRecomposeScope2 = composer8.getRecomposeScope();
+                    Modifier materialize2 = ModifierMaterializer.materialize(composer8, noOpModifier);
                     composer8.startNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(slotKey);
                     } else {
                         composer8.useNode();
@@ -240,14 +242,14 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                         // An empty group under a different key keeps the group structure the same
                         // as the null branch.
                         composer8.startReplaceableGroup(-962977746);
-                        composer8.endGroup(false);
+                        composer8.endReplaceGroup();
                     }
                     TextComposable.Text(author, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeStyles) composer8.consume(typographyLocal)).onSurface, composer8, 0, 0, 131070);
                     // The two true-ended groups close the inner and outer nodes, innermost first.
-                    composer8.endGroup(true);
-                    composer8.endGroup(true);
+                    composer8.endNode();
+                    composer8.endNode();
                     BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer8, 0, 7);
-                    composer8.endGroup(false);
+                    composer8.endReplaceGroup();
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -258,20 +260,20 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 // a list.
                 GridItemScope gridItemScope = (GridItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 if ((intValue3 & 6) == 0) {
-                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(gridItemScope) ? 2 : 4);
+                    intValue = intValue3 | (true != ((Composer) composer).changed(gridItemScope) ? 2 : 4);
                 } else {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
                 }
-                UiComposerImpl composer9 = (UiComposerImpl) composer;
+                Composer composer9 = (Composer) composer;
                 if (composer9.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     GenreSeriesItemDto genreSeriesItemDto = (GenreSeriesItemDto) this.items.get(intValue2);
-                    UiComposerImpl composer10 = (UiComposerImpl) composer;
+                    Composer composer10 = (Composer) composer;
                     composer10.startReplaceableGroup(63783988);
                     ItemCallback itemCallback = this.callback;
                     boolean changed6 = composer10.changed(itemCallback) | composer10.changedInstance(genreSeriesItemDto);
@@ -281,7 +283,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                         composer10.updateRememberedValue(rememberedValue5);
                     }
                     BrowseUiKt.SeriesCard(genreSeriesItemDto, (InvocableAction) rememberedValue5, null, composer10, GenreSeriesItemDto.$stable);
-                    composer10.endGroup(false);
+                    composer10.endReplaceGroup();
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -290,20 +292,20 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
             case 5: {
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 if ((intValue3 & 6) == 0) {
-                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                    intValue = intValue3 | (true != ((Composer) composer).changed(itemScope) ? 2 : 4);
                 } else {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
                 }
-                UiComposerImpl composer11 = (UiComposerImpl) composer;
+                Composer composer11 = (Composer) composer;
                 if (composer11.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     GenreSeriesItemDto genreSeriesItemDto2 = (GenreSeriesItemDto) this.items.get(intValue2);
-                    UiComposerImpl composer12 = (UiComposerImpl) composer;
+                    Composer composer12 = (Composer) composer;
                     composer12.startReplaceableGroup(426857208);
                     ItemCallback itemCallback = this.callback;
                     boolean changed7 = composer12.changed(itemCallback) | composer12.changedInstance(genreSeriesItemDto2);
@@ -313,7 +315,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                         composer12.updateRememberedValue(rememberedValue6);
                     }
                     BrowseUiKt.SeriesCardCompact(genreSeriesItemDto2, (InvocableAction) rememberedValue6, null, composer12, GenreSeriesItemDto.$stable);
-                    composer12.endGroup(false);
+                    composer12.endReplaceGroup();
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -322,20 +324,20 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
             case 6: {
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 if ((intValue3 & 6) == 0) {
-                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                    intValue = intValue3 | (true != ((Composer) composer).changed(itemScope) ? 2 : 4);
                 } else {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
                 }
-                UiComposerImpl composer13 = (UiComposerImpl) composer;
+                Composer composer13 = (Composer) composer;
                 if (composer13.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     ListeningGoalDto listeningGoalDto = (ListeningGoalDto) this.items.get(intValue2);
-                    UiComposerImpl composer14 = (UiComposerImpl) composer;
+                    Composer composer14 = (Composer) composer;
                     composer14.startReplaceableGroup(-535836852);
                     ItemCallback itemCallback = this.callback;
                     boolean changed8 = composer14.changed(itemCallback) | composer14.changedInstance(listeningGoalDto);
@@ -345,7 +347,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                         composer14.updateRememberedValue(rememberedValue7);
                     }
                     GoalsUiKt.GoalItemActions(listeningGoalDto, (InvocableAction) rememberedValue7, null, null, composer14, ListeningGoalDto.$stable, 12);
-                    composer14.endGroup(false);
+                    composer14.endReplaceGroup();
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -354,20 +356,20 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
             case 7: {
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 if ((intValue3 & 6) == 0) {
-                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                    intValue = intValue3 | (true != ((Composer) composer).changed(itemScope) ? 2 : 4);
                 } else {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
                 }
-                UiComposerImpl composer15 = (UiComposerImpl) composer;
+                Composer composer15 = (Composer) composer;
                 if (composer15.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     MessageItem messageItem = (MessageItem) this.items.get(intValue2);
-                    UiComposerImpl composer16 = (UiComposerImpl) composer;
+                    Composer composer16 = (Composer) composer;
                     composer16.startReplaceableGroup(-1608776234);
                     // History rows take the raw callback, so no action is remembered here.
                     HistoryScreens.HistoryItem(messageItem, this.callback, composer16, 0);
@@ -377,7 +379,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     // The divider uses the shared spacing and the surface-variant color for the
                     // current composition.
                     BookDownloadKt.drawBorderedBox(NoOpModifier.INSTANCE, f, resolveColor, composer16, 6, 0);
-                    composer16.endGroup(false);
+                    composer16.endReplaceGroup();
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -386,20 +388,20 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
             case 8: {
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 if ((intValue3 & 6) == 0) {
-                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                    intValue = intValue3 | (true != ((Composer) composer).changed(itemScope) ? 2 : 4);
                 } else {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
                 }
-                UiComposerImpl composer17 = (UiComposerImpl) composer;
+                Composer composer17 = (Composer) composer;
                 if (composer17.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     UserBookList userBookList = (UserBookList) this.items.get(intValue2);
-                    UiComposerImpl composer18 = (UiComposerImpl) composer;
+                    Composer composer18 = (Composer) composer;
                     composer18.startReplaceableGroup(-183229050);
                     ItemCallback itemCallback = this.callback;
                     boolean changed9 = composer18.changed(itemCallback) | composer18.changedInstance(userBookList);
@@ -409,7 +411,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                         composer18.updateRememberedValue(rememberedValue8);
                     }
                     UserListUi.UserBookListHeader(userBookList, (InvocableAction) rememberedValue8, composer18, UserBookList.$stable);
-                    composer18.endGroup(false);
+                    composer18.endReplaceGroup();
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -418,20 +420,20 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
             case 9: {
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 if ((intValue3 & 6) == 0) {
-                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                    intValue = intValue3 | (true != ((Composer) composer).changed(itemScope) ? 2 : 4);
                 } else {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
                 }
-                UiComposerImpl composer19 = (UiComposerImpl) composer;
+                Composer composer19 = (Composer) composer;
                 if (composer19.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     MessageItem messageItem2 = (MessageItem) this.items.get(intValue2);
-                    UiComposerImpl composer20 = (UiComposerImpl) composer;
+                    Composer composer20 = (Composer) composer;
                     composer20.startReplaceableGroup(452903935);
                     ItemCallback itemCallback = this.callback;
                     boolean changed10 = composer20.changed(itemCallback) | composer20.changedInstance(messageItem2);
@@ -445,7 +447,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     ColorRole colorRole2 = ColorRoles.SurfaceVariant;
                     long resolveColor2 = BrowseSharedKey.resolveColor(colorRole2, composer20);
                     BookDownloadKt.drawBorderedBox(NoOpModifier.INSTANCE, f2, resolveColor2, composer20, 6, 0);
-                    composer20.endGroup(false);
+                    composer20.endReplaceGroup();
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -454,20 +456,20 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
             case 10: {
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 if ((intValue3 & 6) == 0) {
-                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                    intValue = intValue3 | (true != ((Composer) composer).changed(itemScope) ? 2 : 4);
                 } else {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
                 }
-                UiComposerImpl composer21 = (UiComposerImpl) composer;
+                Composer composer21 = (Composer) composer;
                 if (composer21.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     PlaylistNote playlistNote = (PlaylistNote) this.items.get(intValue2);
-                    UiComposerImpl composer22 = (UiComposerImpl) composer;
+                    Composer composer22 = (Composer) composer;
                     composer22.startReplaceableGroup(-238204363);
                     ItemCallback itemCallback = this.callback;
                     boolean changed11 = composer22.changed(itemCallback) | composer22.changedInstance(playlistNote);
@@ -478,7 +480,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     }
                     PlaylistComposables.PlaylistNoteCard(playlistNote, (InvocableAction) rememberedValue10, composer22, PlaylistNote.$stable);
                     BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer22, 0, 7);
-                    composer22.endGroup(false);
+                    composer22.endReplaceGroup();
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -487,25 +489,25 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
             case 11: {
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 if ((intValue3 & 6) == 0) {
-                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                    intValue = intValue3 | (true != ((Composer) composer).changed(itemScope) ? 2 : 4);
                 } else {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
                 }
-                UiComposerImpl composer23 = (UiComposerImpl) composer;
+                Composer composer23 = (Composer) composer;
                 if (composer23.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     CommunityRecommendationDto communityRecommendationDto = (CommunityRecommendationDto) this.items.get(intValue2);
-                    UiComposerImpl composer24 = (UiComposerImpl) composer;
+                    Composer composer24 = (Composer) composer;
                     composer24.startReplaceableGroup(821864212);
                     // Recommendation rows pass the callback straight through, with no remembered
                     // action.
                     CommunityScreenKt.RecommendationReaction(communityRecommendationDto, this.callback, composer24, CommunityRecommendationDto.$stable);
-                    composer24.endGroup(false);
+                    composer24.endReplaceGroup();
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -514,25 +516,25 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
             case 12: {
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 if ((intValue3 & 6) == 0) {
-                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                    intValue = intValue3 | (true != ((Composer) composer).changed(itemScope) ? 2 : 4);
                 } else {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
                 }
-                UiComposerImpl composer25 = (UiComposerImpl) composer;
+                Composer composer25 = (Composer) composer;
                 if (composer25.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     SectionEntry sectionEntry = (SectionEntry) this.items.get(intValue2);
-                    UiComposerImpl composer26 = (UiComposerImpl) composer;
+                    Composer composer26 = (Composer) composer;
                     composer26.startReplaceableGroup(255412048);
                     // The row content is wrapped in a composable lambda under a fixed key so the
                     // surface can recompose it separately.
                     SurfaceUi.Surface(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f), null, null, null, null, ComposableLambdaFactory.composableLambda(-951759465, new EntryContent(sectionEntry, this.callback, 1), composer26), composer26, 196614, 30);
-                    composer26.endGroup(false);
+                    composer26.endReplaceGroup();
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -543,20 +545,20 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
             default: {
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 if ((intValue3 & 6) == 0) {
-                    intValue = intValue3 | (true != ((UiComposerImpl) composer).changed(itemScope) ? 2 : 4);
+                    intValue = intValue3 | (true != ((Composer) composer).changed(itemScope) ? 2 : 4);
                 } else {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((UiComposerImpl) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
                 }
-                UiComposerImpl composer27 = (UiComposerImpl) composer;
+                Composer composer27 = (Composer) composer;
                 if (composer27.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     TagFilterDto tagFilterDto = (TagFilterDto) this.items.get(intValue2);
-                    UiComposerImpl composer28 = (UiComposerImpl) composer;
+                    Composer composer28 = (Composer) composer;
                     composer28.startReplaceableGroup(-318599136);
                     ItemCallback itemCallback = this.callback;
                     boolean changed12 = composer28.changed(itemCallback) | composer28.changedInstance(tagFilterDto);
@@ -566,7 +568,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                         composer28.updateRememberedValue(rememberedValue11);
                     }
                     TagFilterComponents.TagFilterItem(tagFilterDto, (InvocableAction) rememberedValue11, null, composer28, TagFilterDto.$stable);
-                    composer28.endGroup(false);
+                    composer28.endReplaceGroup();
                 } else {
                     composer27.skipToGroupEnd();
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.player2.ThemeColors;
 import com.draroren.librarian.domain.settings.AppSettings;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 reused by two composable calls; the constructor chosen sets variant, which decides
@@ -38,7 +39,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Variant 0: args are action, modifier chain, theme holder and emitter, rendered as a button.
      */
-    public ComposableLambda(InvocableAction firstArg, ModifierChain secondArg, boolean flag, ThemeHolder thirdArg, FlowEmitter fourthArg, ComposableLambda5 modifier, int changedBits, int defaultBits) {
+    public ComposableLambda(InvocableAction firstArg, Modifier secondArg, boolean flag, ThemeHolder thirdArg, FlowEmitter fourthArg, ComposableLambda5 modifier, int changedBits, int defaultBits) {
         this.variant = 0;
         this.flag = flag;
         this.firstArg = firstArg;
@@ -58,7 +59,7 @@ public final class ComposableLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 InvocableAction action = (InvocableAction) this.firstArg;
-                ModifierChain modifierChain = (ModifierChain) this.secondArg;
+                Modifier modifierChain = (Modifier) this.secondArg;
                 ThemeHolder themeHolder = (ThemeHolder) this.thirdArg;
                 FlowEmitter flowEmitter = (FlowEmitter) this.fourthArg;
                 ComposerScope composer = (ComposerScope) obj;

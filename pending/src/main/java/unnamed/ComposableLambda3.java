@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One three-argument composable lambda class whose body is picked by kind; each case casts first,
@@ -74,7 +76,7 @@ public final class ComposableLambda3 implements pv3 {
       v86 query = (v86) this.first;
       bv3 onEmojiSelected = (bv3) this.second;
       List emojis = (List) this.third;
-      p12 composer = (p12) p1;
+      Composer composer = (Composer) p1;
       int changed = (Integer) p2;
       hr0 rowAlignment = lq2.B;
       gr0 columnAlignment = lq2.E;
@@ -82,25 +84,25 @@ public final class ComposableLambda3 implements pv3 {
       // skipped; bit 0 forces composition even then.
       boolean shouldCompose = (changed & 3) != 2;
       int forceFlag = changed & 1;
-      zx3 impl = (zx3) composer;
-      if (impl.S(forceFlag, shouldCompose)) {
+      Composer impl = (Composer) composer;
+      if (impl.shouldExecute(shouldCompose, forceFlag)) {
          w20 spacing = new w20(10.0F, true, new no9(17));
          x46 base = x46.a;
-         a56 fillWidth = cp8.f(base, 1.0F);
+         Modifier fillWidth = cp8.f(base, 1.0F);
          dt1 measurePolicy = bt1.a(spacing, columnAlignment, impl, 6);
-         int keyHash = Long.hashCode(impl.T);
-         dz6 localMap = impl.l();
-         a56 materialized = l3b.g(impl, fillWidth);
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+         dz6 localMap = impl.getCurrentCompositionLocalMap();
+         Modifier materialized = l3b.g(impl, fillWidth);
          i12.d.getClass();
          f22 nodeFactory = h12.b;
          // Starts the column node; on first composition the node is created through the factory,
          // otherwise the existing node is reused, and the setters below then write only values
          // that differ.
-         impl.f0();
+         impl.startReusableNode();
          if (impl.S) {
-            impl.k(nodeFactory);
+            impl.createNode(nodeFactory);
          } else {
-            impl.p0();
+            impl.useNode();
          }
 
          rs setMeasurePolicy = h12.f;
@@ -115,14 +117,14 @@ public final class ComposableLambda3 implements pv3 {
          rs setModifier = h12.d;
          yya.j(impl, setModifier, materialized);
          String queryText = (String) query.getValue();
-         a56 fieldModifier = cp8.f(base, 1.0F);
+         Modifier fieldModifier = cp8.f(base, 1.0F);
          // The query-change callback is created once and remembered; it captures only the query
          // state object, so it never needs rebuilding.
-         Object onQueryChange = impl.P();
+         Object onQueryChange = impl.rememberedValue();
          pq1 empty = o12.a;
          if (onQueryChange == empty) {
             onQueryChange = new QueryChangeLambda(28, query);
-            impl.m0(onQueryChange);
+            impl.updateRememberedValue(onQueryChange);
          }
 
          OutlinedTextFieldKt.OutlinedTextField(
@@ -134,38 +136,38 @@ public final class ComposableLambda3 implements pv3 {
          if (w39.g0((String) query.getValue())) {
             // The group keys on each branch differ so the composer can tell which branch ran on
             // the previous pass and keep the slot table aligned.
-            impl.b0(566488639);
+            impl.startReplaceGroup(566488639);
             String favoritesTitle = UiHelpers3.stringResource("skin_editor_emoji_favorites", impl);
-            mf9 favoritesStyle = ((er9) impl.j(hr9.a)).o;
-            he9.b(favoritesTitle, null, ((rs1) impl.j(ts1.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, favoritesStyle, impl,
+            mf9 favoritesStyle = ((er9) impl.consume(hr9.a)).o;
+            he9.b(favoritesTitle, null, ((rs1) impl.consume(ts1.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, favoritesStyle, impl,
                0, 0, 131066);
             w20 favoritesSpacing = new w20(4.0F, true, new no9(17));
-            a56 favoritesScroll = iwa.l(cp8.f(base, 1.0F), iwa.k(impl), false);
+            Modifier favoritesScroll = iwa.l(cp8.f(base, 1.0F), iwa.k(impl), false);
             dv7 favoritesPolicy = cv7.a(favoritesSpacing, rowAlignment, impl, 6);
-            int favoritesKeyHash = Long.hashCode(impl.T);
-            dz6 favoritesLocalMap = impl.l();
-            a56 favoritesModifier = l3b.g(impl, favoritesScroll);
-            impl.f0();
+            int favoritesKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            dz6 favoritesLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier favoritesModifier = l3b.g(impl, favoritesScroll);
+            impl.startReusableNode();
             if (impl.S) {
-               impl.k(nodeFactory);
+               impl.createNode(nodeFactory);
             } else {
-               impl.p0();
+               impl.useNode();
             }
 
             yya.j(impl, setMeasurePolicy, favoritesPolicy);
             yya.j(impl, setLocalMap, favoritesLocalMap);
             fy1.v(favoritesKeyHash, impl, setKeyHash, impl, keyHashInit);
             yya.j(impl, setModifier, favoritesModifier);
-            impl.b0(991104019);
+            impl.startReplaceGroup(991104019);
             for (String emoji : (List<String>) SkinEditorComposables.iconGlyphs) {
-               mf9 emojiStyle = ((er9) impl.j(hr9.a)).f;
+               mf9 emojiStyle = ((er9) impl.consume(hr9.a)).f;
                // The remembered click handler is rebuilt when either the callback or the glyph
                // changed; a stale lambda would otherwise report the previously shown glyph.
-               boolean invalid = impl.f(onEmojiSelected) | impl.f(emoji);
-               Object onClick = impl.P();
+               boolean invalid = impl.changed(onEmojiSelected) | impl.changed(emoji);
+               Object onClick = impl.rememberedValue();
                if (invalid || onClick == empty) {
                   onClick = new DeferredStringCall(onEmojiSelected, emoji, 10);
-                  impl.m0(onClick);
+                  impl.updateRememberedValue(onClick);
                }
 
                he9.b(emoji, ega.k(eea.c(base, false, null, (zu3) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
@@ -175,25 +177,25 @@ public final class ComposableLambda3 implements pv3 {
             // Closes the favorites row node and the group opened before the loop.
             hp6.v(impl, false, true, false);
          } else {
-            impl.b0(567185364);
-            impl.p(false);
+            impl.startReplaceGroup(567185364);
+            impl.endReplaceGroup();
          }
 
          w20 gridSpacing = new w20(4.0F, true, new no9(17));
          // Height is capped at 260 so a long emoji list scrolls inside the picker instead of
          // pushing the rest of the content away.
-         a56 gridScroll = iwa.l(cp8.i(cp8.f(base, 1.0F), 0.0F, 260.0F, 1), iwa.k(impl), true);
+         Modifier gridScroll = iwa.l(cp8.i(cp8.f(base, 1.0F), 0.0F, 260.0F, 1), iwa.k(impl), true);
          dt1 gridPolicy = bt1.a(gridSpacing, columnAlignment, impl, 6);
-         int gridKeyHash = Long.hashCode(impl.T);
-         dz6 gridLocalMap = impl.l();
-         a56 gridModifier = l3b.g(impl, gridScroll);
+         int gridKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+         dz6 gridLocalMap = impl.getCurrentCompositionLocalMap();
+         Modifier gridModifier = l3b.g(impl, gridScroll);
          i12.d.getClass();
          f22 gridFactory = h12.b;
-         impl.f0();
+         impl.startReusableNode();
          if (impl.S) {
-            impl.k(gridFactory);
+            impl.createNode(gridFactory);
          } else {
-            impl.p0();
+            impl.useNode();
          }
 
          yya.j(impl, h12.f, gridPolicy);
@@ -205,18 +207,18 @@ public final class ComposableLambda3 implements pv3 {
          // An empty filtered list shows a "no matches" label; the grid loop below then runs zero
          // times and adds no rows.
          if (emojis.isEmpty()) {
-            impl.b0(-1651584336);
+            impl.startReplaceGroup(-1651584336);
             String noMatches = UiHelpers3.stringResource("skin_editor_emoji_no_matches", impl);
-            mf9 noMatchesStyle = ((er9) impl.j(hr9.a)).l;
-            he9.b(noMatches, null, ((rs1) impl.j(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noMatchesStyle, impl,
+            mf9 noMatchesStyle = ((er9) impl.consume(hr9.a)).l;
+            he9.b(noMatches, null, ((rs1) impl.consume(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noMatchesStyle, impl,
                0, 0, 131066);
-            impl.p(false);
+            impl.endReplaceGroup();
          } else {
-            impl.b0(-1651414518);
-            impl.p(false);
+            impl.startReplaceGroup(-1651414518);
+            impl.endReplaceGroup();
          }
 
-         impl.b0(85277703);
+         impl.startReplaceGroup(85277703);
          // Splits the emoji list into chunks of eight; for example 19 emojis give rows of 8, 8 and
          // 3, with the last row left short and unpadded.
          ArrayList rows = or1.G(emojis, 8);
@@ -227,16 +229,16 @@ public final class ComposableLambda3 implements pv3 {
             index++;
             Iterable rowEmojis = (List) row;
             dv7 rowPolicy = cv7.a(new w20(4.0F, true, new no9(17)), rowAlignment, impl, 6);
-            int rowKeyHash = Long.hashCode(impl.T);
-            dz6 rowLocalMap = impl.l();
-            a56 rowModifier = l3b.g(impl, base);
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            dz6 rowLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = l3b.g(impl, base);
             i12.d.getClass();
             f22 rowFactory = h12.b;
-            impl.f0();
+            impl.startReusableNode();
             if (impl.S) {
-               impl.k(rowFactory);
+               impl.createNode(rowFactory);
             } else {
-               impl.p0();
+               impl.useNode();
             }
 
             yya.j(impl, h12.f, rowPolicy);
@@ -245,14 +247,14 @@ public final class ComposableLambda3 implements pv3 {
             yya.j(impl, h12.g, rowKeyHashValue);
             yya.i(impl, h12.h);
             yya.j(impl, h12.d, rowModifier);
-            impl.b0(-1078609893);
+            impl.startReplaceGroup(-1078609893);
             for (String emoji : (Iterable<String>) rowEmojis) {
-               mf9 emojiStyle = ((er9) impl.j(hr9.a)).f;
-               boolean invalid = impl.f(onEmojiSelected) | impl.f(emoji);
-               Object onClick = impl.P();
+               mf9 emojiStyle = ((er9) impl.consume(hr9.a)).f;
+               boolean invalid = impl.changed(onEmojiSelected) | impl.changed(emoji);
+               Object onClick = impl.rememberedValue();
                if (invalid || onClick == empty) {
                   onClick = new DeferredStringCall(onEmojiSelected, emoji, 11);
-                  impl.m0(onClick);
+                  impl.updateRememberedValue(onClick);
                }
 
                he9.b(emoji, ega.k(eea.c(base, false, null, (zu3) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
@@ -261,15 +263,15 @@ public final class ComposableLambda3 implements pv3 {
 
             // Closes the per-row group and then the row node; both must match the opens above or
             // later siblings get attached to the wrong parent.
-            impl.p(false);
-            impl.p(true);
+            impl.endReplaceGroup();
+            impl.endNode();
          }
 
          // Closes the grid group, the grid column and the outer column in one call.
          hp6.v(impl, false, true, true);
       } else {
          // Skip path: nothing is emitted and the previously composed content stays in place.
-         impl.V();
+         impl.skipToGroupEnd();
       }
 
       return zs9.a;
@@ -293,7 +295,7 @@ public final class ComposableLambda3 implements pv3 {
             ItemKey itemKey = (ItemKey) firstArg;
             ContentRenderer renderer = (ContentRenderer) secondArg;
             xx1 content = (xx1) thirdArg;
-            p12 composer = (p12) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             ContentRendererHelper.render(itemKey, renderer, content, composer, zda.m(385));
             return unit;
@@ -314,24 +316,24 @@ public final class ComposableLambda3 implements pv3 {
             zu3 firstAction = (zu3) firstArg;
             zu3 secondAction = (zu3) secondArg;
             AnimatedInt animated = (AnimatedInt) thirdArg;
-            p12 composer = (p12) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
-            zx3 impl = (zx3) composer;
-            if (impl.S(changed & 1, shouldCompose)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(shouldCompose, changed & 1)) {
                // The click handler is rebuilt when either action changes; the animated value is
                // captured without being compared, so a new instance alone does not refresh the
                // handler.
-               boolean invalid = impl.f(firstAction) | impl.f(secondAction);
-               Object onClick = impl.P();
+               boolean invalid = impl.changed(firstAction) | impl.changed(secondAction);
+               Object onClick = impl.rememberedValue();
                if (invalid || onClick == empty) {
                   onClick = new ScreenActionLambda2(firstAction, secondAction, animated, 8);
-                  impl.m0(onClick);
+                  impl.updateRememberedValue(onClick);
                }
 
                q1b.c((zu3) onClick, null, null, 0L, 0L, null, ButtonDefaultsHolder.fabContent, impl, 12582912, 126);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -340,7 +342,7 @@ public final class ComposableLambda3 implements pv3 {
             zu3 action = (zu3) firstArg;
             PendingContributionsManager manager = (PendingContributionsManager) secondArg;
             SettingsManager settings = (SettingsManager) thirdArg;
-            p12 composer = (p12) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             PendingContributionsComposables.PendingContributionsScreen(action, manager, settings, composer, zda.m(1));
             return unit;
@@ -349,23 +351,23 @@ public final class ComposableLambda3 implements pv3 {
             String position = (String) firstArg;
             v86 firstText = (v86) secondArg;
             v86 secondText = (v86) thirdArg;
-            p12 composer = (p12) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
-            zx3 impl = (zx3) composer;
-            if (impl.S(changed & 1, shouldCompose)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(shouldCompose, changed & 1)) {
                // Parameter 0 is passed here, unlike the 6 or 54 used in other layouts.
                dt1 measurePolicy = bt1.a(defaultArrangement, lq2.E, impl, 0);
-               int keyHash = Long.hashCode(impl.T);
-               dz6 localMap = impl.l();
-               a56 materialized = l3b.g(impl, modifier);
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               dz6 localMap = impl.getCurrentCompositionLocalMap();
+               Modifier materialized = l3b.g(impl, modifier);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
-               impl.f0();
+               impl.startReusableNode();
                if (impl.S) {
-                  impl.k(nodeFactory);
+                  impl.createNode(nodeFactory);
                } else {
-                  impl.p0();
+                  impl.useNode();
                }
 
                yya.j(impl, h12.f, measurePolicy);
@@ -377,16 +379,16 @@ public final class ComposableLambda3 implements pv3 {
                // The title inserts the position into the format resource, so the resource string
                // must hold exactly one placeholder.
                String title = UiHelpers3.formattedStringResource("bookmark_position_format", new Object[]{position}, impl);
-               mf9 titleStyle = ((er9) impl.j(hr9.a)).k;
-               he9.b(title, null, ((rs1) impl.j(ts1.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+               mf9 titleStyle = ((er9) impl.consume(hr9.a)).k;
+               he9.b(title, null, ((rs1) impl.consume(ts1.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   titleStyle, impl, 0, 0, 131066);
                String firstValue = (String) firstText.getValue();
-               a56 firstModifier = cp8.f(modifier, 1.0F);
+               Modifier firstModifier = cp8.f(modifier, 1.0F);
                k15 firstOptions = new k15(0, 6, 119);
-               Object onFirstChange = impl.P();
+               Object onFirstChange = impl.rememberedValue();
                if (onFirstChange == empty) {
                   onFirstChange = new ValueChangeHandler(22, firstText);
-                  impl.m0(onFirstChange);
+                  impl.updateRememberedValue(onFirstChange);
                }
 
                OutlinedTextFieldKt.OutlinedTextField(firstValue, (bv3) onFirstChange, firstModifier, false, false, null, PermissionRequester.firstFieldLabel, null, null, null, null, null, false, null,
@@ -394,19 +396,19 @@ public final class ComposableLambda3 implements pv3 {
                String secondValue = (String) secondText.getValue();
                // The second field gets a fixed 120 height and the call passes different line
                // settings from the first field, giving a taller multi-line box.
-               a56 secondModifier = cp8.h(cp8.f(modifier, 1.0F), 120.0F);
+               Modifier secondModifier = cp8.h(cp8.f(modifier, 1.0F), 120.0F);
                k15 secondOptions = new k15(0, 7, 119);
-               Object onSecondChange = impl.P();
+               Object onSecondChange = impl.rememberedValue();
                if (onSecondChange == empty) {
                   onSecondChange = new ValueChangeHandler(23, secondText);
-                  impl.m0(onSecondChange);
+                  impl.updateRememberedValue(onSecondChange);
                }
 
                OutlinedTextFieldKt.OutlinedTextField(secondValue, (bv3) onSecondChange, secondModifier, false, false, null, PermissionRequester.secondFieldLabel, null, null, null, null, null, false,
                   null, secondOptions, null, false, 4, 2, null, null, impl, 1573296, 906166272, 7569336);
-               impl.p(true);
+               impl.endNode();
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -415,7 +417,7 @@ public final class ComposableLambda3 implements pv3 {
             String title = (String) firstArg;
             pv3 content = (pv3) secondArg;
             zu3 action = (zu3) thirdArg;
-            p12 composer = (p12) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             ApiCallback.TitledSection(title, content, action, composer, zda.m(1));
             return unit;
@@ -424,24 +426,24 @@ public final class ComposableLambda3 implements pv3 {
             zu3 primaryAction = (zu3) firstArg;
             zu3 secondaryAction = (zu3) secondArg;
             zu3 fallbackAction = (zu3) thirdArg;
-            p12 composer = (p12) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
-            zx3 impl = (zx3) composer;
-            if (impl.S(changed & 1, shouldCompose)) {
-               a56 padded = ega.l(modifier, 18.0F, 20.0F);
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(shouldCompose, changed & 1)) {
+               Modifier padded = ega.l(modifier, 18.0F, 20.0F);
                gr0 centerHorizontally = lq2.F;
                dt1 measurePolicy = bt1.a(new w20(10.0F, true, new no9(17)), centerHorizontally, impl, 54);
-               int keyHash = Long.hashCode(impl.T);
-               dz6 localMap = impl.l();
-               a56 materialized = l3b.g(impl, padded);
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               dz6 localMap = impl.getCurrentCompositionLocalMap();
+               Modifier materialized = l3b.g(impl, padded);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
-               impl.f0();
+               impl.startReusableNode();
                if (impl.S) {
-                  impl.k(nodeFactory);
+                  impl.createNode(nodeFactory);
                } else {
-                  impl.p0();
+                  impl.useNode();
                }
 
                rs setMeasurePolicy = h12.f;
@@ -457,25 +459,25 @@ public final class ComposableLambda3 implements pv3 {
                yya.j(impl, setModifier, materialized);
                tu7 shape = uu7.a;
                s13 colorSchemeLocal = ts1.a;
-               q69.a(null, shape, ((rs1) impl.j(colorSchemeLocal)).c, 0L, 0.0F, 0.0F, null, CloseSearchIconProvider.finishedIcon, impl, 12582912, 121);
+               q69.a(null, shape, ((rs1) impl.consume(colorSchemeLocal)).c, 0L, 0.0F, 0.0F, null, CloseSearchIconProvider.finishedIcon, impl, 12582912, 121);
                String finishedText = UiHelpers3.stringResource("player_book_finished_you_finished", impl);
                s13 typographyLocal = hr9.a;
-               mf9 finishedStyle = ((er9) impl.j(typographyLocal)).h;
+               mf9 finishedStyle = ((er9) impl.consume(typographyLocal)).h;
                he9.b(finishedText, null, 0L, 0L, null, as3.z, null, 0L, null, null, 0L, 0, false, 0, 0, finishedStyle, impl, 1572864,
                   0, 131006);
                String noSuggestion = UiHelpers3.stringResource("player_book_finished_no_suggestion", impl);
-               mf9 noSuggestionStyle = ((er9) impl.j(typographyLocal)).k;
-               he9.b(noSuggestion, null, ((rs1) impl.j(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0,
+               mf9 noSuggestionStyle = ((er9) impl.consume(typographyLocal)).k;
+               he9.b(noSuggestion, null, ((rs1) impl.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0,
                   0, noSuggestionStyle, impl, 0, 0, 130042);
                dv7 rowPolicy = cv7.a(new w20(10.0F, true, new no9(17)), lq2.C, impl, 54);
-               int rowKeyHash = Long.hashCode(impl.T);
-               dz6 rowLocalMap = impl.l();
-               a56 rowModifier = l3b.g(impl, modifier);
-               impl.f0();
+               int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               dz6 rowLocalMap = impl.getCurrentCompositionLocalMap();
+               Modifier rowModifier = l3b.g(impl, modifier);
+               impl.startReusableNode();
                if (impl.S) {
-                  impl.k(nodeFactory);
+                  impl.createNode(nodeFactory);
                } else {
-                  impl.p0();
+                  impl.useNode();
                }
 
                yya.j(impl, setMeasurePolicy, rowPolicy);
@@ -495,10 +497,10 @@ public final class ComposableLambda3 implements pv3 {
                // With neither optional action there is no second button, and the primary button
                // takes the whole row.
                if (secondaryAction == null && fallbackAction == null) {
-                  impl.b0(702277886);
-                  impl.p(false);
+                  impl.startReplaceGroup(702277886);
+                  impl.endReplaceGroup();
                } else {
-                  impl.b0(701997181);
+                  impl.startReplaceGroup(701997181);
                   if (!(1.0F > 0.0)) {
                      ih4.a("invalid weight; must be greater than zero");
                   }
@@ -514,14 +516,14 @@ public final class ComposableLambda3 implements pv3 {
                   }
 
                   cya.c(fallbackAction, weight, false, null, null, null, null, CloseSearchIconProvider.secondaryButtonContent, impl, 805306368, 508);
-                  impl.p(false);
+                  impl.endReplaceGroup();
                }
 
                // Closes the button row and then the outer column.
-               impl.p(true);
-               impl.p(true);
+               impl.endNode();
+               impl.endNode();
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -530,28 +532,28 @@ public final class ComposableLambda3 implements pv3 {
             PositionState positionState = (PositionState) firstArg;
             bv3 onSelect = (bv3) secondArg;
             v86 state = (v86) thirdArg;
-            p12 composer = (p12) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
             int forceFlag = changed & 1;
-            zx3 impl = (zx3) composer;
-            if (impl.S(forceFlag, shouldCompose)) {
-               a56 fillSize = cp8.d(modifier, 1.0F);
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(shouldCompose, forceFlag)) {
+               Modifier fillSize = cp8.d(modifier, 1.0F);
                // Padding 16 horizontal and 8 vertical around the list items, with 8 between items.
                vs6 contentPadding = new vs6(16.0F, 8.0F, 16.0F, 8.0F);
                w20 spacing = new w20(8.0F, true, new no9(17));
                // The remembered list content is rebuilt when the position state or callback
                // changes; the state holder is captured without being compared.
-               boolean invalid = impl.f(positionState) | impl.f(onSelect);
-               Object listContent = impl.P();
+               boolean invalid = impl.changed(positionState) | impl.changed(onSelect);
+               Object listContent = impl.rememberedValue();
                if (invalid || listContent == empty) {
                   listContent = new PositionListContent(positionState, onSelect, state);
-                  impl.m0(listContent);
+                  impl.updateRememberedValue(listContent);
                }
 
                CloseSearchIconProvider.LazyList(fillSize, null, contentPadding, spacing, null, null, false, null, (bv3) listContent, impl, 24966, 490);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -560,17 +562,17 @@ public final class ComposableLambda3 implements pv3 {
             String className = (String) firstArg;
             String methodName = (String) secondArg;
             Object[] parameters = (Object[]) thirdArg;
-            p12 composer = (p12) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             int previewField = PreviewActivity.r;
             boolean shouldCompose = (changed & 3) != 2;
-            zx3 impl = (zx3) composer;
-            if (impl.S(changed & 1, shouldCompose)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(shouldCompose, changed & 1)) {
                // Copying zero elements always passes an empty array, so the supplied parameters
                // never reach the preview call.
                y2b.l(className, methodName, impl, Arrays.copyOf(parameters, 0));
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -579,19 +581,19 @@ public final class ComposableLambda3 implements pv3 {
             zu3 backAction = (zu3) firstArg;
             ProfileEditViewModel model = (ProfileEditViewModel) secondArg;
             v86 state = (v86) thirdArg;
-            p12 composer = (p12) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
             int forceFlag = changed & 1;
-            zx3 impl = (zx3) composer;
-            if (impl.S(forceFlag, shouldCompose)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(shouldCompose, forceFlag)) {
                // The two integer keys identify these remembered composable lambdas across
                // recompositions; changing one discards that lambda's remembered state.
                xx1 navigationIcon = z2b.j(453825453, new ContentLambda(20, backAction), impl);
                xx1 actions = z2b.j(1950452822, new ComposeContentLambda3((Object) model, (Object) backAction, (Object) state, 26), impl);
                VoiceInputComposables.TopBar(EnumSerializers.topBarTitle, null, navigationIcon, actions, null, null, false, impl, 3462, 242);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -600,7 +602,7 @@ public final class ComposableLambda3 implements pv3 {
             zu3 action = (zu3) firstArg;
             bv3 callback = (bv3) secondArg;
             LibraryViewModel model = (LibraryViewModel) thirdArg;
-            p12 composer = (p12) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             ButtonGroup.LibraryContent(action, callback, model, composer, zda.m(1));
             return unit;
@@ -609,22 +611,22 @@ public final class ComposableLambda3 implements pv3 {
             Integer selected = (Integer) firstArg;
             bv3 onSelect = (bv3) secondArg;
             v86 state = (v86) thirdArg;
-            p12 composer = (p12) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
-            zx3 impl = (zx3) composer;
-            if (impl.S(changed & 1, shouldCompose)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(shouldCompose, changed & 1)) {
                dt1 measurePolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.G, impl, 54);
-               int keyHash = Long.hashCode(impl.T);
-               dz6 localMap = impl.l();
-               a56 materialized = l3b.g(impl, modifier);
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               dz6 localMap = impl.getCurrentCompositionLocalMap();
+               Modifier materialized = l3b.g(impl, modifier);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
-               impl.f0();
+               impl.startReusableNode();
                if (impl.S) {
-                  impl.k(nodeFactory);
+                  impl.createNode(nodeFactory);
                } else {
-                  impl.p0();
+                  impl.useNode();
                }
 
                yya.j(impl, h12.f, measurePolicy);
@@ -634,39 +636,39 @@ public final class ComposableLambda3 implements pv3 {
                yya.i(impl, h12.h);
                yya.j(impl, h12.d, materialized);
                // The FAB handler only touches the state holder, so it is created once and kept.
-               Object fabClick = impl.P();
+               Object fabClick = impl.rememberedValue();
                if (fabClick == empty) {
                   fabClick = new StateUpdateAction(15, state);
-                  impl.m0(fabClick);
+                  impl.updateRememberedValue(fabClick);
                }
 
                zu3 onFabClick = (zu3) fabClick;
                s13 colorSchemeLocal = ts1.a;
-               q1b.e(onFabClick, null, null, ((rs1) impl.j(colorSchemeLocal)).h, ((rs1) impl.j(colorSchemeLocal)).i, null, AppUtils.lazyIcon4, impl, 12582918);
+               q1b.e(onFabClick, null, null, ((rs1) impl.consume(colorSchemeLocal)).h, ((rs1) impl.consume(colorSchemeLocal)).i, null, AppUtils.lazyIcon4, impl, 12582918);
                // A select action is shown only when a selection exists; a null selection drops
                // that button and closes an empty group so the slot table stays consistent.
                if (selected != null) {
-                  impl.b0(-1887103761);
+                  impl.startReplaceGroup(-1887103761);
                   // The selection handler is rebuilt when either the callback or the selected
                   // index changes, so it never submits a stale index.
-                  boolean invalid = impl.f(onSelect) | impl.f(selected);
-                  Object selectClick = impl.P();
+                  boolean invalid = impl.changed(onSelect) | impl.changed(selected);
+                  Object selectClick = impl.rememberedValue();
                   if (invalid || selectClick == empty) {
                      selectClick = new SelectionAction(onSelect, selected, 2);
-                     impl.m0(selectClick);
+                     impl.updateRememberedValue(selectClick);
                   }
 
                   zu3 onSelectClick = (zu3) selectClick;
                   q1b.b(AppUtils.lazyIcon5, AppUtils.lazyIcon6, onSelectClick, null, false, null, 0L, 0L, null, impl, 54);
-                  impl.p(false);
+                  impl.endReplaceGroup();
                } else {
-                  impl.b0(-1886631910);
-                  impl.p(false);
+                  impl.startReplaceGroup(-1886631910);
+                  impl.endReplaceGroup();
                }
 
-               impl.p(true);
+               impl.endNode();
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -675,17 +677,17 @@ public final class ComposableLambda3 implements pv3 {
             fb6 navigator = (fb6) firstArg;
             BrowseViewModel model = (BrowseViewModel) secondArg;
             d19 state = (d19) thirdArg;
-            p12 composer = (p12) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
             int forceFlag = changed & 1;
-            zx3 impl = (zx3) composer;
-            if (impl.S(forceFlag, shouldCompose)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(shouldCompose, forceFlag)) {
                xx1 navigationIcon = z2b.j(1357024066, new RouteContentLambda(navigator, 25), impl);
                xx1 actions = z2b.j(801881515, new ComposeScreenLambda3(model, state, 23), impl);
                VoiceInputComposables.TopBar(UrlHostFactory.topBarTitle, null, navigationIcon, actions, null, null, false, impl, 3462, 242);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -694,7 +696,7 @@ public final class ComposableLambda3 implements pv3 {
             zu3 action = (zu3) firstArg;
             bv3 callback = (bv3) secondArg;
             CommunityRepository repository = (CommunityRepository) thirdArg;
-            p12 composer = (p12) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             CommunityScreenKt.CommunityScreen(action, callback, repository, composer, zda.m(1));
             return unit;
@@ -703,26 +705,26 @@ public final class ComposableLambda3 implements pv3 {
             rs6 padding = (rs6) firstArg;
             TrackedRequest request = (TrackedRequest) secondArg;
             bv3 onCopy = (bv3) thirdArg;
-            p12 composer = (p12) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            zx3 impl = (zx3) composer;
-            if (impl.S(forceFlag, shouldCompose)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(shouldCompose, forceFlag)) {
                // Fills the available size, applies the incoming padding, then the card styling
                // with 16 corner radius.
-               a56 container = ErrorMessageContent.cardModifier(impl, ega.j(cp8.d(modifier, 1.0F), padding), true, 16.0F);
+               Modifier container = ErrorMessageContent.cardModifier(impl, ega.j(cp8.d(modifier, 1.0F), padding), true, 16.0F);
                dt1 measurePolicy = bt1.a(defaultArrangement, lq2.E, impl, 0);
-               int keyHash = Long.hashCode(impl.T);
-               dz6 localMap = impl.l();
-               a56 materialized = l3b.g(impl, container);
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               dz6 localMap = impl.getCurrentCompositionLocalMap();
+               Modifier materialized = l3b.g(impl, container);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
-               impl.f0();
+               impl.startReusableNode();
                if (impl.S) {
-                  impl.k(nodeFactory);
+                  impl.createNode(nodeFactory);
                } else {
-                  impl.p0();
+                  impl.useNode();
                }
 
                yya.j(impl, h12.f, measurePolicy);
@@ -830,9 +832,9 @@ public final class ComposableLambda3 implements pv3 {
                dga.b(null, 0.0F, 0L, impl, 0, 7);
                q4b.a(impl, cp8.h(modifier, 16.0F));
                RequestDetailContent.renderResponseSection(request, onCopy, impl, 8);
-               impl.p(true);
+               impl.endNode();
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -857,7 +859,7 @@ public final class ComposableLambda3 implements pv3 {
             pv3 content = (pv3) firstArg;
             xx1 innerContent = (xx1) thirdArg;
             rs6 padding = (rs6) secondArg;
-            p12 composer = (p12) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             CombineHelper.PaddedContent(content, innerContent, padding, composer, zda.m(1));
             return unit;
@@ -866,7 +868,7 @@ public final class ComposableLambda3 implements pv3 {
             fb6 navigator = (fb6) firstArg;
             SeriesListViewModel model = (SeriesListViewModel) secondArg;
             LibraryViewModel libraryModel = (LibraryViewModel) thirdArg;
-            p12 composer = (p12) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             OutlinedTextFieldKt.SeriesListScreen(navigator, model, libraryModel, composer, zda.m(1));
             return unit;
@@ -875,24 +877,24 @@ public final class ComposableLambda3 implements pv3 {
             zu3 action = (zu3) firstArg;
             v86 firstState = (v86) secondArg;
             v86 secondState = (v86) thirdArg;
-            p12 composer = (p12) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
             int forceFlag = changed & 1;
-            zx3 impl = (zx3) composer;
-            if (impl.S(forceFlag, shouldCompose)) {
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(shouldCompose, forceFlag)) {
                // Only the action is compared; the two state holders are captured but a new
                // instance alone does not rebuild the handler.
-               boolean invalid = impl.f(action);
-               Object onClick = impl.P();
+               boolean invalid = impl.changed(action);
+               Object onClick = impl.rememberedValue();
                if (invalid || onClick == empty) {
                   onClick = new SectionContentLambda(action, firstState, secondState);
-                  impl.m0(onClick);
+                  impl.updateRememberedValue(onClick);
                }
 
                cya.d((zu3) onClick, null, false, null, null, null, null, DialogKt.confirmLabel, impl, 805306368, 510);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -900,8 +902,8 @@ public final class ComposableLambda3 implements pv3 {
          case 19: {
             FontSizePreference preference = (FontSizePreference) firstArg;
             bv3 onChange = (bv3) secondArg;
-            a56 itemModifier = (a56) thirdArg;
-            p12 composer = (p12) p1;
+            Modifier itemModifier = (Modifier) thirdArg;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             PreferenceLabels.FontSizeSelector(preference, onChange, itemModifier, composer, zda.m(1));
             return unit;
@@ -909,8 +911,8 @@ public final class ComposableLambda3 implements pv3 {
          case 20: {
             String value = (String) firstArg;
             bv3 onChange = (bv3) secondArg;
-            a56 itemModifier = (a56) thirdArg;
-            p12 composer = (p12) p1;
+            Modifier itemModifier = (Modifier) thirdArg;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             PreferenceLabels.StringOptionSelector(value, onChange, itemModifier, composer, zda.m(1));
             return unit;
@@ -918,8 +920,8 @@ public final class ComposableLambda3 implements pv3 {
          case 21: {
             DateFormatPreference preference = (DateFormatPreference) firstArg;
             bv3 onChange = (bv3) secondArg;
-            a56 itemModifier = (a56) thirdArg;
-            p12 composer = (p12) p1;
+            Modifier itemModifier = (Modifier) thirdArg;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             PreferenceLabels.DateFormatSelector(preference, onChange, itemModifier, composer, zda.m(1));
             return unit;
@@ -927,8 +929,8 @@ public final class ComposableLambda3 implements pv3 {
          case 22: {
             WeekStartPreference preference = (WeekStartPreference) firstArg;
             bv3 onChange = (bv3) secondArg;
-            a56 itemModifier = (a56) thirdArg;
-            p12 composer = (p12) p1;
+            Modifier itemModifier = (Modifier) thirdArg;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             PreferenceLabels.WeekStartSelector(preference, onChange, itemModifier, composer, zda.m(1));
             return unit;
@@ -936,8 +938,8 @@ public final class ComposableLambda3 implements pv3 {
          case 23: {
             TimeFormatPreference preference = (TimeFormatPreference) firstArg;
             bv3 onChange = (bv3) secondArg;
-            a56 itemModifier = (a56) thirdArg;
-            p12 composer = (p12) p1;
+            Modifier itemModifier = (Modifier) thirdArg;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             PreferenceLabels.TimeFormatSelector(preference, onChange, itemModifier, composer, zda.m(1));
             return unit;
@@ -945,8 +947,8 @@ public final class ComposableLambda3 implements pv3 {
          case 24: {
             FavoriteAutoAction action = (FavoriteAutoAction) firstArg;
             bv3 onChange = (bv3) secondArg;
-            a56 itemModifier = (a56) thirdArg;
-            p12 composer = (p12) p1;
+            Modifier itemModifier = (Modifier) thirdArg;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             PreferenceLabels.FavoriteAutoActionSelector(action, onChange, itemModifier, composer, zda.m(1));
             return unit;
@@ -957,7 +959,7 @@ public final class ComposableLambda3 implements pv3 {
             String value = (String) firstArg;
             bv3 onChange = (bv3) secondArg;
             qv3 content = (qv3) thirdArg;
-            p12 composer = (p12) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             SkinEditorComposables.EmojiSelector(value, onChange, content, composer, zda.m(1));
             return unit;
@@ -966,26 +968,26 @@ public final class ComposableLambda3 implements pv3 {
             y72 scope = (y72) firstArg;
             SleepTimerState sleepTimer = (SleepTimerState) secondArg;
             d19 config = (d19) thirdArg;
-            p12 composer = (p12) p1;
+            Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            zx3 impl = (zx3) composer;
-            if (impl.S(forceFlag, shouldCompose)) {
-               a56 fillWidth = cp8.f(modifier, 1.0F);
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(shouldCompose, forceFlag)) {
+               Modifier fillWidth = cp8.f(modifier, 1.0F);
                // Children are spread across the full width, putting the label at the start and the
                // optional button at the end.
                dv7 rowPolicy = cv7.a(y20.f, lq2.C, impl, 54);
-               int keyHash = Long.hashCode(impl.T);
-               dz6 localMap = impl.l();
-               a56 materialized = l3b.g(impl, fillWidth);
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               dz6 localMap = impl.getCurrentCompositionLocalMap();
+               Modifier materialized = l3b.g(impl, fillWidth);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
-               impl.f0();
+               impl.startReusableNode();
                if (impl.S) {
-                  impl.k(nodeFactory);
+                  impl.createNode(nodeFactory);
                } else {
-                  impl.p0();
+                  impl.useNode();
                }
 
                yya.j(impl, h12.f, rowPolicy);
@@ -998,26 +1000,26 @@ public final class ComposableLambda3 implements pv3 {
                   false, 0, 0, null, impl, 0, 0, 262142);
                // The cancel button appears only while the timer config is active.
                if (((SleepTimerConfig) config.getValue()).active) {
-                  impl.b0(438970250);
+                  impl.startReplaceGroup(438970250);
                   // Uses identity comparison (h) rather than equality for scope and timer state,
                   // so only a new instance rebuilds the handler.
-                  boolean invalid = impl.h(scope) | impl.h(sleepTimer);
-                  Object onClick = impl.P();
+                  boolean invalid = impl.changedInstance(scope) | impl.changedInstance(sleepTimer);
+                  Object onClick = impl.rememberedValue();
                   if (invalid || onClick == empty) {
                      onClick = new LaunchCallback(scope, sleepTimer, 0);
-                     impl.m0(onClick);
+                     impl.updateRememberedValue(onClick);
                   }
 
                   ButtonGroup.ActionButton((zu3) onClick, null, false, null, null, null, SleepTimerComposables.sleepTimerContent, impl, 1572864, 62);
-                  impl.p(false);
+                  impl.endReplaceGroup();
                } else {
-                  impl.b0(439294107);
-                  impl.p(false);
+                  impl.startReplaceGroup(439294107);
+                  impl.endReplaceGroup();
                }
 
-               impl.p(true);
+               impl.endNode();
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
 
             return unit;
@@ -1026,7 +1028,7 @@ public final class ComposableLambda3 implements pv3 {
             SleepTimerState sleepTimer = (SleepTimerState) firstArg;
             zu3 action = (zu3) secondArg;
             bv3 callback = (bv3) thirdArg;
-            p12 composer = (p12) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             SleepTimerComposables.SleepTimerSheet(sleepTimer, action, callback, composer, zda.m(1));
             return unit;
@@ -1036,8 +1038,8 @@ public final class ComposableLambda3 implements pv3 {
          default: {
             List items = (List) firstArg;
             zu3 action = (zu3) secondArg;
-            a56 listModifier = (a56) thirdArg;
-            p12 composer = (p12) p1;
+            Modifier listModifier = (Modifier) thirdArg;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             SectionDefaults.ActivityList(items, action, listModifier, composer, zda.m(1));
             return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposableLambda4 implements TwoArgFunction {
     public final int variant;
     public final BookFormattingState composition;
@@ -19,11 +22,11 @@ public final class ComposableLambda4 implements TwoArgFunction {
             case 0: {
                 ComposerApi composer = (ComposerApi) obj;
                 int changed = ((Number) obj2).intValue();
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // Bit 0 of changed forces composition. Otherwise it recomposes unless the low two
                 // bits equal 2, which means the arguments are unchanged and the group can be
                 // skipped.
-                if (composer2.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     FormattingIndicator.INSTANCE.draw(this.composition.getValue(), GroupIconProvider.chain(modifier, FormattingPicker.indicatorSpec), this.arguments.content, composer2, 3120);
                 } else {
                     composer2.skipToGroupEnd();
@@ -33,11 +36,11 @@ public final class ComposableLambda4 implements TwoArgFunction {
             default: {
                 ComposerApi composer4 = (ComposerApi) obj;
                 int changed = ((Number) obj2).intValue();
-                Composer2 composer5 = (Composer2) composer4;
-                if (composer5.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    ModifierChain modifierChainJ2 = GroupIconProvider.chain(modifier, FormattingPicker.pickerSpec);
+                Composer composer5 = (Composer) composer4;
+                if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier modifierChainJ2 = GroupIconProvider.chain(modifier, FormattingPicker.pickerSpec);
                     int iA = this.composition.getValue();
-                    boolean stateChanged = composer5.hasChanged(this.composition);
+                    boolean stateChanged = composer5.changed(this.composition);
                     // Reuses the stored updater unless the state object changed or the slot is
                     // still empty. This keeps the callback stable across recompositions.
                     Object objP = composer5.readSlot();

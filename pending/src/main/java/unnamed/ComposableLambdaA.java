@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments of one of two composable calls; kind picks which one invoke runs, so each
  * constructor fixes kind together with the type stored in content.
  */
 public final class ComposableLambdaA implements pv3 {
     public final int kind;
-    public final ModifierChain theme;
+    public final Modifier theme;
     public final Object content;
     public final bv3 composer;
     public final boolean enabled;
     public final int flags;
     public final int changed;
 
-    public ComposableLambdaA(ModifierChain theme, BookDownloadContract content, bv3 composer, boolean enabled, int flags, int changed) {
+    public ComposableLambdaA(Modifier theme, BookDownloadContract content, bv3 composer, boolean enabled, int flags, int changed) {
         this.kind = 0;
         this.theme = theme;
         this.content = content;
@@ -23,7 +26,7 @@ public final class ComposableLambdaA implements pv3 {
         this.changed = changed;
     }
 
-    public ComposableLambdaA(boolean enabled, bv3 composer, ModifierChain theme, ComposableLambda5 content, int flags, int changed) {
+    public ComposableLambdaA(boolean enabled, bv3 composer, Modifier theme, ComposableLambda5 content, int flags, int changed) {
         this.kind = 1;
         this.enabled = enabled;
         this.composer = composer;
@@ -44,13 +47,13 @@ public final class ComposableLambdaA implements pv3 {
         switch (kind) {
             case 0: {
                 BookDownloadContract cd = (BookDownloadContract) content;
-                p12 composer = (p12) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Setting bit 0 of flags before the interleave step is done the same way in both
                 // branches; keep the two in step.
                 int j = ComponentTokens.interleaveBits(flags | 1);
                 bv3 function1 = this.composer;
-                ModifierChain modifier = this.theme;
+                Modifier modifier = this.theme;
                 boolean enabled = this.enabled;
                 int i = this.changed;
                 DownloadUiKt.DownloadListScreen(modifier, cd, function1, enabled, composer, j, i);
@@ -58,12 +61,12 @@ public final class ComposableLambdaA implements pv3 {
             }
             default: {
                 ComposableLambda5 s = (ComposableLambda5) content;
-                p12 composer = (p12) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int j = ComponentTokens.interleaveBits(flags | 1);
                 boolean enabled = this.enabled;
                 bv3 function12 = this.composer;
-                ModifierChain modifier = this.theme;
+                Modifier modifier = this.theme;
                 int i = this.changed;
                 CombineHelper.Content(enabled, function12, modifier, s, composer, j, i);
                 return unit;

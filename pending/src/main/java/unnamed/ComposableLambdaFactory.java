@@ -9,6 +9,8 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static holders for shared composable lambdas, plus gradient, composer and slot-table helpers
@@ -120,11 +122,11 @@ public abstract class ComposableLambdaFactory {
      * message and invocableAction must be non-null, because getClass throws on null. icon is only
      * compared for changes.
      */
-    public static final void EmptyStateContent(final ImageVector icon, final String message, final InvocableAction invocableAction, ModifierChain modifierChain, Composer composer, final int changedFlags) {
-        Composer2 composer2;
+    public static final void EmptyStateContent(final ImageVector icon, final String message, final InvocableAction invocableAction, Modifier modifierChain, Composer composer, final int changedFlags) {
+        Composer composer2;
         message.getClass();
         invocableAction.getClass();
-        Composer2 composer2StartRestartGroup = (Composer2) composer;
+        Composer composer2StartRestartGroup = (Composer) composer;
         composer2StartRestartGroup.startRestartGroup(1883892073);
         // Each parameter adds one of two bits to the caller's flags: 4 or 2 for icon, 32 or 16 for
         // message, and 256 or 128 for the action. 3072 is always added for the modifier slot.
@@ -133,19 +135,19 @@ public abstract class ComposableLambdaFactory {
         // are all set. Together those bits give 1170.
         if (composer2StartRestartGroup.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-            ModifierChain filled = PaddingModifiers.fillMaxWidth(noOpModifier, 1.0f);
+            Modifier filled = PaddingModifiers.fillMaxWidth(noOpModifier, 1.0f);
             // The whole full-width row is the click target. The row is then padded by 12 and 8.
-            ModifierChain rowModifier = GroupIconProvider.applySymmetricPadding(ClickableModifier.clickable(filled, false, null, invocableAction, 15), 12.0f, 8.0f);
+            Modifier rowModifier = GroupIconProvider.applySymmetricPadding(ClickableModifier.clickable(filled, false, null, invocableAction, 15), 12.0f, 8.0f);
             hr0 alignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
             dv7 measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), alignment, composer2StartRestartGroup, 54);
-            int keyHash = Long.hashCode(composer2StartRestartGroup.compoundKeyHash);
-            AndroidContextHolder recomposeScope = composer2StartRestartGroup.currentRecomposeScope();
-            ModifierChain expanded = ComposedModifierKt.materialize(composer2StartRestartGroup, rowModifier);
+            int keyHash = Long.hashCode(composer2StartRestartGroup.getCompositeKeyHashCode());
+            AndroidContextHolder recomposeScope = composer2StartRestartGroup.getRecomposeScope();
+            Modifier expanded = ComposedModifierKt.materialize(composer2StartRestartGroup, rowModifier);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
             composer2StartRestartGroup.startNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composer2StartRestartGroup.inserting) {
+            if (composer2StartRestartGroup.getInserting()) {
                 composer2StartRestartGroup.createNode(slotKey);
             } else {
                 composer2StartRestartGroup.useNode();
@@ -163,7 +165,7 @@ public abstract class ComposableLambdaFactory {
             // Shifting right by 3 moves the message bits down to the lowest parameter slot. For
             // example, a changed message gives 32, which becomes 4.
             TextComposable.render(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((er9) composer2.consume(TypographyLocal.colorKey)).j, composer2, (dirty >> 3) & 14, 0, 131070);
-            composer2.end(true);
+            composer2.endNode();
             // After the body runs, the restart block captures noOpModifier rather than the
             // caller's modifierChain.
             modifierChain = noOpModifier;
@@ -355,7 +357,7 @@ public abstract class ComposableLambdaFactory {
      * invalidated so that they run again.
      */
     public static final ComposableLambda5 rememberComposableLambda(int key, ContentScope contentScope, Composer composer) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         Object remembered = composer2.rememberedValue();
         if (remembered == ComposerDefaults.EMPTY) {
             remembered = new ComposableLambda5(key, contentScope, true);

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableLambdaHolder2 implements Function2 {
     /**
@@ -64,20 +66,20 @@ public final class ComposableLambdaHolder2 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Variant 1 passes interleaveBits(1) as its changed flags and the stored value
                 // unchanged as its defaults, unlike the other two variants.
-                PlayerScreenContent.playerScreen((PlayerUiState) first, (Integer) second, (String) fifth, (Long) third, (Modifier2) fourth, (PlayerViewModel) sixth, (PreviousChapterHandler) seventh, (NextChapterHandler) eighth, (RewindHandler) ninth, (ForwardHandler) tenth, composer2, ComponentTokens.interleaveBits(1), changedFlags);
+                PlayerScreenContent.playerScreen((PlayerUiState) first, (Integer) second, (String) fifth, (Long) third, (Modifier) fourth, (PlayerViewModel) sixth, (PreviousChapterHandler) seventh, (NextChapterHandler) eighth, (RewindHandler) ninth, (ForwardHandler) tenth, composer2, ComponentTokens.interleaveBits(1), changedFlags);
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The argument order differs from the slot names: third is the Long, and seventh
                 // is the callback placed before the modifier.
-                NotesComposablesKt.artistDetail((ArtistDetailState) first, (Long) third, (Function1) second, (Function1) fourth, (Function1) fifth, (Function1) sixth, (Function1) eighth, (QuadFunction) ninth, (InvocableAction) seventh, (Modifier2) tenth, composer3, ComponentTokens.interleaveBits(changedFlags | 1));
+                NotesComposablesKt.artistDetail((ArtistDetailState) first, (Long) third, (Function1) second, (Function1) fourth, (Function1) fifth, (Function1) sixth, (Function1) eighth, (QuadFunction) ninth, (InvocableAction) seventh, (Modifier) tenth, composer3, ComponentTokens.interleaveBits(changedFlags | 1));
                 break;
         }
         return unit;
     }
 
-    public ComposableLambdaHolder2(PlayerUiState playerUiState, Integer num, String str, Long l, Modifier2 modifier, PlayerViewModel viewModel, PreviousChapterHandler onPreviousChapter, NextChapterHandler onNextChapter, RewindHandler onRewind, ForwardHandler onForward, int i, int i2) {
+    public ComposableLambdaHolder2(PlayerUiState playerUiState, Integer num, String str, Long l, Modifier modifier, PlayerViewModel viewModel, PreviousChapterHandler onPreviousChapter, NextChapterHandler onNextChapter, RewindHandler onRewind, ForwardHandler onForward, int i, int i2) {
         this.variant = 1;
         this.first = playerUiState;
         this.second = num;
@@ -93,7 +95,7 @@ public final class ComposableLambdaHolder2 implements Function2 {
         this.changedFlags = i2;
     }
 
-    public ComposableLambdaHolder2(ArtistDetailState artistDetailState, Long l, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, QuadFunction function4, InvocableAction callback, Modifier2 modifier, int i) {
+    public ComposableLambdaHolder2(ArtistDetailState artistDetailState, Long l, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, QuadFunction function4, InvocableAction callback, Modifier modifier, int i) {
         this.variant = 2;
         this.first = artistDetailState;
         this.third = l;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds all arguments of one SlotLayout.render call so it can be run again with a composer.
  */
@@ -15,13 +18,13 @@ public final class ComposableSlotInvoker implements Function2 {
     public final InteractionSourceRef interactionSource;
     public final Function2 label;
     public final InvocableAction modifier;
-    public final ModifierChain colors;
+    public final Modifier colors;
     public final ModalBottomSheetState shape;
     public final Function2 icon;
     public final ChangeTarget border;
 
     public ComposableSlotInvoker(
-            InvocableAction modifier, ModifierChain colors, ModalBottomSheetState shape,
+            InvocableAction modifier, Modifier colors, ModalBottomSheetState shape,
             float elevation, boolean enabled, ChangeTarget border, long containerColor, long contentColor, long disabledColor,
             Function2 icon, Function2 label, InteractionSourceRef interactionSource,
             ComposableLambda5 contentPadding, int changed, int flags) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public abstract class ComposableUtils {
     public static final float smallGap = 8.0F;
     public static final float largeGap = 12.0F;
@@ -9,29 +12,29 @@ public abstract class ComposableUtils {
      * Compose function that renders a menu in a dismissable container; the placement, colors,
      * lambda and modifier arguments are replaced by defaults on first composition.
      */
-    public static final void renderContent(final ValueSupplier onDismiss, final xx1 content, final Modifier2 modifier, final pv3 onSelect, ItemPlacement placement, MenuColors colors, IndexedLambda lambda, xx1 trailingContent, p12 composer, final int changed) {
+    public static final void renderContent(final ValueSupplier onDismiss, final xx1 content, final Modifier modifier, final pv3 onSelect, ItemPlacement placement, MenuColors colors, IndexedLambda lambda, xx1 trailingContent, Composer composer, final int changed) {
         int dirty;
         int dirtyResolved;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         ItemPlacement resolvedPlacement;
         MenuColors resolvedColors;
         IndexedLambda resolvedLambda;
-        zx3 composerImpl = (zx3) composer;
-        composerImpl.d0(219718641);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(219718641);
         // Change-tracking bits for each parameter, merged with the caller's bits
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(onDismiss) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         // The modifier bits are forced to "changed" here because the modifier is always recomputed
         // below.
         int dirtyWithModifier = dirty | 384;
         if ((changed & 3072) == 0) {
-            dirtyWithModifier |= composerImpl.h(onSelect) ? 2048 : 1024;
+            dirtyWithModifier |= composerImpl.changedInstance(onSelect) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirtyWithModifier |= 8192;
@@ -41,14 +44,14 @@ public abstract class ComposableUtils {
         // already applied.
         int dirtyAll = 12582912 | ((1572864 & changed) == 0 ? 720896 | dirtyWithModifier : 196608 | dirtyWithModifier);
         if ((100663296 & changed) == 0) {
-            dirtyAll |= composerImpl.h(trailingContent) ? 67108864 : 33554432;
+            dirtyAll |= composerImpl.changedInstance(trailingContent) ? 67108864 : 33554432;
         }
         // Skips the whole body when nothing relevant changed and the composer allows skipping.
-        if (composerImpl.S(dirtyAll & 1, (38347923 & dirtyAll) != 38347922)) {
-            composerImpl.X();
+        if (composerImpl.shouldExecute((38347923 & dirtyAll) != 38347922, dirtyAll & 1)) {
+            composerImpl.startDefaults();
             // On first composition, or when the caller did not supply the defaulted parameters,
             // defaults are computed; otherwise the previous values are reused.
-            if ((changed & 1) == 0 || composerImpl.B()) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 resolvedPlacement = PlacementResolver.resolve(PlacementTokens.standard, composerImpl);
                 resolvedColors = ControlDefaults.colors(composerImpl);
                 // Clears the change bits of the defaulted parameters so they do not force the
@@ -57,17 +60,17 @@ public abstract class ComposableUtils {
                 resolvedLambda = new IndexedLambda(3);
                 resolvedModifier = ModifierRoot.INSTANCE;
             } else {
-                composerImpl.V();
+                composerImpl.skipToGroupEnd();
                 dirtyResolved = dirtyAll & (-3727361);
                 resolvedModifier = modifier;
                 resolvedPlacement = placement;
                 resolvedColors = colors;
                 resolvedLambda = lambda;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             ScopeComposer0.render(onDismiss, ModifierChains.extend(resolvedModifier), resolvedLambda, ComposableLambdas.remember(1108953335, new MenuContentLambda(resolvedPlacement, resolvedColors, trailingContent, onSelect, content), composerImpl), composerImpl, (dirtyResolved >> 15) & 896 | ((dirtyResolved & 14) | 3072), 0);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedPlacement = placement;
             resolvedColors = colors;
@@ -75,7 +78,7 @@ public abstract class ComposableUtils {
         }
         // Registers a restart block that reruns this function with the resolved values, so a later
         // recomposition sees the same arguments.
-        ScopeUpdate scopeUpdate = composerImpl.t();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new RecomposeLambda(onDismiss, content, resolvedModifier, onSelect, resolvedPlacement, resolvedColors, resolvedLambda, trailingContent, changed, 3);
         }

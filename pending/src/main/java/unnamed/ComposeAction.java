@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeAction implements pv3 {
     public final int index;
     public final InvocableAction block;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
 
-    public ComposeAction(InvocableAction invocableAction, ModifierChain modifierChain, int flags, int index) {
+    public ComposeAction(InvocableAction invocableAction, Modifier modifierChain, int flags, int index) {
         this.index = index;
         this.block = invocableAction;
         this.modifier = modifierChain;
@@ -15,9 +18,9 @@ public final class ComposeAction implements pv3 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         int i = this.index;
         zs9 unit = zs9.a;
-        ModifierChain modifierChain = this.modifier;
+        Modifier modifierChain = this.modifier;
         InvocableAction invocableAction = this.block;
-        p12 composer = (p12) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda that re-invokes NotesPanel with the captured arguments.
  */
@@ -44,7 +46,7 @@ public final class ComposeBinder implements pv3 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        p12 composer = (p12) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // changedFlags | 1 forces the recompose bit; the encoded value is passed as NotesPanel's
         // changed parameter.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable content: a Box whose modifier reads the scope state, around styled content.
  */
@@ -18,19 +21,19 @@ public final class ComposeBlock implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ModifierChain modifier2 = (ModifierChain) o;
-        UiComposer startRestartGroup = (UiComposer) o1;
+        Modifier modifier2 = (Modifier) o;
+        Composer startRestartGroup = (Composer) o1;
         int changed = ((Number) o2).intValue();
         // Low bits 6 unset means the change state of the modifier is unknown, so it is compared
         // now: 4 for changed, 2 for same.
         if ((changed & 6) == 0) {
-            changed |= ((Composer2) startRestartGroup).changed(modifier2) ? 4 : 2;
+            changed |= ((Composer) startRestartGroup).changed(modifier2) ? 4 : 2;
         }
         // Mask 19 equal to 18 means nothing changed; body is skipped unless forceFlag demands a
         // run.
         boolean needsRun = (changed & 19) != 18;
         int forceFlag = changed & 1;
-        Composer2 composer2 = (Composer2) startRestartGroup;
+        Composer composer2 = (Composer) startRestartGroup;
         if (composer2.shouldExecute(forceFlag, needsRun)) {
             ObservableState scope = this.state;
             boolean scopeChanged = composer2.changed(scope);
@@ -41,15 +44,15 @@ public final class ComposeBlock implements ThreeArgFunction {
                 P = new StateReadLambda(scope, 3);
                 composer2.updateRememberedValue(P);
             }
-            ModifierChain boxModifier = GoalUiComponents.applyModifier(modifier2, (Function1) P);
+            Modifier boxModifier = GoalUiComponents.applyModifier(modifier2, (Function1) P);
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.DEFAULT_ALIGNMENT, false);
             int keyHash = CompositionKeys.currentKeyHash(composer2);
-            LocalsMap locals = composer2.currentLocals();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer2, boxModifier);
+            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer2, boxModifier);
             NodeConstructor nodeFactory = NodeUpdaters.CONSTRUCTOR;
             composer2.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -59,7 +62,7 @@ public final class ComposeBlock implements ThreeArgFunction {
             KeyHashSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
             // Key hash is reapplied only on insert or when it differs from the remembered value,
             // avoiding redundant node updates.
-            if (composer2.inserting || !EqualityUtils.areEqual(composer2.rememberedValue(), keyHash)) {
+            if (composer2.getInserting() || !EqualityUtils.areEqual(composer2.rememberedValue(), keyHash)) {
                 KeyHashHelper.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer2, NodeUpdaters.SET_MODIFIER, materialized);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One lambda class serves many composable bodies; switchIndex picks the body and captured is the
  * single string each body uses.
@@ -34,7 +37,7 @@ public final class ComposeContentLambda implements Function2 {
                 // For example, x = 2 gives condition false and mask 0.
                 boolean condition = (x & 3) != 2;
                 int mask = x & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(mask, condition)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -47,7 +50,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x2 = (Integer) p2;
                 boolean condition2 = (x2 & 3) != 2;
                 int mask2 = x2 & 1;
-                Composer2 composer3 = (Composer2) composer2;
+                Composer composer3 = (Composer) composer2;
                 if (composer3.shouldExecute(mask2, condition2)) {
                     // Here captured is an argument to the named format string rather than the text
                     // shown.
@@ -62,7 +65,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x3 = (Integer) p2;
                 boolean condition3 = (x3 & 3) != 2;
                 int mask3 = x3 & 1;
-                Composer2 composer4 = (Composer2) composer3;
+                Composer composer4 = (Composer) composer3;
                 if (composer4.shouldExecute(mask3, condition3)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
@@ -81,23 +84,23 @@ public final class ComposeContentLambda implements Function2 {
                 int x4 = (Integer) p2;
                 boolean condition4 = (x4 & 3) != 2;
                 int mask4 = x4 & 1;
-                Composer2 composer6 = (Composer2) composer5;
+                Composer composer6 = (Composer) composer5;
                 if (composer6.shouldExecute(mask4, condition4)) {
                     Alignment2 align = DownloadNotifications.VERTICAL_CENTER_BIAS;
-                    Modifier2 fillWidth = SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
                     Color2 colMp = FeedbackDataFactory.createMeasurePolicy(ColorDefaults3.DEFAULT_ARRANGEMENT, align, composer6, 48);
                     // The composition key hash is read before the node is created, so it describes
                     // this group's position.
                     int keyHash = Long.hashCode(composer6.compositionKey);
                     LocalScopeMap scopeRef = composer6.rememberedScope();
-                    Modifier2 prepared = ComposedModifierKt.materialize(composer6, fillWidth);
+                    Modifier prepared = ComposedModifierKt.materialize(composer6, fillWidth);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey columnLayoutKey = ColumnLayoutKeys.NODE_FACTORY;
                     // The order createNode or useNode, then the setters, then endNode must be
                     // kept. Inserting creates a new layout node, while recomposition reuses the
                     // existing one.
                     composer6.startReplaceableGroup();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(columnLayoutKey);
                     } else {
                         composer6.useNode();
@@ -120,7 +123,7 @@ public final class ComposeContentLambda implements Function2 {
                     TextComposable.Text(text2, PaddingModifiers.padding(NoOpModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7), j, 0L, null, null, null, 0L, null, new NamedValue(3), 0L, 0, false, 0, 0, s2, composer6, 48, 0, 130040);
                     // The QR image is fixed at 240 wide on a background, whatever the parent's
                     // width.
-                    Modifier2 withWidthAndBg = BackgroundModifiers.background(SizeModifiers.width(NoOpModifier.INSTANCE, 240.0f), ColorAlphaKt.BACKGROUND_COLOR, ColorConstants.DEFAULT_SHAPE);
+                    Modifier withWidthAndBg = BackgroundModifiers.background(SizeModifiers.width(NoOpModifier.INSTANCE, 240.0f), ColorAlphaKt.BACKGROUND_COLOR, ColorConstants.DEFAULT_SHAPE);
                     ApiConfig2.QrCodeImage(this.captured, withWidthAndBg, 0L, 0L, composer6, 48);
                     composer6.endNode(true);
                 } else {
@@ -133,7 +136,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x5 = (Integer) p2;
                 boolean condition5 = (x5 & 3) != 2;
                 int mask5 = x5 & 1;
-                Composer2 composer7 = (Composer2) composer6;
+                Composer composer7 = (Composer) composer6;
                 if (composer7.shouldExecute(mask5, condition5)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
@@ -146,7 +149,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x6 = (Integer) p2;
                 boolean condition6 = (x6 & 3) != 2;
                 int mask6 = x6 & 1;
-                Composer2 composer8 = (Composer2) composer7;
+                Composer composer8 = (Composer) composer7;
                 if (composer8.shouldExecute(mask6, condition6)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
@@ -159,7 +162,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x7 = (Integer) p2;
                 boolean condition7 = (x7 & 3) != 2;
                 int mask7 = x7 & 1;
-                Composer2 composer9 = (Composer2) composer8;
+                Composer composer9 = (Composer) composer8;
                 if (composer9.shouldExecute(mask7, condition7)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
@@ -172,7 +175,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x8 = (Integer) p2;
                 boolean condition8 = (x8 & 3) != 2;
                 int mask8 = x8 & 1;
-                Composer2 composer10 = (Composer2) composer9;
+                Composer composer10 = (Composer) composer9;
                 if (composer10.shouldExecute(mask8, condition8)) {
                     String scopeKey;
                     int resString;
@@ -202,7 +205,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x9 = (Integer) p2;
                 boolean condition9 = (x9 & 3) != 2;
                 int mask9 = x9 & 1;
-                Composer2 composer11 = (Composer2) composer10;
+                Composer composer11 = (Composer) composer10;
                 if (composer11.shouldExecute(mask9, condition9)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
@@ -215,7 +218,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x10 = (Integer) p2;
                 boolean condition10 = (x10 & 3) != 2;
                 int mask10 = x10 & 1;
-                Composer2 composer12 = (Composer2) composer11;
+                Composer composer12 = (Composer) composer11;
                 if (composer12.shouldExecute(mask10, condition10)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
@@ -228,7 +231,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x11 = (Integer) p2;
                 boolean condition11 = (x11 & 3) != 2;
                 int mask11 = x11 & 1;
-                Composer2 composer13 = (Composer2) composer12;
+                Composer composer13 = (Composer) composer12;
                 if (composer13.shouldExecute(mask11, condition11)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
@@ -241,7 +244,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x12 = (Integer) p2;
                 boolean condition12 = (x12 & 3) != 2;
                 int mask12 = x12 & 1;
-                Composer2 composer14 = (Composer2) composer13;
+                Composer composer14 = (Composer) composer13;
                 if (composer14.shouldExecute(mask12, condition12)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
@@ -254,7 +257,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x13 = (Integer) p2;
                 boolean condition13 = (x13 & 3) != 2;
                 int mask13 = x13 & 1;
-                Composer2 composer15 = (Composer2) composer14;
+                Composer composer15 = (Composer) composer14;
                 if (composer15.shouldExecute(mask13, condition13)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
@@ -267,7 +270,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x14 = (Integer) p2;
                 boolean condition14 = (x14 & 3) != 2;
                 int mask14 = x14 & 1;
-                Composer2 composer16 = (Composer2) composer15;
+                Composer composer16 = (Composer) composer15;
                 if (composer16.shouldExecute(mask14, condition14)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
@@ -280,7 +283,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x15 = (Integer) p2;
                 boolean condition15 = (x15 & 3) != 2;
                 int mask15 = x15 & 1;
-                Composer2 composer17 = (Composer2) composer16;
+                Composer composer17 = (Composer) composer16;
                 if (composer17.shouldExecute(mask15, condition15)) {
                     NoOpModifier modifier = NoOpModifier.INSTANCE;
                     // Items are spaced 12 apart and placed from the top; the number 17 passed to
@@ -290,11 +293,11 @@ public final class ComposeContentLambda implements Function2 {
                     Color2 measureP = FeedbackDataFactory.createMeasurePolicy(spacing, align, composer17, 6);
                     int keyHash = Long.hashCode(composer17.compositionKey);
                     LocalScopeMap scope = composer17.rememberedScope();
-                    Modifier2 matModifier = ComposedModifierKt.materialize(composer17, modifier);
+                    Modifier matModifier = ComposedModifierKt.materialize(composer17, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey layoutKey = ColumnLayoutKeys.NODE_FACTORY;
                     composer17.startReplaceableGroup();
-                    if (composer17.inserting) {
+                    if (composer17.getInserting()) {
                         composer17.createNode(layoutKey);
                     } else {
                         composer17.useNode();
@@ -322,7 +325,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x16 = (Integer) p2;
                 boolean condition16 = (x16 & 3) != 2;
                 int mask16 = x16 & 1;
-                Composer2 composer18 = (Composer2) composer17;
+                Composer composer18 = (Composer) composer17;
                 if (composer18.shouldExecute(mask16, condition16)) {
                     // The text is limited to one line here; the other flags follow from that.
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer18, 0, 24576, 245758);
@@ -336,11 +339,11 @@ public final class ComposeContentLambda implements Function2 {
                 int x17 = (Integer) p2;
                 boolean condition17 = (x17 & 3) != 2;
                 int mask17 = x17 & 1;
-                Composer2 composer19 = (Composer2) composer18;
+                Composer composer19 = (Composer) composer18;
                 if (composer19.shouldExecute(mask17, condition17)) {
                     TextStyle s4 = ((TextStyleSet) composer19.consume(TypographyLocal.CURRENT)).labelStyle;
                     long j2 = ((ColorScheme2) composer19.consume(BrowseSharedKey.CURRENT)).tagColor;
-                    Modifier2 padded = PaddingModifiers.paddingHV(NoOpModifier.INSTANCE, 6.0f, 2.0f);
+                    Modifier padded = PaddingModifiers.paddingHV(NoOpModifier.INSTANCE, 6.0f, 2.0f);
                     TextComposable.Text(this.captured, padded, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, s4, composer19, 48, 0, 131064);
                 } else {
                     composer19.skipToGroupEnd();
@@ -352,7 +355,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x18 = (Integer) p2;
                 boolean condition18 = (x18 & 3) != 2;
                 int mask18 = x18 & 1;
-                Composer2 composer20 = (Composer2) composer19;
+                Composer composer20 = (Composer) composer19;
                 if (composer20.shouldExecute(mask18, condition18)) {
                     // Here captured is the name of a string resource, not the text to show.
                     String targetText = UiHelpers3.stringResource(this.captured, composer20);
@@ -367,7 +370,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x19 = (Integer) p2;
                 boolean condition19 = (x19 & 3) != 2;
                 int mask19 = x19 & 1;
-                Composer2 composer21 = (Composer2) composer20;
+                Composer composer21 = (Composer) composer20;
                 if (composer21.shouldExecute(mask19, condition19)) {
                     String b = GoalsUiKt.offlineBannerText(this.captured, composer21);
                     // When there is no banner text for captured, the raw value is shown instead so
@@ -378,7 +381,7 @@ public final class ComposeContentLambda implements Function2 {
                     NoOpModifier modifier = NoOpModifier.INSTANCE;
                     TextStyle s5 = ((TextStyleSet) composer21.consume(TypographyLocal.CURRENT)).smallStyle;
                     long j3 = ((ColorScheme2) composer21.consume(BrowseSharedKey.CURRENT)).bannerColor;
-                    Modifier2 padded = PaddingModifiers.paddingHV(modifier, 12.0f, 8.0f);
+                    Modifier padded = PaddingModifiers.paddingHV(modifier, 12.0f, 8.0f);
                     TextComposable.Text(b, padded, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, s5, composer21, 48, 0, 131064);
                 } else {
                     composer21.skipToGroupEnd();
@@ -390,7 +393,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x20 = (Integer) p2;
                 boolean condition20 = (x20 & 3) != 2;
                 int mask20 = x20 & 1;
-                Composer2 composer22 = (Composer2) composer21;
+                Composer composer22 = (Composer) composer21;
                 if (composer22.shouldExecute(mask20, condition20)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
@@ -411,7 +414,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x21 = (Integer) p2;
                 boolean condition21 = (x21 & 3) != 2;
                 int mask21 = x21 & 1;
-                Composer2 composer24 = (Composer2) composer23;
+                Composer composer24 = (Composer) composer23;
                 if (composer24.shouldExecute(mask21, condition21)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
@@ -424,7 +427,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x22 = (Integer) p2;
                 boolean condition22 = (x22 & 3) != 2;
                 int mask22 = x22 & 1;
-                Composer2 composer25 = (Composer2) composer24;
+                Composer composer25 = (Composer) composer24;
                 if (composer25.shouldExecute(mask22, condition22)) {
                     String text = this.captured;
                     TextComposable.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
@@ -444,7 +447,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x23 = (Integer) p2;
                 boolean condition23 = (x23 & 3) != 2;
                 int mask23 = x23 & 1;
-                Composer2 composer27 = (Composer2) composer26;
+                Composer composer27 = (Composer) composer26;
                 if (composer27.shouldExecute(mask23, condition23)) {
                     // Captured is placed as the single format argument of the delete confirmation
                     // message.
@@ -460,7 +463,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x24 = (Integer) p2;
                 boolean condition24 = (x24 & 3) != 2;
                 int mask24 = x24 & 1;
-                Composer2 composer28 = (Composer2) composer27;
+                Composer composer28 = (Composer) composer27;
                 if (composer28.shouldExecute(mask24, condition24)) {
                     // Captured is used as the icon's content description, not as visible text.
                     IconComposable.Icon(CloseSearchIconProvider.icon(), this.captured, null, 0L, composer28, 0, 12);
@@ -474,7 +477,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x25 = (Integer) p2;
                 boolean condition25 = (x25 & 3) != 2;
                 int mask25 = x25 & 1;
-                Composer2 composer29 = (Composer2) composer28;
+                Composer composer29 = (Composer) composer28;
                 if (composer29.shouldExecute(mask25, condition25)) {
                     // The text is 11 sp on a single line.
                     long sizeSp = LibraryUtils3.toSp(11);
@@ -489,7 +492,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x26 = (Integer) p2;
                 boolean condition26 = (x26 & 3) != 2;
                 int mask26 = x26 & 1;
-                Composer2 composer30 = (Composer2) composer29;
+                Composer composer30 = (Composer) composer29;
                 if (composer30.shouldExecute(mask26, condition26)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
                 } else {

@@ -28,6 +28,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One three-argument composable body per caseIndex; invoke dispatches on it, and the meaning of
@@ -62,7 +64,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         ValueSupplier primaryAction = (ValueSupplier) this.capturedValue2;
         ValueSupplier secondaryAction = (ValueSupplier) this.capturedValue3;
         AlphaModifiers scope = (AlphaModifiers) scopeArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // The low bits of changed carry the "parameters unchanged" state; when (changed & 0x11) is
@@ -70,27 +72,27 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         // forceBit, whether it really is skipped.
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        Composer2 comp = (Composer2) composer;
-        if (comp.S(forceBit, active)) {
+        Composer comp = (Composer) composer;
+        if (comp.shouldExecute(active, forceBit)) {
             ModifierCompanion modifier = ModifierCompanion.a;
-            Modifier2 padded = PaddingModifiers.k(SizeModifiers.f(modifier, 1.0F), 16.0F);
+            Modifier padded = PaddingModifiers.k(SizeModifiers.f(modifier, 1.0F), 16.0F);
             Color2 columnPolicy = FeedbackDataFactory.a(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)),
                     DownloadNotifications.E, comp, 6);
             // The compound key hash, the composition locals and the materialized modifier are read
             // before the node is started, because the setters below apply them to the node that f0
             // opens.
-            int hashCode = Long.hashCode(comp.T);
-            AndroidContextHolder locals = comp.l();
-            Modifier2 materialized = ComposedModifierKt.g(comp, padded);
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.g(comp, padded);
             DefaultsHolder.d.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
-            comp.f0();
+            comp.startReusableNode();
             // S is true while inserting new content, so a fresh node is created; otherwise the
             // existing node is reused.
             if (comp.S) {
-                comp.k(nodeFactory);
+                comp.createNode(nodeFactory);
             } else {
-                comp.p0();
+                comp.useNode();
             }
             LayoutKey setPolicy = ColumnLayoutKeys.f;
             ComposeNodeSetters.j(comp, setPolicy, columnPolicy);
@@ -103,18 +105,18 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             ComposeNodeSetters.i(comp, updateHash);
             LayoutKey setModifier = ColumnLayoutKeys.d;
             ComposeNodeSetters.j(comp, setModifier, materialized);
-            Modifier2 headerModifier = SizeModifiers.f(modifier, 1.0F);
+            Modifier headerModifier = SizeModifiers.f(modifier, 1.0F);
             AlignmentSpec headerAlignment = DownloadNotifications.C;
             HorizontalArrangement spaceBetween = ArrangementDefaults.f;
             ColumnMeasurePolicy headerPolicy = SlideDefaults.rememberSlideSpec(spaceBetween, headerAlignment, comp, 54);
-            int hashCode1 = Long.hashCode(comp.T);
-            AndroidContextHolder locals1 = comp.l();
-            Modifier2 materialized1 = ComposedModifierKt.g(comp, headerModifier);
-            comp.f0();
+            int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
+            AndroidContextHolder locals1 = comp.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.g(comp, headerModifier);
+            comp.startReusableNode();
             if (comp.S) {
-                comp.k(nodeFactory);
+                comp.createNode(nodeFactory);
             } else {
-                comp.p0();
+                comp.useNode();
             }
             ComposeNodeSetters.j(comp, setPolicy, headerPolicy);
             ComposeNodeSetters.j(comp, setLocals, locals1);
@@ -133,48 +135,48 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             long downloadedBytes = downloadState.f;
             long totalBytes = downloadState.g;
             if (!PlayerUiUtils.i(status)) {
-                comp.b0(2072757625);
+                comp.startReplaceGroup(2072757625);
                 DownloadUiKt.i(status, comp, 0);
-                comp.p(false);
+                comp.endReplaceGroup();
             } else {
-                comp.b0(2072838349);
-                comp.p(false);
+                comp.startReplaceGroup(2072838349);
+                comp.endReplaceGroup();
             }
-            comp.p(true);
+            comp.endNode();
             // Sign of the total: -1, 0 or 1. A known positive total allows a determinate bar and
             // the "downloaded / total" text; zero or negative falls back to an indeterminate bar
             // and the downloaded count alone.
             int totalSign = totalBytes < 0L ? -1 : totalBytes == 0L ? 0 : 1;
             if (totalSign > 0 && !DispatchHelper.e(downloadState)) {
-                comp.b0(-1325368411);
-                boolean stateChanged = comp.h(downloadState);
-                Object progress = comp.P();
+                comp.startReplaceGroup(-1325368411);
+                boolean stateChanged = comp.changedInstance(downloadState);
+                Object progress = comp.rememberedValue();
                 // The progress supplier is rebuilt only when the download state instance changes,
                 // so each recomposition with the same state reuses it.
                 if (stateChanged || progress == ComposerDefaults.a) {
                     progress = new FloatValueSupplier(2, downloadState);
-                    comp.m0(progress);
+                    comp.updateRememberedValue(progress);
                 }
                 DividerBox.c((ValueSupplier) progress, SizeModifiers.f(modifier, 1.0F), ThemeAccessors.k(comp).d,
                         ColorValue.c(ThemeAccessors.k(comp).d, 0.2F), 0, 0.0F, null, comp, 48, 112);
-                comp.p(false);
+                comp.endReplaceGroup();
             } else {
-                comp.b0(-1325001278);
+                comp.startReplaceGroup(-1325001278);
                 DividerBox.d(SizeModifiers.f(modifier, 1.0F), ThemeAccessors.k(comp).d,
                         ColorValue.c(ThemeAccessors.k(comp).d, 0.2F), 0, 0.0F, comp, 6, 24);
-                comp.p(false);
+                comp.endReplaceGroup();
             }
-            Modifier2 infoModifier = SizeModifiers.f(modifier, 1.0F);
+            Modifier infoModifier = SizeModifiers.f(modifier, 1.0F);
             AlignmentSpec infoAlignment = DownloadNotifications.B;
             ColumnMeasurePolicy infoPolicy = SlideDefaults.rememberSlideSpec(spaceBetween, infoAlignment, comp, 6);
-            int hashCode2 = Long.hashCode(comp.T);
-            AndroidContextHolder locals2 = comp.l();
-            Modifier2 materialized2 = ComposedModifierKt.g(comp, infoModifier);
-            comp.f0();
+            int hashCode2 = Long.hashCode(comp.getCompositeKeyHashCode());
+            AndroidContextHolder locals2 = comp.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.g(comp, infoModifier);
+            comp.startReusableNode();
             if (comp.S) {
-                comp.k(nodeFactory);
+                comp.createNode(nodeFactory);
             } else {
-                comp.p0();
+                comp.useNode();
             }
             ComposeNodeSetters.j(comp, setPolicy, infoPolicy);
             ComposeNodeSetters.j(comp, setLocals, locals2);
@@ -184,7 +186,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             // joined by " / "; with total 0 it reads the "downloading" label followed by the
             // downloaded size.
             if (totalSign > 0) {
-                comp.b0(820272525);
+                comp.startReplaceGroup(820272525);
                 String statusLabel = DownloadUiKt.k(downloadState.e);
                 TextStyleSpec labelStyle = ThemeAccessors.n(comp).k;
                 TextComposable.b(statusLabel, null, ThemeAccessors.k(comp).d, 0L, null, null, null, 0L, null, null, 0L,
@@ -193,9 +195,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 TextStyleSpec labelStyle1 = ThemeAccessors.n(comp).k;
                 TextComposable.b(progressText, null, ThemeAccessors.k(comp).d, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, labelStyle1, comp, 0, 0, 131066);
-                comp.p(false);
+                comp.endReplaceGroup();
             } else {
-                comp.b0(820950743);
+                comp.startReplaceGroup(820950743);
                 String downloadingText = UiHelpers3.p("download_status_downloading", comp);
                 TextStyleSpec labelStyle = ThemeAccessors.n(comp).k;
                 TextComposable.b(downloadingText, null, ThemeAccessors.k(comp).d, 0L, null, null, null, 0L, null, null,
@@ -204,31 +206,31 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 TextStyleSpec labelStyle1 = ThemeAccessors.n(comp).k;
                 TextComposable.b(bytesText, null, ThemeAccessors.k(comp).d, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, labelStyle1, comp, 0, 0, 131066);
-                comp.p(false);
+                comp.endReplaceGroup();
             }
-            comp.p(true);
+            comp.endNode();
             if (DispatchHelper.e(downloadState)) {
-                comp.b0(-1323091585);
+                comp.startReplaceGroup(-1323091585);
                 DownloadUiKt.e(downloadState, ThemeAccessors.k(comp).d, comp, 8);
-                comp.p(false);
+                comp.endReplaceGroup();
             } else {
-                comp.b0(-1322982031);
-                comp.p(false);
+                comp.startReplaceGroup(-1322982031);
+                comp.endReplaceGroup();
             }
             // The speed and ETA row is shown only under the same status condition as above and not
             // while DispatchHelper.e is true.
             if (PlayerUiUtils.i(status) && !DispatchHelper.e(downloadState)) {
-                comp.b0(-1322766891);
-                Modifier2 speedRowModifier = SizeModifiers.f(modifier, 1.0F);
+                comp.startReplaceGroup(-1322766891);
+                Modifier speedRowModifier = SizeModifiers.f(modifier, 1.0F);
                 ColumnMeasurePolicy speedRowPolicy = SlideDefaults.rememberSlideSpec(spaceBetween, infoAlignment, comp, 6);
-                int hashCode3 = Long.hashCode(comp.T);
-                AndroidContextHolder locals3 = comp.l();
-                Modifier2 materialized3 = ComposedModifierKt.g(comp, speedRowModifier);
-                comp.f0();
+                int hashCode3 = Long.hashCode(comp.getCompositeKeyHashCode());
+                AndroidContextHolder locals3 = comp.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ComposedModifierKt.g(comp, speedRowModifier);
+                comp.startReusableNode();
                 if (comp.S) {
-                    comp.k(nodeFactory);
+                    comp.createNode(nodeFactory);
                 } else {
-                    comp.p0();
+                    comp.useNode();
                 }
                 ComposeNodeSetters.j(comp, setPolicy, speedRowPolicy);
                 ComposeNodeSetters.j(comp, setLocals, locals3);
@@ -239,7 +241,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 String speedText = speed > 0L ? DownloadUiKt.l(speed) : "   --   ";
                 TextStyleSpec speedStyle = ThemeAccessors.n(comp).k;
                 long speedColor = ThemeAccessors.k(comp).d;
-                Modifier2 speedWidth = SizeModifiers.s(modifier, 120.0F);
+                Modifier speedWidth = SizeModifiers.s(modifier, 120.0F);
                 TextFamily fontFamily = TextFamilies.t;
                 // Speed and ETA are given fixed widths of 120 and 110 so the row does not jump as
                 // the digits change.
@@ -248,9 +250,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 String etaText;
                 // An ETA of 0 or less falls back to the "no ETA" label.
                 if (eta > 0L) {
-                    comp.b0(-460929451);
+                    comp.startReplaceGroup(-460929451);
                     etaText = UiHelpers3.q("download_eta_fmt", new Object[]{DownloadUiKt.m(eta)}, comp);
-                    comp.p(false);
+                    comp.endReplaceGroup();
                 } else {
                     etaText = HelperUtils.l(comp, -460761927, "download_eta_none", comp, false);
                 }
@@ -258,23 +260,23 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 long etaColor = ThemeAccessors.k(comp).d;
                 TextComposable.b(etaText, SizeModifiers.s(modifier, 110.0F), etaColor, 0L, null, null, fontFamily, 0L,
                         null, null, 0L, 3, false, 1, 0, etaStyle, comp, 48, 24960, 110456);
-                comp.p(true);
-                comp.p(false);
+                comp.endNode();
+                comp.endReplaceGroup();
             } else {
-                comp.b0(-1321079375);
-                comp.p(false);
+                comp.startReplaceGroup(-1321079375);
+                comp.endReplaceGroup();
             }
-            Modifier2 actionsModifier = SizeModifiers.f(modifier, 1.0F);
+            Modifier actionsModifier = SizeModifiers.f(modifier, 1.0F);
             ColumnMeasurePolicy actionsPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.b, infoAlignment,
                     comp, 6);
-            int hashCode4 = Long.hashCode(comp.T);
-            AndroidContextHolder locals4 = comp.l();
-            Modifier2 materialized4 = ComposedModifierKt.g(comp, actionsModifier);
-            comp.f0();
+            int hashCode4 = Long.hashCode(comp.getCompositeKeyHashCode());
+            AndroidContextHolder locals4 = comp.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.g(comp, actionsModifier);
+            comp.startReusableNode();
             if (comp.S) {
-                comp.k(nodeFactory);
+                comp.createNode(nodeFactory);
             } else {
-                comp.p0();
+                comp.useNode();
             }
             ComposeNodeSetters.j(comp, setPolicy, actionsPolicy);
             ComposeNodeSetters.j(comp, setLocals, locals4);
@@ -285,74 +287,74 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             // throws.
             switch (DownloadStatusSwitchMap.$SwitchMap$unnamed$h79[status.ordinal()]) {
                 case 1:
-                    comp.b0(253442332);
-                    comp.p(false);
+                    comp.startReplaceGroup(253442332);
+                    comp.endReplaceGroup();
                     break;
                 case 2:
                 case 3:
-                    comp.b0(253625759);
+                    comp.startReplaceGroup(253625759);
                     ButtonGroup.b(primaryAction, null, false, null, null, null, NavUtils.i, comp, 1572864, 62);
-                    comp.p(false);
+                    comp.endReplaceGroup();
                     break;
                 case 4:
-                    comp.b0(254010810);
+                    comp.startReplaceGroup(254010810);
                     ButtonGroup.b(primaryAction, null, false, null, null, null, NavUtils.j, comp, 1572864, 62);
-                    comp.p(false);
+                    comp.endReplaceGroup();
                     break;
                 case 5:
-                    comp.b0(254392420);
-                    comp.p(false);
+                    comp.startReplaceGroup(254392420);
+                    comp.endReplaceGroup();
                     break;
                 case 6:
-                    comp.b0(254527332);
-                    comp.p(false);
+                    comp.startReplaceGroup(254527332);
+                    comp.endReplaceGroup();
                     break;
                 case 7:
-                    comp.b0(254657408);
-                    comp.p(false);
+                    comp.startReplaceGroup(254657408);
+                    comp.endReplaceGroup();
                     break;
                 case 8:
-                    comp.b0(254790305);
-                    comp.p(false);
+                    comp.startReplaceGroup(254790305);
+                    comp.endReplaceGroup();
                     break;
                 case 9:
-                    comp.b0(254929216);
+                    comp.startReplaceGroup(254929216);
                     ButtonGroup.b(primaryAction, null, false, null, null, null, NavUtils.k, comp, 1572864, 62);
-                    comp.p(false);
+                    comp.endReplaceGroup();
                     break;
                 case 10:
-                    comp.b0(255369633);
-                    comp.p(false);
+                    comp.startReplaceGroup(255369633);
+                    comp.endReplaceGroup();
                     break;
                 default:
                     throw ComposeErrorFactory.e(comp, -1100203653, false);
             }
             // The secondary action is offered for every status except COMPLETED.
             if (status != DownloadStatus.COMPLETED) {
-                comp.b0(255618687);
+                comp.startReplaceGroup(255618687);
                 ButtonGroup.b(secondaryAction, null, false, null, null, null, NavUtils.l, comp, 1572864, 62);
-                comp.p(false);
+                comp.endReplaceGroup();
             } else {
-                comp.b0(255916597);
-                comp.p(false);
+                comp.startReplaceGroup(255916597);
+                comp.endReplaceGroup();
             }
-            comp.p(true);
+            comp.endNode();
             String errorMessage = downloadState.j;
             // A null error message draws nothing; otherwise it is shown in the error colour.
             if (errorMessage == null) {
-                comp.b0(-1318179295);
-                comp.p(false);
+                comp.startReplaceGroup(-1318179295);
+                comp.endReplaceGroup();
             } else {
-                comp.b0(-1318179294);
+                comp.startReplaceGroup(-1318179294);
                 String errorText = UiHelpers3.q("download_error_fmt", new Object[]{errorMessage}, comp);
                 TextStyleSpec errorStyle = ThemeAccessors.n(comp).l;
                 TextComposable.b(errorText, null, ThemeAccessors.k(comp).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, errorStyle, comp, 0, 0, 131066);
-                comp.p(false);
+                comp.endReplaceGroup();
             }
-            comp.p(true);
+            comp.endNode();
         } else {
-            comp.V();
+            comp.skipToGroupEnd();
         }
         return UnitValue.a;
     }
@@ -366,20 +368,20 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         MutableValueHolder showControlsState = (MutableValueHolder) this.capturedValue3;
         MutableValueHolder selectionState = (MutableValueHolder) this.capturedValue2;
         InnerPadding padding = (InnerPadding) scopeArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
         // If the caller gave no change information for padding (bits 1 and 2 clear), it is
         // computed here: 4 when padding changed, 2 when it did not.
         if ((changed & 6) == 0) {
-            changed |= ((Composer2) composer).f(padding) ? 4 : 2;
+            changed |= ((Composer) composer).f(padding) ? 4 : 2;
         }
         // With that extra parameter the skip test widens to mask 0x13; the value 18 means "padding
         // unchanged and nothing else changed".
         boolean active = (changed & 0x13) != 18;
         int forceBit = changed & 1;
-        Composer2 comp = (Composer2) composer;
-        boolean proceed = comp.S(forceBit, active);
+        Composer comp = (Composer) composer;
+        boolean proceed = comp.shouldExecute(active, forceBit);
         UnitValue unit = UnitValue.a;
         if (proceed) {
             boolean loading = ((GoalsUiState) configState.getValue()).c;
@@ -388,19 +390,19 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             // The loading branch returns early after closing its own node and group, so nothing
             // below it runs on that pass.
             if (loading) {
-                comp.b0(-893545056);
-                Modifier2 filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
+                comp.startReplaceGroup(-893545056);
+                Modifier filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
                 Color2 columnPolicy = FeedbackDataFactory.a(top, DownloadNotifications.F, comp, 48);
-                int hashCode = Long.hashCode(comp.T);
-                AndroidContextHolder locals = comp.l();
-                Modifier2 materialized = ComposedModifierKt.g(comp, filled);
+                int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.g(comp, filled);
                 DefaultsHolder.d.getClass();
                 SlotKey nodeFactory = ColumnLayoutKeys.b;
-                comp.f0();
+                comp.startReusableNode();
                 if (comp.S) {
-                    comp.k(nodeFactory);
+                    comp.createNode(nodeFactory);
                 } else {
-                    comp.p0();
+                    comp.useNode();
                 }
                 ComposeNodeSetters.j(comp, ColumnLayoutKeys.f, columnPolicy);
                 ComposeNodeSetters.j(comp, ColumnLayoutKeys.e, locals);
@@ -409,24 +411,24 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 ComposeNodeSetters.i(comp, ColumnLayoutKeys.h);
                 ComposeNodeSetters.j(comp, ColumnLayoutKeys.d, materialized);
                 DividerBox.a(PaddingModifiers.k(modifier, 32.0F), 0L, 0.0F, 0L, 0, 0.0F, comp, 6, 62);
-                comp.p(true);
-                comp.p(false);
+                comp.endNode();
+                comp.endReplaceGroup();
                 return unit;
             }
-            comp.b0(-893299040);
-            comp.p(false);
-            Modifier2 filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
+            comp.startReplaceGroup(-893299040);
+            comp.endReplaceGroup();
+            Modifier filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
             Color2 columnPolicy = FeedbackDataFactory.a(top, DownloadNotifications.E, comp, 0);
-            int hashCode = Long.hashCode(comp.T);
-            AndroidContextHolder locals = comp.l();
-            Modifier2 materialized = ComposedModifierKt.g(comp, filled);
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.g(comp, filled);
             DefaultsHolder.d.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
-            comp.f0();
+            comp.startReusableNode();
             if (comp.S) {
-                comp.k(nodeFactory);
+                comp.createNode(nodeFactory);
             } else {
-                comp.p0();
+                comp.useNode();
             }
             LayoutKey setPolicy = ColumnLayoutKeys.f;
             ComposeNodeSetters.j(comp, setPolicy, columnPolicy);
@@ -439,17 +441,17 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             ComposeNodeSetters.i(comp, updateHash);
             LayoutKey setModifier = ColumnLayoutKeys.d;
             ComposeNodeSetters.j(comp, setModifier, materialized);
-            Modifier2 toggleRowModifier = PaddingModifiers.k(SizeModifiers.f(modifier, 1.0F), 16.0F);
+            Modifier toggleRowModifier = PaddingModifiers.k(SizeModifiers.f(modifier, 1.0F), 16.0F);
             ColumnMeasurePolicy toggleRowPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.f,
                     DownloadNotifications.B, comp, 6);
-            int hashCode1 = Long.hashCode(comp.T);
-            AndroidContextHolder locals1 = comp.l();
-            Modifier2 materialized1 = ComposedModifierKt.g(comp, toggleRowModifier);
-            comp.f0();
+            int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
+            AndroidContextHolder locals1 = comp.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.g(comp, toggleRowModifier);
+            comp.startReusableNode();
             if (comp.S) {
-                comp.k(nodeFactory);
+                comp.createNode(nodeFactory);
             } else {
-                comp.p0();
+                comp.useNode();
             }
             ComposeNodeSetters.j(comp, setPolicy, toggleRowPolicy);
             ComposeNodeSetters.j(comp, setLocals, locals1);
@@ -458,45 +460,45 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             TextComposable.b(UiHelpers3.p("goals_widget_config_show_controls", comp), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262142);
             boolean showControls = (Boolean) showControlsState.getValue();
-            Object onToggle = comp.P();
+            Object onToggle = comp.rememberedValue();
             EmptyMarker empty = ComposerDefaults.a;
             // The toggle callback depends only on the holder that never changes for this lambda,
             // so it is created once and kept.
             if (onToggle == empty) {
                 onToggle = new ScreenCallbackFactory(20, showControlsState);
-                comp.m0(onToggle);
+                comp.updateRememberedValue(onToggle);
             }
             SwitchComposable.a(showControls, (SingleArgFunction) onToggle, null, false, null, comp, 48, 124);
-            comp.p(true);
+            comp.endNode();
             BookDownloadKt.drawBorderedBox(null, 0.0F, 0L, comp, 0, 7);
             // The empty message appears only when both lists a and b are empty; one non-empty list
             // is enough to show the list.
             if (((GoalsUiState) configState.getValue()).a.isEmpty()
                     && ((GoalsUiState) configState.getValue()).b.isEmpty()) {
-                comp.b0(1763644933);
+                comp.startReplaceGroup(1763644933);
                 TextComposable.b(UiHelpers3.p("goals_widget_config_empty", comp), PaddingModifiers.k(modifier, 16.0F),
-                        ((ColorScheme2) comp.j(ColorSchemeKey.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        ((ColorScheme2) comp.consume(ColorSchemeKey.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, comp, 48, 0, 262136);
-                comp.p(false);
+                comp.endReplaceGroup();
             } else {
-                comp.b0(1763951926);
-                Modifier2 listModifier = SizeModifiers.d(modifier, 1.0F);
+                comp.startReplaceGroup(1763951926);
+                Modifier listModifier = SizeModifiers.d(modifier, 1.0F);
                 // The list content is rebuilt when the config state object changes so it reads the
                 // current lists.
-                boolean stateChanged = comp.f(configState);
-                Object content = comp.P();
+                boolean stateChanged = comp.changed(configState);
+                Object content = comp.rememberedValue();
                 if (stateChanged || content == empty) {
                     content = new ElementPositionCallback(configState, selectionState);
-                    comp.m0(content);
+                    comp.updateRememberedValue(content);
                 }
                 ButtonGroup2.b(listModifier, null, null, null, null, null, false, null, (SingleArgFunction) content,
                         comp, 6, 510);
-                comp.p(false);
+                comp.endReplaceGroup();
             }
-            comp.p(true);
+            comp.endNode();
             return unit;
         }
-        comp.V();
+        comp.skipToGroupEnd();
         return unit;
     }
 
@@ -509,28 +511,28 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         ValueSupplier primaryAction = (ValueSupplier) this.capturedValue2;
         ValueSupplier secondaryAction = (ValueSupplier) this.capturedValue3;
         AlphaModifiers scope = (AlphaModifiers) scopeArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        Composer2 comp = (Composer2) composer;
-        if (comp.S(forceBit, active)) {
+        Composer comp = (Composer) composer;
+        if (comp.shouldExecute(active, forceBit)) {
             ModifierCompanion modifier = ModifierCompanion.a;
-            Modifier2 padded = PaddingModifiers.k(SizeModifiers.f(modifier, 1.0F), 12.0F);
+            Modifier padded = PaddingModifiers.k(SizeModifiers.f(modifier, 1.0F), 12.0F);
             AlignmentSpec centerAlignment = DownloadNotifications.C;
             ColumnMeasurePolicy cardPolicy = SlideDefaults.rememberSlideSpec(
                     new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerAlignment, comp, 54);
-            int hashCode = Long.hashCode(comp.T);
-            AndroidContextHolder locals = comp.l();
-            Modifier2 materialized = ComposedModifierKt.g(comp, padded);
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.g(comp, padded);
             DefaultsHolder.d.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
-            comp.f0();
+            comp.startReusableNode();
             if (comp.S) {
-                comp.k(nodeFactory);
+                comp.createNode(nodeFactory);
             } else {
-                comp.p0();
+                comp.useNode();
             }
             LayoutKey setPolicy = ColumnLayoutKeys.f;
             ComposeNodeSetters.j(comp, setPolicy, cardPolicy);
@@ -546,14 +548,14 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             GoalProgressBar.d(goal.getProgressPercent(), goal.getElapsedPercent(), null, 0.0F, comp, 0, 12);
             WeightModifier weighted = new WeightModifier(1.0F, true);
             Color2 textColumnPolicy = FeedbackDataFactory.a(ArrangementDefaults.c, DownloadNotifications.E, comp, 0);
-            int hashCode1 = Long.hashCode(comp.T);
-            AndroidContextHolder locals1 = comp.l();
-            Modifier2 materialized1 = ComposedModifierKt.g(comp, weighted);
-            comp.f0();
+            int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
+            AndroidContextHolder locals1 = comp.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.g(comp, weighted);
+            comp.startReusableNode();
             if (comp.S) {
-                comp.k(nodeFactory);
+                comp.createNode(nodeFactory);
             } else {
-                comp.p0();
+                comp.useNode();
             }
             ComposeNodeSetters.j(comp, setPolicy, textColumnPolicy);
             ComposeNodeSetters.j(comp, setLocals, locals1);
@@ -561,14 +563,14 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             ComposeNodeSetters.j(comp, setModifier, materialized1);
             ColumnMeasurePolicy periodRowPolicy = SlideDefaults.rememberSlideSpec(
                     new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), centerAlignment, comp, 54);
-            int hashCode2 = Long.hashCode(comp.T);
-            AndroidContextHolder locals2 = comp.l();
-            Modifier2 materialized2 = ComposedModifierKt.g(comp, modifier);
-            comp.f0();
+            int hashCode2 = Long.hashCode(comp.getCompositeKeyHashCode());
+            AndroidContextHolder locals2 = comp.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.g(comp, modifier);
+            comp.startReusableNode();
             if (comp.S) {
-                comp.k(nodeFactory);
+                comp.createNode(nodeFactory);
             } else {
-                comp.p0();
+                comp.useNode();
             }
             ComposeNodeSetters.j(comp, setPolicy, periodRowPolicy);
             ComposeNodeSetters.j(comp, setLocals, locals2);
@@ -643,9 +645,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 }
                 icon = NavUtils.h();
             }
-            Modifier2 iconSize = SizeModifiers.o(modifier, 14.0F);
+            Modifier iconSize = SizeModifiers.o(modifier, 14.0F);
             CompositionLocalKey colorsKey = ColorSchemeKey.a;
-            IconComposable.a(icon, null, iconSize, ((ColorScheme2) comp.j(colorsKey)).d, comp, 432, 0);
+            IconComposable.a(icon, null, iconSize, ((ColorScheme2) comp.consume(colorsKey)).d, comp, 432, 0);
             // For these two metrics the period row always reads "ongoing" instead of the goal's
             // period type.
             List ongoingMetrics = ListUtils.o(new String[]{"playlist_completion", "playlist_books_finished"});
@@ -655,7 +657,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             if (ongoingMetrics.contains(metricLower)) {
                 periodLabel = HelperUtils.l(comp, 1056945842, "goals_period_label_ongoing", comp, false);
             } else {
-                comp.b0(1057056264);
+                comp.startReplaceGroup(1057056264);
                 periodLabel = goal.getPeriodType();
                 String periodKey = periodLabel.toLowerCase(locale);
                 periodKey.getClass();
@@ -688,8 +690,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     // An unknown period type is shown as given with only its first character
                     // uppercased, e.g. "quarter" becomes "Quarter"; an empty string is left empty.
                     default:
-                        comp.b0(1202991603);
-                        comp.p(false);
+                        comp.startReplaceGroup(1202991603);
+                        comp.endReplaceGroup();
                         if (periodLabel.length() > 0) {
                             String firstChar = String.valueOf(periodLabel.charAt(0));
                             firstChar.getClass();
@@ -699,13 +701,13 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         }
                         break;
                 }
-                comp.p(false);
+                comp.endReplaceGroup();
             }
             CompositionLocalKey typographyKey = TypographyLocal.a;
-            TextStyleSpec periodStyle = ((TypographyStyles) comp.j(typographyKey)).n;
-            TextComposable.b(periodLabel, null, ((ColorScheme2) comp.j(colorsKey)).d, 0L, null, ColorValues.z, null, 0L,
+            TextStyleSpec periodStyle = ((TypographyStyles) comp.consume(typographyKey)).n;
+            TextComposable.b(periodLabel, null, ((ColorScheme2) comp.consume(colorsKey)).d, 0L, null, ColorValues.z, null, 0L,
                     null, null, 0L, 0, false, 0, 0, periodStyle, comp, 1572864, 0, 131002);
-            comp.p(true);
+            comp.endNode();
             SpacerBlock.a(comp, SizeModifiers.h(modifier, 2.0F));
             String metricKey = goal.getMetric().toLowerCase(locale);
             metricKey.getClass();
@@ -717,16 +719,16 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             switch (metricKey) {
                 case "book_hours":
                     {
-                        comp.b0(1128983985);
+                        comp.startReplaceGroup(1128983985);
                         String bookTitle = goal.getBookTitle();
                         if (bookTitle == null) {
                             bookTitle = HelperUtils.l(comp, 1128986551, "goals_metric_label_unknown_genre", comp, false);
                         } else {
-                            comp.b0(1128985993);
-                            comp.p(false);
+                            comp.startReplaceGroup(1128985993);
+                            comp.endReplaceGroup();
                         }
                         metricLabel = UiHelpers3.q("goals_metric_label_book", new Object[]{bookTitle}, comp);
-                        comp.p(false);
+                        comp.endReplaceGroup();
                         break;
                     }
                 case "nonfiction_hours":
@@ -741,47 +743,47 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     break;
                 case "playlist_books_finished":
                     {
-                        comp.b0(1129002855);
+                        comp.startReplaceGroup(1129002855);
                         String playlistName = goal.getPlaylistName();
                         if (playlistName == null) {
                             playlistName = HelperUtils.l(comp, 1129006103, "goals_metric_label_unknown_genre", comp,
                                     false);
                         } else {
-                            comp.b0(1129005452);
-                            comp.p(false);
+                            comp.startReplaceGroup(1129005452);
+                            comp.endReplaceGroup();
                         }
                         metricLabel = UiHelpers3.q("goals_metric_label_playlist_books_finished",
                                 new Object[]{playlistName}, comp);
-                        comp.p(false);
+                        comp.endReplaceGroup();
                         break;
                     }
                 case "genre_hours":
                     {
-                        comp.b0(1128961906);
+                        comp.startReplaceGroup(1128961906);
                         String genreName = goal.getGenreName();
                         if (genreName == null) {
                             genreName = HelperUtils.l(comp, 1128964503, "goals_metric_label_unknown_genre", comp, false);
                         } else {
-                            comp.b0(1128963945);
-                            comp.p(false);
+                            comp.startReplaceGroup(1128963945);
+                            comp.endReplaceGroup();
                         }
                         metricLabel = UiHelpers3.q("goals_metric_label_genre", new Object[]{genreName}, comp);
-                        comp.p(false);
+                        comp.endReplaceGroup();
                         break;
                     }
                 case "playlist_hours":
                     {
-                        comp.b0(1128967416);
+                        comp.startReplaceGroup(1128967416);
                         String playlistName = goal.getPlaylistName();
                         if (playlistName == null) {
                             playlistName = HelperUtils.l(comp, 1128970199, "goals_metric_label_unknown_genre", comp,
                                     false);
                         } else {
-                            comp.b0(1128969548);
-                            comp.p(false);
+                            comp.startReplaceGroup(1128969548);
+                            comp.endReplaceGroup();
                         }
                         metricLabel = UiHelpers3.q("goals_metric_label_playlist", new Object[]{playlistName}, comp);
-                        comp.p(false);
+                        comp.endReplaceGroup();
                         break;
                     }
                 case "total_hours":
@@ -796,71 +798,71 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     break;
                 case "book_completion":
                     {
-                        comp.b0(1128989532);
+                        comp.startReplaceGroup(1128989532);
                         String bookTitle = goal.getBookTitle();
                         if (bookTitle == null) {
                             bookTitle = HelperUtils.l(comp, 1128992407, "goals_metric_label_unknown_genre", comp, false);
                         } else {
-                            comp.b0(1128991849);
-                            comp.p(false);
+                            comp.startReplaceGroup(1128991849);
+                            comp.endReplaceGroup();
                         }
                         String endDate = goal.getEndDate();
                         // A missing end date is passed as an empty string so the format still gets
                         // two arguments.
                         metricLabel = UiHelpers3.q("goals_metric_label_book_completion",
                                 new Object[]{bookTitle, endDate == null ? "" : endDate}, comp);
-                        comp.p(false);
+                        comp.endReplaceGroup();
                         break;
                     }
                 case "author_hours":
                     {
-                        comp.b0(1128978548);
+                        comp.startReplaceGroup(1128978548);
                         String authorName = goal.getAuthorName();
                         if (authorName == null) {
                             authorName = HelperUtils.l(comp, 1128981207, "goals_metric_label_unknown_genre", comp, false);
                         } else {
-                            comp.b0(1128980618);
-                            comp.p(false);
+                            comp.startReplaceGroup(1128980618);
+                            comp.endReplaceGroup();
                         }
                         metricLabel = UiHelpers3.q("goals_metric_label_author", new Object[]{authorName}, comp);
-                        comp.p(false);
+                        comp.endReplaceGroup();
                         break;
                     }
                 case "series_hours":
                     {
-                        comp.b0(1128973044);
+                        comp.startReplaceGroup(1128973044);
                         String seriesName = goal.getSeriesName();
                         if (seriesName == null) {
                             seriesName = HelperUtils.l(comp, 1128975703, "goals_metric_label_unknown_genre", comp, false);
                         } else {
-                            comp.b0(1128975114);
-                            comp.p(false);
+                            comp.startReplaceGroup(1128975114);
+                            comp.endReplaceGroup();
                         }
                         metricLabel = UiHelpers3.q("goals_metric_label_series", new Object[]{seriesName}, comp);
-                        comp.p(false);
+                        comp.endReplaceGroup();
                         break;
                     }
                 case "playlist_completion":
                     {
-                        comp.b0(1128996515);
+                        comp.startReplaceGroup(1128996515);
                         String playlistName = goal.getPlaylistName();
                         if (playlistName == null) {
                             playlistName = HelperUtils.l(comp, 1128999639, "goals_metric_label_unknown_genre", comp,
                                     false);
                         } else {
-                            comp.b0(1128998988);
-                            comp.p(false);
+                            comp.startReplaceGroup(1128998988);
+                            comp.endReplaceGroup();
                         }
                         metricLabel = UiHelpers3.q("goals_metric_label_playlist_completion",
                                 new Object[]{playlistName}, comp);
-                        comp.p(false);
+                        comp.endReplaceGroup();
                         break;
                     }
                 // An unknown metric is shown as given with its first character uppercased, the
                 // same rule as for periods.
                 default:
-                    comp.b0(1129008898);
-                    comp.p(false);
+                    comp.startReplaceGroup(1129008898);
+                    comp.endReplaceGroup();
                     metricLabel = goal.getMetric();
                     if (metricLabel.length() > 0) {
                         String firstChar = String.valueOf(metricLabel.charAt(0));
@@ -871,8 +873,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     }
                     break;
             }
-            TextStyleSpec metricStyle = ((TypographyStyles) comp.j(typographyKey)).k;
-            TextComposable.b(metricLabel, null, ((ColorScheme2) comp.j(colorsKey)).d, 0L, null, null, null, 0L, null,
+            TextStyleSpec metricStyle = ((TypographyStyles) comp.consume(typographyKey)).k;
+            TextComposable.b(metricLabel, null, ((ColorScheme2) comp.consume(colorsKey)).d, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, metricStyle, comp, 0, 0, 131066);
             SpacerBlock.a(comp, SizeModifiers.h(modifier, 2.0F));
             // Count metrics show "progress of target" as books; all other metrics are formatted as
@@ -882,40 +884,40 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             metricLower2.getClass();
             String progressText;
             if (countMetrics.contains(metricLower2)) {
-                comp.b0(104943952);
+                comp.startReplaceGroup(104943952);
                 progressText = UiHelpers3.q("goals_progress_books_fraction",
                         new Object[]{goal.getProgressMinutes(), goal.getTargetMinutes()}, comp);
-                comp.p(false);
+                comp.endReplaceGroup();
             } else {
-                comp.b0(105059520);
-                comp.p(false);
+                comp.startReplaceGroup(105059520);
+                comp.endReplaceGroup();
                 progressText = CommonUtils.l(GoalProgressBar.m(goal.getProgressMinutes()), " / ",
                         GoalProgressBar.m(goal.getTargetMinutes()));
             }
-            TextStyleSpec progressStyle = ((TypographyStyles) comp.j(typographyKey)).l;
-            TextComposable.b(progressText, null, ColorValue.c(((ColorScheme2) comp.j(colorsKey)).d, 0.75F), 0L, null,
+            TextStyleSpec progressStyle = ((TypographyStyles) comp.consume(typographyKey)).l;
+            TextComposable.b(progressText, null, ColorValue.c(((ColorScheme2) comp.consume(colorsKey)).d, 0.75F), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, comp, 0, 0, 131066);
-            comp.p(true);
+            comp.endNode();
             // Each action button appears only when its callback was supplied.
             if (primaryAction == null) {
-                comp.b0(-349266787);
-                comp.p(false);
+                comp.startReplaceGroup(-349266787);
+                comp.endReplaceGroup();
             } else {
-                comp.b0(-349266786);
+                comp.startReplaceGroup(-349266786);
                 ButtonGroup.b(primaryAction, null, false, null, null, null, GoalsComposables.i, comp, 1572864, 62);
-                comp.p(false);
+                comp.endReplaceGroup();
             }
             if (secondaryAction == null) {
-                comp.b0(-348890571);
-                comp.p(false);
+                comp.startReplaceGroup(-348890571);
+                comp.endReplaceGroup();
             } else {
-                comp.b0(-348890570);
+                comp.startReplaceGroup(-348890570);
                 ButtonGroup.b(secondaryAction, null, false, null, null, null, GoalsComposables.j, comp, 1572864, 62);
-                comp.p(false);
+                comp.endReplaceGroup();
             }
-            comp.p(true);
+            comp.endNode();
         } else {
-            comp.V();
+            comp.skipToGroupEnd();
         }
         return UnitValue.a;
     }
@@ -929,30 +931,30 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         SingleArgFunction onGoalAction = (SingleArgFunction) this.capturedValue1;
         GoalsViewModel viewModel = (GoalsViewModel) this.capturedValue2;
         InnerPadding padding = (InnerPadding) scopeArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         HorizontalAlignment centerHorizontally = DownloadNotifications.F;
         padding.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((Composer2) composer).f(padding) ? 4 : 2;
+            changed |= ((Composer) composer).f(padding) ? 4 : 2;
         }
         boolean active = (changed & 0x13) != 18;
         int forceBit = changed & 1;
-        Composer2 comp = (Composer2) composer;
-        if (comp.S(forceBit, active)) {
+        Composer comp = (Composer) composer;
+        if (comp.shouldExecute(active, forceBit)) {
             ModifierCompanion modifier = ModifierCompanion.a;
-            Modifier2 filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
+            Modifier filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
             AlignedCell boxPolicy = ComposeStyleDefaults.c(DownloadNotifications.s, false);
-            int hashCode = Long.hashCode(comp.T);
-            AndroidContextHolder locals = comp.l();
-            Modifier2 materialized = ComposedModifierKt.g(comp, filled);
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.g(comp, filled);
             DefaultsHolder.d.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
-            comp.f0();
+            comp.startReusableNode();
             if (comp.S) {
-                comp.k(nodeFactory);
+                comp.createNode(nodeFactory);
             } else {
-                comp.p0();
+                comp.useNode();
             }
             LayoutKey setPolicy = ColumnLayoutKeys.f;
             ComposeNodeSetters.j(comp, setPolicy, boxPolicy);
@@ -973,9 +975,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             if (loading && ((GoalsScreenState) screenState.getValue()).b.isEmpty()
                     && ((GoalsScreenState) screenState.getValue()).a.isEmpty()
                     && ((GoalsScreenState) screenState.getValue()).q.isEmpty()) {
-                comp.b0(-1387888436);
+                comp.startReplaceGroup(-1387888436);
                 DividerBox.a(boxScope.a(modifier, DownloadNotifications.w), 0L, 0.0F, 0L, 0, 0.0F, comp, 0, 62);
-                comp.p(false);
+                comp.endReplaceGroup();
             } else {
                 boolean noItems = ((GoalsScreenState) screenState.getValue()).b.isEmpty();
                 CenteredArrangement center = ArrangementDefaults.d;
@@ -984,17 +986,17 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 if (noItems && ((GoalsScreenState) screenState.getValue()).a.isEmpty()
                         && ((GoalsScreenState) screenState.getValue()).q.isEmpty()
                         && ((GoalsScreenState) screenState.getValue()).d != null) {
-                    comp.b0(-1387593564);
-                    Modifier2 padded = PaddingModifiers.k(SizeModifiers.d(modifier, 1.0F), 16.0F);
+                    comp.startReplaceGroup(-1387593564);
+                    Modifier padded = PaddingModifiers.k(SizeModifiers.d(modifier, 1.0F), 16.0F);
                     Color2 columnPolicy = FeedbackDataFactory.a(center, centerHorizontally, comp, 54);
-                    int hashCode1 = Long.hashCode(comp.T);
-                    AndroidContextHolder locals1 = comp.l();
-                    Modifier2 materialized1 = ComposedModifierKt.g(comp, padded);
-                    comp.f0();
+                    int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
+                    AndroidContextHolder locals1 = comp.getCurrentCompositionLocalMap();
+                    Modifier materialized1 = ComposedModifierKt.g(comp, padded);
+                    comp.startReusableNode();
                     if (comp.S) {
-                        comp.k(nodeFactory);
+                        comp.createNode(nodeFactory);
                     } else {
-                        comp.p0();
+                        comp.useNode();
                     }
                     ComposeNodeSetters.j(comp, setPolicy, columnPolicy);
                     ComposeNodeSetters.j(comp, setLocals, locals1);
@@ -1005,37 +1007,37 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     if (error == null) {
                         error = HelperUtils.l(comp, -1108394614, "goals_error_unknown", comp, false);
                     } else {
-                        comp.b0(-1108395141);
-                        comp.p(false);
+                        comp.startReplaceGroup(-1108395141);
+                        comp.endReplaceGroup();
                     }
-                    TextStyleSpec errorStyle = ((TypographyStyles) comp.j(TypographyLocal.a)).j;
-                    TextComposable.b(error, null, ((ColorScheme2) comp.j(ColorSchemeKey.a)).w, 0L, null, null, null,
+                    TextStyleSpec errorStyle = ((TypographyStyles) comp.consume(TypographyLocal.a)).j;
+                    TextComposable.b(error, null, ((ColorScheme2) comp.consume(ColorSchemeKey.a)).w, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, errorStyle, comp, 0, 0, 131066);
                     SpacerBlock.a(comp, SizeModifiers.h(modifier, 16.0F));
-                    boolean modelChanged = comp.h(viewModel);
-                    Object retry = comp.P();
+                    boolean modelChanged = comp.changedInstance(viewModel);
+                    Object retry = comp.rememberedValue();
                     if (modelChanged || retry == empty) {
                         retry = new GoalsViewModelAction(viewModel, 0);
-                        comp.m0(retry);
+                        comp.updateRememberedValue(retry);
                     }
                     ModalBottomSheetKt.a((ValueSupplier) retry, null, false, null, null, null, null, null, null,
                             GoalsComposables.e, comp, 805306368, 510);
-                    comp.p(true);
-                    comp.p(false);
+                    comp.endNode();
+                    comp.endReplaceGroup();
                 } else if (((GoalsScreenState) screenState.getValue()).b.isEmpty()
                         && ((GoalsScreenState) screenState.getValue()).a.isEmpty()
                         && ((GoalsScreenState) screenState.getValue()).q.isEmpty()) {
-                    comp.b0(-1386587118);
-                    Modifier2 padded = PaddingModifiers.k(SizeModifiers.d(modifier, 1.0F), 16.0F);
+                    comp.startReplaceGroup(-1386587118);
+                    Modifier padded = PaddingModifiers.k(SizeModifiers.d(modifier, 1.0F), 16.0F);
                     Color2 columnPolicy = FeedbackDataFactory.a(center, centerHorizontally, comp, 54);
-                    int hashCode1 = Long.hashCode(comp.T);
-                    AndroidContextHolder locals1 = comp.l();
-                    Modifier2 materialized1 = ComposedModifierKt.g(comp, padded);
-                    comp.f0();
+                    int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
+                    AndroidContextHolder locals1 = comp.getCurrentCompositionLocalMap();
+                    Modifier materialized1 = ComposedModifierKt.g(comp, padded);
+                    comp.startReusableNode();
                     if (comp.S) {
-                        comp.k(nodeFactory);
+                        comp.createNode(nodeFactory);
                     } else {
-                        comp.p0();
+                        comp.useNode();
                     }
                     ComposeNodeSetters.j(comp, setPolicy, columnPolicy);
                     ComposeNodeSetters.j(comp, setLocals, locals1);
@@ -1043,60 +1045,60 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     ComposeNodeSetters.j(comp, setModifier, materialized1);
                     String title = UiHelpers3.p("goals_empty_title", comp);
                     CompositionLocalKey typographyKey = TypographyLocal.a;
-                    TextStyleSpec titleStyle = ((TypographyStyles) comp.j(typographyKey)).j;
+                    TextStyleSpec titleStyle = ((TypographyStyles) comp.consume(typographyKey)).j;
                     CompositionLocalKey colorsKey = ColorSchemeKey.a;
-                    TextComposable.b(title, null, ((ColorScheme2) comp.j(colorsKey)).s, 0L, null, null, null, 0L, null,
+                    TextComposable.b(title, null, ((ColorScheme2) comp.consume(colorsKey)).s, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131066);
                     String subtitle = CommonUtils.i(modifier, 8.0F, comp, "goals_empty_subtitle", comp);
-                    TextStyleSpec subtitleStyle = ((TypographyStyles) comp.j(typographyKey)).k;
-                    TextComposable.b(subtitle, null, ((ColorScheme2) comp.j(colorsKey)).s, 0L, null, null, null, 0L,
+                    TextStyleSpec subtitleStyle = ((TypographyStyles) comp.consume(typographyKey)).k;
+                    TextComposable.b(subtitle, null, ((ColorScheme2) comp.consume(colorsKey)).s, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, subtitleStyle, comp, 0, 0, 131066);
-                    comp.p(true);
-                    comp.p(false);
+                    comp.endNode();
+                    comp.endReplaceGroup();
                 } else {
-                    comp.b0(-1385536373);
-                    Modifier2 listModifier = SizeModifiers.d(modifier, 1.0F);
+                    comp.startReplaceGroup(-1385536373);
+                    Modifier listModifier = SizeModifiers.d(modifier, 1.0F);
                     PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
                     SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ParameterDispatcher(17));
                     // The list content is rebuilt whenever the screen state, action callback or
                     // view model changes.
-                    boolean inputsChanged = comp.f(screenState) | comp.f(onGoalAction) | comp.h(viewModel);
-                    Object content = comp.P();
+                    boolean inputsChanged = comp.changed(screenState) | comp.changed(onGoalAction) | comp.changedInstance(viewModel);
+                    Object content = comp.rememberedValue();
                     if (inputsChanged || content == empty) {
                         content = new ScreenActionLambda2(screenState, onGoalAction, viewModel, 0);
-                        comp.m0(content);
+                        comp.updateRememberedValue(content);
                     }
                     ButtonGroup2.b(listModifier, null, contentPadding, spacing, null, null, false, null,
                             (SingleArgFunction) content, comp, 24966, 490);
-                    comp.p(false);
+                    comp.endReplaceGroup();
                 }
             }
             String message = ((GoalsScreenState) screenState.getValue()).o;
             // The message overlay is drawn last inside the box, so it sits above whichever content
             // branch was chosen.
             if (message == null) {
-                comp.b0(-1383049926);
-                comp.p(false);
+                comp.startReplaceGroup(-1383049926);
+                comp.endReplaceGroup();
             } else {
-                comp.b0(-1383049925);
-                CornerShape shape = ((ShapeSet) comp.j(ShapeSetKey.a)).b;
-                long containerColor = ((ColorScheme2) comp.j(ColorSchemeKey.a)).y;
-                Modifier2 messageModifier = PaddingModifiers.k(boxScope.a(modifier, DownloadNotifications.z), 16.0F);
-                boolean modelChanged = comp.h(viewModel);
-                Object dismiss = comp.P();
+                comp.startReplaceGroup(-1383049925);
+                CornerShape shape = ((ShapeSet) comp.consume(ShapeSetKey.a)).b;
+                long containerColor = ((ColorScheme2) comp.consume(ColorSchemeKey.a)).y;
+                Modifier messageModifier = PaddingModifiers.k(boxScope.a(modifier, DownloadNotifications.z), 16.0F);
+                boolean modelChanged = comp.changedInstance(viewModel);
+                Object dismiss = comp.rememberedValue();
                 if (modelChanged || dismiss == empty) {
                     dismiss = new GoalsViewModelAction(viewModel, 1);
-                    comp.m0(dismiss);
+                    comp.updateRememberedValue(dismiss);
                 }
                 SurfaceBlock.a(ClickableModifiers.c(messageModifier, false, null, (ValueSupplier) dismiss, 15), shape,
                         containerColor, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaFactory.j(593308550, new ComposeContentLambda(message, 19), comp), comp,
                         12582912, 120);
-                comp.p(false);
+                comp.endReplaceGroup();
             }
-            comp.p(true);
+            comp.endNode();
         } else {
-            comp.V();
+            comp.skipToGroupEnd();
         }
         return UnitValue.a;
     }
@@ -1110,28 +1112,28 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         MutableValueHolder dependentState = (MutableValueHolder) this.capturedValue1;
         MutableValueHolder matchState = (MutableValueHolder) this.capturedValue2;
         FlowLayoutScope scope = (FlowLayoutScope) scopeArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        Composer2 comp = (Composer2) composer;
-        if (comp.S(forceBit, active)) {
+        Composer comp = (Composer) composer;
+        if (comp.shouldExecute(active, forceBit)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
             ModifierCompanion modifier = ModifierCompanion.a;
             float weight = 1.0F;
-            Modifier2 rowModifier = SizeModifiers.f(modifier, 1.0F);
+            Modifier rowModifier = SizeModifiers.f(modifier, 1.0F);
             ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(spacing, DownloadNotifications.B, comp, 6);
-            int hashCode = Long.hashCode(comp.T);
-            AndroidContextHolder locals = comp.l();
-            Modifier2 materialized = ComposedModifierKt.g(comp, rowModifier);
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.g(comp, rowModifier);
             DefaultsHolder.d.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
-            comp.f0();
+            comp.startReusableNode();
             if (comp.S) {
-                comp.k(nodeFactory);
+                comp.createNode(nodeFactory);
             } else {
-                comp.p0();
+                comp.useNode();
             }
             ComposeNodeSetters.j(comp, ColumnLayoutKeys.f, rowPolicy);
             ComposeNodeSetters.j(comp, ColumnLayoutKeys.e, locals);
@@ -1142,13 +1144,13 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             String criteriaLabel = UiHelpers3.p("browser_criteria", comp);
             String value = (String) criteriaState.getValue();
             ArrayList criteriaOptions = PlayerSkinUi.d;
-            Object onCriteriaChange = comp.P();
+            Object onCriteriaChange = comp.rememberedValue();
             EmptyMarker empty = ComposerDefaults.a;
             if (onCriteriaChange == empty) {
                 // Changing the criteria also updates the dependent holder through the same
                 // callback.
                 onCriteriaChange = new StateUpdateFunction2(criteriaState, dependentState, 21);
-                comp.m0(onCriteriaChange);
+                comp.updateRememberedValue(onCriteriaChange);
             }
             SingleArgFunction criteriaCallback = (SingleArgFunction) onCriteriaChange;
             // Weight must be above zero; with the literal 1.0 this check never fails, and the
@@ -1159,14 +1161,14 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             PlayerSkinUi.j(criteriaLabel, value, criteriaOptions, criteriaCallback,
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), comp, 3072, 0);
             if (PlayerSkinUi.b.contains((String) criteriaState.getValue())) {
-                comp.b0(250441891);
+                comp.startReplaceGroup(250441891);
                 String matchLabel = UiHelpers3.p("browser_match", comp);
                 String matchValue = (String) matchState.getValue();
                 List matchOptions = PlayerSkinUi.e;
-                Object onMatchChange = comp.P();
+                Object onMatchChange = comp.rememberedValue();
                 if (onMatchChange == empty) {
                     onMatchChange = new StateSetter(12, matchState);
-                    comp.m0(onMatchChange);
+                    comp.updateRememberedValue(onMatchChange);
                 }
                 SingleArgFunction matchCallback = (SingleArgFunction) onMatchChange;
                 if (!(1.0F > 0.0)) {
@@ -1174,14 +1176,14 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 }
                 PlayerSkinUi.j(matchLabel, matchValue, matchOptions, matchCallback,
                         new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), comp, 3072, 0);
-                comp.p(false);
+                comp.endReplaceGroup();
             } else {
-                comp.b0(250843589);
-                comp.p(false);
+                comp.startReplaceGroup(250843589);
+                comp.endReplaceGroup();
             }
-            comp.p(true);
+            comp.endNode();
         } else {
-            comp.V();
+            comp.skipToGroupEnd();
         }
         return UnitValue.a;
     }
@@ -1195,14 +1197,14 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         SingleArgFunction onSelect = (SingleArgFunction) this.capturedValue2;
         PlayerUIConfiguration configuration = (PlayerUIConfiguration) this.capturedValue3;
         EmptyKeyHolder rowScope = (EmptyKeyHolder) scopeArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();
-        int flags = (changed & 6) == 0 ? changed | (((Composer2) composer).f(rowScope) ? 4 : 2) : changed;
+        int flags = (changed & 6) == 0 ? changed | (((Composer) composer).f(rowScope) ? 4 : 2) : changed;
         boolean active = (flags & 0x13) != 18;
         int forceBit = flags & 1;
-        Composer2 comp = (Composer2) composer;
-        if (comp.S(forceBit, active)) {
+        Composer comp = (Composer) composer;
+        if (comp.shouldExecute(active, forceBit)) {
             Iterator iterator = PortraitNavVisibility.a().iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -1217,11 +1219,11 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 boolean isSelected = selected == option;
                 // The click handler is rebuilt when the callback, the configuration or the
                 // option's ordinal changes.
-                boolean inputsChanged = comp.f(onSelect) | comp.h(configuration) | comp.d(option.ordinal());
-                Object onClick = comp.P();
+                boolean inputsChanged = comp.changed(onSelect) | comp.changedInstance(configuration) | comp.changed(option.ordinal());
+                Object onClick = comp.rememberedValue();
                 if (inputsChanged || onClick == ComposerDefaults.a) {
                     onClick = new ClickHandler2(onSelect, configuration, option, 5);
-                    comp.m0(onClick);
+                    comp.updateRememberedValue(onClick);
                 }
                 ValueSupplier clickAction = (ValueSupplier) onClick;
                 EventEmitter emitter = EventEmitter.a;
@@ -1235,7 +1237,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 index = nextIndex;
             }
         } else {
-            comp.V();
+            comp.skipToGroupEnd();
         }
         return UnitValue.a;
     }
@@ -1249,26 +1251,26 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         ValueSupplier secondaryAction = (ValueSupplier) this.capturedValue2;
         String message = (String) this.capturedValue3;
         LayoutScope scope = (LayoutScope) scopeArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        Composer2 comp = (Composer2) composer;
-        if (comp.S(forceBit, active)) {
+        Composer comp = (Composer) composer;
+        if (comp.shouldExecute(active, forceBit)) {
             if (primaryAction != null) {
-                comp.b0(-1227300232);
+                comp.startReplaceGroup(-1227300232);
                 ButtonGroup.b(primaryAction, null, false, null, null, null, UiHelpers.w, comp, 1572864, 62);
-                comp.p(false);
+                comp.endReplaceGroup();
             } else {
-                comp.b0(-1227069592);
-                comp.p(false);
+                comp.startReplaceGroup(-1227069592);
+                comp.endReplaceGroup();
             }
             ModalBottomSheetKt.d(secondaryAction, null, false, null, null, null, null,
                     ComposableLambdaFactory.j(1826751357, new TextContentLambda(message, 12), comp), comp, 805306368,
                     510);
         } else {
-            comp.V();
+            comp.skipToGroupEnd();
         }
         return UnitValue.a;
     }
@@ -1282,25 +1284,25 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         MutableValueHolder messagesState = (MutableValueHolder) this.capturedValue3;
         SingleArgFunction secondaryAction = (SingleArgFunction) this.capturedValue2;
         InnerPadding padding = (InnerPadding) scopeArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((Composer2) composer).f(padding) ? 4 : 2;
+            changed |= ((Composer) composer).f(padding) ? 4 : 2;
         }
         boolean active = (changed & 0x13) != 18;
         int forceBit = changed & 1;
-        Composer2 comp = (Composer2) composer;
-        if (comp.S(forceBit, active)) {
+        Composer comp = (Composer) composer;
+        if (comp.shouldExecute(active, forceBit)) {
             boolean refreshing = ((MessagesUiState) messagesState.getValue()).d;
-            boolean modelChanged = comp.h(messagesModel);
-            Object refresh = comp.P();
+            boolean modelChanged = comp.changedInstance(messagesModel);
+            Object refresh = comp.rememberedValue();
             if (modelChanged || refresh == ComposerDefaults.a) {
                 // A reference to refresh() on the current view model, rebuilt only when the view
                 // model instance changes.
                 InvalidateRef refreshRef = new InvalidateRef(0, messagesModel, MessagesViewModel.class, "refresh",
                         "refresh()V", 0, 24);
-                comp.m0(refreshRef);
+                comp.updateRememberedValue(refreshRef);
                 refresh = refreshRef;
             }
             SwipeRefreshKt.f(refreshing, (ValueSupplier) (FunctionModifiers) refresh,
@@ -1308,7 +1310,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             new ActionsCallback(secondaryAction, padding, messagesState), comp),
                     comp, 384);
         } else {
-            comp.V();
+            comp.skipToGroupEnd();
         }
         return UnitValue.a;
     }
@@ -1322,19 +1324,19 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         ValueSupplier secondaryAction = (ValueSupplier) this.capturedValue2;
         MutableValueHolder messagesState = (MutableValueHolder) this.capturedValue3;
         LayoutScope scope = (LayoutScope) scopeArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        Composer2 comp = (Composer2) composer;
-        if (comp.S(forceBit, active)) {
-            boolean modelChanged = comp.h(messagesModel);
-            Object toggle = comp.P();
+        Composer comp = (Composer) composer;
+        if (comp.shouldExecute(active, forceBit)) {
+            boolean modelChanged = comp.changedInstance(messagesModel);
+            Object toggle = comp.rememberedValue();
             if (modelChanged || toggle == ComposerDefaults.a) {
                 InvalidateRef toggleRef = new InvalidateRef(0, messagesModel, MessagesViewModel.class,
                         "toggleUnreadOnly", "toggleUnreadOnly()V", 0, 23);
-                comp.m0(toggleRef);
+                comp.updateRememberedValue(toggleRef);
                 toggle = toggleRef;
             }
             ButtonGroup.b((ValueSupplier) (FunctionModifiers) toggle, null, false, null, null, null,
@@ -1342,7 +1344,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     1572864, 62);
             ButtonGroup.b(secondaryAction, null, false, null, null, null, GraphicsUtils.b, comp, 1572864, 62);
         } else {
-            comp.V();
+            comp.skipToGroupEnd();
         }
         return UnitValue.a;
     }
@@ -1356,13 +1358,13 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         CoroutineScope2 coroutineScope = (CoroutineScope2) this.capturedValue2;
         PendingContributionsManager manager = (PendingContributionsManager) this.capturedValue3;
         LayoutScope scope = (LayoutScope) scopeArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        Composer2 comp = (Composer2) composer;
-        if (comp.S(forceBit, active)) {
+        Composer comp = (Composer) composer;
+        if (comp.shouldExecute(active, forceBit)) {
             // A null list is passed into the loop and would fail there; only an empty list skips
             // straight to the no-button group.
             if (contributions == null || !contributions.isEmpty()) {
@@ -1372,25 +1374,25 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         continue;
                     }
                     // Offer the clear action once any contribution has been decided.
-                    comp.b0(1259931643);
-                    boolean inputsChanged = comp.h(coroutineScope) | comp.h(manager);
-                    Object onClear = comp.P();
+                    comp.startReplaceGroup(1259931643);
+                    boolean inputsChanged = comp.changedInstance(coroutineScope) | comp.changedInstance(manager);
+                    Object onClear = comp.rememberedValue();
                     if (inputsChanged || onClear == ComposerDefaults.a) {
                         onClear = new ActionRunner2(coroutineScope, manager, 12);
-                        comp.m0(onClear);
+                        comp.updateRememberedValue(onClear);
                     }
                     ModalBottomSheetKt.d((ValueSupplier) onClear, null, false, null, null, null, null, ViewUtils2.c,
                             comp, 805306368, 510);
-                    comp.p(false);
+                    comp.endReplaceGroup();
                     // Returns right after the first decided contribution so the button is never
                     // emitted twice.
                     return UnitValue.a;
                 }
             }
-            comp.b0(1260290096);
-            comp.p(false);
+            comp.startReplaceGroup(1260290096);
+            comp.endReplaceGroup();
         } else {
-            comp.V();
+            comp.skipToGroupEnd();
         }
         return UnitValue.a;
     }
@@ -1404,38 +1406,38 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         ReadableState settingsState = (MutableValueHolder) this.capturedValue3;
         MutableValueHolder appSettingsState = (MutableValueHolder) this.capturedValue2;
         LayoutScope scope = (LayoutScope) scopeArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        Composer2 comp = (Composer2) composer;
-        if (comp.S(forceBit, active)) {
+        Composer comp = (Composer) composer;
+        if (comp.shouldExecute(active, forceBit)) {
             VoiceInputTrigger voiceInputTrigger = ((AppSettings) settingsState.getValue()).getVoiceInputTrigger();
             VoiceInputTrigger trigger = VoiceInputTrigger.BUTTON;
             EmptyMarker empty = ComposerDefaults.a;
             if (voiceInputTrigger == trigger) {
-                comp.b0(-665987352);
-                boolean inputChanged = comp.f(voiceInput);
-                Object onVoice = comp.P();
+                comp.startReplaceGroup(-665987352);
+                boolean inputChanged = comp.changed(voiceInput);
+                Object onVoice = comp.rememberedValue();
                 if (inputChanged || onVoice == empty) {
                     onVoice = new VoiceInputStartAction(voiceInput, 0);
-                    comp.m0(onVoice);
+                    comp.updateRememberedValue(onVoice);
                 }
                 ButtonGroup.b((ValueSupplier) onVoice, null, false, null, null, null, ButtonGroup2.b, comp, 1572864, 62);
-                comp.p(false);
+                comp.endReplaceGroup();
             } else {
-                comp.b0(-665741336);
-                comp.p(false);
+                comp.startReplaceGroup(-665741336);
+                comp.endReplaceGroup();
             }
-            Object onToggle = comp.P();
+            Object onToggle = comp.rememberedValue();
             if (onToggle == empty) {
                 onToggle = new StateToggleAction(23, appSettingsState);
-                comp.m0(onToggle);
+                comp.updateRememberedValue(onToggle);
             }
             ButtonGroup.b((ValueSupplier) onToggle, null, false, null, null, null, ButtonGroup2.c, comp, 1572870, 62);
         } else {
-            comp.V();
+            comp.skipToGroupEnd();
         }
         return UnitValue.a;
     }
@@ -1449,28 +1451,28 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         ParcelableFloatState pitchState = (ParcelableFloatState) this.capturedValue2;
         SingleArgFunction onPitchChange = (SingleArgFunction) this.capturedValue3;
         AlphaModifiers scope = (AlphaModifiers) scopeArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        Composer2 comp = (Composer2) composer;
-        if (comp.S(forceBit, active)) {
+        Composer comp = (Composer) composer;
+        if (comp.shouldExecute(active, forceBit)) {
             ModifierCompanion modifier = ModifierCompanion.a;
-            Modifier2 padded = PaddingModifiers.l(SizeModifiers.f(modifier, 1.0F), 18.0F, 14.0F);
+            Modifier padded = PaddingModifiers.l(SizeModifiers.f(modifier, 1.0F), 18.0F, 14.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
             HorizontalAlignment start = DownloadNotifications.E;
             Color2 columnPolicy = FeedbackDataFactory.a(spacing, start, comp, 6);
-            int hashCode = Long.hashCode(comp.T);
-            AndroidContextHolder locals = comp.l();
-            Modifier2 materialized = ComposedModifierKt.g(comp, padded);
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.g(comp, padded);
             DefaultsHolder.d.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
-            comp.f0();
+            comp.startReusableNode();
             if (comp.S) {
-                comp.k(nodeFactory);
+                comp.createNode(nodeFactory);
             } else {
-                comp.p0();
+                comp.useNode();
             }
             LayoutKey setPolicy = ColumnLayoutKeys.f;
             ComposeNodeSetters.j(comp, setPolicy, columnPolicy);
@@ -1483,32 +1485,32 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             ComposeNodeSetters.i(comp, updateHash);
             LayoutKey setModifier = ColumnLayoutKeys.d;
             ComposeNodeSetters.j(comp, setModifier, materialized);
-            Modifier2 headerModifier = SizeModifiers.f(modifier, 1.0F);
+            Modifier headerModifier = SizeModifiers.f(modifier, 1.0F);
             AlignmentSpec headerAlignment = DownloadNotifications.C;
             HorizontalArrangement spaceBetween = ArrangementDefaults.f;
             ColumnMeasurePolicy headerPolicy = SlideDefaults.rememberSlideSpec(spaceBetween, headerAlignment, comp, 54);
-            int hashCode1 = Long.hashCode(comp.T);
-            AndroidContextHolder locals1 = comp.l();
-            Modifier2 materialized1 = ComposedModifierKt.g(comp, headerModifier);
-            comp.f0();
+            int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
+            AndroidContextHolder locals1 = comp.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.g(comp, headerModifier);
+            comp.startReusableNode();
             if (comp.S) {
-                comp.k(nodeFactory);
+                comp.createNode(nodeFactory);
             } else {
-                comp.p0();
+                comp.useNode();
             }
             ComposeNodeSetters.j(comp, setPolicy, headerPolicy);
             ComposeNodeSetters.j(comp, setLocals, locals1);
             CommonUtils.v(hashCode1, comp, setHash, comp, updateHash);
             ComposeNodeSetters.j(comp, setModifier, materialized1);
             Color2 titlePolicy = FeedbackDataFactory.a(ArrangementDefaults.c, start, comp, 0);
-            int hashCode2 = Long.hashCode(comp.T);
-            AndroidContextHolder locals2 = comp.l();
-            Modifier2 materialized2 = ComposedModifierKt.g(comp, modifier);
-            comp.f0();
+            int hashCode2 = Long.hashCode(comp.getCompositeKeyHashCode());
+            AndroidContextHolder locals2 = comp.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.g(comp, modifier);
+            comp.startReusableNode();
             if (comp.S) {
-                comp.k(nodeFactory);
+                comp.createNode(nodeFactory);
             } else {
-                comp.p0();
+                comp.useNode();
             }
             ComposeNodeSetters.j(comp, setPolicy, titlePolicy);
             ComposeNodeSetters.j(comp, setLocals, locals2);
@@ -1522,12 +1524,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             // Values within ±0.05 count as no shift and show the "normal" label; e.g. 1.5 shows
             // "+1.5 st" and -2.0 shows "-2.0 st" with its own minus sign.
             if (pitchState.readFloat() > 0.05F) {
-                comp.b0(1065151932);
-                comp.p(false);
+                comp.startReplaceGroup(1065151932);
+                comp.endReplaceGroup();
                 pitchText = CommonUtils.l("+", DurationFormat.g(pitchState.readFloat(), 1), " st");
             } else if (pitchState.readFloat() < -0.05F) {
-                comp.b0(1065155707);
-                comp.p(false);
+                comp.startReplaceGroup(1065155707);
+                comp.endReplaceGroup();
                 pitchText = DurationFormat.g(pitchState.readFloat(), 1).concat(" st");
             } else {
                 pitchText = HelperUtils.l(comp, 1065158787, "speed_selector_pitch_normal", comp, false);
@@ -1536,64 +1538,64 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             long valueColor;
             // The accent colour is used only when the pitch is outside that ±0.05 band.
             if (Math.abs(pitchState.readFloat()) > 0.05F) {
-                comp.b0(-1339540999);
+                comp.startReplaceGroup(-1339540999);
                 valueColor = ThemeAccessors.k(comp).a;
-                comp.p(false);
+                comp.endReplaceGroup();
             } else {
-                comp.b0(-1339414736);
+                comp.startReplaceGroup(-1339414736);
                 valueColor = ThemeAccessors.k(comp).s;
-                comp.p(false);
+                comp.endReplaceGroup();
             }
             TextComposable.b(pitchText, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     valueStyle, comp, 0, 0, 131066);
-            comp.p(true);
+            comp.endNode();
             float pitchMagnitude = Math.abs(pitchState.readFloat());
             EmptyMarker empty = ComposerDefaults.a;
             if (pitchMagnitude > 0.05F) {
-                comp.b0(1629344059);
+                comp.startReplaceGroup(1629344059);
                 // The reset handler is keyed on both states, the callback and the constants -6.0
                 // and 24 it is built around, so changing any of them rebuilds it.
-                boolean resetInputsChanged = comp.f(pitchState) | comp.f(sliderState) | comp.c(-6.0F) | comp.d(24)
-                        | comp.f(onPitchChange);
-                Object onReset = comp.P();
+                boolean resetInputsChanged = comp.changed(pitchState) | comp.changed(sliderState) | comp.changed(-6.0F) | comp.changed(24)
+                        | comp.changed(onPitchChange);
+                Object onReset = comp.rememberedValue();
                 if (resetInputsChanged || onReset == empty) {
                     onReset = new ClickHandler2(pitchState, sliderState, onPitchChange, 12);
-                    comp.m0(onReset);
+                    comp.updateRememberedValue(onReset);
                 }
                 ButtonGroup.b((ValueSupplier) onReset, null, false, null, null, null, SpeedSelectorComposables.h, comp,
                         1572864, 62);
-                comp.p(false);
+                comp.endReplaceGroup();
             } else {
-                comp.b0(1630094600);
-                comp.p(false);
+                comp.startReplaceGroup(1630094600);
+                comp.endReplaceGroup();
             }
-            comp.p(true);
+            comp.endNode();
             float sliderValue = sliderState.readFloat();
             // The slider works on 0..24 with 23 steps between, giving 25 positions; the callback
             // maps them onto the pitch together with -6.0, and the labels show the -6 to +6 st
             // ends.
             FloatRange range = new FloatRange(0.0F, 24.0F);
-            Modifier2 sliderModifier = SizeModifiers.f(modifier, 1.0F);
-            boolean sliderChanged = comp.f(sliderState);
-            boolean sliderInputsChanged = comp.c(-6.0F) | sliderChanged | comp.f(pitchState) | comp.f(onPitchChange);
-            Object onValueChange = comp.P();
+            Modifier sliderModifier = SizeModifiers.f(modifier, 1.0F);
+            boolean sliderChanged = comp.changed(sliderState);
+            boolean sliderInputsChanged = comp.changed(-6.0F) | sliderChanged | comp.changed(pitchState) | comp.changed(onPitchChange);
+            Object onValueChange = comp.rememberedValue();
             if (sliderInputsChanged || onValueChange == empty) {
                 onValueChange = new ScreenActionLambda2(sliderState, pitchState, onPitchChange, 12);
-                comp.m0(onValueChange);
+                comp.updateRememberedValue(onValueChange);
             }
             SliderKt.a(sliderValue, (SingleArgFunction) onValueChange, sliderModifier, false, range, 23, null, null,
                     null, comp, 384, 456);
-            Modifier2 rangeModifier = SizeModifiers.f(modifier, 1.0F);
+            Modifier rangeModifier = SizeModifiers.f(modifier, 1.0F);
             ColumnMeasurePolicy rangePolicy = SlideDefaults.rememberSlideSpec(spaceBetween, DownloadNotifications.B,
                     comp, 6);
-            int hashCode3 = Long.hashCode(comp.T);
-            AndroidContextHolder locals3 = comp.l();
-            Modifier2 materialized3 = ComposedModifierKt.g(comp, rangeModifier);
-            comp.f0();
+            int hashCode3 = Long.hashCode(comp.getCompositeKeyHashCode());
+            AndroidContextHolder locals3 = comp.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.g(comp, rangeModifier);
+            comp.startReusableNode();
             if (comp.S) {
-                comp.k(nodeFactory);
+                comp.createNode(nodeFactory);
             } else {
-                comp.p0();
+                comp.useNode();
             }
             ComposeNodeSetters.j(comp, setPolicy, rangePolicy);
             ComposeNodeSetters.j(comp, setLocals, locals3);
@@ -1605,10 +1607,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             TextStyleSpec maxStyle = ThemeAccessors.n(comp).o;
             TextComposable.b("+6 st", null, ThemeAccessors.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, maxStyle, comp, 6, 0, 131066);
-            comp.p(true);
-            comp.p(true);
+            comp.endNode();
+            comp.endNode();
         } else {
-            comp.V();
+            comp.skipToGroupEnd();
         }
         return UnitValue.a;
     }
@@ -1621,23 +1623,23 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         ValueSupplier secondaryAction = (ValueSupplier) this.capturedValue2;
         ReadableState profileState = (MutableValueHolder) this.capturedValue3;
         LayoutScope scope = (LayoutScope) scopeArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        Composer2 comp = (Composer2) composer;
-        if (comp.S(forceBit, active)) {
-            boolean inputsChanged = comp.h(profileModel) | comp.f(secondaryAction);
-            Object onSave = comp.P();
+        Composer comp = (Composer) composer;
+        if (comp.shouldExecute(active, forceBit)) {
+            boolean inputsChanged = comp.changedInstance(profileModel) | comp.changed(secondaryAction);
+            Object onSave = comp.rememberedValue();
             if (inputsChanged || onSave == ComposerDefaults.a) {
                 onSave = new ContextElement3(profileModel, secondaryAction, 1);
-                comp.m0(onSave);
+                comp.updateRememberedValue(onSave);
             }
             ButtonGroup.b((ValueSupplier) onSave, null, !((TextFieldState) profileState.getValue()).g, null, null, null,
                     EnumSerializers.d, comp, 1572864, 58);
         } else {
-            comp.V();
+            comp.skipToGroupEnd();
         }
         return UnitValue.a;
     }
@@ -1651,63 +1653,63 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         SingleArgFunction secondaryAction = (SingleArgFunction) this.capturedValue3;
         ReadableState recommendationState = (ReadableState) this.capturedValue1;
         InnerPadding padding = (InnerPadding) scopeArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((Composer2) composer).f(padding) ? 4 : 2;
+            changed |= ((Composer) composer).f(padding) ? 4 : 2;
         }
         boolean active = (changed & 0x13) != 18;
         int forceBit = changed & 1;
-        Composer2 comp = (Composer2) composer;
-        if (comp.S(forceBit, active)) {
+        Composer comp = (Composer) composer;
+        if (comp.shouldExecute(active, forceBit)) {
             RecommendationsUiState value = (RecommendationsUiState) recommendationState.getValue();
-            boolean holderChanged = comp.h(folderState);
-            Object load = comp.P();
+            boolean holderChanged = comp.changedInstance(folderState);
+            Object load = comp.rememberedValue();
             EmptyMarker empty = ComposerDefaults.a;
             if (holderChanged || load == empty) {
                 BlockFunction loadRef = new BlockFunction(0, folderState, FolderSyncStateHolder.class, "load",
                         "load()V", 0, 12);
-                comp.m0(loadRef);
+                comp.updateRememberedValue(loadRef);
                 load = loadRef;
             }
             ValueSupplier onLoad = (ValueSupplier) (FunctionModifiers) load;
-            boolean holderChanged1 = comp.h(folderState);
-            Object respond = comp.P();
+            boolean holderChanged1 = comp.changedInstance(folderState);
+            Object respond = comp.rememberedValue();
             if (holderChanged1 || respond == empty) {
                 TypedComponent respondRef = new TypedComponent(3, folderState, FolderSyncStateHolder.class, "respond",
                         "respond(ILcom/draroren/librarian/domain/community/RecommendationReaction;Ljava/lang/String;)V",
                         0, 5);
-                comp.m0(respondRef);
+                comp.updateRememberedValue(respondRef);
                 respond = respondRef;
             }
             ThreeArgFunction onRespond = (ThreeArgFunction) (FunctionModifiers) respond;
-            boolean holderChanged2 = comp.h(folderState);
-            Object dismiss = comp.P();
+            boolean holderChanged2 = comp.changedInstance(folderState);
+            Object dismiss = comp.rememberedValue();
             if (holderChanged2 || dismiss == empty) {
                 BlockFunctionTwo dismissRef = new BlockFunctionTwo(1, folderState, FolderSyncStateHolder.class,
                         "dismiss", "dismiss(I)V", 0, 19);
-                comp.m0(dismissRef);
+                comp.updateRememberedValue(dismissRef);
                 dismiss = dismissRef;
             }
             SingleArgFunction onDismiss = (SingleArgFunction) (FunctionModifiers) dismiss;
-            boolean holderChanged3 = comp.h(folderState);
-            Object shareProgress = comp.P();
+            boolean holderChanged3 = comp.changedInstance(folderState);
+            Object shareProgress = comp.rememberedValue();
             if (holderChanged3 || shareProgress == empty) {
                 BlockFunctionTwo shareRef = new BlockFunctionTwo(1, folderState, FolderSyncStateHolder.class,
                         "setShareProgress", "setShareProgress(Z)V", 0, 20);
-                comp.m0(shareRef);
+                comp.updateRememberedValue(shareRef);
                 shareProgress = shareRef;
             }
             SingleArgFunction onShareProgress = (SingleArgFunction) (FunctionModifiers) shareProgress;
-            boolean holderChanged4 = comp.h(folderState);
-            Object notificationPreference = comp.P();
+            boolean holderChanged4 = comp.changedInstance(folderState);
+            Object notificationPreference = comp.rememberedValue();
             if (holderChanged4 || notificationPreference == empty) {
                 BiFunctionReference preferenceRef = new BiFunctionReference(2, folderState, FolderSyncStateHolder.class,
                         "setNotificationPreference",
                         "setNotificationPreference(Ljava/lang/String;Lcom/draroren/librarian/domain/community/NotificationDelivery;)V",
                         0, 9);
-                comp.m0(preferenceRef);
+                comp.updateRememberedValue(preferenceRef);
                 notificationPreference = preferenceRef;
             }
             SkinDetailUi.e(value, onLoad, secondaryAction, onRespond, onDismiss, onShareProgress,
@@ -1715,7 +1717,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     PaddingModifiers.o(SizeModifiers.d(ModifierCompanion.a, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13),
                     comp, 0);
         } else {
-            comp.V();
+            comp.skipToGroupEnd();
         }
         return UnitValue.a;
     }
@@ -1729,26 +1731,26 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         FeedbackInput reaction = (FeedbackInput) this.capturedValue2;
         SingleArgFunction callback = (SingleArgFunction) this.capturedValue3;
         AlphaModifiers scope = (AlphaModifiers) scopeArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean active = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        Composer2 comp = (Composer2) composer;
-        if (comp.S(forceBit, active)) {
-            Modifier2 padded = PaddingModifiers.k(ModifierCompanion.a, 16.0F);
+        Composer comp = (Composer) composer;
+        if (comp.shouldExecute(active, forceBit)) {
+            Modifier padded = PaddingModifiers.k(ModifierCompanion.a, 16.0F);
             Color2 columnPolicy = FeedbackDataFactory.a(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)),
                     DownloadNotifications.E, comp, 6);
-            int hashCode = Long.hashCode(comp.T);
-            AndroidContextHolder locals = comp.l();
-            Modifier2 materialized = ComposedModifierKt.g(comp, padded);
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.g(comp, padded);
             DefaultsHolder.d.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
-            comp.f0();
+            comp.startReusableNode();
             if (comp.S) {
-                comp.k(nodeFactory);
+                comp.createNode(nodeFactory);
             } else {
-                comp.p0();
+                comp.useNode();
             }
             ComposeNodeSetters.j(comp, ColumnLayoutKeys.f, columnPolicy);
             ComposeNodeSetters.j(comp, ColumnLayoutKeys.e, locals);
@@ -1768,7 +1770,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             String bookText = title == null ? "" : title;
             CompositionLocalKey typographyKey = TypographyLocal.a;
             TextComposable.b(bookText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TypographyStyles) comp.j(typographyKey)).h, comp, 0, 0, 131070);
+                    ((TypographyStyles) comp.consume(typographyKey)).h, comp, 0, 0, 131070);
             RecommendationPersonDto recipient = recommendation.getRecipient();
             String name;
             if (recipient != null) {
@@ -1779,11 +1781,11 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             if (name == null) {
                 name = HelperUtils.l(comp, -967635611, "community_someone", comp, false);
             } else {
-                comp.b0(-967636665);
-                comp.p(false);
+                comp.startReplaceGroup(-967636665);
+                comp.endReplaceGroup();
             }
             TextComposable.b(UiHelpers3.q("community_to_recipient", new Object[]{name}, comp), null, 0L, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyStyles) comp.j(typographyKey)).l, comp, 0, 0,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyStyles) comp.consume(typographyKey)).l, comp, 0, 0,
                     131070);
             // The "no response" line is drawn only when there is no reaction and the reply is null
             // or blank; otherwise the reaction label and the reply are shown, each only if
@@ -1792,41 +1794,41 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 if (reaction == null) {
                     String reply = recommendation.getReply();
                     if (reply == null || StringUtils.g0(reply)) {
-                        comp.b0(68302051);
+                        comp.startReplaceGroup(68302051);
                         String noResponse = UiHelpers3.p("community_no_response", comp);
-                        TextStyleSpec noResponseStyle = ((TypographyStyles) comp.j(typographyKey)).k;
-                        TextComposable.b(noResponse, null, ((ColorScheme2) comp.j(ColorSchemeKey.a)).s, 0L, null, null,
+                        TextStyleSpec noResponseStyle = ((TypographyStyles) comp.consume(typographyKey)).k;
+                        TextComposable.b(noResponse, null, ((ColorScheme2) comp.consume(ColorSchemeKey.a)).s, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, noResponseStyle, comp, 0, 0, 131066);
-                        comp.p(false);
+                        comp.endReplaceGroup();
                         break responseBlock;
                     }
                 }
-                comp.b0(68555910);
+                comp.startReplaceGroup(68555910);
                 if (reaction == null) {
-                    comp.b0(68579686);
+                    comp.startReplaceGroup(68579686);
                 } else {
-                    comp.b0(68579687);
+                    comp.startReplaceGroup(68579687);
                     TextComposable.b(UiHelpers3.p(StateAccessor.m(reaction), comp), null, 0L, 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, ((TypographyStyles) comp.j(typographyKey)).k, comp, 0, 0,
+                            null, null, 0L, 0, false, 0, 0, ((TypographyStyles) comp.consume(typographyKey)).k, comp, 0, 0,
                             131070);
                 }
-                comp.p(false);
+                comp.endReplaceGroup();
                 String reply = recommendation.getReply();
                 // A blank reply is treated like no reply.
                 if (reply == null || StringUtils.g0(reply)) {
                     reply = null;
                 }
                 if (reply == null) {
-                    comp.b0(68745629);
-                    comp.p(false);
+                    comp.startReplaceGroup(68745629);
+                    comp.endReplaceGroup();
                 } else {
-                    comp.b0(68745630);
+                    comp.startReplaceGroup(68745630);
                     TextComposable.b(UiHelpers3.q("community_reply_text", new Object[]{reply}, comp), null, 0L, 0L,
                             new TextAlignment(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 0, 0,
                             262110);
-                    comp.p(false);
+                    comp.endReplaceGroup();
                 }
-                comp.p(false);
+                comp.endReplaceGroup();
             }
             String recipientProgress = recommendation.getRecipientProgress();
             // Only "finished" and "started" map to a progress label; any other value, including
@@ -1837,27 +1839,27 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 progressKey = "community_progress_started";
             }
             if (progressKey == null) {
-                comp.b0(68977168);
-                comp.p(false);
+                comp.startReplaceGroup(68977168);
+                comp.endReplaceGroup();
             } else {
-                comp.b0(68977169);
+                comp.startReplaceGroup(68977169);
                 String progressLabel = UiHelpers3.p(progressKey, comp);
-                TextStyleSpec progressStyle = ((TypographyStyles) comp.j(typographyKey)).n;
-                TextComposable.b(progressLabel, null, ((ColorScheme2) comp.j(ColorSchemeKey.a)).a, 0L, null, null, null,
+                TextStyleSpec progressStyle = ((TypographyStyles) comp.consume(typographyKey)).n;
+                TextComposable.b(progressLabel, null, ((ColorScheme2) comp.consume(ColorSchemeKey.a)).a, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, progressStyle, comp, 0, 0, 131066);
-                comp.p(false);
+                comp.endReplaceGroup();
             }
-            boolean inputsChanged = comp.f(callback) | comp.h(recommendation);
-            Object onClick = comp.P();
+            boolean inputsChanged = comp.changed(callback) | comp.changedInstance(recommendation);
+            Object onClick = comp.rememberedValue();
             if (inputsChanged || onClick == ComposerDefaults.a) {
                 onClick = new RecommendationClickAction(callback, recommendation, 2);
-                comp.m0(onClick);
+                comp.updateRememberedValue(onClick);
             }
             ModalBottomSheetKt.d((ValueSupplier) onClick, null, false, null, null, null, null, BottomSheetLambda.h, comp,
                     805306368, 510);
-            comp.p(true);
+            comp.endNode();
         } else {
-            comp.V();
+            comp.skipToGroupEnd();
         }
         return UnitValue.a;
     }
@@ -1889,29 +1891,29 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     ProfileViewModel model = (ProfileViewModel) captured2;
                     MutableValueHolder holder = (MutableValueHolder) captured3;
                     InnerPadding padding = (InnerPadding) o;
-                    ComposerHandle composer = (ComposerHandle) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     padding.getClass();
                     if ((changed & 6) == 0) {
                         // Same padding change bits as elsewhere: 2 when unchanged, 4 when changed.
-                        changed |= !((Composer2) composer).f(padding) ? 2 : changedBit;
+                        changed |= !((Composer) composer).f(padding) ? 2 : changedBit;
                     }
                     int activeFlag = (changed & 0x13) != 18 ? 1 : counter;
                     int forceBit = changed & 1;
-                    Composer2 comp = (Composer2) composer;
-                    if (comp.S(forceBit, activeFlag != 0)) {
-                        Modifier2 filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(activeFlag != 0, forceBit)) {
+                        Modifier filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ParameterDispatcher(17));
-                        boolean inputsChanged = comp.f(state) | comp.h(model);
-                        Object content = comp.P();
+                        boolean inputsChanged = comp.changed(state) | comp.changedInstance(model);
+                        Object content = comp.rememberedValue();
                         if (inputsChanged || content == emptyMarker) {
                             content = new BranchingContinuation(state, model, holder, 1);
-                            comp.m0(content);
+                            comp.updateRememberedValue(content);
                         }
                         ButtonGroup2.b(filled, null, null, spacing, null, null, false, null,
                                 (SingleArgFunction) content, comp, 24576, 494);
                     } else {
-                        comp.V();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1923,28 +1925,28 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     AdminViewModel model = (AdminViewModel) captured1;
                     String selectedKey = (String) captured2;
                     InnerPadding padding = (InnerPadding) o;
-                    ComposerHandle composer = (ComposerHandle) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     BoxAlignment center = DownloadNotifications.w;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((Composer2) composer).f(padding) ? 2 : changedBit;
+                        changed |= !((Composer) composer).f(padding) ? 2 : changedBit;
                     }
                     boolean active = (changed & 0x13) != 18;
-                    Composer2 comp = (Composer2) composer;
-                    if (comp.S(changed & 1, active)) {
-                        Modifier2 filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(active, changed & 1)) {
+                        Modifier filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
                         AlignedCell boxPolicy = ComposeStyleDefaults.c(DownloadNotifications.s, false);
-                        int hashCode = Long.hashCode(comp.T);
-                        AndroidContextHolder locals = comp.l();
-                        Modifier2 materialized = ComposedModifierKt.g(comp, filled);
+                        int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                        AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.g(comp, filled);
                         DefaultsHolder.d.getClass();
                         SlotKey nodeFactory = ColumnLayoutKeys.b;
-                        comp.f0();
+                        comp.startReusableNode();
                         if (comp.S) {
-                            comp.k(nodeFactory);
+                            comp.createNode(nodeFactory);
                         } else {
-                            comp.p0();
+                            comp.useNode();
                         }
                         LayoutKey setPolicy = ColumnLayoutKeys.f;
                         ComposeNodeSetters.j(comp, setPolicy, boxPolicy);
@@ -1958,37 +1960,37 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         LayoutKey setModifier = ColumnLayoutKeys.d;
                         ComposeNodeSetters.j(comp, setModifier, materialized);
                         if (((Boolean2) adminState.getValue()).b && ((Boolean2) adminState.getValue()).c.isEmpty()) {
-                            comp.b0(1315776500);
-                            Modifier2 innerModifier = SizeModifiers.d(modifier, 1.0F);
+                            comp.startReplaceGroup(1315776500);
+                            Modifier innerModifier = SizeModifiers.d(modifier, 1.0F);
                             AlignedCell innerPolicy = ComposeStyleDefaults.c(center, false);
-                            int hashCode1 = Long.hashCode(comp.T);
-                            AndroidContextHolder locals1 = comp.l();
-                            Modifier2 materialized1 = ComposedModifierKt.g(comp, innerModifier);
-                            comp.f0();
+                            int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
+                            AndroidContextHolder locals1 = comp.getCurrentCompositionLocalMap();
+                            Modifier materialized1 = ComposedModifierKt.g(comp, innerModifier);
+                            comp.startReusableNode();
                             if (comp.S) {
-                                comp.k(nodeFactory);
+                                comp.createNode(nodeFactory);
                             } else {
-                                comp.p0();
+                                comp.useNode();
                             }
                             ComposeNodeSetters.j(comp, setPolicy, innerPolicy);
                             ComposeNodeSetters.j(comp, setLocals, locals1);
                             CommonUtils.v(hashCode1, comp, setHash, comp, updateHash);
                             ComposeNodeSetters.j(comp, setModifier, materialized1);
                             DividerBox.a(null, 0L, 0.0F, 0L, 0, 0.0F, comp, 0, 63);
-                            comp.p(true);
-                            comp.p(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         } else if (((Boolean2) adminState.getValue()).c.isEmpty()) {
-                            comp.b0(1316014828);
-                            Modifier2 innerModifier = SizeModifiers.d(modifier, 1.0F);
+                            comp.startReplaceGroup(1316014828);
+                            Modifier innerModifier = SizeModifiers.d(modifier, 1.0F);
                             AlignedCell innerPolicy = ComposeStyleDefaults.c(center, false);
-                            int hashCode1 = Long.hashCode(comp.T);
-                            AndroidContextHolder locals1 = comp.l();
-                            Modifier2 materialized1 = ComposedModifierKt.g(comp, innerModifier);
-                            comp.f0();
+                            int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
+                            AndroidContextHolder locals1 = comp.getCurrentCompositionLocalMap();
+                            Modifier materialized1 = ComposedModifierKt.g(comp, innerModifier);
+                            comp.startReusableNode();
                             if (comp.S) {
-                                comp.k(nodeFactory);
+                                comp.createNode(nodeFactory);
                             } else {
-                                comp.p0();
+                                comp.useNode();
                             }
                             ComposeNodeSetters.j(comp, setPolicy, innerPolicy);
                             ComposeNodeSetters.j(comp, setLocals, locals1);
@@ -1996,27 +1998,27 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             ComposeNodeSetters.j(comp, setModifier, materialized1);
                             TextComposable.b(UiHelpers3.p("tag_filters_empty", comp), null, 0L, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0,
-                                    ((TypographyStyles) comp.j(TypographyLocal.a)).k, comp, 0, 0, 131070);
-                            comp.p(true);
-                            comp.p(false);
+                                    ((TypographyStyles) comp.consume(TypographyLocal.a)).k, comp, 0, 0, 131070);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         } else {
-                            comp.b0(1316312242);
-                            Modifier2 listModifier = SizeModifiers.d(modifier, 1.0F);
+                            comp.startReplaceGroup(1316312242);
+                            Modifier listModifier = SizeModifiers.d(modifier, 1.0F);
                             PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
                             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
-                            boolean inputsChanged = comp.f(adminState) | comp.h(model) | comp.f(selectedKey);
-                            Object content = comp.P();
+                            boolean inputsChanged = comp.changed(adminState) | comp.changedInstance(model) | comp.changed(selectedKey);
+                            Object content = comp.rememberedValue();
                             if (inputsChanged || content == emptyMarker) {
                                 content = new BranchingContinuation(adminState, model, selectedKey, 2);
-                                comp.m0(content);
+                                comp.updateRememberedValue(content);
                             }
                             ButtonGroup2.b(listModifier, null, contentPadding, spacing, null, null, false, null,
                                     (SingleArgFunction) content, comp, 24966, 490);
-                            comp.p(false);
+                            comp.endReplaceGroup();
                         }
-                        comp.p(true);
+                        comp.endNode();
                     } else {
-                        comp.V();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -2028,47 +2030,47 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     DeepLinkNavController navController = (DeepLinkNavController) captured2;
                     MutableValueHolder holder = (MutableValueHolder) captured3;
                     LayoutScope scope = (LayoutScope) o;
-                    ComposerHandle composer = (ComposerHandle) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean active = (changed & 0x11) != 16;
-                    Composer2 comp = (Composer2) composer;
-                    if (comp.S(changed & 1, active)) {
-                        boolean modelChanged = comp.h(model);
-                        Object firstAction = comp.P();
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(active, changed & 1)) {
+                        boolean modelChanged = comp.changedInstance(model);
+                        Object firstAction = comp.rememberedValue();
                         if (modelChanged || firstAction == emptyMarker) {
                             firstAction = new ContentLambda7(model, 1);
-                            comp.m0(firstAction);
+                            comp.updateRememberedValue(firstAction);
                         }
                         ButtonGroup.b((ValueSupplier) firstAction, null, false, null, null, null,
                                 ComposableLambdaFactory.j(-140035508, new StateLabelLambda(8, holder), comp), comp,
                                 1572864, 62);
-                        boolean modelChanged1 = comp.h(model);
-                        Object secondAction = comp.P();
+                        boolean modelChanged1 = comp.changedInstance(model);
+                        Object secondAction = comp.rememberedValue();
                         if (modelChanged1 || secondAction == emptyMarker) {
                             secondAction = new ContentLambda7(model, 2);
-                            comp.m0(secondAction);
+                            comp.updateRememberedValue(secondAction);
                         }
                         ButtonGroup.b((ValueSupplier) secondAction, null, false, null, null, null,
                                 LibrarianUiUtils.b, comp, 1572864, 62);
-                        boolean navChanged = comp.h(navController);
-                        Object navAction = comp.P();
+                        boolean navChanged = comp.changedInstance(navController);
+                        Object navAction = comp.rememberedValue();
                         if (navChanged || navAction == emptyMarker) {
                             navAction = new ActionHandler(navController, 8);
-                            comp.m0(navAction);
+                            comp.updateRememberedValue(navAction);
                         }
                         ValueSupplier onNavigate = (ValueSupplier) navAction;
-                        boolean navChanged1 = comp.h(navController);
-                        Object navAction1 = comp.P();
+                        boolean navChanged1 = comp.changedInstance(navController);
+                        Object navAction1 = comp.rememberedValue();
                         if (navChanged1 || navAction1 == emptyMarker) {
                             navAction1 = new ActionHandler(navController, 9);
-                            comp.m0(navAction1);
+                            comp.updateRememberedValue(navAction1);
                         }
                         TopBarComposable.c(onNavigate, null, 0L, (ValueSupplier) navAction1, false,
                                 ComposableLambdaFactory.j(-975010577, new ComposeLambda7(model, holder, 0), comp), comp,
                                 196608, 22);
                     } else {
-                        comp.V();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -2080,26 +2082,26 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     VectorIcon icon = (VectorIcon) captured2;
                     String title = (String) captured3;
                     AlphaModifiers scope = (AlphaModifiers) o;
-                    ComposerHandle composer = (ComposerHandle) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean active = (changed & 0x11) != 16;
-                    Composer2 comp = (Composer2) composer;
-                    if (comp.S(changed & 1, active)) {
-                        Modifier2 padded = PaddingModifiers.k(modifier, 16.0F);
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(active, changed & 1)) {
+                        Modifier padded = PaddingModifiers.k(modifier, 16.0F);
                         Color2 columnPolicy = FeedbackDataFactory.a(
                                 new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.E,
                                 comp, 6);
-                        int hashCode = Long.hashCode(comp.T);
-                        AndroidContextHolder locals = comp.l();
-                        Modifier2 materialized = ComposedModifierKt.g(comp, padded);
+                        int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                        AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.g(comp, padded);
                         DefaultsHolder.d.getClass();
                         SlotKey nodeFactory = ColumnLayoutKeys.b;
-                        comp.f0();
+                        comp.startReusableNode();
                         if (comp.S) {
-                            comp.k(nodeFactory);
+                            comp.createNode(nodeFactory);
                         } else {
-                            comp.p0();
+                            comp.useNode();
                         }
                         LayoutKey setPolicy = ColumnLayoutKeys.f;
                         ComposeNodeSetters.j(comp, setPolicy, columnPolicy);
@@ -2115,39 +2117,39 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         AlignmentSpec headerAlignment = DownloadNotifications.C;
                         ColumnMeasurePolicy headerPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.a,
                                 headerAlignment, comp, 48);
-                        int hashCode1 = Long.hashCode(comp.T);
-                        AndroidContextHolder locals1 = comp.l();
-                        Modifier2 materialized1 = ComposedModifierKt.g(comp, modifier);
-                        comp.f0();
+                        int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
+                        AndroidContextHolder locals1 = comp.getCurrentCompositionLocalMap();
+                        Modifier materialized1 = ComposedModifierKt.g(comp, modifier);
+                        comp.startReusableNode();
                         if (comp.S) {
-                            comp.k(nodeFactory);
+                            comp.createNode(nodeFactory);
                         } else {
-                            comp.p0();
+                            comp.useNode();
                         }
                         ComposeNodeSetters.j(comp, setPolicy, headerPolicy);
                         ComposeNodeSetters.j(comp, setLocals, locals1);
                         CommonUtils.v(hashCode1, comp, setHash, comp, updateHash);
                         ComposeNodeSetters.j(comp, setModifier, materialized1);
                         if (icon != null) {
-                            comp.b0(-212823762);
-                            long iconColor = ((ColorScheme2) comp.j(ColorSchemeKey.a)).a;
+                            comp.startReplaceGroup(-212823762);
+                            long iconColor = ((ColorScheme2) comp.consume(ColorSchemeKey.a)).a;
                             IconComposable.a(icon, null, SizeModifiers.o(modifier, 22.0F), iconColor, comp, 432, 0);
                             SpacerBlock.a(comp, SizeModifiers.s(modifier, 10.0F));
-                            comp.p(false);
+                            comp.endReplaceGroup();
                         } else {
-                            comp.b0(-212501827);
-                            comp.p(false);
+                            comp.startReplaceGroup(-212501827);
+                            comp.endReplaceGroup();
                         }
-                        TextStyleSpec titleStyle = ((TypographyStyles) comp.j(TypographyLocal.a)).h;
+                        TextStyleSpec titleStyle = ((TypographyStyles) comp.consume(TypographyLocal.a)).h;
                         TextComposable.b(title, null, 0L, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false,
                                 0, 0, titleStyle, comp, 1572864, 0, 131006);
-                        comp.p(true);
+                        comp.endNode();
                         // 6 marks the scope argument as unchanged for the nested content.
                         Integer contentFlags = 6;
                         content.invoke(AlphaModifiers.a, comp, contentFlags);
-                        comp.p(true);
+                        comp.endNode();
                     } else {
-                        comp.V();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -2159,30 +2161,30 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     DeepLinkNavController navController = (DeepLinkNavController) captured3;
                     ReadableState settingsState = (ReadableState) captured1;
                     InnerPadding padding = (InnerPadding) o;
-                    ComposerHandle composer = (ComposerHandle) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((Composer2) composer).f(padding) ? 2 : changedBit;
+                        changed |= !((Composer) composer).f(padding) ? 2 : changedBit;
                     }
                     boolean active = (changed & 0x13) != 18;
-                    Composer2 comp = (Composer2) composer;
-                    if (comp.S(changed & 1, active)) {
-                        Modifier2 scrolled = ComposeErrorFactory.g(comp,
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(active, changed & 1)) {
+                        Modifier scrolled = ComposeErrorFactory.g(comp,
                                 PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding), true, 16.0F);
                         Color2 columnPolicy = FeedbackDataFactory.a(
                                 new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)),
                                 DownloadNotifications.E, comp, 6);
-                        int hashCode = Long.hashCode(comp.T);
-                        AndroidContextHolder locals = comp.l();
-                        Modifier2 materialized = ComposedModifierKt.g(comp, scrolled);
+                        int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                        AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.g(comp, scrolled);
                         DefaultsHolder.d.getClass();
                         SlotKey nodeFactory = ColumnLayoutKeys.b;
-                        comp.f0();
+                        comp.startReusableNode();
                         if (comp.S) {
-                            comp.k(nodeFactory);
+                            comp.createNode(nodeFactory);
                         } else {
-                            comp.p0();
+                            comp.useNode();
                         }
                         ComposeNodeSetters.j(comp, ColumnLayoutKeys.f, columnPolicy);
                         ComposeNodeSetters.j(comp, ColumnLayoutKeys.e, locals);
@@ -2191,28 +2193,28 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         ComposeNodeSetters.i(comp, ColumnLayoutKeys.h);
                         ComposeNodeSetters.j(comp, ColumnLayoutKeys.d, materialized);
                         boolean enableAlphaBackends = ((AppSettings) settingsState.getValue()).getEnableAlphaBackends();
-                        boolean modelChanged = comp.h(model);
-                        Object onToggle = comp.P();
+                        boolean modelChanged = comp.changedInstance(model);
+                        Object onToggle = comp.rememberedValue();
                         if (modelChanged || onToggle == emptyMarker) {
                             onToggle = new ComposeLambda3(1, model, SettingsViewModel.class,
                                     "updateAlphaBackendsEnabled", "updateAlphaBackendsEnabled(Z)V", 0, 7);
-                            comp.m0(onToggle);
+                            comp.updateRememberedValue(onToggle);
                         }
                         BackendSettingsKt.a(enableAlphaBackends, (SingleArgFunction) (FunctionModifiers) onToggle, comp,
                                 0);
-                        boolean navChanged = comp.h(navController);
-                        Object onOpen = comp.P();
+                        boolean navChanged = comp.changedInstance(navController);
+                        Object onOpen = comp.rememberedValue();
                         if (navChanged || onOpen == emptyMarker) {
                             onOpen = new NavigationAction(navController, 16);
-                            comp.m0(onOpen);
+                            comp.updateRememberedValue(onOpen);
                         }
                         TwoArgFunction openAction = (TwoArgFunction) onOpen;
                         boolean enableAlphaBackends1 = ((AppSettings) settingsState.getValue()).getEnableAlphaBackends();
                         BackendSettingsKt.c(SettingsEntries.q, openAction, null, false, enableAlphaBackends1, null, comp,
                                 6, 44);
-                        comp.p(true);
+                        comp.endNode();
                     } else {
-                        comp.V();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -2222,30 +2224,30 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     SettingsViewModel model = (SettingsViewModel) captured2;
                     SettingsSectionState sectionState = (SettingsSectionState) captured3;
                     InnerPadding padding = (InnerPadding) o;
-                    ComposerHandle composer = (ComposerHandle) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((Composer2) composer).f(padding) ? 2 : changedBit;
+                        changed |= !((Composer) composer).f(padding) ? 2 : changedBit;
                     }
                     int activeFlag = (changed & 0x13) != 18 ? 1 : counter;
                     int forceBit = changed & 1;
-                    Composer2 comp = (Composer2) composer;
-                    if (comp.S(forceBit, activeFlag != 0)) {
-                        Modifier2 listModifier = PaddingModifiers.m(
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(activeFlag != 0, forceBit)) {
+                        Modifier listModifier = PaddingModifiers.m(
                                 PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding), 16.0F, 0.0F, 2);
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ParameterDispatcher(17));
                         PaddingSpec contentPadding = PaddingModifiers.b(0.0F, 16.0F, 1);
-                        boolean inputsChanged = comp.f(settingsState) | comp.h(model) | comp.h(sectionState);
-                        Object content = comp.P();
+                        boolean inputsChanged = comp.changed(settingsState) | comp.changedInstance(model) | comp.changedInstance(sectionState);
+                        Object content = comp.rememberedValue();
                         if (inputsChanged || content == emptyMarker) {
                             content = new BranchingContinuation(sectionState, model, settingsState, 12);
-                            comp.m0(content);
+                            comp.updateRememberedValue(content);
                         }
                         ButtonGroup2.b(listModifier, null, contentPadding, spacing, null, null, false, null,
                                 (SingleArgFunction) content, comp, 24960, 490);
                     } else {
-                        comp.V();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -2269,12 +2271,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     MutableValueHolder holder = (MutableValueHolder) captured3;
                     MutableValueHolder holder1 = (MutableValueHolder) captured2;
                     AlphaModifiers scope = (AlphaModifiers) o;
-                    ComposerHandle composer = (ComposerHandle) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean active = (changed & 0x11) != 16;
-                    Composer2 comp = (Composer2) composer;
-                    if (comp.S(changed & 1, active)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(active, changed & 1)) {
                         int size = items.size();
                         int position = 0;
                         while (position < size) {
@@ -2283,17 +2285,17 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             CharacterModel character = (CharacterModel) item;
                             ComposableLambda5 label = ComposableLambdaFactory.j(117321269,
                                     new NavigateAction(character, 0), comp);
-                            boolean characterChanged = comp.h(character);
-                            Object onClick = comp.P();
+                            boolean characterChanged = comp.changedInstance(character);
+                            Object onClick = comp.rememberedValue();
                             if (characterChanged || onClick == emptyMarker) {
                                 onClick = new ItemSelectAction(character, holder, holder1, 12);
-                                comp.m0(onClick);
+                                comp.updateRememberedValue(onClick);
                             }
                             ComposeButtonHost.b(label, (ValueSupplier) onClick, null, null, false, null, null, comp, 6,
                                     508);
                         }
                     } else {
-                        comp.V();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -2306,15 +2308,15 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     ColorTheme theme = ((ColorThemeRenderer) captured2).a;
                     PlaybackState3 playback = (PlaybackState3) captured3;
                     SizeScope sizeScope = (SizeScope) o;
-                    ComposerHandle composer = (ComposerHandle) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     sizeScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer2) composer).f(sizeScope) ? 4 : unchangedBit;
+                        changed |= ((Composer) composer).f(sizeScope) ? 4 : unchangedBit;
                     }
                     boolean active = (changed & 0x13) != 18;
-                    Composer2 comp = (Composer2) composer;
-                    if (comp.S(changed & 1, active)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(active, changed & 1)) {
                         float width = sizeScope.c();
                         float height = sizeScope.b();
                         ColorValue color = SkinElementRenderer2.q(element, theme);
@@ -2326,7 +2328,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         } else {
                             shape = null;
                         }
-                        Modifier2 background;
+                        Modifier background;
                         if (definition != null && shape != null) {
                             background = MathUtils.e(modifier,
                                     SkinElementRenderer2.k(definition, width, height, playback.f), shape, 4);
@@ -2344,19 +2346,19 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         }
                         String customImage = element.getCustomImage();
                         if (customImage != null) {
-                            comp.b0(-1572991635);
-                            Modifier2 boxModifier = SizeModifiers.d(modifier, 1.0F).d(background);
+                            comp.startReplaceGroup(-1572991635);
+                            Modifier boxModifier = SizeModifiers.d(modifier, 1.0F).d(background);
                             AlignedCell boxPolicy = ComposeStyleDefaults.c(DownloadNotifications.s, false);
-                            int hashCode = Long.hashCode(comp.T);
-                            AndroidContextHolder locals = comp.l();
-                            Modifier2 materialized = ComposedModifierKt.g(comp, boxModifier);
+                            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                            AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.g(comp, boxModifier);
                             DefaultsHolder.d.getClass();
                             SlotKey nodeFactory = ColumnLayoutKeys.b;
-                            comp.f0();
+                            comp.startReusableNode();
                             if (comp.S) {
-                                comp.k(nodeFactory);
+                                comp.createNode(nodeFactory);
                             } else {
-                                comp.p0();
+                                comp.useNode();
                             }
                             ComposeNodeSetters.j(comp, ColumnLayoutKeys.f, boxPolicy);
                             ComposeNodeSetters.j(comp, ColumnLayoutKeys.e, locals);
@@ -2365,7 +2367,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             ComposeNodeSetters.i(comp, ColumnLayoutKeys.h);
                             ComposeNodeSetters.j(comp, ColumnLayoutKeys.d, materialized);
                             ImageBitmapHolder bitmap = BitmapLoader.h(customImage, comp, 0);
-                            Modifier2 imageModifier = SizeModifiers.d(modifier, 1.0F);
+                            Modifier imageModifier = SizeModifiers.d(modifier, 1.0F);
                             String backgroundMode = element.getBackgroundMode();
                             if (backgroundMode != null) {
                                 lowerMode = backgroundMode.toLowerCase(Locale.ROOT);
@@ -2395,15 +2397,15 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 scaling = ImageScalings.b;
                             }
                             PlayerUiUtils.c(bitmap, null, imageModifier, null, scaling, 0.0F, null, comp, 440, 104);
-                            comp.p(true);
-                            comp.p(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         } else {
-                            comp.b0(-1572079863);
+                            comp.startReplaceGroup(-1572079863);
                             ComposeStyleDefaults.a(SizeModifiers.d(modifier, 1.0F).d(background), comp, 0);
-                            comp.p(false);
+                            comp.endReplaceGroup();
                         }
                     } else {
-                        comp.V();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -2413,30 +2415,30 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     String day = (String) captured3;
                     ReadableState timelineState = (ReadableState) captured1;
                     InnerPadding padding = (InnerPadding) o;
-                    ComposerHandle composer = (ComposerHandle) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((Composer2) composer).f(padding) ? 2 : changedBit;
+                        changed |= !((Composer) composer).f(padding) ? 2 : changedBit;
                     }
                     boolean active = (changed & 0x13) != 18;
                     int forceBit = changed & 1;
-                    Composer2 comp = (Composer2) composer;
-                    if (comp.S(forceBit, active)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(active, forceBit)) {
                         if (((TimelineState) timelineState.getValue()).g) {
-                            comp.b0(1420133403);
-                            Modifier2 filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
+                            comp.startReplaceGroup(1420133403);
+                            Modifier filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
                             AlignedCell boxPolicy = ComposeStyleDefaults.c(DownloadNotifications.w, false);
-                            int hashCode = Long.hashCode(comp.T);
-                            AndroidContextHolder locals = comp.l();
-                            Modifier2 materialized = ComposedModifierKt.g(comp, filled);
+                            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+                            AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.g(comp, filled);
                             DefaultsHolder.d.getClass();
                             SlotKey nodeFactory = ColumnLayoutKeys.b;
-                            comp.f0();
+                            comp.startReusableNode();
                             if (comp.S) {
-                                comp.k(nodeFactory);
+                                comp.createNode(nodeFactory);
                             } else {
-                                comp.p0();
+                                comp.useNode();
                             }
                             ComposeNodeSetters.j(comp, ColumnLayoutKeys.f, boxPolicy);
                             ComposeNodeSetters.j(comp, ColumnLayoutKeys.e, locals);
@@ -2445,47 +2447,47 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             ComposeNodeSetters.i(comp, ColumnLayoutKeys.h);
                             ComposeNodeSetters.j(comp, ColumnLayoutKeys.d, materialized);
                             DividerBox.a(null, 0L, 0.0F, 0L, 0, 0.0F, comp, 0, 63);
-                            comp.p(true);
-                            comp.p(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         } else if (((TimelineState) timelineState.getValue()).h != null) {
-                            comp.b0(1420428151);
+                            comp.startReplaceGroup(1420428151);
                             String error = ((TimelineState) timelineState.getValue()).h;
                             if (error == null) {
                                 error = HelperUtils.l(comp, 184369940, "timeline_error_loading", comp, false);
                             } else {
-                                comp.b0(184369413);
-                                comp.p(false);
+                                comp.startReplaceGroup(184369413);
+                                comp.endReplaceGroup();
                             }
-                            boolean inputsChanged = comp.h(model) | comp.f(day);
-                            Object onRetry = comp.P();
+                            boolean inputsChanged = comp.changedInstance(model) | comp.changed(day);
+                            Object onRetry = comp.rememberedValue();
                             if (inputsChanged || onRetry == emptyMarker) {
                                 onRetry = new DispatchAction(model, day, 26);
-                                comp.m0(onRetry);
+                                comp.updateRememberedValue(onRetry);
                             }
                             TimelineUi.d(error, (ValueSupplier) onRetry,
                                     PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding), comp, 0);
-                            comp.p(false);
+                            comp.endReplaceGroup();
                         } else if (((TimelineState) timelineState.getValue()).b.isEmpty()) {
-                            comp.b0(1420757867);
+                            comp.startReplaceGroup(1420757867);
                             TimelineUi.c(PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding), comp, 0, 0);
-                            comp.p(false);
+                            comp.endReplaceGroup();
                         } else {
-                            comp.b0(1420977161);
-                            Modifier2 listModifier = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
+                            comp.startReplaceGroup(1420977161);
+                            Modifier listModifier = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
                             PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
                             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ParameterDispatcher(17));
-                            boolean inputsChanged = comp.f(timelineState) | comp.h(model);
-                            Object content = comp.P();
+                            boolean inputsChanged = comp.changed(timelineState) | comp.changedInstance(model);
+                            Object content = comp.rememberedValue();
                             if (inputsChanged || content == emptyMarker) {
                                 content = new SwitchingLambda(timelineState, model, 14);
-                                comp.m0(content);
+                                comp.updateRememberedValue(content);
                             }
                             ButtonGroup2.b(listModifier, null, contentPadding, spacing, null, null, false, null,
                                     (SingleArgFunction) content, comp, 24960, 490);
-                            comp.p(false);
+                            comp.endReplaceGroup();
                         }
                     } else {
-                        comp.V();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -2495,20 +2497,20 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     ReadableState state = (ReadableState) captured1;
                     DeepLinkNavController navController = (DeepLinkNavController) captured3;
                     InnerPadding padding = (InnerPadding) o;
-                    ComposerHandle composer = (ComposerHandle) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((Composer2) composer).f(padding) ? 2 : changedBit;
+                        changed |= !((Composer) composer).f(padding) ? 2 : changedBit;
                     }
                     int activeFlag = (changed & 0x13) != 18 ? 1 : counter;
                     int forceBit = changed & 1;
-                    Composer2 comp = (Composer2) composer;
-                    if (comp.S(forceBit, activeFlag != 0)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(activeFlag != 0, forceBit)) {
                         ContentPadding.a(label, ComposableLambdaFactory.j(1441234041,
                                 new ActionsCallback(padding, state, navController, 14), comp), comp, 48);
                     } else {
-                        comp.V();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -2518,17 +2520,17 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     ValueSupplier onBack = (ValueSupplier) captured2;
                     SingleArgFunction callback = (SingleArgFunction) captured3;
                     LayoutScope scope = (LayoutScope) o;
-                    ComposerHandle composer = (ComposerHandle) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    Composer2 comp = (Composer2) composer;
-                    if (comp.S(forceBit, active)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(active, forceBit)) {
                         ContextUtils.a(0, comp, onBack, null, editorState.i);
                         ApiConfig2.d(editorState.l, editorState.k, callback, null, comp, 0);
                     } else {
-                        comp.V();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -2544,13 +2546,13 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     SingleArgFunction onSelect = (SingleArgFunction) captured2;
                     SingleArgFunction callback = (SingleArgFunction) captured3;
                     AlphaModifiers scope = (AlphaModifiers) o;
-                    ComposerHandle composer = (ComposerHandle) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean active = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    Composer2 comp = (Composer2) composer;
-                    if (comp.S(forceBit, active)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(active, forceBit)) {
                         for (Object item : labels) {
                             int nextIndex = counter + 1;
                             // Guards the index against int overflow.
@@ -2561,18 +2563,18 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             String label = (String) item;
                             ComposableLambda5 labelContent = ComposableLambdaFactory.j(1524293198,
                                     new ComposeContentLambda(label, 22), comp);
-                            boolean inputsChanged = comp.f(onSelect) | comp.d(counter) | comp.f(callback);
-                            Object onClick = comp.P();
+                            boolean inputsChanged = comp.changed(onSelect) | comp.changed(counter) | comp.changed(callback);
+                            Object onClick = comp.rememberedValue();
                             if (inputsChanged || onClick == emptyMarker) {
                                 onClick = new VerticalSpacer(onSelect, counter, callback, 2);
-                                comp.m0(onClick);
+                                comp.updateRememberedValue(onClick);
                             }
                             ComposeButtonHost.b(labelContent, (ValueSupplier) onClick, null, null, false, null, null,
                                     comp, 6, 508);
                             counter = nextIndex;
                         }
                     } else {
-                        comp.V();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -2588,18 +2590,18 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     WidgetSettings settings = (WidgetSettings) captured2;
                     MutableValueHolder holder = (MutableValueHolder) captured3;
                     AlphaModifiers scope = (AlphaModifiers) o;
-                    ComposerHandle composer = (ComposerHandle) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     int activeFlag = (changed & 0x11) != 16 ? 1 : counter;
                     int forceBit = changed & 1;
-                    Composer2 comp = (Composer2) composer;
-                    if (comp.S(forceBit, activeFlag != 0)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(activeFlag != 0, forceBit)) {
                         for (ColorPalette palette : (List<ColorPalette>) PlayerSkinUi.colorPalettes) {
                             ComposableLambda5 label = ComposableLambdaFactory.j(-925112759,
                                     new ComposeLambda4(palette, 16), comp);
-                            boolean inputsChanged = comp.f(onSelect) | comp.h(settings) | comp.d(palette.ordinal());
-                            Object remembered = comp.P();
+                            boolean inputsChanged = comp.changed(onSelect) | comp.changedInstance(settings) | comp.changed(palette.ordinal());
+                            Object remembered = comp.rememberedValue();
                             Object onClick;
                             WidgetSettings settings1;
                             SingleArgFunction onSelect1;
@@ -2610,7 +2612,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             } else {
                                 onClick = new CredentialStateHolder(onSelect1 = onSelect, settings1 = settings, palette,
                                         holder, 16);
-                                comp.m0(onClick);
+                                comp.updateRememberedValue(onClick);
                             }
                             ComposeButtonHost.b(label, (ValueSupplier) onClick, null, null, false, null, null, comp, 6,
                                     508);
@@ -2618,7 +2620,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             settings = settings1;
                         }
                     } else {
-                        comp.V();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -2653,16 +2655,16 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     ColorTheme theme = ((ThemePreviewState) captured2).a;
                     PlaybackState3 playback = (PlaybackState3) captured3;
                     SizeScope sizeScope = (SizeScope) o;
-                    ComposerHandle composer = (ComposerHandle) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     sizeScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer2) composer).f(sizeScope) ? 4 : unchangedBit;
+                        changed |= ((Composer) composer).f(sizeScope) ? 4 : unchangedBit;
                     }
                     boolean active = (changed & 0x13) != 18;
                     int forceBit = changed & 1;
-                    Composer2 comp = (Composer2) composer;
-                    if (comp.S(forceBit, active)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(active, forceBit)) {
                         float width = sizeScope.c();
                         float height = sizeScope.b();
                         ColorValue color = SkinElementRenderer2.q(element, theme);
@@ -2674,7 +2676,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         } else {
                             shape = null;
                         }
-                        Modifier2 background = definition != null && shape != null
+                        Modifier background = definition != null && shape != null
                                 ? MathUtils.e(modifier, SkinElementRenderer2.k(definition, width, height, playback.f),
                                         shape, 4)
                                 : definition != null
@@ -2689,7 +2691,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 : MathUtils.f(modifier, ColorValue.l, ColorConstants.c);
                         ComposeStyleDefaults.a(SizeModifiers.d(modifier, 1.0F).d(background), comp, 0);
                     } else {
-                        comp.V();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Shared body for several composable lambdas; the variant picks which one runs.
 public final class ComposeContentLambda4 implements pv3 {
@@ -54,7 +56,7 @@ public final class ComposeContentLambda4 implements pv3 {
         BookListSyncRepository repository = (BookListSyncRepository) second;
         v86 thirdState = (v86) third;
         v86 fourthState = (v86) fourth;
-        p12 rawComposer = (p12) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The low two bits of the changed mask equal 2 only when nothing changed since the last
         // pass, so the body runs only when something did or the composer requires it.
@@ -62,19 +64,19 @@ public final class ComposeContentLambda4 implements pv3 {
         // Bit 0 is passed on to the composer as the force flag, so the composer can insist on
         // running the body even when the mask reports no change.
         int forceFlag = changed & 1;
-        zx3 composer = (zx3) rawComposer;
-        if (composer.S(forceFlag, shouldRender)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             // A non-short-circuit OR is used so that both values are always checked and recorded
             // in the composer; short-circuiting would skip the second check and put later slot
             // reads out of step.
-            boolean invalid = composer.h(scope) | composer.h(repository);
-            Object remembered = composer.P();
+            boolean invalid = composer.changedInstance(scope) | composer.changedInstance(repository);
+            Object remembered = composer.rememberedValue();
             // The click lambda is rebuilt only when the scope or repository changed or the slot is
             // still empty; otherwise the remembered instance is reused, which keeps the button's
             // identity stable across recompositions.
             if (invalid || remembered == o12.a) {
                 LaunchActionLambda onClick = new LaunchActionLambda(scope, thirdState, repository, fourthState, 15);
-                composer.m0(onClick);
+                composer.updateRememberedValue(onClick);
                 remembered = onClick;
             }
             cya.d((zu3) remembered, null, false, null, null, null, null, SyncButtonContent.icon, composer, 805306368,
@@ -82,7 +84,7 @@ public final class ComposeContentLambda4 implements pv3 {
         } else {
             // When the body is skipped, the composer still has to step over the group so the slot
             // positions of later content stay aligned.
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }
@@ -96,18 +98,18 @@ public final class ComposeContentLambda4 implements pv3 {
         zu3 onBack = (zu3) second;
         MessagesViewModel model = (MessagesViewModel) third;
         zu3 callback = (zu3) fourth;
-        p12 rawComposer = (p12) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        zx3 composer = (zx3) rawComposer;
-        if (composer.S(forceFlag, shouldRender)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             ge3.a(z2b.j(-398434452, new StateContentLambda(23, state), composer), null,
                     z2b.j(-45777938, new CallbackContentLambda(28, onBack), composer),
                     z2b.j(1482579927, new ActionsContentLambda((Object) model, (Object) callback, (Object) state, 22),
                             composer), null, null, false, composer, 3462, 242);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }
@@ -121,17 +123,17 @@ public final class ComposeContentLambda4 implements pv3 {
         List items = (List) second;
         y72 scope = (y72) third;
         BookEditRepository repository = (BookEditRepository) fourth;
-        p12 rawComposer = (p12) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        zx3 composer = (zx3) rawComposer;
-        if (composer.S(forceFlag, shouldRender)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             xx1 navigationIcon = z2b.j(1469174491, new NavigationIconLambda(2, onBack), composer);
             xx1 actions = z2b.j(-1963264238, new ActionsContentLambda(items, scope, repository, 23), composer);
             ge3.a(EditTopBarContent.title, null, navigationIcon, actions, null, null, false, composer, 3462, 242);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }
@@ -148,29 +150,29 @@ public final class ComposeContentLambda4 implements pv3 {
         // for this screen and as the tab content's state.
         d19 pageState = (v86) third;
         List pages = (List) fourth;
-        p12 rawComposer = (p12) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        zx3 composer = (zx3) rawComposer;
-        if (composer.S(forceFlag, shouldRender)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             // Every layout node is emitted in the same order: measure policy, composition locals,
             // hash, reuse hook, then modifier. Reordering these calls would break the slot
             // contract of the node setters.
             dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            dz6 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            dz6 columnLocals = composer.getCurrentCompositionLocalMap();
             x46 baseModifier = x46.a;
-            a56 columnModifier = l3b.g(composer, baseModifier);
+            Modifier columnModifier = l3b.g(composer, baseModifier);
             i12.d.getClass();
             f22 factory = h12.b;
-            composer.f0();
+            composer.startReusableNode();
             // While the composer is inserting, a new node is created from the factory; otherwise
             // the existing node is reused.
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             rs setMeasurePolicy = h12.f;
             yya.j(composer, setMeasurePolicy, columnPolicy);
@@ -183,16 +185,16 @@ public final class ComposeContentLambda4 implements pv3 {
             yya.i(composer, reuse);
             rs setModifier = h12.d;
             yya.j(composer, setModifier, columnModifier);
-            a56 fullWidth = cp8.f(baseModifier, 1.0F);
+            Modifier fullWidth = cp8.f(baseModifier, 1.0F);
             dv7 rowPolicy = cv7.a(y20.f, lq2.C, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            dz6 rowLocals = composer.l();
-            a56 rowModifier = l3b.g(composer, fullWidth);
-            composer.f0();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            dz6 rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = l3b.g(composer, fullWidth);
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             yya.j(composer, setMeasurePolicy, rowPolicy);
             yya.j(composer, setLocals, rowLocals);
@@ -203,14 +205,14 @@ public final class ComposeContentLambda4 implements pv3 {
             he9.b(StringResources.stringResource("player_history_title", composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             dv7 buttonsPolicy = cv7.a(y20.a, lq2.B, composer, 0);
-            int buttonsHash = Long.hashCode(composer.T);
-            dz6 buttonsLocals = composer.l();
-            a56 buttonsModifier = l3b.g(composer, baseModifier);
-            composer.f0();
+            int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            dz6 buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsModifier = l3b.g(composer, baseModifier);
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             yya.j(composer, setMeasurePolicy, buttonsPolicy);
             yya.j(composer, setLocals, buttonsLocals);
@@ -220,25 +222,25 @@ public final class ComposeContentLambda4 implements pv3 {
             // the first button swaps one group for another without disturbing the slots that
             // follow.
             if (((Number) pageState.getValue()).intValue() == 1) {
-                composer.b0(-1983143134);
+                composer.startReplaceGroup(-1983143134);
                 vw5.b(onFirstAction, null, false, null, null, null, VisibilityOffIcon.leadingIcon, composer, 1572864,
                         62);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1982891352);
-                composer.p(false);
+                composer.startReplaceGroup(-1982891352);
+                composer.endReplaceGroup();
             }
             vw5.b(onSecondAction, null, false, null, null, null, VisibilityOffIcon.trailingIcon, composer, 1572864, 62);
             // The two calls close the button row and the header row; the call after the tabs
             // closes the outer column. The number of closes must match the number of nodes opened.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             zda.a(((Number) pageState.getValue()).intValue(), ega.o(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L,
                     null, null, z2b.j(73925672, new TabsContentLambda(pages, pageState, 14), composer), composer,
                     1572912, 60);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }
@@ -252,23 +254,23 @@ public final class ComposeContentLambda4 implements pv3 {
         bv3 onIndexAction = (bv3) second;
         v86 firstState = (v86) third;
         v86 secondState = (v86) fourth;
-        p12 rawComposer = (p12) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        zx3 composer = (zx3) rawComposer;
-        if (composer.S(forceFlag, shouldRender)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             dt1 columnPolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.G, composer, 54);
-            int columnHash = Long.hashCode(composer.T);
-            dz6 columnLocals = composer.l();
-            a56 columnModifier = l3b.g(composer, x46.a);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            dz6 columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = l3b.g(composer, x46.a);
             i12.d.getClass();
             f22 factory = h12.b;
-            composer.f0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             yya.j(composer, h12.f, columnPolicy);
             yya.j(composer, h12.e, columnLocals);
@@ -276,48 +278,48 @@ public final class ComposeContentLambda4 implements pv3 {
             yya.j(composer, h12.g, boxedColumnHash);
             yya.i(composer, h12.h);
             yya.j(composer, h12.d, columnModifier);
-            Object firstRemembered = composer.P();
+            Object firstRemembered = composer.rememberedValue();
             pq1 empty = o12.a;
             // These lambdas capture only states, which keep their identity across recompositions,
             // so they are created once, when the slot is empty, and never rebuilt.
             if (firstRemembered == empty) {
                 firstRemembered = new StateToggleLambda(29, firstState);
-                composer.m0(firstRemembered);
+                composer.updateRememberedValue(firstRemembered);
             }
             zu3 onFirstClick = (zu3) firstRemembered;
             s13 colorSchemeLocal = ts1.a;
-            q1b.e(onFirstClick, null, null, ((rs1) composer.j(colorSchemeLocal)).l,
-                    ((rs1) composer.j(colorSchemeLocal)).m, null, QueueIcon.firstLabel, composer, 12582918);
-            Object secondRemembered = composer.P();
+            q1b.e(onFirstClick, null, null, ((rs1) composer.consume(colorSchemeLocal)).l,
+                    ((rs1) composer.consume(colorSchemeLocal)).m, null, QueueIcon.firstLabel, composer, 12582918);
+            Object secondRemembered = composer.rememberedValue();
             if (secondRemembered == empty) {
                 secondRemembered = new StateUpdateLambda(0, secondState);
-                composer.m0(secondRemembered);
+                composer.updateRememberedValue(secondRemembered);
             }
-            q1b.e((zu3) secondRemembered, null, null, ((rs1) composer.j(colorSchemeLocal)).h,
-                    ((rs1) composer.j(colorSchemeLocal)).i, null, QueueIcon.secondLabel, composer, 12582918);
+            q1b.e((zu3) secondRemembered, null, null, ((rs1) composer.consume(colorSchemeLocal)).h,
+                    ((rs1) composer.consume(colorSchemeLocal)).i, null, QueueIcon.secondLabel, composer, 12582918);
             // When the index is null the extra button is left out, but an empty group is still
             // opened and closed to keep the slot layout consistent.
             if (index != null) {
-                composer.b0(-1220460016);
+                composer.startReplaceGroup(-1220460016);
                 // The extra callback is rebuilt whenever the action or the index changes, because
                 // the callback captures both.
-                boolean invalid = composer.f(onIndexAction) | composer.f(index);
-                Object extraRemembered = composer.P();
+                boolean invalid = composer.changed(onIndexAction) | composer.changed(index);
+                Object extraRemembered = composer.rememberedValue();
                 if (invalid || extraRemembered == empty) {
                     extraRemembered = new IndexedCallbackLambda(onIndexAction, index, 1);
-                    composer.m0(extraRemembered);
+                    composer.updateRememberedValue(extraRemembered);
                 }
                 zu3 onExtraClick = (zu3) extraRemembered;
                 q1b.b(QueueIcon.extraIcon, QueueIcon.extraLabel, onExtraClick, null, false, null, 0L, 0L, null,
                         composer, 54);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1220075616);
-                composer.p(false);
+                composer.startReplaceGroup(-1220075616);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }
@@ -331,25 +333,25 @@ public final class ComposeContentLambda4 implements pv3 {
         bv3 firstCallback = (bv3) second;
         bv3 secondCallback = (bv3) third;
         v86 state = (v86) fourth;
-        p12 rawComposer = (p12) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        zx3 composer = (zx3) rawComposer;
-        if (composer.S(forceFlag, shouldRender)) {
-            a56 fillHeight = cp8.d(x46.a, 1.0F);
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
+            Modifier fillHeight = cp8.d(x46.a, 1.0F);
             // The state is left out of the change check, so a change to that state object alone
             // does not rebuild the content.
-            boolean invalid = composer.f(uiState) | composer.f(firstCallback) | composer.f(secondCallback);
-            Object remembered = composer.P();
+            boolean invalid = composer.changed(uiState) | composer.changed(firstCallback) | composer.changed(secondCallback);
+            Object remembered = composer.rememberedValue();
             if (invalid || remembered == o12.a) {
                 ItemScopeLambda content = new ItemScopeLambda(uiState, firstCallback, state, secondCallback, 29);
-                composer.m0(content);
+                composer.updateRememberedValue(content);
                 remembered = content;
             }
             b1b.b(fillHeight, null, null, null, null, null, false, null, (bv3) remembered, composer, 6, 510);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }
@@ -375,7 +377,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     ProgressRepository progressRepository = (ProgressRepository) secondValue;
                     BadgeLocalCache badgeCache = (BadgeLocalCache) thirdValue;
                     AppConfigSource configSource = (AppConfigSource) fourthValue;
-                    p12 composer = (p12) composerArg;
+                    Composer composer = (Composer) composerArg;
                     BackendConnectHelpKt.BackendConnectHelp(navController, progressRepository, badgeCache,
                             configSource, composer, zda.m(1));
                     return unit;
@@ -386,43 +388,43 @@ public final class ComposeContentLambda4 implements pv3 {
                     String text = (String) secondValue;
                     AuthViewModel authModel = (AuthViewModel) thirdValue;
                     SettingsViewModel settingsModel = (SettingsViewModel) fourthValue;
-                    p12 composer = (p12) composerArg;
+                    Composer composer = (Composer) composerArg;
                     AccountSettingsScreenKt.AccountSettingsScreen(navController, text, authModel, settingsModel,
                             composer, zda.m(1));
                     return unit;
                 }
             case 2:
                 {
-                    a56 modifier = (a56) firstValue;
+                    Modifier modifier = (Modifier) firstValue;
                     v86 state = (v86) secondValue;
                     xx1 content = (xx1) thirdValue;
                     cp0 overlay = (cp0) fourthValue;
-                    p12 rawComposer = (p12) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The same skip check as in the helpers: the body runs unless the low two bits
                     // of changed equal 2.
                     boolean shouldRender = (changed & 3) != 2;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(changed & 1, shouldRender)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         // The layout callback captures only the state, so it is created once and
                         // kept for as long as this group stays in the composition.
-                        Object layoutCallback = composer.P();
+                        Object layoutCallback = composer.rememberedValue();
                         if (layoutCallback == empty) {
                             layoutCallback = new LayoutCallbackLambda(11, state);
-                            composer.m0(layoutCallback);
+                            composer.updateRememberedValue(layoutCallback);
                         }
-                        a56 observedModifier = sfa.g(modifier, (bv3) layoutCallback);
+                        Modifier observedModifier = sfa.g(modifier, (bv3) layoutCallback);
                         fx5 boxPolicy = pa1.c(lq2.s, true);
-                        int boxHash = Long.hashCode(composer.T);
-                        dz6 boxLocals = composer.l();
-                        a56 boxModifier = l3b.g(composer, observedModifier);
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        dz6 boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = l3b.g(composer, observedModifier);
                         i12.d.getClass();
                         f22 factory = h12.b;
-                        composer.f0();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         yya.j(composer, h12.f, boxPolicy);
                         yya.j(composer, h12.e, boxLocals);
@@ -433,15 +435,15 @@ public final class ComposeContentLambda4 implements pv3 {
                         // The content is drawn inside the box before the overlay, so the overlay
                         // sits on top of it.
                         content.invoke(composer, Integer.valueOf(0));
-                        Object onDismiss = composer.P();
+                        Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
                             onDismiss = new DismissLambda(1, state);
-                            composer.m0(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
                         overlay.b((zu3) onDismiss, composer, 6);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -454,22 +456,22 @@ public final class ComposeContentLambda4 implements pv3 {
                     v86 expandedState = (v86) secondValue;
                     List options = (List) thirdValue;
                     v86 notesState = (v86) fourthValue;
-                    p12 rawComposer = (p12) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(changed & 1, shouldRender)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         dt1 columnPolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.E, composer, 6);
-                        int columnHash = Long.hashCode(composer.T);
-                        dz6 columnLocals = composer.l();
-                        a56 columnModifier = l3b.g(composer, baseModifier);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        dz6 columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = l3b.g(composer, baseModifier);
                         i12.d.getClass();
                         f22 factory = h12.b;
-                        composer.f0();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         rs setMeasurePolicy = h12.f;
                         yya.j(composer, setMeasurePolicy, columnPolicy);
@@ -483,35 +485,35 @@ public final class ComposeContentLambda4 implements pv3 {
                         rs setModifier = h12.d;
                         yya.j(composer, setModifier, columnModifier);
                         fx5 boxPolicy = pa1.c(lq2.s, false);
-                        int boxHash = Long.hashCode(composer.T);
-                        dz6 boxLocals = composer.l();
-                        a56 boxModifier = l3b.g(composer, baseModifier);
-                        composer.f0();
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        dz6 boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = l3b.g(composer, baseModifier);
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         yya.j(composer, setMeasurePolicy, boxPolicy);
                         yya.j(composer, setLocals, boxLocals);
                         fy1.v(boxHash, composer, setHash, composer, reuse);
                         yya.j(composer, setModifier, boxModifier);
                         String query = (String) queryState.getValue();
-                        a56 queryWidth = cp8.f(baseModifier, 1.0F);
-                        Object onQueryChange = composer.P();
+                        Modifier queryWidth = cp8.f(baseModifier, 1.0F);
+                        Object onQueryChange = composer.rememberedValue();
                         if (onQueryChange == empty) {
                             onQueryChange = new ValueChangeLambda(8, queryState);
-                            composer.m0(onQueryChange);
+                            composer.updateRememberedValue(onQueryChange);
                         }
                         o0b.f(query, (bv3) onQueryChange, queryWidth, false, false, null, GalleryUiHelpers.queryLabel,
                                 GalleryUiHelpers.queryPlaceholder, null,
                                 z2b.j(431754663, new TrailingIconLambda(20, expandedState), composer), null, null, false,
                                 null, null, null, true, 0, 0, null, null, composer, 819462576, 12582912, 8256824);
                         boolean expanded = (Boolean) expandedState.getValue();
-                        Object onDismissRequest = composer.P();
+                        Object onDismissRequest = composer.rememberedValue();
                         if (onDismissRequest == empty) {
                             onDismissRequest = new DismissRequestLambda(21, expandedState);
-                            composer.m0(onDismissRequest);
+                            composer.updateRememberedValue(onDismissRequest);
                         }
                         io_2.a(expanded, (zu3) onDismissRequest, null, 0L, null, null, null, 0L, 0.0F,
                                 z2b.j(700543445, new MenuItemsLambda(options, queryState, expandedState, 3), composer),
@@ -519,19 +521,19 @@ public final class ComposeContentLambda4 implements pv3 {
                         // This closes the box that holds the query field and its dropdown. The
                         // notes field below is placed in the outer column, which the next close
                         // ends.
-                        composer.p(true);
+                        composer.endNode();
                         String notes = (String) notesState.getValue();
-                        Object onNotesChange = composer.P();
+                        Object onNotesChange = composer.rememberedValue();
                         if (onNotesChange == empty) {
                             onNotesChange = new ValueChangeLambda(9, notesState);
-                            composer.m0(onNotesChange);
+                            composer.updateRememberedValue(onNotesChange);
                         }
                         o0b.f(notes, (bv3) onNotesChange, cp8.f(baseModifier, 1.0F), false, false, null, null,
                                 GalleryUiHelpers.notesPlaceholder, null, null, null, null, false, null, null, null,
                                 false, 0, 3, null, null, composer, 12583344, 805306368, 7864184);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -540,8 +542,8 @@ public final class ComposeContentLambda4 implements pv3 {
                     CharacterEntry entry = (CharacterEntry) firstValue;
                     List entries = (List) secondValue;
                     zu3 onClick = (zu3) thirdValue;
-                    a56 modifier = (a56) fourthValue;
-                    p12 composer = (p12) composerArg;
+                    Modifier modifier = (Modifier) fourthValue;
+                    Composer composer = (Composer) composerArg;
                     LayoutCache.CharacterSelector(entry, entries, onClick, modifier, composer, zda.m(1));
                     return unit;
                 }
@@ -553,24 +555,24 @@ public final class ComposeContentLambda4 implements pv3 {
                     v86 secondFieldState = (v86) secondValue;
                     v86 thirdFieldState = (v86) thirdValue;
                     v86 fourthFieldState = (v86) fourthValue;
-                    p12 rawComposer = (p12) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(forceFlag, shouldRender)) {
-                        a56 scrollModifier = iwa.l(cp8.i(baseModifier, 0.0F, 400.0F, 1), iwa.k(composer), true);
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
+                        Modifier scrollModifier = iwa.l(cp8.i(baseModifier, 0.0F, 400.0F, 1), iwa.k(composer), true);
                         dt1 columnPolicy = bt1.a(new w20(8.0F, true, new no9(17)), lq2.E, composer, 6);
-                        int columnHash = Long.hashCode(composer.T);
-                        dz6 columnLocals = composer.l();
-                        a56 columnModifier = l3b.g(composer, scrollModifier);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        dz6 columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = l3b.g(composer, scrollModifier);
                         i12.d.getClass();
                         f22 factory = h12.b;
-                        composer.f0();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         yya.j(composer, h12.f, columnPolicy);
                         yya.j(composer, h12.e, columnLocals);
@@ -579,48 +581,48 @@ public final class ComposeContentLambda4 implements pv3 {
                         yya.i(composer, h12.h);
                         yya.j(composer, h12.d, columnModifier);
                         String firstText = (String) firstFieldState.getValue();
-                        a56 firstWidth = cp8.f(baseModifier, 1.0F);
-                        Object onFirstChange = composer.P();
+                        Modifier firstWidth = cp8.f(baseModifier, 1.0F);
+                        Object onFirstChange = composer.rememberedValue();
                         if (onFirstChange == empty) {
                             onFirstChange = new ValueChangeLambda(10, firstFieldState);
-                            composer.m0(onFirstChange);
+                            composer.updateRememberedValue(onFirstChange);
                         }
                         o0b.f(firstText, (bv3) onFirstChange, firstWidth, false, false, null,
                                 LibraryComposables.firstFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String secondText = (String) secondFieldState.getValue();
-                        a56 secondWidth = cp8.f(baseModifier, 1.0F);
-                        Object onSecondChange = composer.P();
+                        Modifier secondWidth = cp8.f(baseModifier, 1.0F);
+                        Object onSecondChange = composer.rememberedValue();
                         if (onSecondChange == empty) {
                             onSecondChange = new ValueChangeLambda(11, secondFieldState);
-                            composer.m0(onSecondChange);
+                            composer.updateRememberedValue(onSecondChange);
                         }
                         o0b.f(secondText, (bv3) onSecondChange, secondWidth, false, false, null,
                                 LibraryComposables.secondFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String thirdText = (String) thirdFieldState.getValue();
-                        a56 thirdWidth = cp8.f(baseModifier, 1.0F);
-                        Object onThirdChange = composer.P();
+                        Modifier thirdWidth = cp8.f(baseModifier, 1.0F);
+                        Object onThirdChange = composer.rememberedValue();
                         if (onThirdChange == empty) {
                             onThirdChange = new ValueChangeLambda(12, thirdFieldState);
-                            composer.m0(onThirdChange);
+                            composer.updateRememberedValue(onThirdChange);
                         }
                         o0b.f(thirdText, (bv3) onThirdChange, thirdWidth, false, false, null,
                                 LibraryComposables.thirdFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String fourthText = (String) fourthFieldState.getValue();
-                        a56 fourthWidth = cp8.f(baseModifier, 1.0F);
-                        Object onFourthChange = composer.P();
+                        Modifier fourthWidth = cp8.f(baseModifier, 1.0F);
+                        Object onFourthChange = composer.rememberedValue();
                         if (onFourthChange == empty) {
                             onFourthChange = new ValueChangeLambda(13, fourthFieldState);
-                            composer.m0(onFourthChange);
+                            composer.updateRememberedValue(onFourthChange);
                         }
                         o0b.f(fourthText, (bv3) onFourthChange, fourthWidth, false, false, null,
                                 LibraryComposables.fourthFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -630,7 +632,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     String subtitle = (String) secondValue;
                     zu3 onBack = (zu3) thirdValue;
                     rv3 content = (rv3) fourthValue;
-                    p12 composer = (p12) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ScaffoldWithTitleKt.ScaffoldWithTitle(title, subtitle, onBack, content, composer, zda.m(385));
                     return unit;
                 }
@@ -642,25 +644,25 @@ public final class ComposeContentLambda4 implements pv3 {
                     String emptyText = (String) secondValue;
                     bv3 onSelect = (bv3) thirdValue;
                     List subtitles = (List) fourthValue;
-                    p12 rawComposer = (p12) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     gr0 startAlignment = lq2.E;
                     boolean shouldRender = (changed & 3) != 2;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(changed & 1, shouldRender)) {
-                        a56 scrollModifier = iwa.l(baseModifier, iwa.k(composer), true);
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
+                        Modifier scrollModifier = iwa.l(baseModifier, iwa.k(composer), true);
                         u20 topArrangement = y20.c;
                         dt1 columnPolicy = bt1.a(topArrangement, startAlignment, composer, 0);
-                        int columnHash = Long.hashCode(composer.T);
-                        dz6 columnLocals = composer.l();
-                        a56 columnModifier = l3b.g(composer, scrollModifier);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        dz6 columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = l3b.g(composer, scrollModifier);
                         i12.d.getClass();
                         f22 factory = h12.b;
-                        composer.f0();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         yya.j(composer, h12.f, columnPolicy);
                         yya.j(composer, h12.e, columnLocals);
@@ -671,16 +673,16 @@ public final class ComposeContentLambda4 implements pv3 {
                         // The empty message is shown only when titles is empty; the loop that
                         // follows then runs zero times but still opens and closes its own group.
                         if (titles.isEmpty()) {
-                            composer.b0(1318362175);
-                            mf9 emptyStyle = ((er9) composer.j(hr9.a)).k;
-                            he9.b(emptyText, null, ((rs1) composer.j(ts1.a)).s, 0L, null, null, null, 0L, null, null,
+                            composer.startReplaceGroup(1318362175);
+                            mf9 emptyStyle = ((er9) composer.consume(hr9.a)).k;
+                            he9.b(emptyText, null, ((rs1) composer.consume(ts1.a)).s, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 131066);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1318588568);
-                            composer.p(false);
+                            composer.startReplaceGroup(1318588568);
+                            composer.endReplaceGroup();
                         }
-                        composer.b0(-1065841853);
+                        composer.startReplaceGroup(-1065841853);
                         Iterator iterator = titles.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -689,27 +691,27 @@ public final class ComposeContentLambda4 implements pv3 {
                             // titles the click lambdas receive 0, 1 and 2.
                             int nextIndex = index + 1;
                             String title = (String) item;
-                            a56 itemWidth = cp8.f(baseModifier, 1.0F);
+                            Modifier itemWidth = cp8.f(baseModifier, 1.0F);
                             // The click lambda captures onSelect and the index, so it is rebuilt
                             // whenever either one changes.
-                            boolean invalid = composer.f(onSelect) | composer.d(index);
-                            Object onClick = composer.P();
+                            boolean invalid = composer.changed(onSelect) | composer.changed(index);
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new IndexClickLambda(index, 0, onSelect);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            a56 itemModifier = ega.m(eea.c(itemWidth, false, null, (zu3) onClick, 15), 0.0F, 12.0F, 1);
+                            Modifier itemModifier = ega.m(eea.c(itemWidth, false, null, (zu3) onClick, 15), 0.0F, 12.0F, 1);
                             dt1 itemPolicy = bt1.a(topArrangement, startAlignment, composer, 0);
-                            int itemHash = Long.hashCode(composer.T);
-                            dz6 itemLocals = composer.l();
-                            a56 materializedItem = l3b.g(composer, itemModifier);
+                            int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            dz6 itemLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier materializedItem = l3b.g(composer, itemModifier);
                             i12.d.getClass();
                             f22 itemFactory = h12.b;
-                            composer.f0();
+                            composer.startReusableNode();
                             if (composer.S) {
-                                composer.k(itemFactory);
+                                composer.createNode(itemFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             yya.j(composer, h12.f, itemPolicy);
                             yya.j(composer, h12.e, itemLocals);
@@ -719,7 +721,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             yya.j(composer, h12.d, materializedItem);
                             s13 typographyLocal = hr9.a;
                             he9.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((er9) composer.j(typographyLocal)).j, composer, 0, 0, 131070);
+                                    ((er9) composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
                             // The subtitle at this index may be missing from a shorter list; a
                             // null or blank subtitle is treated the same and nothing is drawn for
                             // it.
@@ -728,24 +730,24 @@ public final class ComposeContentLambda4 implements pv3 {
                                 subtitle = null;
                             }
                             if (subtitle == null) {
-                                composer.b0(1194131615);
-                                composer.p(false);
+                                composer.startReplaceGroup(1194131615);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.b0(1194131616);
-                                mf9 subtitleStyle = ((er9) composer.j(typographyLocal)).l;
-                                he9.b(subtitle, null, ((rs1) composer.j(ts1.a)).s, 0L, null, null, null, 0L, null,
+                                composer.startReplaceGroup(1194131616);
+                                mf9 subtitleStyle = ((er9) composer.consume(typographyLocal)).l;
+                                he9.b(subtitle, null, ((rs1) composer.consume(ts1.a)).s, 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.p(true);
+                            composer.endNode();
                             index = nextIndex;
                         }
                         // This closes the loop group opened before the iteration; the next call
                         // closes the outer column.
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -755,7 +757,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     String shelfId = (String) secondValue;
                     String shelfTitle = (String) thirdValue;
                     DiscoveryShelfDetailViewModel model = (DiscoveryShelfDetailViewModel) fourthValue;
-                    p12 composer = (p12) composerArg;
+                    Composer composer = (Composer) composerArg;
                     DiscoveryScreenKt.DiscoveryShelfDetailScreen(navController, shelfId, shelfTitle, model, composer,
                             zda.m(1));
                     return unit;
@@ -767,25 +769,25 @@ public final class ComposeContentLambda4 implements pv3 {
                     y72 scope = (y72) secondValue;
                     an2 target = (an2) thirdValue;
                     v86 state = (v86) fourthValue;
-                    p12 rawComposer = (p12) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(changed & 1, shouldRender)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         boolean enabled = targetIndex != null;
                         // The click lambda is rebuilt when the index, scope or target changes. The
                         // state is not part of the check, because the lambda captures it by
                         // reference.
-                        boolean invalid = composer.f(targetIndex) | composer.h(scope) | composer.f(target);
-                        Object onClick = composer.P();
+                        boolean invalid = composer.changed(targetIndex) | composer.changedInstance(scope) | composer.changed(target);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new LaunchActionLambda(targetIndex, state, scope, target);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         cya.d((zu3) onClick, null, enabled, null, null, null, null, BrowseScreenHelpers.actionIcon,
                                 composer, 805306368, 506);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -795,17 +797,17 @@ public final class ComposeContentLambda4 implements pv3 {
                     v86 state = (v86) secondValue;
                     y72 scope = (y72) fourthValue;
                     BadgeLocalCache badgeCache = (BadgeLocalCache) thirdValue;
-                    p12 rawComposer = (p12) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(changed & 1, shouldRender)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         ge3.a(DefaultIconProvider.titleContent, null,
                                 z2b.j(-515291776, new NavigateBackLambda(navController, 28), composer),
                                 z2b.j(1135603497, new TopBarActionsLambda(state, scope, badgeCache, 0), composer), null,
                                 null, false, composer, 3462, 242);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -815,7 +817,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     wp3 icon = (wp3) secondValue;
                     zu3 onFirstClick = (zu3) thirdValue;
                     zu3 onSecondClick = (zu3) fourthValue;
-                    p12 composer = (p12) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ProfileInfoDefaults.ProfileActionRow(label, icon, onFirstClick, onSecondClick, composer,
                             zda.m(385));
                     return unit;
@@ -826,7 +828,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     String label = (String) secondValue;
                     wp3 secondIcon = (wp3) thirdValue;
                     bv3 onChange = (bv3) fourthValue;
-                    p12 composer = (p12) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ProfileInfoDefaults.ProfileChoiceRow(firstIcon, label, secondIcon, onChange, composer,
                             zda.m(3127));
                     return unit;
@@ -837,7 +839,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     ProgressRepository progressRepository = (ProgressRepository) secondValue;
                     AuthViewModel authModel = (AuthViewModel) thirdValue;
                     SettingsViewModel settingsModel = (SettingsViewModel) fourthValue;
-                    p12 composer = (p12) composerArg;
+                    Composer composer = (Composer) composerArg;
                     a5b.d(content, progressRepository, authModel, settingsModel, composer, zda.m(1));
                     return unit;
                 }
@@ -847,7 +849,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     ProgressRepository progressRepository = (ProgressRepository) secondValue;
                     HttpClient client = (HttpClient) thirdValue;
                     AppConfigSource configSource = (AppConfigSource) fourthValue;
-                    p12 composer = (p12) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ScreenRenderer.ConnectionScreen(navController, progressRepository, client, configSource, composer,
                             zda.m(1));
                     return unit;
@@ -855,10 +857,10 @@ public final class ComposeContentLambda4 implements pv3 {
             case 15:
                 {
                     zu3 onClick = (zu3) firstValue;
-                    a56 modifier = (a56) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     n75 firstPart = (n75) thirdValue;
                     c75 secondPart = (c75) fourthValue;
-                    p12 composer = (p12) composerArg;
+                    Composer composer = (Composer) composerArg;
                     r1b.b(onClick, modifier, firstPart, secondPart, composer, zda.m(1));
                     return unit;
                 }
@@ -870,37 +872,37 @@ public final class ComposeContentLambda4 implements pv3 {
                     d19 themeState = (v86) secondValue;
                     d19 blockedState = (d19) thirdValue;
                     AppSettings settings = (AppSettings) fourthValue;
-                    p12 rawComposer = (p12) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(changed & 1, shouldRender)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         s13 colorSchemeLocal = ts1.a;
                         boolean isLight;
                         // The value of colour n is compared with 0.5, so a value such as 0.8 sets
                         // isLight to true and 0.3 sets it to false.
-                        if (x1b.p(((rs1) composer.j(colorSchemeLocal)).n) > 0.5F) {
+                        if (x1b.p(((rs1) composer.consume(colorSchemeLocal)).n) > 0.5F) {
                             isLight = true;
                         } else {
                             isLight = false;
                         }
-                        Object remembered = composer.P();
+                        Object remembered = composer.rememberedValue();
                         // The light state is created only on the first pass. After that, the
                         // effect below keeps it equal to isLight.
                         v86 lightState = (v86) (remembered == empty ? o15.h(isLight, composer) : remembered);
                         Boolean boxedLight = isLight;
-                        boolean keyChanged = composer.g(isLight);
-                        Object effect = composer.P();
+                        boolean keyChanged = composer.changed(isLight);
+                        Object effect = composer.rememberedValue();
                         // The effect is keyed on isLight, so it is replaced and restarted only
                         // when that flag changes.
                         if (keyChanged || effect == empty) {
                             effect = new SyncStateEffect(lightState, isLight, null, 0);
-                            composer.m0(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         a5b.f(composer, (pv3) effect, boxedLight);
                         zb3 systemBars = zb3.y;
                         systemBars.u(vr1.l, (Boolean) lightState.getValue(), composer, 390);
-                        systemBars.v(((rs1) composer.j(colorSchemeLocal)).a, composer, 48);
+                        systemBars.v(((rs1) composer.consume(colorSchemeLocal)).a, composer, 48);
                         qz lightValue = DarkModeLocal.local.a(lightState);
                         qz configValue = ge3.b.a(configLoader);
                         s13 themeLocal = ThemeSelectionLocal.local;
@@ -912,7 +914,7 @@ public final class ComposeContentLambda4 implements pv3 {
                                 BlockedIdsLocal.local.a((BlockedIdPair) blockedState.getValue())},
                                 z2b.j(1394817918, new ThemedContentLambda(settings, 7), composer), composer, 48);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -921,8 +923,8 @@ public final class ComposeContentLambda4 implements pv3 {
                     ee4 icon = (ee4) firstValue;
                     String label = (String) secondValue;
                     zu3 onClick = (zu3) thirdValue;
-                    a56 modifier = (a56) fourthValue;
-                    p12 composer = (p12) composerArg;
+                    Modifier modifier = (Modifier) fourthValue;
+                    Composer composer = (Composer) composerArg;
                     z2b.d(icon, label, onClick, modifier, composer, zda.m(1));
                     return unit;
                 }
@@ -931,8 +933,8 @@ public final class ComposeContentLambda4 implements pv3 {
                     String title = (String) firstValue;
                     bv3 onSelect = (bv3) secondValue;
                     ArrayList items = (ArrayList) thirdValue;
-                    a56 modifier = (a56) fourthValue;
-                    p12 composer = (p12) composerArg;
+                    Modifier modifier = (Modifier) fourthValue;
+                    Composer composer = (Composer) composerArg;
                     FontCacheWriter.showItemList(title, onSelect, items, modifier, composer, zda.m(3073));
                     return unit;
                 }
@@ -942,7 +944,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     LibraryViewModel libraryModel = (LibraryViewModel) secondValue;
                     BookDownloadContract downloadContract = (BookDownloadContract) thirdValue;
                     BookMatchViewModel matchModel = (BookMatchViewModel) fourthValue;
-                    p12 composer = (p12) composerArg;
+                    Composer composer = (Composer) composerArg;
                     LibraryScreenHelper.BookMatchScreen(navController, libraryModel, downloadContract, matchModel,
                             composer, zda.m(1));
                     return unit;
@@ -955,31 +957,31 @@ public final class ComposeContentLambda4 implements pv3 {
                     List books = (List) secondValue;
                     CalendarDayBookTotal selectedDay = (CalendarDayBookTotal) thirdValue;
                     d19 selectedBookState = (v86) fourthValue;
-                    p12 rawComposer = (p12) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         if (dayTotals.isEmpty() && books.isEmpty()) {
-                            composer.b0(1704731143);
+                            composer.startReplaceGroup(1704731143);
                             he9.b(StringResources.stringResource("listening_calendar_no_sessions", composer), null,
                                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262142);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1704879726);
+                            composer.startReplaceGroup(1704879726);
                             dt1 columnPolicy = bt1.a(new w20(16.0F, true, new no9(17)), lq2.E, composer, 6);
-                            int columnHash = Long.hashCode(composer.T);
-                            dz6 columnLocals = composer.l();
-                            a56 columnModifier = l3b.g(composer, baseModifier);
+                            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            dz6 columnLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier columnModifier = l3b.g(composer, baseModifier);
                             i12.d.getClass();
                             f22 factory = h12.b;
-                            composer.f0();
+                            composer.startReusableNode();
                             if (composer.S) {
-                                composer.k(factory);
+                                composer.createNode(factory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             yya.j(composer, h12.f, columnPolicy);
                             yya.j(composer, h12.e, columnLocals);
@@ -991,46 +993,46 @@ public final class ComposeContentLambda4 implements pv3 {
                             ListeningStatisticsKt.hourlyListeningChart(dayTotals,
                                     selectedDay != null ? selectedDay.hourlyTotals : null, composer, 0, 0);
                             String header = StringResources.stringResource("listening_calendar_books_header", composer);
-                            mf9 headerStyle = ((er9) composer.j(hr9.a)).i;
+                            mf9 headerStyle = ((er9) composer.consume(hr9.a)).i;
                             he9.b(header, null, 0L, 0L, null, as3.z, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     headerStyle, composer, 1572864, 0, 131006);
-                            composer.b0(797772848);
+                            composer.startReplaceGroup(797772848);
                             for (CalendarDayBookTotal book : (List<CalendarDayBookTotal>) books) {
-                                a56 clippedRow = wi8.h(cp8.f(baseModifier, 1.0F), uu7.a(8.0F));
+                                Modifier clippedRow = wi8.h(cp8.f(baseModifier, 1.0F), uu7.a(8.0F));
                                 long background;
                                 // The selected book gets the highlight colour; every other book
                                 // gets colour l.
                                 if (ul4.g((String) selectedBookState.getValue(), book.title)) {
-                                    composer.b0(-649678299);
-                                    background = ((rs1) composer.j(ts1.a)).c;
-                                    composer.p(false);
+                                    composer.startReplaceGroup(-649678299);
+                                    background = ((rs1) composer.consume(ts1.a)).c;
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.b0(-649676480);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(-649676480);
+                                    composer.endReplaceGroup();
                                     background = vr1.l;
                                 }
-                                a56 withBackground = tl1.f(clippedRow, background, dha.c);
+                                Modifier withBackground = tl1.f(clippedRow, background, dha.c);
                                 boolean isSelected = ul4.g((String) selectedBookState.getValue(), book.title);
                                 // The click lambda captures the book and the selection state, so a
                                 // row's lambda is rebuilt when its book object changes.
-                                boolean invalid = composer.f(selectedBookState) | composer.f(book);
-                                Object onClick = composer.P();
+                                boolean invalid = composer.changed(selectedBookState) | composer.changed(book);
+                                Object onClick = composer.rememberedValue();
                                 if (invalid || onClick == empty) {
                                     onClick = new SelectItemLambda(book, selectedBookState, 29);
-                                    composer.m0(onClick);
+                                    composer.updateRememberedValue(onClick);
                                 }
-                                a56 rowModifier = ega.l(mwa.j(withBackground, isSelected, (zu3) onClick), 4.0F, 8.0F);
+                                Modifier rowModifier = ega.l(mwa.j(withBackground, isSelected, (zu3) onClick), 4.0F, 8.0F);
                                 dv7 rowPolicy = cv7.a(y20.f, lq2.B, composer, 6);
-                                int rowHash = Long.hashCode(composer.T);
-                                dz6 rowLocals = composer.l();
-                                a56 materializedRow = l3b.g(composer, rowModifier);
+                                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                dz6 rowLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier materializedRow = l3b.g(composer, rowModifier);
                                 i12.d.getClass();
                                 f22 rowFactory = h12.b;
-                                composer.f0();
+                                composer.startReusableNode();
                                 if (composer.S) {
-                                    composer.k(rowFactory);
+                                    composer.createNode(rowFactory);
                                 } else {
-                                    composer.p0();
+                                    composer.useNode();
                                 }
                                 yya.j(composer, h12.f, rowPolicy);
                                 yya.j(composer, h12.e, rowLocals);
@@ -1046,14 +1048,14 @@ public final class ComposeContentLambda4 implements pv3 {
                                         24960, 241660);
                                 he9.b(ListeningStatisticsKt.formatDuration(book.duration), null, 0L, 0L, null, as3.y,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                                composer.p(true);
+                                composer.endNode();
                             }
                             // This single call closes the books loop group, the column and the
                             // non-empty branch group together.
                             hp6.v(composer, false, true, false);
                         }
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1065,7 +1067,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     zu3 firstAction = (zu3) secondValue;
                     zu3 secondAction = (zu3) thirdValue;
                     zu3 onDismiss = (zu3) fourthValue;
-                    p12 composer = (p12) composerArg;
+                    Composer composer = (Composer) composerArg;
                     SettingsCardDefaults.actionSheet(title, firstAction, secondAction, onDismiss, composer,
                             zda.m(3457));
                     return unit;
@@ -1086,7 +1088,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     String selectedOption = (String) secondValue;
                     ArrayList options = (ArrayList) thirdValue;
                     bv3 onSelect = (bv3) fourthValue;
-                    p12 composer = (p12) composerArg;
+                    Composer composer = (Composer) composerArg;
                     OptionSelectorKt.OptionSelector(title, selectedOption, options, onSelect, composer, zda.m(1));
                     return unit;
                 }
@@ -1098,20 +1100,20 @@ public final class ComposeContentLambda4 implements pv3 {
                     String text = (String) secondValue;
                     bv3 onTextChange = (bv3) thirdValue;
                     String placeholder = (String) fourthValue;
-                    p12 rawComposer = (p12) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(forceFlag, shouldRender)) {
-                        a56 fieldModifier = vj2.e(cp8.f(baseModifier, 1.0F), focusRequester);
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
+                        Modifier fieldModifier = vj2.e(cp8.f(baseModifier, 1.0F), focusRequester);
                         s13 colorSchemeLocal = ts1.a;
-                        long primaryColor = ((rs1) composer.j(colorSchemeLocal)).a;
-                        long secondaryColor = ((rs1) composer.j(colorSchemeLocal)).A;
+                        long primaryColor = ((rs1) composer.consume(colorSchemeLocal)).a;
+                        long secondaryColor = ((rs1) composer.consume(colorSchemeLocal)).A;
                         long clear = vr1.m;
                         // Nearly every colour is set to clear; only the two slots after the null
                         // argument receive the primary and secondary colours.
-                        jc9 colors = u46.n((rs1) composer.j(colorSchemeLocal), composer)
+                        jc9 colors = u46.n((rs1) composer.consume(colorSchemeLocal), composer)
                                 .a(clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, null,
                                 primaryColor, secondaryColor, clear, clear, clear, clear, clear, clear, clear, clear,
                                 clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, clear,
@@ -1121,7 +1123,7 @@ public final class ComposeContentLambda4 implements pv3 {
                                 null, null, null, false, null, null, null, true, 0, 0, null, colors, composer,
                                 113246208, 12582912, 4062840);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeContentLambda5 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final InvocableAction onClick;
     public final boolean enabled;
     public final Function2 interactionSource;
@@ -17,7 +20,7 @@ public final class ComposeContentLambda5 implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeContentLambda5(Modifier2 modifier, InvocableAction onClick, boolean enabled, Function2 interactionSource, 
+    public ComposeContentLambda5(Modifier modifier, InvocableAction onClick, boolean enabled, Function2 interactionSource, 
                                   TextStyle shape, long color, Function2 contentColor, ItemPlacement border, 
                                   ElevationConfig elevation, ColorsConfig colors, BorderStrokeSpec content, float padding, 
                                   FloatRange textStyle, int changedFlags, int defaultFlags) {

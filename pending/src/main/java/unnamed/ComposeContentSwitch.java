@@ -9,6 +9,8 @@ import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serving several composable item bodies; caseIndex picks the body and fixes how
@@ -59,18 +61,18 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                 // Bits 1-2 describe the item scope; when neither is set, ask the composer and
                 // record 4 (changed) or 2 (same).
                 if ((changedFlags & 6) == 0) {
-                    flags = changedFlags | (((Composer2) composer).changed(lazyItemScope) ? 4 : 2);
+                    flags = changedFlags | (((Composer) composer).changed(lazyItemScope) ? 4 : 2);
                 } else {
                     flags = changedFlags;
                 }
                 // Bits 4-5 describe the index, filled the same way with 32 or 16.
                 if ((changedFlags & 0x30) == 0) {
-                    flags |= ((Composer2) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
                 // 146 is 0x92: both inputs known unchanged and the force bit clear, so the body
                 // may be skipped.
                 boolean shouldRun = (flags & 0x93) != 146;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(flags & 1, shouldRun)) {
                     // Throws if index is outside the list; the lazy list is expected to pass only
                     // valid indices.
@@ -100,7 +102,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                         composer2.updateRememberedValue(remembered3);
                     }
                     SkinComposables.skinDialog(fontEntry, isSelected, invocableAction, invocableAction2, (InvocableAction) remembered3, composer2, FontEntry.STABLE);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -134,7 +136,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                         break;
                     }
                 }
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // The two group keys keep the empty and rendered branches as separate groups so
                 // switching between them replaces rather than reuses slots.
                 if (itemKey == null) {
@@ -143,7 +145,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                     composer2.startReplaceGroup(-1520603531);
                     ItemContentRenderer.render(itemKey, (ContentRenderer) thirdArg, ComposableLambdaFactory.create(-1263531443, new ComposableContent(itemKey, noOpCallback2, 9), composer2), composer2, 384);
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 return unit;
             }
             case 2: {
@@ -154,23 +156,23 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                 Function1 onItemClick = (Function1) thirdArg;
                 int flags;
                 if ((changedFlags & 6) == 0) {
-                    flags = changedFlags | (((Composer2) composer).changed(lazyItemScope) ? 4 : 2);
+                    flags = changedFlags | (((Composer) composer).changed(lazyItemScope) ? 4 : 2);
                 } else {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    flags |= ((Composer2) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRun = (flags & 0x93) != 146;
                 int skipBit = flags & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(skipBit, shouldRun)) {
                     HistoryEventInfo historyEventInfo = (HistoryEventInfo) ((List) firstArg).get(index);
                     composer2.startReplaceGroup(-1816689055);
                     // The time label is remembered per timestamp; the day comparison uses the
                     // clock at the time it is computed, so a label can go stale across midnight
                     // until the timestamp changes.
-                    boolean timestampChanged = composer2.changedLong(historyEventInfo.getTimestamp());
+                    boolean timestampChanged = composer2.changed(historyEventInfo.getTimestamp());
                     Object timeLabel = composer2.rememberedValue();
                     if (timestampChanged || timeLabel == empty) {
                         InstantCompanion instantCompanion = InstantValue.COMPANION;
@@ -271,29 +273,29 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                             case REMOTE_SYNC:
                                 composer2.startReplaceGroup(-1825502967);
                                 label = UiHelpers3.formattedStringResource("history_dialog_sync_from", new Object[]{deviceName}, composer2);
-                                composer2.end(false);
+                                composer2.endReplaceGroup();
                                 break;
                             case SYNC_CONFLICT:
                                 composer2.startReplaceGroup(-1825499155);
                                 label = UiHelpers3.formattedStringResource("history_dialog_conflict_with", new Object[]{deviceName}, composer2);
-                                composer2.end(false);
+                                composer2.endReplaceGroup();
                                 break;
                             default:
                                 composer2.startReplaceGroup(-1825495599);
                                 // The default group is empty but still opened so every branch
                                 // leaves the same group shape.
-                                composer2.end(false);
+                                composer2.endReplaceGroup();
                                 label = historyEventInfo.getEventType().name();
                                 break;
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1305428318);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     Map<String, String> metadata = historyEventInfo.getMetadata();
                     long positionMs = historyEventInfo.getPositionMs();
-                    boolean positionChanged = composer2.changed(metadata) | composer2.changedLong(positionMs);
+                    boolean positionChanged = composer2.changed(metadata) | composer2.changed(positionMs);
                     Object positionRange = composer2.rememberedValue();
                     if (positionChanged || positionRange == empty) {
                         String speedText = (String) historyEventInfo.getMetadata().get("speed");
@@ -354,10 +356,10 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                         }
                         positionText = UiHelpers3.formattedStringResource("history_dialog_position",
                                 new Object[]{DurationFormat.formatTimestamp((long) ((double) toPosition / speed))}, composer2);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1305387448);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     boolean clickChanged = composer2.changed(onItemClick) | composer2.changedInstance(historyEventInfo);
                     Object clickAction = composer2.rememberedValue();
@@ -367,13 +369,13 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                     }
                     InvocableAction invocableAction = (InvocableAction) clickAction;
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-                    Modifier2 modifier2 = ClickableModifier.clickable(noOpModifier, false, null, invocableAction, 15);
+                    Modifier modifier2 = ClickableModifier.clickable(noOpModifier, false, null, invocableAction, 15);
                     ListItems.listItem(ComposableLambdaFactory.create(1012015450, new ComposableContent(historyEventInfo, false, label, 11), composer2), modifier2,
                             ComposableLambdaFactory.create(1308585143, new TextPairContent(positionText, timestamp, 1), composer2),
                             ComposableLambdaFactory.create(-1357013259, new TripleContent((Function1) fourthArg, historyEventInfo, (String) fifthArg, 4), composer2), null, composer2, 199686);
                     // Each row ends with a divider drawn inside the same group.
                     BookDownloadKt.divider(noOpModifier, DimensionConstants.SPACING, ColorSchemeKey.resolve(Preconditions2.DEFAULT, composer2), composer2, 6, 0);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -386,23 +388,23 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                 int changedFlags = ((Number) p4).intValue();
                 int flags;
                 if ((changedFlags & 6) == 0) {
-                    flags = changedFlags | (((Composer2) composer).changed(lazyItemScope) ? 4 : 2);
+                    flags = changedFlags | (((Composer) composer).changed(lazyItemScope) ? 4 : 2);
                 } else {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    flags |= ((Composer2) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRun = (flags & 0x93) != 146;
                 int skipBit = flags & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(skipBit, shouldRun)) {
                     CommunityRecommendationDto communityRecommendationDto = (CommunityRecommendationDto) ((List) firstArg).get(index);
                     composer2.startReplaceGroup(611377710);
                     // pendingIds marks whether this recommendation has a request in flight.
                     CommunityScreenKt.RecommendationItem(communityRecommendationDto, ((RecommendationsUiState) secondArg).pendingIds.contains(communityRecommendationDto.getId()), (Function1) thirdArg, (ThreeArgFunction) fifthArg, (Function1) fourthArg, composer2,
                             CommunityRecommendationDto.$stable);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -417,16 +419,16 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                 NavigationHandle navigation = (NavigationHandle) secondArg;
                 int flags;
                 if ((changedFlags & 6) == 0) {
-                    flags = changedFlags | (((Composer2) composer).changed(lazyItemScope) ? 4 : 2);
+                    flags = changedFlags | (((Composer) composer).changed(lazyItemScope) ? 4 : 2);
                 } else {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    flags |= ((Composer2) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRun = (flags & 0x93) != 146;
                 int skipBit = flags & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(skipBit, shouldRun)) {
                     SeriesDto seriesDto = (SeriesDto) ((List) firstArg).get(index);
                     composer2.startReplaceGroup(-1008201932);
@@ -453,7 +455,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                         composer2.updateRememberedValue(modelAction);
                     }
                     SeriesItems.seriesCard(seriesDto, invocableAction, invocableAction2, null, (InvocableAction) modelAction, null, composer2, SeriesDto.$stable, 40);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * A view that shows whatever composable is held in contentState, and shows nothing while that is
@@ -27,25 +28,25 @@ public final class ComposeContentView extends y2 {
   }
 
   @Override
-  public final void a(int changed, p12 composer) {
-    zx3 composerImpl = (zx3) composer;
-    composerImpl.d0(420213850);
+  public final void a(int changed, Composer composer) {
+    Composer composerImpl = (Composer) composer;
+    composerImpl.startRestartGroup(420213850);
     // Bit 4 marks this view as changed; 3 masked equal to 2 means the content can be skipped.
-    int j = (composerImpl.h(this) ? 4 : 2) | changed;
-    if (composerImpl.S(j & 1, (j & 3) != 2)) {
+    int j = (composerImpl.changedInstance(this) ? 4 : 2) | changed;
+    if (composerImpl.shouldExecute((j & 3) != 2, j & 1)) {
       pv3 function2 = (pv3) contentState.getValue();
       // Distinct group keys keep the empty and filled branches from sharing composition slots.
       if (function2 == null) {
-        composerImpl.b0(-1238823553);
+        composerImpl.startReplaceGroup(-1238823553);
       } else {
-        composerImpl.b0(98585282);
+        composerImpl.startReplaceGroup(98585282);
         function2.invoke(composerImpl, 0);
       }
-      composerImpl.p(false);
+      composerImpl.endReplaceGroup();
     } else {
-      composerImpl.V();
+      composerImpl.skipToGroupEnd();
     }
-    qm7 t = composerImpl.t();
+    qm7 t = composerImpl.endRestartGroup();
     if (t != null) {
       // Registers a restart that recomposes this view with the same changed flags.
       t.d = new x2(this, changed, 4);

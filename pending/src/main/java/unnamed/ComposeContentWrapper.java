@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One composable lambda class shared by three layouts: variant 0 is content, 1 a vertical list,
  * and anything else a horizontal list. The meaning of first through seventh depends on the
  * variant, so each constructor must store them in the order that invoke casts them.
  */
 public final class ComposeContentWrapper implements InvocableBiFunction {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
@@ -19,7 +22,7 @@ public final class ComposeContentWrapper implements InvocableBiFunction {
     public final Object sixth;
     public final Object seventh;
 
-    public ComposeContentWrapper(InvocableAction action, InvocableBiFunction content, ModifierChain modifier, boolean enabled, InvocableBiFunction trailing, ChangeTarget target, ColumnSpec column, StartDelay startDelay, BorderStrokeSpec border, int changed, int defaults) {
+    public ComposeContentWrapper(InvocableAction action, InvocableBiFunction content, Modifier modifier, boolean enabled, InvocableBiFunction trailing, ChangeTarget target, ColumnSpec column, StartDelay startDelay, BorderStrokeSpec border, int changed, int defaults) {
         this.variant = 0;
         this.first = action;
         this.second = content;
@@ -34,7 +37,7 @@ public final class ComposeContentWrapper implements InvocableBiFunction {
         this.defaults = defaults;
     }
 
-    public ComposeContentWrapper(ModifierChain modifier, ListScrollState state, LazySpecEdge padding, Object arrangement, Object alignment, FloatAnimation animation, boolean enabled, ScrollEffect effect, InvocableFunction content, int changed, int defaults, int variant) {
+    public ComposeContentWrapper(Modifier modifier, ListScrollState state, LazySpecEdge padding, Object arrangement, Object alignment, FloatAnimation animation, boolean enabled, ScrollEffect effect, InvocableFunction content, int changed, int defaults, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.first = state;
@@ -70,7 +73,7 @@ public final class ComposeContentWrapper implements InvocableBiFunction {
                 ColumnSpec column = (ColumnSpec) fifth;
                 StartDelay startDelay = (StartDelay) sixth;
                 BorderStrokeSpec border = (BorderStrokeSpec) seventh;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // The low bit of changed is set before the call, forcing the callee to treat its
                 // parameters as changed on this recomposition.
                 int updatedChanged = ComponentTokens.interleaveBits(changed | 1);
@@ -85,7 +88,7 @@ public final class ComposeContentWrapper implements InvocableBiFunction {
                 FloatAnimation animation = (FloatAnimation) fifth;
                 ScrollEffect effect = (ScrollEffect) sixth;
                 InvocableFunction content = (InvocableFunction) seventh;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int updatedChanged = ComponentTokens.interleaveBits(changed | 1);
                 CloseSearchIconProvider.verticalList(this.modifier, state, padding, arrangement, alignment, animation, this.enabled, effect, content, composer, updatedChanged, this.defaults);
                 return unit;
@@ -98,7 +101,7 @@ public final class ComposeContentWrapper implements InvocableBiFunction {
                 FloatAnimation animation = (FloatAnimation) fifth;
                 ScrollEffect effect = (ScrollEffect) sixth;
                 InvocableFunction content = (InvocableFunction) seventh;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int updatedChanged = ComponentTokens.interleaveBits(changed | 1);
                 CloseSearchIconProvider.horizontalList(this.modifier, state, padding, arrangement, alignment, animation, this.enabled, effect, content, composer, updatedChanged, this.defaults);
                 return unit;

@@ -12,6 +12,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeDispatchLambda implements ThreeArgFunction {
     // Selects which body invoke runs.
@@ -49,21 +51,21 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                 {
                     BackgroundModeState modeState = (BackgroundModeState) captured;
                     ItemKey itemKey = (ItemKey) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     itemKey.getClass();
                     // When bits 1 and 2 (mask 6) are both clear, the caller has not said whether
                     // itemKey changed, so the composer is asked and bit 2 (value 4, changed) or
                     // bit 1 (value 2, unchanged) is set.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((UiComposerImpl) composer).changed(itemKey) ? 4 : unchangedFlag;
+                        changedFlags |= ((Composer) composer).changed(itemKey) ? 4 : unchangedFlag;
                     }
                     // The body may be skipped only when the masked bits equal exactly 18: itemKey
                     // known unchanged (2) plus bit 16. For example, flags 0x12 give false and
                     // flags 0x14 give true.
                     boolean shouldRun = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When shouldExecute is false, skipToGroupEnd must run so the slot table stays
                     // aligned with the previous pass.
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
@@ -133,13 +135,13 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                 {
                     CompletionSummary completionSummary = (CompletionSummary) captured;
                     ColumnContentScope columnScope = (ColumnContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     columnScope.getClass();
                     // Here the mask is 0x11, so the body is skipped only when bit 16 is set and
                     // bit 0 is clear (value 16). Bit 0 is also passed on as the force flag.
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         // One surface is emitted per entry. An empty entries list composes
                         // nothing, but it still consumes this group.
@@ -156,11 +158,11 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                 {
                     ComposableBody composableBody = (ComposableBody) captured;
                     ModifierTransform modifierTransform = (ModifierTransform) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     modifierTransform.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         // The body is called with changed flags 0, so it decides on its own
                         // whether anything changed.
@@ -174,11 +176,11 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                 {
                     PlaylistDto playlistDto = (PlaylistDto) captured;
                     LayoutScope layoutScope = (LayoutScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     layoutScope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         // This sets the playlist name as text at full width and leaves every other
                         // text parameter at its default.
@@ -193,26 +195,26 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                 {
                     ProfileState profileState = (ProfileState) captured;
                     AlphaModifiers alphaModifiers = (AlphaModifiers) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     alphaModifiers.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         // This builds a row with 12 padding and 12 spacing that holds an icon and
                         // a text column.
-                        ModifierChain padded = GroupIconProvider.padding(baseModifier, 12.0F);
+                        Modifier padded = GroupIconProvider.padding(baseModifier, 12.0F);
                         RowLayoutPolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        AndroidContextHolder localMap = composerImpl.currentRecomposeScope();
-                        ModifierChain materialized = ComposedModifiers.materialize(composerImpl, padded);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        AndroidContextHolder localMap = composerImpl.getRecomposeScope();
+                        Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey factory = ColumnLayoutKeys.factory;
                         // Every startNode is followed by createNode on the first insertion or
                         // useNode on recomposition, and is later closed by end(true). The two end
                         // calls at the bottom close the column and then the row.
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -235,11 +237,11 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         LocalKey colorsKey = BrowseSharedKey.COLOR_SCHEME;
                         IconComposable.Icon(icon, null, null, ((ColorScheme2) composerImpl.consume(colorsKey)).primary, composerImpl, 48, 4);
                         Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
-                        int columnHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        AndroidContextHolder columnLocalMap = composerImpl.currentRecomposeScope();
-                        ModifierChain columnMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
+                        int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        AndroidContextHolder columnLocalMap = composerImpl.getRecomposeScope();
+                        Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -261,8 +263,8 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         // argument list).
                         TextComposable.text(subtitle, null, ((ColorScheme2) composerImpl.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, caption,
                                 composerImpl, 0, 24576, 114682);
-                        composerImpl.end(true);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -271,10 +273,10 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
             case 6:
                 {
                     PreferenceBinder preferenceBinder = (PreferenceBinder) captured;
-                    ModifierChain modifierChain = (ModifierChain) first;
-                    UiComposer composer = (UiComposer) second;
+                    Modifier modifierChain = (Modifier) first;
+                    Composer composer = (Composer) second;
                     ((Integer) third).getClass();
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Opens a replace group that end(false) closes before the return. Any early
                     // return added between the two would unbalance the composer.
                     composerImpl.startReplaceGroup(-1914520728);
@@ -306,8 +308,8 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     }
                     OneArgFunction sizeMapper = (OneArgFunction) rememberedMapper;
                     ScopeKey scopeKey = ScopeDefaults.KEY;
-                    ModifierChain composed = ComposedModifiers.composed(modifierChain, new ComposeScreenLambda3(invocableAction, sizeMapper, 28));
-                    composerImpl.end(false);
+                    Modifier composed = ComposedModifiers.composed(modifierChain, new ComposeScreenLambda3(invocableAction, sizeMapper, 28));
+                    composerImpl.endReplaceGroup();
                     return composed;
                 }
             case 7:
@@ -342,11 +344,11 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                 {
                     SplitBookViewModel splitBookViewModel = (SplitBookViewModel) captured;
                     SheetColumnScope columnScope = (SheetColumnScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     columnScope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         boolean modelChanged = composerImpl.changedInstance(splitBookViewModel);
                         Object onClick = composerImpl.rememberedValue();
@@ -366,10 +368,10 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
             case 10:
                 {
                     ScanOptions scanOptions = (ScanOptions) captured;
-                    ModifierChain modifierChain = (ModifierChain) first;
-                    UiComposer composer = (UiComposer) second;
+                    Modifier modifierChain = (Modifier) first;
+                    Composer composer = (Composer) second;
                     ((Integer) third).getClass();
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // This mirrors case 6, but the group key, the action variant 21 and the mapper
                     // variant 2 differ. Keep the group keys distinct.
                     composerImpl.startReplaceGroup(1980580247);
@@ -395,34 +397,34 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     }
                     OneArgFunction sizeMapper = (OneArgFunction) rememberedMapper;
                     ScopeKey scopeKey = ScopeDefaults.KEY;
-                    ModifierChain composed = ComposedModifiers.composed(modifierChain, new ComposeScreenLambda3(invocableAction, sizeMapper, 28));
-                    composerImpl.end(false);
+                    Modifier composed = ComposedModifiers.composed(modifierChain, new ComposeScreenLambda3(invocableAction, sizeMapper, 28));
+                    composerImpl.endReplaceGroup();
                     return composed;
                 }
             case 11:
                 {
                     GalleryTheme galleryTheme = (GalleryTheme) captured;
                     AlphaModifiers alphaModifiers = (AlphaModifiers) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     alphaModifiers.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         // Layout: a full-width row padded 16, holding a 120-wide swatch row, a 16
                         // spacer and a weighted info column. The info column holds a stats row
                         // that contains a rating row and a downloads row.
-                        ModifierChain padded = GroupIconProvider.padding(PaddingModifiers.fillFraction(baseModifier, 1.0F), 16.0F);
+                        Modifier padded = GroupIconProvider.padding(PaddingModifiers.fillFraction(baseModifier, 1.0F), 16.0F);
                         AlignmentSpec centerAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                         HorizontalArrangement startArrangement = Arrangements.START;
                         RowLayoutPolicy rowPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        AndroidContextHolder localMap = composerImpl.currentRecomposeScope();
-                        ModifierChain materialized = ComposedModifiers.materialize(composerImpl, padded);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        AndroidContextHolder localMap = composerImpl.getRecomposeScope();
+                        Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey factory = ColumnLayoutKeys.factory;
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -438,13 +440,13 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         ComposeNodeSetters.reset(composerImpl, initializer);
                         NodeSetter setModifier = ColumnLayoutKeys.modifier;
                         ComposeNodeSetters.set(composerImpl, setModifier, materialized);
-                        ModifierChain swatchRowModifier = PaddingModifiers.width(baseModifier, 120.0F);
+                        Modifier swatchRowModifier = PaddingModifiers.width(baseModifier, 120.0F);
                         RowLayoutPolicy swatchPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
-                        int swatchHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        AndroidContextHolder swatchLocalMap = composerImpl.currentRecomposeScope();
-                        ModifierChain swatchMaterialized = ComposedModifiers.materialize(composerImpl, swatchRowModifier);
+                        int swatchHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        AndroidContextHolder swatchLocalMap = composerImpl.getRecomposeScope();
+                        Modifier swatchMaterialized = ComposedModifiers.materialize(composerImpl, swatchRowModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -461,15 +463,15 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         ColorSwatch.swatch(ColorSwatch.parseColor(galleryTheme.getColors().getText()), composerImpl, 0);
                         ColorSwatch.swatch(ColorSwatch.parseColor(galleryTheme.getColors().getProgressActive()), composerImpl, 0);
                         // Closes the swatch row only. The row opened above is still open.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         SpacerComposable.Spacer(composerImpl, PaddingModifiers.width(baseModifier, 16.0F));
                         WeightModifier weightModifier = new WeightModifier(1.0F, true);
                         Color2 infoPolicy = FeedbackDataFactory.rowMeasurePolicy(Arrangements.TOP, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
-                        int infoHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        AndroidContextHolder infoLocalMap = composerImpl.currentRecomposeScope();
-                        ModifierChain infoMaterialized = ComposedModifiers.materialize(composerImpl, weightModifier);
+                        int infoHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        AndroidContextHolder infoLocalMap = composerImpl.getRecomposeScope();
+                        Modifier infoMaterialized = ComposedModifiers.materialize(composerImpl, weightModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -490,17 +492,17 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                             author = HelperUtils.groupedString(composerImpl, -153598785, "theme_gallery_unknown_author", composerImpl, false);
                         } else {
                             composerImpl.startReplaceGroup(-153599281);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         TextStyleSpec bodyStyle = TagFilterComponents.currentTypography(composerImpl).bodyStyle;
                         TextComposable.text(author, null, TagFilterComponents.currentColors(composerImpl).secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle,
                                 composerImpl, 0, 24960, 110586);
                         RowLayoutPolicy statsPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), centerAlignment, composerImpl, 54);
-                        int statsHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        AndroidContextHolder statsLocalMap = composerImpl.currentRecomposeScope();
-                        ModifierChain statsMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
+                        int statsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        AndroidContextHolder statsLocalMap = composerImpl.getRecomposeScope();
+                        Modifier statsMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -510,11 +512,11 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         CommonUtils.bindTwoSides(statsHash, composerImpl, setCompositeHash, composerImpl, initializer);
                         ComposeNodeSetters.set(composerImpl, setModifier, statsMaterialized);
                         RowLayoutPolicy ratingPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
-                        int ratingHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        AndroidContextHolder ratingLocalMap = composerImpl.currentRecomposeScope();
-                        ModifierChain ratingMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
+                        int ratingHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        AndroidContextHolder ratingLocalMap = composerImpl.getRecomposeScope();
+                        Modifier ratingMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -529,13 +531,13 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         // depending on formatDecimal.
                         TextComposable.text(DurationFormat.formatDecimal((float) galleryTheme.getRating(), 1), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, TagFilterComponents.currentTypography(composerImpl).captionStyle, composerImpl, 0, 0, 131070);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         RowLayoutPolicy downloadsPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
-                        int downloadsHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        AndroidContextHolder downloadsLocalMap = composerImpl.currentRecomposeScope();
-                        ModifierChain downloadsMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
+                        int downloadsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        AndroidContextHolder downloadsLocalMap = composerImpl.getRecomposeScope();
+                        Modifier downloadsMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -554,10 +556,10 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         // These four end calls close, in order, the downloads row, the stats row,
                         // the info column and the outer row. Changing the nesting means changing
                         // this count.
-                        composerImpl.end(true);
-                        composerImpl.end(true);
-                        composerImpl.end(true);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -567,21 +569,21 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                 {
                     TimelineSummaryDto timelineSummaryDto = (TimelineSummaryDto) captured;
                     AlphaModifiers alphaModifiers = (AlphaModifiers) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     alphaModifiers.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
-                        ModifierChain padded = GroupIconProvider.paddingXY(PaddingModifiers.fillFraction(baseModifier, 1.0F), 16.0F, 12.0F);
+                        Modifier padded = GroupIconProvider.paddingXY(PaddingModifiers.fillFraction(baseModifier, 1.0F), 16.0F, 12.0F);
                         Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        AndroidContextHolder localMap = composerImpl.currentRecomposeScope();
-                        ModifierChain materialized = ComposedModifiers.materialize(composerImpl, padded);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        AndroidContextHolder localMap = composerImpl.getRecomposeScope();
+                        Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey factory = ColumnLayoutKeys.factory;
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -614,14 +616,14 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                             TextStyleSpec captionStyle = ((TextStyles) composerImpl.consume(typographyKey)).captionStyle;
                             TextComposable.text(range, null, ((ColorScheme2) composerImpl.consume(colorsKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, captionStyle, composerImpl, 0, 0, 131066);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // The empty branch still opens and closes its own group, so that both
                             // branches occupy one group.
                             composerImpl.startReplaceGroup(969749837);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -631,22 +633,22 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                 {
                     TimelineDetailDto timelineDetailDto = (TimelineDetailDto) captured;
                     AlphaModifiers alphaModifiers = (AlphaModifiers) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     alphaModifiers.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                        ModifierChain padded = GroupIconProvider.padding(baseModifier, 16.0F);
+                        Modifier padded = GroupIconProvider.padding(baseModifier, 16.0F);
                         Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        AndroidContextHolder localMap = composerImpl.currentRecomposeScope();
-                        ModifierChain materialized = ComposedModifiers.materialize(composerImpl, padded);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        AndroidContextHolder localMap = composerImpl.getRecomposeScope();
+                        Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey factory = ColumnLayoutKeys.factory;
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -710,13 +712,13 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         TextStyleSpec subtitleStyle = ((TextStyles) composerImpl.consume(typographyKey)).subtitleStyle;
                         TextComposable.text(heading, null, 0L, 0L, null, ColorValues.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 1572864,
                                 0, 131006);
-                        ModifierChain fullWidth = PaddingModifiers.fillFraction(baseModifier, 1.0F);
+                        Modifier fullWidth = PaddingModifiers.fillFraction(baseModifier, 1.0F);
                         RowLayoutPolicy statsPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
-                        int statsHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        AndroidContextHolder statsLocalMap = composerImpl.currentRecomposeScope();
-                        ModifierChain statsMaterialized = ComposedModifiers.materialize(composerImpl, fullWidth);
+                        int statsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        AndroidContextHolder statsLocalMap = composerImpl.getRecomposeScope();
+                        Modifier statsMaterialized = ComposedModifiers.materialize(composerImpl, fullWidth);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -743,19 +745,19 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                                 composerImpl, 0);
                         DurationMath.statRow(UiHelpers3.stringResource("timeline_detail_period_label", composerImpl), timelineDetailDto.getPeriod(), composerImpl, 0);
                         // Closes the stats row. The column stays open until the final end(true).
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         if (timelineDetailDto.getBooks().isEmpty()) {
                             composerImpl.startReplaceGroup(-204411919);
                             String noDetails = UiHelpers3.stringResource("timeline_no_book_details", composerImpl);
                             TextStyleSpec bodyStyle = ((TextStyles) composerImpl.consume(typographyKey)).bodyStyle;
                             TextComposable.text(noDetails, null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, bodyStyle, composerImpl, 0, 0, 131066);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-204153720);
                             // The book list is capped at 240 in height, so a long list scrolls
                             // instead of growing the column.
-                            ModifierChain boundedHeight = PaddingModifiers.sizeIn(baseModifier, 0.0F, 240.0F, 1);
+                            Modifier boundedHeight = PaddingModifiers.sizeIn(baseModifier, 0.0F, 240.0F, 1);
                             SpacedArrangement spacedArrangement = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
                             boolean dtoChanged = composerImpl.changedInstance(timelineDetailDto);
                             Object listContent = composerImpl.rememberedValue();
@@ -765,9 +767,9 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                                 composerImpl.updateRememberedValue(listContent);
                             }
                             CloseSearchIconProvider.renderList(boundedHeight, null, null, spacedArrangement, null, null, false, null, (OneArgFunction) listContent, composerImpl, 24582, 494);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

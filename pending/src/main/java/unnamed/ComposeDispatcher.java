@@ -7,6 +7,8 @@ import com.draroren.librarian.domain.settings.ThemePreference;
 import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel;
 
 import org.koin.core.logger.Level;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 serves several composable restarts. kind picks which composable is called again,
@@ -76,7 +78,7 @@ public final class ComposeDispatcher implements Function2 {
             case 1: {
                 Badge badge = (Badge) arg0;
                 InvocableAction action = (InvocableAction) arg1;
-                ModifierChain modifierChain = (ModifierChain) arg2;
+                Modifier modifierChain = (Modifier) arg2;
                 Composer composer = (Composer) composerObject;
                 BadgeComposables.AnimatedBadgeOverlay(badge, action, modifierChain, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
                 return unit;
@@ -84,13 +86,13 @@ public final class ComposeDispatcher implements Function2 {
             case 2: {
                 HeadsetGestureConfig headsetGestureConfig = (HeadsetGestureConfig) arg0;
                 Function1 onChange = (Function1) arg1;
-                ModifierChain modifierChain = (ModifierChain) arg2;
+                Modifier modifierChain = (Modifier) arg2;
                 Composer composer = (Composer) composerObject;
                 BluetoothSettingsContent.HeadsetGestureSettings(headsetGestureConfig, onChange, modifierChain, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
                 return unit;
             }
             case 3: {
-                ModifierChain modifierChain = (ModifierChain) arg0;
+                Modifier modifierChain = (Modifier) arg0;
                 Anchor anchor = (Anchor) arg1;
                 ComposableLambda5 content = (ComposableLambda5) arg2;
                 Composer composer = (Composer) composerObject;
@@ -127,7 +129,7 @@ public final class ComposeDispatcher implements Function2 {
             case 7: {
                 ThemePreference themePreference = (ThemePreference) arg0;
                 Function1 onChange = (Function1) arg1;
-                ModifierChain modifierChain = (ModifierChain) arg2;
+                Modifier modifierChain = (Modifier) arg2;
                 Composer composer = (Composer) composerObject;
                 PreferenceLabels.ThemeSetting(themePreference, onChange, modifierChain, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
                 return unit;

@@ -6,6 +6,8 @@ import com.draroren.librarian.domain.model.Book;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * All members are static; the lambdas and the icon cache are shared by every caller.
@@ -39,7 +41,7 @@ public abstract class ComposeHelpers4 {
             final InvocableAction onBookClick,
             final InvocableAction onProgressClick,
             final LibrarySortBy sortBy,
-            final ModifierChain modifier,
+            final Modifier modifier,
             final boolean isMultiSelectMode,
             final boolean isTouchExploreEnabled,
             final boolean isSelected,
@@ -49,7 +51,7 @@ public abstract class ComposeHelpers4 {
     ) {
         // Draws one book as a full-width card with two click targets. When its inputs change, the
         // body reruns with the same arguments.
-        Composer2 composer3 = (Composer2) composer;
+        Composer composer3 = (Composer) composer;
         composer3.startRestartGroup(-1799114143);
 
         // Each parameter contributes two bits telling whether it changed since the last composition
@@ -71,22 +73,22 @@ public abstract class ComposeHelpers4 {
         // sortBy is compared by ordinal, with null mapped to -1. 0x6000 marks modifier's slot as
         // unchanged without comparing it; the body below never reads modifier.
         flags = ((changed & 0xc00) == 0
-                ? flags | (composer3.changedInt(sortBy == null ? -1 : sortBy.ordinal()) ? 2048 : 1024)
+                ? flags | (composer3.changed(sortBy == null ? -1 : sortBy.ordinal()) ? 2048 : 1024)
                 : flags) | 0x6000;
         if ((0x30000 & changed) == 0) {
-            flags |= composer3.changedBoolean(isMultiSelectMode) ? 131072 : 65536;
+            flags |= composer3.changed(isMultiSelectMode) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            flags |= composer3.changedBoolean(isTouchExploreEnabled) ? 1048576 : 524288;
+            flags |= composer3.changed(isTouchExploreEnabled) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            flags |= composer3.changedBoolean(isSelected) ? 8388608 : 4194304;
+            flags |= composer3.changed(isSelected) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            flags |= composer3.changedBoolean(isRefreshing) ? 67108864 : 33554432;
+            flags |= composer3.changed(isRefreshing) ? 67108864 : 33554432;
         }
 
-        ModifierChain currentModifier;
+        Modifier currentModifier;
         // 0x2492493 keeps bit 0 plus the low bit of each of the nine slots. It equals 0x2492492
         // only when bit 0 is clear and every parameter reported unchanged, and only then may the
         // body be skipped.
@@ -95,10 +97,10 @@ public abstract class ComposeHelpers4 {
 
             // Fills the width at a 0.7 aspect ratio. In multi-select mode a 0.38 alpha is added;
             // otherwise noOp adds nothing.
-            ModifierChain combined = ContextUtils.aspectRatio(PaddingModifiers.fillMaxWidth(noOp, 1.0F), 0.7F, false)
+            Modifier combined = ContextUtils.aspectRatio(PaddingModifiers.fillMaxWidth(noOp, 1.0F), 0.7F, false)
                     .then(isMultiSelectMode ? JsonTreeRenderer.alpha(noOp, 0.38F) : noOp);
 
-            ModifierChain container = ClickableModifier.withClicks(239, onProgressClick, onBookClick, combined);
+            Modifier container = ClickableModifier.withClicks(239, onProgressClick, onBookClick, combined);
             SurfaceComposables.surface(container, null, null, null, null,
                     ComposableLambdaFactory.rememberLambda(-232680749, new BookCardContentLambda(book, sortBy,
                             isTouchExploreEnabled, isSelected, isRefreshing), composer3), composer3, 196608, 30);
@@ -120,12 +122,12 @@ public abstract class ComposeHelpers4 {
     }
 
     public static final void ThemedContent(
-            final ModifierChain modifier,
+            final Modifier modifier,
             final ComposableLambda5 content,
             Composer composer,
             final int changed
     ) {
-        Composer2 composer3 = (Composer2) composer;
+        Composer composer3 = (Composer) composer;
         // Provides the action and colors locals, then shows content inside them.
         composer3.startRestartGroup(790527681);
 
@@ -187,12 +189,12 @@ public abstract class ComposeHelpers4 {
     }
 
     public static final void ContentSwitch(
-            final ModifierChain modifier,
+            final Modifier modifier,
             final ComposableLambda5 content,
             Composer composer,
             final int changed
     ) {
-        Composer2 composer3 = (Composer2) composer;
+        Composer composer3 = (Composer) composer;
         // Adds only the locals an outer caller has not already provided, so neither is provided
         // twice.
         composer3.startRestartGroup(155925518);
@@ -219,15 +221,15 @@ public abstract class ComposeHelpers4 {
                 // Both values are already provided: lay the content out directly in a box
                 composer3.startReplaceGroup(-1977187922);
                 ContentPadding measurePolicy = AnimationSpecs.measurePolicy(DownloadNotifications.defaultAlignment, true);
-                int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                AndroidContextHolder localMap = composer3.currentLocalMap();
-                ModifierChain finalModifier = ComposedModifierKt.materialize(composer3, modifier);
+                int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                AndroidContextHolder localMap = composer3.getCurrentCompositionLocalMap();
+                Modifier finalModifier = ComposedModifierKt.materialize(composer3, modifier);
                 DefaultsHolder.INSTANCE.getClass();
                 SlotKey nodeFactory = ColumnLayoutKeys.constructor;
                 composer3.startReusableNode();
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused and its properties are set again.
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(nodeFactory);
                 } else {
                     composer3.useNode();
@@ -243,22 +245,22 @@ public abstract class ComposeHelpers4 {
                 content.invoke(composer3, Integer.valueOf(flags >> 3 & 0xe));
                 // The first end closes the node opened by startReusableNode, the second closes the
                 // replace group.
-                composer3.end(true);
-                composer3.end(false);
+                composer3.endNode();
+                composer3.endReplaceGroup();
             } else if (animationsEnabled) {
                 composer3.startReplaceGroup(-1976997706);
                 // flags & 126 passes both parameter slots on and drops bit 0.
                 FontCacheWriter.provideActionContent(modifier, content, composer3, flags & 126);
-                composer3.end(false);
+                composer3.endReplaceGroup();
             } else if (cached) {
                 composer3.startReplaceGroup(-1976846922);
                 ColorsProvider.provideColorsContent(modifier, content, composer3, flags & 126);
-                composer3.end(false);
+                composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(-1976716505);
                 // Neither local is present, so ThemedContent provides both.
                 ThemedContent(modifier, content, composer3, flags & 126);
-                composer3.end(false);
+                composer3.endReplaceGroup();
             }
         } else {
             composer3.skipToGroupEnd();
@@ -276,7 +278,7 @@ public abstract class ComposeHelpers4 {
             Composer composer,
             final int changed
     ) {
-        Composer2 composer3 = (Composer2) composer;
+        Composer composer3 = (Composer) composer;
         // Builds the top bar, floating content and snackbar host around one remembered coroutine
         // scope and the collected state.
         composer3.startRestartGroup(766941719);

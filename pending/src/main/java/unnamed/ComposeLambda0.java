@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Two-argument composable lambda. Mode 0 renders AvatarLabel; mode 1 renders an Icon with padding
  * 4 and size 16.
@@ -53,7 +56,7 @@ public final class ComposeLambda0 implements Function2 {
                 // passed separately as forceBit.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceBit = 1 & changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(forceBit, shouldRun)) {
                     Modifier modifier = PaddingModifiers.size(GroupIconProvider.applyPadding(NoOpModifier.INSTANCE, 4.0f), 16.0f);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Recomposes ScaffoldHost.render with the captured arguments. The Integer argument is only checked
  * for null.
  */
 public final class ComposeLambda10 implements Function2 {
     public final InvocableAction first;
-    public final ModifierChain second;
+    public final Modifier second;
     public final ChangeTarget third;
     public final long fourth;
     public final long fifth;
@@ -15,7 +18,7 @@ public final class ComposeLambda10 implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ComposeLambda10(InvocableAction invocableAction, ModifierChain modifierChain, ChangeTarget changeTarget, long j, long j2, ChangeSpec changeSpec, Function2 function2, int i, int i2) {
+    public ComposeLambda10(InvocableAction invocableAction, Modifier modifierChain, ChangeTarget changeTarget, long j, long j2, ChangeSpec changeSpec, Function2 function2, int i, int i2) {
         this.first = invocableAction;
         this.second = modifierChain;
         this.third = changeTarget;

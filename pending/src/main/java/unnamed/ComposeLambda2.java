@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * variant picks the body: 0 and 1 draw a text button in a column scope with different labels, and
  * any other value draws plain text in a row scope.
@@ -20,18 +22,18 @@ public final class ComposeLambda2 implements Lambda3 {
             case 0:
                 {
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) flagsArg).intValue();
                     // Records whether the scope argument changed since the last composition.
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0
-                                ? ((UiComposerImpl) composer).changed(scope)
-                                : ((UiComposerImpl) composer).changedInstance(scope)) ? 4 : 2;
+                                ? ((Composer) composer).changed(scope)
+                                : ((Composer) composer).changedInstance(scope)) ? 4 : 2;
                     }
                     // Work is skipped only when the masked bits equal 18, meaning the scope is
                     // unchanged and the skip bit is clear.
                     boolean shouldRun = (changed & 0x13) != 18;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         // The low scope bits (mask 0xe) are forwarded, and 0x30000000 is ORed in
                         // as fixed extra flags.
@@ -46,15 +48,15 @@ public final class ComposeLambda2 implements Lambda3 {
             case 1:
                 {
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) flagsArg).intValue();
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0
-                                ? ((UiComposerImpl) composer).changed(scope)
-                                : ((UiComposerImpl) composer).changedInstance(scope)) ? 4 : 2;
+                                ? ((Composer) composer).changed(scope)
+                                : ((Composer) composer).changedInstance(scope)) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         ActionButtons.textButton(scope, null, 0.0F, null, 0L, 0L,
                                 ComposableLambdas.remember(-999924215, new LabelContent(text, 6), impl), impl,
@@ -67,12 +69,12 @@ public final class ComposeLambda2 implements Lambda3 {
             default:
                 {
                     RowContentScope scope = (RowContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) flagsArg).intValue();
                     // Here only bits 0x11 are checked, since no scope change is tracked for the
                     // row variant.
                     boolean shouldRun = (changed & 0x11) != 16;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         TextViews.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, impl, 0, 0, 262142);

@@ -12,6 +12,8 @@ import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Composable lambda shared by several screens; id selects which body invoke runs.
 public final class ComposeLambda3 implements pv3 {
@@ -60,24 +62,24 @@ public final class ComposeLambda3 implements pv3 {
         d19 loadingState = (v86) this.third;
         d19 errorState = (v86) this.fourth;
         d19 foldersState = (v86) this.sixth;
-        p12 p = (p12) o;
+        Composer p = (Composer) o;
         int intValue = (Integer) o1;
         hr0 verticalAlignment = lq2.C;
         // Worked example: an argument of 2 gives dirty false and flags 0, while 3 gives dirty true
         // and flags 1. When S returns false the whole body is skipped and V runs instead.
         boolean dirty = (intValue & 3) != 2;
         int flags = intValue & 1;
-        zx3 composer = (zx3) p;
-        if (composer.S(flags, dirty)) {
+        Composer composer = (Composer) p;
+        if (composer.shouldExecute(dirty, flags)) {
             da8 scrollState = iwa.k(composer);
             x46 modifier = x46.a;
-            a56 scrollModifier = iwa.l(modifier, scrollState, true);
+            Modifier scrollModifier = iwa.l(modifier, scrollState, true);
             dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
             // Long.hashCode folds the 64-bit T into an int as upper 32 bits XOR lower 32 bits; for
             // T = 0x1_00000002 this gives 1 ^ 2 = 3.
-            int hashCode = Long.hashCode(composer.T);
-            dz6 locals = composer.l();
-            a56 materialized = l3b.g(composer, scrollModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            dz6 locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = l3b.g(composer, scrollModifier);
             // getClass throws NullPointerException here if i12.d is null, before any node is
             // opened.
             i12.d.getClass();
@@ -85,11 +87,11 @@ public final class ComposeLambda3 implements pv3 {
             // Every f0 in this method is closed by a matching p(true) further down. The check on S
             // only chooses between k with the factory and p0; the setters after it run on both
             // paths.
-            composer.f0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             rs setMeasurePolicy = h12.f;
             // In every node block of this class the setters run in the same order: measure policy,
@@ -105,14 +107,14 @@ public final class ComposeLambda3 implements pv3 {
             rs setModifier = h12.d;
             yya.j(composer, setModifier, materialized);
             dv7 headerPolicy = cv7.a(y20.a, verticalAlignment, composer, 48);
-            int headerHash = Long.hashCode(composer.T);
-            dz6 headerLocals = composer.l();
-            a56 headerModifier = l3b.g(composer, modifier);
-            composer.f0();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            dz6 headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = l3b.g(composer, modifier);
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             yya.j(composer, setMeasurePolicy, headerPolicy);
             yya.j(composer, setLocals, headerLocals);
@@ -124,21 +126,21 @@ public final class ComposeLambda3 implements pv3 {
             pq1 empty = o12.a;
             // Back button is only shown inside a sub-folder
             if (currentFolder != null) {
-                composer.b0(-691461474);
-                Object remembered = composer.P();
+                composer.startReplaceGroup(-691461474);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     // Built only on the first pass. pathState is not compared, so the cached back
                     // action keeps the pathState it first captured.
                     remembered = new wz0(29, pathState);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 cya.d((zu3) remembered, null, false, null, null, null, null, dwa.d, composer, 805306374, 510);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // The branch that draws nothing still opens and closes its own key, so both
                 // branches leave the nesting at the same depth. The two keys are distinct.
-                composer.b0(-690876225);
-                composer.p(false);
+                composer.startReplaceGroup(-690876225);
+                composer.endReplaceGroup();
             }
             String title;
             // Falls back to the root title both at the root and for a sub-folder whose name is
@@ -147,58 +149,58 @@ public final class ComposeLambda3 implements pv3 {
                 title = rootTitle;
             }
             s13 typographyLocal = hr9.a;
-            mf9 titleStyle = ((er9) composer.j(typographyLocal)).i;
+            mf9 titleStyle = ((er9) composer.consume(typographyLocal)).i;
             he9.b(title, new h55(1.0F, false), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 0, 24960, 110588);
             // Closes the header row opened above; the outer column stays open.
-            composer.p(true);
+            composer.endNode();
             q4b.a(composer, cp8.h(modifier, 8.0F));
             // The order of these checks sets the priority. Loading hides any error, and an error
             // hides both the empty text and the list, even when folders are present.
             if ((Boolean) loadingState.getValue()) {
-                composer.b0(1135733997);
+                composer.startReplaceGroup(1135733997);
                 ag7.a(cp8.o(modifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if ((String) errorState.getValue() != null) {
-                composer.b0(848139727);
+                composer.startReplaceGroup(848139727);
                 String message = jd4.p("config_folder_dialog_error", composer);
-                mf9 bodyStyle = ((er9) composer.j(typographyLocal)).k;
-                he9.b(message, null, ((rs1) composer.j(ts1.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                mf9 bodyStyle = ((er9) composer.consume(typographyLocal)).k;
+                he9.b(message, null, ((rs1) composer.consume(ts1.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, bodyStyle, composer, 0, 0, 131066);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (((List) foldersState.getValue()).isEmpty()) {
-                composer.b0(848423780);
+                composer.startReplaceGroup(848423780);
                 String message = jd4.p("config_folder_dialog_empty", composer);
-                mf9 bodyStyle = ((er9) composer.j(typographyLocal)).k;
-                he9.b(message, null, ((rs1) composer.j(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                mf9 bodyStyle = ((er9) composer.consume(typographyLocal)).k;
+                he9.b(message, null, ((rs1) composer.consume(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, bodyStyle, composer, 0, 0, 131066);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(848732664);
+                composer.startReplaceGroup(848732664);
                 // One row per folder, in list order. An empty list never reaches this loop because
                 // the branch above handles it.
                 for (FolderItem folder : (List<FolderItem>) foldersState.getValue()) {
-                    a56 rowWidth = cp8.f(modifier, 1.0F);
+                    Modifier rowWidth = cp8.f(modifier, 1.0F);
                     // Each row's click is rebuilt only when that folder changed or nothing was
                     // cached yet.
-                    boolean folderChanged = composer.h(folder);
-                    Object remembered = composer.P();
+                    boolean folderChanged = composer.changedInstance(folder);
+                    Object remembered = composer.rememberedValue();
                     if (folderChanged || remembered == empty) {
                         remembered = new f01(pathState, folder, 9);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    a56 rowModifier = ega.m(eea.c(rowWidth, false, null, (zu3) remembered, 15), 0.0F, 10.0F, 1);
+                    Modifier rowModifier = ega.m(eea.c(rowWidth, false, null, (zu3) remembered, 15), 0.0F, 10.0F, 1);
                     dv7 rowPolicy = cv7.a(new w20(12.0F, true, new no9(17)), verticalAlignment, composer, 54);
-                    int rowHash = Long.hashCode(composer.T);
-                    dz6 rowLocals = composer.l();
-                    a56 rowMaterialized = l3b.g(composer, rowModifier);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    dz6 rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = l3b.g(composer, rowModifier);
                     i12.d.getClass();
                     f22 rowFactory = h12.b;
-                    composer.f0();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(rowFactory);
+                        composer.createNode(rowFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     yya.j(composer, h12.f, rowPolicy);
                     yya.j(composer, h12.e, rowLocals);
@@ -206,19 +208,19 @@ public final class ComposeLambda3 implements pv3 {
                     yya.j(composer, h12.g, boxedRowHash);
                     yya.i(composer, h12.h);
                     yya.j(composer, h12.d, rowMaterialized);
-                    cc4.a(v2b.f(), null, null, ((rs1) composer.j(ts1.a)).a, composer, 48, 4);
+                    cc4.a(v2b.f(), null, null, ((rs1) composer.consume(ts1.a)).a, composer, 48, 4);
                     he9.b(folder.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((er9) composer.j(hr9.a)).k, composer, 0, 0, 131070);
+                            ((er9) composer.consume(hr9.a)).k, composer, 0, 0, 131070);
                     // Closes the row node. The p(false) after the loop closes the key opened
                     // before it.
-                    composer.p(true);
+                    composer.endNode();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column opened at the top of the method.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }
@@ -234,7 +236,7 @@ public final class ComposeLambda3 implements pv3 {
         zu3 action = (zu3) this.fourth;
         bv3 firstCallback = (bv3) this.fifth;
         bv3 secondCallback = (bv3) this.sixth;
-        p12 p = (p12) o;
+        Composer p = (Composer) o;
         ((Integer) o1).getClass();
         er5.p(firstList, secondList, thirdList, action, firstCallback, secondCallback, p, zda.m(3073));
         return zs9.a;
@@ -252,32 +254,32 @@ public final class ComposeLambda3 implements pv3 {
         bv3 onResult = (bv3) this.third;
         zu3 onDismiss = (zu3) this.fourth;
         v86 valueState = (v86) this.sixth;
-        p12 p = (p12) o;
+        Composer p = (Composer) o;
         int intValue = (Integer) o1;
         boolean dirty = (intValue & 3) != 2;
         int flags = intValue & 1;
-        zx3 composer = (zx3) p;
-        if (composer.S(flags, dirty)) {
+        Composer composer = (Composer) p;
+        if (composer.shouldExecute(dirty, flags)) {
             if (customAction == null) {
-                composer.b0(543918215);
+                composer.startReplaceGroup(543918215);
                 // Uses | rather than || so every f call runs on every pass. valueState is captured
                 // by the click but not part of the check.
-                boolean changed = composer.f(visibleState) | composer.f(targetState) | composer.f(onResult)
-                        | composer.f(onDismiss);
-                Object remembered = composer.P();
+                boolean changed = composer.changed(visibleState) | composer.changed(targetState) | composer.changed(onResult)
+                        | composer.changed(onDismiss);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == o12.a) {
                     ea onClick = new ea(onDismiss, valueState, targetState, onResult, visibleState, 26);
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                     remembered = onClick;
                 }
                 tza.d((zu3) remembered, null, false, null, null, null, null, d1b.b, composer, 805306368);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(544125791);
-                composer.p(false);
+                composer.startReplaceGroup(544125791);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }
@@ -293,12 +295,12 @@ public final class ComposeLambda3 implements pv3 {
         v86 uiState = (v86) this.fifth;
         v86 menuState = (v86) this.fourth;
         sw8 snackbarHostState = (sw8) this.sixth;
-        p12 p = (p12) o;
+        Composer p = (Composer) o;
         int intValue = (Integer) o1;
         boolean dirty = (intValue & 3) != 2;
         int flags = intValue & 1;
-        zx3 composer = (zx3) p;
-        if (composer.S(flags, dirty)) {
+        Composer composer = (Composer) p;
+        if (composer.shouldExecute(dirty, flags)) {
             Iterable results = ((SearchUiState) uiState.getValue()).results;
             // qr1.v only sets the starting capacity; the ArrayList still grows as books are added.
             ArrayList books = new ArrayList<>(qr1.v(results, 10));
@@ -306,47 +308,47 @@ public final class ComposeLambda3 implements pv3 {
             for (SearchResult result : (Iterable<SearchResult>) results) {
                 books.add(result.getBook());
             }
-            boolean navChanged = composer.h(navController);
-            Object rememberedClick = composer.P();
+            boolean navChanged = composer.changedInstance(navController);
+            Object rememberedClick = composer.rememberedValue();
             pq1 empty = o12.a;
             if (navChanged || rememberedClick == empty) {
                 rememberedClick = new hd5(navController, 4);
-                composer.m0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             bv3 onBookClick = (bv3) rememberedClick;
             // Built only on the first pass. menuState is not compared, so later passes keep the
             // first cached menu handler.
-            Object rememberedMenu = composer.P();
+            Object rememberedMenu = composer.rememberedValue();
             if (rememberedMenu == empty) {
                 rememberedMenu = new m87(17, menuState);
-                composer.m0(rememberedMenu);
+                composer.updateRememberedValue(rememberedMenu);
             }
             bv3 onMenuAction = (bv3) rememberedMenu;
             // Both h calls run because of |. A change to scope or navController rebuilds the
             // action; snackbarHostState is captured but not checked.
-            boolean scopeChanged = composer.h(scope) | composer.h(navController);
-            Object rememberedAction = composer.P();
+            boolean scopeChanged = composer.changedInstance(scope) | composer.changedInstance(navController);
+            Object rememberedAction = composer.rememberedValue();
             if (scopeChanged || rememberedAction == empty) {
                 rememberedAction = new e14(scope, snackbarHostState, navController, 19);
-                composer.m0(rememberedAction);
+                composer.updateRememberedValue(rememberedAction);
             }
             bv3 onBookAction = (bv3) rememberedAction;
             vs6 contentPadding = new vs6(0.0F, 0.0F, 0.0F, 0.0F);
             xx1 footer;
             // footer stays null when there are no suggestions, and the list gets no footer.
             if (!((SearchUiState) uiState.getValue()).suggestions.isEmpty()) {
-                composer.b0(1054305320);
+                composer.startReplaceGroup(1054305320);
                 footer = z2b.j(-568054229, new to5(uiState, navController), composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1055639808);
-                composer.p(false);
+                composer.startReplaceGroup(1055639808);
+                composer.endReplaceGroup();
                 footer = null;
             }
             ofa.a(books, false, onBookClick, null, onMenuAction, null, onBookAction, contentPadding, false, false, false,
                     null, null, listState, null, footer, composer, 12607536, 0, 24360);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }
@@ -362,25 +364,25 @@ public final class ComposeLambda3 implements pv3 {
         bv3 onMenuAction = (bv3) this.fourth;
         bv3 onBookAction = (bv3) this.fifth;
         bv3 onHeaderAction = (bv3) this.sixth;
-        p12 p = (p12) o;
+        Composer p = (Composer) o;
         int intValue = (Integer) o1;
         boolean dirty = (intValue & 3) != 2;
         int flags = intValue & 1;
-        zx3 composer = (zx3) p;
-        if (composer.S(flags, dirty)) {
+        Composer composer = (Composer) p;
+        if (composer.shouldExecute(dirty, flags)) {
             List books = uiState.books;
-            a56 paddedModifier = ega.j(x46.a, contentPadding);
-            boolean actionChanged = composer.f(onBookAction);
-            Object remembered = composer.P();
+            Modifier paddedModifier = ega.j(x46.a, contentPadding);
+            boolean actionChanged = composer.changed(onBookAction);
+            Object remembered = composer.rememberedValue();
             if (actionChanged || remembered == o12.a) {
                 remembered = new wq(19, onBookAction);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ofa.a(books, false, onBookClick, paddedModifier, onMenuAction, null, (bv3) remembered, null, false, false,
                     false, null, null, null, z2b.j(-2116930095, new o55(uiState, onHeaderAction, 22), composer), null,
                     composer, 48, 24576, 49056);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }
@@ -396,7 +398,7 @@ public final class ComposeLambda3 implements pv3 {
         ns8 sheetProperties = (ns8) this.fourth;
         gj8 sheetState = (gj8) this.fifth;
         bv3 onResult = (bv3) this.sixth;
-        p12 p = (p12) o;
+        Composer p = (Composer) o;
         ((Integer) o1).getClass();
         pr1.b(title, onDismiss, sheetValue, sheetProperties, sheetState, onResult, p, zda.m(1));
         return zs9.a;
@@ -414,24 +416,24 @@ public final class ComposeLambda3 implements pv3 {
         v86 thirdState = (v86) this.third;
         v86 fourthState = (v86) this.fourth;
         v86 sixthState = (v86) this.sixth;
-        p12 p = (p12) o;
+        Composer p = (Composer) o;
         int intValue = (Integer) o1;
         boolean dirty = (intValue & 3) != 2;
         int flags = intValue & 1;
-        zx3 composer = (zx3) p;
-        if (composer.S(flags, dirty)) {
+        Composer composer = (Composer) p;
+        if (composer.shouldExecute(dirty, flags)) {
             zv9.b(ega.m(cp8.c(cp8.f(x46.a, 0.94F), 0.85F), 0.0F, 16.0F, 1), null, null, null, null,
                     z2b.j(-1902572030, new x1(onClose, viewModel, fifthState, thirdState, fourthState, sixthState, 12),
                             composer),
                     composer, 196614, 30);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }
 
     /**
-     * o is cast to p12 and, in most branches, to zx3, and o1 is cast to Integer. Other argument
+     * o is cast to Composer and, in most branches, to Composer, and o1 is cast to Integer. Other argument
      * types throw ClassCastException.
      */
     @Override
@@ -457,24 +459,24 @@ public final class ComposeLambda3 implements pv3 {
                     d19 settingsState = (d19) fourth;
                     v86 resetDialogState = (v86) fifth;
                     SettingsViewModel model = (SettingsViewModel) sixth;
-                    p12 p = (p12) o;
+                    Composer p = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean dirty = (intValue & 3) != 2;
-                    zx3 composer = (zx3) p;
-                    if (composer.S(intValue & 1, dirty)) {
-                        a56 columnModifier = o15.g(composer, ega.j(cp8.d(modifier, 1.0F), contentPadding), true, 16.0F);
+                    Composer composer = (Composer) p;
+                    if (composer.shouldExecute(dirty, intValue & 1)) {
+                        Modifier columnModifier = o15.g(composer, ega.j(cp8.d(modifier, 1.0F), contentPadding), true, 16.0F);
                         dt1 columnPolicy = bt1.a(new w20(16.0F, true, new no9(17)), lq2.E, composer, 6);
                         // Same folding of T as in renderFolderPicker: upper XOR lower 32 bits.
-                        int hashCode = Long.hashCode(composer.T);
-                        dz6 locals = composer.l();
-                        a56 materialized = l3b.g(composer, columnModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        dz6 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = l3b.g(composer, columnModifier);
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
-                        composer.f0();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         yya.j(composer, h12.f, columnPolicy);
                         yya.j(composer, h12.e, locals);
@@ -605,9 +607,9 @@ public final class ComposeLambda3 implements pv3 {
                         NullPointerListener.SettingsSection(jd4.p("settings_category_diagnostics", composer), uxa.c(),
                                 null, z2b.j(-25901892, new w1(navController, 0), composer), composer, 3072, 4);
                         // Closes the settings column opened above.
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -621,14 +623,14 @@ public final class ComposeLambda3 implements pv3 {
                     zu3 action = (zu3) fourth;
                     i65 gridState = (i65) fifth;
                     k85 listState = (k85) sixth;
-                    p12 p = (p12) o;
+                    Composer p = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean dirty = (intValue & 3) != 2;
-                    zx3 composer = (zx3) p;
-                    if (composer.S(intValue & 1, dirty)) {
+                    Composer composer = (Composer) p;
+                    if (composer.shouldExecute(dirty, intValue & 1)) {
                         ia1.a(listModel, firstCallback, secondCallback, action, gridState, listState, null, composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -640,23 +642,23 @@ public final class ComposeLambda3 implements pv3 {
                     zu3 onDone = (zu3) fourth;
                     v86 dialogState = (v86) fifth;
                     sw8 snackbarHostState = (sw8) sixth;
-                    p12 p = (p12) o;
+                    Composer p = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean dirty = (intValue & 3) != 2;
-                    zx3 composer = (zx3) p;
-                    if (composer.S(intValue & 1, dirty)) {
+                    Composer composer = (Composer) p;
+                    if (composer.shouldExecute(dirty, intValue & 1)) {
                         // dialogState and snackbarHostState are captured but not checked, so only
                         // changes to scope, model, book or onDone rebuild the click.
-                        boolean changed = composer.h(scope) | composer.h(model) | composer.h(book) | composer.f(onDone);
-                        Object remembered = composer.P();
+                        boolean changed = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changedInstance(book) | composer.changed(onDone);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             vy onClick = new vy(scope, dialogState, model, book, onDone, snackbarHostState);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                             remembered = onClick;
                         }
                         cya.d((zu3) remembered, null, false, null, null, null, null, rga.D, composer, 805306368, 510);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -670,27 +672,27 @@ public final class ComposeLambda3 implements pv3 {
                     v86 fourthInput = (v86) third;
                     v86 fifthInput = (v86) fourth;
                     v86 sixthInput = (v86) sixth;
-                    p12 p = (p12) o;
+                    Composer p = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean dirty = (intValue & 3) != 2;
-                    zx3 composer = (zx3) p;
-                    if (composer.S(intValue & 1, dirty)) {
+                    Composer composer = (Composer) p;
+                    if (composer.shouldExecute(dirty, intValue & 1)) {
                         // Adds the vertical scroll before the padding, so the padding is applied
                         // to the scrolled column.
-                        a56 columnModifier = ega.m(
+                        Modifier columnModifier = ega.m(
                                 iwa.l(cp8.i(cp8.f(modifier, 1.0F), 0.0F, 600.0F, 1), iwa.k(composer), true), 0.0F,
                                 8.0F, 1);
                         dt1 columnPolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.E, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        dz6 locals = composer.l();
-                        a56 materialized = l3b.g(composer, columnModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        dz6 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = l3b.g(composer, columnModifier);
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
-                        composer.f0();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         yya.j(composer, h12.f, columnPolicy);
                         yya.j(composer, h12.e, locals);
@@ -701,70 +703,70 @@ public final class ComposeLambda3 implements pv3 {
                         // Each of the six change handlers is built once per input. The input is
                         // not compared, so a handler is never rebuilt on later passes.
                         String firstValue = (String) firstInput.getValue();
-                        a56 firstWidth = cp8.f(modifier, 1.0F);
-                        Object firstChange = composer.P();
+                        Modifier firstWidth = cp8.f(modifier, 1.0F);
+                        Object firstChange = composer.rememberedValue();
                         if (firstChange == empty) {
                             firstChange = new da(20, firstInput);
-                            composer.m0(firstChange);
+                            composer.updateRememberedValue(firstChange);
                         }
                         o0b.f(firstValue, (bv3) firstChange, firstWidth, false, false, null, sga.d, null, null, null, null,
                                 null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String secondValue = (String) secondInput.getValue();
-                        a56 secondWidth = cp8.f(modifier, 1.0F);
-                        Object secondChange = composer.P();
+                        Modifier secondWidth = cp8.f(modifier, 1.0F);
+                        Object secondChange = composer.rememberedValue();
                         if (secondChange == empty) {
                             secondChange = new da(21, secondInput);
-                            composer.m0(secondChange);
+                            composer.updateRememberedValue(secondChange);
                         }
                         o0b.f(secondValue, (bv3) secondChange, secondWidth, false, false, null, sga.e, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String thirdValue = (String) thirdInput.getValue();
-                        a56 thirdWidth = cp8.f(modifier, 1.0F);
-                        Object thirdChange = composer.P();
+                        Modifier thirdWidth = cp8.f(modifier, 1.0F);
+                        Object thirdChange = composer.rememberedValue();
                         if (thirdChange == empty) {
                             thirdChange = new da(22, thirdInput);
-                            composer.m0(thirdChange);
+                            composer.updateRememberedValue(thirdChange);
                         }
                         o0b.f(thirdValue, (bv3) thirdChange, thirdWidth, false, false, null, sga.f, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String fourthValue = (String) fourthInput.getValue();
-                        a56 fourthWidth = cp8.f(modifier, 1.0F);
-                        Object fourthChange = composer.P();
+                        Modifier fourthWidth = cp8.f(modifier, 1.0F);
+                        Object fourthChange = composer.rememberedValue();
                         if (fourthChange == empty) {
                             fourthChange = new da(17, fourthInput);
-                            composer.m0(fourthChange);
+                            composer.updateRememberedValue(fourthChange);
                         }
                         o0b.f(fourthValue, (bv3) fourthChange, fourthWidth, false, false, null, sga.g, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String fifthValue = (String) fifthInput.getValue();
-                        a56 fifthWidth = cp8.f(modifier, 1.0F);
-                        Object fifthChange = composer.P();
+                        Modifier fifthWidth = cp8.f(modifier, 1.0F);
+                        Object fifthChange = composer.rememberedValue();
                         if (fifthChange == empty) {
                             fifthChange = new da(18, fifthInput);
-                            composer.m0(fifthChange);
+                            composer.updateRememberedValue(fifthChange);
                         }
                         o0b.f(fifthValue, (bv3) fifthChange, fifthWidth, false, false, null, sga.h, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String sixthValue = (String) sixthInput.getValue();
-                        a56 sixthWidth = cp8.f(modifier, 1.0F);
-                        Object sixthChange = composer.P();
+                        Modifier sixthWidth = cp8.f(modifier, 1.0F);
+                        Object sixthChange = composer.rememberedValue();
                         if (sixthChange == empty) {
                             sixthChange = new da(19, sixthInput);
-                            composer.m0(sixthChange);
+                            composer.updateRememberedValue(sixthChange);
                         }
                         // The last field differs from the five above in its trailing arguments:
                         // false, 5, 3 instead of true, 0, 0.
                         o0b.f(sixthValue, (bv3) sixthChange, sixthWidth, false, false, null, sga.i, null, null, null,
                                 null, null, false, null, null, null, false, 5, 3, null, null, composer, 1573296,
                                 905969664, 7602104);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -776,25 +778,25 @@ public final class ComposeLambda3 implements pv3 {
                     d19 busyState = (v86) third;
                     v86 fourthState = (v86) fourth;
                     v86 sixthState = (v86) sixth;
-                    p12 p = (p12) o;
+                    Composer p = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean dirty = (intValue & 3) != 2;
-                    zx3 composer = (zx3) p;
-                    if (composer.S(intValue & 1, dirty)) {
+                    Composer composer = (Composer) p;
+                    if (composer.shouldExecute(dirty, intValue & 1)) {
                         // The button is disabled while busyState holds true.
                         boolean enabled = !(Boolean) busyState.getValue();
                         // fourthState and sixthState are captured by the click but are not part of
                         // the check.
-                        boolean changed = composer.f(submit) | composer.f(fifthState) | composer.f(onDone);
-                        Object remembered = composer.P();
+                        boolean changed = composer.changed(submit) | composer.changed(fifthState) | composer.changed(onDone);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             ea onClick = new ea(submit, onDone, fourthState, sixthState, fifthState, 8);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                             remembered = onClick;
                         }
                         cya.d((zu3) remembered, null, enabled, null, null, null, null, xga.a, composer, 805306368, 506);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -806,15 +808,15 @@ public final class ComposeLambda3 implements pv3 {
                     v86 thirdState = (v86) third;
                     v86 fourthState = (v86) fourth;
                     v86 busyState = (v86) sixth;
-                    p12 p = (p12) o;
+                    Composer p = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean dirty = (intValue & 3) != 2;
-                    zx3 composer = (zx3) p;
-                    if (composer.S(intValue & 1, dirty)) {
+                    Composer composer = (Composer) p;
+                    if (composer.shouldExecute(dirty, intValue & 1)) {
                         // busyState is captured by the click but is not part of the check.
-                        boolean changed = composer.f(textState) | composer.f(submit) | composer.f(secondState)
-                                | composer.f(thirdState) | composer.f(fourthState);
-                        Object remembered = composer.P();
+                        boolean changed = composer.changed(textState) | composer.changed(submit) | composer.changed(secondState)
+                                | composer.changed(thirdState) | composer.changed(fourthState);
+                        Object remembered = composer.rememberedValue();
                         d19 currentText;
                         // Both paths leave currentText equal to textState, so the enabled test
                         // below reads the same state either way.
@@ -823,7 +825,7 @@ public final class ComposeLambda3 implements pv3 {
                         } else {
                             vy onClick = new vy(submit, currentText = textState, busyState, secondState, thirdState,
                                     fourthState, 5);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                             remembered = onClick;
                         }
                         // Enabled only when w39.g0 is false for the current text and rxa.b is
@@ -832,7 +834,7 @@ public final class ComposeLambda3 implements pv3 {
                                 null, null, null, null, null, z2b.j(-534676068, new u1(8, busyState), composer), composer,
                                 805306368, 506);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -844,25 +846,25 @@ public final class ComposeLambda3 implements pv3 {
                     v86 firstOptionState = (v86) third;
                     v86 sendingState = (v86) fourth;
                     v86 secondOptionState = (v86) sixth;
-                    p12 p = (p12) o;
+                    Composer p = (Composer) o;
                     int intValue = (Integer) o1;
                     hr0 verticalAlignment = lq2.B;
                     boolean dirty = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) p;
-                    if (composer.S(flags, dirty)) {
-                        a56 scrollModifier = iwa.l(modifier, iwa.k(composer), true);
+                    Composer composer = (Composer) p;
+                    if (composer.shouldExecute(dirty, flags)) {
+                        Modifier scrollModifier = iwa.l(modifier, iwa.k(composer), true);
                         dt1 columnPolicy = bt1.a(new w20(8.0F, true, new no9(17)), lq2.E, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        dz6 locals = composer.l();
-                        a56 materialized = l3b.g(composer, scrollModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        dz6 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = l3b.g(composer, scrollModifier);
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
-                        composer.f0();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         rs setMeasurePolicy = h12.f;
                         yya.j(composer, setMeasurePolicy, columnPolicy);
@@ -876,20 +878,20 @@ public final class ComposeLambda3 implements pv3 {
                         rs setModifier = h12.d;
                         yya.j(composer, setModifier, materialized);
                         String categoryLabel = jd4.p("feedback_category", composer);
-                        mf9 labelStyle = ((er9) composer.j(hr9.a)).n;
-                        he9.b(categoryLabel, null, ((rs1) composer.j(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L,
+                        mf9 labelStyle = ((er9) composer.consume(hr9.a)).n;
+                        he9.b(categoryLabel, null, ((rs1) composer.consume(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // The chip row reuses the node factory and setters taken for the column
                         // above.
                         dv7 chipRowPolicy = cv7.a(new w20(8.0F, true, new no9(17)), verticalAlignment, composer, 6);
-                        int chipRowHash = Long.hashCode(composer.T);
-                        dz6 chipRowLocals = composer.l();
-                        a56 chipRowModifier = l3b.g(composer, modifier);
-                        composer.f0();
+                        int chipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        dz6 chipRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier chipRowModifier = l3b.g(composer, modifier);
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         yya.j(composer, setMeasurePolicy, chipRowPolicy);
                         yya.j(composer, setLocals, chipRowLocals);
@@ -897,7 +899,7 @@ public final class ComposeLambda3 implements pv3 {
                         yya.j(composer, setModifier, chipRowModifier);
                         // Key for the chip loop. It is closed by the p(false) after the loop, and
                         // then p(true) closes the row.
-                        composer.b0(722221354);
+                        composer.startReplaceGroup(722221354);
                         // Chips are drawn in this fixed order: BUG, then SUGGESTION.
                         for (DownloadLocation category : (List<DownloadLocation>) pr1
                                 .o(new DownloadLocation[]{DownloadLocation.BUG, DownloadLocation.SUGGESTION})) {
@@ -906,61 +908,61 @@ public final class ComposeLambda3 implements pv3 {
                             boolean selected = (DownloadLocation) categoryState.getValue() == category;
                             h55 weight = new h55(1.0F, true);
                             // The category enters the check through its ordinal, via d.
-                            boolean changed = composer.f(categoryState) | composer.d(category.ordinal())
-                                    | composer.f(firstOptionState);
-                            Object remembered = composer.P();
+                            boolean changed = composer.changed(categoryState) | composer.changed(category.ordinal())
+                                    | composer.changed(firstOptionState);
+                            Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
                                 // Each chip's click also captures firstOptionState, and the check
                                 // above includes it.
                                 remembered = new lx(category, categoryState, firstOptionState, 10);
-                                composer.m0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             bp1.e(selected, (zu3) remembered, z2b.j(1365799642, new p0(category, 14), composer), weight,
                                     false, null, null, null, null, null, null, composer, 384, 4080);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The secondary button is drawn only when an action was given, and it is
                         // disabled while sending.
                         if (secondaryAction != null) {
-                            composer.b0(-1572260515);
+                            composer.startReplaceGroup(-1572260515);
                             boolean enabled = !rxa.b(sendingState);
-                            a56 fullWidth = cp8.f(modifier, 1.0F);
+                            Modifier fullWidth = cp8.f(modifier, 1.0F);
                             bp1.b(secondaryAction, bha.d, fullWidth, enabled, bha.e, null, null, null, null, composer,
                                     25008, 2016);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1571875557);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1571875557);
+                            composer.endReplaceGroup();
                         }
                         String message = (String) messageState.getValue();
-                        a56 messageModifier = cp8.i(cp8.f(modifier, 1.0F), 160.0F, 0.0F, 2);
+                        Modifier messageModifier = cp8.i(cp8.f(modifier, 1.0F), 160.0F, 0.0F, 2);
                         // The message field is disabled while sending.
                         boolean messageEnabled = !rxa.b(sendingState);
-                        boolean messageChanged = composer.f(messageState);
-                        Object onMessageChange = composer.P();
+                        boolean messageChanged = composer.changed(messageState);
+                        Object onMessageChange = composer.rememberedValue();
                         if (messageChanged || onMessageChange == empty) {
                             // Rebuilt only when messageState changes.
                             onMessageChange = new ef1(0, messageState);
-                            composer.m0(onMessageChange);
+                            composer.updateRememberedValue(onMessageChange);
                         }
                         o0b.f(message, (bv3) onMessageChange, messageModifier, messageEnabled, false, null, bha.f, null,
                                 null, null, null, null, false, null, null, null, false, 8, 0, null, null, composer,
                                 1573248, 100663296, 8126384);
                         dga.b(null, 0.0F, 0L, composer, 0, 7);
                         w20 optionSpacing = new w20(8.0F, true, new no9(17));
-                        a56 optionRowWidth = cp8.f(modifier, 1.0F);
+                        Modifier optionRowWidth = cp8.f(modifier, 1.0F);
                         dv7 optionRowPolicy = cv7.a(optionSpacing, verticalAlignment, composer, 6);
-                        int optionRowHash = Long.hashCode(composer.T);
-                        dz6 optionRowLocals = composer.l();
-                        a56 optionRowModifier = l3b.g(composer, optionRowWidth);
+                        int optionRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        dz6 optionRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier optionRowModifier = l3b.g(composer, optionRowWidth);
                         i12.d.getClass();
                         f22 optionRowFactory = h12.b;
-                        composer.f0();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(optionRowFactory);
+                            composer.createNode(optionRowFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         yya.j(composer, h12.f, optionRowPolicy);
                         yya.j(composer, h12.e, optionRowLocals);
@@ -974,13 +976,13 @@ public final class ComposeLambda3 implements pv3 {
                         if (!(1.0F > 0.0)) {
                             ih4.a("invalid weight; must be greater than zero");
                         }
-                        a56 firstOptionModifier = cp8.h(new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        Modifier firstOptionModifier = cp8.h(new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 86.0F);
-                        boolean firstOptionChanged = composer.f(firstOptionState);
-                        Object onFirstOptionClick = composer.P();
+                        boolean firstOptionChanged = composer.changed(firstOptionState);
+                        Object onFirstOptionClick = composer.rememberedValue();
                         if (firstOptionChanged || onFirstOptionClick == empty) {
                             onFirstOptionClick = new wz0(14, firstOptionState);
-                            composer.m0(onFirstOptionClick);
+                            composer.updateRememberedValue(onFirstOptionClick);
                         }
                         bp1.e(firstOptionChecked, (zu3) onFirstOptionClick, bha.g, firstOptionModifier,
                                 firstOptionEnabled, null, null, null, null, null, null, composer, 384, 4064);
@@ -989,22 +991,22 @@ public final class ComposeLambda3 implements pv3 {
                         if (!(1.0F > 0.0)) {
                             ih4.a("invalid weight; must be greater than zero");
                         }
-                        a56 secondOptionModifier = cp8.h(new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        Modifier secondOptionModifier = cp8.h(new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 86.0F);
-                        boolean secondOptionChanged = composer.f(secondOptionState);
-                        Object onSecondOptionClick = composer.P();
+                        boolean secondOptionChanged = composer.changed(secondOptionState);
+                        Object onSecondOptionClick = composer.rememberedValue();
                         if (secondOptionChanged || onSecondOptionClick == empty) {
                             onSecondOptionClick = new wz0(15, secondOptionState);
-                            composer.m0(onSecondOptionClick);
+                            composer.updateRememberedValue(onSecondOptionClick);
                         }
                         bp1.e(secondOptionChecked, (zu3) onSecondOptionClick, bha.h, secondOptionModifier,
                                 secondOptionEnabled, null, null, null, null, null, null, composer, 384, 4064);
                         // The first p(true) closes the option row and the second closes the outer
                         // column.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1016,20 +1018,20 @@ public final class ComposeLambda3 implements pv3 {
                     String secondText = (String) fourth;
                     d19 loadingState = (v86) fifth;
                     d19 errorState = (v86) sixth;
-                    p12 p = (p12) o;
+                    Composer p = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean dirty = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) p;
-                    if (composer.S(flags, dirty)) {
+                    Composer composer = (Composer) p;
+                    if (composer.shouldExecute(dirty, flags)) {
                         // folder is checked with h and the other three inputs with f. A change to
                         // any of them rebuilds the click.
-                        boolean changed = composer.f(onIntent) | composer.h(folder) | composer.f(firstText)
-                                | composer.f(secondText);
-                        Object remembered = composer.P();
+                        boolean changed = composer.changed(onIntent) | composer.changedInstance(folder) | composer.changed(firstText)
+                                | composer.changed(secondText);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             cz0 onClick = new cz0(onIntent, folder, firstText, secondText, 3);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                             remembered = onClick;
                         }
                         // Enabled only while not loading and while there is no error text.
@@ -1037,7 +1039,7 @@ public final class ComposeLambda3 implements pv3 {
                                 !(Boolean) loadingState.getValue() && (String) errorState.getValue() == null, null, null,
                                 null, null, dwa.a, composer, 805306368, 506);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1052,8 +1054,8 @@ public final class ComposeLambda3 implements pv3 {
                     zu3 action = (zu3) third;
                     i65 gridState = (i65) fourth;
                     k85 listState = (k85) fifth;
-                    a56 itemModifier = (a56) sixth;
-                    p12 p = (p12) o;
+                    Modifier itemModifier = (Modifier) sixth;
+                    Composer p = (Composer) o;
                     ((Integer) o1).getClass();
                     ia1.d(listModel, callback, action, gridState, listState, itemModifier, p, zda.m(1));
                     return unit;
@@ -1068,7 +1070,7 @@ public final class ComposeLambda3 implements pv3 {
                     s11 shape = (s11) fourth;
                     u41 colors = (u41) fifth;
                     v41 elevation = (v41) sixth;
-                    p12 p = (p12) o;
+                    Composer p = (Composer) o;
                     ((Integer) o1).getClass();
                     e4b.b(text, action, callback, shape, colors, elevation, p, zda.m(1));
                     return unit;
@@ -1094,7 +1096,7 @@ public final class ComposeLambda3 implements pv3 {
                     ProfileViewModel profileViewModel = (ProfileViewModel) fourth;
                     BadgeViewModel badgeViewModel = (BadgeViewModel) fifth;
                     gj8 sheetState = (gj8) sixth;
-                    p12 p = (p12) o;
+                    Composer p = (Composer) o;
                     ((Integer) o1).getClass();
                     v9b.ForceUpdateDialogHost(navController, statisticsViewModel, authViewModel, profileViewModel,
                             badgeViewModel, sheetState, p, zda.m(1));

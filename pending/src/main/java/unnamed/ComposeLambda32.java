@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds one of two behaviours chosen by caseId; case 0 is a measure block and any other value
  * returns the captured provider from inside an empty replace group.
@@ -30,12 +32,12 @@ public final class ComposeLambda32 extends Lambda implements SuspendFunction3 {
                 measureBlock = (MeasureBlock) obj4;
                 return layoutDirectionHolder.layout(i2, i3, NoOpOrigin.INSTANCE, new PlacementLambda(placeable, measureBlock, 6));
             default:
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 // Start and end must stay paired; the group holds nothing but keeps the slot table
                 // consistent between recompositions.
                 composerImpl.startReplaceGroup(955869654);
                 AnimationSpecProvider provider = (AnimationSpecProvider) obj4;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return provider;
         }
     }

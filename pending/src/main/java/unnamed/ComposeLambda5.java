@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds two different composable bodies; caseIndex selects one, and first, second and fraction are
  * read according to it.
@@ -21,7 +24,7 @@ public final class ComposeLambda5 implements Function2 {
     /**
      * The trailing int is ignored; case 1 always passes fixed changed flags 391 instead.
      */
-    public ComposeLambda5(Modifier2 modifier2, float f, ComposableLambda composableLambda, int i) {
+    public ComposeLambda5(Modifier modifier2, float f, ComposableLambda composableLambda, int i) {
         this.caseIndex = 1;
         this.first = modifier2;
         this.fraction = f;
@@ -44,19 +47,19 @@ public final class ComposeLambda5 implements Function2 {
                 // Bits 0–1 of the changed flags equal to 2 mean no parameter changed, so the body
                 // may be skipped when recomposition allows it.
                 boolean z = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, z)) {
                     ColumnPolicy measurePolicy = ColumnLayoutDefaults.columnMeasurePolicy(new BorderParams(12.0f, true, new Logger4(17)), AlignmentDefaults.START, composerImpl, 6);
-                    int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     ComposeRecomposeScope locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     DefaultsHolder.defaultValue.getClass();
                     ComposeKey composeKey = ComposeKeys.constructor;
                     composerImpl.startReusableNode();
                     // Creates the column node on first composition and reuses the existing node
                     // afterwards; the setters below apply to whichever node is current.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeKey);
                     } else {
                         composerImpl.useNode();
@@ -81,20 +84,20 @@ public final class ComposeLambda5 implements Function2 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         ProgressIndicators.linear((ValueSupplier) remembered, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composerImpl, 48, 124);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1069323940);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the node opened by startReusableNode; the group opens and closes must
                     // stay balanced.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             default:
-                Modifier2 modifier2 = (Modifier2) first;
+                Modifier modifier2 = (Modifier) first;
                 ComposableLambda composableLambda = (ComposableLambda) second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable or measure body per kind, sharing one class so that each kind keeps its two
@@ -72,13 +74,13 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     // stability is unknown, so it is compared here: 4 marks it changed, 2 marks it
                     // the same.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(itemKey) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(itemKey) ? 4 : 2;
                     }
                     // The body may only be skipped when the masked value is exactly 18, that is
                     // the key is known unchanged and bit 1 is clear; bit 0 forces a run even then.
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, shouldRun)) {
                         Iterator iterator = AuthStep.getEntries().iterator();
                         int index = 0;
@@ -96,7 +98,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             boolean isSelected = selected == step;
                             // The click action is rebuilt when either the callback or the step's
                             // ordinal changed, so a stale lambda never fires the old step.
-                            boolean invalid = impl.changed(onSelect) | impl.changedInt(step.ordinal());
+                            boolean invalid = impl.changed(onSelect) | impl.changed(step.ordinal());
                             Object onClick = impl.rememberedValue();
                             // A remembered slot holding the EMPTY marker means this is the first
                             // composition at this position, so the action must be created even if
@@ -136,18 +138,18 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     // With no tracked parameters only the force bit matters; the value 16 with bit
                     // 0 clear is the only case that allows skipping.
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         Modifier rowModifier = Padding.padding(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F);
                         RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
-                        int keyHash = Long.hashCode(impl.compositeKeyHash);
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         AndroidContextHolder locals = impl.currentContextHolder();
                         Modifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
                         SlotKey constructor = ColumnLayoutKeys.CONSTRUCTOR;
                         // Layout nodes are created only while inserting; on recomposition the
                         // existing node is reused, and the setters below then update it in place.
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -174,21 +176,21 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             // Each branch opens a group with its own key so switching between
                             // image and placeholder replaces the slot contents instead of mixing
                             // them.
-                            impl.startGroup(93911792);
+                            impl.startReplaceGroup(93911792);
                             String name = dto.getName();
                             String imageUrl1 = dto.getImageUrl();
                             AvatarSize size = AvatarSize.Large;
                             RemoteImage.image(null, name, Sizes.size(modifier, 80.0F), size, 0.0F, imageUrl1, impl, 3462, 16);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.startGroup(93258901);
+                            impl.startReplaceGroup(93258901);
                             Modifier placeholderModifier = Backgrounds.background(Clips.clip(Sizes.size(modifier, 80.0F), RoundedShapes.rounded(8.0F)), ((ColorScheme) impl.consume(ColorLocals.LOCAL_COLORS)).primaryContainer, Shapes.RECTANGLE);
                             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-                            int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
+                            int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                             AndroidContextHolder boxLocals = impl.currentContextHolder();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(impl, placeholderModifier);
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(constructor);
                             } else {
                                 impl.useNode();
@@ -221,8 +223,8 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                                     0, null, impl, 1597440, 0, 262058);
                             // The first endGroup closes the placeholder box node, the second the
                             // branch group; both must pair with the starts above.
-                            impl.endGroup(true);
-                            impl.endGroup(false);
+                            impl.endNode();
+                            impl.endReplaceGroup();
                         }
                         // The text column takes the remaining row width with weight 1 and fill
                         // true, leaving the avatar at 80 and any action button at 32.
@@ -230,12 +232,12 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         SpacedArrangement columnArrangement = new SpacedArrangement(4.0F, true, new ArrangementAlignment(17));
                         HorizontalAlignment start = Alignments.START;
                         ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnArrangement, start, impl, 6);
-                        int columnKeyHash = Long.hashCode(impl.compositeKeyHash);
+                        int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         AndroidContextHolder columnLocals = impl.currentContextHolder();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(impl, weight);
                         SlotKey columnConstructor = ColumnLayoutKeys.CONSTRUCTOR;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(columnConstructor);
                         } else {
                             impl.useNode();
@@ -260,32 +262,32 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         // A null biography and a blank one each get their own empty group key, so
                         // all three cases keep distinct slot shapes.
                         if (biography == null) {
-                            impl.startGroup(160327628);
-                            impl.endGroup(false);
+                            impl.startReplaceGroup(160327628);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.startGroup(160327629);
+                            impl.startReplaceGroup(160327629);
                             if (!StringUtils.isBlank(biography)) {
-                                impl.startGroup(1806688816);
+                                impl.startReplaceGroup(1806688816);
                                 long biographySize = TextUnits.sp(14);
                                 Texts.text(biography, null, ((ColorScheme) impl.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant, biographySize, null, null, null, 0L, null, null, 0L,
                                         2, false, 2, 0, null, impl, 24576, 24960, 241642);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             } else {
-                                impl.startGroup(1807005667);
-                                impl.endGroup(false);
+                                impl.startReplaceGroup(1807005667);
+                                impl.endReplaceGroup();
                             }
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
                         // The genre count layout is used only when the flag is set and both counts
                         // are present; otherwise the plain total count branch below applies.
                         if (flag && dto.getBookCountInGenre() != null && dto.getBookCount() != null) {
-                            impl.startGroup(160999182);
+                            impl.startReplaceGroup(160999182);
                             ColumnMeasurePolicy countsPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment(17)), start, impl, 6);
-                            int countsKeyHash = Long.hashCode(impl.compositeKeyHash);
+                            int countsKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                             AndroidContextHolder countsLocals = impl.currentContextHolder();
                             Modifier countsMaterialized = ModifierMaterializer.materialize(impl, modifier);
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(columnConstructor);
                             } else {
                                 impl.useNode();
@@ -295,11 +297,11 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             NodeHelpers.setCompositeKeyHashAndInit(countsKeyHash, impl, columnSetKeyHash, impl, columnInit);
                             Updater.set(impl, columnSetModifier, countsMaterialized);
                             RowMeasurePolicy genreRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
-                            int genreKeyHash = Long.hashCode(impl.compositeKeyHash);
+                            int genreKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                             AndroidContextHolder genreLocals = impl.currentContextHolder();
                             Modifier genreMaterialized = ModifierMaterializer.materialize(impl, modifier);
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(columnConstructor);
                             } else {
                                 impl.useNode();
@@ -321,7 +323,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             long genreLabelSize = TextUnits.sp(12);
                             Texts.text(genreLabel, null, ((ColorScheme) impl.consume(colors)).onSurfaceVariant, genreLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, impl, 24576, 0, 262122);
-                            impl.endGroup(true);
+                            impl.endNode();
                             Integer bookCount = dto.getBookCount();
                             int totalBooks = bookCount != null ? bookCount.intValue() : 0;
                             Integer bookCountInGenre1 = dto.getBookCountInGenre();
@@ -329,13 +331,13 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             // than in this genre; for 5 total and 5 in genre it is hidden, for 7
                             // and 5 it shows "7 total".
                             if (totalBooks > (bookCountInGenre1 != null ? bookCountInGenre1.intValue() : 0)) {
-                                impl.startGroup(222922607);
+                                impl.startReplaceGroup(222922607);
                                 RowMeasurePolicy totalRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
-                                int totalKeyHash = Long.hashCode(impl.compositeKeyHash);
+                                int totalKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                                 AndroidContextHolder totalLocals = impl.currentContextHolder();
                                 Modifier totalMaterialized = ModifierMaterializer.materialize(impl, modifier);
                                 impl.startReusableNode();
-                                if (impl.inserting) {
+                                if (impl.getInserting()) {
                                     impl.createNode(columnConstructor);
                                 } else {
                                     impl.useNode();
@@ -354,26 +356,26 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                                         0, 0, null, impl, 24576, 0, 262122);
                                 // Closes the total row node, then the branch group opened just
                                 // above.
-                                impl.endGroup(true);
-                                impl.endGroup(false);
+                                impl.endNode();
+                                impl.endReplaceGroup();
                             } else {
-                                impl.startGroup(223769248);
-                                impl.endGroup(false);
+                                impl.startReplaceGroup(223769248);
+                                impl.endReplaceGroup();
                             }
                             // Closes the counts column node and then the counts branch group.
-                            impl.endGroup(true);
-                            impl.endGroup(false);
+                            impl.endNode();
+                            impl.endReplaceGroup();
                         } else {
                             Integer bookCount = dto.getBookCount();
                             // With no count or a count of 0 the count row is omitted altogether.
                             if ((bookCount != null ? bookCount.intValue() : 0) > 0) {
-                                impl.startGroup(163161928);
+                                impl.startReplaceGroup(163161928);
                                 RowMeasurePolicy countRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
-                                int countKeyHash = Long.hashCode(impl.compositeKeyHash);
+                                int countKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                                 AndroidContextHolder countLocals = impl.currentContextHolder();
                                 Modifier countMaterialized = ModifierMaterializer.materialize(impl, modifier);
                                 impl.startReusableNode();
-                                if (impl.inserting) {
+                                if (impl.getInserting()) {
                                     impl.createNode(columnConstructor);
                                 } else {
                                     impl.useNode();
@@ -394,11 +396,11 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                                 long countLabelSize = TextUnits.sp(12);
                                 Texts.text(countLabel, null, ((ColorScheme) impl.consume(colors)).onSurfaceVariant, countLabelSize, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, impl, 24576, 0, 262122);
-                                impl.endGroup(true);
-                                impl.endGroup(false);
+                                impl.endNode();
+                                impl.endReplaceGroup();
                             } else {
-                                impl.startGroup(164068709);
-                                impl.endGroup(false);
+                                impl.startReplaceGroup(164068709);
+                                impl.endReplaceGroup();
                             }
                         }
                         Iterable sampleBookTitles = dto.getSampleBookTitles();
@@ -417,30 +419,30 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         // the first three.
                         Collection shownTitles = CollectionUtils.take(titles == null ? EmptyList.INSTANCE : titles, 3);
                         if (!shownTitles.isEmpty()) {
-                            impl.startGroup(164255391);
+                            impl.startReplaceGroup(164255391);
                             String titlesText = CollectionUtils.joinToString(shownTitles, " \u2022 ", null, null, null, 62);
                             long titlesSize = TextUnits.sp(11);
                             Texts.text(titlesText, null, ((ColorScheme) impl.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant, titlesSize, new FontStyle(1), null, null, 0L, null, null, 0L, 2,
                                     false, 1, 0, null, impl, 24576, 24960, 241610);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.startGroup(164648037);
-                            impl.endGroup(false);
+                            impl.startReplaceGroup(164648037);
+                            impl.endReplaceGroup();
                         }
                         // Closes the text column node opened with the weight modifier.
-                        impl.endGroup(true);
+                        impl.endNode();
                         // The trailing icon button only appears when an action was supplied.
                         if (onAction != null) {
-                            impl.startGroup(99061295);
+                            impl.startReplaceGroup(99061295);
                             IconButtons.iconButton(onAction, Sizes.size(modifier, 32.0F), false, null, null, null, ComposableLambdaFactory.composableLambda(-1134930953, new ComposeLambdaWrapper3(dto, 2), impl),
                                     impl, 1572912, 60);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.startGroup(99687867);
-                            impl.endGroup(false);
+                            impl.startReplaceGroup(99687867);
+                            impl.endReplaceGroup();
                         }
                         // Closes the outer row node of the card.
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipCurrentGroup();
                     }
@@ -456,10 +458,10 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     // The padding values parameter's change state is resolved here when the caller
                     // left it unknown, as in kind 0.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(contentPadding) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(contentPadding) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         ShapeKt.ThemeCard(Clips.clip(ScopeModifiers.applyScope(Padding.paddingValues(Sizes.fillMaxHeight(modifier, 1.0F), contentPadding), contentPadding),
                                 flag ? RoundedShapes.roundedCorners(16.0F, 0.0F, 0.0F, 0.0F, 14) : RoundedShapes.rounded(0.0F)), null, ((ColorScheme) impl.consume(ColorLocals.LOCAL_COLORS)).surface, 0L,
@@ -477,11 +479,11 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         // The toggle is rebuilt when the model instance or the flag changes, since
                         // both are baked into the action.
-                        boolean toggleInvalid = impl.changedInstance(model) | impl.changedBoolean(flag);
+                        boolean toggleInvalid = impl.changedInstance(model) | impl.changed(flag);
                         Object toggle = impl.rememberedValue();
                         if (toggleInvalid || toggle == empty) {
                             toggle = new BrowseToggleAction(model, flag);
@@ -554,18 +556,18 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     int changed = (Integer) o2;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, shouldRun)) {
                         ModifierCompanion rowBase = ModifierCompanion.INSTANCE;
                         Modifier rowModifier = Padding.padding(Sizes.fillMaxWidth(rowBase, 1.0F), 12.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.DEFAULT_HORIZONTAL, centerVertically, impl, 54);
-                        int keyHash = Long.hashCode(impl.compositeKeyHash);
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         AndroidContextHolder locals = impl.currentContextHolder();
                         Modifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
                         SlotKey constructor = ColumnLayoutKeys.CONSTRUCTOR;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -584,11 +586,11 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         // text column fill the space left by the check icon.
                         WeightModifier weight = NodeSetup.setModifierAndWeight(impl, materialized, setModifier, 1.0F, true);
                         ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.START, impl, 0);
-                        int columnKeyHash = Long.hashCode(impl.compositeKeyHash);
+                        int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         AndroidContextHolder columnLocals = impl.currentContextHolder();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(impl, weight);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -598,11 +600,11 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         NodeHelpers.setCompositeKeyHashAndInit(columnKeyHash, impl, setKeyHash, impl, init);
                         Updater.set(impl, setModifier, columnMaterialized);
                         RowMeasurePolicy titleRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
-                        int titleKeyHash = Long.hashCode(impl.compositeKeyHash);
+                        int titleKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         AndroidContextHolder titleLocals = impl.currentContextHolder();
                         Modifier titleMaterialized = ModifierMaterializer.materialize(impl, rowBase);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -618,7 +620,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                                 0, 131006);
                         Badges.badge(option.tag, impl, 0);
                         // Closes the title row holding the label and badge.
-                        impl.endGroup(true);
+                        impl.endNode();
                         Spacers.spacer(impl, Sizes.height(rowBase, 4.0F));
                         TextStyle previewStyle = ((Typography) impl.consume(typography)).bodyLarge;
                         long previewSize = TextUnits.sp(17);
@@ -628,20 +630,20 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         Texts.text("The quick brown fox jumps over the lazy dog 0123456789", null, ((ColorScheme) impl.consume(colors)).onSurface, previewSize,
                                 null, null, family, 0L, null, null, 0L, 0, false, 0, 0, previewStyle, impl, 24582, 0, 130922);
                         // Closes the column with title and preview text.
-                        impl.endGroup(true);
+                        impl.endNode();
                         // The check mark only shows for the selected option; the empty group keeps
                         // the slot layout stable when it is not.
                         if (flag) {
-                            impl.startGroup(-1776241643);
+                            impl.startReplaceGroup(-1776241643);
                             ImageVector check = Icons.check();
                             long tint = ((ColorScheme) impl.consume(colors)).primary;
                             IconViews.icon(check, null, Padding.paddingEdges(rowBase, 8.0F, 0.0F, 0.0F, 0.0F, 14), tint, impl, 432, 0);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.startGroup(-1775987505);
-                            impl.endGroup(false);
+                            impl.startReplaceGroup(-1775987505);
+                            impl.endReplaceGroup();
                         }
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipCurrentGroup();
                     }
@@ -658,16 +660,16 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     // Same skip rule as the other boxed bodies: only 16 with bit 0 clear may skip.
                     boolean shouldRun = (changed & 0x11) != 16 ? true : never;
                     int force = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, shouldRun)) {
                         Modifier columnModifier = Padding.padding(modifier, 12.0F);
                         ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), Alignments.START, impl, 6);
-                        int keyHash = Long.hashCode(impl.compositeKeyHash);
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         AndroidContextHolder locals = impl.currentContextHolder();
                         Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
                         SlotKey constructor = ColumnLayoutKeys.CONSTRUCTOR;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -709,7 +711,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         }
                         ConflictRows.option(localLabel, localValue, useLocal, (InvocableAction) chooseLocal, impl, 0);
                         // Closes the column node holding the title and both options.
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipCurrentGroup();
                     }
@@ -724,12 +726,12 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     int changed = (Integer) o2;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, shouldRun)) {
                         // The overflow button needs both the flag and an item action; otherwise an
                         // empty group stands in.
                         if (flag && item.action != null) {
-                            impl.startGroup(-1580609693);
+                            impl.startReplaceGroup(-1580609693);
                             boolean invalid = impl.changed(onAction) | impl.changedInstance(item);
                             Object onClick = impl.rememberedValue();
                             if (invalid || onClick == empty) {
@@ -737,10 +739,10 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                                 impl.updateRememberedValue(onClick);
                             }
                             IconButtons.iconButton((InvocableAction) onClick, null, false, null, null, null, ItemIcons.moreIcon, impl, 1572864, 62);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.startGroup(-1580298329);
-                            impl.endGroup(false);
+                            impl.startReplaceGroup(-1580298329);
+                            impl.endReplaceGroup();
                         }
                     } else {
                         impl.skipCurrentGroup();
@@ -755,10 +757,10 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     InteractionSource interactionSource = (InteractionSource) second;
                     Modifier baseModifier = (Modifier) o;
                     Composer composer = (Composer) o1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // This branch is a modifier factory: it always runs, with no skip check, and
                     // returns a modifier rather than unit.
-                    impl.startGroup(-2137546592);
+                    impl.startReplaceGroup(-2137546592);
                     int rtl = impl.consume(UiLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl ? 1 : 0;
                     // Drag direction is reversed for vertical orientation, and for horizontal
                     // orientation in left-to-right layouts; only horizontal in right-to-left keeps
@@ -792,7 +794,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     // Dragging is enabled only when the flag is clear or the current offset is
                     // exactly 0.
                     Modifier result = Draggables.draggable((DragHandler) handler, (Orientation) orientationState.getValue(), !flag || state.offset.floatValue() == 0.0F ? false : always, reverse, interactionSource);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     return result;
                 }
         }

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One two-argument callback that serves many call sites. The constructor stores up to three
@@ -70,7 +72,7 @@ public final class ComposeLambda7 implements Function2 {
                 // changed, so the body may be skipped. Bit 0 is passed on as well and forces
                 // execution when set.
                 boolean shouldRender2 = (intValue2 & 3) != 2;
-                Composer2 composer3 = (Composer2) composer2;
+                Composer composer3 = (Composer) composer2;
                 if (composer3.shouldExecute(intValue2 & 1, shouldRender2)) {
                     VoiceInputComposables.VoiceInputButton(ComposableLambdaFactory.composableLambda(2051459631, new ComposeContentLambda(str, 1), composer3), null, ComposableLambdaFactory.composableLambda(-1905004495, new ScreenContentLambda3(0, invocableAction2), composer3), ComposableLambdaFactory.composableLambda(1465661146, new SettingsScreenContent2(1, mutableValueHolder), composer3), null, null, false, composer3, 3462, 242);
                 } else {
@@ -96,19 +98,19 @@ public final class ComposeLambda7 implements Function2 {
             case 3:
                 InvocableAction invocableAction3 = (InvocableAction) third;
                 Function1 function12 = (Function1) first;
-                Modifier2 modifier2 = (Modifier2) second;
+                Modifier modifier2 = (Modifier) second;
                 Composer composer4 = (Composer) left;
                 ((Integer) right).getClass();
                 HelpIcon.HelpButton(invocableAction3, function12, modifier2, composer4, ComponentTokens.interleaveBits(1));
                 return unit;
             case 4:
-                Modifier2 modifier3 = (Modifier2) second;
+                Modifier modifier3 = (Modifier) second;
                 MutableValueHolder mutableValueHolder3 = (MutableValueHolder) first;
                 ComposableLambda composableLambda = (ComposableLambda) third;
                 Composer composer5 = (Composer) left;
                 int intValue4 = ((Integer) right).intValue();
                 boolean shouldRender4 = (intValue4 & 3) != 2;
-                Composer2 composer6 = (Composer2) composer5;
+                Composer composer6 = (Composer) composer5;
                 if (composer6.shouldExecute(intValue4 & 1, shouldRender4)) {
                     // The click handler is remembered once, on first composition, when the slot
                     // still holds the empty marker. It is not rebuilt later, because it captures
@@ -118,16 +120,16 @@ public final class ComposeLambda7 implements Function2 {
                         remembered = new ValueSetterFunction(5, mutableValueHolder3);
                         composer6.updateRememberedValue(remembered);
                     }
-                    Modifier2 clickModifier = ModifierActions.withClick(modifier3, (Function1) remembered);
+                    Modifier clickModifier = ModifierActions.withClick(modifier3, (Function1) remembered);
                     FeedbackDataFactory measurePolicy = BoxPolicies.boxPolicy(AlignmentDefaults.topStart, true);
-                    int hashCode = Long.hashCode(composer6.compoundKeyHash);
-                    ComposeRecomposeScope locals = composer6.currentLocals();
-                    Modifier2 materialized = ComposedModifierKt.materialize(composer6, clickModifier);
+                    int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    ComposeRecomposeScope locals = composer6.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer6, clickModifier);
                     ComposeAppearance.instance.getClass();
                     SlotKey constructor = ComposeKeys.constructor;
                     // emit the layout node, creating it on first composition and reusing it afterwards
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(constructor);
                     } else {
                         composer6.useNode();
@@ -149,14 +151,14 @@ public final class ComposeLambda7 implements Function2 {
             case 5:
                 ParameterDispatcher parameterDispatcher = (ParameterDispatcher) second;
                 Function1 function13 = (Function1) first;
-                Modifier2 modifier22 = (Modifier2) third;
+                Modifier modifier22 = (Modifier) third;
                 Composer composer7 = (Composer) left;
                 ((Integer) right).getClass();
                 BadgeUiHelpers.BadgeItem(parameterDispatcher, function13, modifier22, composer7, ComponentTokens.interleaveBits(385));
                 return unit;
             case 6:
                 NavigationController navController = (NavigationController) second;
-                Modifier2 modifier4 = (Modifier2) first;
+                Modifier modifier4 = (Modifier) first;
                 BadgeViewModel model = (BadgeViewModel) third;
                 Composer composer8 = (Composer) left;
                 ((Integer) right).getClass();
@@ -164,7 +166,7 @@ public final class ComposeLambda7 implements Function2 {
                 return unit;
             case 7:
                 String str5 = (String) second;
-                Modifier2 modifier5 = (Modifier2) first;
+                Modifier modifier5 = (Modifier) first;
                 ComposableLambda composableLambda2 = (ComposableLambda) third;
                 Composer composer9 = (Composer) left;
                 ((Integer) right).getClass();
@@ -177,7 +179,7 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer10 = (Composer) left;
                 int intValue8 = ((Integer) right).intValue();
                 boolean shouldRender8 = (intValue8 & 3) != 2;
-                Composer2 composer11 = (Composer2) composer10;
+                Composer composer11 = (Composer) composer10;
                 if (composer11.shouldExecute(intValue8 & 1, shouldRender8)) {
                     // Each condition opens a replace group with its own key even when it renders
                     // nothing. Both outcomes then leave one group in the slot table, and toggling
@@ -194,10 +196,10 @@ public final class ComposeLambda7 implements Function2 {
                             composer11.updateRememberedValue(remembered2);
                         }
                         BrowseScreenHelpers.ItemList(arrayList, (Function1) remembered2, composer11, 0);
-                        composer11.end(false);
+                        composer11.endReplaceGroup();
                     } else {
                         composer11.startReplaceGroup(1345064820);
-                        composer11.end(false);
+                        composer11.endReplaceGroup();
                     }
                     // The download section is shown only when the state's map has at least one
                     // entry.
@@ -211,10 +213,10 @@ public final class ComposeLambda7 implements Function2 {
                             composer11.updateRememberedValue(remembered3);
                         }
                         DownloadItemDefaults.DownloadSection(null, null, (Function1) remembered3, true, composer11, 3072, 3);
-                        composer11.end(false);
+                        composer11.endReplaceGroup();
                     } else {
                         composer11.startReplaceGroup(1345696724);
-                        composer11.end(false);
+                        composer11.endReplaceGroup();
                     }
                 } else {
                     composer11.skipToGroupEnd();
@@ -262,7 +264,7 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer12 = (Composer) left;
                 int intValue9 = ((Integer) right).intValue();
                 boolean shouldRender10 = (intValue9 & 3) != 2;
-                Composer2 composer13 = (Composer2) composer12;
+                Composer composer13 = (Composer) composer12;
                 if (composer13.shouldExecute(intValue9 & 1, shouldRender10)) {
                     if (!list.isEmpty()) {
                         composer13.startReplaceGroup(-1552918805);
@@ -270,17 +272,17 @@ public final class ComposeLambda7 implements Function2 {
                         // The indicator is on only when the flag is true and the second list is
                         // also non-empty.
                         SwitchIcon.INSTANCE.Indicator(((Boolean) showState.getValue()).booleanValue() && !list2.isEmpty(), null, composer13, 384);
-                        composer13.end(false);
+                        composer13.endReplaceGroup();
                     } else {
                         composer13.startReplaceGroup(-1552797719);
-                        composer13.end(false);
+                        composer13.endReplaceGroup();
                     }
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                Modifier2 modifier6 = (Modifier2) second;
+                Modifier modifier6 = (Modifier) second;
                 IdHelper idHelper = (IdHelper) first;
                 ComposableLambda composableLambda3 = (ComposableLambda) third;
                 Composer composer14 = (Composer) left;
@@ -288,25 +290,25 @@ public final class ComposeLambda7 implements Function2 {
                 PlayerScreenRenderer.Render(modifier6, idHelper, composableLambda3, composer14, ComponentTokens.interleaveBits(385));
                 return unit;
             case 12:
-                Modifier2 modifier7 = (Modifier2) second;
+                Modifier modifier7 = (Modifier) second;
                 RoundedCornerShape shape = (RoundedCornerShape) first;
                 PlayerStateSnapshot snapshot = (PlayerStateSnapshot) third;
                 Composer composer15 = (Composer) left;
                 int intValue11 = ((Integer) right).intValue();
                 boolean shouldRender12 = (intValue11 & 3) != 2;
-                Composer2 composer16 = (Composer2) composer15;
+                Composer composer16 = (Composer) composer15;
                 if (composer16.shouldExecute(intValue11 & 1, shouldRender12)) {
                     // The modifier is clipped to the shape before the background is drawn, so the
                     // background follows the rounded corners.
-                    Modifier2 backgroundModifier = MathUtils.background(BrushHelper.clip(modifier7, shape), ColorValue.defaultColor, ShapeDefaults.rectangle);
+                    Modifier backgroundModifier = MathUtils.background(BrushHelper.clip(modifier7, shape), ColorValue.defaultColor, ShapeDefaults.rectangle);
                     FeedbackDataFactory measurePolicy2 = BoxPolicies.boxPolicy(AlignmentDefaults.topStart, false);
-                    int hashCode2 = Long.hashCode(composer16.compoundKeyHash);
-                    ComposeRecomposeScope locals2 = composer16.currentLocals();
-                    Modifier2 materialized2 = ComposedModifierKt.materialize(composer16, backgroundModifier);
+                    int hashCode2 = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    ComposeRecomposeScope locals2 = composer16.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materialize(composer16, backgroundModifier);
                     ComposeAppearance.instance.getClass();
                     SlotKey constructor2 = ComposeKeys.constructor;
                     composer16.startReusableNode();
-                    if (composer16.inserting) {
+                    if (composer16.getInserting()) {
                         composer16.createNode(constructor2);
                     } else {
                         composer16.useNode();
@@ -321,7 +323,7 @@ public final class ComposeLambda7 implements Function2 {
                     // otherwise. This keeps the avatar's corners matched to the surrounding clip.
                     AvatarImage.Avatar(snapshot.primaryText, snapshot.content, modifier7, null, ColorDefaults3.areEqual(shape, ColorDefaults.cornerShape(0.0f)) ? 0.0f : 8.0f, snapshot.secondaryText, composer16, 0, 8);
                     // end(true) closes the node opened by startReusableNode.
-                    composer16.end(true);
+                    composer16.endNode();
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -333,7 +335,7 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer17 = (Composer) left;
                 int intValue12 = ((Integer) right).intValue();
                 boolean shouldRender13 = (intValue12 & 3) != 2;
-                Composer2 composer18 = (Composer2) composer17;
+                Composer composer18 = (Composer) composer17;
                 if (composer18.shouldExecute(intValue12 & 1, shouldRender13)) {
                     VoiceInputComposables.VoiceInputButton(ComposableLambdaFactory.composableLambda(-1037025524, new SettingsScreenContent4(state2, str8, 0), composer18), null, ComposableLambdaFactory.composableLambda(-1701017842, new ScreenContentLambda3(25, invocableAction4), composer18), null, null, null, false, composer18, 390, 250);
                 } else {
@@ -347,19 +349,19 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer19 = (Composer) left;
                 int intValue13 = ((Integer) right).intValue();
                 boolean shouldRender14 = (intValue13 & 3) != 2;
-                Composer2 composer20 = (Composer2) composer19;
+                Composer composer20 = (Composer) composer19;
                 if (composer20.shouldExecute(intValue13 & 1, shouldRender14)) {
                     // The scaffold's padding values are applied after fillMaxSize, and the scroll
                     // is applied to the padded box.
-                    Modifier2 scrollModifier = ScrollModifiers.scrollable(composer20, PaddingModifiers.padding(SizeModifiers.fillMaxSize(noOpModifier, 1.0f), renderState), true, 16.0f);
+                    Modifier scrollModifier = ScrollModifiers.scrollable(composer20, PaddingModifiers.padding(SizeModifiers.fillMaxSize(noOpModifier, 1.0f), renderState), true, 16.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnPolicy(new SpacedArrangement(16.0f, true, new BorderParams(17)), AlignmentDefaults.start, composer20, 6);
-                    int hashCode3 = Long.hashCode(composer20.compoundKeyHash);
-                    ComposeRecomposeScope locals3 = composer20.currentLocals();
-                    Modifier2 materialized3 = ComposedModifierKt.materialize(composer20, scrollModifier);
+                    int hashCode3 = Long.hashCode(composer20.getCompositeKeyHashCode());
+                    ComposeRecomposeScope locals3 = composer20.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materialize(composer20, scrollModifier);
                     ComposeAppearance.instance.getClass();
                     SlotKey constructor3 = ComposeKeys.constructor;
                     composer20.startReusableNode();
-                    if (composer20.inserting) {
+                    if (composer20.getInserting()) {
                         composer20.createNode(constructor3);
                     } else {
                         composer20.useNode();
@@ -375,7 +377,7 @@ public final class ComposeLambda7 implements Function2 {
                     // accordingly.
                     ListItemHelper.SettingsSection(ComposeStrings.string("settings_sync_section", composer20), SettingsNodes.syncIcon(), ProfileInfoDefaults.byKey("syncDiagnostics", composer20), ComposableLambdaFactory.composableLambda(-774882733, new SyncSectionContent(state3, 1), composer20), composer20, 3072, 0);
                     ListItemHelper.SettingsSection(ComposeStrings.string("settings_dev_tools", composer20), ArrowDropDown.icon(), null, ComposableLambdaFactory.composableLambda(1588414730, new DevToolsContent(navController3, 1), composer20), composer20, 3072, 4);
-                    composer20.end(true);
+                    composer20.endNode();
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -401,7 +403,7 @@ public final class ComposeLambda7 implements Function2 {
             case 16:
                 BookSearchResult bookSearchResult = (BookSearchResult) second;
                 InvocableAction invocableAction5 = (InvocableAction) third;
-                Modifier2 modifier8 = (Modifier2) first;
+                Modifier modifier8 = (Modifier) first;
                 Composer composer21 = (Composer) left;
                 ((Integer) right).getClass();
                 ArrowUpwardIconKt.SearchResultItem(bookSearchResult, invocableAction5, modifier8, composer21, ComponentTokens.interleaveBits(9));
@@ -414,7 +416,7 @@ public final class ComposeLambda7 implements Function2 {
                 int intValue15 = ((Integer) right).intValue();
                 VerticalAlignment centerAlignment = AlignmentDefaults.center;
                 boolean shouldRender17 = (intValue15 & 3) != 2;
-                Composer2 composer23 = (Composer2) composer22;
+                Composer composer23 = (Composer) composer22;
                 if (composer23.shouldExecute(intValue15 & 1, shouldRender17)) {
                     // The order of these checks matters. A spinner appears only while loading with
                     // both lists empty. The empty message appears only once loading is done and
@@ -422,15 +424,15 @@ public final class ComposeLambda7 implements Function2 {
                     // load is still running.
                     if (((FavoritesUiState) state4.getValue()).isLoading && ((FavoritesUiState) state4.getValue()).primaryItems.isEmpty() && ((FavoritesUiState) state4.getValue()).secondaryItems.isEmpty()) {
                         composer23.startReplaceGroup(-1424778611);
-                        Modifier2 fillModifier = SizeModifiers.fillMaxSize(noOpModifier, 1.0f);
+                        Modifier fillModifier = SizeModifiers.fillMaxSize(noOpModifier, 1.0f);
                         FeedbackDataFactory measurePolicy3 = BoxPolicies.boxPolicy(centerAlignment, false);
-                        int hashCode4 = Long.hashCode(composer23.compoundKeyHash);
-                        ComposeRecomposeScope locals4 = composer23.currentLocals();
-                        Modifier2 materialized4 = ComposedModifierKt.materialize(composer23, fillModifier);
+                        int hashCode4 = Long.hashCode(composer23.getCompositeKeyHashCode());
+                        ComposeRecomposeScope locals4 = composer23.getCurrentCompositionLocalMap();
+                        Modifier materialized4 = ComposedModifierKt.materialize(composer23, fillModifier);
                         ComposeAppearance.instance.getClass();
                         SlotKey constructor4 = ComposeKeys.constructor;
                         composer23.startReusableNode();
-                        if (composer23.inserting) {
+                        if (composer23.getInserting()) {
                             composer23.createNode(constructor4);
                         } else {
                             composer23.useNode();
@@ -444,19 +446,19 @@ public final class ComposeLambda7 implements Function2 {
                         CanvasKt.LoadingIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer23, 0, 63);
                         // Two ends are needed: true closes the box node, and false closes the
                         // replace group opened above.
-                        composer23.end(true);
-                        composer23.end(false);
+                        composer23.endNode();
+                        composer23.endReplaceGroup();
                     } else if (((FavoritesUiState) state4.getValue()).primaryItems.isEmpty() && ((FavoritesUiState) state4.getValue()).secondaryItems.isEmpty()) {
                         composer23.startReplaceGroup(-1424485103);
-                        Modifier2 fillModifier2 = SizeModifiers.fillMaxSize(noOpModifier, 1.0f);
+                        Modifier fillModifier2 = SizeModifiers.fillMaxSize(noOpModifier, 1.0f);
                         FeedbackDataFactory measurePolicy4 = BoxPolicies.boxPolicy(centerAlignment, false);
-                        int hashCode5 = Long.hashCode(composer23.compoundKeyHash);
-                        ComposeRecomposeScope locals5 = composer23.currentLocals();
-                        Modifier2 materialized5 = ComposedModifierKt.materialize(composer23, fillModifier2);
+                        int hashCode5 = Long.hashCode(composer23.getCompositeKeyHashCode());
+                        ComposeRecomposeScope locals5 = composer23.getCurrentCompositionLocalMap();
+                        Modifier materialized5 = ComposedModifierKt.materialize(composer23, fillModifier2);
                         ComposeAppearance.instance.getClass();
                         SlotKey constructor5 = ComposeKeys.constructor;
                         composer23.startReusableNode();
-                        if (composer23.inserting) {
+                        if (composer23.getInserting()) {
                             composer23.createNode(constructor5);
                         } else {
                             composer23.useNode();
@@ -470,11 +472,11 @@ public final class ComposeLambda7 implements Function2 {
                         String s = ComposeStrings.string("browse_no_favorites", composer23);
                         TextStyle bodyStyle = ((ColorScheme) composer23.consume(ThemeLocal.KEY)).bodyStyle;
                         TextComposable.Text(s, null, ((ColorScheme2) composer23.consume(ColorSchemeKey.KEY)).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer23, 0, 0, 131066);
-                        composer23.end(true);
-                        composer23.end(false);
+                        composer23.endNode();
+                        composer23.endReplaceGroup();
                     } else {
                         composer23.startReplaceGroup(-1423936775);
-                        Modifier2 listModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxSize(noOpModifier, 1.0f), 16.0f, 0.0f, 2);
+                        Modifier listModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxSize(noOpModifier, 1.0f), 16.0f, 0.0f, 2);
                         PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0f, 16.0f, 1);
                         SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new BorderParams(17));
                         // The item builder is recreated when the state, the controller or the view
@@ -486,7 +488,7 @@ public final class ComposeLambda7 implements Function2 {
                             composer23.updateRememberedValue(remembered4);
                         }
                         ListItemHelper.LazyList(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) remembered4, composer23, 24966, 490);
-                        composer23.end(false);
+                        composer23.endReplaceGroup();
                     }
                 } else {
                     composer23.skipToGroupEnd();
@@ -517,7 +519,7 @@ public final class ComposeLambda7 implements Function2 {
                 ColorAlphaKt.MessageDialog(str9, str10, invocableAction7, composer26, ComponentTokens.interleaveBits(385));
                 return unit;
             case 21:
-                Modifier2 modifier9 = (Modifier2) second;
+                Modifier modifier9 = (Modifier) second;
                 BookDataSource dataSource = (BookDataSource) first;
                 AppImages appImages = (AppImages) third;
                 Composer composer27 = (Composer) left;
@@ -567,9 +569,9 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer29 = (Composer) left;
                 int intValue21 = ((Integer) right).intValue();
                 boolean shouldRender25 = (intValue21 & 3) != 2;
-                Composer2 composer30 = (Composer2) composer29;
+                Composer composer30 = (Composer) composer29;
                 if (composer30.shouldExecute(intValue21 & 1, shouldRender25)) {
-                    Modifier2 fillModifier3 = SizeModifiers.fillMaxSize(noOpModifier, 1.0f);
+                    Modifier fillModifier3 = SizeModifiers.fillMaxSize(noOpModifier, 1.0f);
                     boolean changed4 = composer30.changedInstance(list3);
                     Object remembered5 = composer30.rememberedValue();
                     // The item builder is rebuilt only when the list instance changes. The holder
@@ -596,19 +598,19 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer32 = (Composer) left;
                 int intValue23 = ((Integer) right).intValue();
                 boolean shouldRender27 = (intValue23 & 3) != 2;
-                Composer2 composer33 = (Composer2) composer32;
+                Composer composer33 = (Composer) composer32;
                 if (composer33.shouldExecute(intValue23 & 1, shouldRender27)) {
                     // The column is capped at 520 dp tall, so the weighted list inside scrolls
                     // instead of growing the dialog.
-                    Modifier2 columnModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(noOpModifier, 1.0f), 0.0f, 520.0f, 1);
+                    Modifier columnModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(noOpModifier, 1.0f), 0.0f, 520.0f, 1);
                     ColumnMeasurePolicy columnPolicy2 = ColumnLayoutDefaults.columnPolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer33, 0);
-                    int hashCode6 = Long.hashCode(composer33.compoundKeyHash);
-                    ComposeRecomposeScope locals6 = composer33.currentLocals();
-                    Modifier2 materialized6 = ComposedModifierKt.materialize(composer33, columnModifier);
+                    int hashCode6 = Long.hashCode(composer33.getCompositeKeyHashCode());
+                    ComposeRecomposeScope locals6 = composer33.getCurrentCompositionLocalMap();
+                    Modifier materialized6 = ComposedModifierKt.materialize(composer33, columnModifier);
                     ComposeAppearance.instance.getClass();
                     SlotKey constructor6 = ComposeKeys.constructor;
                     composer33.startReusableNode();
-                    if (composer33.inserting) {
+                    if (composer33.getInserting()) {
                         composer33.createNode(constructor6);
                     } else {
                         composer33.useNode();
@@ -627,7 +629,7 @@ public final class ComposeLambda7 implements Function2 {
                     if (list4.isEmpty()) {
                         composer33.startReplaceGroup(326983090);
                         TextComposable.Text(ComposeStrings.string("match_conflict_no_conflicts", composer33), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer33.consume(ThemeLocal.KEY)).bodyMediumStyle, composer33, 0, 0, 131070);
-                        composer33.end(false);
+                        composer33.endReplaceGroup();
                     } else {
                         composer33.startReplaceGroup(327222751);
                         String s3 = ComposeStrings.string("match_conflict_select_values", composer33);
@@ -636,7 +638,7 @@ public final class ComposeLambda7 implements Function2 {
                         SpacerBlock.Spacer(composer33, SizeModifiers.height(noOpModifier, 8.0f));
                         // The weight makes the list take the column's remaining height under the
                         // 520 dp cap.
-                        Modifier2 weightedModifier = SizeModifiers.fillMaxWidth(noOpModifier, 1.0f).then(new WeightModifier(1.0f, true));
+                        Modifier weightedModifier = SizeModifiers.fillMaxWidth(noOpModifier, 1.0f).then(new WeightModifier(1.0f, true));
                         SpacedArrangement arrangement2 = new SpacedArrangement(8.0f, true, new BorderParams(17));
                         boolean changed5 = composer33.changedInstance(list4) | composer33.changed(selections);
                         Object remembered6 = composer33.rememberedValue();
@@ -645,11 +647,11 @@ public final class ComposeLambda7 implements Function2 {
                             composer33.updateRememberedValue(remembered6);
                         }
                         ListItemHelper.LazyList(weightedModifier, null, null, arrangement2, null, null, false, null, (Function1) remembered6, composer33, 24576, 494);
-                        composer33.end(false);
+                        composer33.endReplaceGroup();
                     }
                     // This end closes the column node. The inner end(false) calls close only the
                     // replace groups.
-                    composer33.end(true);
+                    composer33.endNode();
                 } else {
                     composer33.skipToGroupEnd();
                 }
@@ -661,7 +663,7 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer34 = (Composer) left;
                 int intValue24 = ((Integer) right).intValue();
                 boolean shouldRender28 = (intValue24 & 3) != 2;
-                Composer2 composer35 = (Composer2) composer34;
+                Composer composer35 = (Composer) composer34;
                 if (composer35.shouldExecute(intValue24 & 1, shouldRender28)) {
                     // The messages list reads the UI state at composition time. A change to the
                     // holder triggers recomposition of this lambda.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable lambda that re-invokes MediaLoader.render for kind 0 or CombineHelper.render for kind
  * 1, reusing the captured arguments, with the generic slots holding the types that each
@@ -9,7 +12,7 @@ public final class ComposeLambda8 implements Function2 {
     public final boolean enabled;
     public final ValueSupplier callback;
     public final ChangeTarget state;
-    public final ModifierChain content;
+    public final Modifier content;
     public final boolean visible;
 
     public final Function2 inner;
@@ -28,7 +31,7 @@ public final class ComposeLambda8 implements Function2 {
             boolean enabled,
             ValueSupplier callback,
             Function2 inner,
-            ModifierChain content,
+            Modifier content,
             boolean visible,
             Function2 firstContent,
             Function2 secondContent,
@@ -64,7 +67,7 @@ public final class ComposeLambda8 implements Function2 {
              boolean enabled,
              ValueSupplier callback,
              ChangeTarget state,
-             ModifierChain content,
+             Modifier content,
              boolean visible,
              ItemStyle second,
              BorderStrokeSpec modifier,

@@ -14,6 +14,8 @@ import com.draroren.librarian.ui.screens.timeline.TimelineViewModel;
 
 import java.util.Collection;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance runs one branch of invoke, chosen by kind; kinds 0 to 14 have their own case and
@@ -67,7 +69,7 @@ public final class ComposeLambda9 implements Function2 {
                 // shouldExecute as false; bit 0 is passed alongside it.
                 boolean z2 = (intValue & 3) != 2;
                 int i3 = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(i3, z2)) {
                     // The label is whatever function1 returns for firstArg, so it is recomputed on
                     // every run that is not skipped.
@@ -92,19 +94,19 @@ public final class ComposeLambda9 implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean z4 = (intValue2 & 3) != 2;
                 int i5 = intValue2 & 1;
-                Composer2 composerImpl = (Composer2) composer4;
+                Composer composerImpl = (Composer) composer4;
                 if (composerImpl.shouldExecute(i5, z4)) {
                     // The outer row places its children 12 units apart, aligned to the top.
                     Color2 rememberRowMeasurePolicy = FeedbackDataFactory.rememberRowMeasurePolicy(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
-                    int clampPlacementDepth = Long.hashCode(composerImpl.compoundKeyHash);
+                    int clampPlacementDepth = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     AndroidContextHolder recomposeScope = composerImpl.recomposeScope();
-                    ModifierChain materialize = ComposedModifierKt.materialize(composerImpl, modifierCompanion);
+                    Modifier materialize = ComposedModifierKt.materialize(composerImpl, modifierCompanion);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
                     // A fresh layout node is created only while the composer is inserting;
                     // otherwise the node already in the slot table is reused.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(slotKey);
                     } else {
                         composerImpl.useNode();
@@ -135,21 +137,21 @@ public final class ComposeLambda9 implements Function2 {
                     // The group keys differ between the two branches so the composer can tell the
                     // empty-list text apart from the day rows.
                     if (book.getListeningDays().isEmpty()) {
-                        composerImpl.startGroup(-2026777178);
+                        composerImpl.startReplaceGroup(-2026777178);
                         TextComposable.showText(UiHelpers3.stringResource("stats_no_listening_days", composerImpl), null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(-2026543779);
+                        composerImpl.startReplaceGroup(-2026543779);
                         for (BookListeningDay day : book.getListeningDays()) {
-                            ModifierChain withFraction = PaddingModifiers.withFraction(modifierCompanion, 1.0f);
+                            Modifier withFraction = PaddingModifiers.withFraction(modifierCompanion, 1.0f);
                             ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(ColorDefaults3.topArrangement, DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
-                            int clampPlacementDepth2 = Long.hashCode(composerImpl.compoundKeyHash);
+                            int clampPlacementDepth2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             AndroidContextHolder recomposeScope2 = composerImpl.recomposeScope();
-                            ModifierChain materialize2 = ComposedModifierKt.materialize(composerImpl, withFraction);
+                            Modifier materialize2 = ComposedModifierKt.materialize(composerImpl, withFraction);
                             DefaultsHolder.defaultValue.getClass();
                             SlotKey slotKey2 = ColumnLayoutKeys.CONSTRUCTOR;
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(slotKey2);
                             } else {
                                 composerImpl.useNode();
@@ -173,11 +175,11 @@ public final class ComposeLambda9 implements Function2 {
                             TextComposable.showText(concatLong, null, 0L, 0L, null, ColorValues.WEIGHT_REGULAR, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
                             // Each day row opens its own node and closes it here, so every
                             // iteration stays balanced.
-                            composerImpl.endGroup(true);
+                            composerImpl.endNode();
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -220,7 +222,7 @@ public final class ComposeLambda9 implements Function2 {
                 return unit;
             case 5:
                 BookStatus bookStatus = (BookStatus) obj5;
-                ModifierChain modifierChain = (ModifierChain) obj4;
+                Modifier modifierChain = (Modifier) obj4;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CoroutineScopes.StatusBadge(bookStatus, modifierChain, composer6, ComponentTokens.interleaveBits(1));
@@ -232,7 +234,7 @@ public final class ComposeLambda9 implements Function2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean z3 = (intValue4 & 3) != 2;
                 int i4 = intValue4 & 1;
-                Composer2 composerImpl2 = (Composer2) composer7;
+                Composer composerImpl2 = (Composer) composer7;
                 if (composerImpl2.shouldExecute(i4, z3)) {
                     // The cover gets a corner value of 8 unless changeTarget equals a shape with
                     // zero corners, in which case it gets 0.
@@ -294,13 +296,13 @@ public final class ComposeLambda9 implements Function2 {
                 int intValue5 = ((Integer) obj2).intValue();
                 boolean z5 = (intValue5 & 3) != 2;
                 int i6 = intValue5 & 1;
-                Composer2 composer12 = (Composer2) composer11;
+                Composer composer12 = (Composer) composer11;
                 if (composer12.shouldExecute(i6, z5)) {
                     // The button appears only for non-empty state text. The empty branch still
                     // opens and closes its own group so both branches keep the same group
                     // structure.
                     if (((String) state.getValue()).length() > 0) {
-                        composer12.startGroup(-1928703779);
+                        composer12.startReplaceGroup(-1928703779);
                         // The browse action is rebuilt only when the view model instance changes.
                         boolean changedInstance = composer12.changedInstance(thirdPartyBrowseViewModel);
                         Object nextValue2 = composer12.nextSlot();
@@ -309,10 +311,10 @@ public final class ComposeLambda9 implements Function2 {
                             composer12.updateRememberedValue(nextValue2);
                         }
                         ButtonGroup.showButtonGroup((InvocableAction) nextValue2, null, false, null, null, null, SeriesComponents.STANDALONE_LABEL, composer12, 1572864, 62);
-                        composer12.endGroup(false);
+                        composer12.endReplaceGroup();
                     } else {
-                        composer12.startGroup(-1928468334);
-                        composer12.endGroup(false);
+                        composer12.startReplaceGroup(-1928468334);
+                        composer12.endReplaceGroup();
                     }
                 } else {
                     composer12.skipCurrentGroup();
@@ -325,16 +327,16 @@ public final class ComposeLambda9 implements Function2 {
                 int intValue6 = ((Integer) obj2).intValue();
                 boolean z6 = (intValue6 & 3) != 2;
                 int i7 = intValue6 & 1;
-                Composer2 composer14 = (Composer2) composer13;
+                Composer composer14 = (Composer) composer13;
                 if (composer14.shouldExecute(i7, z6)) {
                     Color2 rememberRowMeasurePolicy2 = FeedbackDataFactory.rememberRowMeasurePolicy(ColorDefaults3.defaultArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer14, 0);
-                    int clampPlacementDepth3 = Long.hashCode(composer14.compoundKeyHash);
+                    int clampPlacementDepth3 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     AndroidContextHolder recomposeScope3 = composer14.recomposeScope();
-                    ModifierChain materialize3 = ComposedModifierKt.materialize(composer14, modifierCompanion);
+                    Modifier materialize3 = ComposedModifierKt.materialize(composer14, modifierCompanion);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey3 = ColumnLayoutKeys.CONSTRUCTOR;
                     composer14.startReusableNode();
-                    if (composer14.inserting) {
+                    if (composer14.getInserting()) {
                         composer14.createNode(slotKey3);
                     } else {
                         composer14.useNode();
@@ -379,7 +381,7 @@ public final class ComposeLambda9 implements Function2 {
                         nextValue5 = screenCallbackAdapter3;
                     }
                     DurationMath.TimelineFilterRow(resolution, dayFilter, function14, (Function1) ((FunctionModifiers) nextValue5), composer14, 0);
-                    composer14.endGroup(true);
+                    composer14.endNode();
                 } else {
                     composer14.skipCurrentGroup();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves two call sites, chosen by caseIndex; state and targetState are stored as Object
  * and cast back in invoke to the types the matching constructor accepted.
@@ -7,7 +10,7 @@ package unnamed;
 public final class ComposeLambdaAction implements Function2 {
     public final int caseIndex;
     public final float size;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final Object state;
@@ -15,7 +18,7 @@ public final class ComposeLambdaAction implements Function2 {
     public final ComposableLambda5 content;
     public final int changed;
 
-    public ComposeLambdaAction(float size, ModifierChain modifier, long containerColor, long contentColor, FloatRange state, Color3 targetState, ComposableLambda5 content, int changed) {
+    public ComposeLambdaAction(float size, Modifier modifier, long containerColor, long contentColor, FloatRange state, Color3 targetState, ComposableLambda5 content, int changed) {
         // Case 0 stores a FloatRange in state and a Color3 in targetState; the render branch
         // relies on that pairing for its casts.
         this.caseIndex = 0;
@@ -29,7 +32,7 @@ public final class ComposeLambdaAction implements Function2 {
         this.changed = changed;
     }
 
-    public ComposeLambdaAction(EmptyMarker4 state, ModifierChain modifier, float size, ChangeTarget targetState, long containerColor, long contentColor, ComposableLambda5 content, int changed) {
+    public ComposeLambdaAction(EmptyMarker4 state, Modifier modifier, float size, ChangeTarget targetState, long containerColor, long contentColor, ComposableLambda5 content, int changed) {
         // Case 1 stores an EmptyMarker4 in state and a ChangeTarget in targetState; the default
         // branch casts them back to these types.
         this.caseIndex = 1;

@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One object stands in for many two-argument lambdas; kind picks the body and captured holds that
@@ -40,7 +42,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
         switch (this.kind) {
             case 0: {
                 FeedbackType currentState = (FeedbackType) this.captured;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changed = (int) p2;
                 // Bit 0 of changed is passed through, and the lambda may skip only when bits 0-1
                 // equal 2, meaning nothing it reads has changed; any other pattern forces the body
@@ -56,7 +58,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
             }
             case 1: {
                 CommunityTab it = (CommunityTab) this.captured;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String k;
@@ -217,7 +219,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
             }
             case 5: {
                 EventEmitter emitter = (EventEmitter) this.captured;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // update(7) forces the changed flags for this call instead of forwarding the
                 // caller's value, which is read above but ignored.
@@ -302,7 +304,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
             }
             case 9: {
                 SeriesDto series = (SeriesDto) this.captured;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     VectorIcon icon = series.isFavorite() ? FavoriteFilledIcon.get() : UnfavoriteIcons.get();
@@ -318,7 +320,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                         tint = ((ColorScheme2) composer.consume(ColorSchemeKey.LOCAL)).muted;
                     }
                     // Closes whichever replace group the branch above opened.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // 384 marks the size modifier argument as static for the icon call.
                     IconComposable.icon(icon, contentDescription, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), tint, composer, 384, 0);
                 } else {
@@ -328,7 +330,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
             }
             case 10: {
                 DateFormatPreference preference = (DateFormatPreference) this.captured;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.text(PreferenceLabels.dateFormatLabel(preference, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -339,7 +341,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
             }
             case 11: {
                 WeekStartPreference preference = (WeekStartPreference) this.captured;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.text(PreferenceLabels.weekStartLabel(preference, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -350,7 +352,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
             }
             case 12: {
                 FavoriteAutoAction action = (FavoriteAutoAction) this.captured;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     int labelRes;
@@ -381,7 +383,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
             }
             case 13: {
                 TimeFormatPreference preference = (TimeFormatPreference) this.captured;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.text(PreferenceLabels.timeFormatLabel(preference, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -392,7 +394,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
             }
             case 14: {
                 FontSizePreference preference = (FontSizePreference) this.captured;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.text(PreferenceLabels.fontSizeLabel(preference, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -403,7 +405,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
             }
             case 15: {
                 ThemePreference preference = (ThemePreference) this.captured;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     int labelRes;
@@ -432,20 +434,20 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
             }
             case 16: {
                 TextClassificationHolder user = (TextClassificationHolder) this.captured;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     VerticalAlignment lastAlignment = DownloadNotifications.ALIGN_CENTER;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     ContentPadding measurePolicy = AlignmentDefaults.boxMeasurePolicy(lastAlignment, false);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-                    AndroidContextHolder locals = composer.currentLocals();
-                    ModifierChain modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                     NodeFactory factory = ComposeKeys.constructor;
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused and only its properties are set.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -464,7 +466,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                     String userNameInitials = userName != null ? StringsKt2.take(2, userName).toUpperCase(Locale.ROOT) : "U";
                     TextComposable.text(userNameInitials, null, ((ColorScheme2) composer.consume(ColorSchemeKey.LOCAL)).onAccent, 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer.consume(AppThemeColors.LOCAL)).label, composer, 1572864, 0, 131002);
                     // The true argument closes the node group opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -538,7 +540,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
             }
             case 19: {
                 DragHandleIcon current = (DragHandleIcon) this.captured;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SkinEditorComposables.dragHandle(current, null, composer, 0);
@@ -587,7 +589,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
             }
             case 21: {
                 StatisticsTimeRange range = (StatisticsTimeRange) this.captured;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.text(range.label(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -598,7 +600,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
             }
             case 22: {
                 BookProgressWithBook progress = (BookProgressWithBook) this.captured;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.text(progress.getBook().getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -643,7 +645,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
             }
             case 25: {
                 PagingSource source = (PagingSourceImpl) this.captured;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     VectorIcon imageVector = AddIcon.get();
@@ -666,26 +668,26 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
             }
             case 26: {
                 TextClassification classification = (TextClassification) this.captured;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 composer.startReplaceGroup(950061013);
                 // String.valueOf turns a null label into the text "null" instead of throwing.
                 String str = String.valueOf(classification.getLabel());
-                composer.end(false);
+                composer.endReplaceGroup();
                 return str;
             }
             case 27: {
                 RemoteAction it5 = (RemoteAction) this.captured;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 composer.startReplaceGroup(-1376593684);
                 String str2 = it5.getTitle().toString();
-                composer.end(false);
+                composer.endReplaceGroup();
                 return str2;
             }
             case 28: {
                 TagRowPresenter presenter = (TagRowPresenter) this.captured;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // update(1) forces the changed flags for this call instead of forwarding the
                 // caller's value.
@@ -694,7 +696,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
             }
             default: {
                 ThemePreviewState preview = (ThemePreviewState) this.captured;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The theme name fills the argument of the formatted title string.

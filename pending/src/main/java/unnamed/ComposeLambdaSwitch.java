@@ -11,6 +11,8 @@ import io.ktor.util.StringValuesKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 stands for many small composable bodies; caseId picks the body in invoke, and
@@ -67,7 +69,7 @@ public final class ComposeLambdaSwitch implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int localCaseId = caseId;
         EmptyMarker em1 = ComposerDefaults.EMPTY;
-        ModifierChain noOpModifier = NoOpModifier.INSTANCE;
+        Modifier noOpModifier = NoOpModifier.INSTANCE;
         Unit u = Unit.INSTANCE;
         Object arg1 = this.arg1;
         Object arg2 = this.arg2;
@@ -88,20 +90,20 @@ public final class ComposeLambdaSwitch implements Function2 {
                 int localChangedBits3 = ((Integer) p2).intValue() & 1;
                 // When the composer says this body may be skipped, the group is skipped and
                 // nothing below is emitted.
-                if (!((Composer2) (Composer) p1).shouldSkip(localChangedBits3, b1)) {
-                    ((Composer2) (Composer) p1).skipToGroupEnd();
+                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits3, b1)) {
+                    ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
 
                 // The two trailing ints are changed and default masks for VoiceInputButton; they
                 // must match its parameter order, so change them together with the argument list.
                 VoiceInputComposables.VoiceInputButton(ComposableLambdas.composableLambda(53968523,
-                    new ConnectComposable(flag, (String) arg2, 0), (Composer2) (Composer) p1),
+                    new ConnectComposable(flag, (String) arg2, 0), (Composer) (Composer) p1),
                     null,
                     ComposableLambdas.composableLambda(-1967363571,
                         new NavigateLambda((DeepLinkNavController) arg1, 0),
-                        (Composer2) (Composer) p1),
-                    null, null, null, false, (Composer2) (Composer) p1, 390, 250);
+                        (Composer) (Composer) p1),
+                    null, null, null, false, (Composer) (Composer) p1, 390, 250);
                 return u;
 
             case 13:
@@ -112,12 +114,12 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 8:
                 boolean b2 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits6 = ((Integer) p2).intValue() & 1;
-                if (!((Composer2) (Composer) p1).shouldSkip(localChangedBits6, b2)) {
-                    ((Composer2) (Composer) p1).skipToGroupEnd();
+                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits6, b2)) {
+                    ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
 
-                Composer2 composer = (Composer2) (Composer) p1;
+                Composer composer = (Composer) (Composer) p1;
                 // The action is rebuilt only when the submit callback changes or nothing was
                 // remembered yet, so recomposition keeps one instance.
                 boolean c8 = composer.changed(arg1);
@@ -134,110 +136,110 @@ public final class ComposeLambdaSwitch implements Function2 {
                 if (!StringUtils.isBlank(StringUtils.trim((String) ((MutableValueHolder) arg2).getValue()).toString())
                     && !flag) b4 = true;
 
-                ModalBottomSheetKt.modalBottomSheet((InvocableAction) rememberVal8, null, b4, null, null, null, null, BookListSupport.ruleZero, (Composer2) (Composer) p1, 805306368, 506);
+                ModalBottomSheetKt.modalBottomSheet((InvocableAction) rememberVal8, null, b4, null, null, null, null, BookListSupport.ruleZero, (Composer) (Composer) p1, 805306368, 506);
                 return u;
 
             case 16:
                 boolean b7 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits21 = ((Integer) p2).intValue() & 1;
-                if (!((Composer2) (Composer) p1).shouldSkip(localChangedBits21, b7)) {
-                    ((Composer2) (Composer) p1).skipToGroupEnd();
+                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits21, b7)) {
+                    ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
 
                 // Both branches open a replaceable group with its own key so the slot table stays
                 // in step when flag flips between compositions.
                 if (!flag) {
-                    ((Composer2) (Composer) p1).startReplaceableGroup(-1225417073);
+                    ((Composer) (Composer) p1).startReplaceableGroup(-1225417073);
                     // The sheet is enabled while the held Boolean is false; a null value in the
                     // holder would throw when unboxed.
                     ModalBottomSheetKt.modalBottomSheet((InvocableAction) arg2, null, !(Boolean) ((MutableValueHolder) arg1).getValue(), null, null, null, null, SettingsComposables.settingsContent,
-                        (Composer2) (Composer) p1, 805306368, 506);
-                    ((Composer2) (Composer) p1).endGroup(false);
+                        (Composer) (Composer) p1, 805306368, 506);
+                    ((Composer) (Composer) p1).endGroup(false);
                 } else {
-                    ((Composer2) (Composer) p1).startReplaceableGroup(-1225295026);
-                    ((Composer2) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).startReplaceableGroup(-1225295026);
+                    ((Composer) (Composer) p1).endGroup(false);
                 }
                 return u;
 
             case 9:
                 boolean b6 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits18 = ((Integer) p2).intValue() & 1;
-                if (!((Composer2) (Composer) p1).shouldSkip(localChangedBits18, b6)) {
-                    ((Composer2) (Composer) p1).skipToGroupEnd();
+                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits18, b6)) {
+                    ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
 
-                Color2 c4 = FeedbackDataFactory.create(ColorDefaults3.horizontalArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, (Composer2) (Composer) p1, 0);
+                Color2 c4 = FeedbackDataFactory.create(ColorDefaults3.horizontalArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, (Composer) (Composer) p1, 0);
                 // The composite key, recompose scope and materialized modifier must be read before
                 // startNode, because they describe the group that encloses the new node.
-                int h4 = Long.hashCode(((Composer2) (Composer) p1).currentKey);
-                AndroidContextHolder d4 = ((Composer2) (Composer) p1).currentRecomposeScope();
+                int h4 = Long.hashCode(((Composer) (Composer) p1).currentKey);
+                AndroidContextHolder d4 = ((Composer) (Composer) p1).currentRecomposeScope();
 
-                ModifierChain m20 = ComposedModifierKt.materialize((Composer2) (Composer) p1, noOpModifier);
-                ((Composer2) (Composer) p1).startNode();
+                Modifier m20 = ComposedModifierKt.materialize((Composer) (Composer) p1, noOpModifier);
+                ((Composer) (Composer) p1).startNode();
 
                 SlotKey nodeToken4 = ColumnLayoutKeys.NODE;
 
                 // A node is created only on the first insertion; on recomposition the existing
                 // node is reused and only its properties are updated.
-                if (((Composer2) (Composer) p1).inserting) ((Composer2) (Composer) p1).createNode(nodeToken4);
-                else ((Composer2) (Composer) p1).useNode();
+                if (((Composer) (Composer) p1).inserting) ((Composer) (Composer) p1).createNode(nodeToken4);
+                else ((Composer) (Composer) p1).useNode();
 
-                ComposeNodeSetters.setValue((Composer2) (Composer) p1, ColumnLayoutKeys.MEASURE_POLICY, c4);
-                ComposeNodeSetters.setValue((Composer2) (Composer) p1, ColumnLayoutKeys.DENSITY, d4);
-                ComposeNodeSetters.setValue((Composer2) (Composer) p1, ColumnLayoutKeys.COMPOSITE_KEY, h4);
+                ComposeNodeSetters.setValue((Composer) (Composer) p1, ColumnLayoutKeys.MEASURE_POLICY, c4);
+                ComposeNodeSetters.setValue((Composer) (Composer) p1, ColumnLayoutKeys.DENSITY, d4);
+                ComposeNodeSetters.setValue((Composer) (Composer) p1, ColumnLayoutKeys.COMPOSITE_KEY, h4);
                 // The setter order of measure policy, scope, key, initializer and modifier is kept
                 // the same in every case that builds a column.
-                ComposeNodeSetters.initialize((Composer2) (Composer) p1, ColumnLayoutKeys.INITIALIZER);
-                ComposeNodeSetters.setValue((Composer2) (Composer) p1, ColumnLayoutKeys.MODIFIER, m20);
+                ComposeNodeSetters.initialize((Composer) (Composer) p1, ColumnLayoutKeys.INITIALIZER);
+                ComposeNodeSetters.setValue((Composer) (Composer) p1, ColumnLayoutKeys.MODIFIER, m20);
                 float f18 = 8.0F;
 
                 if (flag) {
-                    ((Composer2) (Composer) p1).startReplaceableGroup(-1161042270);
-                    boolean c5 = ((Composer2) (Composer) p1).changed(arg2);
-                    Object p4 = ((Composer2) (Composer) p1).rememberedValue();
+                    ((Composer) (Composer) p1).startReplaceableGroup(-1161042270);
+                    boolean c5 = ((Composer) (Composer) p1).changed(arg2);
+                    Object p4 = ((Composer) (Composer) p1).rememberedValue();
                     if (c5 || p4 == em1) {
                         InvocableAction ac4 = new DispatchTask2((BookMatchUiState) arg2, 0);
-                        ((Composer2) (Composer) p1).updateRememberedValue(ac4);
+                        ((Composer) (Composer) p1).updateRememberedValue(ac4);
                         p4 = ac4;
                     }
 
-                    DividerBox.progressBar((InvocableAction) p4, GroupIconProvider.paddingDetailed(PaddingModifiers.weightFraction(noOpModifier, 1.0F), 0.0F, 0.0F, 0.0F, f18, 7), 0L, 0L, 0, 0.0F, null, (Composer2) (Composer) p1, 48, 124);
+                    DividerBox.progressBar((InvocableAction) p4, GroupIconProvider.paddingDetailed(PaddingModifiers.weightFraction(noOpModifier, 1.0F), 0.0F, 0.0F, 0.0F, f18, 7), 0L, 0L, 0, 0.0F, null, (Composer) (Composer) p1, 48, 124);
 
                     // The progress index is shown one-based: with current 0 and total 5 the text
                     // reads with 1 and 5.
                     Object[] formatObj4 = new Object[]{((BookMatchUiState) arg2).progress.current + 1, ((BookMatchUiState) arg2).progress.total};
-                    String msg4 = UiHelpers3.formattedStringResource("fix_match_batch_progress", formatObj4, (Composer2) (Composer) p1);
-                    TextStyle t4 = ((ColorScheme) ((Composer2) (Composer) p1).consume(TypographyLocal.KEY)).captionStyle;
-                    TextComposable.text(msg4, null, ((ColorScheme2) ((Composer2) (Composer) p1).consume(BrowseSharedKey.KEY)).onSurface,
-                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, t4, (Composer2) (Composer) p1, 0, 0, 131066);
-                    ((Composer2) (Composer) p1).endGroup(false);
+                    String msg4 = UiHelpers3.formattedStringResource("fix_match_batch_progress", formatObj4, (Composer) (Composer) p1);
+                    TextStyle t4 = ((ColorScheme) ((Composer) (Composer) p1).consume(TypographyLocal.KEY)).captionStyle;
+                    TextComposable.text(msg4, null, ((ColorScheme2) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).onSurface,
+                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, t4, (Composer) (Composer) p1, 0, 0, 131066);
+                    ((Composer) (Composer) p1).endGroup(false);
                 } else {
-                    ((Composer2) (Composer) p1).startReplaceableGroup(-1160107217);
-                    ((Composer2) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).startReplaceableGroup(-1160107217);
+                    ((Composer) (Composer) p1).endGroup(false);
                 }
 
                 String title4 = TitleFormatter.format(((Book) arg1).getTitle());
                 ColorSchemeKey sk4 = TypographyLocal.KEY;
-                TextStyle t5 = ((ColorScheme) ((Composer2) (Composer) p1).consume(sk4)).headlineStyle;
-                TextComposable.text(title4, null, 0L, 0L, null, ColorValues.weightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, t5, (Composer2) (Composer) p1, 1572864, 0, 131006);
+                TextStyle t5 = ((ColorScheme) ((Composer) (Composer) p1).consume(sk4)).headlineStyle;
+                TextComposable.text(title4, null, 0L, 0L, null, ColorValues.weightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, t5, (Composer) (Composer) p1, 1572864, 0, 131006);
 
                 String author4 = ((Book) arg1).getAuthor();
                 // A null author still opens and closes an empty group so the group structure is
                 // the same with or without an author line.
                 if (author4 == null) {
-                    ((Composer2) (Composer) p1).startReplaceableGroup(-1159855436);
-                    ((Composer2) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).startReplaceableGroup(-1159855436);
+                    ((Composer) (Composer) p1).endGroup(false);
                 } else {
-                    ((Composer2) (Composer) p1).startReplaceableGroup(-1159855435);
-                    TextStyle t6 = ((ColorScheme) ((Composer2) (Composer) p1).consume(sk4)).subtitleStyle;
-                    TextComposable.text(author4, null, ((ColorScheme2) ((Composer2) (Composer) p1).consume(BrowseSharedKey.KEY)).onSurface,
-                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, t6, (Composer2) (Composer) p1, 0, 0, 131066);
-                    ((Composer2) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).startReplaceableGroup(-1159855435);
+                    TextStyle t6 = ((ColorScheme) ((Composer) (Composer) p1).consume(sk4)).subtitleStyle;
+                    TextComposable.text(author4, null, ((ColorScheme2) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).onSurface,
+                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, t6, (Composer) (Composer) p1, 0, 0, 131066);
+                    ((Composer) (Composer) p1).endGroup(false);
                 }
 
-                ((Composer2) (Composer) p1).endGroup(true);
+                ((Composer) (Composer) p1).endGroup(true);
                 return u;
 
             case 6:
@@ -248,27 +250,27 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 17:
                 boolean b9 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits25 = ((Integer) p2).intValue() & 1;
-                if (!((Composer2) (Composer) p1).shouldSkip(localChangedBits25, b9)) {
-                    ((Composer2) (Composer) p1).skipToGroupEnd();
+                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits25, b9)) {
+                    ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
 
                 // In the expanded state the bar gets a minimum size of 80, otherwise it uses the
                 // plain modifier; corners are rounded 16 only at the bottom.
-                ModifierChain m10 = flag ? PaddingModifiers.minSize(noOpModifier, 80.0F) : noOpModifier;
+                Modifier m10 = flag ? PaddingModifiers.minSize(noOpModifier, 80.0F) : noOpModifier;
                 RoundedCornerShape sh4 = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
 
                 VoiceInputComposables.VoiceInputButton(ComposableLambdas.composableLambda(-1078681900,
-                    new ScreenTitleLambda2(flag, 13), (Composer2) (Composer) p1), m10,
+                    new ScreenTitleLambda2(flag, 13), (Composer) (Composer) p1), m10,
                     null,
-                    ComposableLambdas.composableLambda(-1677464897, new ScreenContentLambda4((DeepLinkNavController) arg2, (StatisticsViewModel) arg1, 3), (Composer2) (Composer) p1),
+                    ComposableLambdas.composableLambda(-1677464897, new ScreenContentLambda4((DeepLinkNavController) arg2, (StatisticsViewModel) arg1, 3), (Composer) (Composer) p1),
                     sh4, null, false,
-                    (Composer2) (Composer) p1, 3078, 212);
+                    (Composer) (Composer) p1, 3078, 212);
                 return u;
 
             case 15:
                 ((Integer) p2).getClass();
-                PlatformCompat.SkinAnimatedImage((String) arg2, flag, (ModifierChain) arg1, (Composer) p1,
+                PlatformCompat.SkinAnimatedImage((String) arg2, flag, (Modifier) arg1, (Composer) p1,
                     ComponentTokens.interleaveBits(1));
                 return u;
 
@@ -286,140 +288,140 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 3:
                 boolean b10 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits4 = ((Integer) p2).intValue() & 1;
-                if (!((Composer2) (Composer) p1).shouldSkip(localChangedBits4, b10)) {
-                    ((Composer2) (Composer) p1).skipToGroupEnd();
+                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits4, b10)) {
+                    ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
 
-                ModifierChain m4 = flag ? PaddingModifiers.minSize(noOpModifier, 80.0F) : noOpModifier;
+                Modifier m4 = flag ? PaddingModifiers.minSize(noOpModifier, 80.0F) : noOpModifier;
                 RoundedCornerShape sh3 = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
 
                 VoiceInputComposables.VoiceInputButton(ComposableLambdas.composableLambda(1772177315,
-                    new ScreenTitleLambda2(flag, 0), (Composer2) (Composer) p1), m4,
-                    ComposableLambdas.composableLambda(-669280475, new ActionLambda(9, (InvocableAction) arg1), (Composer2) (Composer) p1),
+                    new ScreenTitleLambda2(flag, 0), (Composer) (Composer) p1), m4,
+                    ComposableLambdas.composableLambda(-669280475, new ActionLambda(9, (InvocableAction) arg1), (Composer) (Composer) p1),
                     null, sh3, (ScrollBehavior) arg2, false,
-                    (Composer2) (Composer) p1, 390, 152);
+                    (Composer) (Composer) p1, 390, 152);
                 return u;
 
             case 7:
                 ((Integer) p2).getClass();
                 SwitchIcon switchIcon = (SwitchIcon) arg2;
-                ModifierChain m3 = (ModifierChain) arg1;
+                Modifier m3 = (Modifier) arg1;
                 switchIcon.render(flag, m3, (Composer) p1, ComponentTokens.interleaveBits(385));
                 return u;
 
             case 11:
                 ((Integer) p2).getClass();
-                ContextUtils.render(ComponentTokens.interleaveBits(1), (Composer) p1, (InvocableAction) arg2, (ModifierChain) arg1, flag);
+                ContextUtils.render(ComponentTokens.interleaveBits(1), (Composer) p1, (InvocableAction) arg2, (Modifier) arg1, flag);
                 return u;
 
             case 4:
                 boolean b3 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits2 = ((Integer) p2).intValue() & 1;
-                if (!((Composer2) (Composer) p1).shouldSkip(localChangedBits2, b3)) {
-                    ((Composer2) (Composer) p1).skipToGroupEnd();
+                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits2, b3)) {
+                    ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
 
-                ModifierChain m11 = GroupIconProvider.padding(
+                Modifier m11 = GroupIconProvider.padding(
                     BoxAlignment.alignTo(PaddingModifiers.fillWidthFraction(noOpModifier, 1.0F),
-                        BoxAlignment.defaultAlignment((Composer2) (Composer) p1), true), flag ? 20.0F : 16.0F);
+                        BoxAlignment.defaultAlignment((Composer) (Composer) p1), true), flag ? 20.0F : 16.0F);
                 Color2 c2 = FeedbackDataFactory.create(
                     new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)),
                     DownloadNotifications.VERTICAL_TOP_BIAS,
-                    (Composer2) (Composer) p1, 6);
+                    (Composer) (Composer) p1, 6);
 
-                int h2 = Long.hashCode(((Composer2) (Composer) p1).currentKey);
-                AndroidContextHolder d2 = ((Composer2) (Composer) p1).currentRecomposeScope();
+                int h2 = Long.hashCode(((Composer) (Composer) p1).currentKey);
+                AndroidContextHolder d2 = ((Composer) (Composer) p1).currentRecomposeScope();
 
-                ModifierChain m12 = ComposedModifierKt.materialize((Composer2) (Composer) p1, m11);
-                ((Composer2) (Composer) p1).startNode();
+                Modifier m12 = ComposedModifierKt.materialize((Composer) (Composer) p1, m11);
+                ((Composer) (Composer) p1).startNode();
 
                 SlotKey nodeToken2 = ColumnLayoutKeys.NODE;
 
-                if (((Composer2) (Composer) p1).inserting) ((Composer2) (Composer) p1).createNode(nodeToken2);
-                else ((Composer2) (Composer) p1).useNode();
+                if (((Composer) (Composer) p1).inserting) ((Composer) (Composer) p1).createNode(nodeToken2);
+                else ((Composer) (Composer) p1).useNode();
 
-                ComposeNodeSetters.setValue((Composer2) (Composer) p1, ColumnLayoutKeys.MEASURE_POLICY, c2);
-                ComposeNodeSetters.setValue((Composer2) (Composer) p1, ColumnLayoutKeys.DENSITY, d2);
-                ComposeNodeSetters.setValue((Composer2) (Composer) p1, ColumnLayoutKeys.COMPOSITE_KEY, h2);
-                ComposeNodeSetters.initialize((Composer2) (Composer) p1, ColumnLayoutKeys.INITIALIZER);
-                ComposeNodeSetters.setValue((Composer2) (Composer) p1, ColumnLayoutKeys.MODIFIER, m12);
+                ComposeNodeSetters.setValue((Composer) (Composer) p1, ColumnLayoutKeys.MEASURE_POLICY, c2);
+                ComposeNodeSetters.setValue((Composer) (Composer) p1, ColumnLayoutKeys.DENSITY, d2);
+                ComposeNodeSetters.setValue((Composer) (Composer) p1, ColumnLayoutKeys.COMPOSITE_KEY, h2);
+                ComposeNodeSetters.initialize((Composer) (Composer) p1, ColumnLayoutKeys.INITIALIZER);
+                ComposeNodeSetters.setValue((Composer) (Composer) p1, ColumnLayoutKeys.MODIFIER, m12);
 
                 // The sections are emitted in this fixed order; reordering them changes both
                 // layout and the composition positions of their state.
-                AutomationScreens.IntroSection((String) arg2, (Composer2) (Composer) p1, 0);
-                AutomationScreens.ActionsSection((Function1) arg1, (Composer2) (Composer) p1, 0);
-                AutomationScreens.ExtrasSection(0, (Composer2) (Composer) p1);
-                AutomationScreens.TaskerSection((String) arg2, (Function1) arg1, (Composer2) (Composer) p1, 0);
-                AutomationScreens.LlamaSection((String) arg2, (Function1) arg1, (Composer2) (Composer) p1, 0);
-                AutomationScreens.AdbSection((String) arg2, (Function1) arg1, (Composer2) (Composer) p1, 0);
-                AutomationScreens.NotesSection(0, (Composer2) (Composer) p1);
+                AutomationScreens.IntroSection((String) arg2, (Composer) (Composer) p1, 0);
+                AutomationScreens.ActionsSection((Function1) arg1, (Composer) (Composer) p1, 0);
+                AutomationScreens.ExtrasSection(0, (Composer) (Composer) p1);
+                AutomationScreens.TaskerSection((String) arg2, (Function1) arg1, (Composer) (Composer) p1, 0);
+                AutomationScreens.LlamaSection((String) arg2, (Function1) arg1, (Composer) (Composer) p1, 0);
+                AutomationScreens.AdbSection((String) arg2, (Function1) arg1, (Composer) (Composer) p1, 0);
+                AutomationScreens.NotesSection(0, (Composer) (Composer) p1);
 
-                ((Composer2) (Composer) p1).endGroup(true);
+                ((Composer) (Composer) p1).endGroup(true);
                 return u;
 
             case 5:
                 boolean b5 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits11 = ((Integer) p2).intValue() & 1;
-                if (!((Composer2) (Composer) p1).shouldSkip(localChangedBits11, b5)) {
-                    ((Composer2) (Composer) p1).skipToGroupEnd();
+                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits11, b5)) {
+                    ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
 
-                ModifierChain combined = PaddingModifiers.weightFraction(
+                Modifier combined = PaddingModifiers.weightFraction(
                     GroupIconProvider.paddingHV(noOpModifier, 12.0F, 8.0F), 1.0F);
                 AlignmentSpec hAlign = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-                ColumnMeasurePolicy mPolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.verticalArrangement, hAlign, (Composer2) (Composer) p1, 54);
+                ColumnMeasurePolicy mPolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.verticalArrangement, hAlign, (Composer) (Composer) p1, 54);
 
-                int outerKey = Long.hashCode(((Composer2) (Composer) p1).currentKey);
-                AndroidContextHolder scope = ((Composer2) (Composer) p1).currentRecomposeScope();
+                int outerKey = Long.hashCode(((Composer) (Composer) p1).currentKey);
+                AndroidContextHolder scope = ((Composer) (Composer) p1).currentRecomposeScope();
 
-                ModifierChain materialized = ComposedModifierKt.materialize((Composer2) (Composer) p1, combined);
+                Modifier materialized = ComposedModifierKt.materialize((Composer) (Composer) p1, combined);
 
-                ((Composer2) (Composer) p1).startNode();
+                ((Composer) (Composer) p1).startNode();
                 // The same node token is used for the outer column and the inner column nested
                 // inside it.
                 SlotKey columnNode = ColumnLayoutKeys.NODE;
 
-                if (((Composer2) (Composer) p1).inserting) ((Composer2) (Composer) p1).createNode(columnNode);
-                else ((Composer2) (Composer) p1).useNode();
+                if (((Composer) (Composer) p1).inserting) ((Composer) (Composer) p1).createNode(columnNode);
+                else ((Composer) (Composer) p1).useNode();
 
                 LayoutKey measurePolicyKey = ColumnLayoutKeys.MEASURE_POLICY;
 
-                ComposeNodeSetters.setValue((Composer2) (Composer) p1, measurePolicyKey, mPolicy);
+                ComposeNodeSetters.setValue((Composer) (Composer) p1, measurePolicyKey, mPolicy);
                 LayoutKey densityKey = ColumnLayoutKeys.DENSITY;
 
-                ComposeNodeSetters.setValue((Composer2) (Composer) p1, densityKey, scope);
+                ComposeNodeSetters.setValue((Composer) (Composer) p1, densityKey, scope);
                 LayoutKey compositeKey = ColumnLayoutKeys.COMPOSITE_KEY;
 
-                ComposeNodeSetters.setValue((Composer2) (Composer) p1, compositeKey, outerKey);
+                ComposeNodeSetters.setValue((Composer) (Composer) p1, compositeKey, outerKey);
                 LayoutVarKey initializerKey = ColumnLayoutKeys.INITIALIZER;
 
-                ComposeNodeSetters.initialize((Composer2) (Composer) p1, initializerKey);
+                ComposeNodeSetters.initialize((Composer) (Composer) p1, initializerKey);
                 LayoutKey modifierKey = ColumnLayoutKeys.MODIFIER;
 
-                ComposeNodeSetters.setValue((Composer2) (Composer) p1, modifierKey, materialized);
+                ComposeNodeSetters.setValue((Composer) (Composer) p1, modifierKey, materialized);
 
-                ColumnMeasurePolicy wrapPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), hAlign, (Composer2) (Composer) p1, 54);
-                int wrapKey = Long.hashCode(((Composer2) (Composer) p1).currentKey);
+                ColumnMeasurePolicy wrapPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), hAlign, (Composer) (Composer) p1, 54);
+                int wrapKey = Long.hashCode(((Composer) (Composer) p1).currentKey);
 
-                AndroidContextHolder wrapScope = ((Composer2) (Composer) p1).currentRecomposeScope();
-                ModifierChain wrapModifier = ComposedModifierKt.materialize((Composer2) (Composer) p1, noOpModifier);
-                ((Composer2) (Composer) p1).startNode();
+                AndroidContextHolder wrapScope = ((Composer) (Composer) p1).currentRecomposeScope();
+                Modifier wrapModifier = ComposedModifierKt.materialize((Composer) (Composer) p1, noOpModifier);
+                ((Composer) (Composer) p1).startNode();
 
-                if (((Composer2) (Composer) p1).inserting) ((Composer2) (Composer) p1).createNode(columnNode);
-                else ((Composer2) (Composer) p1).useNode();
+                if (((Composer) (Composer) p1).inserting) ((Composer) (Composer) p1).createNode(columnNode);
+                else ((Composer) (Composer) p1).useNode();
 
-                ComposeNodeSetters.setValue((Composer2) (Composer) p1, measurePolicyKey, wrapPolicy);
-                ComposeNodeSetters.setValue((Composer2) (Composer) p1, densityKey, wrapScope);
+                ComposeNodeSetters.setValue((Composer) (Composer) p1, measurePolicyKey, wrapPolicy);
+                ComposeNodeSetters.setValue((Composer) (Composer) p1, densityKey, wrapScope);
                 // This helper sets the composite key and runs the initializer in one call,
                 // matching the separate calls used for the outer column.
-                ComposeNodeHelpers.setKeyAndInitialize(wrapKey, (Composer2) (Composer) p1, compositeKey, (Composer2) (Composer) p1, initializerKey);
-                ComposeNodeSetters.setValue((Composer2) (Composer) p1, modifierKey, wrapModifier);
+                ComposeNodeHelpers.setKeyAndInitialize(wrapKey, (Composer) (Composer) p1, compositeKey, (Composer) (Composer) p1, initializerKey);
+                ComposeNodeSetters.setValue((Composer) (Composer) p1, modifierKey, wrapModifier);
 
-                String title5 = UiHelpers3.stringResource("badges_achievements", (Composer2) (Composer) p1);
-                TextComposable.text(title5, null, 0L, BookMerge.packInt(18), null, ColorValues.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) (Composer) p1, 1597440, 0, 262062);
+                String title5 = UiHelpers3.stringResource("badges_achievements", (Composer) (Composer) p1);
+                TextComposable.text(title5, null, 0L, BookMerge.packInt(18), null, ColorValues.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) (Composer) p1, 1597440, 0, 262062);
 
                 BadgeStatsDetails badgeStats = (BadgeStatsDetails) arg2;
                 ArrayList badgeList = (ArrayList) arg1;
@@ -449,15 +451,15 @@ public final class ComposeLambdaSwitch implements Function2 {
                 }
 
                 if (badgeCount != null) {
-                    ((Composer2) (Composer) p1).startReplaceableGroup(-1533616522);
-                    CardSurface.render(null, ShapeDefaults.DEFAULT_SHAPE, ColorAlphaKt.withAlpha(((ColorScheme2) ((Composer2) (Composer) p1).consume(BrowseSharedKey.KEY)).primary, 0.2F), 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(962199496, new ComposeLambdaWrapper3(badgeCount, 7), (Composer2) (Composer) p1), (Composer2) (Composer) p1, 12582912, 121);
-                    ((Composer2) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).startReplaceableGroup(-1533616522);
+                    CardSurface.render(null, ShapeDefaults.DEFAULT_SHAPE, ColorAlphaKt.withAlpha(((ColorScheme2) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).primary, 0.2F), 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(962199496, new ComposeLambdaWrapper3(badgeCount, 7), (Composer) (Composer) p1), (Composer) (Composer) p1, 12582912, 121);
+                    ((Composer) (Composer) p1).endGroup(false);
                 } else {
-                    ((Composer2) (Composer) p1).startReplaceableGroup(-1532957276);
-                    ((Composer2) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).startReplaceableGroup(-1532957276);
+                    ((Composer) (Composer) p1).endGroup(false);
                 }
 
-                ((Composer2) (Composer) p1).endGroup(true);
+                ((Composer) (Composer) p1).endGroup(true);
                 // flag means expanded, so the icon and its description offer to collapse;
                 // otherwise they offer to expand.
                 ImageVector vector = flag ? ComposeNodeSetters.collapseIcon() : ExpandIcon.expandIcon();
@@ -472,30 +474,30 @@ public final class ComposeLambdaSwitch implements Function2 {
                     descriptionKey = 1938232679;
                     descriptionRes = "badges_expand";
                 }
-                String description = GroupedResources.stringResourceInGroup((Composer2) (Composer) p1, descriptionKey, descriptionRes, (Composer2) (Composer) p1, false);
+                String description = GroupedResources.stringResourceInGroup((Composer) (Composer) p1, descriptionKey, descriptionRes, (Composer) (Composer) p1, false);
 
-                IconComposable.icon(vector, description, null, ((ColorScheme2) ((Composer2) (Composer) p1).consume(BrowseSharedKey.KEY)).onSurface, (Composer2) (Composer) p1, 0, 4);
-                ((Composer2) (Composer) p1).endGroup(true);
+                IconComposable.icon(vector, description, null, ((ColorScheme2) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).onSurface, (Composer) (Composer) p1, 0, 4);
+                ((Composer) (Composer) p1).endGroup(true);
                 return u;
 
             case 12:
                 ((Integer) p2).intValue();
-                ModifierChain m21 = (ModifierChain) arg1;
+                Modifier m21 = (Modifier) arg1;
                 EmptyStateComposables.fixEmptyState((DeepLinkNavController) arg2, flag, m21, (Composer) p1, ComponentTokens.interleaveBits(1));
                 return u;
 
             case 10:
                 boolean b8 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits22 = ((Integer) p2).intValue() & 1;
-                if (!((Composer2) (Composer) p1).shouldSkip(localChangedBits22, b8)) {
-                    ((Composer2) (Composer) p1).skipToGroupEnd();
+                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits22, b8)) {
+                    ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
 
                 {
-                    ModifierChain btnMod = flag ? PaddingModifiers.minSize(noOpModifier, 80.0F) : noOpModifier;
+                    Modifier btnMod = flag ? PaddingModifiers.minSize(noOpModifier, 80.0F) : noOpModifier;
                     RoundedCornerShape corners = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
-                    VoiceInputComposables.VoiceInputButton(ComposableLambdas.composableLambda(-1996247970, new ScreenTitleLambda2(flag, 6), (Composer2) (Composer) p1), btnMod, ComposableLambdas.composableLambda(522644252, new NavigateLambda((DeepLinkNavController) arg2, 29), (Composer2) (Composer) p1), ComposableLambdas.composableLambda(493094355, new ModelLambda((GenreListViewModel) arg1, 18), (Composer2) (Composer) p1), corners, null, false, (Composer2) (Composer) p1, 3462, 208);
+                    VoiceInputComposables.VoiceInputButton(ComposableLambdas.composableLambda(-1996247970, new ScreenTitleLambda2(flag, 6), (Composer) (Composer) p1), btnMod, ComposableLambdas.composableLambda(522644252, new NavigateLambda((DeepLinkNavController) arg2, 29), (Composer) (Composer) p1), ComposableLambdas.composableLambda(493094355, new ModelLambda((GenreListViewModel) arg1, 18), (Composer) (Composer) p1), corners, null, false, (Composer) (Composer) p1, 3462, 208);
                 }
                 return u;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Dispatcher shared by many small composable and layout lambdas; index picks the body, and each
  * body casts p0, p1 and p2 to the types it expects, so a caller must pair the index with matching
@@ -225,11 +227,11 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                             final TextStyle commitStyle = ((ColorScheme)composer.consume(TypographyLocal.local)).bodyMedium;
                             final long commitColor = ((ColorScheme2)composer.consume(BrowseSharedKey.local)).onSurfaceVariant;
                             TextComposable.text(commitText, null, commitColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, commitStyle, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(-534085919);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The dev build label uses the error colour so it stands out; the non-dev
                         // branch again opens an empty group to keep keys balanced.
@@ -239,19 +241,19 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                             final TextStyle devStyle = ((ColorScheme)composer.consume(TypographyLocal.local)).bodyMedium;
                             final long devColor = ((ColorScheme2)composer.consume(BrowseSharedKey.local)).error;
                             TextComposable.text(devLabel, null, devColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, devStyle, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(-533735743);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer replace group opened for the non-null buildInfo branch.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-533705084);
                         TextComposable.text(UiHelpers3.stringResource("settings_librarian_audiobooks", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(TypographyLocal.local)).bodyLarge, composer, 0, 0, 131070);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
@@ -331,15 +333,15 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     // trailing icon.
                     final MeasureScope2 weighted = layoutScope.weight(NoOpModifier.INSTANCE, 1.0f, true);
                     final ColumnPolicy columnPolicy = ColumnLayoutDefaults.columnPolicy(ColorDefaults3.top, DownloadNotifications.start, composer, 0);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final AndroidContextHolder locals = composer.currentLocals();
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
                     final MeasureScope2 materialized = ComposedModifierKt.materialize(composer, weighted);
                     DefaultsHolder.companion.getClass();
                     final SlotKey constructor = ColumnLayoutKeys.constructor;
                     // Emits a reusable layout node: created when inserting fresh, otherwise the
                     // existing node at this slot is reused.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -359,7 +361,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     TextComposable.text(descriptionText, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                     // Ends the node group started above; the true flag matches a node group rather
                     // than a plain group.
-                    composer.end(true);
+                    composer.endNode();
                     // The trailing icon is emitted after the column closes, so it becomes a
                     // sibling of the column in the row rather than a child.
                     IconComposable.icon(OutlinedTextFieldKt.trailingIcon(), null, null, 0L, composer, 48, 12);
@@ -715,13 +717,13 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     final MeasureScope2 padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 16.0f);
                     // Box policy centres its single child.
                     final FrameHandler boxPolicy = ComposeStyleDefaults.boxPolicy(DownloadNotifications.center, false);
-                    final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    final AndroidContextHolder locals = composer.currentLocals();
+                    final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
                     final MeasureScope2 materialized = ComposedModifierKt.materialize(composer, padded);
                     DefaultsHolder.companion.getClass();
                     final SlotKey constructor = ColumnLayoutKeys.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -735,7 +737,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     // A 24 dp square child drawn centred inside the padded box.
                     DividerBox.draw(SizeModifiers.squareSize(NoOpModifier.INSTANCE, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                     // Closes the box node group started by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();

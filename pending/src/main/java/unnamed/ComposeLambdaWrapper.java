@@ -11,6 +11,8 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Several composable lambdas share this class; lambdaId selects which body invoke runs.
 public final class ComposeLambdaWrapper implements pv3 {
@@ -46,29 +48,29 @@ public final class ComposeLambdaWrapper implements pv3 {
         d19 settingsState = (d19) this.third;
         fb6 navController = (fb6) this.fourth;
         v86 permissionState = (v86) this.fifth;
-        p12 composer = (p12) firstArg;
+        Composer composer = (Composer) firstArg;
         int changed = (Integer) secondArg;
         // The low two bits of changed decide hasChanges, for example changed 2 gives false and
         // changed 3 or 0 gives true; bit 0 is passed on separately as skipFlag.
         boolean hasChanges = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        zx3 composerImpl = (zx3) composer;
+        Composer composerImpl = (Composer) composer;
         // When S returns false, none of the items are emitted and V is called instead.
-        if (composerImpl.S(skipFlag, hasChanges)) {
-            a56 modifier = o15.g(composerImpl, ega.j(cp8.d(x46.a, 1.0F), padding), true, 16.0F);
+        if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
+            Modifier modifier = o15.g(composerImpl, ega.j(cp8.d(x46.a, 1.0F), padding), true, 16.0F);
             dt1 measurePolicy = bt1.a(new w20(16.0F, true, new no9(17)), lq2.E, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.T);
-            dz6 localMap = composerImpl.l();
-            a56 materialized = l3b.g(composerImpl, modifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dz6 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = l3b.g(composerImpl, modifier);
             f22 nodeFactory = h12.b;
             // The node is created with k on one branch of the S flag and reused through p0 on the
             // other. The yya calls that follow then set the measure policy, locals, hash, modifier
             // and h12.h on that node.
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             yya.j(composerImpl, h12.f, measurePolicy);
             yya.j(composerImpl, h12.e, localMap);
@@ -136,7 +138,7 @@ public final class ComposeLambdaWrapper implements pv3 {
             if (PlatformDefaults.current == Platform.ANDROID) {
                 // The group key must differ from the one in the else branch so the two layouts are
                 // told apart.
-                composerImpl.b0(-1770618685);
+                composerImpl.startReplaceGroup(-1770618685);
                 String batteryTitle = UiHelpers3.stringResource("settings_battery_optimization", composerImpl);
                 ee4 batteryIcon = zda.x;
                 if (batteryIcon == null) {
@@ -180,10 +182,10 @@ public final class ComposeLambdaWrapper implements pv3 {
                         composerImpl, 3072, 4);
                 // Closes the group opened by b0 just above. Every b0 in this class is paired with
                 // p(false).
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1770305399);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1770305399);
+                composerImpl.endReplaceGroup();
             }
             String shakeTitle = UiHelpers3.stringResource("settings_shake_gesture", composerImpl);
             ee4 vibrationIcon = vf8.A;
@@ -235,9 +237,9 @@ public final class ComposeLambdaWrapper implements pv3 {
                     composerImpl, 3072, 4);
             // Closes the node started at f0 above. It must come after the last item or that item
             // lands outside the column.
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return zs9.a;
     }
@@ -266,7 +268,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     zu3 secondAction = (zu3) third;
                     zu3 thirdAction = (zu3) fourth;
                     zu3 fourthAction = (zu3) fifth;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     // Pass-through bodies such as this one forward the stored fields unchanged,
                     // with a fixed int built by zda.m from a constant.
                     BookDetailsKt.FileRow(file, firstAction, secondAction, thirdAction, fourthAction, composer,
@@ -275,12 +277,12 @@ public final class ComposeLambdaWrapper implements pv3 {
                 }
             case 1:
                 {
-                    a56 modifier = (a56) first;
+                    Modifier modifier = (Modifier) first;
                     bl8 shape = (bl8) second;
                     xk1 colors = (xk1) third;
                     yk1 elevation = (yk1) fourth;
                     xx1 content = (xx1) fifth;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     zv9.c(modifier, shape, colors, elevation, content, composer, zda.m(24583));
                     return unit;
                 }
@@ -291,7 +293,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     String hint = (String) fourth;
                     pv3 trailing = (pv3) fifth;
                     zu3 onClick = (zu3) second;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     UiHelpers.RenderEditorField(label, value, hint, trailing, onClick, composer, zda.m(24577));
                     return unit;
                 }
@@ -304,14 +306,14 @@ public final class ComposeLambdaWrapper implements pv3 {
                     v86 fieldState = (v86) third;
                     v86 otherFieldState = (v86) fourth;
                     v86 lastFieldState = (v86) fifth;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2 ? true : off;
                     int skipFlag = changed & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(skipFlag, hasChanges)) {
-                        boolean callbackChanged = composerImpl.f(onSave);
-                        Object remembered = composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
+                        boolean callbackChanged = composerImpl.changed(onSave);
+                        Object remembered = composerImpl.rememberedValue();
                         d19 title;
                         // The save action is rebuilt only when onSave changed or nothing is cached
                         // yet. The state holders are not checked, so a new holder alone does not
@@ -323,14 +325,14 @@ public final class ComposeLambdaWrapper implements pv3 {
                             // equal to titleState.
                             MultiActionLambda action = new MultiActionLambda((Object) onSave, (Object) (title = titleState),
                                     (Object) fieldState, (Object) otherFieldState, (Object) lastFieldState, 10);
-                            composerImpl.m0(action);
+                            composerImpl.updateRememberedValue(action);
                             remembered = action;
                         }
                         // Enabled only when w39.g0 returns false for the current title text.
                         cya.d((zu3) remembered, null, !w39.g0((String) title.getValue()), null, null, null, null,
                                 LibraryComposables.composableLambda1, composerImpl, 805306368, 506);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -340,8 +342,8 @@ public final class ComposeLambdaWrapper implements pv3 {
                     bv3 onChange = (bv3) second;
                     String text = (String) third;
                     List items = (List) fourth;
-                    a56 modifier = (a56) fifth;
-                    p12 composer = (p12) firstArg;
+                    Modifier modifier = (Modifier) fifth;
+                    Composer composer = (Composer) firstArg;
                     BackIconProvider.BackIcon(title, onChange, text, items, modifier, composer, zda.m(49));
                     return unit;
                 }
@@ -352,12 +354,12 @@ public final class ComposeLambdaWrapper implements pv3 {
                     zu3 secondAction = (zu3) third;
                     zu3 thirdAction = (zu3) fourth;
                     bv3 onChange = (bv3) fifth;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2 ? true : off;
                     int skipFlag = changed & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(skipFlag, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         VoiceInputComposables.VoiceInputButton(
                                 z2b.j(125932741, new SwitchLambda3(state, firstAction, 19), composerImpl), null,
                                 z2b.j(951745155, new ScreenContentLambda3(26, secondAction), composerImpl),
@@ -365,7 +367,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                                         composerImpl),
                                 null, null, false, composerImpl, 3462, 242);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -376,31 +378,31 @@ public final class ComposeLambdaWrapper implements pv3 {
                     bv3 onSelect = (bv3) fourth;
                     bv3 onLongPress = (bv3) fifth;
                     zu3 onLoadMore = (zu3) second;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2 ? true : off;
                     int skipFlag = changed & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(skipFlag, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         List entries = state.entries;
                         boolean isExpanded = state.isExpanded;
-                        a56 modifier = ega.j(modifierCompanion, padding);
+                        Modifier modifier = ega.j(modifierCompanion, padding);
                         boolean showHeader = state.showHeader;
                         boolean showFooter = state.showFooter;
                         boolean enabled = state.enabled;
-                        boolean callbackChanged = composerImpl.f(onSelect);
-                        Object remembered = composerImpl.P();
+                        boolean callbackChanged = composerImpl.changed(onSelect);
+                        Object remembered = composerImpl.rememberedValue();
                         // A new dispatcher wraps onSelect only when onSelect changed or the slot
                         // is empty. Otherwise the cached wrapper keeps the earlier onSelect.
                         if (callbackChanged || remembered == empty) {
                             remembered = new CallbackDispatcher(8, onSelect);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         SwitchLambda4.SectionList(entries, isExpanded, (bv3) remembered, modifier, onLongPress, null,
                                 null, null, showHeader, showFooter, enabled, onLoadMore, null, null, null, null,
                                 composerImpl, 0, 0, 61664);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -410,8 +412,8 @@ public final class ComposeLambdaWrapper implements pv3 {
                     bv3 onChange = (bv3) second;
                     qv3 content = (qv3) third;
                     bv3 onResult = (bv3) fourth;
-                    a56 modifier = (a56) fifth;
-                    p12 composer = (p12) firstArg;
+                    Modifier modifier = (Modifier) fifth;
+                    Composer composer = (Composer) firstArg;
                     DriveSignInHelper.DriveSignInContent(title, onChange, content, onResult, modifier, composer,
                             zda.m(27649));
                     return unit;
@@ -423,17 +425,17 @@ public final class ComposeLambdaWrapper implements pv3 {
                     pv3 dismissButton = (pv3) third;
                     pv3 title = (pv3) fourth;
                     pv3 text = (pv3) fifth;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2 ? true : off;
                     int skipFlag = changed & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(skipFlag, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         SwitchPanelComposable.SwitchPanel(onDismiss, confirmButton, wya.e(modifierCompanion),
                                 dismissButton, null, title, text, null, 0L, 0L, 0L, 0L, null, composerImpl, 0, 0,
                                 16272);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -444,18 +446,18 @@ public final class ComposeLambdaWrapper implements pv3 {
                     v86 valueState = (v86) third;
                     String label = (String) fourth;
                     String hint = (String) fifth;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(changed & 1, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, changed & 1)) {
                         VoiceInputComposables.VoiceInputButton(
                                 z2b.j(1102313010, new ComposeContentLambda(title, 16), composerImpl), null,
                                 z2b.j(-515669776, new ContentLambda4(0, onClick), composerImpl),
                                 z2b.j(914469287, new FieldLambda(valueState, label, hint, 1), composerImpl), null,
                                 null, false, composerImpl, 3462, 242);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -466,7 +468,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     zu3 onClick = (zu3) second;
                     EpisodeDao episodeDao = (EpisodeDao) fourth;
                     IoRunner ioRunner = (IoRunner) fifth;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     UiHelpers2.ScopedSection(title, onChange, onClick, episodeDao, ioRunner, composer, zda.m(1));
                     return unit;
                 }
@@ -477,7 +479,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     zu3 firstAction = (zu3) second;
                     zu3 secondAction = (zu3) third;
                     pv3 content = (pv3) fifth;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ComposeHelpers.ContentPanel(scrollState, orientation, firstAction, secondAction, content, composer,
                             zda.m(49));
                     return unit;
@@ -489,11 +491,11 @@ public final class ComposeLambdaWrapper implements pv3 {
                     Float fontScale = (Float) third;
                     yp3 fontFamily = (yp3) fourth;
                     xx1 content = (xx1) fifth;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(changed & 1, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, changed & 1)) {
                         // The preference scale is multiplied by fontScale, or by 1.0 when
                         // fontScale is null. For example, a preference scale of 1.2 with fontScale
                         // 1.5 gives 1.8, and with fontScale null gives 1.2.
@@ -502,13 +504,13 @@ public final class ComposeLambdaWrapper implements pv3 {
                         // This group closes at p(false) after the typography object is built. The
                         // inner font-family group closes just before that, at p(false) after the
                         // if/else.
-                        composerImpl.b0(2141879540);
+                        composerImpl.startReplaceGroup(2141879540);
                         FontSizeMapper sizes = new FontSizeMapper(scale);
                         // Without a custom family, the bundled fonts are used.
                         if (fontFamily == null) {
                             // This group key belongs to the built-in family branch and 549684322
                             // to the custom one. Both close at the same p(false).
-                            composerImpl.b0(549684756);
+                            composerImpl.startReplaceGroup(549684756);
                             vi normal = k3b.b((jr3) FontRegistry.normalFont.getValue(), as3.u, composerImpl);
                             vi light = k3b.b((jr3) FontRegistry.lightFont.getValue(), as3.w, composerImpl);
                             jr3 medium = (jr3) FontRegistry.mediumFont.getValue();
@@ -523,9 +525,9 @@ public final class ComposeLambdaWrapper implements pv3 {
                                     k3b.b((jr3) FontRegistry.condensedFont.getValue(), bodyWeight, composerImpl)};
                             fontFamily = new fq3(Arrays.asList(fonts));
                         } else {
-                            composerImpl.b0(549684322);
+                            composerImpl.startReplaceGroup(549684322);
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         as3 displayWeight = as3.z;
                         // Sizes are given as base sp values (64 sp size with 72 sp line here) and
                         // passed through the mapper built from scale. Letter spacing goes through
@@ -615,10 +617,10 @@ public final class ComposeLambdaWrapper implements pv3 {
                                 displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge,
                                 titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
                                 labelSmall);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         sw5.b(colorScheme, null, typography, content, composerImpl, 0, 2);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -629,26 +631,26 @@ public final class ComposeLambdaWrapper implements pv3 {
                     v86 sheetState = (v86) third;
                     v86 selectionState = (v86) fourth;
                     v86 dialogState = (v86) fifth;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2 ? true : off;
                     int skipFlag = changed & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(skipFlag, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         // Uses | rather than || so that h is called on every input each time, even
                         // after an earlier one reports a change.
-                        boolean inputsChanged = composerImpl.h(scope) | composerImpl.h(model);
-                        Object remembered = composerImpl.P();
+                        boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(model);
+                        Object remembered = composerImpl.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             MultiActionLambda action = new MultiActionLambda((Object) scope, (Object) sheetState,
                                     (Object) selectionState, (Object) model, (Object) dialogState, 16);
-                            composerImpl.m0(action);
+                            composerImpl.updateRememberedValue(action);
                             remembered = action;
                         }
                         cya.d((zu3) remembered, null, false, null, null, null, null, ComposeSupport.tintToken,
                                 composerImpl, 805306368, 510);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -657,9 +659,9 @@ public final class ComposeLambdaWrapper implements pv3 {
                     String value = (String) first;
                     bv3 onChange = (bv3) third;
                     zu3 onDone = (zu3) second;
-                    a56 modifier = (a56) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     so3 focusRequester = (so3) fifth;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     l3b.a(value, onChange, onDone, modifier, focusRequester, composer, zda.m(28033));
                     return unit;
                 }
@@ -670,38 +672,38 @@ public final class ComposeLambdaWrapper implements pv3 {
                     UserBookList list = (UserBookList) third;
                     v86 sheetState = (v86) fourth;
                     v86 dialogState = (v86) fifth;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2 ? true : off;
                     int skipFlag = changed & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(skipFlag, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         // All three inputs are checked on every pass by the non-short-circuit |.
                         // The sheet and dialog holders are captured but not checked.
-                        boolean inputsChanged = composerImpl.h(scope) | composerImpl.h(repository)
-                                | composerImpl.h(list);
-                        Object remembered = composerImpl.P();
+                        boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(repository)
+                                | composerImpl.changedInstance(list);
+                        Object remembered = composerImpl.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             MultiActionLambda action = new MultiActionLambda(scope, sheetState, repository, list,
                                     dialogState, 19);
-                            composerImpl.m0(action);
+                            composerImpl.updateRememberedValue(action);
                             remembered = action;
                         }
                         cya.d((zu3) remembered, null, false, null, null, null, null, Composables.contentSlot,
                                 composerImpl, 805306368, 510);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 16:
                 {
                     xx1 content = (xx1) first;
-                    a56 modifier = (a56) second;
+                    Modifier modifier = (Modifier) second;
                     pv3 leading = (pv3) third;
                     pv3 trailing = (pv3) fourth;
                     mi5 state = (mi5) fifth;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     i4b.b(content, modifier, leading, trailing, state, composer, zda.m(199687));
                     return unit;
                 }
@@ -712,7 +714,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     xx1 headline = (xx1) third;
                     pv3 overline = (pv3) fourth;
                     pv3 supporting = (pv3) fifth;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     i4b.c(leading, trailing, headline, overline, supporting, composer, zda.m(385));
                     return unit;
                 }
@@ -723,27 +725,27 @@ public final class ComposeLambdaWrapper implements pv3 {
                     fb6 navController = (fb6) third;
                     v86 sheetState = (v86) fourth;
                     v86 dialogState = (v86) fifth;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2 ? true : off;
                     int skipFlag = changed & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(skipFlag, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         // title and valueState are checked with f and navController with h. The
                         // sheet and dialog holders are not part of the check.
-                        boolean inputsChanged = composerImpl.f(title) | composerImpl.f(valueState)
-                                | composerImpl.h(navController);
-                        Object remembered = composerImpl.P();
+                        boolean inputsChanged = composerImpl.changed(title) | composerImpl.changed(valueState)
+                                | composerImpl.changedInstance(navController);
+                        Object remembered = composerImpl.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             ClickHandler handler = new ClickHandler(navController, title, valueState, sheetState,
                                     dialogState, 1);
-                            composerImpl.m0(handler);
+                            composerImpl.updateRememberedValue(handler);
                             remembered = handler;
                         }
                         vw5.b((zu3) remembered, null, false, null, null, null, UiHelpers.tokenB, composerImpl,
                                 1572864, 62);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -754,29 +756,29 @@ public final class ComposeLambdaWrapper implements pv3 {
                     BookMatchCandidate candidate = (BookMatchCandidate) third;
                     List list = (List) fourth;
                     ay8 hostState = (ay8) fifth;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2 ? true : off;
                     int skipFlag = changed & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(skipFlag, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         // Five inputs are checked together. A change in any one of them recreates
                         // the action.
-                        boolean inputsChanged = composerImpl.f(onResult) | composerImpl.h(book)
-                                | composerImpl.h(candidate) | composerImpl.h(list) | composerImpl.f(hostState);
-                        Object remembered = composerImpl.P();
+                        boolean inputsChanged = composerImpl.changed(onResult) | composerImpl.changedInstance(book)
+                                | composerImpl.changedInstance(candidate) | composerImpl.changedInstance(list) | composerImpl.changed(hostState);
+                        Object remembered = composerImpl.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             // This MultiActionLambda call has no trailing id, unlike the other
                             // calls in this class.
                             MultiActionLambda action = new MultiActionLambda(onResult, book, candidate, list,
                                     hostState);
-                            composerImpl.m0(action);
+                            composerImpl.updateRememberedValue(action);
                             remembered = action;
                         }
                         cya.d((zu3) remembered, null, false, null, null, null, null, LayoutCache.defaultTrailing,
                                 composerImpl, 805306368, 510);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -787,7 +789,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     DatabaseQueryApi queryApi = (DatabaseQueryApi) third;
                     FontSource fontSource = (FontSource) fourth;
                     SettingsManager settingsManager = (SettingsManager) fifth;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     SkinComposables.skinsScaffold(onBack, onSelect, queryApi, fontSource, settingsManager, composer,
                             zda.m(1));
                     return unit;
@@ -798,8 +800,8 @@ public final class ComposeLambdaWrapper implements pv3 {
                     zu3 firstAction = (zu3) second;
                     zu3 secondAction = (zu3) third;
                     bv3 onChange = (bv3) fourth;
-                    a56 modifier = (a56) fifth;
-                    p12 composer = (p12) firstArg;
+                    Modifier modifier = (Modifier) fifth;
+                    Composer composer = (Composer) firstArg;
                     StateFlowHelper.contentBody(note, firstAction, secondAction, onChange, modifier, composer,
                             zda.m(1));
                     return unit;
@@ -811,61 +813,61 @@ public final class ComposeLambdaWrapper implements pv3 {
                     v86 fieldState = (v86) third;
                     Long itemId = (Long) fourth;
                     v86 otherFieldState = (v86) fifth;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2 ? true : off;
                     int skipFlag = changed & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(skipFlag, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         // Every captured value, including itemId, is checked, so a new itemId also
                         // rebuilds the save action.
-                        boolean inputsChanged = composerImpl.f(titleState) | composerImpl.f(onSave)
-                                | composerImpl.f(fieldState) | composerImpl.f(itemId) | composerImpl.f(otherFieldState);
-                        Object remembered = composerImpl.P();
+                        boolean inputsChanged = composerImpl.changed(titleState) | composerImpl.changed(onSave)
+                                | composerImpl.changed(fieldState) | composerImpl.changed(itemId) | composerImpl.changed(otherFieldState);
+                        Object remembered = composerImpl.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             MultiActionLambda action = new MultiActionLambda(onSave, itemId, titleState, fieldState,
                                     otherFieldState, 24);
-                            composerImpl.m0(action);
+                            composerImpl.updateRememberedValue(action);
                             remembered = action;
                         }
                         cya.d((zu3) remembered, null, !w39.g0((String) titleState.getValue()), null, null, null,
                                 null, AuthScreenKt.trailingIcon, composerImpl, 805306368, 506);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 23:
                 {
-                    a56 modifier = (a56) first;
+                    Modifier modifier = (Modifier) first;
                     v86 sizeState = (v86) third;
                     xx1 content = (xx1) fourth;
                     ContentHolder holder = (ContentHolder) fifth;
                     zu3 onClick = (zu3) second;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(skipFlag, hasChanges)) {
-                        Object remembered = composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
+                        Object remembered = composerImpl.rememberedValue();
                         // The state writer is created once and never rebuilt, because sizeState is
                         // not checked.
                         if (remembered == empty) {
                             remembered = new StateWriter(21, sizeState);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
-                        a56 boxModifier = LibrarianUiUtils.clickableModifier(modifier, (bv3) remembered);
+                        Modifier boxModifier = LibrarianUiUtils.clickableModifier(modifier, (bv3) remembered);
                         fx5 measurePolicy = pa1.c(lq2.s, true);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        dz6 localMap = composerImpl.l();
-                        a56 materialized = l3b.g(composerImpl, boxModifier);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        dz6 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = l3b.g(composerImpl, boxModifier);
                         f22 nodeFactory = h12.b;
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         yya.j(composerImpl, h12.f, measurePolicy);
                         yya.j(composerImpl, h12.e, localMap);
@@ -878,9 +880,9 @@ public final class ComposeLambdaWrapper implements pv3 {
                         content.invoke(composerImpl, Integer.valueOf(0));
                         holder.content(onClick, composerImpl, 6);
                         // Ends the box node started at f0.
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -893,12 +895,12 @@ public final class ComposeLambdaWrapper implements pv3 {
                     PlayerActionsImpl playerActions = (PlayerActionsImpl) third;
                     v86 sheetState = (v86) fourth;
                     v86 dialogState = (v86) fifth;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(skipFlag, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         VoiceInputComposables.VoiceInputButton(
                                 z2b.j(-86441563, new ContentLambda2(title, 7, (byte) 0), composerImpl), null,
                                 z2b.j(-772209181, new RouteContentLambda(navController, 22), composerImpl),
@@ -908,7 +910,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                                         composerImpl),
                                 null, null, false, composerImpl, 3462, 242);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -948,12 +950,12 @@ public final class ComposeLambdaWrapper implements pv3 {
                     fb6 navController = (fb6) third;
                     d19 uiState = (d19) fourth;
                     v86 sheetState = (v86) fifth;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(skipFlag, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         i65 gridState = k65.a(0, 3, composerImpl);
                         k85 listState = l85.a(0, 3, composerImpl);
                         // Grid mode selects a grid state section and otherwise a vertical list
@@ -961,53 +963,53 @@ public final class ComposeLambdaWrapper implements pv3 {
                         boolean gridMode = ((BrowseUiState) uiState.getValue()).isGridMode;
                         hr6 vertical = hr6.Vertical;
                         if (gridMode) {
-                            composerImpl.b0(-1742497630);
+                            composerImpl.startReplaceGroup(-1742497630);
                             ComposeHelpers.SectionContent(gridState, composerImpl, 48);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(-1742397438);
+                            composerImpl.startReplaceGroup(-1742397438);
                             ComposeHelpers.SectionContentWithOrientation(listState, vertical, composerImpl, 48);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                         List books = ((BrowseUiState) uiState.getValue()).books;
                         boolean isGridMode = ((BrowseUiState) uiState.getValue()).isGridMode;
-                        a56 padded = ega.j(modifierCompanion, padding);
+                        Modifier padded = ega.j(modifierCompanion, padding);
                         // The scroll container follows the same isGridMode flag, so the grid state
                         // and list state are each used only with their matching container.
-                        a56 listModifier = ((BrowseUiState) uiState.getValue()).isGridMode
+                        Modifier listModifier = ((BrowseUiState) uiState.getValue()).isGridMode
                                 ? AppContextProvider.lazyContainer(padded, gridState, vertical)
                                 : AppContextProvider.lazyListContainer(padded, listState, vertical);
                         boolean showTitles = ((BrowseUiState) uiState.getValue()).showTitles;
                         boolean showBadges = ((BrowseUiState) uiState.getValue()).showBadges;
                         boolean showHeader = ((BrowseUiState) uiState.getValue()).showHeader;
-                        boolean modelChanged = composerImpl.h(model);
-                        Object remembered = composerImpl.P();
+                        boolean modelChanged = composerImpl.changedInstance(model);
+                        Object remembered = composerImpl.rememberedValue();
                         // The load-more reference is rebuilt only when model changes, and the
                         // click handler only when navController changes. The sheet callback is
                         // created once.
                         if (modelChanged || remembered == empty) {
                             remembered = new ViewModelActionFunction(0, model, BrowseViewModel.class,
                                     "loadMoreRecentBooks", "loadMoreRecentBooks()V", 0, 11);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         cx4 loadMore = (cx4) remembered;
-                        boolean navChanged = composerImpl.h(navController);
-                        Object rememberedClick = composerImpl.P();
+                        boolean navChanged = composerImpl.changedInstance(navController);
+                        Object rememberedClick = composerImpl.rememberedValue();
                         if (navChanged || rememberedClick == empty) {
                             rememberedClick = new ResultHandler(navController, 3);
-                            composerImpl.m0(rememberedClick);
+                            composerImpl.updateRememberedValue(rememberedClick);
                         }
                         bv3 onBookClick = (bv3) rememberedClick;
-                        Object rememberedSheet = composerImpl.P();
+                        Object rememberedSheet = composerImpl.rememberedValue();
                         if (rememberedSheet == empty) {
                             rememberedSheet = new ScrollMeasure(9, sheetState);
-                            composerImpl.m0(rememberedSheet);
+                            composerImpl.updateRememberedValue(rememberedSheet);
                         }
                         SwitchLambda4.SectionList(books, isGridMode, onBookClick, listModifier, (bv3) rememberedSheet,
                                 null, null, null, showTitles, showBadges, showHeader, (zu3) loadMore, gridState,
                                 listState, null, null, composerImpl, 24576, 0, 49376);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1017,19 +1019,19 @@ public final class ComposeLambdaWrapper implements pv3 {
                     bv3 onChange = (bv3) third;
                     zu3 onClick = (zu3) second;
                     String value = (String) fourth;
-                    a56 modifier = (a56) fifth;
-                    p12 composer = (p12) firstArg;
+                    Modifier modifier = (Modifier) fifth;
+                    Composer composer = (Composer) firstArg;
                     CoroutineUtils.LabeledRow(label, onChange, onClick, value, modifier, composer, zda.m(1));
                     return unit;
                 }
             default:
                 {
                     fb6 navController = (fb6) first;
-                    a56 modifier = (a56) second;
+                    Modifier modifier = (Modifier) second;
                     FontSource fontSource = (FontSource) third;
                     DatabaseQueryApi queryApi = (DatabaseQueryApi) fourth;
                     SettingsManager settingsManager = (SettingsManager) fifth;
-                    p12 composer = (p12) firstArg;
+                    Composer composer = (Composer) firstArg;
                     SwitchPanelComposable.NavigationBar(navController, modifier, fontSource, queryApi,
                             settingsManager, composer, zda.m(1));
                     return unit;

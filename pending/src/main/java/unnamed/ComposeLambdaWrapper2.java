@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls HeadphonesIcon.render again with the same arguments it captured.
@@ -15,14 +17,14 @@ public final class ComposeLambdaWrapper2 implements Function2 {
     public final int minCount;
     public final TextResolver resolver;
     public final TextController controller;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final AnnotatedText text;
     public final int changed;
     public final int changed1;
     public final Function1 content;
     public final Function1 footer;
 
-    public ComposeLambdaWrapper2(ModifierChain modifier, AnnotatedText annotatedText, Function1 content, boolean z, Map map, TextStyle textStyle, int i, boolean z2, int i2, int i3, TextResolver resolver, TextController controller, Function1 footer, int i4, int i5) {
+    public ComposeLambdaWrapper2(Modifier modifier, AnnotatedText annotatedText, Function1 content, boolean z, Map map, TextStyle textStyle, int i, boolean z2, int i2, int i3, TextResolver resolver, TextController controller, Function1 footer, int i4, int i5) {
         this.modifier = modifier;
         this.text = annotatedText;
         this.options = map;

@@ -9,6 +9,8 @@ import com.draroren.librarian.domain.settings.HeadsetAction;
 import com.draroren.librarian.ui.screens.badges.BadgeViewModel;
 import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel;
 import com.draroren.librarian.ui.screens.goals.GoalsViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 whose behaviour is picked by variant; captured holds the single object each branch
@@ -40,13 +42,13 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // When S returns false the branch calls V instead of emitting content, so every
                 // composable branch keeps this run-or-skip shape.
-                if (composer2.S(i, z)) {
+                if (composer2.shouldExecute(z, i)) {
                     TextKt.b(authStep.b(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -66,8 +68,8 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 Composer composer3 = (Composer) obj_or_i;
                 int intValue2 = ((Number) obj_or_i2).intValue();
                 boolean z2 = (intValue2 & 3) != 2;
-                Composer2 composer4 = (Composer2) composer3;
-                if (composer4.S(intValue2 & 1, z2)) {
+                Composer composer4 = (Composer) composer3;
+                if (composer4.shouldExecute(z2, intValue2 & 1)) {
                     // Icon, label and tint all follow isFavorite, so a favorite author shows the
                     // filled icon, the remove text and colour a, otherwise the border icon, add
                     // text and colour s.
@@ -78,16 +80,16 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                         // Each branch opens its own group with a distinct key and both close with
                         // p(false), keeping group structure balanced whichever way isFavorite
                         // goes.
-                        composer4.b0(253058110);
-                        starIconColor = ((ColorScheme2) composer4.j(BrowseSharedKey.a)).a;
+                        composer4.startReplaceGroup(253058110);
+                        starIconColor = ((ColorScheme2) composer4.consume(BrowseSharedKey.a)).a;
                     } else {
-                        composer4.b0(253059367);
-                        starIconColor = ((ColorScheme2) composer4.j(BrowseSharedKey.a)).s;
+                        composer4.startReplaceGroup(253059367);
+                        starIconColor = ((ColorScheme2) composer4.consume(BrowseSharedKey.a)).s;
                     }
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     Icon.a(icon, language, PaddingKt.o(companion, 20.0f), starIconColor, composer4, 384, 0);
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -98,11 +100,11 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     z = true;
                 }
                 int i2 = intValue3 & 1;
-                Composer2 composer6 = (Composer2) composer5;
-                if (composer6.S(i2, z)) {
+                Composer composer6 = (Composer) composer5;
+                if (composer6.shouldExecute(z, i2)) {
                     TextKt.b(itemData.b(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
-                    composer6.V();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -113,11 +115,11 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     z = true;
                 }
                 int i3 = intValue4 & 1;
-                Composer2 composer8 = (Composer2) composer7;
-                if (composer8.S(i3, z)) {
+                Composer composer8 = (Composer) composer7;
+                if (composer8.shouldExecute(z, i3)) {
                     TextKt.b(resourceProvider.a(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
-                    composer8.V();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -128,11 +130,11 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     z = true;
                 }
                 int i4 = intValue5 & 1;
-                Composer2 composer10 = (Composer2) composer9;
-                if (composer10.S(i4, z)) {
+                Composer composer10 = (Composer) composer9;
+                if (composer10.shouldExecute(z, i4)) {
                     TextKt.b(sortOrder.a(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
-                    composer10.V();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -148,14 +150,14 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 Composer composer12 = (Composer) obj_or_i;
                 int intValue6 = ((Number) obj_or_i2).intValue();
                 boolean z3 = (intValue6 & 3) != 2;
-                Composer2 composer13 = (Composer2) composer12;
-                if (composer13.S(intValue6 & 1, z3)) {
+                Composer composer13 = (Composer) composer12;
+                if (composer13.shouldExecute(z3, intValue6 & 1)) {
                     String valueOf = String.valueOf(num.intValue());
-                    TextStyle textStyle = ((ColorScheme) composer13.j(TypographyLocal.a)).o;
-                    long starIconColor2 = ((ColorScheme2) composer13.j(BrowseSharedKey.a)).a;
+                    TextStyle textStyle = ((ColorScheme) composer13.consume(TypographyLocal.a)).o;
+                    long starIconColor2 = ((ColorScheme2) composer13.consume(BrowseSharedKey.a)).a;
                     TextKt.b(valueOf, GroupIconProvider.l(companion, 6.0f, 2.0f), starIconColor2, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer13, 1572912, 0, 131000);
                 } else {
-                    composer13.V();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 8:
@@ -166,11 +168,11 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     z = true;
                 }
                 int i5 = intValue7 & 1;
-                Composer2 composer15 = (Composer2) composer14;
-                if (composer15.S(i5, z)) {
+                Composer composer15 = (Composer) composer14;
+                if (composer15.shouldExecute(z, i5)) {
                     VoiceInputComposables.VoiceInputButton(FeedbackCategory.b, null, null, ComposableLambdaFactory.j(548914335, new ContentLambda(badgeViewModel, 5), composer15), null, null, false, composer15, 3078, 246);
                 } else {
-                    composer15.V();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -178,13 +180,13 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 Composer composer16 = (Composer) obj_or_i;
                 int intValue8 = ((Number) obj_or_i2).intValue();
                 boolean z4 = (intValue8 & 3) != 2;
-                Composer2 composer17 = (Composer2) composer16;
-                if (composer17.S(intValue8 & 1, z4)) {
+                Composer composer17 = (Composer) composer16;
+                if (composer17.shouldExecute(z4, intValue8 & 1)) {
                     // Only RECENTLY_EARNED picks the recent label; every other sort order falls to
                     // the progression label.
                     TextKt.b(HelperUtils.writeAndReadString(composer17, badgeSortOrder == BadgeSortOrder.RECENTLY_EARNED ? -280734214 : -280638827, badgeSortOrder == BadgeSortOrder.RECENTLY_EARNED ? "badges_sort_recent" : "badges_sort_progression", composer17, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
-                    composer17.V();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 10:
@@ -196,8 +198,8 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 Composer composer18 = (Composer) obj_or_i;
                 int intValue9 = ((Number) obj_or_i2).intValue();
                 boolean z5 = (intValue9 & 3) != 2;
-                Composer2 composer19 = (Composer2) composer18;
-                if (composer19.S(intValue9 & 1, z5)) {
+                Composer composer19 = (Composer) composer18;
+                if (composer19.shouldExecute(z5, intValue9 & 1)) {
                     int actionGroupKey;
                     String actionLabelKey;
                     // Each action pairs a group key with a label key; an unlisted value throws
@@ -243,9 +245,9 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                             // Reached only for an enum value added without a case here.
                             throw ComposeBranchErrors.e(composer19, 1284003626, false);
                     }
-                    TextKt.b(HelperUtils.writeAndReadString(composer19, actionGroupKey, actionLabelKey, composer19, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer19.j(TypographyLocal.a)).o, composer19, 0, 0, 131070);
+                    TextKt.b(HelperUtils.writeAndReadString(composer19, actionGroupKey, actionLabelKey, composer19, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer19.consume(TypographyLocal.a)).o, composer19, 0, 0, 131070);
                 } else {
-                    composer19.V();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             case 12:
@@ -256,11 +258,11 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     z = true;
                 }
                 int i6 = intValue10 & 1;
-                Composer2 composer21 = (Composer2) composer20;
-                if (composer21.S(i6, z)) {
+                Composer composer21 = (Composer) composer20;
+                if (composer21.shouldExecute(z, i6)) {
                     TextKt.b(groupHolder.b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
-                    composer21.V();
+                    composer21.skipToGroupEnd();
                 }
                 return unit;
             case 13:
@@ -268,25 +270,25 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 Composer composer22 = (Composer) obj_or_i;
                 int intValue11 = ((Number) obj_or_i2).intValue();
                 boolean z6 = (intValue11 & 3) != 2;
-                Composer2 composer23 = (Composer2) composer22;
-                if (composer23.S(intValue11 & 1, z6)) {
+                Composer composer23 = (Composer) composer22;
+                if (composer23.shouldExecute(z6, intValue11 & 1)) {
                     int i7 = filterItem.c;
                     String str = filterItem.b;
                     // A positive count appends it through the count label; zero or negative shows
                     // the bare name, and both paths open and close a group so the slot table stays
                     // the same shape.
                     if (i7 > 0) {
-                        composer23.b0(-548964191);
+                        composer23.startReplaceGroup(-548964191);
                         str = UiHelpers3.formattedStringResource("browse_filter_count_label", new Object[]{str, Integer.valueOf(filterItem.c)}, composer23);
-                        composer23.p(false);
+                        composer23.endReplaceGroup();
                     } else {
-                        composer23.b0(-548844190);
-                        composer23.p(false);
+                        composer23.startReplaceGroup(-548844190);
+                        composer23.endReplaceGroup();
                     }
                     // Limits the label to one line with overflow handling rather than wrapping.
                     TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer23, 0, 24960, 241662);
                 } else {
-                    composer23.V();
+                    composer23.skipToGroupEnd();
                 }
                 return unit;
             case 14:
@@ -294,8 +296,8 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 Composer composer24 = (Composer) obj_or_i;
                 int intValue12 = ((Number) obj_or_i2).intValue();
                 boolean z7 = (intValue12 & 3) != 2;
-                Composer2 composer25 = (Composer2) composer24;
-                if (composer25.S(intValue12 & 1, z7)) {
+                Composer composer25 = (Composer) composer24;
+                if (composer25.shouldExecute(z7, intValue12 & 1)) {
                     int categoryGroupKey;
                     String str2;
                     switch (downloadLocation) {
@@ -316,7 +318,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     }
                     TextKt.b(HelperUtils.writeAndReadString(composer25, categoryGroupKey, str2, composer25, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
-                    composer25.V();
+                    composer25.skipToGroupEnd();
                 }
                 return unit;
             case 15:
@@ -324,19 +326,19 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 Composer composer26 = (Composer) obj_or_i;
                 int intValue13 = ((Number) obj_or_i2).intValue();
                 boolean z8 = (intValue13 & 3) != 2;
-                Composer2 composer27 = (Composer2) composer26;
-                if (composer27.S(intValue13 & 1, z8)) {
+                Composer composer27 = (Composer) composer26;
+                if (composer27.shouldExecute(z8, intValue13 & 1)) {
                     String name = communityPersonDto.getName();
                     // A null name falls back to the localized someone label.
                     if (name == null) {
                         name = HelperUtils.writeAndReadString(composer27, -46223798, "community_someone", composer27, false);
                     } else {
-                        composer27.b0(-46224263);
-                        composer27.p(false);
+                        composer27.startReplaceGroup(-46224263);
+                        composer27.endReplaceGroup();
                     }
                     TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
-                    composer27.V();
+                    composer27.skipToGroupEnd();
                 }
                 return unit;
             case 16:
@@ -387,12 +389,12 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 TextContextMenuItem textContextMenuItem = (TextContextMenuItem) obj;
                 Composer composer30 = (Composer) obj_or_i;
                 ((Number) obj_or_i2).intValue();
-                Composer2 composer31 = (Composer2) composer30;
+                Composer composer31 = (Composer) composer30;
                 // The group wraps only the label read, so the returned string is produced inside a
                 // balanced group.
-                composer31.b0(666084174);
+                composer31.startReplaceGroup(666084174);
                 String str3 = textContextMenuItem.b;
-                composer31.p(false);
+                composer31.endReplaceGroup();
                 return str3;
             case 21:
                 DialogState dialogState = (DialogState) obj;
@@ -422,11 +424,11 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     z = true;
                 }
                 int i8 = intValue14 & 1;
-                Composer2 composer35 = (Composer2) composer34;
-                if (composer35.S(i8, z)) {
+                Composer composer35 = (Composer) composer34;
+                if (composer35.shouldExecute(z, i8)) {
                     TextKt.b(driveLibraryViewModel.getBackendDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer35, 0, 0, 262142);
                 } else {
-                    composer35.V();
+                    composer35.skipToGroupEnd();
                 }
                 return unit;
             case 25:
@@ -434,25 +436,25 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 Composer composer36 = (Composer) obj_or_i;
                 int intValue15 = ((Number) obj_or_i2).intValue();
                 boolean z9 = (intValue15 & 3) != 2;
-                Composer2 composer37 = (Composer2) composer36;
-                if (composer37.S(intValue15 & 1, z9)) {
+                Composer composer37 = (Composer) composer36;
+                if (composer37.shouldExecute(z9, intValue15 & 1)) {
                     SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
                     Placeholder placeholder = AppTheme.E;
                     Color2 a = FeedbackDataFactory.a(spacedArrangement, placeholder, composer37, 6);
                     // Node setup order matters: the node is created or reused, then its properties
                     // are set, and p(true) at the end closes the node opened by f0.
-                    int i9 = Long.hashCode(composer37.T);
-                    AndroidContextHolder l = composer37.l();
-                    ModifierChain g = ComposedModifierKt.g(composer37, companion);
+                    int i9 = Long.hashCode(composer37.getCompositeKeyHashCode());
+                    AndroidContextHolder l = composer37.getCurrentCompositionLocalMap();
+                    Modifier g = ComposedModifierKt.g(composer37, companion);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.b;
-                    composer37.f0();
+                    composer37.startReusableNode();
                     // S here is the inserting flag: a new node is created from slotKey, otherwise
                     // the existing one is reused.
                     if (composer37.S) {
-                        composer37.k(slotKey);
+                        composer37.createNode(slotKey);
                     } else {
-                        composer37.p0();
+                        composer37.useNode();
                     }
                     ComposeNodeSetters.j(composer37, ColumnLayoutKeys.f, a);
                     ComposeNodeSetters.j(composer37, ColumnLayoutKeys.e, l);
@@ -461,12 +463,12 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     ComposeNodeSetters.j(composer37, ColumnLayoutKeys.d, g);
                     // Three summary lines: processed in the default colour, matched in colour a,
                     // skipped in colour s, all in the same text style.
-                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_processed", new Object[]{fixMatchResult.c}, composer37), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.j(TypographyLocal.a)).k, composer37, 0, 0, 131070);
-                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_matched", new Object[]{fixMatchResult.d}, composer37), null, ((ColorScheme2) composer37.j(BrowseSharedKey.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.j(TypographyLocal.a)).k, composer37, 0, 0, 131066);
-                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_skipped", new Object[]{fixMatchResult.e}, composer37), null, ((ColorScheme2) composer37.j(BrowseSharedKey.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.j(TypographyLocal.a)).k, composer37, 0, 0, 131066);
-                    composer37.p(true);
+                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_processed", new Object[]{fixMatchResult.c}, composer37), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.consume(TypographyLocal.a)).k, composer37, 0, 0, 131070);
+                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_matched", new Object[]{fixMatchResult.d}, composer37), null, ((ColorScheme2) composer37.consume(BrowseSharedKey.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.consume(TypographyLocal.a)).k, composer37, 0, 0, 131066);
+                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_skipped", new Object[]{fixMatchResult.e}, composer37), null, ((ColorScheme2) composer37.consume(BrowseSharedKey.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.consume(TypographyLocal.a)).k, composer37, 0, 0, 131066);
+                    composer37.endNode();
                 } else {
-                    composer37.V();
+                    composer37.skipToGroupEnd();
                 }
                 return unit;
             case 26:
@@ -480,8 +482,8 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 Composer composer39 = (Composer) obj_or_i;
                 int intValue16 = ((Number) obj_or_i2).intValue();
                 boolean z10 = (intValue16 & 3) != 2;
-                Composer2 composer40 = (Composer2) composer39;
-                if (composer40.S(intValue16 & 1, z10)) {
+                Composer composer40 = (Composer) composer39;
+                if (composer40.shouldExecute(z10, intValue16 & 1)) {
                     String sortLabelKey;
                     switch (fontSortOrder) {
                         case POPULAR:
@@ -498,7 +500,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     }
                     TextKt.b(UiHelpers3.stringResource(sortLabelKey, composer40), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer40, 0, 0, 262142);
                 } else {
-                    composer40.V();
+                    composer40.skipToGroupEnd();
                 }
                 return unit;
             case 28:
@@ -508,12 +510,12 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     z = true;
                 }
                 int i10 = intValue17 & 1;
-                Composer2 composer42 = (Composer2) composer41;
-                if (composer42.S(i10, z)) {
+                Composer composer42 = (Composer) composer41;
+                if (composer42.shouldExecute(z, i10)) {
                     // This branch has no content; reaching the non-skip path always throws.
                     throw null;
                 }
-                composer42.V();
+                composer42.skipToGroupEnd();
                 return unit;
             default:
                 GoalsViewModel goalsViewModel = (GoalsViewModel) obj;
@@ -523,19 +525,19 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     z = true;
                 }
                 int i11 = intValue18 & 1;
-                Composer2 composer44 = (Composer2) composer43;
-                if (composer44.S(i11, z)) {
+                Composer composer44 = (Composer) composer43;
+                if (composer44.shouldExecute(z, i11)) {
                     // The click handler is remembered and rebuilt only when the view model changes
                     // or nothing is cached yet, so recompositions reuse one instance.
-                    boolean h = composer44.h(goalsViewModel);
-                    Object cached = composer44.P();
+                    boolean h = composer44.changedInstance(goalsViewModel);
+                    Object cached = composer44.rememberedValue();
                     if (h || cached == ComposerDefaults.a) {
                         cached = new ClickHandler2(goalsViewModel, 2);
-                        composer44.m0(cached);
+                        composer44.updateRememberedValue(cached);
                     }
                     ScaffoldHost.c((InvocableAction) cached, null, null, 0L, 0L, null, MiscUtils.spec1900, composer44, 12582912, 126);
                 } else {
-                    composer44.V();
+                    composer44.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -7,6 +7,8 @@ import com.draroren.librarian.ui.screens.statistics.BookProgressWithBook;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument lambda holding seven captured values and one captured int;
@@ -132,23 +134,23 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                     int maskedFlags = flags & 3;
                     boolean shouldRun = maskedFlags != 2;
                     int forceFlag = flags & 1;
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     // When the body does not run, skipToGroupEnd keeps the slot table in step.
                     // Every group started in this branch is ended inside it.
                     if (composer2.shouldExecute(forceFlag, shouldRun)) {
                         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-                        Modifier2 modifier2 = PaddingModifiers.fillFraction(noOpModifier, 1.0f);
+                        Modifier modifier2 = PaddingModifiers.fillFraction(noOpModifier, 1.0f);
                         Alignment2 alignment2 = DownloadNotifications.VERTICAL_CENTER_BIAS;
                         Color2 rowMeasurePolicy = FeedbackDataFactory.rowMeasurePolicy(ColorDefaults3.HORIZONTAL_ARRANGEMENT, alignment2, composer2, 48);
-                        int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                        AndroidContextHolder currentLocalMap = composer2.currentLocalMap();
-                        Modifier2 composed2 = ComposedModifierKt.composed(composer2, modifier2);
+                        int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        AndroidContextHolder currentLocalMap = composer2.getCurrentCompositionLocalMap();
+                        Modifier composed2 = ComposedModifierKt.composed(composer2, modifier2);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey slotKey = ColumnLayoutKeys.NODE;
                         // Row node group: inserting creates the node, otherwise the existing node
                         // is reused. The last endGroup(true) of this body closes it.
                         composer2.startNodeGroup();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(slotKey);
                         } else {
                             composer2.useNode();
@@ -164,24 +166,24 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                         NodeInitializer initializer = ColumnLayoutKeys.INIT;
                         ComposeNodeSetters.initNode(composer2, initializer);
                         LayoutKey key = ColumnLayoutKeys.MODIFIER;
-                        Modifier2 modifier = composed2;
+                        Modifier modifier = composed2;
                         ComposeNodeSetters.setNodeProperty(composer2, key, modifier);
                         // First column: full width and vertically scrollable. It holds the back
                         // button, the middle item button and the forward button.
-                        Modifier2 scrollingModifier = BoxAlignment.scrollModifier(PaddingModifiers.fillFraction(noOpModifier, 1.0f), BoxAlignment.rememberScrollState(composer2), false);
+                        Modifier scrollingModifier = BoxAlignment.scrollModifier(PaddingModifiers.fillFraction(noOpModifier, 1.0f), BoxAlignment.rememberScrollState(composer2), false);
                         Alignment3 start = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                         DefaultTransform top = ColorDefaults3.VERTICAL_ARRANGEMENT;
                         ColumnMeasurePolicy columnMeasurePolicy = SlideDefaults.rememberSlideSpec(top, start, composer2, 54);
-                        int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
-                        AndroidContextHolder currentLocalMap2 = composer2.currentLocalMap();
-                        Modifier2 composed3 = ComposedModifierKt.composed(composer2, scrollingModifier);
+                        int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        AndroidContextHolder currentLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier composed3 = ComposedModifierKt.composed(composer2, scrollingModifier);
                         composer2.startNodeGroup();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(slotKey);
                         } else {
                             composer2.useNode();
                         }
-                        Composer2 columnComposer = composer2;
+                        Composer columnComposer = composer2;
                         ComposeNodeSetters.setNodeProperty(columnComposer, ColumnLayoutKeys.MEASURE_POLICY, columnMeasurePolicy);
                         ComposeNodeSetters.setNodeProperty(columnComposer, ColumnLayoutKeys.LOCAL_MAP, currentLocalMap2);
                         CommonUtils.bindTwoSides(hashCode3, columnComposer, layoutKey, columnComposer, initializer);
@@ -218,17 +220,17 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                         }
                         ModalBottomSheetKt.IconButton((InvocableAction) rememberedValue3, null, canGoForward, null, null, null, null, DialogLambda.CONTENT_E, columnComposer, 805306368, 506);
                         // Closes the first column's node group before the second column opens.
-                        columnComposer.endGroup(true);
-                        Modifier2 modifier3 = PaddingModifiers.fillFraction(noOpModifier, 1.0f);
+                        columnComposer.endNode();
+                        Modifier modifier3 = PaddingModifiers.fillFraction(noOpModifier, 1.0f);
                         // Second column, laid out like the first: the speed buttons, then the
                         // optional list button and the selection button.
-                        Modifier2 secondScrollingModifier = BoxAlignment.scrollModifier(modifier3, BoxAlignment.rememberScrollState(columnComposer), false);
+                        Modifier secondScrollingModifier = BoxAlignment.scrollModifier(modifier3, BoxAlignment.rememberScrollState(columnComposer), false);
                         ColumnMeasurePolicy columnMeasurePolicy2 = SlideDefaults.rememberSlideSpec(top, start, columnComposer, 54);
-                        int hashCode4 = Long.hashCode(columnComposer.compositeKeyHash);
-                        AndroidContextHolder currentLocalMap3 = columnComposer.currentLocalMap();
-                        Modifier2 composed4 = ComposedModifierKt.composed(columnComposer, secondScrollingModifier);
+                        int hashCode4 = Long.hashCode(columnComposer.getCompositeKeyHashCode());
+                        AndroidContextHolder currentLocalMap3 = columnComposer.getCurrentCompositionLocalMap();
+                        Modifier composed4 = ComposedModifierKt.composed(columnComposer, secondScrollingModifier);
                         columnComposer.startNodeGroup();
-                        if (columnComposer.inserting) {
+                        if (columnComposer.getInserting()) {
                             columnComposer.createNode(slotKey);
                         } else {
                             columnComposer.useNode();
@@ -267,10 +269,10 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                                 columnComposer.updateRememberedValue(rememberedValue6);
                             }
                             ModalBottomSheetKt.IconButton((InvocableAction) rememberedValue6, null, false, null, null, null, null, DialogLambda.CONTENT_H, columnComposer, 805306374, 510);
-                            columnComposer.endGroup(false);
+                            columnComposer.endReplaceGroup();
                         } else {
                             columnComposer.startReplaceableGroup(-259633081);
-                            columnComposer.endGroup(false);
+                            columnComposer.endReplaceGroup();
                         }
                         if (selectedId != null) {
                             columnComposer.startReplaceableGroup(-259579916);
@@ -283,14 +285,14 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                                 columnComposer.updateRememberedValue(rememberedValue7);
                             }
                             ModalBottomSheetKt.IconButton((InvocableAction) rememberedValue7, null, false, null, null, null, null, DialogLambda.CONTENT_I, columnComposer, 805306368, 510);
-                            columnComposer.endGroup(false);
+                            columnComposer.endReplaceGroup();
                         } else {
                             columnComposer.startReplaceableGroup(-259346393);
-                            columnComposer.endGroup(false);
+                            columnComposer.endReplaceGroup();
                         }
                         // Closes the second column, then the row.
-                        columnComposer.endGroup(true);
-                        columnComposer.endGroup(true);
+                        columnComposer.endNode();
+                        columnComposer.endNode();
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -315,7 +317,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     int forceFlag = flags & 1;
 
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     if (composer2.shouldExecute(forceFlag, shouldRun)) {
                         // The whole settings section is one remembered composable lambda inside a
                         // Surface with default arguments.
@@ -488,7 +490,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                     Function1 onEditCharacter = (Function1) this.capture5;
                     BookCallback onDeleteCharacter = (BookCallback) this.capture6;
                     InvocableAction onAddCharacter = (InvocableAction) this.capture7;
-                    Modifier2 modifier = (Modifier2) this.capture8;
+                    Modifier modifier = (Modifier) this.capture8;
 
                     Composer composer = (Composer) p0;
 

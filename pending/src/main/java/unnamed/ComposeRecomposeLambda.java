@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda: holds every Slider argument so the composable can be run again with the same
  * inputs and flags.
@@ -7,7 +10,7 @@ package unnamed;
 public final class ComposeRecomposeLambda implements Function2 {
     public final float width;
     public final Function1 props;
-    public final ModifierChain shape;
+    public final Modifier shape;
     public final boolean enabled;
     public final ColorScheme colorScheme;
     public final int level;
@@ -17,7 +20,7 @@ public final class ComposeRecomposeLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ComposeRecomposeLambda(float width, Function1 props, ModifierChain shape, boolean enabled, ColorScheme colorScheme, int level, InvocableAction colors, Typography typography, FlowEmitter fontFamily, int changedBits, int defaultBits) {
+    public ComposeRecomposeLambda(float width, Function1 props, Modifier shape, boolean enabled, ColorScheme colorScheme, int level, InvocableAction colors, Typography typography, FlowEmitter fontFamily, int changedBits, int defaultBits) {
         this.width = width;
         this.props = props;
         this.shape = shape;

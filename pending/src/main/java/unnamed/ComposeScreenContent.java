@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.settings.ChaosMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /* Composable lambda bodies; switchIndex selects which one runs. */
 public final class ComposeScreenContent implements Function2 {
@@ -30,7 +32,7 @@ public final class ComposeScreenContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // low bits of the changed flags decide whether this group may be skipped
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When the group may be skipped, skipToGroupEnd keeps the previously emitted
                 // output in place. Leaving out that else branch would leave the slot table out of
                 // step with what the composer expects.
@@ -48,7 +50,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     SwitchComponent.INSTANCE.Switch((Boolean) readableState.getValue(), null, composerImpl, 384);
                 } else {
@@ -60,7 +62,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // The callback is built only on first composition, when the slot still holds
                     // the empty marker, and later passes reuse the same instance. Building it each
@@ -87,7 +89,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     SwitchComponent.INSTANCE.Switch((Boolean) readableState.getValue(), null, composerImpl, 384);
                 } else {
@@ -99,7 +101,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == emptyMarker) {
@@ -117,7 +119,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // The boolean state picks between two icons here, while the content
                     // description stays on the same search hint string in both cases.
@@ -132,7 +134,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     SwitchComponent.INSTANCE.Switch((Boolean) readableState.getValue(), null, composerImpl, 384);
                 } else {
@@ -145,7 +147,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     SwitchComponent.INSTANCE.Switch((Boolean) readableState.getValue(), null, composerImpl, 384);
                 } else {
@@ -157,7 +159,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == emptyMarker) {
@@ -174,7 +176,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == emptyMarker) {
@@ -191,7 +193,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == emptyMarker) {
@@ -209,7 +211,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // The label names the action the tap will take, so it shows the opposite of
                     // the current flag. For example, with isDriveMode true it shows the exit
@@ -225,7 +227,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // The same inverted labelling applies here: enabled snapping shows the disable
                     // label.
@@ -240,7 +242,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // The label offers the other orientation. In portrait it shows the landscape
                     // preview label.
@@ -255,7 +257,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // A visible grid shows the hide label, and a hidden grid shows the show label.
                     TextComposable.Text(StringResources.stringResource(((SkinEditorUiState) readableState.getValue()).showGrid ? "skin_editor_menu_hide_grid" : "skin_editor_menu_show_grid", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -268,7 +270,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // The text value is read fresh on every run, while the change handler is
                     // remembered. Typing writes into state, which then recomposes this body with
@@ -289,7 +291,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == emptyMarker) {
@@ -307,7 +309,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // A null message falls back to a fixed English string. An empty string is not
                     // null, so it is shown as it is.
@@ -322,7 +324,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == emptyMarker) {
@@ -339,7 +341,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == emptyMarker) {
@@ -356,7 +358,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == emptyMarker) {
@@ -373,7 +375,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == emptyMarker) {
@@ -390,7 +392,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl17 = (ComposerImpl) composer;
+                Composer composerImpl17 = (Composer) composer;
                 // This body builds the Chaos Mode picker by hand: an outer column, then a row,
                 // then one box with a clickable row for each ChaosMode option. Every startNode
                 // below must be closed by exactly one endGroup(true).
@@ -402,16 +404,16 @@ public final class ComposeScreenContent implements Function2 {
                     MeasurePolicy measurePolicyRowMeasurePolicy = ColumnLayoutDefaults.rowMeasurePolicy(borderParams, alignment, composerImpl17, 6);
                     // The 64-bit compound key hash is folded to an int with Long.hashCode before
                     // it is stored on the node.
-                    int i3 = Long.hashCode(composerImpl17.compoundKeyHash);
+                    int i3 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
                     ComposeRecomposeScope recomposeScope = composerImpl17.currentRecomposeScope$runtime_release();
-                    UiModifier modifierMaterialize = ComposeLayoutNode.materialize(composerImpl17, modifierCompanion);
+                    Modifier modifierMaterialize = ComposeLayoutNode.materialize(composerImpl17, modifierCompanion);
                     ComposeAppearance.defaultValue.getClass();
                     ComposeKey composeKey = ComposeKeys.nodeKey;
                     // When the composer is inserting, a fresh node is created; otherwise the node
                     // from the previous composition is reused. Both paths must run inside the
                     // startNode group.
                     composerImpl17.startNode();
-                    if (composerImpl17.inserting) {
+                    if (composerImpl17.getInserting()) {
                         composerImpl17.createNode(composeKey);
                     } else {
                         composerImpl17.useNode();
@@ -436,11 +438,11 @@ public final class ComposeScreenContent implements Function2 {
                     // This inner container holds the label and all three option rows, and it stays
                     // open until the second-to-last endGroup at the bottom.
                     MeasurePolicy measurePolicyRowMeasurePolicy2 = ColumnLayoutDefaults.rowMeasurePolicy(new BorderParams(8.0f, true, new SpacingAligner(17)), alignment, composerImpl17, 6);
-                    int i4 = Long.hashCode(composerImpl17.compoundKeyHash);
+                    int i4 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
                     ComposeRecomposeScope recomposeScope2 = composerImpl17.currentRecomposeScope$runtime_release();
-                    UiModifier modifierMaterialize2 = ComposeLayoutNode.materialize(composerImpl17, modifierCompanion);
+                    Modifier modifierMaterialize2 = ComposeLayoutNode.materialize(composerImpl17, modifierCompanion);
                     composerImpl17.startNode();
-                    if (composerImpl17.inserting) {
+                    if (composerImpl17.getInserting()) {
                         composerImpl17.createNode(composeKey);
                     } else {
                         composerImpl17.useNode();
@@ -455,18 +457,18 @@ public final class ComposeScreenContent implements Function2 {
                     TextComposable.Text(labelText, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl17, 1572864, 0, 131006);
 
                     // "off" option row
-                    UiModifier fillWidthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier fillWidthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     BiasAlignment centerAlignment = AlignmentDefaults.HORIZONTAL_CENTER_BIAS;
                     VerticalArrangement topArrangement = ArrangementDefaults.Top;
                     // Each option box spans the full width and centres its children horizontally.
                     // It is opened here and closed by the second of the two endGroup calls after
                     // its texts.
                     BoxAlignment boxAlignmentBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(topArrangement, centerAlignment, composerImpl17, 48);
-                    int i5 = Long.hashCode(composerImpl17.compoundKeyHash);
+                    int i5 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
                     ComposeRecomposeScope recomposeScope3 = composerImpl17.currentRecomposeScope$runtime_release();
-                    UiModifier modifierMaterialize3 = ComposeLayoutNode.materialize(composerImpl17, fillWidthModifier);
+                    Modifier modifierMaterialize3 = ComposeLayoutNode.materialize(composerImpl17, fillWidthModifier);
                     composerImpl17.startNode();
-                    if (composerImpl17.inserting) {
+                    if (composerImpl17.getInserting()) {
                         composerImpl17.createNode(composeKey);
                     } else {
                         composerImpl17.useNode();
@@ -492,7 +494,7 @@ public final class ComposeScreenContent implements Function2 {
                     WeightModifierImpl weightModifier = WeightModifierImpl.INSTANCE;
                     // Weight 1 with fill lets the text row take all the space the option control
                     // leaves over.
-                    UiModifier modifier2ApplyWeight = weightModifier.applyWeight(modifierCompanion, 1.0f, true);
+                    Modifier modifier2ApplyWeight = weightModifier.applyWeight(modifierCompanion, 1.0f, true);
                     Object next2 = composerImpl17.rememberedValue();
                     if (next2 == emptyMarker) {
                         next2 = new StateReader(4, mutableState);
@@ -500,15 +502,15 @@ public final class ComposeScreenContent implements Function2 {
                     }
                     // Tapping anywhere on the text row triggers the second remembered callback, so
                     // the option responds to taps beyond the control alone.
-                    UiModifier clickableModifier = CardModifierHelper.clickable(modifier2ApplyWeight, false, null, (Function0) next2, 15);
+                    Modifier clickableModifier = CardModifierHelper.clickable(modifier2ApplyWeight, false, null, (Function0) next2, 15);
                     // This row uses the default start arrangement with top alignment and holds the
                     // title and description texts.
                     MeasurePolicy measurePolicyRowMeasurePolicy3 = ColumnLayoutDefaults.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl17, 0);
-                    int i6 = Long.hashCode(composerImpl17.compoundKeyHash);
+                    int i6 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
                     ComposeRecomposeScope recomposeScope4 = composerImpl17.currentRecomposeScope$runtime_release();
-                    UiModifier modifierMaterialize4 = ComposeLayoutNode.materialize(composerImpl17, clickableModifier);
+                    Modifier modifierMaterialize4 = ComposeLayoutNode.materialize(composerImpl17, clickableModifier);
                     composerImpl17.startNode();
-                    if (composerImpl17.inserting) {
+                    if (composerImpl17.getInserting()) {
                         composerImpl17.createNode(composeKey);
                     } else {
                         composerImpl17.useNode();
@@ -525,17 +527,17 @@ public final class ComposeScreenContent implements Function2 {
                     TextComposable.Text(offDescription, null, TagFilterComponents.currentColors(composerImpl17).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl17, 0, 0, 131066);
                     // This first endGroup closes the clickable text row, and the next one closes
                     // the option box.
-                    composerImpl17.endGroup(true);
-                    composerImpl17.endGroup(true);
+                    composerImpl17.endNode();
+                    composerImpl17.endNode();
 
                     // "per launch" option row
-                    UiModifier fillWidthModifier2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier fillWidthModifier2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     BoxAlignment boxAlignmentBoxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(topArrangement, centerAlignment, composerImpl17, 48);
-                    int i7 = Long.hashCode(composerImpl17.compoundKeyHash);
+                    int i7 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
                     ComposeRecomposeScope recomposeScope5 = composerImpl17.currentRecomposeScope$runtime_release();
-                    UiModifier modifierMaterialize5 = ComposeLayoutNode.materialize(composerImpl17, fillWidthModifier2);
+                    Modifier modifierMaterialize5 = ComposeLayoutNode.materialize(composerImpl17, fillWidthModifier2);
                     composerImpl17.startNode();
-                    if (composerImpl17.inserting) {
+                    if (composerImpl17.getInserting()) {
                         composerImpl17.createNode(composeKey);
                     } else {
                         composerImpl17.useNode();
@@ -552,19 +554,19 @@ public final class ComposeScreenContent implements Function2 {
                         composerImpl17.updateRememberedValue(next3);
                     }
                     ThemeUtils.themeOption(z2, (Function0) next3, null, false, null, composerImpl17, 48);
-                    UiModifier modifier2ApplyWeight2 = weightModifier.applyWeight(modifierCompanion, 1.0f, true);
+                    Modifier modifier2ApplyWeight2 = weightModifier.applyWeight(modifierCompanion, 1.0f, true);
                     Object next4 = composerImpl17.rememberedValue();
                     if (next4 == emptyMarker) {
                         next4 = new StateReader(6, mutableState);
                         composerImpl17.updateRememberedValue(next4);
                     }
-                    UiModifier clickableModifier2 = CardModifierHelper.clickable(modifier2ApplyWeight2, false, null, (Function0) next4, 15);
+                    Modifier clickableModifier2 = CardModifierHelper.clickable(modifier2ApplyWeight2, false, null, (Function0) next4, 15);
                     MeasurePolicy measurePolicyRowMeasurePolicy4 = ColumnLayoutDefaults.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl17, 0);
-                    int i8 = Long.hashCode(composerImpl17.compoundKeyHash);
+                    int i8 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
                     ComposeRecomposeScope recomposeScope6 = composerImpl17.currentRecomposeScope$runtime_release();
-                    UiModifier modifierMaterialize6 = ComposeLayoutNode.materialize(composerImpl17, clickableModifier2);
+                    Modifier modifierMaterialize6 = ComposeLayoutNode.materialize(composerImpl17, clickableModifier2);
                     composerImpl17.startNode();
-                    if (composerImpl17.inserting) {
+                    if (composerImpl17.getInserting()) {
                         composerImpl17.createNode(composeKey);
                     } else {
                         composerImpl17.useNode();
@@ -577,17 +579,17 @@ public final class ComposeScreenContent implements Function2 {
                     String perLaunchDescription = StringResources.stringResource("theme_chaos_per_launch_desc", composerImpl17);
                     TextStyling captionStyle2 = TagFilterComponents.currentLocale(composerImpl17).captionStyle;
                     TextComposable.Text(perLaunchDescription, null, TagFilterComponents.currentColors(composerImpl17).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle2, composerImpl17, 0, 0, 131066);
-                    composerImpl17.endGroup(true);
-                    composerImpl17.endGroup(true);
+                    composerImpl17.endNode();
+                    composerImpl17.endNode();
 
                     // "per book" option row
-                    UiModifier fillWidthModifier3 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier fillWidthModifier3 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     BoxAlignment boxAlignmentBoxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(topArrangement, centerAlignment, composerImpl17, 48);
-                    int i9 = Long.hashCode(composerImpl17.compoundKeyHash);
+                    int i9 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
                     ComposeRecomposeScope recomposeScope7 = composerImpl17.currentRecomposeScope$runtime_release();
-                    UiModifier modifierMaterialize7 = ComposeLayoutNode.materialize(composerImpl17, fillWidthModifier3);
+                    Modifier modifierMaterialize7 = ComposeLayoutNode.materialize(composerImpl17, fillWidthModifier3);
                     composerImpl17.startNode();
-                    if (composerImpl17.inserting) {
+                    if (composerImpl17.getInserting()) {
                         composerImpl17.createNode(composeKey);
                     } else {
                         composerImpl17.useNode();
@@ -604,19 +606,19 @@ public final class ComposeScreenContent implements Function2 {
                         composerImpl17.updateRememberedValue(next5);
                     }
                     ThemeUtils.themeOption(z3, (Function0) next5, null, false, null, composerImpl17, 48);
-                    UiModifier modifier2ApplyWeight3 = weightModifier.applyWeight(modifierCompanion, 1.0f, true);
+                    Modifier modifier2ApplyWeight3 = weightModifier.applyWeight(modifierCompanion, 1.0f, true);
                     Object next6 = composerImpl17.rememberedValue();
                     if (next6 == emptyMarker) {
                         next6 = new StateReader(8, mutableState);
                         composerImpl17.updateRememberedValue(next6);
                     }
-                    UiModifier clickableModifier3 = CardModifierHelper.clickable(modifier2ApplyWeight3, false, null, (Function0) next6, 15);
+                    Modifier clickableModifier3 = CardModifierHelper.clickable(modifier2ApplyWeight3, false, null, (Function0) next6, 15);
                     MeasurePolicy measurePolicyRowMeasurePolicy5 = ColumnLayoutDefaults.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl17, 0);
-                    int i10 = Long.hashCode(composerImpl17.compoundKeyHash);
+                    int i10 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
                     ComposeRecomposeScope recomposeScope8 = composerImpl17.currentRecomposeScope$runtime_release();
-                    UiModifier modifierMaterialize8 = ComposeLayoutNode.materialize(composerImpl17, clickableModifier3);
+                    Modifier modifierMaterialize8 = ComposeLayoutNode.materialize(composerImpl17, clickableModifier3);
                     composerImpl17.startNode();
-                    if (composerImpl17.inserting) {
+                    if (composerImpl17.getInserting()) {
                         composerImpl17.createNode(composeKey);
                     } else {
                         composerImpl17.useNode();
@@ -630,12 +632,12 @@ public final class ComposeScreenContent implements Function2 {
                     TextStyling captionStyle3 = TagFilterComponents.currentLocale(composerImpl17).captionStyle;
                     TextComposable.Text(perBookDescription, null, TagFilterComponents.currentColors(composerImpl17).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle3, composerImpl17, 0, 0, 131066);
                     // This pair closes the "per book" text row and its box.
-                    composerImpl17.endGroup(true);
-                    composerImpl17.endGroup(true);
+                    composerImpl17.endNode();
+                    composerImpl17.endNode();
                     // These two close the inner container opened after the intro text and then the
                     // outer column. Removing either one leaves the groups unbalanced.
-                    composerImpl17.endGroup(true);
-                    composerImpl17.endGroup(true);
+                    composerImpl17.endNode();
+                    composerImpl17.endNode();
                 } else {
                     // The skip path leaves the whole picker tree as it was last emitted.
                     composerImpl17.skipToGroupEnd();
@@ -646,18 +648,18 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // The default body emits one row holding the rename instruction, a spacer and
                     // a text field, and it closes that row with a single endGroup.
                     MeasurePolicy measurePolicy = ColumnLayoutDefaults.rowMeasurePolicy(horizontalArrangement, AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     ComposeRecomposeScope recomposeScope = composerImpl.currentRecomposeScope$runtime_release();
-                    UiModifier modifierMaterialize = ComposeLayoutNode.materialize(composerImpl, modifierCompanion);
+                    Modifier modifierMaterialize = ComposeLayoutNode.materialize(composerImpl, modifierCompanion);
                     ComposeAppearance.defaultValue.getClass();
                     ComposeKey composeKey = ComposeKeys.nodeKey;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeKey);
                     } else {
                         composerImpl.useNode();
@@ -682,7 +684,7 @@ public final class ComposeScreenContent implements Function2 {
                     OutlinedTextFieldKt.OutlinedTextField(str, (Function1) objRememberedValue, null, false, false, null, ThemeRenameComposables.label, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl, 1572912, 12582912, 8257468);
                     // This closes the row node started above, which is the only node this body
                     // opens.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

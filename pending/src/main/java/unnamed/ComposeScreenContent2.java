@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.settings.BluetoothDeviceSettings;
 import com.draroren.librarian.domain.settings.HeadsetGestureConfig;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many composable content lambdas; caseIndex picks which body invoke runs, so
@@ -22,7 +24,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
      */
     private final Object goalsCreateButtonContent(Object obj, Object obj2, Object obj3) {
         ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
-        ComposerImpl composer = (ComposerImpl) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // The getClass call only forces a null check on the scope; the scope itself is not
         // otherwise used.
@@ -43,7 +45,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
 
     private final Object goalsCancelButtonContent(Object obj, Object obj2, Object obj3) {
         ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
-        ComposerImpl composer = (ComposerImpl) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         columnScopeHolder.getClass();
         if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -66,7 +68,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
         switch (i) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 lazyItemScope.getClass();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -81,24 +83,24 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 1:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                ComposerImpl composer2 = (ComposerImpl) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 lazyItemScope2.getClass();
                 if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier2 modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
+                    Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
                     MeasurePolicy measurePolicy = ColumnAlignment.styleFor(AlignmentDefaults.ALIGN_CENTER, false);
                     // The 64-bit compound key hash is folded to an int before being stored on the
                     // node.
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeRecomposeScope localMap = composer2.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposeLayoutNode.materializeModifier(composer2, modifier);
+                    Modifier materialized = ComposeLayoutNode.materializeModifier(composer2, modifier);
                     ComposeAppearance.defaultValue.getClass();
                     ComposeKey composeKey = ComposeKeys.CONSTRUCTOR;
                     // Emit a layout node: create it when inserting, otherwise reuse the existing one
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeKey);
                     } else {
                         composer2.useNode();
@@ -115,13 +117,13 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                     // The 24 dp canvas is the only child of the centered container, so it sits in
                     // the middle of the full-width padded row.
                     Canvas.render(SizeModifiers.size(modifierCompanion, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer2, 6, 62);
-                    composer2.end(true);
+                    composer2.endNode();
                 }
                 obj4 = unit;
                 break;
             case 2:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-                ComposerImpl composer3 = (ComposerImpl) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 lazyItemScope3.getClass();
                 if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -133,7 +135,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 3:
                 ComposeScope composeScope = (ComposeScope) obj;
-                ComposerImpl composer4 = (ComposerImpl) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 composeScope.getClass();
                 if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -157,7 +159,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 4:
                 ComposeScope composeScope2 = (ComposeScope) obj;
-                ComposerImpl composer5 = (ComposerImpl) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 composeScope2.getClass();
                 if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -172,7 +174,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 5:
                 ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
-                ComposerImpl composer6 = (ComposerImpl) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 columnScopeHolder.getClass();
                 if (!composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -187,7 +189,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 6:
                 ComposeScope composeScope3 = (ComposeScope) obj;
-                ComposerImpl composer7 = (ComposerImpl) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 composeScope3.getClass();
                 if (!composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -203,7 +205,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 7:
                 ColumnScopeHolder columnScopeHolder2 = (ColumnScopeHolder) obj;
-                ComposerImpl composer8 = (ComposerImpl) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 columnScopeHolder2.getClass();
                 if (!composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
@@ -215,7 +217,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 8:
                 ColumnScopeHolder columnScopeHolder3 = (ColumnScopeHolder) obj;
-                ComposerImpl composer9 = (ComposerImpl) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 columnScopeHolder3.getClass();
                 if (!composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
@@ -228,7 +230,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 9:
                 ColumnScopeHolder columnScopeHolder4 = (ColumnScopeHolder) obj;
-                ComposerImpl composer10 = (ComposerImpl) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 columnScopeHolder4.getClass();
                 if (!composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
@@ -281,7 +283,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 10:
                 ColumnScopeHolder columnScopeHolder5 = (ColumnScopeHolder) obj;
-                ComposerImpl composer11 = (ComposerImpl) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 columnScopeHolder5.getClass();
                 if (!composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
@@ -293,7 +295,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 11:
                 ColumnScopeHolder columnScopeHolder6 = (ColumnScopeHolder) obj;
-                ComposerImpl composer12 = (ComposerImpl) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 columnScopeHolder6.getClass();
                 if (!composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
@@ -305,7 +307,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 12:
                 ColumnScopeHolder columnScopeHolder7 = (ColumnScopeHolder) obj;
-                ComposerImpl composer13 = (ComposerImpl) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 columnScopeHolder7.getClass();
                 if (!composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
@@ -317,7 +319,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 13:
                 ColumnScopeHolder columnScopeHolder8 = (ColumnScopeHolder) obj;
-                ComposerImpl composer14 = (ComposerImpl) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 columnScopeHolder8.getClass();
                 if (!composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
@@ -329,23 +331,23 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 14:
                 ComposeScope composeScope4 = (ComposeScope) obj;
-                ComposerImpl composer15 = (ComposerImpl) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 composeScope4.getClass();
                 if (!composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     composer15.skipToGroupEnd();
                 } else {
-                    Modifier2 modifier2 = PaddingModifiers.padding(modifierCompanion, 12.0f);
+                    Modifier modifier2 = PaddingModifiers.padding(modifierCompanion, 12.0f);
                     // The 54 flags the spacing and alignment as known values for the remember
                     // call.
                     Alignment rowPolicy = BoxLayout.rememberSlideSpec(new BorderParams(8.0f, true, new Logger4(17)), AlignmentDefaults.CENTER_VERTICALLY, composer15, 54);
-                    int hashCode2 = Long.hashCode(composer15.compoundKeyHash);
+                    int hashCode2 = Long.hashCode(composer15.getCompositeKeyHashCode());
                     ComposeRecomposeScope localMap2 = composer15.currentCompositionLocalMap();
-                    Modifier2 materialized2 = ComposeLayoutNode.materializeModifier(composer15, modifier2);
+                    Modifier materialized2 = ComposeLayoutNode.materializeModifier(composer15, modifier2);
                     ComposeAppearance.defaultValue.getClass();
                     ComposeKey composeKey2 = ComposeKeys.CONSTRUCTOR;
                     composer15.startReusableNode();
-                    if (composer15.inserting) {
+                    if (composer15.getInserting()) {
                         composer15.createNode(composeKey2);
                     } else {
                         composer15.useNode();
@@ -360,27 +362,27 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                     // keeps the tint at its default.
                     Icon.render(ComposerDefaults.getIcon(), null, SizeModifiers.size(modifierCompanion, 20.0f), 0L, composer15, 432, 8);
                     TextComposable.text(StringResources.stringResource("config_updating_existing", composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer15.consume(AppThemeColors.LOCAL)).bodySmall, composer15, 0, 0, 131070);
-                    composer15.end(true);
+                    composer15.endNode();
                 }
                 obj4 = unit;
                 break;
             case 15:
                 ComposeScope composeScope5 = (ComposeScope) obj;
-                ComposerImpl composer16 = (ComposerImpl) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 composeScope5.getClass();
                 if (!composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
                     composer16.skipToGroupEnd();
                 } else {
-                    Modifier2 modifier3 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0f);
+                    Modifier modifier3 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(ArrangementDefaults.COLUMN_ARRANGEMENT, AlignmentDefaults.CENTER_HORIZONTALLY, composer16, 48);
-                    int hashCode3 = Long.hashCode(composer16.compoundKeyHash);
+                    int hashCode3 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     ComposeRecomposeScope localMap3 = composer16.currentCompositionLocalMap();
-                    Modifier2 materialized3 = ComposeLayoutNode.materializeModifier(composer16, modifier3);
+                    Modifier materialized3 = ComposeLayoutNode.materializeModifier(composer16, modifier3);
                     ComposeAppearance.defaultValue.getClass();
                     ComposeKey composeKey3 = ComposeKeys.CONSTRUCTOR;
                     composer16.startReusableNode();
-                    if (composer16.inserting) {
+                    if (composer16.getInserting()) {
                         composer16.createNode(composeKey3);
                     } else {
                         composer16.useNode();
@@ -399,13 +401,13 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                     // 3 is passed to the text align parameter. The 130042 mask follows from giving
                     // color, align and style.
                     TextComposable.text(StringResources.stringResource("badges_empty_sub", composer16), null, ColorValue.withAlpha(((ColorScheme2) composer16.consume(ColorSchemeKey.LOCAL)).onSurface, 0.7f), 0L, null, null, null, 0L, null, new TextAlignHolder(3), 0L, 0, false, 0, 0, ((AppTheme2) composer16.consume(AppThemeColors.LOCAL)).bodySmall, composer16, 0, 0, 130042);
-                    composer16.end(true);
+                    composer16.endNode();
                 }
                 obj4 = unit;
                 break;
             case 16:
                 ColumnScopeHolder columnScopeHolder9 = (ColumnScopeHolder) obj;
-                ComposerImpl composer17 = (ComposerImpl) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 columnScopeHolder9.getClass();
                 if (!composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
@@ -417,7 +419,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 17:
                 ColumnScopeHolder columnScopeHolder10 = (ColumnScopeHolder) obj;
-                ComposerImpl composer18 = (ComposerImpl) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 columnScopeHolder10.getClass();
                 if (!composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
@@ -429,7 +431,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 18:
                 ColumnScopeHolder columnScopeHolder11 = (ColumnScopeHolder) obj;
-                ComposerImpl composer19 = (ComposerImpl) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 columnScopeHolder11.getClass();
                 if (!composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
@@ -441,7 +443,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 19:
                 ColumnScopeHolder columnScopeHolder12 = (ColumnScopeHolder) obj;
-                ComposerImpl composer20 = (ComposerImpl) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 columnScopeHolder12.getClass();
                 if (!composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
@@ -453,7 +455,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 20:
                 ColumnScopeHolder columnScopeHolder13 = (ColumnScopeHolder) obj;
-                ComposerImpl composer21 = (ComposerImpl) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 columnScopeHolder13.getClass();
                 if (!composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
@@ -465,7 +467,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 21:
                 ColumnScopeHolder columnScopeHolder14 = (ColumnScopeHolder) obj;
-                ComposerImpl composer22 = (ComposerImpl) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 columnScopeHolder14.getClass();
                 if (!composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
@@ -477,7 +479,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 22:
                 ColumnScopeHolder columnScopeHolder15 = (ColumnScopeHolder) obj;
-                ComposerImpl composer23 = (ComposerImpl) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 columnScopeHolder15.getClass();
                 if (!composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
@@ -489,7 +491,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 23:
                 ComposeScope composeScope6 = (ComposeScope) obj;
-                ComposerImpl composer24 = (ComposerImpl) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 composeScope6.getClass();
                 if (!composer24.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
@@ -514,7 +516,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 24:
                 ComposeScope composeScope7 = (ComposeScope) obj;
-                ComposerImpl composer25 = (ComposerImpl) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 composeScope7.getClass();
                 if (!composer25.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
@@ -537,7 +539,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 break;
             case 25:
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                ComposerImpl composer26 = (ComposerImpl) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 lazyListScope.getClass();
                 // Cases 25 and 26 test the inverted condition and return directly, but they follow
@@ -551,7 +553,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 return unit;
             case 26:
                 LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
-                ComposerImpl composer27 = (ComposerImpl) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 lazyItemScope4.getClass();
                 if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
@@ -566,7 +568,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 return goalsCancelButtonContent(obj, obj2, obj3);
             default:
                 ColumnScopeHolder columnScopeHolder16 = (ColumnScopeHolder) obj;
-                ComposerImpl composer28 = (ComposerImpl) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 columnScopeHolder16.getClass();
                 if (!composer28.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves ten composable bodies; caseIndex picks the body, and titleState and labelState
  * mean different things per case, holding strings in most but LibraryState and FolderBrowserState
@@ -32,22 +35,22 @@ public final class ComposeScreenContent3 implements Function2 {
                 // False only when the low two bits equal 2; for example flags 6 gives 6 & 3 = 2,
                 // so the body may skip.
                 boolean active = (flags & 3) != 2;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 // Every branch must either emit its whole group or call skipToGroupEnd, or the
                 // slot table falls out of step with the previous composition.
                 if (composer.shouldExecute(flags & 1, active)) {
                     // Column with 12 dp vertical spacing between children; the trailing 6 is the
                     // changed-mask passed on to the policy builder.
                     ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    AndroidContextHolder locals = composer.getCompositionLocals();
-                    Modifier2 columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
                     // A node is created on first insertion and reused afterwards; both paths must
                     // be followed by the same setter calls so an existing node gets fresh values.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -80,11 +83,11 @@ public final class ComposeScreenContent3 implements Function2 {
                     // Nested row with 8 dp spacing holding the two options; it reuses the same
                     // node factory and setters as the column.
                     RowMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.rowAlignment, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    AndroidContextHolder rowLocals = composer.getCompositionLocals();
-                    Modifier2 rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    AndroidContextHolder rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -110,8 +113,8 @@ public final class ComposeScreenContent3 implements Function2 {
                     }
                     MediaLoader.selectableOption(banned, (InvocableAction) onBan, BluetoothSettingsContent.notifyLambda, null, false, null, null, null, null, null, null, composer, 432, 4088);
                     // Two ends close the row and then the column, in that order.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,7 +124,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
                     // The button appears only when the title is non-empty; the empty branch still
                     // opens and closes a group so both outcomes take the same slot shape.
@@ -135,10 +138,10 @@ public final class ComposeScreenContent3 implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         ButtonGroup.iconButton((InvocableAction) onClick, null, false, null, null, null, DefaultIconProvider.iconContent, composer, 1572870, 62);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1561275168);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -149,7 +152,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
                     // Unlike the other cases, the click action is rebuilt whenever titleState
                     // itself differs from the last composition.
@@ -170,18 +173,18 @@ public final class ComposeScreenContent3 implements Function2 {
                 int flags = (Integer) flagsArg;
                 Alignment2 centerAlignment = DownloadNotifications.centerAlignment;
                 boolean active = (flags & 3) != 2;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
                     // Box fills the screen; the column inside is centred and padded by 32 dp.
-                    Modifier2 boxModifier = PaddingModifiers.fillMaxSize(modifier, 1.0F);
+                    Modifier boxModifier = PaddingModifiers.fillMaxSize(modifier, 1.0F);
                     AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    AndroidContextHolder locals = composer.getCompositionLocals();
-                    Modifier2 materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -201,15 +204,15 @@ public final class ComposeScreenContent3 implements Function2 {
                     // but not used below.
                     LibraryData libraryData = ((LibraryState) titleState.getValue()).data;
                     composer.startReplaceGroup(1729876286);
-                    Modifier2 columnModifier = GroupIconProvider.padding(modifier, 32.0F);
+                    Modifier columnModifier = GroupIconProvider.padding(modifier, 32.0F);
                     // The 54 passed here, unlike the 6 elsewhere, reflects that the alignment is
                     // also a tracked argument.
                     ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), centerAlignment, composer, 54);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    AndroidContextHolder columnLocals = composer.getCompositionLocals();
-                    Modifier2 materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    AndroidContextHolder columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -218,7 +221,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     ComposeNodeSetters.set(composer, setLocals, columnLocals);
                     CommonUtils.bindTwoSides(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeNodeSetters.set(composer, setModifier, materializedColumn);
-                    Modifier2 indicatorModifier = PaddingModifiers.size(modifier, 48.0F);
+                    Modifier indicatorModifier = PaddingModifiers.size(modifier, 48.0F);
                     ColorSchemeKey localColors = BrowseSharedKey.localColors;
                     DividerBox.indicator(indicatorModifier, ((ColorScheme2) composer.consume(localColors)).indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                     int groupKey;
@@ -248,7 +251,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
@@ -265,16 +268,16 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
                     ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    AndroidContextHolder locals = composer.getCompositionLocals();
-                    Modifier2 columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -289,7 +292,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     // Title and label fields use different keyboard options; the label field is
                     // multi-line while the title is single-line.
                     KeyboardOptions titleKeyboard = new KeyboardOptions(0, 6, 119);
-                    Modifier2 titleModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier titleModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                     // The text handlers are rebuilt when their state object changes, so a new
                     // holder is never written through a stale lambda.
                     boolean titleChanged = composer.changed(titleState);
@@ -302,7 +305,7 @@ public final class ComposeScreenContent3 implements Function2 {
                             null, titleKeyboard, null, true, 0, 0, null, null, composer, 14156160, 12779520, 8224568);
                     String label = (String) labelState.getValue();
                     KeyboardOptions labelKeyboard = new KeyboardOptions(0, 1, 119);
-                    Modifier2 labelModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier labelModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                     boolean labelChanged = composer.changed(labelState);
                     Object onLabelChange = composer.rememberedValue();
                     if (labelChanged || onLabelChange == empty) {
@@ -311,7 +314,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     }
                     OutlinedTextFieldKt.OutlinedTextField(label, (Function1) onLabelChange, labelModifier, false, false, null, VisibilityOffIcon.secondLabel, VisibilityOffIcon.secondPlaceholder, null, null, null, null, false,
                             null, labelKeyboard, null, false, 0, 3, null, null, composer, 14156160, 805502976, 7831352);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -321,16 +324,16 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
                     ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    AndroidContextHolder locals = composer.getCompositionLocals();
-                    Modifier2 columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -342,7 +345,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     ComposeNodeSetters.apply(composer, ColumnLayoutKeys.applyCompositeKeyHash);
                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, columnModifier);
                     String title = (String) titleState.getValue();
-                    Modifier2 titleModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier titleModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                     Object onTitleChange = composer.rememberedValue();
                     if (onTitleChange == empty) {
                         onTitleChange = new ScrollMeasure(2, titleState);
@@ -351,7 +354,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, titleModifier, false, false, null, WidgetUtils.firstLabel, null, null, null, null, null, false, null,
                             null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     String label = (String) labelState.getValue();
-                    Modifier2 labelModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier labelModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                     Object onLabelChange = composer.rememberedValue();
                     if (onLabelChange == empty) {
                         onLabelChange = new ScrollMeasure(3, labelState);
@@ -359,7 +362,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     }
                     OutlinedTextFieldKt.OutlinedTextField(label, (Function1) onLabelChange, labelModifier, false, false, null, WidgetUtils.secondLabel, null, null, null, null, null, false,
                             null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -369,7 +372,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
@@ -386,18 +389,18 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
                     // Default arrangement with no spacing; explicit spacers of 16 and 8 dp
                     // separate the message and the two fields instead.
                     ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(defaultArrangement, DownloadNotifications.columnAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    AndroidContextHolder locals = composer.getCompositionLocals();
-                    Modifier2 columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -412,7 +415,7 @@ public final class ComposeScreenContent3 implements Function2 {
                             false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.localTypography)).bodyStyle, composer, 0, 0, 131070);
                     SpacerComposable.spacer(composer, PaddingModifiers.height(modifier, 16.0F));
                     String title = (String) titleState.getValue();
-                    Modifier2 titleModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier titleModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                     Object onTitleChange = composer.rememberedValue();
                     if (onTitleChange == empty) {
                         onTitleChange = new StateSetter2(0, titleState);
@@ -422,7 +425,7 @@ public final class ComposeScreenContent3 implements Function2 {
                             null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
                     SpacerComposable.spacer(composer, PaddingModifiers.height(modifier, 8.0F));
                     String label = (String) labelState.getValue();
-                    Modifier2 labelModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier labelModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                     Object onLabelChange = composer.rememberedValue();
                     if (onLabelChange == empty) {
                         onLabelChange = new StateSetter2(1, labelState);
@@ -430,7 +433,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     }
                     OutlinedTextFieldKt.OutlinedTextField(label, (Function1) onLabelChange, labelModifier, false, false, null, StateAccessor.secondLabel, null, null, null, null, null, false,
                             null, null, null, false, 0, 3, null, null, composer, 1573296, 805306368, 7864248);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -440,17 +443,17 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
-                    Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier fullWidth = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                     ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(defaultArrangement, DownloadNotifications.columnAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    AndroidContextHolder locals = composer.getCompositionLocals();
-                    Modifier2 columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -470,7 +473,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     boolean hasError = (String) labelState.getValue() != null;
                     // The field is fixed at 360 dp tall and scrolls vertically, so long input does
                     // not grow the layout.
-                    Modifier2 fieldModifier = BoxAlignment.verticalScroll(PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifier, 1.0F), 360.0F), BoxAlignment.rememberScrollState(composer), true);
+                    Modifier fieldModifier = BoxAlignment.verticalScroll(PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifier, 1.0F), 360.0F), BoxAlignment.rememberScrollState(composer), true);
                     Object onTitleChange = composer.rememberedValue();
                     if (onTitleChange == empty) {
                         // The change handler gets both states, so editing the title can also
@@ -485,14 +488,14 @@ public final class ComposeScreenContent3 implements Function2 {
                     // appear and disappear without disturbing later slots.
                     if (error == null) {
                         composer.startReplaceGroup(637920235);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(637920236);
                         TextComposable.text(error, null, ((ColorScheme2) composer.consume(BrowseSharedKey.localColors)).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((TypographySet) composer.consume(localTypography)).inputStyle, composer, 0, 0, 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -505,16 +508,16 @@ public final class ComposeScreenContent3 implements Function2 {
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(skipFlag, active)) {
                     ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    AndroidContextHolder locals = composer.getCompositionLocals();
-                    Modifier2 columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -539,11 +542,11 @@ public final class ComposeScreenContent3 implements Function2 {
                     OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, PaddingModifiers.fillMaxWidth(modifier, 1.0F), false, false, null, ProfileInfoDefaults.fieldLabel, null, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     RowMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.rowAlignment, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    AndroidContextHolder rowLocals = composer.getCompositionLocals();
-                    Modifier2 rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    AndroidContextHolder rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -566,8 +569,8 @@ public final class ComposeScreenContent3 implements Function2 {
                         composer.updateRememberedValue(onBan);
                     }
                     MediaLoader.selectableOption(banned, (InvocableAction) onBan, ProfileInfoDefaults.banLabel, null, false, null, null, null, null, null, null, composer, 432, 4088);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -10,6 +10,8 @@ import io.ktor.client.HttpClient;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda shared by several screens; {@code caseIndex} selects which body runs.
@@ -45,7 +47,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
      * Always builds case 5; the trailing int is accepted but not stored, and caseIndex is fixed at
      * 5 no matter what value is passed.
      */
-    public ComposeScreenLambda2(DeepLinkNavController capturedV, ModifierChain capturedS, String capturedT, SettingsManager capturedU, NavigationState capturedW, HistoryEventStore capturedX, IoRunner capturedR, HttpClient capturedY, int i) {
+    public ComposeScreenLambda2(DeepLinkNavController capturedV, Modifier capturedS, String capturedT, SettingsManager capturedU, NavigationState capturedW, HistoryEventStore capturedX, IoRunner capturedR, HttpClient capturedY, int i) {
         this.caseIndex = 5;
         this.capturedV = capturedV;
         this.capturedS = capturedS;
@@ -165,27 +167,27 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                 ObservableState secondState = (ObservableState) capturedX;
                 MutableValueHolder holder = (MutableValueHolder) capturedR;
                 AuthTokenProvider tokenProvider = (AuthTokenProvider) capturedY;
-                UiComposer composerParam = (UiComposer) composerObj;
+                Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // A value of 2 in the low two bits means the parameters are unchanged; bit 0 is
                 // passed to shouldExecute so the composer can still force the body to run.
                 boolean shouldCompose = (changed & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) composerParam;
+                Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(changed & 1, shouldCompose)) {
-                    ModifierChain scrolled = ScrollModifiers.scroll(composer,
+                    Modifier scrolled = ScrollModifiers.scroll(composer,
                             PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), contentPadding), true, 16.0F);
                     VerticalLayoutPolicy columnPolicy = VerticalLayouts.policy(
                             new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), AlignmentPresets.start, composer, 6);
                     // The node's key hash comes from the composer's compound key, so the node can
                     // be matched again on the next recomposition.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    ModifierChain materialized = ModifierMaterializer.materialize(composer, scrolled);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
                     NodeConstructor constructor = NodeKeys.constructor;
                     composer.startNode();
                     // A new layout node is created only on the first composition; on later passes
                     // the existing node is reused and only its setters are reapplied.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -211,14 +213,14 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                                 ComposableLambdaFactory.remember(1597631067,
                                         new ComposeScreenLambda(syncItems, viewModel, tokenProvider, secondState, 1), composer),
                                 composer, 3072, 4);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(251795398);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column node opened by startNode, passing true because it is a
                     // node group.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,10 +235,10 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                 BookDownloadManager downloadManager = (BookDownloadManager) capturedW;
                 Lambda1 onDownloadStarted = (Lambda1) capturedX;
                 SnackbarController snackbar = (SnackbarController) capturedY;
-                UiComposer composerParam = (UiComposer) composerObj;
+                Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) composerParam;
+                Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(changed & 1, shouldCompose)) {
                     // Any load state other than BookLoadSuccess, including loading or error,
                     // leaves book null, and then no action button is shown.
@@ -255,7 +257,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                     }
                     if (book == null) {
                         composer.startReplaceGroup(-2101552160);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2101552159);
                         boolean downloaded = book.isDownloaded();
@@ -292,10 +294,10 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                                 }
                                 ScaffoldHost.show((InvocableAction) onClick, null, null, 0L, 0L, null, BookActionIcons.download,
                                         composer, 12582912, 126);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-974127827);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(-977205724);
@@ -307,9 +309,9 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                             }
                             ScaffoldHost.show((InvocableAction) onClick, null, null, 0L, 0L, null, BookActionIcons.play, composer,
                                     12582912, 126);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -325,10 +327,10 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                 MutableValueHolder fourthExtra = (MutableValueHolder) capturedW;
                 BooleanList firstFlags = (BooleanList) capturedX;
                 BooleanList secondFlags = (BooleanList) capturedY;
-                UiComposer composerParam = (UiComposer) composerObj;
+                Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) composerParam;
+                Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(changed & 1, shouldCompose)) {
                     // All eight captures feed the remembered confirm action, so a change in any of
                     // them replaces it.
@@ -359,7 +361,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                 PriceFormatter priceFormatter = (PriceFormatter) capturedX;
                 ProviderHolder providerHolder = (ProviderHolder) capturedR;
                 FocusHandle focusHandle = (FocusHandle) capturedY;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 FormatterScreen.content(value, onChange, formatterSource, localeSettings, formatterHolder, priceFormatter,
                         providerHolder, focusHandle, composer, ChangedFlags.update(1));
                 return unit;
@@ -373,21 +375,21 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                 AlignmentSpec alignment = (AlignmentSpec) capturedX;
                 UriDecoder uriDecoder = (UriDecoder) capturedR;
                 ContentHandler contentHandler = (ContentHandler) capturedY;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ItemWidgets.item(label, description, onClick, number, textComposable, alignment, uriDecoder, contentHandler,
                         composer, ChangedFlags.update(1));
                 return unit;
             }
             case 5: {
                 DeepLinkNavController navController = (DeepLinkNavController) capturedV;
-                ModifierChain itemModifier = (ModifierChain) capturedS;
+                Modifier itemModifier = (Modifier) capturedS;
                 String text = (String) capturedT;
                 SettingsManager settingsManager = (SettingsManager) capturedU;
                 NavigationState navigationState = (NavigationState) capturedW;
                 HistoryEventStore historyStore = (HistoryEventStore) capturedX;
                 IoRunner ioRunner = (IoRunner) capturedR;
                 HttpClient client = (HttpClient) capturedY;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ProfileScreen.profileInfo(navController, itemModifier, text, settingsManager, navigationState, historyStore,
                         ioRunner, client, composer, ChangedFlags.update(1));
                 return unit;
@@ -401,10 +403,10 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                 MutableValueHolder fourthHolder = (MutableValueHolder) capturedW;
                 MutableValueHolder fifthHolder = (MutableValueHolder) capturedX;
                 MutableValueHolder sixthHolder = (MutableValueHolder) capturedY;
-                UiComposer composerParam = (UiComposer) composerObj;
+                Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) composerParam;
+                Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(changed & 1, shouldCompose)) {
                     TopBars.topBar(BarDefaults.DEFAULT, null,
                             ComposableLambdaFactory.remember(-228317635,
@@ -426,8 +428,8 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                 Lambda1 secondCallback = (Lambda1) capturedW;
                 Lambda1 thirdCallback = (Lambda1) capturedX;
                 Lambda2 twoArgCallback = (Lambda2) capturedR;
-                ModifierChain screenModifier = (ModifierChain) capturedY;
-                UiComposer composer = (UiComposer) composerObj;
+                Modifier screenModifier = (Modifier) capturedY;
+                Composer composer = (Composer) composerObj;
                 CommunityScreens.communityScreen(communityState, onBack, firstCallback, threeArgCallback, secondCallback,
                         thirdCallback, twoArgCallback, screenModifier, composer, ChangedFlags.update(1));
                 return unit;
@@ -440,10 +442,10 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                 Lambda1 firstCallback = (Lambda1) capturedV;
                 Lambda1 secondCallback = (Lambda1) capturedW;
                 Lambda1 thirdCallback = (Lambda1) capturedY;
-                UiComposer composerParam = (UiComposer) composerObj;
+                Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) composerParam;
+                Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(changed & 1, shouldCompose)) {
                     IconRenderer.icon(SortIcons.genreSort(), StringLookup.text("genre_sort_cd", composer), null, 0L, composer, 0, 12);
                     // The dismiss setter depends only on the expanded holder, so it is remembered
@@ -472,8 +474,8 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                 List secondList = (List) capturedW;
                 FilterState filterState = (FilterState) capturedX;
                 Lambda1 thirdCallback = (Lambda1) capturedR;
-                ModifierChain panelModifier = (ModifierChain) capturedY;
-                UiComposer composer = (UiComposer) composerObj;
+                Modifier panelModifier = (Modifier) capturedY;
+                Composer composer = (Composer) composerObj;
                 // Uses different change flags from the other pass-through cases, and passes
                 // capturedS without a cast.
                 int flags = ChangedFlags.update(385);
@@ -490,16 +492,16 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                 AnimatedInt animatedIndex = (AnimatedInt) capturedR;
                 List captions = (List) capturedY;
                 ObservableState arrowAlpha = (ObservableState) capturedW;
-                UiComposer composerParam = (UiComposer) composerObj;
+                Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerParam;
+                Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(skipBit, shouldCompose)) {
-                    ModifierChain fullSize = SizeModifiers.fillSize(modifier, 1.0F);
+                    Modifier fullSize = SizeModifiers.fillSize(modifier, 1.0F);
                     long background = ColorValue.DARK_GRAY;
                     ShapeValue rectangle = ShapePresets.rectangle;
-                    ModifierChain withBackground = BackgroundModifiers.background(fullSize, background, rectangle);
+                    Modifier withBackground = BackgroundModifiers.background(fullSize, background, rectangle);
                     // The tap handler is rebuilt only when onClose changes; the gesture key is the
                     // unit value, so the pointer input block itself keeps the same key.
                     boolean closeChanged = composer.changed(onClose);
@@ -508,15 +510,15 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                         tapHandler = new GestureHandlerLambda(5, onClose);
                         composer.updateRememberedValue(tapHandler);
                     }
-                    ModifierChain withGestures = PointerModifiers.pointerInput(withBackground, unit,
+                    Modifier withGestures = PointerModifiers.pointerInput(withBackground, unit,
                             (PointerInputEventHandler) tapHandler);
                     BoxPolicy boxPolicy = BoxLayouts.policy(AlignmentPresets.center, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    ModifierChain boxModifier = ModifierMaterializer.materialize(composer, withGestures);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ModifierMaterializer.materialize(composer, withGestures);
                     NodeConstructor constructor = NodeKeys.constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -534,7 +536,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                     ComposeNodeSetters.set(composer, setModifier, boxModifier);
                     // Paging by swipe is only allowed while the page is not zoomed in
                     boolean notZoomed = zoomState.current() <= 1.05F;
-                    ModifierChain pagerModifier = PagerModifiers.scroll(SizeModifiers.fillSize(modifier, 1.0F), pagerState,
+                    Modifier pagerModifier = PagerModifiers.scroll(SizeModifiers.fillSize(modifier, 1.0F), pagerState,
                             LayoutOrientation.Horizontal);
                     PageContentLambda pageContent = new PageContentLambda(pages, pagerState, zoomState, animatedIndex, 3);
                     // notZoomed is the pager's user scroll flag, so horizontal swiping is disabled
@@ -543,7 +545,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                             ComposableLambdaFactory.remember(-1497752157, pageContent, composer), composer, 0, 16124);
                     CornerAlignment topCenter = AlignmentPresets.topCenter;
                     BoxScopeHandle boxScope = BoxScopeHandle.INSTANCE;
-                    ModifierChain topBar = SizeModifiers.fillWidth(boxScope.align(modifier, topCenter), 1.0F);
+                    Modifier topBar = SizeModifiers.fillWidth(boxScope.align(modifier, topCenter), 1.0F);
                     ColorValue[] gradientColors = new ColorValue[3];
                     // The gradient fades from 75% to 35% of the background and then to
                     // transparent, so the top bar stays readable over the page.
@@ -561,15 +563,15 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                     // With y at +infinity the gradient runs vertically across the whole height of
                     // the bar.
                     int endY = Float.floatToRawIntBits(Float.POSITIVE_INFINITY);
-                    ModifierChain topBarModifier = PaddingModifiers.symmetricPadding(BackgroundModifiers.gradientBackground(topBar,
+                    Modifier topBarModifier = PaddingModifiers.symmetricPadding(BackgroundModifiers.gradientBackground(topBar,
                             new GradientBrush(colorStops, null, start, endY & 0xffffffffL | endX << 32, 0), null, 6), 8.0F,
                             8.0F);
                     BoxPolicy topBarPolicy = BoxLayouts.policy(AlignmentPresets.topStart, false);
-                    int topBarHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap topBarLocals = composer.currentLocalMap();
-                    ModifierChain topBarMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
+                    int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap topBarLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier topBarMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -580,14 +582,14 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                     // separate set and init calls used for the outer box.
                     NodeHelpers.applyKeyHash(topBarHash, composer, setKeyHash, composer, applyOnAttach);
                     ComposeNodeSetters.set(composer, setModifier, topBarMaterialized);
-                    ModifierChain rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                     RowAlignment centerVertically = AlignmentPresets.centerVertically;
                     HorizontalLayoutPolicy rowPolicy = HorizontalLayouts.policy(Arrangements.START, centerVertically, composer, 48);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap rowLocals = composer.currentLocalMap();
-                    ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -603,14 +605,14 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                     // button right-aligned.
                     if (pageCount > 1) {
                         composer.startReplaceGroup(-700971764);
-                        ModifierChain columnModifier = PaddingModifiers.paddingWithMask(rowScope.weight(modifier, 1.0F, true), 12.0F,
+                        Modifier columnModifier = PaddingModifiers.paddingWithMask(rowScope.weight(modifier, 1.0F, true), 12.0F,
                                 0.0F, 0.0F, 0.0F, 14);
                         VerticalLayoutPolicy columnPolicy = VerticalLayouts.policy(Arrangements.TOP, AlignmentPresets.start, composer, 0);
-                        int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap columnLocals = composer.currentLocalMap();
-                        ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -633,10 +635,10 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                             TypeStyle titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).titleStyle;
                             TextRenderer.text(caption, null, white, 0L, null, FontWeights.emphasis, null, 0L, null, null, 0L, 2,
                                     false, 1, 0, titleStyle, composer, 1573248, 24960, 110522);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(470269017);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The counter is 1-based, for example index 0 of 5 pages reads "1 / 5".
                         TextRenderer.text(pagerState.currentIndex() + 1 + " / " + pages.size(), null,
@@ -645,8 +647,8 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                                 131066);
                         // The first call closes the column node (true); the second closes its
                         // replace group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-699805327);
                         String caption;
@@ -665,13 +667,13 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                                             0.0F, 14),
                                     white, 0L, null, emphasis, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer,
                                     1573248, 24960, 110520);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-699095830);
                             Spacers.spacer(composer, rowScope.weight(modifier, 1.0F, true));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     RoundShape circle = CircleShapes.CIRCLE;
                     IconButtons.iconButton(onClose,
@@ -679,8 +681,8 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                                     rectangle),
                             false, null, null, null, ViewerIcons.close, composer, 1572864, 60);
                     // Closes the row node and then the top bar box, in reverse order of opening.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                     // The arrows use the same zoom threshold as swiping, so they disappear while
                     // the page is zoomed.
                     if (pages.size() > 1 && zoomState.current() <= 1.05F) {
@@ -704,10 +706,10 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                                             ((Number) arrowAlpha.getValue()).floatValue()), circle),
                                             ColorValue.withAlpha(background, 0.45F), rectangle),
                                     false, null, null, null, ViewerIcons.previous, composer, 1572864, 60);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1949557090);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         if (pagerState.currentIndex() < pages.size() - 1) {
                             composer.startReplaceGroup(-1949460680);
@@ -724,18 +726,18 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                                             ((Number) arrowAlpha.getValue()).floatValue()), circle),
                                             ColorValue.withAlpha(background, 0.45F), rectangle),
                                     false, null, null, null, ViewerIcons.next, composer, 1572864, 60);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1948532354);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1948518466);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer full-screen box opened before the pager.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -18,6 +18,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Several three-argument lambda bodies share this class; caseIndex picks the body that invoke runs.
 public final class ComposeScreenLambda3 implements ThreeArgFunction {
@@ -46,15 +48,15 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       // the argument bit reports no change. Any other combination runs the body.
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       // When the body is skipped, skipToGroupEnd keeps the slot table in step with the previous
       // composition.
       if (composer.shouldExecute(forceFlag, shouldRun)) {
-         ModifierChain rowModifier = InsetModifiers.paddingWithDefaults(PaddingModifiers.fillMaxHeight(NoOpModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 48.0F, 7);
+         Modifier rowModifier = InsetModifiers.paddingWithDefaults(PaddingModifiers.fillMaxHeight(NoOpModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 48.0F, 7);
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, false, new ParameterDispatcher(18)), DownloadNotifications.alignCenterHorizontally, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder localMap = composer.currentLocalMap();
-         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
          // Every layout node follows the same sequence: start, create or reuse, set the measure
@@ -64,7 +66,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          composer.startReusableNode();
          // A new node is created only while inserting. On recomposition the node already in that
          // slot is reused.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -113,7 +115,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ChipState chipColors = new ChipState(containerColor, labelColor, iconColor, selectedContainerColor, selectedLabelColor, resolvedDisabledContainer, resolvedDisabledLabel);
             // The click handler is rebuilt only when the selection, the controller or the route
             // changes. Otherwise the remembered instance is reused.
-            boolean changed = composer.changedBoolean(selected) | composer.changedInstance(navController) | composer.changedInstance(destRoute);
+            boolean changed = composer.changed(selected) | composer.changedInstance(navController) | composer.changedInstance(destRoute);
             Object onClick = composer.rememberedValue();
             if (changed || onClick == ComposerDefaults.EMPTY) {
                onClick = new ToggleHandler(selected, navController, destRoute, 1);
@@ -122,8 +124,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ChipComponents.Chip(selected, (InvocableAction) onClick, ComposableLambdaFactory.composableLambda(-51411853, new FeatureLambda(destRoute, 0), composer), null, false,
                   ComposableLambdaFactory.composableLambda(-1892693066, new FeatureLambda(destRoute, 1), composer), chipColors, composer, 1769856);
          }
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -143,20 +145,20 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         ModifierChain cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+         Modifier cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
          SpacedArrangement columnSpacing = new SpacedArrangement(6.0F, true, new ParameterDispatcher(17));
          HorizontalAlignment startAlignment = DownloadNotifications.alignStart;
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder localMap = composer.currentLocalMap();
-         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -172,14 +174,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.init(composer, initCallback);
          NodeSetter setModifier = ComposeUiNode.setModifier;
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
-         ModifierChain headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+         Modifier headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
-         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder headerLocalMap = composer.currentLocalMap();
-         ModifierChain headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder headerLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -208,32 +210,32 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                composer.updateRememberedValue(onClick);
             }
             MediaLoader.assistChip((InvocableAction) onClick, ColorConstants.chipLabel, null, false, ColorConstants.chipIcon, null, null, null, null, composer, 24630, 2028);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(351883068);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
+         composer.endNode();
          // The summary is shown only when it is not blank, and it is limited to two lines.
          if (!StringsKt2.isBlank(summary)) {
             composer.startReplaceGroup(1212383464);
             TextStyle summaryStyle = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
             TextComposable.text(summary, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, summaryStyle, composer,
                   0, 24576, 114682);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1212627992);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          // Nothing is drawn for an empty character list, not even the inner column.
          if (!characters.isEmpty()) {
             composer.startReplaceGroup(1212709584);
             ColumnPolicy listPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ParameterDispatcher(17)), startAlignment, composer, 6);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            AndroidContextHolder listLocalMap = composer.currentLocalMap();
-            ModifierChain listMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            AndroidContextHolder listLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -251,7 +253,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                TextComposable.text(line, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, lineStyle,
                      composer, 0, 24576, 114682);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The rest are summarised as a count. For example, 5 characters give three lines and a
             // remaining count of 2.
             if (characters.size() > 3) {
@@ -260,16 +262,16 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                TextStyle moreStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).labelSmall;
                TextComposable.text(more, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle,
                      composer, 0, 0, 131066);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(748327104);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1213578328);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          // The extras are joined with a middle dot. The mapper is remembered once and is never
          // rebuilt.
@@ -284,12 +286,12 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             TextStyle joinedStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).labelSmall;
             TextComposable.text(joined, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, joinedStyle, composer,
                   0, 24576, 114682);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1214089208);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -308,7 +310,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       int flags = (Integer) third;
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          Object remembered = composer.rememberedValue();
          if (remembered == ComposerDefaults.EMPTY) {
@@ -337,13 +339,13 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       // If the caller did not say whether the padding changed, the composer is asked and the
       // result is recorded in the flags: 4 for changed, 2 for unchanged.
       if ((flags & 6) == 0) {
-         flags |= ((Composer2) composerArg).changed(innerPadding) ? 4 : 2;
+         flags |= ((Composer) composerArg).changed(innerPadding) ? 4 : 2;
       }
       // Here the mask also covers bit 1, which the padding check above can set. A value of 18
       // means skip.
       boolean shouldRun = (flags & 0x13) != 18;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          ContentConstants.showActionButton(label, route, InsetModifiers.paddingValues(PaddingModifiers.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), innerPadding), composer, 64);
       } else {
@@ -361,7 +363,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       itemScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          List segments = ((TimelineState) uiState.getValue()).segments;
          SegmentSelection selection = ((TimelineState) uiState.getValue()).selection;
@@ -395,18 +397,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         ModifierChain cardModifier = InsetModifiers.paddingSymmetric(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F, 10.0F);
+         Modifier cardModifier = InsetModifiers.paddingSymmetric(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F, 10.0F);
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignStart, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder localMap = composer.currentLocalMap();
-         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -422,14 +424,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.init(composer, initCallback);
          NodeSetter setModifier = ComposeUiNode.setModifier;
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
-         ModifierChain headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+         Modifier headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
-         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder headerLocalMap = composer.currentLocalMap();
-         ModifierChain headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder headerLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -460,12 +462,12 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                }
                ProgressIndicators.linearDeterminate((InvocableAction) progress, rowScope.weight(base, 1.0F, true), ThemeAccess.colors(composer).primary,
                      ColorAlphaKt.withAlpha(ThemeAccess.colors(composer).onSurface, 0.12F), 0, 0.0F, null, composer, 0, 112);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-360789351);
                ProgressIndicators.linearIndeterminate(rowScope.weight(base, 1.0F, true), ThemeAccess.colors(composer).primary,
                      ColorAlphaKt.withAlpha(ThemeAccess.colors(composer).onSurface, 0.12F), 0, 0.0F, composer, 0, 24);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
          } else {
             composer.startReplaceGroup(-362210143);
@@ -479,21 +481,21 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             if (onCancel != null) {
                composer.startReplaceGroup(-361793627);
                IconButtons.iconButton(onCancel, PaddingModifiers.size(base, 32.0F), false, null, null, null, DownloadCardContent.cancelIcon, composer, 1572912, 60);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-361267960);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
-         ModifierChain statsModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+         composer.endNode();
+         Modifier statsModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
          RowPolicy statsPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, DownloadNotifications.alignTop, composer, 6);
-         int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder statsLocalMap = composer.currentLocalMap();
-         ModifierChain statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
+         int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder statsLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -510,16 +512,16 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          String sizes = CommonUtils.joinThree(ByteFormat.formatBytes(download.downloadedBytes), " / ", ByteFormat.formatBytes(totalBytes));
          TextStyle sizesStyle = ThemeAccess.typography(composer).bodyMedium;
          TextComposable.text(sizes, null, ThemeAccess.colors(composer).onPrimaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizesStyle, composer, 0, 0, 131066);
-         composer.end(true);
+         composer.endNode();
          if (DownloadChecks.hasStatusNote(download)) {
             composer.startReplaceGroup(-1054707654);
             ByteFormat.statusNote(download, ThemeAccess.colors(composer).onPrimaryContainer, composer, 8);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1054598100);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -534,11 +536,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       int flags = (Integer) third;
       rowScope.getClass();
       if ((flags & 6) == 0) {
-         flags |= ((Composer2) composerArg).changed(rowScope) ? 4 : 2;
+         flags |= ((Composer) composerArg).changed(rowScope) ? 4 : 2;
       }
       boolean shouldRun = (flags & 0x13) != 18;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          // Two segmented buttons, general and title. itemShape(index, 2) gives the first and the
          // last segment their shapes.
@@ -580,18 +582,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         ModifierChain rowModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+         Modifier rowModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignCenterVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder localMap = composer.currentLocalMap();
-         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -607,7 +609,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.init(composer, initCallback);
          NodeSetter setModifier = ComposeUiNode.setModifier;
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
-         ModifierChain thumbnailModifier = ClipModifiers.clip(base, Shapes.rounded(8.0F));
+         Modifier thumbnailModifier = ClipModifiers.clip(base, Shapes.rounded(8.0F));
          Object onThumbnailClick = composer.rememberedValue();
          // The preview click lambda is remembered without keys, so the first showPreview instance
          // stays captured.
@@ -620,11 +622,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          SkinManifest manifest = preview.manifest;
          WeightModifier textWeight = new WeightModifier(1.0F, true);
          ColumnPolicy textPolicy = FeedbackDataFactory.columnMeasurePolicy(ColumnMeasurePolicy.top, DownloadNotifications.alignStart, composer, 0);
-         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder textLocalMap = composer.currentLocalMap();
-         ModifierChain textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
+         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder textLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -659,13 +661,13 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             TextStyle descriptionStyle = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
             TextComposable.text(description, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2,
                   0, descriptionStyle, composer, 0, 24576, 114682);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-699105719);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -685,19 +687,19 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         ModifierChain cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 16.0F);
+         Modifier cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 16.0F);
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder localMap = composer.currentLocalMap();
-         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -714,11 +716,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          NodeSetter setModifier = ComposeUiNode.setModifier;
          WeightModifier infoWeight = LayoutInline.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
          ColumnPolicy infoPolicy = FeedbackDataFactory.columnMeasurePolicy(ColumnMeasurePolicy.top, DownloadNotifications.alignStart, composer, 0);
-         int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder infoLocalMap = composer.currentLocalMap();
-         ModifierChain infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
+         int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder infoLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -728,11 +730,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          CommonUtils.updateKeyHash(infoKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, infoMaterialized);
          RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
-         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder titleLocalMap = composer.currentLocalMap();
-         ModifierChain titleMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+         int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder titleLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, base);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -754,10 +756,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                composer.updateRememberedValue(onClick);
             }
             MediaLoader.assistChip((InvocableAction) onClick, GalleryCardContent.privateLabel, null, false, GalleryCardContent.privateIcon, null, null, null, null, composer, 24630, 2028);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1818848839);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          if (skin.getForkedFrom() != null) {
             composer.startReplaceGroup(-1818781104);
@@ -767,19 +769,19 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                composer.updateRememberedValue(onClick);
             }
             MediaLoader.assistChip((InvocableAction) onClick, GalleryCardContent.forkedLabel, null, false, GalleryCardContent.forkedIcon, null, null, null, null, composer, 24630, 2028);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1818249671);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
+         composer.endNode();
          Spacers.spacer(composer, PaddingModifiers.height(base, 4.0F));
          RowPolicy metaPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
-         int metaKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder metaLocalMap = composer.currentLocalMap();
-         ModifierChain metaMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+         int metaKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder metaLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier metaMaterialized = ComposedModifierKt.materializeModifier(composer, base);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -799,10 +801,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             TextStyle bulletStyle = ThemeAccess.typography(composer).bodySmall;
             TextComposable.text("\u2022", null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer, 6,
                   0, 131066);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1409607038);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          String versionText = UiHelpers3.formattedStringResource("my_skins_version_fmt", new Object[]{skin.getVersion()}, composer);
          TextStyle versionStyle = ThemeAccess.typography(composer).bodySmall;
@@ -817,15 +819,15 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             TextStyle forkStyle = ThemeAccess.typography(composer).bodySmall;
             TextComposable.text(forkText, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, forkStyle, composer, 0, 0,
                   131066);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1408707294);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
          IconButtons.iconButton(onMenu, null, false, null, null, null, GalleryCardContent.actionIcon, composer, 1572864, 62);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -845,18 +847,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         ModifierChain cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+         Modifier cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignStart, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder localMap = composer.currentLocalMap();
-         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -876,14 +878,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ColorSchemeKey typographyLocal = TypographyLocal.typographyLocal;
          TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 5, 0, ((TypographySet) composer.consume(typographyLocal)).bodyLarge, composer, 0,
                24576, 114686);
-         ModifierChain footerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+         Modifier footerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy footerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
-         int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder footerLocalMap = composer.currentLocalMap();
-         ModifierChain footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
+         int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder footerLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -893,11 +895,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          CommonUtils.updateKeyHash(footerKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, footerMaterialized);
          RowPolicy datePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
-         int dateKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder dateLocalMap = composer.currentLocalMap();
-         ModifierChain dateMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+         int dateKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder dateLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier dateMaterialized = ComposedModifierKt.materializeModifier(composer, base);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -914,23 +916,23 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          if (note.isPublic) {
             composer.startReplaceGroup(-19822807);
             IconComposable.icon(PublicIcon.get(), UiHelpers3.stringResource("notes_public_cd", composer), PaddingModifiers.size(base, 14.0F), ((ColorScheme2) composer.consume(colorLocal)).onSurfaceVariant, composer, 384, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-19464354);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
+         composer.endNode();
          Long positionMs = note.positionMs;
          // The seek row needs both a position and a handler. If either is null, only the empty
          // group is emitted.
          if (positionMs != null && onSeek != null) {
             composer.startReplaceGroup(-1497486146);
             RowPolicy seekPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
-            int seekKeyHash = Long.hashCode(composer.compoundKeyHash);
-            AndroidContextHolder seekLocalMap = composer.currentLocalMap();
-            ModifierChain seekMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            int seekKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            AndroidContextHolder seekLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier seekMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -951,14 +953,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                composer.updateRememberedValue(onClick);
             }
             IconButtons.iconButton((InvocableAction) onClick, PaddingModifiers.size(base, 32.0F), false, null, null, null, PlayIconContent.content, composer, 1572912, 60);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1496395814);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -1044,19 +1046,19 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         ModifierChain cardModifier = InsetModifiers.paddingSymmetric(PaddingModifiers.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
+         Modifier cardModifier = InsetModifiers.paddingSymmetric(PaddingModifiers.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder localMap = composer.currentLocalMap();
-         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -1073,11 +1075,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          NodeSetter setModifier = ComposeUiNode.setModifier;
          WeightModifier infoWeight = LayoutInline.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
          ColumnPolicy infoPolicy = FeedbackDataFactory.columnMeasurePolicy(ColumnMeasurePolicy.top, DownloadNotifications.alignStart, composer, 0);
-         int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder infoLocalMap = composer.currentLocalMap();
-         ModifierChain infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
+         int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder infoLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -1096,10 +1098,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             TextStyle descriptionStyle = ((TypographySet) composer.consume(typographyLocal)).bodySmall;
             TextComposable.text(description, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                   0, descriptionStyle, composer, 0, 0, 131066);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1466884965);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          Object onChipClick = composer.rememberedValue();
          if (onChipClick == ComposerDefaults.EMPTY) {
@@ -1109,10 +1111,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          }
          MediaLoader.suggestionChip((InvocableAction) onChipClick, ComposableLambdaFactory.composableLambda(749679209, new PlaylistChipLabel(playlist, 27), composer), InsetModifiers.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null,
                null, null, null, composer, 438, 1016);
-         composer.end(true);
+         composer.endNode();
          IconButtons.iconButton(onMore, null, false, null, null, null, PlaylistCardContent.moreIcon, composer, 1572864, 62);
          IconComposable.icon(ChevronIcon.get(), null, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, composer, 48, 4);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -1128,7 +1130,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       rowScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          boolean gridMode = ((BrowseUiState) uiState.getValue()).recentBooksGrid;
          boolean changed = composer.changedInstance(viewModel);
@@ -1155,7 +1157,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       itemScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          String label = UiHelpers3.stringResource("community_everyone", composer);
          boolean selected = option.selected;
@@ -1181,17 +1183,17 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       itemScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.start, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder localMap = composer.currentLocalMap();
-         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, NoOpModifier.INSTANCE);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, NoOpModifier.INSTANCE);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -1206,7 +1208,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyLarge, composer, 0, 0, 131068);
          // The switch is disabled and shows off while the settings are null.
          Switches.switchControl(settings != null && settings.getShareProgress(), onToggle, null, settings != null, null, composer, 0, 108);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -1221,11 +1223,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       int flags = (Integer) third;
       innerPadding.getClass();
       if ((flags & 6) == 0) {
-         flags |= ((Composer2) composerArg).changed(innerPadding) ? 4 : 2;
+         flags |= ((Composer) composerArg).changed(innerPadding) ? 4 : 2;
       }
       boolean shouldRun = (flags & 0x13) != 18;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       boolean shouldRender = composer.shouldExecute(forceFlag, shouldRun);
       Unit unit = Unit.INSTANCE;
       if (shouldRender) {
@@ -1234,12 +1236,12 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             composer.startReplaceGroup(-1377089654);
             TextComposable.text(UiHelpers3.stringResource("request_detail_not_found", composer), InsetModifiers.padding(InsetModifiers.paddingValues(NoOpModifier.INSTANCE, innerPadding), 16.0F), 0L, 0L, null, null, null,
                   0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyLarge, composer, 0, 0, 131068);
-            composer.end(false);
+            composer.endReplaceGroup();
             return unit;
          }
          // The empty group keeps the group structure the same as in the null branch.
          composer.startReplaceGroup(-1376821535);
-         composer.end(false);
+         composer.endReplaceGroup();
          Surfaces.surface(null, ComposableLambdaFactory.composableLambda(743298052, new RequestDetailContent(innerPadding, request, onAction, 14), composer), composer, 48);
          return unit;
       }
@@ -1256,18 +1258,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         ModifierChain cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+         Modifier cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignTop, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder localMap = composer.currentLocalMap();
-         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -1284,15 +1286,15 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          NodeSetter setModifier = ComposeUiNode.setModifier;
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
          RowWeightScope rowScope = RowWeightScope.INSTANCE;
-         ModifierChain coverColumnModifier = rowScope.weight(base, 1.0F, true);
+         Modifier coverColumnModifier = rowScope.weight(base, 1.0F, true);
          SpacedArrangement tightSpacing = new SpacedArrangement(2.0F, true, new ParameterDispatcher(17));
          HorizontalAlignment startAlignment = DownloadNotifications.alignStart;
          ColumnPolicy coverColumnPolicy = FeedbackDataFactory.columnMeasurePolicy(tightSpacing, startAlignment, composer, 6);
-         int coverColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder coverColumnLocalMap = composer.currentLocalMap();
-         ModifierChain coverColumnMaterialized = ComposedModifierKt.materializeModifier(composer, coverColumnModifier);
+         int coverColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder coverColumnLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier coverColumnMaterialized = ComposedModifierKt.materializeModifier(composer, coverColumnModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -1301,13 +1303,13 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setLocalMap, coverColumnLocalMap);
          CommonUtils.updateKeyHash(coverColumnKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, coverColumnMaterialized);
-         ModifierChain coverModifier = ClipModifiers.clip(LayoutExtras.aspectRatio(PaddingModifiers.fillMaxWidth(base, 1.0F), 1.0F, false), Shapes.rounded(6.0F));
+         Modifier coverModifier = ClipModifiers.clip(LayoutExtras.aspectRatio(PaddingModifiers.fillMaxWidth(base, 1.0F), 1.0F, false), Shapes.rounded(6.0F));
          BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.alignTopStart, false);
-         int coverKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder coverLocalMap = composer.currentLocalMap();
-         ModifierChain coverMaterialized = ComposedModifierKt.materializeModifier(composer, coverModifier);
+         int coverKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder coverLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier coverMaterialized = ComposedModifierKt.materializeModifier(composer, coverModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -1326,21 +1328,21 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          Book book = result.getBook();
          int bookStable = Book.$stable;
          BookBadges.overlay(book, composer, 6 | bookStable << 3);
-         composer.end(true);
+         composer.endNode();
          String infoLine = TimelineUi.bookInfoLine(result.getBook());
          long infoSize = TextUnits.sp(12);
          long infoLineHeight = TextUnits.sp(16);
          ColorSchemeKey colorLocal = BrowseSharedKey.colorSchemeLocal;
          TextComposable.text(infoLine, null, ((ColorScheme2) composer.consume(colorLocal)).onSurfaceVariant, infoSize, null, null, null, 0L, null, null, infoLineHeight, 0, false, 1, 0, null, composer,
                24576, 24624, 243690);
-         composer.end(true);
-         ModifierChain detailsModifier = rowScope.weight(base, 2.0F, true);
+         composer.endNode();
+         Modifier detailsModifier = rowScope.weight(base, 2.0F, true);
          ColumnPolicy detailsPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new ParameterDispatcher(17)), startAlignment, composer, 6);
-         int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder detailsLocalMap = composer.currentLocalMap();
-         ModifierChain detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
+         int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder detailsLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -1367,7 +1369,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          // series alone is shown unchanged.
          if (seriesNumber == null && series == null) {
             composer.startReplaceGroup(1567796658);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1567180099);
             if (series != null && seriesNumber != null) {
@@ -1381,15 +1383,15 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             long seriesLineHeight = TextUnits.sp(17);
             TextComposable.text(series, null, ((ColorScheme2) composer.consume(colorLocal)).primary, seriesSize, new FontStyleValue(1), null, null, 0L, null, null, seriesLineHeight, 2, false, 1, 0,
                   null, composer, 24576, 25008, 239562);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         ModifierChain footerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+         Modifier footerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
          RowPolicy footerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignCenterVertically, composer, 54);
-         int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder footerLocalMap = composer.currentLocalMap();
-         ModifierChain footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
+         int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         AndroidContextHolder footerLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -1420,10 +1422,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    private final Object animatedOffsetModifier(Object first, Object second, Object third) {
       InvocableAction targetProvider = (InvocableAction) this.firstCapture;
       Function1 modifierFactory = (Function1) this.secondCapture;
-      ModifierChain modifier = (ModifierChain) first;
+      Modifier modifier = (Modifier) first;
       Composer composerArg = (Composer) second;
       ((Integer) third).getClass();
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       composer.startReplaceGroup(759876635);
       Object rememberedTarget = composer.rememberedValue();
       EmptySentinel empty = ComposerDefaults.EMPTY;
@@ -1462,8 +1464,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       }
       // The factory receives a reader of the animation state rather than a value, so reading the
       // offset is deferred until the reader is called.
-      ModifierChain result = (ModifierChain) modifierFactory.invoke((InvocableAction) offsetReader);
-      composer.end(false);
+      Modifier result = (Modifier) modifierFactory.invoke((InvocableAction) offsetReader);
+      composer.endReplaceGroup();
       return result;
    }
 
@@ -1487,7 +1489,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                int flags = (Integer) third;
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
-               Composer2 composer = (Composer2) composerArg;
+               Composer composer = (Composer) composerArg;
                if (composer.shouldExecute(flags & 1, shouldRun)) {
                   String ftueTitle = UiHelpers3.stringResource("settings_show_ftue", composer);
                   String ftueDescription = UiHelpers3.stringResource("settings_show_ftue_desc", composer);
@@ -1552,10 +1554,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         composer.updateRememberedValue(onPendingClick);
                      }
                      SettingsRows.settingsRow(pendingTitle, pendingCount, editIcon, (InvocableAction) onPendingClick, Keys.semanticKey("pendingEdits", composer), composer, 0, 0);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1254497449);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
                } else {
                   composer.skipToGroupEnd();
@@ -1571,17 +1573,17 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                int flags = (Integer) third;
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
-               Composer2 composer = (Composer2) composerArg;
+               Composer composer = (Composer) composerArg;
                if (composer.shouldExecute(flags & 1, shouldRun)) {
-                  ModifierChain cardModifier = InsetModifiers.padding(base, 16.0F);
+                  Modifier cardModifier = InsetModifiers.padding(base, 16.0F);
                   ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder localMap = composer.currentLocalMap();
-                  ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                   DefaultsHolder.defaultValue.getClass();
                   SlotKey constructor = ComposeUiNode.constructor;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -1597,13 +1599,13 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   ComposeNodeScopeMarker.init(composer, initCallback);
                   NodeSetter setModifier = ComposeUiNode.setModifier;
                   ComposeNodeScopeMarker.set(composer, setModifier, materialized);
-                  ModifierChain headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+                  Modifier headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
                   RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, DownloadNotifications.alignCenterVertically, composer, 54);
-                  int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder headerLocalMap = composer.currentLocalMap();
-                  ModifierChain headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                  int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  AndroidContextHolder headerLocalMap = composer.getCurrentCompositionLocalMap();
+                  Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -1623,21 +1625,21 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   }
                   IconButtons.iconButton((InvocableAction) onToggle, null, false, null, null, null, ComposableLambdaFactory.composableLambda(869988303, new ExpandHeaderContent(10, expanded), composer), composer, 1572870,
                         62);
-                  composer.end(true);
+                  composer.endNode();
                   // The benefit rows are emitted only while expanded is true.
                   if ((Boolean) expanded.getValue()) {
                      ComposeInlineHelpers.startGroupWithSpacer(composer, -565153027, base, 12.0F, composer);
                      for (String benefit : (List<String>) info.benefits) {
                         SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
-                        ModifierChain itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
+                        Modifier itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
                         RowPolicy itemPolicy = RowPolicies.rowMeasurePolicy(itemSpacing, DownloadNotifications.alignTop, composer, 6);
-                        int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        AndroidContextHolder itemLocalMap = composer.currentLocalMap();
-                        ModifierChain itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                        int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        AndroidContextHolder itemLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey itemConstructor = ComposeUiNode.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                            composer.createNode(itemConstructor);
                         } else {
                            composer.useNode();
@@ -1652,14 +1654,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                               0, false, 0, 0, null, composer, 6, 0, 262138);
                         TextComposable.text(benefit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                               ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyMedium, composer, 0, 0, 131070);
-                        composer.end(true);
+                        composer.endNode();
                      }
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-564484171);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
-                  composer.end(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1674,17 +1676,17 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                int flags = (Integer) third;
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
-               Composer2 composer = (Composer2) composerArg;
+               Composer composer = (Composer) composerArg;
                if (composer.shouldExecute(flags & 1, shouldRun)) {
-                  ModifierChain cardModifier = InsetModifiers.padding(base, 16.0F);
+                  Modifier cardModifier = InsetModifiers.padding(base, 16.0F);
                   ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder localMap = composer.currentLocalMap();
-                  ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                   DefaultsHolder.defaultValue.getClass();
                   SlotKey constructor = ComposeUiNode.constructor;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -1706,13 +1708,13 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   TextComposable.text(summary, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         summaryStyle, composer, 0, 0, 131066);
                   Spacers.spacer(composer, PaddingModifiers.height(base, 12.0F));
-                  ModifierChain headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+                  Modifier headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
                   RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, DownloadNotifications.alignCenterVertically, composer, 54);
-                  int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder headerLocalMap = composer.currentLocalMap();
-                  ModifierChain headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                  int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  AndroidContextHolder headerLocalMap = composer.getCurrentCompositionLocalMap();
+                  Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -1733,20 +1735,20 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   }
                   IconButtons.iconButton((InvocableAction) onToggle, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1032197303, new ExpandHeaderContent(12, expanded), composer), composer,
                         1572864, 62);
-                  composer.end(true);
+                  composer.endNode();
                   if ((Boolean) expanded.getValue()) {
                      ComposeInlineHelpers.startGroupWithSpacer(composer, -1601134140, base, 8.0F, composer);
                      for (String feature : (List<String>) marketing.features) {
                         SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
-                        ModifierChain itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
+                        Modifier itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
                         RowPolicy itemPolicy = RowPolicies.rowMeasurePolicy(itemSpacing, DownloadNotifications.alignTop, composer, 6);
-                        int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        AndroidContextHolder itemLocalMap = composer.currentLocalMap();
-                        ModifierChain itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                        int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        AndroidContextHolder itemLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey itemConstructor = ComposeUiNode.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                            composer.createNode(itemConstructor);
                         } else {
                            composer.useNode();
@@ -1761,14 +1763,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                               false, 0, 0, null, composer, 6, 0, 262138);
                         TextComposable.text(feature, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                               ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyMedium, composer, 0, 0, 131070);
-                        composer.end(true);
+                        composer.endNode();
                      }
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1600466245);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
-                  composer.end(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1784,18 +1786,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
                int forceFlag = flags & 1;
-               Composer2 composer = (Composer2) composerArg;
+               Composer composer = (Composer) composerArg;
                if (composer.shouldExecute(forceFlag, shouldRun)) {
-                  ModifierChain rowModifier = InsetModifiers.padding(base, 16.0F);
+                  Modifier rowModifier = InsetModifiers.padding(base, 16.0F);
                   VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
                   RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder localMap = composer.currentLocalMap();
-                  ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   DefaultsHolder.defaultValue.getClass();
                   SlotKey constructor = ComposeUiNode.constructor;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -1818,11 +1820,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                   WeightModifier textWeight = new WeightModifier(1.0F, true);
                   ColumnPolicy textPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
-                  int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder textLocalMap = composer.currentLocalMap();
-                  ModifierChain textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
+                  int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  AndroidContextHolder textLocalMap = composer.getCurrentCompositionLocalMap();
+                  Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -1848,14 +1850,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   TextStyle descriptionStyle = ((TypographySet) composer.consume(typographyLocal)).bodySmall;
                   TextComposable.text(descriptionText, null, ColorAlphaKt.withAlpha(white, 0.9F), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, descriptionStyle,
                         composer, 384, 24960, 110586);
-                  composer.end(true);
-                  ModifierChain pointsModifier = InsetModifiers.padding(Backgrounds.background(base, ColorAlphaKt.withAlpha(white, 0.2F), Shapes.rounded(6.0F)), 6.0F);
+                  composer.endNode();
+                  Modifier pointsModifier = InsetModifiers.padding(Backgrounds.background(base, ColorAlphaKt.withAlpha(white, 0.2F), Shapes.rounded(6.0F)), 6.0F);
                   ColumnPolicy pointsPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignCenterHorizontally, composer, 48);
-                  int pointsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder pointsLocalMap = composer.currentLocalMap();
-                  ModifierChain pointsMaterialized = ComposedModifierKt.materializeModifier(composer, pointsModifier);
+                  int pointsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  AndroidContextHolder pointsLocalMap = composer.getCurrentCompositionLocalMap();
+                  Modifier pointsMaterialized = ComposedModifierKt.materializeModifier(composer, pointsModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -1878,8 +1880,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   TextComposable.text(UiHelpers3.formattedStringResource("badges_points_earned_fmt", new Object[]{badge.getPoints()}, composer), null, white,
                         TextUnits.sp(10), null, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597824,
                         0, 261034);
-                  composer.end(true);
-                  composer.end(true);
+                  composer.endNode();
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1895,18 +1897,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
                int forceFlag = flags & 1;
-               Composer2 composer = (Composer2) composerArg;
+               Composer composer = (Composer) composerArg;
                if (composer.shouldExecute(forceFlag, shouldRun)) {
                   NoOpModifier modifierBase = NoOpModifier.INSTANCE;
-                  ModifierChain sectionModifier = InsetModifiers.padding(modifierBase, 16.0F);
+                  Modifier sectionModifier = InsetModifiers.padding(modifierBase, 16.0F);
                   ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder localMap = composer.currentLocalMap();
-                  ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
                   DefaultsHolder.defaultValue.getClass();
                   SlotKey constructor = ComposeUiNode.constructor;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -1925,7 +1927,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   Integer contentFlags = 6;
                   // The content is invoked with the flags set to 6.
                   content.invoke(ColumnScope.INSTANCE, composer, contentFlags);
-                  composer.end(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1941,18 +1943,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
                int forceFlag = flags & 1;
-               Composer2 composer = (Composer2) composerArg;
+               Composer composer = (Composer) composerArg;
                if (composer.shouldExecute(forceFlag, shouldRun)) {
-                  ModifierChain boxModifier = PaddingModifiers.fillMaxSize(base, 1.0F);
+                  Modifier boxModifier = PaddingModifiers.fillMaxSize(base, 1.0F);
                   BoxAlignment topStart = DownloadNotifications.alignTopStart;
                   BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder localMap = composer.currentLocalMap();
-                  ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                   DefaultsHolder.defaultValue.getClass();
                   SlotKey constructor = ComposeUiNode.constructor;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -1972,16 +1974,16 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   if (image != null) {
                      composer.startReplaceGroup(35507091);
                      CoverViews.coverImage(image, item.label, PaddingModifiers.fillMaxSize(base, 1.0F), ContentScaleValues.crop, composer, 24960, 232);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(35755618);
-                     ModifierChain placeholderModifier = PaddingModifiers.fillMaxSize(base, 1.0F);
+                     Modifier placeholderModifier = PaddingModifiers.fillMaxSize(base, 1.0F);
                      BoxPolicy placeholderPolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.alignCenter, false);
-                     int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
-                     AndroidContextHolder placeholderLocalMap = composer.currentLocalMap();
-                     ModifierChain placeholderMaterialized = ComposedModifierKt.materializeModifier(composer, placeholderModifier);
+                     int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     AndroidContextHolder placeholderLocalMap = composer.getCurrentCompositionLocalMap();
+                     Modifier placeholderMaterialized = ComposedModifierKt.materializeModifier(composer, placeholderModifier);
                      composer.startReusableNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
@@ -1993,17 +1995,17 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      VectorIcon placeholderIcon = PlaceholderIcons.image();
                      long placeholderTint = ColorAlphaKt.withAlpha(((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0.5F);
                      IconComposable.icon(placeholderIcon, null, PaddingModifiers.size(base, 32.0F), placeholderTint, composer, 432, 0);
-                     composer.end(true);
-                     composer.end(false);
+                     composer.endNode();
+                     composer.endReplaceGroup();
                   }
                   BoxAlignment bottomCenter = DownloadNotifications.alignBottomCenter;
-                  ModifierChain labelModifier = InsetModifiers.paddingSymmetric(Backgrounds.background(PaddingModifiers.fillMaxWidth(BoxScopeHolder.INSTANCE.align(base, bottomCenter), 1.0F), ColorAlphaKt.withAlpha(ColorAlphaKt.black, 0.65F), ColorConstants.roundedShape), 4.0F, 3.0F);
+                  Modifier labelModifier = InsetModifiers.paddingSymmetric(Backgrounds.background(PaddingModifiers.fillMaxWidth(BoxScopeHolder.INSTANCE.align(base, bottomCenter), 1.0F), ColorAlphaKt.withAlpha(ColorAlphaKt.black, 0.65F), ColorConstants.roundedShape), 4.0F, 3.0F);
                   BoxPolicy labelPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                  int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder labelLocalMap = composer.currentLocalMap();
-                  ModifierChain labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
+                  int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  AndroidContextHolder labelLocalMap = composer.getCurrentCompositionLocalMap();
+                  Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -2016,8 +2018,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).labelSmall;
                   TextComposable.text(label, null, ColorAlphaKt.white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, 384,
                         24960, 110586);
-                  composer.end(true);
-                  composer.end(true);
+                  composer.endNode();
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -2045,12 +2047,12 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                int flags = (Integer) third;
                innerPadding.getClass();
                if ((flags & 6) == 0) {
-                  flags |= ((Composer2) composerArg).changed(innerPadding) ? 4 : 2;
+                  flags |= ((Composer) composerArg).changed(innerPadding) ? 4 : 2;
                }
                // Same rule as the padding variant above: a masked value of 18 skips the body.
                boolean shouldRun = (flags & 0x13) != 18 ? true : alwaysFalse;
                int forceFlag = 1 & flags;
-               Composer2 composer = (Composer2) composerArg;
+               Composer composer = (Composer) composerArg;
                if (composer.shouldExecute(forceFlag, shouldRun)) {
                   CoverViews.statsContent((SettingsStats) statsState.getValue(), (AppSettings) settingsState.getValue(), InsetModifiers.paddingValues(PaddingModifiers.fillMaxSize(base, 1.0F), innerPadding), composer,
                         8 | AppSettings.$stable << 3, 0);
@@ -2071,18 +2073,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                int forceFlag = flags & 1;
-               Composer2 composer = (Composer2) composerArg;
+               Composer composer = (Composer) composerArg;
                if (composer.shouldExecute(forceFlag, shouldRun)) {
-                  ModifierChain rowModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+                  Modifier rowModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
                   VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
                   RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder localMap = composer.currentLocalMap();
-                  ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   DefaultsHolder.defaultValue.getClass();
                   SlotKey constructor = ComposeUiNode.constructor;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -2106,7 +2108,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      composer.updateRememberedValue(onClick);
                   }
                   TextButtons.textButton((InvocableAction) onClick, null, false, null, null, null, null, BackendRowContent.actionLabel, composer, 805306368, 510);
-                  composer.end(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }

@@ -9,6 +9,9 @@ import com.draroren.librarian.ui.screens.browse.genre.GenreDetailViewModel
 import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import com.draroren.librarian.ui.screens.profile.ProfileEditViewModel
 import java.net.ProtocolException
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.Modifier as UiModifier
 
 object ComposeScreens2 {
     @JvmField
@@ -468,7 +471,7 @@ object ComposeScreens2 {
         val resolvedGenreViewModel: GenreDetailViewModel?
         val resolvedRepository: PreferencesRepository?
         val resolvedAuthorsViewModel: AuthorsByGenreViewModel?
-        if (composerImpl.S(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             composerImpl.startDefaults()
             val empty = CompositionSentinels.EMPTY
             val dirtyAfterDefaults: Int
@@ -806,10 +809,10 @@ object ComposeScreens2 {
             // them up.
             val blockedBook = blockedBookState.value as Book?
             if (blockedBook == null) {
-                composerImpl.b0(-872404396)
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-872404396)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.b0(-872404395)
+                composerImpl.startReplaceGroup(-872404395)
                 val read = blockedBook.isRead
                 var dismiss = composerImpl.rememberedValue()
                 if (dismiss === empty) {
@@ -839,7 +842,7 @@ object ComposeScreens2 {
                     blockedBook, read, onDismiss, onDialogAction, remove as Function1<Any?, Unit>,
                     null, null, null, null, null, null, composerImpl, Book.`$stable` or 0x180, 2016
                 )
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             }
             resolvedAuthorsViewModel = authorsVm
             resolvedGenreViewModel = genreVm
@@ -872,7 +875,7 @@ object ComposeScreens2 {
             (if (composerImpl.changed(searchQuery)) 32 else 16) or
             (if (composerImpl.changedInstance(navigator)) 256 else 128) or 0x400
         var resolvedViewModel: LibraryViewModel?
-        if (composerImpl.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             composerImpl.startDefaults()
             val empty = CompositionSentinels.EMPTY
             if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
@@ -945,10 +948,10 @@ object ComposeScreens2 {
             // sets the selection back to null.
             val imageUrl = selectedImageState.value as String?
             if (imageUrl == null) {
-                composerImpl.b0(144711779)
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(144711779)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.b0(144711780)
+                composerImpl.startReplaceGroup(144711780)
                 var dismiss = composerImpl.rememberedValue()
                 if (dismiss === empty) {
                     dismiss = DialogDismissAction(3, selectedImageState)
@@ -966,7 +969,7 @@ object ComposeScreens2 {
                     onDismiss, confirmLambda, null, dismissLambda, null, CoverBrowserSingletons.dialogTitle, textLambda,
                     null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276
                 )
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             }
         } else {
             composerImpl.skipToGroupEnd()
@@ -996,7 +999,7 @@ object ComposeScreens2 {
         // the modifier argument is used only when the body is skipped.
         dirty = (if ((changed and 0x30) == 0) dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16) else dirty) or 0x180
         val resolvedModifier: UiModifier?
-        if (composerImpl.S(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val baseModifier = EmptyModifier.INSTANCE
             val sizedModifier = AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.9f, false)
             // The click wrapper is rebuilt only when onClick's slot reports a change (value 32).
@@ -1052,7 +1055,7 @@ object ComposeScreens2 {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composerImpl.changedInstance(onNavigateUp)) 32 else 16)
         }
-        if (composerImpl.S(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val uiState = StateCollectors.collectAsState(viewModel.uiState, composerImpl)
             val focusController = composerImpl.consume(UiLocals.LocalFocusController) as FocusController
             val editorState = EditorStates.rememberEditorState(composerImpl)

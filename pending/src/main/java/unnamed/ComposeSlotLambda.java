@@ -4,6 +4,7 @@ import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One four-argument callback whose body is picked by kind: 0 to 4 select a case and any other
@@ -42,26 +43,26 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                 // If the caller left the 48 bits of dirty empty, they are filled from the check on
                 // valueSupplier: 32 when it reports true, 16 otherwise.
                 if ((dirty & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer3).h(valueSupplier) ? 32 : 16;
+                    dirty |= ((Composer) composer3).h(valueSupplier) ? 32 : 16;
                 }
                 // 145 is 128 | 16 | 1, so shouldCompose turns false only when bits 128 and 16 are
                 // set and bit 1 is clear.
                 if ((dirty & 145) == 144) {
                     shouldCompose = false;
                 }
-                if (((ComposerImpl) composer3).S(dirty & 1, shouldCompose)) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer3;
-                    composerImpl.b0(-682290861);
+                if (((Composer) composer3).S(dirty & 1, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer3;
+                    composerImpl.startReplaceGroup(-682290861);
                     for (ItemData itemData : ItemData.values()) {
                         ComposableLambda itemLabel = ComposableLambdaFactory.rememberComposableLambda(-826448207, new ItemContentLambda(itemData, 3), composerImpl);
                         // The handler is rebuilt when a check on the view model or on the item
                         // ordinal is true, or when the 112 bits of dirty equal exactly 32.
                         // Otherwise the object from P() is reused.
-                        boolean changedItem = composerImpl.h(authorListViewModel) | composerImpl.d(itemData.ordinal()) | ((dirty & 112) == 32);
-                        Object cachedItem = composerImpl.P();
+                        boolean changedItem = composerImpl.changedInstance(authorListViewModel) | composerImpl.changed(itemData.ordinal()) | ((dirty & 112) == 32);
+                        Object cachedItem = composerImpl.rememberedValue();
                         if (changedItem || cachedItem == emptyMarker) {
                             cachedItem = new ShakeListenerFactory(authorListViewModel, itemData, valueSupplier, 2);
-                            composerImpl.m0(cachedItem);
+                            composerImpl.updateRememberedValue(cachedItem);
                         }
                         ValueSupplier composableFunction0 = (ValueSupplier) cachedItem;
                         // Only the entry equal to the current sortOrder gets selectedIcon; every
@@ -69,18 +70,18 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                         IconData iconData = ((AuthorListUiState) mutableState.getValue()).sortOrder == itemData ? LibrarianUiUtils.selectedIcon : null;
                         ComposeButtonHost.b(itemLabel, composableFunction0, null, iconData, false, null, null, composerImpl, 6, 500);
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composerImpl, 0, 7);
-                    boolean changedLast = composerImpl.h(authorListViewModel) | ((dirty & 112) == 32);
-                    Object cachedLast = composerImpl.P();
+                    boolean changedLast = composerImpl.changedInstance(authorListViewModel) | ((dirty & 112) == 32);
+                    Object cachedLast = composerImpl.rememberedValue();
                     if (changedLast || cachedLast == emptyMarker) {
                         cachedLast = new DispatchingLambda2(authorListViewModel, valueSupplier, 7);
-                        composerImpl.m0(cachedLast);
+                        composerImpl.updateRememberedValue(cachedLast);
                     }
                     ComposeButtonHost.b(LibrarianUiUtils.sectionLabel, (ValueSupplier) cachedLast, null, LibrarianUiUtils.sectionSubtitle, false, null, null, composerImpl, 3078, 500);
                     BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composerImpl, 0, 7);
                 } else {
-                    ((ComposerImpl) composer3).V();
+                    ((Composer) composer3).V();
                 }
                 return unit;
             case 1:
@@ -93,26 +94,26 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                 int dirty1 = (Integer) o4;
                 singleton.getClass();
                 if ((dirty1 & 48) == 0) {
-                    dirty1 |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                    dirty1 |= ((Composer) composer).d(index) ? 32 : 16;
                 }
                 // Same rule as case 0: the body runs unless bits 128 and 16 are set with bit 1
                 // clear.
-                if (((ComposerImpl) composer).S(dirty1 & 1, (dirty1 & 145) != 144)) {
+                if (((Composer) composer).S(dirty1 & 1, (dirty1 & 145) != 144)) {
                     Float value = playerController.readFloat();
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    Object cachedUpdater = composerImpl2.P();
+                    Composer composerImpl2 = (Composer) composer;
+                    Object cachedUpdater = composerImpl2.rememberedValue();
                     // The updater is built only when the slot holds the EMPTY marker. No check on
                     // playerController takes part, so the first one seen here is the one it is
                     // built with.
                     if (cachedUpdater == emptyMarker) {
                         cachedUpdater = new StateUpdater(playerController, 2);
-                        composerImpl2.m0(cachedUpdater);
+                        composerImpl2.updateRememberedValue(cachedUpdater);
                     }
                     // Shifting right by 3 moves the index bits down, and & 14 keeps bits 2, 4 and
                     // 8. With bit 32 set, the last argument is 4 | 384 = 388.
                     composableLambda.invoke(num, value, (Function1) cachedUpdater, composerImpl2, Integer.valueOf(((dirty1 >> 3) & 14) | 384));
                 } else {
-                    ((ComposerImpl) composer).V();
+                    ((Composer) composer).V();
                 }
                 return unit;
             case 2:
@@ -124,12 +125,12 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                 Composer composer2 = (Composer) o3;
                 ComposeErrorFactory.x(dirty2, screenScope, itemKey);
                 // This case has no skip branch, so the screen call below runs on every invocation.
-                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                boolean changedBackends = composerImpl3.f(animatedFloat) | composerImpl3.h(navigationController);
-                Object cachedBackends = composerImpl3.P();
+                Composer composerImpl3 = (Composer) composer2;
+                boolean changedBackends = composerImpl3.changed(animatedFloat) | composerImpl3.changedInstance(navigationController);
+                Object cachedBackends = composerImpl3.rememberedValue();
                 if (changedBackends || cachedBackends == emptyMarker) {
                     cachedBackends = new BackendInfoComposable(navigationController, animatedFloat, 1);
-                    composerImpl3.m0(cachedBackends);
+                    composerImpl3.updateRememberedValue(cachedBackends);
                 }
                 EffectUtils.FtueBackendsScreen((Function2) cachedBackends, null, null, null, composerImpl3, 0);
                 return unit;
@@ -142,23 +143,23 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                 int dirty3 = (Integer) o4;
                 lazyItemScope.getClass();
                 if ((dirty3 & 48) == 0) {
-                    dirty3 |= ((ComposerImpl) composer4).d(index3) ? 32 : 16;
+                    dirty3 |= ((Composer) composer4).d(index3) ? 32 : 16;
                 }
-                if (((ComposerImpl) composer4).S(dirty3 & 1, (dirty3 & 145) != 144)) {
+                if (((Composer) composer4).S(dirty3 & 1, (dirty3 & 145) != 144)) {
                     // index3 must be valid for both list and stateOwner; list.get throws
                     // IndexOutOfBoundsException past the end.
                     ConflictData conflictData = (ConflictData) list.get(index3);
                     boolean checked = ((Boolean) stateOwner.get(index3)).booleanValue();
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                    boolean changedRow = composerImpl4.f(stateOwner) | ((dirty3 & 112) == 32);
-                    Object cachedRow = composerImpl4.P();
+                    Composer composerImpl4 = (Composer) composer4;
+                    boolean changedRow = composerImpl4.changed(stateOwner) | ((dirty3 & 112) == 32);
+                    Object cachedRow = composerImpl4.rememberedValue();
                     if (changedRow || cachedRow == emptyMarker) {
                         cachedRow = new PageState(stateOwner, index3, 6);
-                        composerImpl4.m0(cachedRow);
+                        composerImpl4.updateRememberedValue(cachedRow);
                     }
                     ConflictRow.DiffRow(conflictData, checked, (Function1) cachedRow, composerImpl4, 0);
                 } else {
-                    ((ComposerImpl) composer4).V();
+                    ((Composer) composer4).V();
                 }
                 return unit;
             case 4:
@@ -183,23 +184,23 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                 int dirty5 = (Integer) o4;
                 lazyItemScope2.getClass();
                 if ((dirty5 & 48) == 0) {
-                    dirty5 |= ((ComposerImpl) composer5).d(index5) ? 32 : 16;
+                    dirty5 |= ((Composer) composer5).d(index5) ? 32 : 16;
                 }
-                if (((ComposerImpl) composer5).S(dirty5 & 1, (dirty5 & 145) != 144)) {
+                if (((Composer) composer5).S(dirty5 & 1, (dirty5 & 145) != 144)) {
                     // index5 must be below the number of ContentSource entries. selected compares
                     // by reference.
                     ContentSource contentSource2 = (ContentSource) ((EnumEntriesList) ContentSource.c()).get(index5);
                     boolean selected = contentSource == contentSource2;
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                    boolean changedSource = composerImpl5.f(function1) | composerImpl5.d(contentSource2.ordinal());
-                    Object cachedSource = composerImpl5.P();
+                    Composer composerImpl5 = (Composer) composer5;
+                    boolean changedSource = composerImpl5.changed(function1) | composerImpl5.changed(contentSource2.ordinal());
+                    Object cachedSource = composerImpl5.rememberedValue();
                     if (changedSource || cachedSource == emptyMarker) {
                         cachedSource = new DispatchingAction(function1, contentSource2, 14);
-                        composerImpl5.m0(cachedSource);
+                        composerImpl5.updateRememberedValue(cachedSource);
                     }
                     MediaLoader.e(selected, (ValueSupplier) cachedSource, ComposableLambdaFactory.rememberComposableLambda(-1894724746, new ComposeLambdaAdapter(contentSource2, 21), composerImpl5), null, false, null, null, null, null, null, null, composerImpl5, 384, 4088);
                 } else {
-                    ((ComposerImpl) composer5).V();
+                    ((Composer) composer5).V();
                 }
                 return unit;
         }

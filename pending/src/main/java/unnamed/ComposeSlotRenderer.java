@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 // Composable content lambdas; the index chosen at construction selects which one runs.
 public final class ComposeSlotRenderer implements TwoArgFunction {
@@ -20,7 +21,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
         int intValue;
         switch (this.caseIndex) {
             case 0:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 intValue = (Integer) obj2;
                 // The low two bits of the changed flags decide whether work is needed; only the
                 // pattern 2 (binary 10) gives false. For example 0 gives true, 2 gives false, 3
@@ -33,7 +34,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 // Bit 0 of the flags and the computed boolean are both handed to shouldExecute;
                 // when it returns false the group must be skipped rather than left half-emitted.
                 if (composer2.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer3 = composer2;
+                    Composer composer3 = composer2;
                     // 262142 is the mask for the optional parameters left at their defaults; only
                     // the string is passed explicitly here, so no colour, size or weight is set.
                     TextRenderer.text(UiHelpers_androidKt.stringResource("skin_editor_remove_from_container_body", composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
@@ -44,7 +45,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -52,7 +53,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer4.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer5 = composer4;
+                    Composer composer5 = composer4;
                     // Unlike the plain text branches, this passes a theme colour, a packed size of
                     // 24 and a title weight, so it uses a different default mask (262058) and a
                     // non-zero flags value (1597440). Those numbers must change together with the
@@ -63,7 +64,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -71,14 +72,14 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer6.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer7 = composer6;
+                    Composer composer7 = composer6;
                     TextRenderer.text(UiHelpers_androidKt.stringResource("skin_import_title", composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -86,14 +87,14 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer8.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer9 = composer8;
+                    Composer composer9 = composer8;
                     TextRenderer.text(UiHelpers_androidKt.stringResource("skin_import_message", composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 4:
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -101,7 +102,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer10.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer11 = composer10;
+                    Composer composer11 = composer10;
                     // This branch shows the same string resource as case 5.
                     TextRenderer.text(UiHelpers_androidKt.stringResource("skin_store_paid_unavailable", composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
@@ -109,7 +110,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 5:
-                UiComposer composer12 = (UiComposer) obj;
+                Composer composer12 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -117,7 +118,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer12.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer13 = composer12;
+                    Composer composer13 = composer12;
                     // This branch shows the same string resource as case 4.
                     TextRenderer.text(UiHelpers_androidKt.stringResource("skin_store_paid_unavailable", composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
@@ -125,7 +126,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 6:
-                UiComposer composer14 = (UiComposer) obj;
+                Composer composer14 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -133,7 +134,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer14.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer15 = composer14;
+                    Composer composer15 = composer14;
                     // This branch produces the same output as case 13.
                     IconRenderer.icon(BackIconProvider.getBackIcon(), UiHelpers_androidKt.stringResource("back", composer15), null, 0L, composer15, 0, 12);
                 } else {
@@ -141,7 +142,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 7:
-                UiComposer composer16 = (UiComposer) obj;
+                Composer composer16 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -149,7 +150,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer16.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer17 = composer16;
+                    Composer composer17 = composer16;
                     // This uses the same icon as the default branch, but it also passes a content
                     // description.
                     IconRenderer.icon(AppContextHolder.getQueueIcon(), UiHelpers_androidKt.stringResource("skin_import_title", composer17), null, 0L, composer17, 0, 12);
@@ -158,7 +159,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 8:
-                UiComposer composer18 = (UiComposer) obj;
+                Composer composer18 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -166,14 +167,14 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer18.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer19 = composer18;
+                    Composer composer19 = composer18;
                     TextRenderer.text(UiHelpers_androidKt.stringResource("skin_import_failed", composer19), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 9:
-                UiComposer composer20 = (UiComposer) obj;
+                Composer composer20 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -181,7 +182,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer20.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer21 = composer20;
+                    Composer composer21 = composer20;
                     // The close icon is labelled with the sleep timer cancel string.
                     IconRenderer.icon(CloseSearchIconProvider.getCloseSearchIcon(), UiHelpers_androidKt.stringResource("sleep_timer_cancel", composer21), null, 0L, composer21, 0, 12);
                 } else {
@@ -189,7 +190,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 10:
-                UiComposer composer22 = (UiComposer) obj;
+                Composer composer22 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -197,7 +198,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer22.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer23 = composer22;
+                    Composer composer23 = composer22;
                     // No content description is passed here; the flags value 48 goes with that
                     // null argument. Case 11 is identical.
                     IconRenderer.icon(IconSet.getIcon(), null, null, 0L, composer23, 48, 12);
@@ -206,7 +207,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 11:
-                UiComposer composer24 = (UiComposer) obj;
+                Composer composer24 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -214,14 +215,14 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer24.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer25 = composer24;
+                    Composer composer25 = composer24;
                     IconRenderer.icon(IconSet.getIcon(), null, null, 0L, composer25, 48, 12);
                 } else {
                     composer24.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 12:
-                UiComposer composer26 = (UiComposer) obj;
+                Composer composer26 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -229,14 +230,14 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer26.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer27 = composer26;
+                    Composer composer27 = composer26;
                     TextRenderer.text(UiHelpers_androidKt.stringResource("split_book_title", composer27), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 13:
-                UiComposer composer28 = (UiComposer) obj;
+                Composer composer28 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -244,7 +245,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer28.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer29 = composer28;
+                    Composer composer29 = composer28;
                     // This branch produces the same output as case 6.
                     IconRenderer.icon(BackIconProvider.getBackIcon(), UiHelpers_androidKt.stringResource("back", composer29), null, 0L, composer29, 0, 12);
                 } else {
@@ -252,7 +253,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 14:
-                UiComposer composer30 = (UiComposer) obj;
+                Composer composer30 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -260,14 +261,14 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer30.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer31 = composer30;
+                    Composer composer31 = composer30;
                     TextRenderer.text(UiHelpers_androidKt.stringResource("split_book_group_title_label", composer31), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer31, 0, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 15:
-                UiComposer composer32 = (UiComposer) obj;
+                Composer composer32 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -275,7 +276,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer32.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer33 = composer32;
+                    Composer composer33 = composer32;
                     // The cached icon lives in a shared static field, so every instance and every
                     // recomposition reuses it after the first build.
                     VectorIcon previousGroupIcon = SplitIcons.previousGroupIcon;
@@ -316,7 +317,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 16:
-                UiComposer composer34 = (UiComposer) obj;
+                Composer composer34 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -324,14 +325,14 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer34.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer35 = composer34;
+                    Composer composer35 = composer34;
                     IconRenderer.icon(UuidGenerator.getIcon(), UiHelpers_androidKt.stringResource("split_book_move_to_next_group", composer35), null, 0L, composer35, 0, 12);
                 } else {
                     composer34.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 17:
-                UiComposer composer36 = (UiComposer) obj;
+                Composer composer36 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -339,14 +340,14 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer36.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer37 = composer36;
+                    Composer composer37 = composer36;
                     TextRenderer.text(UiHelpers_androidKt.stringResource("refresh", composer37), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer37, 0, 0, 262142);
                 } else {
                     composer36.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 18:
-                UiComposer composer38 = (UiComposer) obj;
+                Composer composer38 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -354,14 +355,14 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer38.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer39 = composer38;
+                    Composer composer39 = composer38;
                     TextRenderer.text(UiHelpers_androidKt.stringResource("stats_resume_session_title", composer39), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer39, 0, 0, 262142);
                 } else {
                     composer38.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 19:
-                UiComposer composer40 = (UiComposer) obj;
+                Composer composer40 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -369,14 +370,14 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer40.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer41 = composer40;
+                    Composer composer41 = composer40;
                     IconRenderer.icon(LibraryScreenHelper.getPlayArrowIcon(), UiHelpers_androidKt.stringResource("player_cd_play", composer41), null, 0L, composer41, 0, 12);
                 } else {
                     composer40.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 20:
-                UiComposer composer42 = (UiComposer) obj;
+                Composer composer42 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -384,7 +385,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer42.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer43 = composer42;
+                    Composer composer43 = composer42;
                     // The icon is 18 wide and has no description; the flags value 432 goes with
                     // the null description and the modifier. Cases 21 and 22 follow the same
                     // pattern.
@@ -394,7 +395,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 21:
-                UiComposer composer44 = (UiComposer) obj;
+                Composer composer44 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -402,14 +403,14 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer44.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer45 = composer44;
+                    Composer composer45 = composer44;
                     IconRenderer.icon(LibraryScreenHelper.getPlayArrowIcon(), null, ModifierLayout.size(BaseModifier.INSTANCE, 18.0f), 0L, composer45, 432, 8);
                 } else {
                     composer44.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 22:
-                UiComposer composer46 = (UiComposer) obj;
+                Composer composer46 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -417,14 +418,14 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer46.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer47 = composer46;
+                    Composer composer47 = composer46;
                     IconRenderer.icon(GraphicsUtils.getCheckCircle(), null, ModifierLayout.size(BaseModifier.INSTANCE, 18.0f), 0L, composer47, 432, 8);
                 } else {
                     composer46.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 23:
-                UiComposer composer48 = (UiComposer) obj;
+                Composer composer48 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -432,7 +433,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer48.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer49 = composer48;
+                    Composer composer49 = composer48;
                     // The icon is tinted with the theme surface colour, so it is passed
                     // explicitly, and the default mask is 4 instead of 12.
                     IconRenderer.icon(LibraryScreenHelper.getPlayArrowIcon(), UiHelpers_androidKt.stringResource("player_play", composer49), null, ((ThemeColors) composer49.consume(BrowseSharedKey.INSTANCE)).surface, composer49, 0, 4);
@@ -441,7 +442,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 24:
-                UiComposer composer50 = (UiComposer) obj;
+                Composer composer50 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -449,14 +450,14 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer50.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer51 = composer50;
+                    Composer composer51 = composer50;
                     IconRenderer.icon(HeadphonesIcon.getHeadphonesIcon(), null, null, 0L, composer51, 48, 12);
                 } else {
                     composer50.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 25:
-                UiComposer composer52 = (UiComposer) obj;
+                Composer composer52 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -464,7 +465,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer52.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer53 = composer52;
+                    Composer composer53 = composer52;
                     // The search icon has a content description and a size of 38; its flags value
                     // is 384. Case 26 uses the same layout at a size of 14.
                     IconRenderer.icon(AppUtils2.getSearchIcon(), UiHelpers_androidKt.stringResource("notes_search_cd", composer53), ModifierLayout.size(BaseModifier.INSTANCE, 38.0f), 0L, composer53, 384, 8);
@@ -473,7 +474,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 26:
-                UiComposer composer54 = (UiComposer) obj;
+                Composer composer54 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -481,14 +482,14 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer54.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer55 = composer54;
+                    Composer composer55 = composer54;
                     IconRenderer.icon(ClickableModifier.getClearIcon(), UiHelpers_androidKt.stringResource("notes_clear_cd", composer55), ModifierLayout.size(BaseModifier.INSTANCE, 14.0f), 0L, composer55, 384, 8);
                 } else {
                     composer54.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 27:
-                UiComposer composer56 = (UiComposer) obj;
+                Composer composer56 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -496,14 +497,14 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer56.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer57 = composer56;
+                    Composer composer57 = composer56;
                     TextRenderer.text(UiHelpers_androidKt.stringResource("notes_panel_description", composer57), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer57, 0, 0, 262142);
                 } else {
                     composer56.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 28:
-                UiComposer composer58 = (UiComposer) obj;
+                Composer composer58 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -511,14 +512,14 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer58.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer59 = composer58;
+                    Composer composer59 = composer58;
                     TextRenderer.text(UiHelpers_androidKt.stringResource("book_tag_add_label", composer59), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer59, 0, 0, 262142);
                 } else {
                     composer58.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer60 = (UiComposer) obj;
+                Composer composer60 = (Composer) obj;
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -526,7 +527,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     z = false;
                 }
                 if (composer60.shouldExecute(intValue & 1, z)) {
-                    UiComposer composer61 = composer60;
+                    Composer composer61 = composer60;
                     // This is the default branch for every index that no case above lists. It pads
                     // the queue icon instead of sizing it.
                     IconRenderer.icon(AppContextHolder.getQueueIcon(), null, ModifierLayout.padding(BaseModifier.INSTANCE, IconDimens.iconPadding), 0L, composer61, 48, 8);

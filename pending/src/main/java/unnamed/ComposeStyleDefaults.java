@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public abstract class ComposeStyleDefaults {
     /**
      * A table is built once for each boolean flag; styleFor chooses lightStyles when the flag is
@@ -12,9 +15,9 @@ public abstract class ComposeStyleDefaults {
     /**
      * Emits one layout node that has no children, using defaultStyle as its measure policy.
      */
-    public static final void ScreenScaffold(ModifierChain modifierChain, Composer composer, int i) {
+    public static final void ScreenScaffold(Modifier modifierChain, Composer composer, int i) {
         int flags;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-211209833);
         if (composer2.changed(modifierChain)) {
             // 4 marks modifierChain as changed and 2 as unchanged; OR-ing with i keeps the
@@ -25,15 +28,15 @@ public abstract class ComposeStyleDefaults {
         }
         flags |= i;
         if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            ModifierChain materializedModifier = ModifierMaterializer.materialize(composer2, modifierChain);
-            AndroidContextHolder localMap = composer2.currentCompositionLocals();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer2, modifierChain);
+            AndroidContextHolder localMap = composer2.getCurrentCompositionLocalMap();
             DefaultsHolder.defaultValue.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
             composer2.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused instead.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -45,7 +48,7 @@ public abstract class ComposeStyleDefaults {
             ComposeNodeSetters.runUpdate(composer2, ColumnLayoutKeys.nodeCheck);
             ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setModifier, materializedModifier);
             ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setKeyHash, Integer.valueOf(keyHash));
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeSupport {
     public static final ComposableLambda5 backgroundToken;
@@ -183,7 +184,7 @@ public abstract class ComposeSupport {
         // paths visually consistent.
         long disabledTextColor = ColorAlphaKt.withAlpha(resolvedContentColor, 0.38f);
         LocalKey key = BrowseSharedKey.localColorScheme;
-        return selectionColorsOf((ColorScheme2) ((Composer2) $composer).consume(key)).withColors(containerColor, resolvedContentColor, disabledContainerColor, disabledTextColor);
+        return selectionColorsOf((ColorScheme2) ((Composer) $composer).consume(key)).withColors(containerColor, resolvedContentColor, disabledContainerColor, disabledTextColor);
     }
 
     /**
@@ -240,7 +241,7 @@ public abstract class ComposeSupport {
      * forwards them, with contentScope, to bindViewListener.
      */
     public static final void hostViewContent(InvocableAction contentScope, Composer $composer, int $changed) {
-        Composer2 $composer2 = (Composer2) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1646555525);
         int $dirty = $changed;
         // A $changed value of 0 in bits 1-2 means the caller's stability is unknown. The change is
@@ -309,7 +310,7 @@ public abstract class ComposeSupport {
      * Installs a disposable effect on the view, keyed on the view and the owner.
      */
     public static final void bindViewListener(View view, FloatMapper2 $this$DisposableEffect, InvocableAction contentScope, Composer $composer, int $changed) {
-        Composer2 $composer2 = (Composer2) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1319522472);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -351,7 +352,7 @@ public abstract class ComposeSupport {
      */
     public static final ScalablePixelViewport defaultSelectionColors(Composer $composer) {
         LocalKey key = BrowseSharedKey.localColorScheme;
-        return selectionColorsOf((ColorScheme2) ((Composer2) $composer).consume(key));
+        return selectionColorsOf((ColorScheme2) ((Composer) $composer).consume(key));
     }
 
     // UTF-8 continuation bytes are 0x80..0xBF, which is -128..-65 as a signed byte.
@@ -383,7 +384,7 @@ public abstract class ComposeSupport {
      * and rebuilt only when that colour value changes.
      */
     public static final ColorBrush rememberDisplayColor(int $changed, Composer $composer) {
-        Composer2 $composer2 = (Composer2) $composer;
+        Composer $composer2 = (Composer) $composer;
         // The colour lookup is wrapped in its own replaceable group so that its composer slots
         // stay isolated from the remember slot that follows.
         $composer2.startReplaceableGroup(2106932974);

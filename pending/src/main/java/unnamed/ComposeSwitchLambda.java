@@ -18,6 +18,8 @@ import com.draroren.librarian.ui.screens.timeline.DayTimelineViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Item content for lazy lists and grids; the item layout is chosen by kind.
 public final class ComposeSwitchLambda implements rv3 {
@@ -54,7 +56,7 @@ public final class ComposeSwitchLambda implements rv3 {
                 {
                     l65 scope = (l65) p1;
                     int index = ((Number) p2).intValue();
-                    p12 composerArg = (p12) p3;
+                    Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     String query = (String) arg;
                     AdminViewModel viewModel = (AdminViewModel) receiver;
@@ -63,45 +65,45 @@ public final class ComposeSwitchLambda implements rv3 {
                     // clear, this branch fills them in: 4 if f(scope) is true, else 2. Example:
                     // changed=0 and f false gives dirty=2.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((zx3) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     // Bits 4-5 (mask 0x30) do the same for the index: 32 if d(index) is true, else
                     // 16. Example: changed=0, f false and d false gives dirty=18.
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((zx3) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
                     }
                     // 0x93 is 147, bits 1+2+16+128, and 146 is the same set without bit 1. The
                     // result is false only when bits 2, 16 and 128 are all set and bit 1 is clear.
                     // Example: dirty=18 gives 18&0x93=18, so it is true. dirty=146 gives 146, so
                     // it is false.
                     boolean mustRun = (dirty & 0x93) != 146;
-                    zx3 composer = (zx3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // When this returns false the else branch calls V() and emits nothing new for
                     // this row.
-                    if (composer.S(dirty & 1, mustRun)) {
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
                         TagFilterDto tagFilter = (TagFilterDto) items.get(index);
-                        composer.b0(1945690794);
+                        composer.startReplaceGroup(1945690794);
                         // Uses non-short-circuit | so f and h are called for every input on every
                         // pass, in the same order. With || a true result would skip the later
                         // calls.
-                        boolean invalid = composer.h(viewModel) | composer.f(query) | composer.h(tagFilter);
-                        Object onClick = composer.P();
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changed(query) | composer.changedInstance(tagFilter);
+                        Object onClick = composer.rememberedValue();
                         // The value read by P() is reused unless an input was flagged or the slot
                         // holds the o12.a marker. Only then is a new callback built and stored
                         // with m0, which keeps the same callback object across passes for an
                         // unchanged tag and query.
                         if (invalid || onClick == empty) {
                             onClick = new CapturedLambda(viewModel, query, tagFilter, 1);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         // Must stay after the P/m0 sequence above, because the cast relies on the
                         // slot holding the callback built here.
                         FilterButtonIconProvider.TagFilterItem(tagFilter, (zu3) onClick, null, composer, TagFilterDto.$stable);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -109,62 +111,62 @@ public final class ComposeSwitchLambda implements rv3 {
                 {
                     l65 scope = (l65) p1;
                     int index = ((Number) p2).intValue();
-                    p12 composerArg = (p12) p3;
+                    Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     bv3 onError = (bv3) arg;
                     AdminViewModel viewModel = (AdminViewModel) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((zx3) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((zx3) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
-                    zx3 composer = (zx3) composerArg;
-                    if (composer.S(dirty & 1, mustRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
                         // The index is used directly on items, so it must be within the list
                         // bounds. List.get throws on an out-of-range index.
                         AdminUserDto user = (AdminUserDto) items.get(index);
-                        composer.b0(-425548448);
+                        composer.startReplaceGroup(-425548448);
                         // The three callbacks below each read and store their own slot in
                         // sequence, so the number and order of P/m0 pairs must not change between
                         // passes.
-                        boolean invalid = composer.h(viewModel) | composer.h(user);
-                        Object firstAction = composer.P();
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(user);
+                        Object firstAction = composer.rememberedValue();
                         if (invalid || firstAction == empty) {
                             firstAction = new AdminUserAction(viewModel, user, 0);
-                            composer.m0(firstAction);
+                            composer.updateRememberedValue(firstAction);
                         }
                         zu3 onFirst = (zu3) firstAction;
-                        boolean invalid2 = composer.h(viewModel) | composer.h(user);
-                        Object secondAction = composer.P();
+                        boolean invalid2 = composer.changedInstance(viewModel) | composer.changedInstance(user);
+                        Object secondAction = composer.rememberedValue();
                         if (invalid2 || secondAction == empty) {
                             secondAction = new AdminUserAction(viewModel, user, 1);
-                            composer.m0(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
                         zu3 onSecond = (zu3) secondAction;
-                        boolean invalid3 = composer.h(viewModel) | composer.h(user);
-                        Object thirdAction = composer.P();
+                        boolean invalid3 = composer.changedInstance(viewModel) | composer.changedInstance(user);
+                        Object thirdAction = composer.rememberedValue();
                         if (invalid3 || thirdAction == empty) {
                             thirdAction = new AdminUserAction(viewModel, user, 2);
-                            composer.m0(thirdAction);
+                            composer.updateRememberedValue(thirdAction);
                         }
                         zu3 onThird = (zu3) thirdAction;
                         // Flagged on onError and the user, not the view model, because only those
                         // two are captured in this callback.
-                        boolean invalid4 = composer.f(onError) | composer.h(user);
-                        Object errorAction = composer.P();
+                        boolean invalid4 = composer.changed(onError) | composer.changedInstance(user);
+                        Object errorAction = composer.rememberedValue();
                         if (invalid4 || errorAction == empty) {
                             errorAction = new TaskDispatcher(onError, user, 0);
-                            composer.m0(errorAction);
+                            composer.updateRememberedValue(errorAction);
                         }
                         AdminUserViews.AdminUserRow(user, onFirst, onSecond, onThird, (zu3) errorAction, null, composer, AdminUserDto.$stable);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -172,45 +174,45 @@ public final class ComposeSwitchLambda implements rv3 {
                 {
                     l65 scope = (l65) p1;
                     int index = ((Number) p2).intValue();
-                    p12 composerArg = (p12) p3;
+                    Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     AuthorListViewModel viewModel = (AuthorListViewModel) arg;
                     fb6 navController = (fb6) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((zx3) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((zx3) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
-                    zx3 composer = (zx3) composerArg;
-                    if (composer.S(dirty & 1, mustRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
                         AuthorDto author = (AuthorDto) items.get(index);
-                        composer.b0(-929723706);
+                        composer.startReplaceGroup(-929723706);
                         // Only the navigation object and author are checked; the view model is
                         // checked separately for the second callback.
-                        boolean invalid = composer.h(navController) | composer.h(author);
-                        Object selectAction = composer.P();
+                        boolean invalid = composer.changedInstance(navController) | composer.changedInstance(author);
+                        Object selectAction = composer.rememberedValue();
                         if (invalid || selectAction == empty) {
                             selectAction = new AuthorSelectAction(navController, author, 0);
-                            composer.m0(selectAction);
+                            composer.updateRememberedValue(selectAction);
                         }
                         zu3 onSelect = (zu3) selectAction;
-                        boolean invalid2 = composer.h(viewModel) | composer.h(author);
-                        Object secondAction = composer.P();
+                        boolean invalid2 = composer.changedInstance(viewModel) | composer.changedInstance(author);
+                        Object secondAction = composer.rememberedValue();
                         if (invalid2 || secondAction == empty) {
                             secondAction = new TaskDispatcher(viewModel, author, 1);
-                            composer.m0(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
                         // The trailing 12 is a separate int argument from AuthorDto.$stable. Both
                         // are passed as they stand.
                         AuthorViews.AuthorCard(author, onSelect, null, false, (zu3) secondAction, composer, AuthorDto.$stable, 12);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -218,32 +220,32 @@ public final class ComposeSwitchLambda implements rv3 {
                 {
                     u55 scope = (u55) p1;
                     int index = ((Number) p2).intValue();
-                    p12 composerArg = (p12) p3;
+                    Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((zx3) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((zx3) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
-                    zx3 composer = (zx3) composerArg;
-                    if (composer.S(dirty & 1, mustRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
                         // The cast to ArrayList requires this branch's items to be an ArrayList,
                         // not just any List.
                         Badge badge = (Badge) ((ArrayList) items).get(index);
-                        composer.b0(-622465399);
+                        composer.startReplaceGroup(-622465399);
                         bv3 onClick = (bv3) receiver;
                         // The count map may lack the badge id; Map.get then returns null, and the
                         // card gets 0 instead.
                         Integer count = (Integer) ((Map) arg).get(badge.getId());
                         BadgeViews.BadgeCard(badge, null, onClick, true, count != null ? count.intValue() : 0, composer, Badge.$stable, 2);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -251,39 +253,39 @@ public final class ComposeSwitchLambda implements rv3 {
                 {
                     l65 scope = (l65) p1;
                     int index = ((Number) p2).intValue();
-                    p12 composerArg = (p12) p3;
+                    Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     bv3 onClick = (bv3) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((zx3) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((zx3) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
-                    zx3 composer = (zx3) composerArg;
-                    if (composer.S(dirty & 1, mustRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
                         FilterOption option = (FilterOption) ((ArrayList) items).get(index);
-                        composer.b0(-2016386900);
+                        composer.startReplaceGroup(-2016386900);
                         // Both the callback and the option are checked with f, so a new option
                         // object rebuilds the click callback.
-                        boolean invalid = composer.f(onClick) | composer.f(option);
-                        Object clickAction = composer.P();
+                        boolean invalid = composer.changed(onClick) | composer.changed(option);
+                        Object clickAction = composer.rememberedValue();
                         if (invalid || clickAction == empty) {
                             clickAction = new FilterItemClickAction(onClick, option, 0);
-                            composer.m0(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
                         // arg must be a FilterState for this branch; the cast fails for any other
                         // type.
                         bp1.e(true, (zu3) clickAction, z2b.j(443172095, new FilterOptionLabel(option, 0), composer), null, false,
                                 z2b.j(-692684900, new FilterStateContent((FilterState) arg, option, 1), composer), null, null, null, null, null, composer,
                                 196998, 4056);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -291,38 +293,38 @@ public final class ComposeSwitchLambda implements rv3 {
                 {
                     l65 scope = (l65) p1;
                     int index = ((Number) p2).intValue();
-                    p12 composerArg = (p12) p3;
+                    Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     SearchViewModel viewModel = (SearchViewModel) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((zx3) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((zx3) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
-                    zx3 composer = (zx3) composerArg;
-                    if (composer.S(dirty & 1, mustRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
                         String filter = (String) items.get(index);
-                        composer.b0(268737524);
+                        composer.startReplaceGroup(268737524);
                         // Selected when the current search query equals this filter string
                         // exactly, case included. query must be non-null or equals is called on
                         // null.
                         boolean selected = ((SearchUiState) ((d19) arg).getValue()).query.equals(filter);
-                        boolean invalid = composer.h(viewModel) | composer.f(filter);
-                        Object updateAction = composer.P();
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changed(filter);
+                        Object updateAction = composer.rememberedValue();
                         if (invalid || updateAction == empty) {
                             updateAction = new UpdateFilterAction(viewModel, filter, 0);
-                            composer.m0(updateAction);
+                            composer.updateRememberedValue(updateAction);
                         }
                         bp1.e(selected, (zu3) updateAction, z2b.j(-1994493584, new ChipLabel(filter, 0), composer), null, false, null, null, null,
                                 null, null, null, composer, 384, 4088);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -330,39 +332,39 @@ public final class ComposeSwitchLambda implements rv3 {
                 {
                     l65 scope = (l65) p1;
                     int index = ((Number) p2).intValue();
-                    p12 composerArg = (p12) p3;
+                    Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     DayTimelineViewModel viewModel = (DayTimelineViewModel) receiver;
                     d19 uiState = (d19) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((zx3) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((zx3) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
-                    zx3 composer = (zx3) composerArg;
-                    if (composer.S(dirty & 1, mustRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
                         TimelineSegment segment = (TimelineSegment) items.get(index);
-                        composer.b0(-1694677303);
+                        composer.startReplaceGroup(-1694677303);
                         // Compares the segment with the state's selected value through ul4.g and
                         // does not compare references.
                         boolean selected = ul4.g(segment, ((DayTimelineUiState) uiState.getValue()).selected);
                         // uiState is captured by the callback, so its flag is part of the check
                         // even though only its value is read above.
-                        boolean invalid = composer.h(viewModel) | composer.h(segment) | composer.f(uiState);
-                        Object clickAction = composer.P();
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(segment) | composer.changed(uiState);
+                        Object clickAction = composer.rememberedValue();
                         if (invalid || clickAction == empty) {
                             clickAction = new CapturedLambda(viewModel, segment, uiState, 3);
-                            composer.m0(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
                         TimelineViews.segmentRow(segment, selected, (zu3) clickAction, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -370,48 +372,48 @@ public final class ComposeSwitchLambda implements rv3 {
                 {
                     l65 scope = (l65) p1;
                     int index = ((Number) p2).intValue();
-                    p12 composerArg = (p12) p3;
+                    Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     bv3 onEdit = (bv3) receiver;
                     GoalsViewModel viewModel = (GoalsViewModel) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((zx3) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((zx3) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
-                    zx3 composer = (zx3) composerArg;
-                    if (composer.S(dirty & 1, mustRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
                         ListeningGoalDto goal = (ListeningGoalDto) items.get(index);
-                        composer.b0(-1346347538);
-                        boolean invalid = composer.f(onEdit) | composer.h(goal);
-                        Object editAction = composer.P();
+                        composer.startReplaceGroup(-1346347538);
+                        boolean invalid = composer.changed(onEdit) | composer.changedInstance(goal);
+                        Object editAction = composer.rememberedValue();
                         if (invalid || editAction == empty) {
                             editAction = new GoalActionCallback(onEdit, goal, 0);
-                            composer.m0(editAction);
+                            composer.updateRememberedValue(editAction);
                         }
                         zu3 onEditGoal = (zu3) editAction;
-                        boolean invalid2 = composer.h(viewModel) | composer.h(goal);
-                        Object firstAction = composer.P();
+                        boolean invalid2 = composer.changedInstance(viewModel) | composer.changedInstance(goal);
+                        Object firstAction = composer.rememberedValue();
                         if (invalid2 || firstAction == empty) {
                             firstAction = new GoalItemCallback(viewModel, goal, 0);
-                            composer.m0(firstAction);
+                            composer.updateRememberedValue(firstAction);
                         }
                         zu3 onFirst = (zu3) firstAction;
-                        boolean invalid3 = composer.h(viewModel) | composer.h(goal);
-                        Object secondAction = composer.P();
+                        boolean invalid3 = composer.changedInstance(viewModel) | composer.changedInstance(goal);
+                        Object secondAction = composer.rememberedValue();
                         if (invalid3 || secondAction == empty) {
                             secondAction = new GoalItemCallback(viewModel, goal, 1);
-                            composer.m0(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
                         GoalViews.GoalItemActions(goal, onEditGoal, onFirst, (zu3) secondAction, composer, ListeningGoalDto.$stable, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -419,39 +421,39 @@ public final class ComposeSwitchLambda implements rv3 {
                 {
                     l65 scope = (l65) p1;
                     int index = ((Number) p2).intValue();
-                    p12 composerArg = (p12) p3;
+                    Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     bv3 onOpen = (bv3) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((zx3) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((zx3) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
-                    zx3 composer = (zx3) composerArg;
-                    if (composer.S(dirty & 1, mustRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
                         String entry = (String) ((ArrayList) items).get(index);
-                        composer.b0(-1163295344);
+                        composer.startReplaceGroup(-1163295344);
                         // Compares the entry with arg through ul4.g; arg is the String passed to
                         // the kind 8 constructor.
                         boolean selected = ul4.g(entry, (String) arg);
-                        boolean invalid = composer.f(onOpen) | composer.f(entry);
-                        Object openAction = composer.P();
+                        boolean invalid = composer.changed(onOpen) | composer.changed(entry);
+                        Object openAction = composer.rememberedValue();
                         if (invalid || openAction == empty) {
                             // The trailing 10 is the variant number TaskDispatcher receives; other
                             // branches pass other numbers with different captured values.
                             openAction = new TaskDispatcher(onOpen, entry, 10);
-                            composer.m0(openAction);
+                            composer.updateRememberedValue(openAction);
                         }
                         bp1.e(selected, (zu3) openAction, z2b.j(-151120832, new ChipLabel(entry, 3), composer), null, false, null, null, null, null,
                                 null, null, composer, 384, 4088);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -459,36 +461,36 @@ public final class ComposeSwitchLambda implements rv3 {
                 {
                     l65 scope = (l65) p1;
                     int index = ((Number) p2).intValue();
-                    p12 composerArg = (p12) p3;
+                    Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     bv3 onCharacterClick = (bv3) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((zx3) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((zx3) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
-                    zx3 composer = (zx3) composerArg;
-                    if (composer.S(dirty & 1, mustRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
                         CharacterItem character = (CharacterItem) ((ArrayList) items).get(index);
-                        composer.b0(521348607);
+                        composer.startReplaceGroup(521348607);
                         // receiver is cast to ArrayList and handed whole to each row, so every
                         // character row receives the same list.
                         ArrayList list = (ArrayList) receiver;
-                        boolean invalid = composer.f(onCharacterClick) | composer.h(character);
-                        Object clickAction = composer.P();
+                        boolean invalid = composer.changed(onCharacterClick) | composer.changedInstance(character);
+                        Object clickAction = composer.rememberedValue();
                         if (invalid || clickAction == empty) {
                             clickAction = new ActionWrapper(onCharacterClick, character, 0);
-                            composer.m0(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
                         CharacterViews.render(character, list, (zu3) clickAction, null, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -496,25 +498,25 @@ public final class ComposeSwitchLambda implements rv3 {
                 {
                     l65 scope = (l65) p1;
                     int index = ((Number) p2).intValue();
-                    p12 composerArg = (p12) p3;
+                    Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     pv3 onBookClick = (pv3) receiver;
                     // Declared as d19 but cast to v86, so arg must be a v86 for this branch.
                     d19 selectedBookId = (v86) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((zx3) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((zx3) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
-                    zx3 composer = (zx3) composerArg;
-                    if (composer.S(dirty & 1, mustRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
                         Book book = (Book) items.get(index);
-                        composer.b0(-466542909);
+                        composer.startReplaceGroup(-466542909);
                         // The selected id is boxed and may be null.
                         Integer value = (Integer) selectedBookId.getValue();
                         int id = book.getId();
@@ -527,16 +529,16 @@ public final class ComposeSwitchLambda implements rv3 {
                         }
                         // selectedBookId is captured by the callback but not checked here; only
                         // the book and the click handler trigger a rebuild.
-                        boolean invalid = composer.h(book) | composer.f(onBookClick);
-                        Object clickAction = composer.P();
+                        boolean invalid = composer.changedInstance(book) | composer.changed(onBookClick);
+                        Object clickAction = composer.rememberedValue();
                         if (invalid || clickAction == empty) {
                             clickAction = new CapturedLambda(book, onBookClick, selectedBookId, 6);
-                            composer.m0(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
                         BookViews.BookListItem(book, selected, (zu3) clickAction, composer, Book.$stable);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -544,38 +546,38 @@ public final class ComposeSwitchLambda implements rv3 {
                 {
                     l65 scope = (l65) p1;
                     int index = ((Number) p2).intValue();
-                    p12 composerArg = (p12) p3;
+                    Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((zx3) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((zx3) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
-                    zx3 composer = (zx3) composerArg;
-                    if (composer.S(dirty & 1, mustRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
                         String type = (String) items.get(index);
-                        composer.b0(-1705758078);
+                        composer.startReplaceGroup(-1705758078);
                         // Builds the column layout with 4.0F spacing. The FlowRow below uses 8.0F
                         // between its items.
                         dt1 measurePolicy = bt1.a(new w20(4.0F, true, new no9(17)), lq2.E, composer, 6);
                         // Takes the hash of the composer's T value once, before the node is
                         // opened, and stores it as a boxed Integer below.
-                        int keyHash = Long.hashCode(composer.T);
-                        dz6 locals = composer.l();
-                        a56 modifier = l3b.g(composer, modifierCompanion);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        dz6 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = l3b.g(composer, modifierCompanion);
                         f22 factory = h12.b;
-                        composer.f0();
+                        composer.startReusableNode();
                         // Reads the composer's S field to pick between k(factory) and p0();
                         // exactly one of the two runs before the property writes.
                         if (composer.S) {
-                            composer.k(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         // Writes the measure policy, locals, key hash and modifier in this order
                         // under the h12 keys. The yya.i call sits between the hash and modifier
@@ -592,7 +594,7 @@ public final class ComposeSwitchLambda implements rv3 {
                         he9.b(Localization.stringForKey(ul4.g(type, "recommendation_reaction") ? "community_notify_type_reaction"
                                 : ul4.g(type, "recommendation_reply") ? "community_notify_type_reply"
                                 : "community_notify_type_recommendation", composer), null, 0L, 0L, null, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, ((er9) composer.j(hr9.a)).j, composer, 0, 0, 131070);
+                                null, 0L, 0, false, 0, 0, ((er9) composer.consume(hr9.a)).j, composer, 0, 0, 131070);
                         // receiver must be a Map and arg a pv3 for this branch; both are passed to
                         // the FlowRow content together with the type.
                         h2b.c(null, new w20(8.0F, true, new no9(17)), null, null, 0, 0,
@@ -600,10 +602,10 @@ public final class ComposeSwitchLambda implements rv3 {
                         // p(true) comes before p(false) here, unlike the single p(false) in other
                         // branches. The pair follows the node opened above and the b0 group, and
                         // the order must stay.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -611,37 +613,37 @@ public final class ComposeSwitchLambda implements rv3 {
                 {
                     l65 scope = (l65) p1;
                     int index = ((Number) p2).intValue();
-                    p12 composerArg = (p12) p3;
+                    Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     SearchViewModel viewModel = (SearchViewModel) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((zx3) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((zx3) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
-                    zx3 composer = (zx3) composerArg;
-                    if (composer.S(dirty & 1, mustRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
                         String filter = (String) items.get(index);
-                        composer.b0(-2076878867);
+                        composer.startReplaceGroup(-2076878867);
                         // Same as kind 5 but reads the state through a v86 cast and builds variant
                         // 1 of the update callback.
                         boolean selected = ((SearchUiState) ((v86) arg).getValue()).query.equals(filter);
-                        boolean invalid = composer.h(viewModel) | composer.f(filter);
-                        Object updateAction = composer.P();
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changed(filter);
+                        Object updateAction = composer.rememberedValue();
                         if (invalid || updateAction == empty) {
                             updateAction = new UpdateFilterAction(viewModel, filter, 1);
-                            composer.m0(updateAction);
+                            composer.updateRememberedValue(updateAction);
                         }
                         bp1.e(selected, (zu3) updateAction, z2b.j(-1458967747, new ChipLabel(filter, 5), composer), null, false, null, null, null,
                                 null, null, null, composer, 384, 4088);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -649,39 +651,39 @@ public final class ComposeSwitchLambda implements rv3 {
                 {
                     u55 scope = (u55) p1;
                     int index = ((Number) p2).intValue();
-                    p12 composerArg = (p12) p3;
+                    Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     zu3 onDismiss = (zu3) arg;
                     bv3 onSelect = (bv3) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((zx3) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((zx3) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
-                    zx3 composer = (zx3) composerArg;
-                    if (composer.S(dirty & 1, mustRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
                         // longValue accepts any Number, so items may hold Integer or Long values.
                         long value = ((Number) items.get(index)).longValue();
-                        composer.b0(1440900336);
+                        composer.startReplaceGroup(1440900336);
                         // The value is checked with e(long); the two callbacks are checked with f.
-                        boolean invalid = composer.f(onSelect) | composer.e(value) | composer.f(onDismiss);
-                        Object timerAction = composer.P();
+                        boolean invalid = composer.changed(onSelect) | composer.changed(value) | composer.changed(onDismiss);
+                        Object timerAction = composer.rememberedValue();
                         if (invalid || timerAction == empty) {
                             timerAction = new SleepTimerAction(onSelect, value, onDismiss);
-                            composer.m0(timerAction);
+                            composer.updateRememberedValue(timerAction);
                         }
                         // The row is given full width by cp8.f(..., 1.0F) and a height value of
                         // 56.0F by cp8.h.
                         cya.c((zu3) timerAction, cp8.h(cp8.f(modifierCompanion, 1.0F), 56.0F), false, null, null, null, null,
                                 z2b.j(-45625974, new SleepTimerItem(value), composer), composer, 805306416, 508);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -689,28 +691,28 @@ public final class ComposeSwitchLambda implements rv3 {
                 {
                     l65 scope = (l65) p1;
                     int index = ((Number) p2).intValue();
-                    p12 composerArg = (p12) p3;
+                    Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     SplitBookViewModel viewModel = (SplitBookViewModel) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
                         // Same bit rule as the other branches, with the operands in the other
                         // order; 4 still means f(scope) was true.
-                        dirty = (((zx3) composerArg).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composerArg).f(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((zx3) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
-                    zx3 composer = (zx3) composerArg;
-                    if (composer.S(dirty & 1, mustRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
                         SplitBookItem item = (SplitBookItem) items.get(index);
                         // Keeps bits 1-6 (mask 0x7e) and drops bit 0 and bit 7 and above before
                         // the shift below.
                         int itemDirty = dirty & 0x7e;
-                        composer.b0(1903440602);
+                        composer.startReplaceGroup(1903440602);
                         // Reads the book count from the current state on every pass; size is
                         // passed to each row alongside its index.
                         int size = ((SplitBookUiState) ((v86) arg).getValue()).books.size();
@@ -720,32 +722,32 @@ public final class ComposeSwitchLambda implements rv3 {
                         int indexBits = dirty & 0x70 ^ 0x30;
                         // The callback captures the index, so it is rebuilt when the index bits
                         // equal 32, or when the bits were unset and d(index) now returns true.
-                        boolean invalid = composer.h(viewModel) | (indexBits > 32 && composer.d(index) || (dirty & 0x30) == 32);
-                        Object firstAction = composer.P();
+                        boolean invalid = composer.changedInstance(viewModel) | (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32);
+                        Object firstAction = composer.rememberedValue();
                         if (invalid || firstAction == empty) {
                             firstAction = new SplitBookAction(viewModel, index, 0);
-                            composer.m0(firstAction);
+                            composer.updateRememberedValue(firstAction);
                         }
                         bv3 onFirst = (bv3) firstAction;
-                        boolean invalid2 = composer.h(viewModel) | (indexBits > 32 && composer.d(index) || (dirty & 0x30) == 32);
-                        Object secondAction = composer.P();
+                        boolean invalid2 = composer.changedInstance(viewModel) | (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32);
+                        Object secondAction = composer.rememberedValue();
                         if (invalid2 || secondAction == empty) {
                             secondAction = new SplitBookAction(viewModel, index, 1);
-                            composer.m0(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
                         bv3 onSecond = (bv3) secondAction;
-                        boolean invalid3 = composer.h(viewModel) | (indexBits > 32 && composer.d(index) || (dirty & 0x30) == 32);
-                        Object thirdAction = composer.P();
+                        boolean invalid3 = composer.changedInstance(viewModel) | (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32);
+                        Object thirdAction = composer.rememberedValue();
                         if (invalid3 || thirdAction == empty) {
                             thirdAction = new SplitBookAction(viewModel, index, 2);
-                            composer.m0(thirdAction);
+                            composer.updateRememberedValue(thirdAction);
                         }
                         // (itemDirty >> 3) & 0xe moves index bits 16/32/64 down to 2/4/8. Example:
                         // dirty=0x22 gives 0x22>>3=4, and 4&0xe=4.
                         SplitBookViews.renderSplitItem(index, size, item, onFirst, onSecond, (bv3) thirdAction, composer, itemDirty >> 3 & 0xe);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -753,34 +755,34 @@ public final class ComposeSwitchLambda implements rv3 {
                 {
                     l65 scope = (l65) p1;
                     int index = ((Number) p2).intValue();
-                    p12 composerArg = (p12) p3;
+                    Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((zx3) composerArg).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composerArg).f(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((zx3) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
-                    zx3 composer = (zx3) composerArg;
-                    if (composer.S(dirty & 1, mustRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
                         GalleryTheme theme = (GalleryTheme) items.get(index);
-                        composer.b0(193117253);
+                        composer.startReplaceGroup(193117253);
                         // Only the theme is checked, though the callback also captures receiver
                         // and arg as v86 values. A new receiver or arg alone does not rebuild it.
-                        boolean invalid = composer.h(theme);
-                        Object clickAction = composer.P();
+                        boolean invalid = composer.changedInstance(theme);
+                        Object clickAction = composer.rememberedValue();
                         if (invalid || clickAction == empty) {
                             clickAction = new CapturedLambda(theme, (v86) receiver, (v86) arg, 11);
-                            composer.m0(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
                         GalleryViews.themedCard(theme, (zu3) clickAction, composer, GalleryTheme.$stable);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -788,31 +790,31 @@ public final class ComposeSwitchLambda implements rv3 {
                 {
                     l65 scope = (l65) p1;
                     int index = ((Number) p2).intValue();
-                    p12 composerArg = (p12) p3;
+                    Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     ThirdPartyBrowseViewModel viewModel = (ThirdPartyBrowseViewModel) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((zx3) composerArg).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composerArg).f(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((zx3) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
-                    zx3 composer = (zx3) composerArg;
-                    if (composer.S(dirty & 1, mustRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
                         BrowseItem browseItem = (BrowseItem) items.get(index);
-                        composer.b0(-1973867921);
+                        composer.startReplaceGroup(-1973867921);
                         // The book may be absent from the map; Map.get then yields null and the
                         // row gets a null book.
                         Book book = (Book) ((Map) ((d19) arg).getValue()).get(browseItem.bookId);
-                        boolean invalid = composer.h(viewModel) | composer.h(browseItem);
-                        Object clickAction = composer.P();
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(browseItem);
+                        Object clickAction = composer.rememberedValue();
                         if (invalid || clickAction == empty) {
                             clickAction = new TaskDispatcher(viewModel, browseItem, 26);
-                            composer.m0(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
                         // Book.$stable is shifted left by 3 because the book is the second
                         // parameter of the row.
@@ -820,9 +822,9 @@ public final class ComposeSwitchLambda implements rv3 {
                         // Emitted after every row, so the divider appears beneath the last item
                         // too.
                         dga.b(null, 0.0F, 0L, composer, 0, 7);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -830,41 +832,41 @@ public final class ComposeSwitchLambda implements rv3 {
                 {
                     l65 scope = (l65) p1;
                     int index = ((Number) p2).intValue();
-                    p12 composerArg = (p12) p3;
+                    Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     bv3 onPeriodSelect = (bv3) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((zx3) composerArg).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composerArg).f(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((zx3) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
-                    zx3 composer = (zx3) composerArg;
-                    if (composer.S(dirty & 1, mustRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
                         // items must implement i83 and j83 here; the list is read through the j83
                         // get.
                         TimelinePeriod period = (TimelinePeriod) ((j83) (i83) items).get(index);
-                        composer.b0(396196312);
+                        composer.startReplaceGroup(396196312);
                         // Reference comparison is enough for enum constants, since each constant
                         // has a single instance.
                         boolean selected = (TimelinePeriod) receiver == period;
                         // The period is checked by its ordinal number with d(int), not as an
                         // object.
-                        boolean invalid = composer.f(onPeriodSelect) | composer.d(period.ordinal());
-                        Object clickAction = composer.P();
+                        boolean invalid = composer.changed(onPeriodSelect) | composer.changed(period.ordinal());
+                        Object clickAction = composer.rememberedValue();
                         if (invalid || clickAction == empty) {
                             clickAction = new TaskDispatcher(onPeriodSelect, period, 27);
-                            composer.m0(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
                         bp1.e(selected, (zu3) clickAction, z2b.j(-1994919416, new EnumChipLabel(period, 5), composer), null, false, null, null, null, null, null, null,
                                 composer, 384, 4088);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -872,37 +874,37 @@ public final class ComposeSwitchLambda implements rv3 {
                 {
                     l65 scope = (l65) p1;
                     int index = ((Number) p2).intValue();
-                    p12 composerArg = (p12) p3;
+                    Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     bv3 onResolutionSelect = (bv3) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((zx3) composerArg).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composerArg).f(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((zx3) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
-                    zx3 composer = (zx3) composerArg;
-                    if (composer.S(dirty & 1, mustRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
                         TimelineResolution resolution = (TimelineResolution) ((j83) (i83) items).get(index);
-                        composer.b0(-871253310);
+                        composer.startReplaceGroup(-871253310);
                         // Same enum rule as the period chips: == on the constant, and the ordinal
                         // is used for the check.
                         boolean selected = (TimelineResolution) receiver == resolution;
-                        boolean invalid = composer.f(onResolutionSelect) | composer.d(resolution.ordinal());
-                        Object clickAction = composer.P();
+                        boolean invalid = composer.changed(onResolutionSelect) | composer.changed(resolution.ordinal());
+                        Object clickAction = composer.rememberedValue();
                         if (invalid || clickAction == empty) {
                             clickAction = new TaskDispatcher(onResolutionSelect, resolution, 28);
-                            composer.m0(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
                         bp1.e(selected, (zu3) clickAction, z2b.j(1623444282, new EnumChipLabel(resolution, 6), composer), null, false, null, null, null, null, null, null,
                                 composer, 384, 4088);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -910,38 +912,38 @@ public final class ComposeSwitchLambda implements rv3 {
                 {
                     l65 scope = (l65) p1;
                     int index = ((Number) p2).intValue();
-                    p12 composerArg = (p12) p3;
+                    Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     // Reached by any kind not listed above, so an unlisted kind renders day-filter
                     // chips and assumes arg is a bv3 and items is a j83.
                     bv3 onDaySelect = (bv3) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((zx3) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((zx3) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
-                    zx3 composer = (zx3) composerArg;
-                    if (composer.S(dirty & 1, mustRun)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
                         TimelineDayFilter day = (TimelineDayFilter) ((j83) (i83) items).get(index);
-                        composer.b0(-697041826);
+                        composer.startReplaceGroup(-697041826);
                         boolean selected = (TimelineDayFilter) receiver == day;
                         // The day is checked by ordinal, like the other enum chip branches.
-                        boolean invalid = composer.f(onDaySelect) | composer.d(day.ordinal());
-                        Object clickAction = composer.P();
+                        boolean invalid = composer.changed(onDaySelect) | composer.changed(day.ordinal());
+                        Object clickAction = composer.rememberedValue();
                         if (invalid || clickAction == empty) {
                             clickAction = new TaskDispatcher(onDaySelect, day, 29);
-                            composer.m0(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
                         bp1.e(selected, (zu3) clickAction, z2b.j(943677693, new EnumChipLabel(day, 7), composer), null, false, null, null, null, null,
                                 null, null, composer, 384, 4088);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeUtils {
 
@@ -53,7 +55,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void SearchFieldContent(String title, List items, Callback onItemClick, Callback onItemLongClick,
-            InvocableAction onTitleClick, InvocableAction onRefresh, ModifierChain modifier, LazyListState listState,
+            InvocableAction onTitleClick, InvocableAction onRefresh, Modifier modifier, LazyListState listState,
             boolean selectionEnabled, boolean loading, String emptyText, boolean showRefresh, float itemWidth,
             float itemMaxWidth, float itemHeight, Composer composer, int changed, int changed1, int defaults) {
         // Null checks run before any composer group is opened, so a null title, items, onItemClick
@@ -62,7 +64,7 @@ public abstract class ComposeUtils {
         items.getClass();
         onItemClick.getClass();
         onRefresh.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(569889312);
         // Change-tracking bits for each parameter, as the composer expects them
         int dirty;
@@ -107,13 +109,13 @@ public abstract class ComposeUtils {
         if (selectionDefault != 0) {
             dirtyAll |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirtyAll |= composerImpl.changedFlag(selectionEnabled) ? 67108864 : 33554432;
+            dirtyAll |= composerImpl.changed(selectionEnabled) ? 67108864 : 33554432;
         }
         int loadingDefault = defaults & 0x200;
         if (loadingDefault != 0) {
             dirtyAll |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirtyAll |= composerImpl.changedFlag(loading) ? 536870912 : 268435456;
+            dirtyAll |= composerImpl.changed(loading) ? 536870912 : 268435456;
         }
         int emptyTextDefault = defaults & 0x400;
         int dirty1;
@@ -129,10 +131,10 @@ public abstract class ComposeUtils {
         if (showRefreshDefault != 0) {
             dirty2 = dirty1 | 0x30;
         } else {
-            dirty2 = dirty1 | (composerImpl.changedFlag(showRefresh) ? 32 : 16);
+            dirty2 = dirty1 | (composerImpl.changed(showRefresh) ? 32 : 16);
         }
         String shownEmptyText;
-        ModifierChain usedModifier;
+        Modifier usedModifier;
         LazyListState usedState;
         // The body runs unless every parameter is reported unchanged (the 306783378 and 1170 masks
         // test for "same" in each slot); otherwise the whole group is skipped.
@@ -205,15 +207,15 @@ public abstract class ComposeUtils {
             // state argument.
             int shiftedDirty = dirtyAll >> 18;
             Color2 rememberColumnPolicy = FeedbackDataFactory.rememberColumnPolicy(columnSpacing, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            AndroidContextHolder l = composerImpl.currentLocalMap();
-            ModifierChain g = ComposedModifierKt.materialize(composerImpl, usedModifier);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            AndroidContextHolder l = composerImpl.getCurrentCompositionLocalMap();
+            Modifier g = ComposedModifierKt.materialize(composerImpl, usedModifier);
             ComposeSupport.INSTANCE.getClass();
             SlotKey ctorKey = ColumnLayoutKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only its properties are set again.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ctorKey);
             } else {
                 composerImpl.useNode();
@@ -229,14 +231,14 @@ public abstract class ComposeUtils {
             ComposeNodeSetters.init(composerImpl, initKey);
             LayoutKey modifierKey = ColumnLayoutKeys.MODIFIER;
             ComposeNodeSetters.set(composerImpl, modifierKey, g);
-            ModifierChain rowModifier = PaddingModifiers.fillMaxWidth(baseModifier, 1.0F);
+            Modifier rowModifier = PaddingModifiers.fillMaxWidth(baseModifier, 1.0F);
             AlignmentSpec horizontal = DownloadNotifications.HORIZONTAL_START_BIAS;
             ColumnMeasurePolicy columnMeasurePolicy = SlideDefaults.measurePolicy(Arrangements.SPACE_BETWEEN, horizontal, composerImpl, 54);
-            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            AndroidContextHolder l2 = composerImpl.currentLocalMap();
-            ModifierChain g2 = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            AndroidContextHolder l2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier g2 = ComposedModifierKt.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ctorKey);
             } else {
                 composerImpl.useNode();
@@ -247,7 +249,7 @@ public abstract class ComposeUtils {
             ComposeNodeSetters.set(composerImpl, modifierKey, g2);
             long fontSize = TextUnits.sp(16);
             FontWeight fontWeight = FontWeight.SEMI_BOLD;
-            ModifierChain weighted = new WeightModifier(1.0F, true);
+            Modifier weighted = new WeightModifier(1.0F, true);
             // The title takes the remaining width through the weight modifier and becomes
             // clickable only when a title handler exists.
             TextViews.text(title, titleClick != null ? ClickModifiers.clickable(239, titleClick, titleClick, weighted) : weighted, 0L, fontSize, null,
@@ -257,20 +259,20 @@ public abstract class ComposeUtils {
                 // loading on or off replaces the spinner instead of shifting later slots.
                 composerImpl.startReplaceGroup(2028696393);
                 ProgressIndicators.circular(PaddingModifiers.size(GroupIconProvider.padding(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2028879944);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (showRefresh) {
                 composerImpl.startReplaceGroup(2028917144);
                 IconButtons.iconButton(onRefresh, null, false, null, null, null, null, ActionIcons.DEFAULT, composerImpl, dirtyAll >> 15 & 0xe | 0x30000000, 510);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2029240040);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             // An empty list shows a full-width surface with the empty text (which may be null
             // here) in place of the row.
             if (items.isEmpty()) {
@@ -278,11 +280,11 @@ public abstract class ComposeUtils {
                 SurfaceKt.surface(PaddingModifiers.fillMaxWidth(baseModifier, 1.0F), null,
                         ContainerColors.colorsFor(((ColorScheme2) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).containerColor, 0L, composerImpl, 24576, 14), null, null,
                         ComposableLambdaFactory.rememberLambda(-516811165, new StringContentLambda(shownEmptyText = emptyTextValue, 10), composerImpl), composerImpl, 196614, 26);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 shownEmptyText = emptyTextValue;
                 composerImpl.startReplaceGroup(-257099123);
-                ModifierChain c2 = AppContextProvider.withScrollState(baseModifier, usedState, Orientation2.Horizontal);
+                Modifier c2 = AppContextProvider.withScrollState(baseModifier, usedState, Orientation2.Horizontal);
                 SpacedArrangement spacedArrangement = new SpacedArrangement(12.0F, true, new ParameterDispatcher(17));
                 PaddingValues b = GroupIconProvider.paddingValues(2.0F, 0.0F, 2);
                 // The remembered row content is rebuilt when items, click handlers or selection change
@@ -298,9 +300,9 @@ public abstract class ComposeUtils {
                 }
                 CloseSearchIconProvider.lazyRow(c2, usedState, b, spacedArrangement, null, null, false, null, (Callback) content, composerImpl,
                         shiftedDirty & 0x70 | 0x6180, 488);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
@@ -321,7 +323,7 @@ public abstract class ComposeUtils {
      * With an edge treatment the layer clips and uses tile mode 0; without one it does not clip
      * and uses tile mode 3.
      */
-    public static final ModifierChain blur(ModifierChain modifier, float radiusX, float radiusY, EdgeTreatment edgeTreatment) {
+    public static final Modifier blur(Modifier modifier, float radiusX, float radiusY, EdgeTreatment edgeTreatment) {
         int tileMode;
         boolean clip;
         if (edgeTreatment != null) {
@@ -341,7 +343,7 @@ public abstract class ComposeUtils {
     /**
      * Blurs a bare modifier by the same radius on both axes and clips to a rectangle.
      */
-    public static ModifierChain uniformBlur(float radius) {
+    public static Modifier uniformBlur(float radius) {
         return blur(NoOpModifier.INSTANCE, radius, radius, EdgeTreatments.RECTANGLE);
     }
 
@@ -381,8 +383,8 @@ public abstract class ComposeUtils {
     }
 
     public static final Object rememberSavedImpl(Object[] inputs, StateSaver saver, InvocableAction init, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        long keyHash = composerImpl.compoundKeyHash;
+        Composer composerImpl = (Composer) composer;
+        long keyHash = composerImpl.getCompositeKeyHashCode();
         Radix.check(36);
         // The key is the composite key hash in base 36, so a value restored from the registry is
         // matched to the same position in the composition.

@@ -5,6 +5,8 @@ import androidx.navigation.compose.BackStackEntryIdViewModel;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeUtils3 {
     public static final ComposableLambda lambdaFirst = new ComposableLambda(-714092628, new CacheLimits(1), false);
@@ -26,7 +28,7 @@ public abstract class ComposeUtils3 {
     }
 
     public static final void ProvideOwners(ItemKey key, ContentRenderer renderer, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(233973821);
         // Bits 1–3 describe key (4 changed, 2 same) and bits 4–6 describe renderer (32 changed, 16
         // same). Flags the caller already set are kept.
@@ -63,7 +65,7 @@ public abstract class ComposeUtils3 {
     }
 
     public static final void ProvideBackStackEntryId(ContentRenderer registry, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(832919318);
         int changed2 = changed | (composerImpl.changed(registry) ? 4 : 2) | (composerImpl.changed(content) ? 32 : 16);
         // Mask 19 covers bit 0 and the "same" bits for registry and content. The body is skipped
@@ -212,8 +214,8 @@ public abstract class ComposeUtils3 {
      * The click modifier is appended after the given modifier. border, null or not, is passed
      * through to it as given.
      */
-    public static final ModifierChain applyClipAndBorder(ModifierChain modifier, boolean clip, FlowEmitter painter, ClickIndication border, boolean enabled, SemanticsRole role, InvocableAction action) {
-        ModifierChain clickModifier;
+    public static final Modifier applyClipAndBorder(Modifier modifier, boolean clip, FlowEmitter painter, ClickIndication border, boolean enabled, SemanticsRole role, InvocableAction action) {
+        Modifier clickModifier;
         if (border != null) {
             clickModifier = new ClipBorderModifier(clip, painter, border, false, enabled, role, action);
         } else if (border == null) {
@@ -221,7 +223,7 @@ public abstract class ComposeUtils3 {
         } else {
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
             if (painter != null) {
-                ModifierChain tonalModifier = BorderFactory.create(noOpModifier, painter, border);
+                Modifier tonalModifier = BorderFactory.create(noOpModifier, painter, border);
                 clickModifier = tonalModifier.then(new ClipBorderModifier(clip, painter, null, false, enabled, role, action));
             } else {
                 clickModifier = ComposedModifierKt.composed(noOpModifier, new ComposedLambda(border, clip, enabled, role, action));
@@ -230,7 +232,7 @@ public abstract class ComposeUtils3 {
         return modifier.then(clickModifier);
     }
 
-    public static ModifierChain applyWithDefaultLayer(ModifierChain modifier, boolean clip, InvocableAction action) {
+    public static Modifier applyWithDefaultLayer(Modifier modifier, boolean clip, InvocableAction action) {
         return modifier.then(new ClipBorderModifier(clip, null, null, true, true, null, action));
     }
 }

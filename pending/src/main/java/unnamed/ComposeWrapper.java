@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments so that readingSettingsDialog can be invoked again with identical inputs.
  */
 public final class ComposeWrapper implements Lambda2 {
     public final String label;
     public final int index;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final float weight;
     public final Lambda1 onChange;
     public final int changed;
 
-    public ComposeWrapper(String label, int index, UiModifier modifier, float weight, Lambda1 onChange, int changed) {
+    public ComposeWrapper(String label, int index, Modifier modifier, float weight, Lambda1 onChange, int changed) {
         this.label = label;
         this.index = index;
         this.modifier = modifier;
@@ -22,7 +25,7 @@ public final class ComposeWrapper implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 1 is forced on before the saved changed flags are updated for the repeated call.
         int flags = RecomposeFlags.update(changed | 1);
         ReaderScreenKt.readingSettingsDialog(label, index, modifier, weight, onChange, composer, flags);

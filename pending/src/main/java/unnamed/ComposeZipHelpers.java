@@ -11,13 +11,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeZipHelpers {
     /**
      * Compose function. Each parameter has a 3-bit group in changed and $dirty1: 4 means changed,
      * 2 means same, and 0 means the caller did not know, so the composer compares it.
      */
-    public static final void DrawGestureItem(ModifierChain modifier, LazyStatsHolder stats, boolean z, Callback1 onPress, InvocableAction onTap, InvocableAction leadingContent, Callback1 onLongPress, Callback1 trailingContent, Callback2 itemLabel, ComposerApi composer, int changed) {
+    public static final void DrawGestureItem(Modifier modifier, LazyStatsHolder stats, boolean z, Callback1 onPress, InvocableAction onTap, InvocableAction leadingContent, Callback1 onLongPress, Callback1 trailingContent, Callback2 itemLabel, ComposerApi composer, int changed) {
         int $dirty1;
         ComposerState composerImpl = (ComposerState) composer;
         composerImpl.startRestartGroup(77375665);
@@ -110,7 +111,7 @@ public abstract class ComposeZipHelpers {
                 composerImpl.updateRememberedValue(action);
                 clickBlock = action;
             }
-            ModifierChain contentOnViewportChanged = DiscoveryScreenKt.withOnClick(modifier, (Callback1) clickBlock);
+            Modifier contentOnViewportChanged = DiscoveryScreenKt.withOnClick(modifier, (Callback1) clickBlock);
 
             boolean tapChanged = statsChanged == 32;
             Object tapHandler = composerImpl.rememberedValue();
@@ -119,7 +120,7 @@ public abstract class ComposeZipHelpers {
                 composerImpl.updateRememberedValue(tapHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
-            ModifierChain modifier3 = PointerInputModifiers.pointerInputWithKey(contentOnViewportChanged, UnitValue.INSTANCE, handler);
+            Modifier modifier3 = PointerInputModifiers.pointerInputWithKey(contentOnViewportChanged, UnitValue.INSTANCE, handler);
 
             // The handler is rebuilt when onTap, leadingContent or stats changes. Pointer input
             // here is keyed on stats and bgColor.
@@ -129,7 +130,7 @@ public abstract class ComposeZipHelpers {
                 dragHandler = new PointerHandlerDispatch(onTap, leadingContent, stats, 0);
                 composerImpl.updateRememberedValue(dragHandler);
             }
-            ModifierChain stats2 = PointerInputModifiers.pointerInputWithKeys(modifier3, stats, bgColor, (PointerInputEventHandler) dragHandler);
+            Modifier stats2 = PointerInputModifiers.pointerInputWithKeys(modifier3, stats, bgColor, (PointerInputEventHandler) dragHandler);
 
             boolean contentChanged = statsChanged == 32 | ($dirty2 & 14) == 4
                     | (((($dirty1 & 57344) ^ 24576) > 16384 && composerImpl.changed(z)) || ($dirty1 & 24576) == 16384)

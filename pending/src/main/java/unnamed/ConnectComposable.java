@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One class backs several composable lambdas; kind picks the body. The two-argument constructor
  * always uses the default row body.
@@ -27,7 +30,7 @@ public final class ConnectComposable implements TwoArgFunction {
                 // forces it.
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(forceFlag, changed)) {
                     String formattedStringResource;
                     if (this.$expanded) {
@@ -37,7 +40,7 @@ public final class ConnectComposable implements TwoArgFunction {
                     } else {
                         composer2.startReplaceGroup(324145738);
                         formattedStringResource = UiHelpers3.formattedStringResource("config_connect_backend_fmt", new Object[]{this.$backendName}, composer2);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     TextComposable.text(formattedStringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -50,17 +53,17 @@ public final class ConnectComposable implements TwoArgFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(forceFlag, changed)) {
                     String message;
                     if (this.$expanded) {
                         composer2.startReplaceGroup(28329905);
                         message = UiHelpers3.formattedStringResource("connect_link_confirm_message_with_credentials", new Object[]{this.$backendName}, composer2);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(28459330);
                         message = UiHelpers3.formattedStringResource("connect_link_confirm_message", new Object[]{this.$backendName}, composer2);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     TextComposable.text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -73,7 +76,7 @@ public final class ConnectComposable implements TwoArgFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(forceFlag, changed)) {
                     // In cases 2 and 3 backendName holds an optional failure message; null falls
                     // back to a generic string.
@@ -88,9 +91,9 @@ public final class ConnectComposable implements TwoArgFunction {
                             // An empty group keeps the group structure identical in both branches
                             // of the null check.
                             composer2.startReplaceGroup(-1524003350);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     TextComposable.text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -103,7 +106,7 @@ public final class ConnectComposable implements TwoArgFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(forceFlag, changed)) {
                     String message = this.$backendName;
                     if (this.$expanded) {
@@ -114,9 +117,9 @@ public final class ConnectComposable implements TwoArgFunction {
                             message = HelperUtils.writeAndReadString(composer2, 1805661544, "player_bug_report_failure_fallback", composer2, false);
                         } else {
                             composer2.startReplaceGroup(1805661172);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     TextComposable.text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -141,18 +144,18 @@ public final class ConnectComposable implements TwoArgFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(forceFlag, changed)) {
-                    UiModifier rowModifier = SizeModifiers.fillMaxWidth(PaddingExtensions.paddingSymmetric(modifier, 12.0f, 8.0f), 1.0f);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(PaddingExtensions.paddingSymmetric(modifier, 12.0f, 8.0f), 1.0f);
                     AlignmentSpec alignmentSpec = AlignmentValues.centerVertically;
                     RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.spaceBetween, alignmentSpec, composer2, 54);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    AndroidContextHolder localMap = composer2.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    AndroidContextHolder localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer2, rowModifier);
                     ComposeUiNodeHost.Companion.getClass();
                     FunctionType nodeFactory = ColumnLayoutKeys.nodeFactory;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -181,7 +184,7 @@ public final class ConnectComposable implements TwoArgFunction {
                     }
                     IconComposable.icon(icon, HelperUtils.writeAndReadString(composer2, groupKey, descriptionKey, composer2, false), null, 0L, composer2, 0, 12);
                     // Closes the row node started above.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier node that reads the insets provided from above and publishes its own consumed insets
  * under the provider key.

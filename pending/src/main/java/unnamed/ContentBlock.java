@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentBlock implements Function2 {
 	public final Function2 content;
 	public final TextStyle style;
@@ -27,7 +29,7 @@ public final class ContentBlock implements Function2 {
 		int changed = ((Number) changedArg).intValue();
 		boolean parametersChanged = (changed & 3) != 2;
 		int flags = changed & 1;
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		if (composerImpl.shouldExecute(flags, parametersChanged)) {
 			long first = this.reversed ? this.timing.reversedFrom : this.timing.from;
 			long second = this.reversed ? this.timing.reversedTo : this.timing.to;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ContentInvoker implements Function2 {
     public final ContentScope $this_LabeledScope;
     public final ContentStyle $triggerContent;
-    public final ModifierChain $triggerModifier;
+    public final Modifier $triggerModifier;
     public final boolean $tooltipVisible;
     public final InteractionSource $visible;
     public final Function2 $transformOrigin;
@@ -12,7 +15,7 @@ public final class ContentInvoker implements Function2 {
     public final float $tooltipPadding;
     public final int $tooltipShadowElevation;
 
-    public ContentInvoker(ContentScope contentScope, ContentStyle contentStyle, ModifierChain modifierChain, boolean z, InteractionSource interactionSource, Function2 function2, ThreeArgFunction threeArgFunction, float f, float f2, int i) {
+    public ContentInvoker(ContentScope contentScope, ContentStyle contentStyle, Modifier modifierChain, boolean z, InteractionSource interactionSource, Function2 function2, ThreeArgFunction threeArgFunction, float f, float f2, int i) {
         ThreeArgFunction threeArgFunction2 = threeArgFunction;
         this.$this_LabeledScope = contentScope;
         this.$triggerContent = contentStyle;

@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Deferred call to ContentRenderer.render with the captured arguments.
  */
 public final class ContentInvoker2 implements pv3 {
    public final boolean enabled;
    public final InvocableAction supplier;
-   public final ModifierChain modifier;
+   public final Modifier modifier;
    public final boolean flag;
    public final long duration;
    public final long offset;
    public final ComposableLambda5 content;
    public final int changed;
 
-   public ContentInvoker2(boolean enabled, InvocableAction supplier, ModifierChain modifier, boolean flag, long duration, long offset, ComposableLambda5 content, int changed) {
+   public ContentInvoker2(boolean enabled, InvocableAction supplier, Modifier modifier, boolean flag, long duration, long offset, ComposableLambda5 content, int changed) {
       this.enabled = enabled;
       this.supplier = supplier;
       this.modifier = modifier;
@@ -26,7 +29,7 @@ public final class ContentInvoker2 implements pv3 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      p12 composer = (p12) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Low bit forced on before the changed flags are rearranged, so the call is treated as
       // forced recomposition.

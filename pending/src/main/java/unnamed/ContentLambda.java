@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Deferred content call that captures every argument so renderContent can run later with a
  * composer.
@@ -12,9 +15,9 @@ public final class ContentLambda implements TwoArgFunction {
     public final ContentState state;
     public final OneArgFunction colors;
     public final boolean expanded;
-    public final ModifierChain shape;
+    public final Modifier shape;
 
-    public ContentLambda(ContentState contentState, ComposableLambda5 modifier, ModifierChain modifierChain, boolean expanded, boolean enabled, boolean selected, OneArgFunction colors, ComposableLambda5 padding, int i) {
+    public ContentLambda(ContentState contentState, ComposableLambda5 modifier, Modifier modifierChain, boolean expanded, boolean enabled, boolean selected, OneArgFunction colors, ComposableLambda5 padding, int i) {
         this.state = contentState;
         this.modifier = modifier;
         this.shape = modifierChain;
@@ -27,12 +30,12 @@ public final class ContentLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = ComponentTokens.interleaveBits(12582969);
         ContentState contentState = this.state;
         ComposableLambda5 composableLambda5 = this.modifier;
-        ModifierChain modifierChain = this.shape;
+        Modifier modifierChain = this.shape;
         boolean z = this.expanded;
         boolean z2 = this.enabled;
         boolean z3 = this.selected;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Recomposition lambda that calls draw again with the values captured at first call.
  */
@@ -13,13 +16,13 @@ public final class ContentLambda10 implements Function2 {
 
     public final StyleHandle style;
     public final int defaultFlags;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final float secondaryValue;
     public final ShapeSpec shape;
     public final float primaryValue;
 
-    public ContentLambda10(SettingsTransformV3 settingsTransformV3, boolean primaryFlag, boolean secondaryFlag, StyleHandle style, ModifierChain modifierChain, ShapeSpec shape, ChangeTarget changeTarget, float primaryValue, float secondaryValue, int changedFlags, int defaultFlags) {
+    public ContentLambda10(SettingsTransformV3 settingsTransformV3, boolean primaryFlag, boolean secondaryFlag, StyleHandle style, Modifier modifierChain, ShapeSpec shape, ChangeTarget changeTarget, float primaryValue, float secondaryValue, int changedFlags, int defaultFlags) {
         this.component = settingsTransformV3;
         this.primaryFlag = primaryFlag;
         this.secondaryFlag = secondaryFlag;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes SearchFieldContent with the arguments captured at construction;
@@ -14,7 +16,7 @@ public final class ContentLambda11 implements Function2 {
     public final ComposableSlot title;
     public final ValueSupplier modifier;
     public final ValueSupplier trailingIcon;
-    public final Modifier2 enabled;
+    public final Modifier enabled;
     public final LazyListState colors;
     public final boolean selected;
     public final boolean minHeight;
@@ -31,7 +33,7 @@ public final class ContentLambda11 implements Function2 {
      * The classId comes last in the argument list but is stored first; argument order does not
      * follow field order.
      */
-    public ContentLambda11(String label, List items, ComposableSlot content, ComposableSlot title, ValueSupplier modifier, ValueSupplier trailingIcon, Modifier2 enabled, LazyListState colors, boolean selected, boolean minHeight, String elevation, boolean shape, float leadingIcon, float tonalElevation, float maxHeight, int startPadding, int endPadding, int subtitle, int classId) {
+    public ContentLambda11(String label, List items, ComposableSlot content, ComposableSlot title, ValueSupplier modifier, ValueSupplier trailingIcon, Modifier enabled, LazyListState colors, boolean selected, boolean minHeight, String elevation, boolean shape, float leadingIcon, float tonalElevation, float maxHeight, int startPadding, int endPadding, int subtitle, int classId) {
         this.classId = classId;
         this.label = label;
         this.items = items;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composable callbacks, chosen by state. State 0 renders BookCover from two
@@ -18,7 +20,7 @@ public final class ContentLambda13 implements Function2 {
     public final int changed;
     public final int defaultMask;
 
-    public ContentLambda13(String str, String str2, Modifier2 modifier2, AvatarSize avatarSize, float f, String str3, int i, int i2) {
+    public ContentLambda13(String str, String str2, Modifier modifier2, AvatarSize avatarSize, float f, String str3, int i, int i2) {
         this.state = 0;
         this.arg0 = str;
         this.arg1 = str2;
@@ -58,7 +60,7 @@ public final class ContentLambda13 implements Function2 {
             case 0:
                 String str = (String) obj7;
                 String str2 = (String) obj6;
-                Modifier2 modifier2 = (Modifier2) obj4;
+                Modifier modifier2 = (Modifier) obj4;
                 AvatarSize avatarSize = (AvatarSize) obj3;
                 ((Integer) obj2).getClass();
                 // Sets the lowest changed bit before re-encoding the flags for the re-invoked

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda that renders `label` in one of many layouts, picked by `selector`.
@@ -55,8 +57,8 @@ public final class ContentLambda2 implements Function2 {
             // Bit 0 is passed on with the skip hint. shouldUpdate decides between emitting the
             // text and skipToGroupEnd.
             int revision = flags & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
-            if(impl.shouldUpdate(revision, expression8)) {
+            Composer impl = (Composer)composer;
+            if(impl.shouldExecute(expression8, revision)) {
                // The label is the only format argument, so the resource string must expect exactly
                // one.
                TextComposable.Text(StringResources.formattedStringResource("skin_delete_message_browser", new Object[]{this.label}, impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
@@ -77,16 +79,16 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int defaultBits = changedBits & 1;
-            ComposerImpl composerImpl = (ComposerImpl)composer2;
-            if(composerImpl.shouldUpdate(defaultBits, shouldUpdate)) {
+            Composer composerImpl = (Composer)composer2;
+            if(composerImpl.shouldExecute(shouldUpdate, defaultBits)) {
                // The theme is read through the composer, so this case recomposes when the provided
                // AppTheme2 changes.
                TextStyle textStyle = ((AppTheme2)composerImpl.consume(AppThemeColors.APP_THEME_KEY)).bodyStyle;
                ContentLambda2 contentLambda2 = this;
-               Modifier2 modifier = ModifierCompanion.INSTANCE;
+               Modifier modifier = ModifierCompanion.INSTANCE;
                // Caps size at 400 and aligns inside the enclosing box. rememberBoxAlignment must
                // be called on every update in the same order, because it is a remembered call.
-               Modifier2 modifier2 = BoxAlignmentDefaults.alignWith(SizeModifiers.sizeIn$default(modifier, 0.0F, 400.0F, 1), BoxAlignmentDefaults.rememberBoxAlignment(composerImpl), true);
+               Modifier modifier2 = BoxAlignmentDefaults.alignWith(SizeModifiers.sizeIn$default(modifier, 0.0F, 400.0F, 1), BoxAlignmentDefaults.rememberBoxAlignment(composerImpl), true);
 
                // Mask 131068 differs from 262142 because modifier and style are passed explicitly,
                // so their default bits are cleared.
@@ -105,8 +107,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int changedBits3 = changedBits2 & 1;
-            ComposerImpl composerImpl2 = (ComposerImpl)composer3;
-            if(composerImpl2.shouldUpdate(changedBits3, shouldUpdate3)) {
+            Composer composerImpl2 = (Composer)composer3;
+            if(composerImpl2.shouldExecute(shouldUpdate3, changedBits3)) {
                TextComposable.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
             } else {
                composerImpl2.skipToGroupEnd();
@@ -122,8 +124,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int defaultBits2 = flags3 & 1;
-            ComposerImpl composerImpl3 = (ComposerImpl)composer4;
-            if(composerImpl3.shouldUpdate(defaultBits2, shouldUpdate4)) {
+            Composer composerImpl3 = (Composer)composer4;
+            if(composerImpl3.shouldExecute(shouldUpdate4, defaultBits2)) {
                // Here `label` is a resource key, not display text. Case 4 is identical to this
                // case.
                TextComposable.Text(StringResources.stringResource(this.label, composerImpl3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 262142);
@@ -141,8 +143,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int revision3 = flags4 & 1;
-            ComposerImpl composerImpl4 = (ComposerImpl)composer5;
-            if(composerImpl4.shouldUpdate(revision3, shouldUpdate5)) {
+            Composer composerImpl4 = (Composer)composer5;
+            if(composerImpl4.shouldExecute(shouldUpdate5, revision3)) {
                TextComposable.Text(StringResources.stringResource(this.label, composerImpl4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262142);
             } else {
                composerImpl4.skipToGroupEnd();
@@ -158,8 +160,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int defaultBits4 = flags5 & 1;
-            ComposerImpl composerImpl5 = (ComposerImpl)composer6;
-            if(composerImpl5.shouldUpdate(defaultBits4, shouldUpdate6)) {
+            Composer composerImpl5 = (Composer)composer6;
+            if(composerImpl5.shouldExecute(shouldUpdate6, defaultBits4)) {
                TextComposable.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 0, 0, 262142);
             } else {
                composerImpl5.skipToGroupEnd();
@@ -175,8 +177,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int defaultBits5 = flags6 & 1;
-            ComposerImpl composerImpl6 = (ComposerImpl)composer7;
-            if(composerImpl6.shouldUpdate(defaultBits5, shouldUpdate7)) {
+            Composer composerImpl6 = (Composer)composer7;
+            if(composerImpl6.shouldExecute(shouldUpdate7, defaultBits5)) {
                TextComposable.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl6, 0, 0, 262142);
             } else {
                composerImpl6.skipToGroupEnd();
@@ -192,8 +194,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int changedBits6 = flags7 & 1;
-            ComposerImpl composerImpl7 = (ComposerImpl)composer8;
-            if(composerImpl7.shouldUpdate(changedBits6, shouldUpdate8)) {
+            Composer composerImpl7 = (Composer)composer8;
+            if(composerImpl7.shouldExecute(shouldUpdate8, changedBits6)) {
                TextComposable.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 0, 0, 262142);
             } else {
                composerImpl7.skipToGroupEnd();
@@ -209,8 +211,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int flags9 = changedBits8 & 1;
-            ComposerImpl composerImpl9 = (ComposerImpl)composer9;
-            if(composerImpl9.shouldUpdate(flags9, shouldUpdate10)) {
+            Composer composerImpl9 = (Composer)composer9;
+            if(composerImpl9.shouldExecute(shouldUpdate10, flags9)) {
                TextStyle textStyle2 = ((AppTheme2)composerImpl9.consume(AppThemeColors.APP_THEME_KEY)).captionStyle;
                Composer local1 = composerImpl9;
                TextStyle style2 = textStyle2;
@@ -235,9 +237,9 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int flags11 = defaultBits6 & 1;
-            ComposerImpl composerImpl11 = (ComposerImpl)composer10;
-            if(composerImpl11.shouldUpdate(flags11, shouldUpdate11)) {
-               Modifier2 textModifier = null;
+            Composer composerImpl11 = (Composer)composer10;
+            if(composerImpl11.shouldExecute(shouldUpdate11, flags11)) {
+               Modifier textModifier = null;
 
                // Differs from the plain text cases by overflow and line arguments (2 and 1 with
                // masks 24960/241662), which gives single-line text with truncation.
@@ -256,8 +258,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int defaultBits8 = revision8 & 1;
-            ComposerImpl composerImpl12 = (ComposerImpl)composer12;
-            if(composerImpl12.shouldUpdate(defaultBits8, expression10)) {
+            Composer composerImpl12 = (Composer)composer12;
+            if(composerImpl12.shouldExecute(expression10, defaultBits8)) {
                TextStyle textStyle3 = ((AppTheme2)composerImpl12.consume(AppThemeColors.APP_THEME_KEY)).titleStyle;
                ContentLambda2 contentLambda11 = this;
 
@@ -285,8 +287,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int bitsForElement = composerImpl14 & 1;
-            ComposerImpl shouldUpdate13 = (ComposerImpl)composer14;
-            if(shouldUpdate13.shouldUpdate(bitsForElement, default4)) {
+            Composer shouldUpdate13 = (Composer)composer14;
+            if(shouldUpdate13.shouldExecute(default4, bitsForElement)) {
                TextComposable.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, shouldUpdate13, 0, 0, 262142);
             } else {
                shouldUpdate13.skipToGroupEnd();
@@ -302,8 +304,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int bits3 = default1 & 1;
-            ComposerImpl shouldUpdate14 = (ComposerImpl)composer15;
-            if(shouldUpdate14.shouldUpdate(bits3, defaultsKey15)) {
+            Composer shouldUpdate14 = (Composer)composer15;
+            if(shouldUpdate14.shouldExecute(defaultsKey15, bits3)) {
                TextStyle textStyle4 = ((AppTheme2)shouldUpdate14.consume(AppThemeColors.APP_THEME_KEY)).subtitleStyle;
                ContentLambda2 contentLambda16 = this;
 
@@ -322,8 +324,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int defaultsKey17 = composerImpl16 & 1;
-            ComposerImpl contentLambda28 = (ComposerImpl)composer16;
-            if(contentLambda28.shouldUpdate(defaultsKey17, bitsForElement17)) {
+            Composer contentLambda28 = (Composer)composer16;
+            if(contentLambda28.shouldExecute(bitsForElement17, defaultsKey17)) {
                TextStyle textStyle6 = ((AppTheme2)contentLambda28.consume(AppThemeColors.APP_THEME_KEY)).subtitleStyle;
                ContentLambda2 shouldUpdate17 = this;
 
@@ -342,8 +344,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int bitsForElement18 = shouldUpdate18 & 1;
-            ComposerImpl default5 = (ComposerImpl)composer18;
-            if(default5.shouldUpdate(bitsForElement18, contentLambda213)) {
+            Composer default5 = (Composer)composer18;
+            if(default5.shouldExecute(contentLambda213, bitsForElement18)) {
                TextComposable.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, default5, 0, 0, 262142);
             } else {
                default5.skipToGroupEnd();
@@ -359,8 +361,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int bits7 = contentLambda216 & 1;
-            ComposerImpl default15 = (ComposerImpl)contentLambda215;
-            if(default15.shouldUpdate(bits7, default6)) {
+            Composer default15 = (Composer)contentLambda215;
+            if(default15.shouldExecute(default6, bits7)) {
                TextComposable.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, default15, 0, 0, 262142);
             } else {
                default15.skipToGroupEnd();
@@ -376,8 +378,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int bitsForElement19 = contentLambda217 & 1;
-            ComposerImpl composerImpl13 = (ComposerImpl)defaultBits11;
-            if(composerImpl13.shouldUpdate(bitsForElement19, default8)) {
+            Composer composerImpl13 = (Composer)defaultBits11;
+            if(composerImpl13.shouldExecute(default8, bitsForElement19)) {
                // Colour comes from the provided colour scheme. Mask 262138 clears the default bit
                // for the colour argument.
                ColorScheme2 colorScheme = (ColorScheme2)composerImpl13.consume(ColorSchemeKey.COLOR_SCHEME_KEY);
@@ -399,8 +401,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int contentLambda218 = colorScheme2 & 1;
-            ComposerImpl default14 = (ComposerImpl)composer20;
-            if(default14.shouldUpdate(contentLambda218, shouldUpdate20)) {
+            Composer default14 = (Composer)composer20;
+            if(default14.shouldExecute(shouldUpdate20, contentLambda218)) {
                // Font size 12 is packed into a long unit value. 24576 flags that argument as
                // static for the callee.
                long default2 = BookMerge.packInt(12);
@@ -421,8 +423,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int skipToGroupEnd20 = composerImpl20 & 1;
-            ComposerImpl skipToGroupEnd21 = (ComposerImpl)default22;
-            if(skipToGroupEnd21.shouldUpdate(skipToGroupEnd20, shouldUpdate21)) {
+            Composer skipToGroupEnd21 = (Composer)default22;
+            if(skipToGroupEnd21.shouldExecute(shouldUpdate21, skipToGroupEnd20)) {
                TextComposable.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skipToGroupEnd21, 0, 0, 262142);
             } else {
                skipToGroupEnd21.skipToGroupEnd();
@@ -438,8 +440,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int shouldUpdate26 = bitsForElement23 & 1;
-            ComposerImpl bitsForElement25 = (ComposerImpl)contentLambda225;
-            if(bitsForElement25.shouldUpdate(shouldUpdate26, contentLambda2134)) {
+            Composer bitsForElement25 = (Composer)contentLambda225;
+            if(bitsForElement25.shouldExecute(contentLambda2134, shouldUpdate26)) {
                TextStyle textStyle8 = ((AppTheme2)bitsForElement25.consume(AppThemeColors.APP_THEME_KEY)).labelStyle;
                ContentLambda2 default21 = this;
 
@@ -460,8 +462,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int label2 = skipToGroupEnd12 & 1;
-            ComposerImpl composerImpl21 = (ComposerImpl)composer21;
-            if(composerImpl21.shouldUpdate(label2, bitsForElement20)) {
+            Composer composerImpl21 = (Composer)composer21;
+            if(composerImpl21.shouldExecute(bitsForElement20, label2)) {
                TextComposable.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl21, 0, 0, 262142);
             } else {
                composerImpl21.skipToGroupEnd();
@@ -477,13 +479,13 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int bits11 = composerImpl25 & 1;
-            ComposerImpl composerImpl26 = (ComposerImpl)shouldUpdate28;
-            if(composerImpl26.shouldUpdate(bits11, default20)) {
+            Composer composerImpl26 = (Composer)shouldUpdate28;
+            if(composerImpl26.shouldExecute(default20, bits11)) {
                String label6 = this.label;
                Composer label5 = composerImpl26;
                String label7 = StringResources.stringResource(label6, label5);
                TextStyle bodyStyle = ((AppTheme2)composerImpl26.consume(AppThemeColors.APP_THEME_KEY)).bodyStyle;
-               Modifier2 bodyStyle3 = ModifierCompanion.INSTANCE;
+               Modifier bodyStyle3 = ModifierCompanion.INSTANCE;
 
                // Fills the width with 16 horizontal and 14 vertical padding. 48 tells Text the
                // modifier is static.
@@ -502,8 +504,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int defaultBits14 = defaultBits12 & 1;
-            ComposerImpl default28 = (ComposerImpl)defaultsValue2;
-            if(default28.shouldUpdate(defaultBits14, skipToGroupEnd30)) {
+            Composer default28 = (Composer)defaultsValue2;
+            if(default28.shouldExecute(skipToGroupEnd30, defaultBits14)) {
                // The label is the format argument of the icon's content description, so screen
                // readers announce it.
                String contentDescriptionResource = StringResources.formattedStringResource("skin_editor_attr_clear", new Object[]{this.label}, default28);
@@ -526,8 +528,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int defaultBits16 = default19 & 1;
-            ComposerImpl defaultBits18 = (ComposerImpl)defaultsHolder;
-            if(defaultBits18.shouldUpdate(defaultBits16, shouldUpdate34)) {
+            Composer defaultBits18 = (Composer)defaultsHolder;
+            if(defaultBits18.shouldExecute(shouldUpdate34, defaultBits16)) {
                String default24 = StringResources.stringResource(this.label, defaultBits18);
 
                TextComposable.Text(default24, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultBits18, 0, 0, 262142);
@@ -545,8 +547,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int contentLambda230 = defaultsKey28 & 1;
-            ComposerImpl shouldUpdate40 = (ComposerImpl)defaultBits20;
-            if(shouldUpdate40.shouldUpdate(contentLambda230, shouldUpdate37)) {
+            Composer shouldUpdate40 = (Composer)defaultBits20;
+            if(shouldUpdate40.shouldExecute(shouldUpdate37, contentLambda230)) {
                TextComposable.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, shouldUpdate40, 0, 0, 262142);
             } else {
                shouldUpdate40.skipToGroupEnd();
@@ -562,30 +564,30 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int defaultsValue6 = defaultsKey30 & 1;
-            ComposerImpl crossAxisAlignment5 = (ComposerImpl)label10;
-            if(crossAxisAlignment5.shouldUpdate(defaultsValue6, shouldUpdate42)) {
+            Composer crossAxisAlignment5 = (Composer)label10;
+            if(crossAxisAlignment5.shouldExecute(shouldUpdate42, defaultsValue6)) {
                Alignment3 unselect4 = AlignmentDefaults.HORIZONTAL_CENTER_BIAS;
-               Modifier2 unselect6 = ModifierCompanion.INSTANCE;
-               Modifier2 default31 = PaddingModifiers.padding(unselect6, 8.0F, 4.0F);
+               Modifier unselect6 = ModifierCompanion.INSTANCE;
+               Modifier default31 = PaddingModifiers.padding(unselect6, 8.0F, 4.0F);
                Composer unselect9 = crossAxisAlignment5;
-               Modifier2 unselect18 = unselect6;
+               Modifier unselect18 = unselect6;
                // Centres children horizontally. The measure policy is remembered, so this call has
                // to keep its position in the group.
                BoxAlignment unselect13 = BoxLayout.rememberColumnMeasurePolicy(ArrangementDefaults.INSTANCE, unselect4, unselect9, 48);
                // The composite key hash is captured before the node starts, so saved state is
                // keyed to this position.
-               int unselect15 = Long.hashCode(crossAxisAlignment5.compositeKeyHash);
-               ComposerImpl unselect21 = crossAxisAlignment5;
+               int unselect15 = Long.hashCode(crossAxisAlignment5.getCompositeKeyHashCode());
+               Composer unselect21 = crossAxisAlignment5;
                Recomposer unselect25 = unselect21.getCurrentRecomposeScope();
                Composer unselect31 = unselect9;
-               Modifier2 unselect32 = ComposeLayoutNode.materialize(unselect31, default31);
+               Modifier unselect32 = ComposeLayoutNode.materialize(unselect31, default31);
                DefaultsHolder.defaultValue.getClass();
                ComposeKey component1 = ComposeKeys.CONSTRUCTOR;
                // Emit the column node: create it while inserting, otherwise reuse the existing one
                unselect21.startReusableNode();
                // While inserting, a new node is created. Otherwise the node recorded last time is
                // reused, and creating one then would duplicate it.
-               if (unselect21.inserting) {
+               if (unselect21.getInserting()) {
                   unselect21.createNode(component1);
                } else {
                   unselect21.useNode();
@@ -632,8 +634,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int unselect45 = unselect39 & 1;
-            ComposerImpl unselect53 = (ComposerImpl)unselect37;
-            if(unselect53.shouldUpdate(unselect45, unselect41)) {
+            Composer unselect53 = (Composer)unselect37;
+            if(unselect53.shouldExecute(unselect41, unselect45)) {
                String unselect57 = this.label;
                TextComposable.Text(unselect57, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unselect53, 0, 0, 262142);
             } else {
@@ -651,8 +653,8 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int defaultsKey33 = changedFlags & 1;
-            ComposerImpl unselect47 = (ComposerImpl)label14;
-            if(unselect47.shouldUpdate(defaultsKey33, shouldUpdate45)) {
+            Composer unselect47 = (Composer)label14;
+            if(unselect47.shouldExecute(shouldUpdate45, defaultsKey33)) {
                String label16 = this.label;
                // An empty label is left unchanged, which avoids charAt(0) throwing. Otherwise only
                // the first char is upper-cased, with Locale.ROOT, so the result does not depend on
@@ -666,8 +668,8 @@ public final class ContentLambda2 implements Function2 {
                   label16 = label22 + label20p;
                }
 
-               Modifier2 label25 = ModifierCompanion.INSTANCE;
-               Modifier2 label26 = PaddingModifiers.padding(label25, 12.0F, 8.0F);
+               Modifier label25 = ModifierCompanion.INSTANCE;
+               Modifier label26 = PaddingModifiers.padding(label25, 12.0F, 8.0F);
                TextStyle subtitleStyle3 = ((AppTheme2)unselect47.consume(AppThemeColors.APP_THEME_KEY)).subtitleStyle;
                TextComposable.Text(label16, label26, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle3, unselect47, 48, 0, 131068);
             } else {
@@ -686,10 +688,10 @@ public final class ContentLambda2 implements Function2 {
             }
 
             int unselectContentDescription2 = labelStyle7 & 1;
-            ComposerImpl unselectContentDescription5 = (ComposerImpl)subtitleStyle5;
-            if(unselectContentDescription5.shouldUpdate(unselectContentDescription2, labelStyle6)) {
-               Modifier2 unselectContentDescription7 = ModifierCompanion.INSTANCE;
-               Modifier2 unselectContentDescription13 = BoxAlignmentDefaults.alignWith(SizeModifiers.sizeIn$default(unselectContentDescription7, 0.0F, 400.0F, 1), BoxAlignmentDefaults.rememberBoxAlignment(unselectContentDescription5), true);
+            Composer unselectContentDescription5 = (Composer)subtitleStyle5;
+            if(unselectContentDescription5.shouldExecute(labelStyle6, unselectContentDescription2)) {
+               Modifier unselectContentDescription7 = ModifierCompanion.INSTANCE;
+               Modifier unselectContentDescription13 = BoxAlignmentDefaults.alignWith(SizeModifiers.sizeIn$default(unselectContentDescription7, 0.0F, 400.0F, 1), BoxAlignmentDefaults.rememberBoxAlignment(unselectContentDescription5), true);
                TextComposable.Text(this.label, unselectContentDescription13, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unselectContentDescription5, 0, 0, 262140);
             } else {
                unselectContentDescription5.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda; both branches currently render the same label text.
  */
@@ -25,13 +27,13 @@ public final class ContentLambda3 implements BinaryFunction
                 // The low two bits of the change mask equal to 2 means nothing changed, so
                 // rendering can be skipped.
                 final boolean changed = (intValue & 0x3) != 0x2;
-                if (((Composer2)composer).shouldExecute(intValue & 0x1, changed)) {
+                if (((Composer)composer).shouldExecute(intValue & 0x1, changed)) {
                     // The final mask 262142 tells the renderer which optional parameters fall back
                     // to defaults.
-                    TextComposable.render(composition.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer, 0, 0, 262142);
+                    TextComposable.render(composition.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 0, 0, 262142);
                 }
                 else {
-                    ((Composer2)composer).skipToGroupEnd();
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 return unit;
             }
@@ -39,11 +41,11 @@ public final class ContentLambda3 implements BinaryFunction
                 final ComposerBase composer2 = (ComposerBase)o;
                 final int intValue2 = ((Number)o2).intValue();
                 final boolean changed2 = (intValue2 & 0x3) != 0x2;
-                if (((Composer2)composer2).shouldExecute(intValue2 & 0x1, changed2)) {
-                    TextComposable.render(composition.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer2, 0, 0, 262142);
+                if (((Composer)composer2).shouldExecute(intValue2 & 0x1, changed2)) {
+                    TextComposable.render(composition.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer2, 0, 0, 262142);
                 }
                 else {
-                    ((Composer2)composer2).skipToGroupEnd();
+                    ((Composer)composer2).skipToGroupEnd();
                 }
                 return unit;
             }

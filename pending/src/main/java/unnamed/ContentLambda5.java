@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captured arguments for recomposing a ContentComposables.compose call; invoking it replays the
  * same call with the stored values.
  */
 public final class ContentLambda5 implements Function2 {
-    public final ModifierChain leadingContent;
+    public final Modifier leadingContent;
 
     public final ComposableLambda5 theme;
 
@@ -33,7 +36,7 @@ public final class ContentLambda5 implements Function2 {
 
     public final int defaultFlags;
 
-    public ContentLambda5(ModifierChain $leadingContent, ComposableLambda5 theme, ContentStyle $trailingContent, ContentStyle $actionContent, Function2 $content, ThreeArgFunction $colors, float $elevation, Color3 shape, SixLongs $border, TypographySet $typography, int $changedFlags, int $defaultFlags) {
+    public ContentLambda5(Modifier $leadingContent, ComposableLambda5 theme, ContentStyle $trailingContent, ContentStyle $actionContent, Function2 $content, ThreeArgFunction $colors, float $elevation, Color3 shape, SixLongs $border, TypographySet $typography, int $changedFlags, int $defaultFlags) {
         leadingContent = $leadingContent;
         this.theme = theme;
         trailingContent = $trailingContent;

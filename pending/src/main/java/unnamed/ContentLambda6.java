@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda6 implements BinaryAction {
     public final String name;
@@ -14,9 +16,9 @@ public final class ContentLambda6 implements BinaryAction {
     public final float fraction;
     public final UnaryAction onTap;
     public final List extras;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
 
-    public ContentLambda6(String name, UnaryAction onChange, List stops, Integer selectedIndex, UnaryAction onSelect, BinaryAction combine, InvocableAction provider, UnaryAction onReset, float fraction, UnaryAction onTap, List extras, ModifierChain modifier, int flags) {
+    public ContentLambda6(String name, UnaryAction onChange, List stops, Integer selectedIndex, UnaryAction onSelect, BinaryAction combine, InvocableAction provider, UnaryAction onReset, float fraction, UnaryAction onTap, List extras, Modifier modifier, int flags) {
         this.name = name;
         this.onChange = onChange;
         this.stops = stops;
@@ -33,7 +35,7 @@ public final class ContentLambda6 implements BinaryAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         SkinEditorScreens.GradientEditor(this.name, this.onChange, this.stops, this.selectedIndex, this.onSelect, this.combine, this.provider, this.onReset, this.fraction, this.onTap, this.extras, this.modifier, composer, RecomposeFlags.updateChangedFlags(1));
         return VoidResult.INSTANCE;

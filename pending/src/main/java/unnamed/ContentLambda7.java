@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many composable and callback bodies, picked by kind; every body reads or writes
@@ -34,7 +36,7 @@ public final class ContentLambda7 implements Function2 {
                 // changed = 6 (binary 110, low bits 10) may skip while changed = 5 (low bits 01)
                 // must run.
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The low bit is passed on separately so that shouldExecute can still force this
                 // body to run when skipping was allowed; when it refuses, skipToGroupEnd below
                 // must be called so the composer steps over the group this body would have
@@ -63,7 +65,7 @@ public final class ContentLambda7 implements Function2 {
                 // defaultCompose is always false here, so this has the same meaning as the plain
                 // comparison used in cases 0 and 6.
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // In this case the state holder must contain a Boolean; true selects the hide
                     // icon and text, false the show icon and text, and the icon and its
@@ -78,7 +80,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -95,7 +97,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -120,7 +122,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -139,7 +141,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     ImageVector icon = ((Boolean) state.getValue()).booleanValue() ? VisibilityOffIcon.getVisibilityOffIcon() : PermissionRequester.getVisibilityIcon();
                     int groupKey;
@@ -164,7 +166,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -181,7 +183,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // In this case the state holder must contain an AuthorListUiState; its
                     // showFavoritesOnly flag is read three times, so the icon, the description and
@@ -222,7 +224,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -239,7 +241,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     ImageVector icon = ((Boolean) state.getValue()).booleanValue() ? ComposeNodeSetters.getCollapseIcon() : ExpandIcon.getExpandIcon();
                     int groupKey;
@@ -261,7 +263,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -278,7 +280,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // Only the group key depends on the flag here; both branches look up the same
                     // resource name, so the text is the same in both states while the icon
@@ -293,7 +295,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // The divider is emitted only while the flag is true; the false branch still
                     // opens its own empty replaceable group, so both paths keep the same start and
@@ -314,7 +316,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -331,7 +333,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -348,7 +350,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // In this case the state holder must contain a BookListUiState, and isFavorite
                     // sets the icon, the description and the tint, the same way case 8 does.
@@ -382,7 +384,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -399,7 +401,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // In this case the state holder must contain a Boolean, and that value is
                     // passed straight to the switch drawing.
@@ -413,7 +415,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -430,7 +432,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -447,7 +449,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     SwitchIcon.INSTANCE.draw((Boolean) state.getValue(), null, composerImpl, 384);
                 } else {
@@ -459,7 +461,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -476,7 +478,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // The state holder must contain a String here; its character count is the only
                     // argument to the format resource, so an empty string shows a count of 0.
@@ -490,7 +492,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -507,7 +509,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -524,7 +526,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -541,7 +543,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // The children are stacked with a 4.0 spacing; the column fills the full width
                     // and scrolls vertically with a scroll state kept in composition.
@@ -551,14 +553,14 @@ public final class ContentLambda7 implements Function2 {
                     // The composite key hash, the recompose scope and the materialized modifier
                     // are read before the node is started so they can be set on the node right
                     // after it is created or reused.
-                    int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     AndroidContextHolder localMap = composerImpl.getRecomposeScope();
                     Modifier materialized = ComposedModifierKt.materialize(composerImpl, scrollModifier);
                     DefaultsHolder.defaultValue.getClass();
                     NodeConstructor constructor = NodeUpdaters.constructor;
                     // Emit the layout node: create it on first composition, reuse it afterwards
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -617,7 +619,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {

@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class that holds the captured arguments for three different composable call sites. Which of
@@ -102,12 +104,12 @@ public final class ContentLambda8 implements Function2 {
                 // so the body may be skipped.
                 boolean shouldRun = (changedBits & 3) != 2;
                 int forceBit = changedBits & 1;
-                Composer2 $this$Button = (Composer2) content;
+                Composer $this$Button = (Composer) content;
                 if ($this$Button.shouldExecute(forceBit, shouldRun)) {
                     CoreTextMeasurePolicy contentComposable = new CoreTextMeasurePolicy(icon, this.callbackMain, onClick, onLongClick, onSwipeRight, this.changedFlags);
                     int keyHash = Long.hashCode($this$Button.compoundKeyHash);
                     AndroidContextHolder localMap = $this$Button.currentCompositionLocalMap();
-                    ModifierChain materializedModifier = ComposedModifierKt.materializeModifier($this$Button, NoOpModifier.INSTANCE);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier($this$Button, NoOpModifier.INSTANCE);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
                     // Emit the layout node, creating it when inserting and reusing it otherwise

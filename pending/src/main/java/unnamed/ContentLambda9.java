@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves several composable bodies, chosen by $id; every branch returns Unit so it fits
  * the two-argument function shape.
@@ -30,7 +32,7 @@ public final class ContentLambda9 implements Function2 {
                 // Bits 0 and 1 of the changed mask hold the parameter state; the value 2 in those
                 // bits means no input changed, so the body may be skipped.
                 final boolean b2 = (intValue & 0x3) != 0x2;
-                final Composer2 composer2 = (Composer2)composer;
+                final Composer composer2 = (Composer)composer;
                 // When the composer says nothing needs to run, skipToGroupEnd must be called so
                 // the slot table stays aligned with the previous composition.
                 if (composer2.shouldExecute(intValue & 0x1, b2)) {
@@ -47,7 +49,7 @@ public final class ContentLambda9 implements Function2 {
                 final Composer composer3 = (Composer)p0;
                 final int intValue2 = ((Number)p1).intValue();
                 final boolean b3 = (intValue2 & 0x3) != 0x2;
-                final Composer2 composer4 = (Composer2)composer3;
+                final Composer composer4 = (Composer)composer3;
                 if (composer4.shouldExecute(intValue2 & 0x1, b3)) {
                     // The trailing 262142 marks all defaulted parameters after the text as unset,
                     // so only the text is passed explicitly.
@@ -62,7 +64,7 @@ public final class ContentLambda9 implements Function2 {
                 final Composer composer5 = (Composer)p0;
                 final int intValue3 = ((Number)p1).intValue();
                 final boolean b5 = (intValue3 & 0x3) != 0x2;
-                final Composer2 composer6 = (Composer2)composer5;
+                final Composer composer6 = (Composer)composer5;
                 if (composer6.shouldExecute(intValue3 & 0x1, b5)) {
                     // The remembered action is rebuilt only when key changed or nothing was stored
                     // yet; otherwise the same instance is reused across recompositions.

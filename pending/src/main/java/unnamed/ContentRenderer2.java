@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one h2b.c call so that the call can be repeated with the same inputs.
  */
 public final class ContentRenderer2 implements pv3 {
-   public final a56 modifier;
+   public final Modifier modifier;
    public final v20 verticalArrangement;
    public final x20 horizontalArrangement;
    public final hr0 alignment;
@@ -14,7 +17,7 @@ public final class ContentRenderer2 implements pv3 {
    public final int changed;
    public final int defaultChanged;
 
-   public ContentRenderer2(a56 modifier, v20 verticalArrangement, x20 horizontalArrangement, hr0 alignment, int flagsOne, int flagsTwo, xx1 content, int changed, int defaultChanged) {
+   public ContentRenderer2(Modifier modifier, v20 verticalArrangement, x20 horizontalArrangement, hr0 alignment, int flagsOne, int flagsTwo, xx1 content, int changed, int defaultChanged) {
       this.modifier = modifier;
       this.verticalArrangement = verticalArrangement;
       this.horizontalArrangement = horizontalArrangement;
@@ -28,9 +31,9 @@ public final class ContentRenderer2 implements pv3 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      p12 composer = (p12)composerArg;
+      Composer composer = (Composer)composerArg;
       int changedFlags = (Integer)changedArg;
-      a56 modifier = this.modifier;
+      Modifier modifier = this.modifier;
       v20 verticalArrangement = this.verticalArrangement;
       x20 horizontalArrangement = this.horizontalArrangement;
       hr0 alignment = this.alignment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentSlotLambda implements Function2 {
     public final Function2 $leading;
     public final ComposableLambda5 $style;
@@ -22,7 +24,7 @@ public final class ContentSlotLambda implements Function2 {
         // Lower two bits equal to 2 means the caller reported no changes, so the body may be
         // skipped.
         boolean hasChanges = (intValue & 3) != 2;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(intValue & 1, hasChanges)) {
             TextStyle headlineStyle = TypographyLocal.currentValue(TypographyTokens.headline, composer2);
             TextStyle bodyStyle = TypographyLocal.currentValue(TypographyTokens.body, composer2);

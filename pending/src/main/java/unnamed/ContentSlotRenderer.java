@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ContentSlotRenderer implements TwoArgFunction {
     public final ContentLambda content;
     public final LayoutInsets layoutState;
@@ -15,25 +18,25 @@ public final class ContentSlotRenderer implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object $changed, Object p2) {
-        UiComposerImpl $composer = (UiComposerImpl) $changed;
+        Composer $composer = (Composer) $changed;
         int $dirty = ((Number) p2).intValue();
         // The body runs only when shouldExecute allows it from the dirty bits. Otherwise the whole
         // group is skipped.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // The modifier chain runs in order: full width, then the key handler with slotTheme,
             // then spacing padding, then the layoutState padding values.
-            UiModifier modifier = GroupIconProvider.applyPaddingValues(PaddingModifiers.padding(AppUtils2.applyKeyHandler(PaddingModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), slotTheme), spacing), layoutState);
+            Modifier modifier = GroupIconProvider.applyPaddingValues(PaddingModifiers.padding(AppUtils2.applyKeyHandler(PaddingModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), slotTheme), spacing), layoutState);
             HorizontalAlignment horizontalAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
             VerticalMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.DEFAULT_ARRANGEMENT, horizontalAlignment, $composer, 48);
             int compositeKeyHash = FontCacheWriter.hashOfKey($composer);
-            AndroidContextHolder local = $composer.currentCompositionLocals();
-            UiModifier modifier$iv = ModifierMaterializer.materialize($composer, modifier);
+            AndroidContextHolder local = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv = ModifierMaterializer.materialize($composer, modifier);
 
             NodeFactory factory$iv$iv = ColumnLayoutKeys.CONSTRUCTOR;
             // The node group is started before a node is created or reused, and it is closed by
             // end(true) below.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
@@ -44,13 +47,13 @@ public final class ContentSlotRenderer implements TwoArgFunction {
             NodeSetter block = ColumnLayoutKeys.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on first insertion or when it differs from the
             // remembered one, which avoids redundant node updates.
-            if ($composer.inserting || (true ^ Equality.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash)))) {
+            if ($composer.getInserting() || (true ^ Equality.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash)))) {
                 BuilderAppender.applyCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, block);
             }
             NodeUpdater.set($composer, ColumnLayoutKeys.SET_MODIFIER, modifier$iv);
             // Children are emitted inside the open node, before it is closed.
             content.invoke(WeightModifierImpl.INSTANCE, $composer, 6);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

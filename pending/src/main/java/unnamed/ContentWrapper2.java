@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument callback that renders one of two composables, chosen by {@code kind},
  * with the stored owner, content and changed flags.
@@ -24,7 +26,7 @@ public final class ContentWrapper2 implements BinaryFunction {
         int changedFlags = this.changedFlags;
         InvocableAction content = this.content;
         ThreeArgFunction owner = this.owner;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer)obj2).getClass();
         // Kind 0 renders the search bar; any other value renders the button group. The stored
         // flags are always passed with bit 0 set.

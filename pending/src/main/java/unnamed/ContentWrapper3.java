@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restartable wrapper that re-invokes ContentWrapper with the captured arguments when its scope
  * recomposes.
  */
 public final class ContentWrapper3 implements Function2 {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final Function2 topBar;
     public final Function2 bottomBar;
     public final Function2 snackbarHost;
@@ -15,7 +18,7 @@ public final class ContentWrapper3 implements Function2 {
     public final ContentWrapperExtras extras;
     public final int changed;
 
-    public ContentWrapper3(ModifierChain modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, ContentWrapperStyle style, ContentShape shape, float elevation, ContentWrapperExtras extras, int changed) {
+    public ContentWrapper3(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, ContentWrapperStyle style, ContentShape shape, float elevation, ContentWrapperExtras extras, int changed) {
         this.modifier = modifier;
         this.topBar = topBar;
         this.bottomBar = bottomBar;

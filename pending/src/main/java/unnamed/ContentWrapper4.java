@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ContentWrapper4 implements pv3 {
    public final int kind;
@@ -25,7 +26,7 @@ public final class ContentWrapper4 implements pv3 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      p12 composer = (p12)composerArg;
+      Composer composer = (Composer)composerArg;
       zs9 unit = zs9.a;
       int changed = this.changed;
       int changedFlags = (Integer)changedArg;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class CoroutineUtils {
     public static final ComposableLambda5 defaultBody = new ComposableLambda5(1136629961, new SwitchableComposable(6), false);
@@ -24,16 +26,16 @@ public abstract class CoroutineUtils {
     /**
      * Dialog with a text field for entering a value, with confirm and dismiss buttons.
      */
-    public static final void LabeledRow(String str, UnaryCallback function1, InvocableAction invocableAction, String str2, ModifierChain modifierChain, ComposerHandle composer, int i) {
+    public static final void LabeledRow(String str, UnaryCallback function1, InvocableAction invocableAction, String str2, Modifier modifierChain, Composer composer, int i) {
         // The required arguments are checked for null before composition begins.
         str.getClass();
         function1.getClass();
         invocableAction.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(263472902);
         // change flags for the parameters; the modifier slot is always marked as defaulted
         int dirty = (composer2.changed(str) ? 4 : 2) | i | (composer2.changedInstance(function1) ? 32 : 16) | (composer2.changedInstance(invocableAction) ? 256 : 128) | (composer2.changed(str2) ? 2048 : 1024) | 0x6000;
-        ModifierChain modifier;
+        Modifier modifier;
         // Composition is skipped when no input changed and the skip mask allows it, keeping the
         // previous modifier.
         if (!composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {

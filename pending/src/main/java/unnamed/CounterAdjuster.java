@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
- * Kind 0 adjusts the A counter on a ComposerImpl; any other kind adjusts derivedDepth on a
+ * Kind 0 adjusts the A counter on a Composer; any other kind adjusts derivedDepth on a
  * ScopeObserver. The target must match the kind, or the cast fails.
  */
 public final class CounterAdjuster {
@@ -20,7 +22,7 @@ public final class CounterAdjuster {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0: ((ComposerImpl) target).A--; return;
+            case 0: ((Composer) target).A--; return;
             default: ((ScopeObserver) target).derivedDepth--; return;
         }
     }
@@ -29,7 +31,7 @@ public final class CounterAdjuster {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0: ((ComposerImpl) target).A++; return;
+            case 0: ((Composer) target).A++; return;
             default: ((ScopeObserver) target).derivedDepth++; return;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the browse screen (section headers, shelf rows, toggle) plus small cursor,
@@ -40,7 +42,7 @@ public abstract class CursorUtils {
             ValueSupplier searchSlot, ValueSupplier searchLeadingIcon, ValueSupplier searchTrailingIcon, ValueSupplier searchPlaceholder,
             Function1 onCombineBooks, Function2 onSearchChanged, Function1 onShelfHeaderClick, ValueSupplier toggleContent, boolean showToggle,
             Function2 bannerContent, Composer composer, int $changed) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1934678329);
         // Each parameter owns three bits of a dirty word. Slot n sits at bits 3n+1..3n+3, where
         // 4<<3n means changed and 2<<3n means unchanged. genresSlot is slot 4, hence 16384 or
@@ -58,7 +60,7 @@ public abstract class CursorUtils {
                 | (composerImpl.changedInstance(searchPlaceholder) ? 256 : 128) | (composerImpl.changed(onCombineBooks) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onSearchChanged) ? 16384 : 8192) | (composerImpl.changedInstance(onShelfHeaderClick) ? 131072 : 65536)
                 | (composerImpl.changedInstance(toggleContent) ? 1048576 : 524288)
-                | (composerImpl.changedBoolean(showToggle) ? 8388608 : 4194304) | (composerImpl.changedInstance(bannerContent) ? 67108864 : 33554432);
+                | (composerImpl.changed(showToggle) ? 8388608 : 4194304) | (composerImpl.changedInstance(bannerContent) ? 67108864 : 33554432);
         // Each constant equals its mask with bit 0 cleared. The body is skipped only when bit 0 is
         // clear and every checked slot carries its unchanged bit.
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x2492493) != 38347922)) {
@@ -99,8 +101,8 @@ public abstract class CursorUtils {
             // The load-more effect restarts when any key changes. The same values are baked into
             // its lambda, which is why they also invalidate the remembered instance below.
             Object[] loadMoreKeys = {listState, size, endReached, refreshing, loading};
-            boolean invalidLoadMore = composerImpl.changed(listState) | composerImpl.changedInt(size) | composerImpl.changedBoolean(endReached)
-                    | composerImpl.changedBoolean(refreshing) | composerImpl.changedBoolean(loading)
+            boolean invalidLoadMore = composerImpl.changed(listState) | composerImpl.changed(size) | composerImpl.changed(endReached)
+                    | composerImpl.changed(refreshing) | composerImpl.changed(loading)
                     | ((effectDirty & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changed(searchTrailingIcon) || (effectDirty & 0x180000) == 1048576);
             Object loadMoreEffect = composerImpl.rememberedValue();
             if (invalidLoadMore || loadMoreEffect == empty) {
@@ -110,18 +112,18 @@ public abstract class CursorUtils {
             EffectHelpers.launchedEffectKeys(loadMoreKeys, (Function2) loadMoreEffect, composerImpl);
             ScrollEffects.attach(listState, horizontal, composerImpl, 48);
             NoOpModifier modifierRoot = NoOpModifier.INSTANCE;
-            ModifierChain columnModifier = ScrollIndicators.apply(
+            Modifier columnModifier = ScrollIndicators.apply(
                     ScrollHelpers.verticalScroll(SizeModifiers.fillMaxSize(modifierRoot, 1.0F), scrollState, true), scrollState, ScrollOrientation.Vertical);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierChain materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
             NodeConstructor constructor = UiNodeSetters.constructor;
             // Emits the column node: it is reused when recomposing and created when inserting,
             // then measure policy, locals, key hash and modifier are pushed. The matching
             // end(true) is the last call before the else branch.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -178,7 +180,7 @@ public abstract class CursorUtils {
                 ShelfRows.shelfRow(shelfTitle, books, onBookClick, onBookLongClick, onItemClick, (ValueSupplier) headerClick, null, null, false, expanded,
                         null, hasMore, 0.0F, 0.0F, 0.0F, composerImpl, rowDirty, 0, 30144);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Packs toggleContent (slot 6) and showToggle (slot 7) into ToggleBox's slots 0 and 1.
             // Its first argument is that dirty word.
             ToggleBox($dirty1 >> 18 & 0x7e, composerImpl, toggleContent, null, showToggle);
@@ -186,14 +188,14 @@ public abstract class CursorUtils {
             // matched against each other.
             if (bannerContent == null) {
                 composerImpl.startReplaceGroup(-1716270852);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(914467749);
                 // bannerContent is $dirty1 slot 8 (bits 25-27), moved to slot 0.
                 BannerSlots.render($dirty1 >> 24 & 0xe, bannerContent, composerImpl, false);
             }
             Spacers.spacer(composerImpl, SizeModifiers.height(modifierRoot, 8.0F));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -211,9 +213,9 @@ public abstract class CursorUtils {
      * Clickable card with 24dp rounded corners; content is the click action. iconColor goes to the
      * card colors, and title, icon and labelColor go to its body.
      */
-    public static final void SectionHeader(String title, ImageVector icon, long iconColor, long labelColor, ValueSupplier content, ModifierChain modifier,
+    public static final void SectionHeader(String title, ImageVector icon, long iconColor, long labelColor, ValueSupplier content, Modifier modifier,
             Composer composer, int $changed) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1351391231);
         int $dirty;
         // A slot already set in $changed is taken as the caller's verdict. Only slots left at zero
@@ -227,10 +229,10 @@ public abstract class CursorUtils {
             $dirty |= composerImpl.changed(icon) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= composerImpl.changedLong(iconColor) ? 256 : 128;
+            $dirty |= composerImpl.changed(iconColor) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= composerImpl.changedLong(labelColor) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(labelColor) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
             $dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
@@ -261,11 +263,11 @@ public abstract class CursorUtils {
      */
     public static final void BrowseSections(boolean showSeries, ValueSupplier genresSlot, ValueSupplier authorsSlot, ValueSupplier seriesSlot,
             ValueSupplier favoritesSlot, ValueSupplier listsSlot, ValueSupplier searchSlot, Composer composer, int $changed) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2124501601);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composerImpl.changedBoolean(showSeries) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(showSeries) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -290,13 +292,13 @@ public abstract class CursorUtils {
         // 599186 is 0x92492, covering all seven parameters.
         if (composerImpl.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             NoOpModifier modifierRoot = NoOpModifier.INSTANCE;
-            ModifierChain columnModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);
+            Modifier columnModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -315,11 +317,11 @@ public abstract class CursorUtils {
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(17));
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy firstRowPolicy = RowLayouts.measurePolicy(rowSpacing, centerVertically, composerImpl, 6);
-            int firstRowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int firstRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap firstRowLocals = composerImpl.currentCompositionLocalMap();
-            ModifierChain firstRowModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);
+            Modifier firstRowModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -329,24 +331,24 @@ public abstract class CursorUtils {
             NodeUpdaterHelpers.setCompositeKeyHash(firstRowHash, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
             NodeUpdater.set(composerImpl, setModifier, firstRowModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            ModifierChain genresModifier = rowScope.weight(modifierRoot, 1.0F, true);
+            Modifier genresModifier = rowScope.weight(modifierRoot, 1.0F, true);
             // Each header's content moves to SectionHeader's slot 4. genresSlot shifts by <<9,
             // authorsSlot <<6, seriesSlot <<3, favoritesSlot is unshifted, listsSlot >>3 and
             // searchSlot >>6.
             SectionHeader(UiHelpers3.stringResource("browse_genres", composerImpl), GenresIcon.get(), ThemeColors.current(composerImpl).primary,
                     ThemeColors.current(composerImpl).onPrimary, genresSlot, genresModifier, composerImpl, $dirty << 9 & 0xe000);
-            ModifierChain authorsModifier = rowScope.weight(modifierRoot, 1.0F, true);
+            Modifier authorsModifier = rowScope.weight(modifierRoot, 1.0F, true);
             SectionHeader(UiHelpers3.stringResource("browse_authors", composerImpl), AuthorsIcon.get(), ThemeColors.current(composerImpl).accent,
                     ThemeColors.current(composerImpl).onAccent, authorsSlot, authorsModifier, composerImpl, $dirty << 6 & 0xe000);
             // Closes the first row node. Each row, and finally the column, needs its own
             // end(true).
-            composerImpl.end(true);
+            composerImpl.endNode();
             RowMeasurePolicy secondRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), centerVertically, composerImpl, 6);
-            int secondRowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int secondRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap secondRowLocals = composerImpl.currentCompositionLocalMap();
-            ModifierChain secondRowModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);
+            Modifier secondRowModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -359,24 +361,24 @@ public abstract class CursorUtils {
                 // Distinct replace-group keys for shown and hidden series keep the favorites
                 // header after them from being matched against the series header.
                 composerImpl.startReplaceGroup(-996713411);
-                ModifierChain seriesModifier = rowScope.weight(modifierRoot, 1.0F, true);
+                Modifier seriesModifier = rowScope.weight(modifierRoot, 1.0F, true);
                 SectionHeader(UiHelpers3.stringResource("browse_series", composerImpl), SeriesIcon.get(), ThemeColors.current(composerImpl).secondary,
                         ThemeColors.current(composerImpl).onSecondary, seriesSlot, seriesModifier, composerImpl, $dirty << 3 & 0xe000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-996279566);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            ModifierChain favoritesModifier = rowScope.weight(modifierRoot, 1.0F, true);
+            Modifier favoritesModifier = rowScope.weight(modifierRoot, 1.0F, true);
             SectionHeader(UiHelpers3.stringResource("library_favorites", composerImpl), FavoritesIcon.get(), ThemeColors.current(composerImpl).tertiary,
                     ThemeColors.current(composerImpl).onTertiary, favoritesSlot, favoritesModifier, composerImpl, $dirty & 0xe000);
-            composerImpl.end(true);
+            composerImpl.endNode();
             RowMeasurePolicy thirdRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), centerVertically, composerImpl, 6);
-            int thirdRowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int thirdRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap thirdRowLocals = composerImpl.currentCompositionLocalMap();
-            ModifierChain thirdRowModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);
+            Modifier thirdRowModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -385,14 +387,14 @@ public abstract class CursorUtils {
             NodeUpdater.set(composerImpl, setLocalMap, thirdRowLocals);
             NodeUpdaterHelpers.setCompositeKeyHash(thirdRowHash, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
             NodeUpdater.set(composerImpl, setModifier, thirdRowModifier);
-            ModifierChain listsModifier = rowScope.weight(modifierRoot, 1.0F, true);
+            Modifier listsModifier = rowScope.weight(modifierRoot, 1.0F, true);
             SectionHeader(UiHelpers3.stringResource("lists_title", composerImpl), ListsIcon.get(), ThemeColors.current(composerImpl).primary,
                     ThemeColors.current(composerImpl).onPrimary, listsSlot, listsModifier, composerImpl, $dirty >> 3 & 0xe000);
-            ModifierChain searchModifier = rowScope.weight(modifierRoot, 1.0F, true);
+            Modifier searchModifier = rowScope.weight(modifierRoot, 1.0F, true);
             SectionHeader(UiHelpers3.stringResource("nav_search", composerImpl), SearchIcon.get(), ThemeColors.current(composerImpl).accent,
                     ThemeColors.current(composerImpl).onAccent, searchSlot, searchModifier, composerImpl, $dirty >> 6 & 0xe000);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -406,8 +408,8 @@ public abstract class CursorUtils {
      * Full-width button that is enabled only while showToggle is false; layoutEpoch is read as
      * this call's dirty word.
      */
-    public static final void ToggleBox(int layoutEpoch, Composer composer, ValueSupplier content, ModifierChain modifier, boolean showToggle) {
-        Composer2 composerImpl = (Composer2) composer;
+    public static final void ToggleBox(int layoutEpoch, Composer composer, ValueSupplier content, Modifier modifier, boolean showToggle) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-154878546);
         int $dirty;
         if ((layoutEpoch & 6) == 0) {
@@ -416,8 +418,8 @@ public abstract class CursorUtils {
             $dirty = layoutEpoch;
         }
         // 0x180 marks the modifier as defaulted
-        int $dirty1 = ((layoutEpoch & 0x30) == 0 ? $dirty | (composerImpl.changedBoolean(showToggle) ? 32 : 16) : $dirty) | 0x180;
-        ModifierChain appliedModifier;
+        int $dirty1 = ((layoutEpoch & 0x30) == 0 ? $dirty | (composerImpl.changed(showToggle) ? 32 : 16) : $dirty) | 0x180;
+        Modifier appliedModifier;
         // 146 is 0x92: the body is skipped only when content and showToggle are unchanged and bit
         // 0 is clear.
         if (composerImpl.shouldExecute($dirty1 & 1, ($dirty1 & 0x93) != 146)) {

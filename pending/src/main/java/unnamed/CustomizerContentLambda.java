@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Content of the color-edit dialog. It is a column holding a title row, the picker, a slider, a
  * swatch that shows the hex value, a text field and a button row. The captured state holders are
@@ -26,22 +29,22 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer2 composer = (Composer2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The body may be skipped only when bits 0 and 4 of the flags read exactly 16. Any other
         // combination forces it to run.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             ModifierCompanion companion = ModifierCompanion.instance;
-            ModifierChain applyPadding = GroupIconProvider.applyPadding(companion, 16.0f);
+            Modifier applyPadding = GroupIconProvider.applyPadding(companion, 16.0f);
             Color2 color2 = FeedbackDataFactory.measurePolicy(ColorDefaults3.columnArrangement, AlignmentDefaults.columnAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            AndroidContextHolder ctx = composer.currentLocalMap();
-            ModifierChain composed = l3b.g(composer, applyPadding);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            AndroidContextHolder ctx = composer.getCurrentCompositionLocalMap();
+            Modifier composed = l3b.g(composer, applyPadding);
             SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
             // Each layout node is created on the first composition and reused afterwards. The four
             // setters that follow run in this same order for every node opened here.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(slotKey);
             } else {
                 composer.useNode();
@@ -57,14 +60,14 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             LayoutKey layoutKey5 = ColumnLayoutKeys.setModifier;
             ComposeNodeSetters.set(composer, layoutKey5, composed);
             // Title row: full width, holding the action box and the formatted heading.
-            ModifierChain modifier = PaddingModifiers.fillWidth(companion, 1.0f);
+            Modifier modifier = PaddingModifiers.fillWidth(companion, 1.0f);
             AlignmentSpec start = AlignmentDefaults.rowAlignment;
             dv7 a2 = SlideDefaults.measurePolicy(ColorDefaults3.rowArrangement, start, composer, 48);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            AndroidContextHolder ctx2 = composer.currentLocalMap();
-            ModifierChain composed2 = l3b.g(composer, modifier);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            AndroidContextHolder ctx2 = composer.getCurrentCompositionLocalMap();
+            Modifier composed2 = l3b.g(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(slotKey);
             } else {
                 composer.useNode();
@@ -82,10 +85,10 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             ComposeStyleDefaults.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((er9) composer.consume(typographyKey)).g, composer, 0, 0, 131070);
             // Closes the title row. Every startNode here has a matching end(true); the last two
             // close the button row and the outer column.
-            composer.end(true);
+            composer.endNode();
             SpacerComposable.spacer(composer, PaddingModifiers.height(companion, 16.0f));
-            ModifierChain DrawerPosition = PaddingModifiers.height(PaddingModifiers.fillWidth(companion, 1.0f), 300.0f);
-            ModifierChain modifier3 = GroupIconProvider.applyPadding(DrawerPosition, 10.0f);
+            Modifier DrawerPosition = PaddingModifiers.height(PaddingModifiers.fillWidth(companion, 1.0f), 300.0f);
+            Modifier modifier3 = GroupIconProvider.applyPadding(DrawerPosition, 10.0f);
             // Remembered with no key, so the setter is built on the first composition only and
             // later passes reuse it.
             Object rememberedColorSetter = composer.rememberedValue();
@@ -105,16 +108,16 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             // The slider is given the same picker state, so both controls act on one color.
             PlaybackUtils.slider(GroupIconProvider.applySymmetricPaddingDefault(PaddingModifiers.height(PaddingModifiers.fillWidth(companion, 1.0f), 35.0f), 10.0f, 0.0f, 2), pickerState, 0.0f, 0.0f, 0L, 0.0f, 0L, 0.0f, null, null, null, composer, 6);
             SpacerComposable.spacer(composer, PaddingModifiers.height(companion, 16.0f));
-            ModifierChain border = PaddingModifiers.height(PaddingModifiers.fillWidth(companion, 1.0f), 60.0f);
+            Modifier border = PaddingModifiers.height(PaddingModifiers.fillWidth(companion, 1.0f), 60.0f);
             // Swatch background and hex label follow the current value of colorState on each pass.
-            ModifierChain background = tl1.f(ReaderComposablesKt.withPadding(border, uu7.a(8.0f)), ((ColorAlphaKt) colorStateRef.getValue()).value, ColorValues.defaultShape);
-            ModifierChain modifier4 = DurationMath.withBorder(background, 2.0f, ((ColorScheme2) composer.consume(BrowseSharedKey.colors)).borderColor, uu7.a(8.0f));
+            Modifier background = tl1.f(ReaderComposablesKt.withPadding(border, uu7.a(8.0f)), ((ColorAlphaKt) colorStateRef.getValue()).value, ColorValues.defaultShape);
+            Modifier modifier4 = DurationMath.withBorder(background, 2.0f, ((ColorScheme2) composer.consume(BrowseSharedKey.colors)).borderColor, uu7.a(8.0f));
             AlignedCell rememberBox = BoxPolicies.boxPolicy(AlignmentDefaults.boxAlignment, false);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            AndroidContextHolder ctx3 = composer.currentLocalMap();
-            ModifierChain composed3 = l3b.g(composer, modifier4);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            AndroidContextHolder ctx3 = composer.getCurrentCompositionLocalMap();
+            Modifier composed3 = l3b.g(composer, modifier4);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(slotKey);
             } else {
                 composer.useNode();
@@ -132,11 +135,11 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             // Dark text on light colors, light text on dark colors
             long contentColor = (ColorAlphaKt.blue(((ColorAlphaKt) colorStateRef.getValue()).value) + redGreen) / 3.0f > 0.5f ? ColorAlphaKt.black : ColorAlphaKt.white;
             ComposeStyleDefaults.text(hex, null, contentColor, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
-            composer.end(true);
+            composer.endNode();
             SpacerComposable.spacer(composer, PaddingModifiers.height(companion, 16.0f));
             MutableValueHolder textStateRef = this.textState;
             String value = (String) textStateRef.getValue();
-            ModifierChain fieldModifier = PaddingModifiers.fillWidth(companion, 1.0f);
+            Modifier fieldModifier = PaddingModifiers.fillWidth(companion, 1.0f);
             // The text callback is rebuilt whenever a different textState holder is passed, so it
             // writes to the holder of this pass.
             boolean textChanged = composer.changed(textStateRef);
@@ -146,13 +149,13 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
                 composer.updateRememberedValue(onTextChange);
             }
             o0b.f(value, (bv3) onTextChange, fieldModifier, false, false, null, LibraryScreenHelper.composableLambda11, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-            ModifierChain modifier5 = PaddingModifiers.fillWidth(companion, 1.0f);
+            Modifier modifier5 = PaddingModifiers.fillWidth(companion, 1.0f);
             dv7 a3 = SlideDefaults.measurePolicy(ColorDefaults3.buttonArrangement, AlignmentDefaults.buttonAlignment, composer, 6);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            AndroidContextHolder ctx4 = composer.currentLocalMap();
-            ModifierChain composed4 = l3b.g(composer, modifier5);
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            AndroidContextHolder ctx4 = composer.getCurrentCompositionLocalMap();
+            Modifier composed4 = l3b.g(composer, modifier5);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(slotKey);
             } else {
                 composer.useNode();
@@ -176,8 +179,8 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
                 composer.updateRememberedValue(onConfirm);
             }
             cya.d((InvocableAction) onConfirm, null, false, null, null, null, null, LibraryScreenHelper.composableLambda13, composer, 805306368, 510);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing relevant changed, so the previous output of this group is kept.
             composer.skipToGroupEnd();

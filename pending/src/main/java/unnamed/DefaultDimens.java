@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class DefaultDimens {
    public static final float MAX_HEIGHT;
 
@@ -10,7 +12,7 @@ public abstract class DefaultDimens {
    public static final OffsetPositionProvider rememberDensityPx(Composer composer) {
       PaddingSpec padding = DefaultPadding.DEFAULT;
       ColorSchemeKey densityKey = LocalDensityKey.KEY;
-      Composer2 composerImpl = (Composer2)composer;
+      Composer composerImpl = (Composer)composer;
       int px = ((FloatMapper2)composerImpl.consume(densityKey)).roundToPx(4.0F);
       boolean changed = composerImpl.changed(px);
       Object remembered = composerImpl.rememberedValue();

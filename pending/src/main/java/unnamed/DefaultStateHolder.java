@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class DefaultStateHolder {
     public static final ListLayoutResult defaultSettings;
 
@@ -40,8 +42,8 @@ public abstract class DefaultStateHolder {
         }
         Object[] inputs = new Object[0];
         MultiPurposeHolder stateSaver = ComposeSettingsProvider.SAVER;
-        boolean changedInstance = ((Composer2) composer).changed(mode) | ((Composer2) composer).changed(0);
-        Composer2 composerImpl = (Composer2) composer;
+        boolean changedInstance = ((Composer) composer).changed(mode) | ((Composer) composer).changed(0);
+        Composer composerImpl = (Composer) composer;
         Object rememberedValue = composerImpl.rememberedValue();
         if (changedInstance || rememberedValue == ComposerDefaults.EMPTY) {
             rememberedValue = new IntInitializer(mode, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that re-invokes GlowCard with captured arguments when its scope recomposes.
  */

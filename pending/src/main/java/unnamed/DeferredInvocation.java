@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * The constructor fixes mode, and the shared fields hold different types per mode. invoke must
  * cast them to match the constructor that set them.
@@ -14,7 +17,7 @@ public final class DeferredInvocation implements pv3 {
     public final Object config;
     public final long timeoutMillis;
 
-    public DeferredInvocation(bh2 receiver, Long l, int i, fh2 dateFormatCache, a56 modifier2, long j, int i2) {
+    public DeferredInvocation(bh2 receiver, Long l, int i, fh2 dateFormatCache, Modifier modifier2, long j, int i2) {
         this.mode = 0;
         this.target = receiver;
         this.argument = l;
@@ -40,8 +43,8 @@ public final class DeferredInvocation implements pv3 {
                 bh2 receiver = (bh2) this.target;
                 Long l = (Long) this.argument;
                 fh2 dateFormatCache = (fh2) this.callback;
-                a56 modifier2 = (a56) this.config;
-                p12 composer = (p12) obj;
+                Modifier modifier2 = (Modifier) this.config;
+                Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 // Mode 0 always passes the fixed zda.m(199681), while flags is forwarded as a
                 // separate argument.
@@ -53,7 +56,7 @@ public final class DeferredInvocation implements pv3 {
                 p46 inheritValue = (p46) this.argument;
                 bt animationState = (bt) this.callback;
                 composableLambda = (xx1) this.config;
-                p12 composer2 = (p12) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) changed).getClass();
                 // Mode 1 passes flags with the lowest bit forced on.
                 int i2 = zda.m(this.flags | 1);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinManifest;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function2 with two behaviours chosen by kind: kind 0 starts a delayed animation, kind 1 draws a
@@ -42,7 +44,7 @@ public final class DelayedInvokable implements Function2 {
                 // anyway.
                 boolean changed = (intValue2 & 3) != 2;
                 int forceFlag = intValue2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(forceFlag, changed)) {
                     // In this branch delayMs is used as the background colour of the box, not as a
                     // delay.
@@ -50,15 +52,15 @@ public final class DelayedInvokable implements Function2 {
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentDefaults.TOP_START, false);
                     // The node takes its key hash, locals and modifier from the current
                     // composition position.
-                    int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocals();
+                    int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = UiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
                     // A node is only created while inserting; on recomposition the existing node
                     // is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -85,7 +87,7 @@ public final class DelayedInvokable implements Function2 {
                     skinRenderer.renderManifest(manifest, true, playbackState3, (Function1) (FunctionRef) remembered, PaddingModifiers.fillMax(NoOpModifier.INSTANCE, 1.0f), null, false, 0.0f, null, null, null, null, composerImpl, SkinManifest.$stable | 0x61b0, SkinRenderer.colorThemeStable << 24, 262112);
                     // Closes the node group opened by startReusableNode; skipToGroupEnd takes its
                     // place when the body is skipped.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

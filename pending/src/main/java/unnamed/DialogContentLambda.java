@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DialogContentLambda implements Callback2 {
 	public final int kind;
 	public final BackendItem state;
@@ -21,7 +23,7 @@ public final class DialogContentLambda implements Callback2 {
 				// Rendering is skipped when the composer reports the arguments unchanged.
 				boolean changed = (changed_1 & 3) != 2;
 				int n = changed_1 & 1;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				if (composerImpl.shouldExecute(n, changed)) {
 					TextComposable.text(UiHelpers3.formattedStringResource("backend_detail_disconnect_title", new Object[]{state.name}, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
 							0, 0, 262142);
@@ -36,7 +38,7 @@ public final class DialogContentLambda implements Callback2 {
 				int changed_1 = (Integer) arg2;
 				boolean changed = (changed_1 & 3) != 2;
 				int n = changed_1 & 1;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				if (composerImpl.shouldExecute(n, changed)) {
 					TextComposable.text(state.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 				} else {

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class DialogKt {
     public static VectorIcon palette;
@@ -55,7 +57,7 @@ public abstract class DialogKt {
      * options passed in are replaced by new DialogOptions(7).
      */
     public static final void ComposeViewHost(InvocableAction withState, DialogOptions dialogProperties, ComposableLambda5 content, ComposerApi composer, int changed, int defaults) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(826668973);
         int dirty;
         if ((changed & 6) == 0) {
@@ -105,7 +107,7 @@ public abstract class DialogKt {
             UUID dialogId = (UUID) ComposeUtils.rememberSavedArray(inputs, (InvocableAction) uuidFactory, composer2, 48);
             // Throws NullPointerException if the options are null.
             currentProperties.getClass();
-            boolean holderInvalid = composer2.changed(view) | composer2.changed(density) | composer2.changedInt(2) | composer2.changed(null);
+            boolean holderInvalid = composer2.changed(view) | composer2.changed(density) | composer2.changed(2) | composer2.changed(null);
             Object holderValue = composer2.rememberedValue();
             // The holder is rebuilt only when the view or the density changes, or on the first
             // pass. The dispose and update effects below are keyed on the holder instance.
@@ -135,7 +137,7 @@ public abstract class DialogKt {
             // different (slot 4), when the options are flagged different (slot 32), or when the
             // layout direction changes.
             boolean updateNeeded = composer2.changedInstance(composeViewHolder) | (flags & 0xe) == 4 | (flags & 0x70) == 32
-                    | composer2.changedInt(layoutDirection.ordinal());
+                    | composer2.changed(layoutDirection.ordinal());
             Object updateEffect = composer2.rememberedValue();
             if (updateNeeded || updateEffect == empty) {
                 updateEffect = new ContentEffect(composeViewHolder, withState, currentProperties, layoutDirection);
@@ -157,8 +159,8 @@ public abstract class DialogKt {
      * A single-node layout with a measure policy that is remembered once and never keyed. 0x13
      * against 18 checks bit 0 and the two slots.
      */
-    public static final void ContentContainer(ModifierChain modifier, InvocableAction2 content, ComposerApi composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void ContentContainer(Modifier modifier, InvocableAction2 content, ComposerApi composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1090521195);
         int dirty = (composer2.changed(modifier) ? 4 : 2) | changed | (composer2.changedInstance(content) ? 32 : 16);
         // The body runs unless bit 0 is clear and both the modifier and content slots read
@@ -170,9 +172,9 @@ public abstract class DialogKt {
                 composer2.updateRememberedValue(policyValue);
             }
             AlignedCell measurePolicy = (AlignedCell) policyValue;
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalMap locals = composer2.currentCompositionLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer2, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer2, modifier);
             UiNodes.companion.getClass();
             NodeFactory factory = ColumnLayoutKeys.constructor;
             // The shifts and masks cancel out to (dirty >> 3) & 0xe, which moves the content slot
@@ -180,7 +182,7 @@ public abstract class DialogKt {
             // renderContent as 4.
             int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -205,8 +207,8 @@ public abstract class DialogKt {
      * The alignment, maxItemsInRow and maxLines arguments are ignored when the body runs; fixed
      * values are used instead.
      */
-    public static final void ContentWithDefaults(ModifierChain modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, AlignmentSpec alignment, int maxItemsInRow, int maxLines, ComposableLambda5 content, ComposerApi composer, int changed, int defaults) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void ContentWithDefaults(Modifier modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, AlignmentSpec alignment, int maxItemsInRow, int maxLines, ComposableLambda5 content, ComposerApi composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1303174015);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -238,7 +240,7 @@ public abstract class DialogKt {
         AlignmentSpec currentAlignment;
         ColumnArrangement currentVertical;
         RowArrangement currentHorizontal;
-        ModifierChain currentModifier;
+        Modifier currentModifier;
         if (composer2.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
             currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifierChain;
             currentHorizontal = horizontalDefault != 0 ? ArrangementDefaults.rowDefault : horizontalArrangement;
@@ -271,9 +273,9 @@ public abstract class DialogKt {
      * A flow layout whose alignment and both item limits are fixed: the alignment is
      * Alignments.defaultVertical, and both limits are Integer.MAX_VALUE.
      */
-    public static final void LazyListContent(ModifierChain modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, FlowOverflow overflow, ComposableLambda5 content, ComposerApi composer, int changed) {
+    public static final void LazyListContent(Modifier modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, FlowOverflow overflow, ComposableLambda5 content, ComposerApi composer, int changed) {
         AlignmentSpec alignment = Alignments.defaultVertical;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1956591841);
         int dirty;
         if ((changed & 6) == 0) {
@@ -291,10 +293,10 @@ public abstract class DialogKt {
             dirty |= composer2.changed(alignment) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer2.changedInt(Integer.MAX_VALUE) ? 16384 : 8192;
+            dirty |= composer2.changed(Integer.MAX_VALUE) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer2.changedInt(Integer.MAX_VALUE) ? 131072 : 65536;
+            dirty |= composer2.changed(Integer.MAX_VALUE) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer2.changed(overflow) ? 1048576 : 524288;
@@ -324,8 +326,8 @@ public abstract class DialogKt {
             boolean arrangementsChanged = ((shifted & 0xe ^ 6) > 4 && composer2.changed(horizontalArrangement) || (shifted & 6) == 4)
                     | ((shifted & 0x70 ^ 0x30) > 32 && composer2.changed(arrangementVerticalArrangement) || (shifted & 0x30) == 32);
             boolean measureInvalid = ((shifted & 0x380 ^ 0x180) > 256 && composer2.changed(alignment) || (shifted & 0x180) == 256) | arrangementsChanged
-                    | ((shifted & 0x1c00 ^ 0xc00) > 2048 && composer2.changedInt(Integer.MAX_VALUE) || (shifted & 0xc00) == 2048)
-                    | ((0xe000 & shifted ^ 0x6000) > 16384 && composer2.changedInt(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384) | composer2.changed(store);
+                    | ((shifted & 0x1c00 ^ 0xc00) > 2048 && composer2.changed(Integer.MAX_VALUE) || (shifted & 0xc00) == 2048)
+                    | ((0xe000 & shifted ^ 0x6000) > 16384 && composer2.changed(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384) | composer2.changed(store);
             Object measureValue = composer2.rememberedValue();
             if (measureInvalid || measureValue == empty) {
                 float horizontalSpacing = horizontalArrangement.spacing();
@@ -357,13 +359,13 @@ public abstract class DialogKt {
                 composer2.updateRememberedValue(policyValue);
             }
             AlignedCell measurePolicy = (AlignedCell) policyValue;
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalMap locals = composer2.currentCompositionLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer2, modifierChain);
+            Modifier materialized = ModifierMaterializer.materialize(composer2, modifierChain);
             UiNodes.companion.getClass();
             NodeFactory factory = ColumnLayoutKeys.constructor;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -391,7 +393,7 @@ public abstract class DialogKt {
     public static final void PagedListContent(List items, int initialPage, List references, InvocableAction onDismiss, ComposerApi composer, int changed) {
         items.getClass();
         onDismiss.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1171596479);
         int dirty;
         if ((changed & 6) == 0) {
@@ -401,7 +403,7 @@ public abstract class DialogKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.changedInt(initialPage) ? 32 : 16;
+            dirty |= composer2.changed(initialPage) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= ((changed & 0x200) == 0 ? composer2.changed(references) : composer2.changedInstance(references)) ? 256 : 128;
@@ -440,7 +442,7 @@ public abstract class DialogKt {
             }
             int size = pages.size();
             boolean pageChanged = (flags & 0x70) == 32;
-            boolean startInvalid = composer2.changedInt(size) | pageChanged;
+            boolean startInvalid = composer2.changed(size) | pageChanged;
             Object startValue = composer2.rememberedValue();
             if (startInvalid || startValue == empty) {
                 int lastIndex = pages.size() - 1;
@@ -515,9 +517,9 @@ public abstract class DialogKt {
     public static final void UrlImageWithFallback(String str, boolean thing, InvocableAction1 listener, InvocableAction dialogImageLoader, InvocableAction extraAction, ScaleMode scaleMode, boolean option, ComposerApi composer, int changed, int defaults) {
         str.getClass();
         listener.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1954655480);
-        int dirty = (composer2.changed(str) ? 4 : 2) | changed | (composer2.changedBoolean(thing) ? 32 : 16)
+        int dirty = (composer2.changed(str) ? 4 : 2) | changed | (composer2.changed(thing) ? 32 : 16)
                 | (composer2.changedInstance(listener) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
             dirty |= composer2.changedInstance(dialogImageLoader) ? 2048 : 1024;
@@ -543,7 +545,7 @@ public abstract class DialogKt {
         if (optionDefault != 0) {
             flags = dirtyWithScale | 0x180000;
         } else {
-            flags = dirtyWithScale | (composer2.changedBoolean(option) ? 1048576 : 524288);
+            flags = dirtyWithScale | (composer2.changed(option) ? 1048576 : 524288);
         }
         if (composer2.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
             if (extraDefault != 0) {
@@ -598,20 +600,20 @@ public abstract class DialogKt {
                 // keeps the group structure the same when str switches between local and remote.
                 composer2.startReplaceGroup(-1523184513);
                 pageBitmap = LocalImageLoader.loadBitmap(str, composer2, strBits);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(25948533);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 pageBitmap = null;
             }
             ImageVectorSource imageVectorSource;
             if (isRemote) {
                 composer2.startReplaceGroup(-1523182207);
                 imageVectorSource = LibraryUiUtils.getImageIcon(str, composer2, strBits);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(26021941);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 imageVectorSource = null;
             }
             boolean sourceChanged = composer2.changed(pageBitmap) | composer2.changed(imageVectorSource);
@@ -672,7 +674,7 @@ public abstract class DialogKt {
                 composer2.updateRememberedValue(failedValue);
             }
             MutableValueHolder mutableValueHolder2 = (MutableValueHolder) failedValue;
-            boolean checkInvalid = composer2.changedBoolean(isRemote) | composer2.changedInstance(pageBitmap) | composer2.changed(mutableValueHolder2);
+            boolean checkInvalid = composer2.changed(isRemote) | composer2.changedInstance(pageBitmap) | composer2.changed(mutableValueHolder2);
             Object checkEffect = composer2.rememberedValue();
             if (checkInvalid || checkEffect == empty) {
                 checkEffect = new ImageLoadTask(isRemote, pageBitmap, mutableValueHolder2, null);
@@ -680,7 +682,7 @@ public abstract class DialogKt {
             }
             EffectKt.rememberLambda2(str, pageBitmap, (InvocableAction2) checkEffect, composer2);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ModifierChain fillModifier = PaddingModifiers.fillMaxSize(emptyModifier, 1.0F);
+            Modifier fillModifier = PaddingModifiers.fillMaxSize(emptyModifier, 1.0F);
             StateValue failedState = mutableValueHolder2;
             // The tap handler is rebuilt when dialogImageLoader (2048), extraAction (16384) or
             // listener (256) reads different.
@@ -693,15 +695,15 @@ public abstract class DialogKt {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapValue;
             PointerKey pointerKey = PointerKey.INSTANCE;
-            ModifierChain tapModifier = PointerInputModifiers.pointerInput(fillModifier, pointerKey, handler);
+            Modifier tapModifier = PointerInputModifiers.pointerInput(fillModifier, pointerKey, handler);
             AlignedCell boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalMap locals = composer2.currentCompositionLocalMap();
-            ModifierChain boxModifier = ModifierMaterializer.materialize(composer2, tapModifier);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer2, tapModifier);
             UiNodes.companion.getClass();
             NodeFactory factory = ColumnLayoutKeys.constructor;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -717,7 +719,7 @@ public abstract class DialogKt {
             ComposeNodeSetters.applyUpdate(composer2, applyKeyHash);
             NodeSetter setModifier = ColumnLayoutKeys.setModifier;
             ComposeNodeSetters.set(composer2, setModifier, boxModifier);
-            ModifierChain imageFill = PaddingModifiers.fillMaxSize(emptyModifier, 1.0F);
+            Modifier imageFill = PaddingModifiers.fillMaxSize(emptyModifier, 1.0F);
             Object sizeCallback = composer2.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new SizeChangedCallback(0, layoutSize);
@@ -725,7 +727,7 @@ public abstract class DialogKt {
             }
             // progress is used as both the x and y scale. The offset supplies translation x from
             // its high 32 bits and translation y from its low 32 bits.
-            ModifierChain layeredModifier = LayerModifiers.graphicsLayer(SizeModifiers.onSizeChanged(imageFill, (InvocableAction1) sizeCallback),
+            Modifier layeredModifier = LayerModifiers.graphicsLayer(SizeModifiers.onSizeChanged(imageFill, (InvocableAction1) sizeCallback),
                     progress.getFloatValue(), progress.getFloatValue(), 0.0F, Float.intBitsToFloat((int) (readOffset(offset) >> 32)),
                     Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packed & 0xffffffffL)), 0.0F, null, 524260);
             boolean transformInvalid = listenerBits == 256 | composer2.changed(imageSize) | optionBits == 1048576;
@@ -734,28 +736,28 @@ public abstract class DialogKt {
                 transformValue = new TransformGestureHandler(listener, imageSize, option, progress, layoutSize, offset);
                 composer2.updateRememberedValue(transformValue);
             }
-            ModifierChain imageModifier = PointerInputModifiers.pointerInput(layeredModifier, pointerKey, (PointerInputEventHandler) transformValue);
+            Modifier imageModifier = PointerInputModifiers.pointerInput(layeredModifier, pointerKey, (PointerInputEventHandler) transformValue);
             // Precedence: remote vector, then local bitmap, then the failure message, and a
             // spinner while none of these applies. shiftedFlags & 0xe000 passes the scale-mode
             // slot through.
             if (isRemote && imageVectorSource != null) {
                 composer2.startReplaceGroup(-1995854899);
                 BookImages.remoteVectorImage(imageVectorSource, null, imageModifier, null, currentScale, 0.0F, null, composer2, 0x38 | shiftedFlags & 0xe000, 104);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else if (!isRemote && pageBitmap != null) {
                 composer2.startReplaceGroup(-1995565328);
                 BookImages.localBitmapImage(pageBitmap, null, imageModifier, currentScale, composer2, shiftedFlags & 0xe000 | 0x30, 232);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else if ((Boolean) failedState.getValue()) {
                 composer2.startReplaceGroup(-1995263977);
                 HorizontalAlignment centerAlignment = Alignments.columnAlignment;
-                ModifierChain paddedModifier = Paddings.padding(emptyModifier, 16.0F);
+                Modifier paddedModifier = Paddings.padding(emptyModifier, 16.0F);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementDefaults.columnDefault, centerAlignment, composer2, 48);
-                int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 LocalMap columnLocals = composer2.currentCompositionLocalMap();
-                ModifierChain columnModifier = ModifierMaterializer.materialize(composer2, paddedModifier);
+                Modifier columnModifier = ModifierMaterializer.materialize(composer2, paddedModifier);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
@@ -772,16 +774,16 @@ public abstract class DialogKt {
                         Colors.withAlpha(baseColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((TypeScale) composer2.consume(TypographyLocals.localTypography)).bodyStyle, composer2, 384, 0, 131066);
                 // end(true) closes the column node; end(false) closes its replace group.
-                composer2.end(true);
-                composer2.end(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1994459837);
                 long spinnerColor = Colors.withAlpha(Colors.baseColor, 0.7F);
                 LoadingIndicators.spinner(PaddingModifiers.size(emptyModifier, 44.0F), spinnerColor, 0.0F, 0L, 0, 0.0F, composer2, 54, 60);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             // Closes the box node started above.
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -7,6 +7,10 @@ import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.browse.BrowseViewModel
 import com.draroren.librarian.ui.screens.search.SearchViewModel
 import kotlin.math.atan2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier as ModifierChain
 
 fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseViewModel, searchViewModel: SearchViewModel, browserSelection: BrowserSelection, authViewModel: AuthViewModel, settingsManager: SettingsManager, backendManager: BackendManager, composer: Composer?, changed: Int) {
 	val impl = composer as ComposerImpl
@@ -155,7 +159,7 @@ fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseVi
 			// Both branches open a group with a distinct key, so showing or hiding the sheet keeps
 			// the slot table aligned. The same holds for the two dialogs below.
 			impl.startReplaceableGroup(-1875057078)
-			impl.end(false)
+			impl.endReplaceGroup()
 		}
 		else {
 			impl.startReplaceableGroup(-1875057077)
@@ -177,13 +181,13 @@ fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseVi
 				impl.updateRememberedValue(addAction)
 			}
 			BookSheets.BookActionsSheet(sheetBook, signedIn, sheetCollections, onDismissSheet, addAction as Function3<*, *, *, *>, null, impl, Book.`$stable` or 0xc00)
-			impl.end(false)
+			impl.endReplaceGroup()
 		}
 
 		val statusBook = readStatusBook.value as Book?
 		if (statusBook == null) {
 			impl.startReplaceableGroup(-1874678103)
-			impl.end(false)
+			impl.endReplaceGroup()
 		}
 		else {
 			impl.startReplaceableGroup(-1874678102)
@@ -208,13 +212,13 @@ fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseVi
 				impl.updateRememberedValue(modelAction)
 			}
 			BookDialogs.ReadStatusDialog(statusBook, isRead, onDismissStatus, onToggle, modelAction as Function1<*, *>, null, null, null, null, null, null, impl, Book.`$stable` or 0x180, 0x7e0)
-			impl.end(false)
+			impl.endReplaceGroup()
 		}
 
 		val shelf = selectedShelf.value as DiscoveryShelf?
 		if (shelf == null) {
 			impl.startReplaceableGroup(-1874298167)
-			impl.end(false)
+			impl.endReplaceGroup()
 		}
 		else {
 			impl.startReplaceableGroup(-1874298166)
@@ -239,7 +243,7 @@ fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseVi
 				impl.updateRememberedValue(dismissShelf)
 			}
 			IconSet.ActionChip(title, onFirst, onSecond, dismissShelf as Function0<*>, impl, 0xc00)
-			impl.end(false)
+			impl.endReplaceGroup()
 		}
 	}
 	else {
@@ -308,8 +312,8 @@ fun BrowseBookList(list: List<*>, bv: ((Any?) -> Unit)?, composer: Composer?, ch
 			val connection = item as DeviceConnection
 			SurfaceKt.Card(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, ColorValues.copy((impl.consume(BrowseSharedKey) as ColorScheme2).cardColor, 0L, impl, 0x6000, 0xe), null, null, ComposableLambdas.remember(1875394571, SourceCardContent(connection, bv, 9), impl), impl, 0x30006, 0x1a)
 		}
-		impl.end(false)
-		impl.end(true)
+		impl.endReplaceGroup()
+		impl.endNode()
 	}
 	else {
 		impl.skipToGroupEnd()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DispatchFunction4 extends AdaptedReference implements Function2 {
     public final int dispatchId;
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Two-argument lambda that calls one of two renderers, chosen by kind.
  */
 public final class DispatchLambda extends Lambda implements Function2 {
     public final int kind;
     public final DisposableTarget $tag;
-    public final Modifier2 $props;
+    public final Modifier $props;
     public final Function1 $handle;
     public final Object $state;
     public final Object $translation;
@@ -16,7 +19,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
     /**
      * Kind 0 stores an Anchor as state and a Function1 as translation.
      */
-    public DispatchLambda(DisposableTarget disposableTarget, Modifier2 modifier2, Function1 function1, Anchor anchor, Function1 function12, ComposableLambda composableLambda, int flags) {
+    public DispatchLambda(DisposableTarget disposableTarget, Modifier modifier2, Function1 function1, Anchor anchor, Function1 function12, ComposableLambda composableLambda, int flags) {
         super(2);
         this.kind = 0;
         this.$tag = disposableTarget;
@@ -32,7 +35,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
      * Kind 1 stores a ContentState as state and a ContentConfig as translation, so the casts in
      * invoke depend on kind.
      */
-    public DispatchLambda(DisposableTarget disposableTarget, Function1 function1, Modifier2 modifier2, ContentConfig contentConfig, ContentState contentState, ComposableLambda composableLambda, int flags) {
+    public DispatchLambda(DisposableTarget disposableTarget, Function1 function1, Modifier modifier2, ContentConfig contentConfig, ContentState contentState, ComposableLambda composableLambda, int flags) {
         super(2);
         this.kind = 1;
         this.$tag = disposableTarget;

@@ -13,6 +13,8 @@ import androidx.credentials.playservices.controllers.identitycredentials.createp
 import io.ktor.http.cio.ConnectionOptions;
 
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single two-argument function whose behaviour is chosen by index. Indices 0 to 28 each have
@@ -46,10 +48,10 @@ public final class DispatchingLambda implements Function2 {
                 // The lowest bit of the change mask is passed on as the force flag. For example, 5
                 // & 1 is 1 and 6 & 1 is 0.
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // When this returns false, the group must be skipped rather than left empty, so
                 // the composer stays aligned with the previous composition.
-                if (composer2.shouldSkip(forceBit, changed)) {
+                if (composer2.shouldExecute(changed, forceBit)) {
                     TextKt.text(UiHelpers_androidKt.stringResource("timeline_title", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -61,8 +63,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     TextKt.provideTextStyle(((ColorScheme) composer2.consume(MaterialTheme_androidKt.localColorScheme)).labelStyle, AnimationSpecs.INSTANCE, composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
@@ -74,8 +76,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     IconKt.icon(BackIconProvider.provideIcon(), UiHelpers_androidKt.stringResource("back", composer2), null, 0L, composer2, 0, 12);
                 } else {
                     composer2.skipToGroupEnd();
@@ -87,8 +89,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     TextKt.text(UiHelpers_androidKt.stringResource("ui_config_title", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -100,8 +102,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     IconKt.icon(BackIconProvider.provideIcon(), UiHelpers_androidKt.stringResource("back", composer2), null, 0L, composer2, 0, 12);
                 } else {
                     composer2.skipToGroupEnd();
@@ -113,8 +115,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     TextKt.text(UiHelpers_androidKt.stringResource("ui_config_style_name", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -126,8 +128,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     TextKt.text(UiHelpers_androidKt.stringResource("ui_config_style_name_placeholder", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -139,8 +141,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     TextKt.text("Voice Commands", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(MaterialTheme_androidKt.localColorScheme)).titleStyle, composer2, 6, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
@@ -152,8 +154,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     // The outer column fills the width and scrolls vertically, so the long list of
                     // sections stays reachable on small screens.
@@ -165,15 +167,15 @@ public final class DispatchingLambda implements Function2 {
                     ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer2, 6);
                     // The key hash, local map and materialized modifier are all read before the
                     // node is started, so they describe this node's position in the composition.
-                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals = composer2.currentLocalMap();
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifiers.materialize(composer2, scrollModifier);
                     NodeFactory constructor = NodeOperations.constructor;
                     // emit the outer column node
                     composer2.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, so its setters below apply to the same node.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -201,11 +203,11 @@ public final class DispatchingLambda implements Function2 {
                     // primary colour, then bullet lines, then endNode. Adding a section means
                     // repeating the whole start-to-end sequence.
                     ColumnMeasurePolicy policy1 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
-                    int keyHash1 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals1 = composer2.currentLocalMap();
+                    int keyHash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap locals1 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -225,11 +227,11 @@ public final class DispatchingLambda implements Function2 {
                     composer2.endNode(true);
 
                     ColumnMeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
-                    int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals2 = composer2.currentLocalMap();
+                    int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -246,11 +248,11 @@ public final class DispatchingLambda implements Function2 {
                     composer2.endNode(true);
 
                     ColumnMeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
-                    int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals3 = composer2.currentLocalMap();
+                    int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap locals3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -271,11 +273,11 @@ public final class DispatchingLambda implements Function2 {
                     composer2.endNode(true);
 
                     ColumnMeasurePolicy policy4 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
-                    int keyHash4 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals4 = composer2.currentLocalMap();
+                    int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap locals4 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -293,11 +295,11 @@ public final class DispatchingLambda implements Function2 {
                     composer2.endNode(true);
 
                     ColumnMeasurePolicy policy5 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
-                    int keyHash5 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals5 = composer2.currentLocalMap();
+                    int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap locals5 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -314,11 +316,11 @@ public final class DispatchingLambda implements Function2 {
                     composer2.endNode(true);
 
                     ColumnMeasurePolicy policy6 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
-                    int keyHash6 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals6 = composer2.currentLocalMap();
+                    int keyHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap locals6 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier6 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -335,11 +337,11 @@ public final class DispatchingLambda implements Function2 {
                     composer2.endNode(true);
 
                     ColumnMeasurePolicy policy7 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
-                    int keyHash7 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals7 = composer2.currentLocalMap();
+                    int keyHash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap locals7 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -357,11 +359,11 @@ public final class DispatchingLambda implements Function2 {
                     composer2.endNode(true);
 
                     ColumnMeasurePolicy policy8 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
-                    int keyHash8 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals8 = composer2.currentLocalMap();
+                    int keyHash8 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap locals8 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier8 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -377,11 +379,11 @@ public final class DispatchingLambda implements Function2 {
                     composer2.endNode(true);
 
                     ColumnMeasurePolicy policy9 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
-                    int keyHash9 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals9 = composer2.currentLocalMap();
+                    int keyHash9 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap locals9 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier9 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -408,8 +410,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     TextKt.provideTextStyle(((ColorScheme) composer2.consume(MaterialTheme_androidKt.localColorScheme)).bodyStyle, MutableStateKt.accessibleAnimator, composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
@@ -421,8 +423,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     IconKt.icon(CloseSearchIconProvider.provideIcon(), UiHelpers_androidKt.stringResource("close", composer2), null, ColorAlphaKt.iconTint, composer2, 3072, 4);
                 } else {
                     composer2.skipToGroupEnd();
@@ -434,8 +436,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     IconKt.icon(BackIconProvider.provideIcon(), UiHelpers_androidKt.stringResource("zoomable_image_prev_cd", composer2), null, ColorAlphaKt.iconTint, composer2, 3072, 4);
                 } else {
                     composer2.skipToGroupEnd();
@@ -447,8 +449,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     IconKt.icon(EffectKt.getEffect(), UiHelpers_androidKt.stringResource("zoomable_image_next_cd", composer2), null, ColorAlphaKt.iconTint, composer2, 3072, 4);
                 } else {
                     composer2.skipToGroupEnd();

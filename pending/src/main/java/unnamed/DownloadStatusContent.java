@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.DownloadStatus;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two composable lambdas: kind 0 draws a progress canvas, any other kind renders
@@ -31,7 +32,7 @@ public final class DownloadStatusContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 DownloadStatus downloadStatus = (DownloadStatus) this.subject;
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 of the changed flags is passed on, and bits 0-1 equal to 2 mean nothing
                 // changed; in that case the body may be skipped.
@@ -45,11 +46,11 @@ public final class DownloadStatusContent implements Function2 {
                         // slots.
                         composer.startReplaceableGroup(1051634820);
                         Button.CircularProgressIndicator(PaddingModifiers.size(modifier, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.QUEUED || downloadStatus == DownloadStatus.QUEUED_FOR_WIFI) {
                         composer.startReplaceableGroup(1051896491);
                         IconComposable.Icon(AppContextHolder.getQueueIcon(), UiHelpers3.stringResource("download_cd", composer), null, ((ColorScheme2) composer.consume(BrowseSharedKey.LocalColorScheme)).primary, composer, 0, 4);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.DOWNLOADING || downloadStatus == DownloadStatus.DOWNLOADING_PLAYABLE) {
                         composer.startReplaceableGroup(1052192727);
                         // The lambda is cached in the composition and rebuilt only when progress
@@ -63,30 +64,30 @@ public final class DownloadStatusContent implements Function2 {
                             invocableAction = (InvocableAction) rememberedValue;
                         }
                         Button.DeterminateProgressIndicator(invocableAction, PaddingModifiers.size(modifier, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 3120, 116);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.PAUSED) {
                         composer.startReplaceableGroup(1052454088);
                         IconComposable.Icon(LibraryScreenHelper.getPlayArrowIcon(), UiHelpers3.stringResource("resume_download_cd", composer), null, ((ColorScheme2) composer.consume(BrowseSharedKey.LocalColorScheme)).primary, composer, 0, 4);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.COMPLETED) {
                         composer.startReplaceableGroup(1052763406);
                         IconComposable.Icon(TooltipLambda.getDownloadIcon(), UiHelpers3.stringResource("downloaded_cd", composer), null, ((ColorScheme2) composer.consume(BrowseSharedKey.LocalColorScheme)).primary, composer, 0, 4);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.FAILED) {
                         composer.startReplaceableGroup(1053064199);
                         IconComposable.Icon(AppContextHolder.getQueueIcon(), UiHelpers3.stringResource("retry_download_cd", composer), null, ((ColorScheme2) composer.consume(BrowseSharedKey.LocalColorScheme)).error, composer, 0, 4);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.CANCELLED) {
                         composer.startReplaceableGroup(1053374757);
                         IconComposable.Icon(AppContextHolder.getQueueIcon(), UiHelpers3.stringResource("download_again_cd", composer), null, ((ColorScheme2) composer.consume(BrowseSharedKey.LocalColorScheme)).primary, composer, 0, 4);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.EXTRACTING) {
                         composer.startReplaceableGroup(1053685284);
                         Button.CircularProgressIndicator(PaddingModifiers.size(modifier, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1053857613);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Nothing is emitted when skipping; the composer moves past the content

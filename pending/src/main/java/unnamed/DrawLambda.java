@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable wrapper that forwards the captured arguments to LibrarianUiUtils.render.
  */
 public final class DrawLambda implements BinaryFunction {
-    public final ModifierChain modifierChain;
+    public final Modifier modifierChain;
     public final DualStateSlot dualStateSlot;
     public final MutableValueHolder valueHolder;
     public final ConcurrencyGate concurrencyGate;
@@ -16,7 +18,7 @@ public final class DrawLambda implements BinaryFunction {
     /**
      * The trailing int is accepted but not stored.
      */
-    public DrawLambda(ModifierChain modifierChain, DualStateSlot dualStateSlot, MutableValueHolder mutableValueHolder, ConcurrencyGate concurrencyGate, ChangeTarget changeTarget, long j, float f, ComposableLambda5 composableLambda5, int i) {
+    public DrawLambda(Modifier modifierChain, DualStateSlot dualStateSlot, MutableValueHolder mutableValueHolder, ConcurrencyGate concurrencyGate, ChangeTarget changeTarget, long j, float f, ComposableLambda5 composableLambda5, int i) {
         this.modifierChain = modifierChain;
         this.dualStateSlot = dualStateSlot;
         this.valueHolder = mutableValueHolder;

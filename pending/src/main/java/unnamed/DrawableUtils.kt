@@ -9,6 +9,8 @@ import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel
 import java.util.logging.Level
 import java.util.logging.Logger
 import org.koin.core.scope.Scope
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
 
 object DrawableUtils {
     @JvmField
@@ -210,7 +212,7 @@ object DrawableUtils {
             // Bit 1 set while defaults are still valid means the repositories were already
             // resolved and passed back in, so they are reused and the lookup is skipped. Both
             // paths clear the repository bits 10–18 with 0x7fc00.inv().
-            if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
                 listsRepository = timeRemainingUseCase
                 resolvedAuthRepository = authRepository
@@ -317,7 +319,7 @@ object DrawableUtils {
             val value = book.value as Book?
             if (value == null) {
                 composerImpl.startReplaceGroup(-1345120319)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1345120318)
                 val read = value.isRead
@@ -355,7 +357,7 @@ object DrawableUtils {
                     FlowUtils.singletonList(MenuAction(removeLabel, onRemove)),
                     null, null, null, null, null, composerImpl, Book.`$stable` or 0x180, 2000,
                 )
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
             // The rename dialog needs both the flag and a resolved list, because the confirm
             // action is built with that list.
@@ -380,10 +382,10 @@ object DrawableUtils {
                     ComposableLambdas.rememberLambda(-436080765, StateTextContent(16, listName), composerImpl),
                     null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276,
                 )
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1343381683)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
             // The restart block captures the resolved repositories, so a rerun receives them as
             // arguments.
@@ -647,15 +649,15 @@ object DrawableUtils {
                 // (dirty shr 12) and 0x7e moves onDismissCreate's bits 13–15 and onCreate's bits
                 // 16–18 down to bits 1–6, which are the dialog's first two parameter slots.
                 CreatePlaylistDialog(onDismissCreate, onCreate, composerImpl, (dirty shr 12) and 0x7e)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1626588073)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
             val value = errorMessageResId.value as Int?
             if (value == null) {
                 composerImpl.startReplaceGroup(-1626542597)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1626542596)
                 // The confirm lambda receives onDelete, this Int and the holder, and dismissing
@@ -680,7 +682,7 @@ object DrawableUtils {
                     DialogSingletons.deletePlaylistText,
                     null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276,
                 )
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
         } else {
             composerImpl.skipToGroupEnd()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two constructors set kind 1 or 0; kind 0 builds the outer content and nests a kind-1 instance
@@ -26,7 +27,7 @@ public final class DriveLibraryContent implements Function2 {
             case 0: {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                Composer2 composer2 = (Composer2) $composer;
+                Composer composer2 = (Composer) $composer;
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     // The integer keys passed to composableLambda identify these lambdas in the
                     // composition; changing them loses the state tied to those lambdas.
@@ -39,7 +40,7 @@ public final class DriveLibraryContent implements Function2 {
             default: {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                Composer2 $composer2 = (Composer2) $composer;
+                Composer $composer2 = (Composer) $composer;
                 if ($composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     // The bitwise or, not short-circuit, makes every changed call run so the
                     // composer records all three inputs on each pass.

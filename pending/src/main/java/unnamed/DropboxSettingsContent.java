@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.ktor.client.HttpClient;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Lays out the Dropbox sync settings: sign-in, folder choice and manual token setup.
 public final class DropboxSettingsContent implements ThreeArgFunction {
@@ -75,20 +77,20 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object padding, Object composer, Object changedInt) {
         rs6 paddingValues = (rs6) padding;
-        p12 composer1 = (p12) composer;
+        Composer composer1 = (Composer) composer;
         int changed = (int) changedInt;
         {
             paddingValues.getClass();
             // Low bits of the changed mask record whether the padding argument changed
             if ((changed & 6) == 0) {
-                changed |= ((Composer2) composer1).hasChanged(paddingValues) ? 4 : 2;
+                changed |= ((Composer) composer1).hasChanged(paddingValues) ? 4 : 2;
             }
             boolean skipping = (changed & 19) != 18;
             int flag = changed & 1;
-            Composer2 c = (Composer2) composer1;
+            Composer c = (Composer) composer1;
             if (c.shouldRender(flag, skipping)) {
                 NoOpModifier modifier = NoOpModifier.INSTANCE;
-                a56 modifierA = StringFormatter.applyScroll(c, GroupIconProvider.applyPadding(PaddingModifiers.fillSize(modifier, 1.0f), paddingValues), true, 16.0f);
+                Modifier modifierA = StringFormatter.applyScroll(c, GroupIconProvider.applyPadding(PaddingModifiers.fillSize(modifier, 1.0f), paddingValues), true, 16.0f);
 
                 Alignment2 fillMaxWidth = DownloadNotifications.columnAlignment;
                 Color2 verticalArrangement = FeedbackDataFactory.columnPolicy(new SpacedArrangement(24.0f, true, new ParameterDispatcher(17)), fillMaxWidth, c, 54);
@@ -96,11 +98,11 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                 int hash = Long.hashCode(c.keyHash);
                 AndroidContextHolder local = c.localsMap();
 
-                a56 modifierC = l3b.resolveModifier(c, modifierA);
+                Modifier modifierC = l3b.resolveModifier(c, modifierA);
                 DefaultsHolder.defaultValue.getClass();
 
                 SlotKey constructor = ColumnLayoutKeys.nodeFactory;
-                c.beginNode();
+                c.startNode();
                 if (c.isInserting) c.makeNode(constructor);
                 else c.reuseExistingNode();
 
@@ -117,7 +119,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
 
                 SpacerComposable.spacer(c, PaddingModifiers.withHeight(modifier, 16.0f));
 
-                a56 modifierO = PaddingModifiers.withSize(modifier, 64.0f);
+                Modifier modifierO = PaddingModifiers.withSize(modifier, 64.0f);
                 long color = TagFilterComponents.colors(c).iconTint;
                 IconComposable.icon(AppUtils.logo(), null, modifierO, color, c, 432, 0);
 
@@ -136,11 +138,11 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                 TextComposable.text(dropbox_body_2, null, align2, 0, null, null, null, 0, null, newJustified2, 0, 0, false, 0, 0, bodyLarge, c, 0, 0, 130042);
 
                 if (showSignedIn) {
-                    c.beginGroup(458718447);
+                    c.startReplaceGroup(458718447);
                     LibraryUtils2.signedInNotice(0, c);
                     c.closeGroup(false);
                 } else {
-                    c.beginGroup(458781873);
+                    c.startReplaceGroup(458781873);
                     c.closeGroup(false);
                 }
 
@@ -148,13 +150,13 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
 
                 String signedInText = UiHelpers3.string("config_dropbox_signed_in_success", c);
 
-                boolean changed1 = c.hasChanged(this.tokenState);
-                boolean changed2 = changed1 | c.hasChanged(this.linkState);
-                boolean changed3 = changed2 | c.hasChanged(this.folderPathState);
-                boolean changed4 = changed3 | c.hasChanged(this.statusState);
+                boolean changed1 = c.changed(this.tokenState);
+                boolean changed2 = changed1 | c.changed(this.linkState);
+                boolean changed3 = changed2 | c.changed(this.folderPathState);
+                boolean changed4 = changed3 | c.changed(this.statusState);
                 boolean changed5 = changed4 | c.hasInstanceChanged(this.syncController);
-                boolean changed6 = changed5 | c.hasChanged(signedInText);
-                boolean changed7 = changed6 | c.hasChanged(this.errorState);
+                boolean changed6 = changed5 | c.changed(signedInText);
+                boolean changed7 = changed6 | c.changed(this.errorState);
                 boolean changed8 = changed7 | c.hasInstanceChanged(this.authService);
                 boolean changed9 = changed8 | c.hasInstanceChanged(this.httpClient);
                 Object obj = c.nextSlot();
@@ -178,26 +180,26 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                     cb = new TextLambda(tokenFieldState, lastSyncPathState, 8);
                     c.storeSlot(cb);
                 }
-                a56 modifierFillMaxWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
+                Modifier modifierFillMaxWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
                 SettingsSyncLauncher.render(onGuide, (bv3) cb, modifierFillMaxWidth, c, 432);
 
                 if (showAdvanced) {
-                    c.beginGroup(460236548);
+                    c.startReplaceGroup(460236548);
                     String manualSetup = UiHelpers3.string("config_dropbox_or_token", c);
                     mf9 headlineMedium = TagFilterComponents.typography(c).noteStyle;
                     long color3 = TagFilterComponents.colors(c).secondaryText;
                     TextComposable.text(manualSetup, null, color3, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, headlineMedium, c, 0, 0, 131066);
                     c.closeGroup(false);
                 } else {
-                    c.beginGroup(460516819);
+                    c.startReplaceGroup(460516819);
                     ColorValue colorVariant = SurfaceColorDefaults.colors(TagFilterComponents.colors(c).borderColor, 0, c, 24576, 14);
-                    a56 modifierFillMaxWidth2 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier modifierFillMaxWidth2 = PaddingModifiers.fillWidth(modifier, 1.0f);
                     zv9.card(modifierFillMaxWidth2, null, colorVariant, null, null, EditIconCache.orTokenContent, c, 196614, 26);
                     c.closeGroup(false);
                 }
 
                 boolean loading = ((Boolean) this.loadingState.getValue()).booleanValue();
-                a56 modifierFillMaxWidth3 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                Modifier modifierFillMaxWidth3 = PaddingModifiers.fillWidth(modifier, 1.0f);
 
                 boolean changedAuthClick = c.hasInstanceChanged(this.onAuthClick);
                 Object cb2 = c.nextSlot();
@@ -209,22 +211,22 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                 cya.secondaryButton(onClick, modifierFillMaxWidth3, !loading, null, null, null, null, EditIconCache.signInLabel, c, 805306416, 504);
 
                 if (this.folder != null) {
-                    c.beginGroup(461659355);
+                    c.startReplaceGroup(461659355);
                     if (!w39.isBlankText((String) this.folderPath.getValue())) {
-                        c.beginGroup(461663912);
+                        c.startReplaceGroup(461663912);
                         String folderChosen = UiHelpers3.formatString("config_dropbox_folder_chosen", new Object[]{(String) this.folderPath.getValue()}, c);
                         mf9 label = TagFilterComponents.typography(c).bodyStyle;
 
                         TextComposable.text(folderChosen, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, label, c, 0, 0, 131070);
                         c.closeGroup(false);
                     } else {
-                        c.beginGroup(461887825);
+                        c.startReplaceGroup(461887825);
                         c.closeGroup(false);
                     }
 
                     boolean loading2 = ((Boolean) this.loadingState.getValue()).booleanValue();
 
-                    a56 modifierFillMaxWidth4 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier modifierFillMaxWidth4 = PaddingModifiers.fillWidth(modifier, 1.0f);
 
                     Object cb3 = c.nextSlot();
                     if (cb3 == emptyObj) {
@@ -235,7 +237,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                     cya.secondaryButton(onClick2, modifierFillMaxWidth4, !loading2, null, null, null, null, EditIconCache.chooseFolderLabel, c, 805306422, 504);
 
                     if (((Boolean) this.showFolderPicker.getValue()).booleanValue()) {
-                        c.beginGroup(462380632);
+                        c.startReplaceGroup(462380632);
 
                         String rootLabel = UiHelpers3.string("config_dropbox_folder_root", c);
 
@@ -261,7 +263,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                         }
                         InvocableAction onConfirm = (InvocableAction) obj17;
 
-                        boolean changedPath = c.hasChanged(this.folderPath);
+                        boolean changedPath = c.changed(this.folderPath);
                         Object obj18 = c.nextSlot();
                         if (changedPath || obj18 == emptyObj) {
                             obj18 = new FolderSelectedCallback(this.folderPath, lastSyncPathState, this.showFolderPicker, 3);
@@ -273,17 +275,17 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
 
                         c.closeGroup(false);
                     } else {
-                        c.beginGroup(463173457);
+                        c.startReplaceGroup(463173457);
                         c.closeGroup(false);
                     }
 
                     c.closeGroup(false);
                 } else {
-                    c.beginGroup(463187345);
+                    c.startReplaceGroup(463187345);
                     c.closeGroup(false);
                 }
 
-                a56 modifierFillMaxWidth5 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                Modifier modifierFillMaxWidth5 = PaddingModifiers.fillWidth(modifier, 1.0f);
 
                 Object obj19 = c.nextSlot();
                 if (obj19 == emptyObj) {
@@ -291,18 +293,18 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                     c.storeSlot(obj19);
                 }
                 InvocableAction onClick3 = (InvocableAction) obj19;
-                a56 modifierC2 = eea.clickableArea(modifierFillMaxWidth5, false, null, onClick3, 15);
+                Modifier modifierC2 = eea.clickableArea(modifierFillMaxWidth5, false, null, onClick3, 15);
 
-                a56 clickableModifier = GroupIconProvider.applyAxisPadding(modifierC2, 0.0f, 8.0f, 1);
+                Modifier clickableModifier = GroupIconProvider.applyAxisPadding(modifierC2, 0.0f, 8.0f, 1);
                 AlignmentSpec verticalAlignment = DownloadNotifications.rowAlignment;
                 dv7 policy = SlideDefaults.rememberSlideSpec(ColorDefaults3.defaultArrangement, verticalAlignment, c, 48);
 
                 int hash2 = Long.hashCode(c.keyHash);
                 AndroidContextHolder local2 = c.localsMap();
 
-                a56 modifierC3 = l3b.resolveModifier(c, clickableModifier);
+                Modifier modifierC3 = l3b.resolveModifier(c, clickableModifier);
 
-                c.beginNode();
+                c.startNode();
                 if (c.isInserting) c.makeNode(constructor);
                 else c.reuseExistingNode();
 
@@ -326,13 +328,13 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                 c.closeGroup(true);
 
                 if (((Boolean) this.advancedEnabled.getValue()).booleanValue()) {
-                    c.beginGroup(464104511);
+                    c.startReplaceGroup(464104511);
 
                     String tokenText = (String) this.tokenState.getValue();
 
-                    a56 modifierFillMaxWidth7 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier modifierFillMaxWidth7 = PaddingModifiers.fillWidth(modifier, 1.0f);
 
-                    boolean changedToken = c.hasChanged(this.tokenState);
+                    boolean changedToken = c.changed(this.tokenState);
                     Object obj20 = c.nextSlot();
                     if (changedToken || obj20 == emptyObj) {
                         obj20 = new TextLambda(this.tokenState, lastSyncPathState, 9);
@@ -344,9 +346,9 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
 
                     String folderPathText = (String) this.folderPath.getValue();
 
-                    a56 modifierFillMaxWidth8 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier modifierFillMaxWidth8 = PaddingModifiers.fillWidth(modifier, 1.0f);
 
-                    boolean changedFolderPath = c.hasChanged(this.folderPath);
+                    boolean changedFolderPath = c.changed(this.folderPath);
                     Object obj21 = c.nextSlot();
                     if (changedFolderPath || obj21 == emptyObj) {
                         obj21 = new TextLambda(this.folderPath, lastSyncPathState, 10);
@@ -360,9 +362,9 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
 
                     k15 options = new k15(6, 0, 123);
 
-                    a56 modifierFillMaxWidth9 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier modifierFillMaxWidth9 = PaddingModifiers.fillWidth(modifier, 1.0f);
 
-                    boolean changedLastSync = c.hasChanged(this.errorState);
+                    boolean changedLastSync = c.changed(this.errorState);
                     Object obj22 = c.nextSlot();
                     if (changedLastSync || obj22 == emptyObj) {
                         obj22 = new TextChangeCallback(0, this.errorState);
@@ -373,15 +375,15 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                     o0b.inputField(lastSyncText, onValueChange3, modifierFillMaxWidth9, false, false, null, EditIconCache.extraFieldLabel, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, c, 1573248, 12779520, 8224696);
 
                     if (w39.isBlankText((String) this.tokenState.getValue())) {
-                        c.beginGroup(466663313);
+                        c.startReplaceGroup(466663313);
                         c.closeGroup(false);
                     } else {
-                        c.beginGroup(465445726);
+                        c.startReplaceGroup(465445726);
                         String checkButtonLabel = UiHelpers3.string("config_dropbox_check_token_error", c);
                         boolean enabled = !((Boolean) this.loadingState.getValue()).booleanValue();
                         ValueNodeElement leadingIcon = new ValueNodeElement(DownloadNotifications.buttonAlignment);
 
-                        boolean changedAll = c.hasInstanceChanged(this.authService) | c.hasChanged(this.tokenState) | c.hasChanged(this.folderPath) | c.hasInstanceChanged(this.httpClient) | c.hasChanged(this.errorState) | c.hasChanged(checkButtonLabel);
+                        boolean changedAll = c.hasInstanceChanged(this.authService) | c.changed(this.tokenState) | c.changed(this.folderPath) | c.hasInstanceChanged(this.httpClient) | c.changed(this.errorState) | c.changed(checkButtonLabel);
                         Object obj23 = c.nextSlot();
                         if (changedAll || obj23 == emptyObj) {
                             obj23 = new CheckTokenAction(this.authService, this.httpClient, checkButtonLabel, this.loadingState, this.tokenState, this.folderPath, this.errorState, this.tokenField, this.lastSyncPath);
@@ -410,29 +412,29 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                     LibraryUtils2.helpCard(helpTitle, helpSummary, SkinDetailUi.toList(new String[]{step1, step2, step3, step4}), SkinDetailUi.toList(new HelpLink[]{lnk1, lnk2}), c, 0, 0);
                     c.closeGroup(false);
                 } else {
-                    c.beginGroup(467566033);
+                    c.startReplaceGroup(467566033);
                     c.closeGroup(false);
                 }
 
                 String pathText = (String) this.lastSyncPath.getValue();
                 if (pathText == null) {
-                    c.beginGroup(467622793);
+                    c.startReplaceGroup(467622793);
                     c.closeGroup(false);
                 } else {
-                    c.beginGroup(467622794);
+                    c.startReplaceGroup(467622794);
 
                     long color4;
                     if (((Boolean) this.tokenField.getValue()).booleanValue()) {
-                        c.beginGroup(2025852397);
+                        c.startReplaceGroup(2025852397);
                         color4 = TagFilterComponents.colors(c).highlightColor;
                         c.closeGroup(false);
                     } else {
-                        c.beginGroup(2025955503);
+                        c.startReplaceGroup(2025955503);
                         color4 = TagFilterComponents.colors(c).borderColor;
                         c.closeGroup(false);
                     }
                     ColorValue border = SurfaceColorDefaults.colors(color4, 0, c, 24576, 14);
-                    a56 modifierFillMaxWidth10 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier modifierFillMaxWidth10 = PaddingModifiers.fillWidth(modifier, 1.0f);
 
                     zv9.card(modifierFillMaxWidth10, null, border, null, null, LambdaWrappers.wrap(848492065, new StatusMessageContent(pathText, this.tokenField, 3), c), c, 196614, 26);
                     c.closeGroup(false);
@@ -441,9 +443,9 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                 boolean canSave = !w39.isBlankText((String) this.tokenState.getValue())
                         && !w39.isBlankText((String) this.folderPath.getValue())
                         && !((Boolean) this.loadingState.getValue()).booleanValue();
-                a56 modifierFillMaxWidth11 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                Modifier modifierFillMaxWidth11 = PaddingModifiers.fillWidth(modifier, 1.0f);
 
-                boolean changedAll2 = c.hasInstanceChanged(this.authService) | c.hasChanged(this.tokenState) | c.hasChanged(this.errorState) | c.hasChanged(this.folderPath) | c.hasChanged(this.linkState) | c.hasChanged(this.folderPathState) | c.hasChanged(this.statusState) | c.hasInstanceChanged(this.navigator) | c.hasInstanceChanged(this.callbacks);
+                boolean changedAll2 = c.hasInstanceChanged(this.authService) | c.changed(this.tokenState) | c.changed(this.errorState) | c.changed(this.folderPath) | c.changed(this.linkState) | c.changed(this.folderPathState) | c.changed(this.statusState) | c.hasInstanceChanged(this.navigator) | c.hasInstanceChanged(this.callbacks);
                 Object obj24 = c.nextSlot();
                 if (changedAll2 || obj24 == emptyObj) {
                     obj24 = new SaveConfigAction(this.navigator, this.authService, this.loadingState, this.lastSyncPath, this.tokenState, this.errorState, this.folderPath, this.linkState, this.folderPathState, this.statusState, this.tokenField, this.callbacks, this.onDone);
@@ -455,7 +457,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
 
                 c.closeGroup(true);
             } else {
-                c.skipGroup();
+                c.skipToGroupEnd();
             }
         }
         return ComposerCompanion.RESULT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class EffectContent implements Function3 {
     public final long containerColor;
     public final OverscrollSettings content;
@@ -16,7 +18,7 @@ public final class EffectContent implements Function3 {
         ModifierTransform scope = (ModifierTransform) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         // Here the skip check masks with 17 because this lambda takes three arguments, so its
         // changed bits sit in different positions.
         if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A two-argument composable lambda. Kind 0 renders a screen model with its theme; any other kind
  * runs two refresh effects and then renders the context content.
@@ -35,19 +37,19 @@ public final class EffectLambda extends ArityLambda implements pv3 {
       Object source = this.source;
       switch(kind) {
          case 0: {
-            p12 composer = (p12)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             LocalDensityKey.render((ScreenModel)source, (ScreenTheme)target, spec, composer, ComponentTokens.interleaveBits(1));
             return unit;
          }
          default: {
-            p12 composer = (p12)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             RefreshHost host = (RefreshHost)source;
             boolean needsRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            Composer2 composerImpl = (Composer2)composer;
-            if (composerImpl.shouldRun(forceFlag, needsRun)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute(needsRun, forceFlag)) {
                Context2 context = host.context;
                boolean hostChanged = composerImpl.changedInstance(host);
                Object firstTask = composerImpl.rememberedValue();

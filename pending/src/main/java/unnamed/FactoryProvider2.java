@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds 29 small composable bodies behind one Function2; switchIndex picks which body runs, from 0
  * to 27 by case and anything else to the default text body.
@@ -39,7 +42,7 @@ public final class FactoryProvider2 implements Function2 {
                 // Bit 0 is handed to shouldExecute together with needsCompose, and the composer
                 // decides from both whether to run the body.
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // 48 and 12 are the packed flag and default masks that IconComposable.icon
                     // expects for this argument list; they must change along with any argument
@@ -57,7 +60,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(ClearFilterIconProvider.getIcon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
@@ -70,7 +73,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // The trailing 262142 is the defaults mask covering every optional argument
                     // left at its default here; it has to be kept in step with which arguments are
@@ -86,7 +89,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("font_picker_target_general", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -99,7 +102,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("font_picker_target_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -112,7 +115,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // Unlike cases 0 and 1, this icon carries a content description, and the flags
                     // drop from 48 to 0 to match.
@@ -127,7 +130,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("auth_new_password", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -140,7 +143,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("auth_confirm_password_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -153,7 +156,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     ImageVector icon = AppUiKt.getNotificationsActiveIcon();
                     // The accent color is read from the composition local on each run, so a theme
@@ -172,17 +175,17 @@ public final class FactoryProvider2 implements Function2 {
                 // Same test as the other cases, written without the ternary.
                 boolean needsCompose = (changed & 3) != 2;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    ModifierChain bgModifier = MathUtils.background(PaddingModifiers.fillWidth(modifier, 1.0F), ColorValue.backdrop, ColorConstants.defaultShape);
+                    Modifier bgModifier = MathUtils.background(PaddingModifiers.fillWidth(modifier, 1.0F), ColorValue.backdrop, ColorConstants.defaultShape);
                     AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
                     // The node's key hash comes from the composer's compound key at this call
                     // site, and it must be read before the node is started.
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     AndroidContextHolder androidContext = composerImpl.currentContext();
                     // The modifier has to be materialized against this composer before the node is
                     // created, so that composed modifiers resolve in this composition.
-                    ModifierChain composedModifier = ComposedModifierKt.materialize(composerImpl, bgModifier);
+                    Modifier composedModifier = ComposedModifierKt.materialize(composerImpl, bgModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
                     // These calls must stay in this order: start the reusable node, create or
@@ -191,7 +194,7 @@ public final class FactoryProvider2 implements Function2 {
                     composerImpl.startReusableNode();
                     // On the first composition the node is created; on later ones the existing
                     // node is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(slotKey);
                     } else {
                         composerImpl.useNode();
@@ -217,7 +220,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // The color comes from the scheme's iconColor; the last argument changes from
                     // 12 to 4 because a color is now supplied.
@@ -232,7 +235,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(AppContextProvider.getIcon(), UiHelpers3.stringResource("refresh", composerImpl), null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.local)).iconColor, composerImpl, 0, 4);
                 } else {
@@ -245,7 +248,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("goals_breakdown_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -258,7 +261,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // Provides the title style to the content lambda; 48 is the packed flag for
                     // the argument list.
@@ -273,7 +276,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(BackIconProvider.getIcon(), UiHelpers3.stringResource("goals_back_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -286,7 +289,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("goals_widget_config_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -299,7 +302,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // Draws a top bar with only a title; 254 marks every other argument as
                     // defaulted.
@@ -314,7 +317,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("goals_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -327,7 +330,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     String text = UiHelpers3.stringResource("goals_offline_banner", composerImpl);
                     TextStyle style = ((ColorScheme) composerImpl.consume(TypographyLocal.local)).captionStyle;
@@ -345,7 +348,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(EditIconCache.getEditIcon(), UiHelpers3.stringResource("goals_edit_cd", composerImpl), null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.local)).accentColor, composerImpl, 0, 4);
                 } else {
@@ -358,7 +361,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(ClickableModifier.getIcon(), UiHelpers3.stringResource("goals_delete_cd", composerImpl), null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.local)).accentColor, composerImpl, 0, 4);
                 } else {
@@ -371,7 +374,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.provideStyle(((ColorScheme) composerImpl.consume(TypographyLocal.local)).titleStyle, MiscUtils.titleContent, composerImpl, 48);
                 } else {
@@ -384,7 +387,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(BackIconProvider.getIcon(), UiHelpers3.stringResource("goals_back_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -397,7 +400,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(AppContextHolder.getIcon(), UiHelpers3.stringResource("goals_create_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -410,7 +413,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("config_gdrive_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -423,7 +426,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("config_account_email_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -436,7 +439,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("config_gdrive_folder_label_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -449,7 +452,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("google_drive_folder_placeholder", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -462,7 +465,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(BackIconProvider.getIcon(), UiHelpers3.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -477,7 +480,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("config_access_token_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {

@@ -5,6 +5,7 @@ import com.draroren.librarian.data.remote.dto.SeriesDto;
 import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item lambda for favorites. Kind 0 renders an author at index and any other kind
@@ -42,19 +43,19 @@ public final class FavoriteItemLambda implements QuaternaryLambda {
                 // If the caller has not already settled the scope bit, compare it here and record
                 // 4 for changed or 2 for same.
                 if ((changedFlags & 6) == 0) {
-                    dirty = changedFlags | (((Composer2) composer).changed(columnScope) ? 4 : i);
+                    dirty = changedFlags | (((Composer) composer).changed(columnScope) ? 4 : i);
                 } else {
                     dirty = changedFlags;
                 }
                 // Same for the index slot: 32 for changed, 16 for same.
                 if ((changedFlags & 48) == 0) {
-                    dirty |= ((Composer2) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
                 // The item can skip only when both slots are unchanged and nothing is forced,
                 // which is the masked value 146 (2 | 16 | 128).
                 boolean shouldRun = (dirty & 147) != 146;
                 int forced = dirty & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(forced, shouldRun)) {
                     AuthorDto authorDto = (AuthorDto) list.get(index);
                     // The group key must stay distinct per branch so that author and series slots
@@ -78,7 +79,7 @@ public final class FavoriteItemLambda implements QuaternaryLambda {
                         composer2.updateRememberedValue(favoriteValue);
                     }
                     LibraryUi.authorItem(authorDto, clickAction, null, false, (InvocableAction) favoriteValue, composer2, AuthorDto.$stable, 12);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -91,16 +92,16 @@ public final class FavoriteItemLambda implements QuaternaryLambda {
                 int changedFlags = ((Number) obj4).intValue();
                 int dirty;
                 if ((changedFlags & 6) == 0) {
-                    dirty = changedFlags | (((Composer2) composer).changed(columnScope) ? 4 : i);
+                    dirty = changedFlags | (((Composer) composer).changed(columnScope) ? 4 : i);
                 } else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= ((Composer2) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 147) != 146;
                 int forced = dirty & 1;
-                Composer2 composer3 = (Composer2) composer;
+                Composer composer3 = (Composer) composer;
                 if (composer3.shouldExecute(forced, shouldRun)) {
                     SeriesDto seriesDto = (SeriesDto) list.get(index);
                     composer3.startReplaceGroup(1193470080);
@@ -118,7 +119,7 @@ public final class FavoriteItemLambda implements QuaternaryLambda {
                         composer3.updateRememberedValue(favoriteValue);
                     }
                     AuthScreenKt.seriesItem(seriesDto, clickAction, null, null, (InvocableAction) favoriteValue, null, composer3, SeriesDto.$stable, 44);
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.ui.screens.library.FileLibraryViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one FileLibraryContent call so it can be run again with the same values.
@@ -18,14 +20,14 @@ public final class FileLibraryContentLambda implements Function2 {
 	public final String title;
 	public final String subtitle;
 	public final Function1 onClick;
-	public final ModifierChain modifier;
+	public final Modifier modifier;
 
 	public final int changedFlags;
 
 	/**
 	 * changedFlags is the packed change state from the first call.
 	 */
-	public FileLibraryContentLambda(FolderBrowserState theme, FileLibraryViewModel viewModel, DeepLinkNavController navigator, BookDownloadContract drawerState, String query, List items, boolean isLoading, String title, String subtitle, Function1 onClick, ModifierChain modifier, int changedFlags){
+	public FileLibraryContentLambda(FolderBrowserState theme, FileLibraryViewModel viewModel, DeepLinkNavController navigator, BookDownloadContract drawerState, String query, List items, boolean isLoading, String title, String subtitle, Function1 onClick, Modifier modifier, int changedFlags){
 		this.theme = theme;
 		this.viewModel = viewModel;
 		this.navigator = navigator;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.Composer;
 
 public final class FilterLabelContent implements Function2 {
     public final int variant;
@@ -22,7 +23,7 @@ public final class FilterLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -35,7 +36,7 @@ public final class FilterLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == ComposerDefaults.Empty) {
@@ -56,7 +57,7 @@ public final class FilterLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -69,7 +70,7 @@ public final class FilterLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = 1 & intValue;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     String str = this.text;
                     switch (str) {
@@ -105,7 +106,7 @@ public final class FilterLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     ImageVector createIcon = ClickableModifier.createIcon();
                     long j4 = ((CustomColors) composerImpl.consume(BrowseSharedKey.key)).contentColor;
@@ -120,7 +121,7 @@ public final class FilterLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -133,7 +134,7 @@ public final class FilterLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {

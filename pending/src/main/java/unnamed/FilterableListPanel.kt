@@ -3,6 +3,8 @@ package unnamed
 import com.draroren.librarian.domain.player2.ColorTheme
 import com.draroren.librarian.domain.player2.SkinElement
 import org.koin.core.scope.Scope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 
 // Renderuje listę z wyszukiwaniem, przyciskiem dodawania i oknem edycji wpisu
 class FilterableListPanel(
@@ -217,8 +219,8 @@ class FilterableListPanel(
         )
         // The first end closes the list box and the second closes the column, leaving the outer
         // box open so the add button can align within it.
-        c.end(true)
-        c.end(true)
+        c.endNode()
+        c.endNode()
 
         // Add button in the bottom corner
         var onAdd = c.rememberedValue()
@@ -233,7 +235,7 @@ class FilterableListPanel(
         val selectedState: State<Note?> = selectedType
         ActionButtons.floatingActionButton(onAdd as () -> Unit, fabModifier, null, 0L, 0L, null, addIcon, c, 12582918, 124)
         // Closes the outer box.
-        c.end(true)
+        c.endNode()
 
         if (showSorts.value) {
             // Each branch opens its own replace group with a distinct key, so switching between
@@ -246,7 +248,7 @@ class FilterableListPanel(
             // onDelete stays null.
             if (selectedNote == null) {
                 c.startReplaceGroup(-1355207564)
-                c.end(false)
+                c.endReplaceGroup()
             } else {
                 c.startReplaceGroup(-1355207563)
                 val deleteChanged =
@@ -257,7 +259,7 @@ class FilterableListPanel(
                     c.updateRememberedValue(deleteAction)
                 }
                 onDelete = deleteAction as () -> Unit
-                c.end(false)
+                c.endReplaceGroup()
             }
             val stateKeyChanged = stateBits > 32 && c.changed(state) || (changed and 0x30) == 32
             val saveChanged = c.changedInstance(scope) or stateKeyChanged or c.changedInstance(emitter)
@@ -282,11 +284,11 @@ class FilterableListPanel(
                 c,
                 384
             )
-            c.end(false)
+            c.endReplaceGroup()
         } else {
             c.startReplaceGroup(-1354992485)
-            c.end(false)
+            c.endReplaceGroup()
         }
-        c.end(false)
+        c.endReplaceGroup()
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every argument of q1b.a so the call can be repeated on recomposition.
  */
 public final class FloatingLayoutFunction implements pv3 {
-    public final a56 $modifier;
+    public final Modifier $modifier;
     public final ks1 $colors;
     public final float $cornerRadius;
     public final float $elevation;
@@ -23,7 +26,7 @@ public final class FloatingLayoutFunction implements pv3 {
      * The trailing int is not stored, and argument order here follows the declared order of the
      * fields.
      */
-    public FloatingLayoutFunction(a56 modifier, ks1 colors, float f, float f2, long j, float f3, long j2, float f4, ut6 shape, long j3, long j4, float f5, zu3 leading, zu3 action, int i) {
+    public FloatingLayoutFunction(Modifier modifier, ks1 colors, float f, float f2, long j, float f3, long j2, float f4, ut6 shape, long j3, long j4, float f5, zu3 leading, zu3 action, int i) {
         this.$modifier = modifier;
         this.$colors = colors;
         this.$cornerRadius = f;
@@ -42,7 +45,7 @@ public final class FloatingLayoutFunction implements pv3 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        p12 composer = (p12) p1;
+        Composer composer = (Composer) p1;
         // The changed mask is fixed at 7, independent of the caller.
         int changed = zda.m(7);
         // Many neighbouring parameters share the float or long type, so the order has to match

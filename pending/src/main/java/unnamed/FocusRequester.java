@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * The three shared instances act as sentinels; only Captured and ordinary instances may be walked.
  */

@@ -8,6 +8,9 @@ import android.view.View
 import java.io.File
 import java.util.Collections
 import java.util.regex.Pattern
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.Modifier as Modifier2
 
 object FontCacheWriter {
 	@JvmField
@@ -232,11 +235,11 @@ object FontCacheWriter {
 			composerImpl.updateValue(holder)
 		}
 		val context = (holder.value as CompositionContextHolder).ref
-		val localScope = composerImpl.currentCompositionLocalScope()
+		val localScope = composerImpl.currentCompositionLocalMap
 		// The local scope is refreshed on every call, so the child context sees current
 		// composition locals even when it is reused.
 		context.compositionLocalScope.setValue(localScope)
-		composerImpl.end(false)
+		composerImpl.endReplaceGroup()
 		return context
 	}
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable body for one font picker row. kind chooses which of four bodies invoke runs, and all
  * of them share the same title, subtitle and state. The state holds a Boolean for kind 1 and a
@@ -24,7 +27,7 @@ public final class FontPickerRow implements ThreeArgFunction {
 
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object scope, Object composerObject, Object changedFlags) {
-        ModifierChain companion = ModifierCompanion.INSTANCE;
+        Modifier companion = ModifierCompanion.INSTANCE;
         ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY_MARKER;
         Unit unit = Unit.INSTANCE;
         MutableValueHolder state = this.state;
@@ -45,7 +48,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                 // skip bit.
                 boolean shouldCompose = (intValue & 17) != 16;
                 int skipBit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldRecompose(skipBit, shouldCompose)) {
                     ComposableLambda composableLambda = ClassScope.lambda1;
                     // The non-short-circuit | makes both changed() calls always run. Each compares
@@ -71,7 +74,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                 int intValue2 = ((Integer) changedFlags).intValue();
                 layoutScope.getClass();
                 boolean shouldCompose = (intValue2 & 17) != 16;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldRecompose(intValue2 & 1, shouldCompose)) {
                     Object rememberedValue2 = composerImpl2.rememberedValue();
                     // Remembered only on first composition and never refreshed. The two remembered
@@ -103,9 +106,9 @@ public final class FontPickerRow implements ThreeArgFunction {
                 int intValue3 = ((Integer) changedFlags).intValue();
                 columnScope.getClass();
                 boolean shouldCompose = (intValue3 & 17) != 16;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldRecompose(intValue3 & 1, shouldCompose)) {
-                    ModifierChain fillMaxWidth = PaddingModifiers.fillMaxWidth(companion, 1.0f);
+                    Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(companion, 1.0f);
                     boolean changed2 = composerImpl3.changed(state);
                     Object rememberedValue4 = composerImpl3.rememberedValue();
                     // Keyed on state only, so title or subtitle changes keep the cached click
@@ -114,7 +117,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                         rememberedValue4 = new LaunchCallback(3, state);
                         composerImpl3.updateRememberedValue(rememberedValue4);
                     }
-                    ModifierChain clickable = ClickableModifier.clickable(fillMaxWidth, false, null, (Function0) rememberedValue4, 15);
+                    Modifier clickable = ClickableModifier.clickable(fillMaxWidth, false, null, (Function0) rememberedValue4, 15);
                     // A null value draws a 2.0 outline border with 12.0 corners; any other value
                     // leaves the modifier empty. Each branch opens a group with its own key, so
                     // flipping between them replaces the group instead of reusing its slots.
@@ -128,7 +131,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                     }
                     // When the value is non-null, companion is still the bare modifier, so then
                     // adds nothing.
-                    ModifierChain then = clickable.then(companion);
+                    Modifier then = clickable.then(companion);
                     long surfaceColor;
                     // Same null test as above. Null dims onSurface to 40% alpha; otherwise
                     // onBackground is used as is.
@@ -155,22 +158,22 @@ public final class FontPickerRow implements ThreeArgFunction {
                 classKey2.getClass();
                 boolean shouldCompose = (intValue4 & 17) != 16;
                 int skipBit = intValue4 & 1;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldRecompose(skipBit, shouldCompose)) {
                     // Default branch: an outer node padded 14.0 across the full width. It holds an
                     // inner node with the two text lines, followed by an optional check icon.
-                    ModifierChain applyPadding = GroupIconProvider.applyPadding(PaddingModifiers.fillMaxWidth(companion, 1.0f), 14.0f);
+                    Modifier applyPadding = GroupIconProvider.applyPadding(PaddingModifiers.fillMaxWidth(companion, 1.0f), 14.0f);
                     Alignment alignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                     ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignment, composerImpl4, 54);
-                    int rowHash = Long.hashCode(composerImpl4.compositeKeyHash);
+                    int rowHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     RecomposeScopeImpl currentRecomposeScope = composerImpl4.getCurrentRecomposeScope();
-                    ModifierChain composed = ComposedModifierKt.composed(composerImpl4, applyPadding);
+                    Modifier composed = ComposedModifierKt.composed(composerImpl4, applyPadding);
                     DefaultsHolder.defaultValue.getClass();
                     NodeFactory factory = ColumnLayoutKeys.NODE_FACTORY;
                     composerImpl4.startNode();
                     // Inserting means first composition, so a new node is created. Otherwise the
                     // existing node at this position is reused and only its setters run.
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(factory);
                     } else {
                         composerImpl4.useNode();
@@ -189,11 +192,11 @@ public final class FontPickerRow implements ThreeArgFunction {
                     // node starts.
                     WeightedModifier applyWeight = HashUtil.applyWeight(composerImpl4, composed, modifierSetter, 1.0f, true);
                     Color2 columnPolicy = FeedbackDataFactory.rememberMeasurePolicy(ColorDefaults3.START, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl4, 0);
-                    int columnHash = Long.hashCode(composerImpl4.compositeKeyHash);
+                    int columnHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     RecomposeScopeImpl currentRecomposeScope2 = composerImpl4.getCurrentRecomposeScope();
-                    ModifierChain composed2 = ComposedModifierKt.composed(composerImpl4, applyWeight);
+                    Modifier composed2 = ComposedModifierKt.composed(composerImpl4, applyWeight);
                     composerImpl4.startNode();
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(factory);
                     } else {
                         composerImpl4.useNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ForwardingInvokerRestartLambda extends ArityLambda implements Function2 {
     public final IconSlot leadingIcon;
     public final Function0 content;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.data.remote.dto.GenreSeriesItemDto;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One shared class serves two series cards; the id chooses the compact or the full card.
@@ -9,10 +11,10 @@ public final class GenreSeriesLambda implements Function2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ InvocableAction $callbacks;
     public final /* synthetic */ int $changed;
-    public final /* synthetic */ ModifierChain $navigator;
+    public final /* synthetic */ Modifier $navigator;
     public final /* synthetic */ GenreSeriesItemDto $series;
 
-    public /* synthetic */ GenreSeriesLambda(GenreSeriesItemDto genreSeriesItemDto, InvocableAction callbacks, ModifierChain navigator, int changed, int classId) {
+    public /* synthetic */ GenreSeriesLambda(GenreSeriesItemDto genreSeriesItemDto, InvocableAction callbacks, Modifier navigator, int changed, int classId) {
         this.$r8$classId = classId;
         this.$series = genreSeriesItemDto;
         this.$callbacks = callbacks;

@@ -7,6 +7,7 @@ import com.draroren.librarian.domain.model.Book;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the goal form: a vertically scrolling column of dropdowns, date pickers,
@@ -124,13 +125,13 @@ public final class GoalFormContent implements TwoArgFunction {
         if (composerImpl.shouldExecute(changedBit, shouldRender)) {
             ScrollPosition scrollPosition = ScrollModifiers.rememberScrollPosition(composerImpl);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollPosition, true);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollPosition, true);
             // Children are spaced 12 apart and aligned to the start edge.
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(12.0F, true, new SpacingAlignment(17)), horizontal, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, scrollModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, scrollModifier);
             NodeFactory factory = UiNodeSetters.create;
             // A node is created on first insertion and reused on recomposition; the setters below
             // must follow in this order for both paths.
@@ -485,7 +486,7 @@ public final class GoalFormContent implements TwoArgFunction {
                 ColumnPolicy startPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                 int startKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalMap startLocals = composerImpl.currentLocals();
-                UiModifier startModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                Modifier startModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                 NodeFactory dateNodeFactory = UiNodeSetters.create;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -541,7 +542,7 @@ public final class GoalFormContent implements TwoArgFunction {
                         ColumnPolicy remainingPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                         int remainingKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap remainingLocals = composerImpl.currentLocals();
-                        UiModifier remainingModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                        Modifier remainingModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(dateNodeFactory);
@@ -570,7 +571,7 @@ public final class GoalFormContent implements TwoArgFunction {
                         ColumnPolicy endPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                         int endKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap endLocals = composerImpl.currentLocals();
-                        UiModifier endModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                        Modifier endModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(dateNodeFactory);
@@ -600,7 +601,7 @@ public final class GoalFormContent implements TwoArgFunction {
                         ColumnPolicy hoursPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                         int hoursKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap hoursLocals = composerImpl.currentLocals();
-                        UiModifier hoursModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                        Modifier hoursModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(dateNodeFactory);
@@ -644,7 +645,7 @@ public final class GoalFormContent implements TwoArgFunction {
                         ColumnPolicy endPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                         int endKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap endLocals = composerImpl.currentLocals();
-                        UiModifier endModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                        Modifier endModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(dateNodeFactory);
@@ -687,7 +688,7 @@ public final class GoalFormContent implements TwoArgFunction {
                 ColumnPolicy targetPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                 int targetKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalMap targetLocals = composerImpl.currentLocals();
-                UiModifier targetModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                Modifier targetModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                 NodeFactory targetNodeFactory = UiNodeSetters.create;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {

@@ -7,6 +7,7 @@ import com.draroren.librarian.data.remote.dto.ReadingGoalDto;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
 /**
  * One row renderer for several lazy lists; variant picks the list type, and items and state are
@@ -31,29 +32,29 @@ public final class GoalItemRenderer implements rv3 {
       case 0:
         l65 itemScope = (l65) obj;
         int intValue = ((Number) obj2).intValue();
-        zx3 composer = (zx3) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // When the low bits carry no stability info, they are derived from the scope: 4 if it
         // changed, 2 if not.
         if ((intValue2 & 6) == 0) {
-          i = intValue2 | (composer.f(itemScope) ? 4 : 2);
+          i = intValue2 | (composer.changed(itemScope) ? 4 : 2);
         } else {
           i = intValue2;
         }
         // Bits 16 and 32 record whether the row index changed; 32 means changed.
         if ((intValue2 & 48) == 0) {
-          i |= composer.d(intValue) ? 32 : 16;
+          i |= composer.changed(intValue) ? 32 : 16;
         }
         // Bits 146 under mask 147 mean nothing changed and skipping is allowed; V() then skips the
         // whole row.
-        if (composer.S(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
           FileItem fileItem = (FileItem) items.get(intValue);
-          composer.b0(-148577518);
+          composer.startReplaceGroup(-148577518);
           boolean z;
           // The click action is rebuilt only when the index changed or nothing is cached yet, so a
           // row keeps its action across recompositions.
-          boolean z2 = ((i & 112) ^ 48) > 32 && composer.d(intValue) || (i & 48) == 32;
-          Object P = composer.P();
+          boolean z2 = ((i & 112) ^ 48) > 32 && composer.changed(intValue) || (i & 48) == 32;
+          Object P = composer.rememberedValue();
           if (!z2 && P != o12.a) {
               z = false;
           } else {
@@ -61,30 +62,30 @@ public final class GoalItemRenderer implements rv3 {
           }
           if (z) {
             P = new SetIntStateAction(intValue, state);
-            composer.m0(P);
+            composer.updateRememberedValue(P);
           }
           BookDetailsKt.FileItemRow(fileItem, (zu3) P, composer, 0);
-          composer.p(false);
+          composer.endReplaceGroup();
         } else {
-          composer.V();
+          composer.skipToGroupEnd();
         }
         break;
       case 1:
         l65 itemScope2 = (l65) obj;
         int intValue3 = ((Number) obj2).intValue();
-        zx3 composer2 = (zx3) obj3;
+        Composer composer2 = (Composer) obj3;
         int intValue4 = ((Number) obj4).intValue();
         if ((intValue4 & 6) == 0) {
-          i = intValue4 | (composer2.f(itemScope2) ? 4 : 2);
+          i = intValue4 | (composer2.changed(itemScope2) ? 4 : 2);
         } else {
           i = intValue4;
         }
         if ((intValue4 & 48) == 0) {
-          i |= !composer2.d(intValue3) ? 16 : 32;
+          i |= !composer2.changed(intValue3) ? 16 : 32;
         }
-        if (composer2.S(i & 1, (i & 147) != 146)) {
+        if (composer2.shouldExecute((i & 147) != 146, i & 1)) {
           ListeningGoalDto listeningGoalDto = (ListeningGoalDto) items.get(intValue3);
-          composer2.b0(195322509);
+          composer2.startReplaceGroup(195322509);
           // Progress percent is truncated to an int and clamped to 0..100, so 133.7 shows as 100.
           int l = tl1.l((int) listeningGoalDto.getProgressPercent(), 0, 100);
           String metric = listeningGoalDto.getMetric();
@@ -188,34 +189,34 @@ public final class GoalItemRenderer implements rv3 {
               }
             }
           }
-          boolean l2 = composer2.h(listeningGoalDto);
-          Object P3 = composer2.P();
+          boolean l2 = composer2.changedInstance(listeningGoalDto);
+          Object P3 = composer2.rememberedValue();
           if (l2 || P3 == o12.a) {
             P3 = new ItemCallback(listeningGoalDto, state, 17);
-            composer2.m0(P3);
+            composer2.updateRememberedValue(P3);
           }
           GoalUiComponents.GoalRow(l, metric, subtitle, z3, (bv3) P3, composer2, 0);
-          composer2.p(false);
+          composer2.endReplaceGroup();
         } else {
-          composer2.V();
+          composer2.skipToGroupEnd();
         }
         break;
       case 2:
         l65 itemScope3 = (l65) obj;
         int intValue5 = ((Number) obj2).intValue();
-        zx3 composer3 = (zx3) obj3;
+        Composer composer3 = (Composer) obj3;
         int intValue6 = ((Number) obj4).intValue();
         if ((intValue6 & 6) == 0) {
-          i = intValue6 | (composer3.f(itemScope3) ? 4 : 2);
+          i = intValue6 | (composer3.changed(itemScope3) ? 4 : 2);
         } else {
           i = intValue6;
         }
         if ((intValue6 & 48) == 0) {
-          i |= composer3.d(intValue5) ? 32 : 16;
+          i |= composer3.changed(intValue5) ? 32 : 16;
         }
-        if (composer3.S(i & 1, (i & 147) != 146)) {
+        if (composer3.shouldExecute((i & 147) != 146, i & 1)) {
           ReadingGoalDto readingGoalDto = (ReadingGoalDto) items.get(intValue5);
-          composer3.b0(424522857);
+          composer3.startReplaceGroup(424522857);
           Float progressPercentage = readingGoalDto.getProgressPercentage();
           // Reading progress is a 0..1 fraction, so it is scaled by 100 before clamping; 0.456
           // gives 45 and null gives 0.
@@ -246,46 +247,46 @@ public final class GoalItemRenderer implements rv3 {
               }
             }
           }
-          boolean h3 = composer3.h(readingGoalDto);
-          Object P4 = composer3.P();
+          boolean h3 = composer3.changedInstance(readingGoalDto);
+          Object P4 = composer3.rememberedValue();
           if (h3 || P4 == o12.a) {
             P4 = new ItemCallback(readingGoalDto, state, 18);
-            composer3.m0(P4);
+            composer3.updateRememberedValue(P4);
           }
           GoalUiComponents.GoalRow(l3, title, subtitle2, z5, (bv3) P4, composer3, 0);
-          composer3.p(false);
+          composer3.endReplaceGroup();
         } else {
-          composer3.V();
+          composer3.skipToGroupEnd();
         }
         break;
       default:
         l65 itemScope4 = (l65) obj;
         int intValue7 = ((Number) obj2).intValue();
-        zx3 composer4 = (zx3) obj3;
+        Composer composer4 = (Composer) obj3;
         int intValue8 = ((Number) obj4).intValue();
         if ((intValue8 & 6) == 0) {
-          i = intValue8 | (composer4.f(itemScope4) ? 4 : 2);
+          i = intValue8 | (composer4.changed(itemScope4) ? 4 : 2);
         } else {
           i = intValue8;
         }
         if ((intValue8 & 48) == 0) {
-          i |= composer4.d(intValue7) ? 32 : 16;
+          i |= composer4.changed(intValue7) ? 32 : 16;
         }
-        if (composer4.S(i & 1, (i & 147) != 146)) {
+        if (composer4.shouldExecute((i & 147) != 146, i & 1)) {
           LogEntry2 logEntry2 = (LogEntry2) items.get(intValue7);
-          composer4.b0(-1645230835);
-          boolean h2 = composer4.h(logEntry2);
-          Object P5 = composer4.P();
+          composer4.startReplaceGroup(-1645230835);
+          boolean h2 = composer4.changedInstance(logEntry2);
+          Object P5 = composer4.rememberedValue();
           if (h2 || P5 == o12.a) {
             P5 = new TaskDispatcher(logEntry2, state, 12);
-            composer4.m0(P5);
+            composer4.updateRememberedValue(P5);
           }
           LogComposables.LogEntryRow(logEntry2, (zu3) P5, composer4, 8);
           // A divider is drawn under every log entry.
           dga.b(null, 0.0f, 0L, composer4, 0, 7);
-          composer4.p(false);
+          composer4.endReplaceGroup();
         } else {
-          composer4.V();
+          composer4.skipToGroupEnd();
         }
         break;
     }

@@ -12,6 +12,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class GoalsUiKt {
 
@@ -31,7 +33,7 @@ public abstract class GoalsUiKt {
     public static final void renderDateSection(int $changed, Composer $composer, NoArgFunction onDismiss, OneArgFunction onDateSelected, String initialDate) {
         onDismiss.getClass();
         onDateSelected.getClass();
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(797323267);
         // Compose packs each argument's change state into two bits of $dirty. 4 means changed and
         // 2 means unchanged for the first argument, with later arguments shifted left by three
@@ -65,7 +67,7 @@ public abstract class GoalsUiKt {
             DisplayMode displayMode = DatePickerSettings.PickerMode;
             composer.startReplaceGroup(2088426481);
             Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
-            composer.end(false);
+            composer.endReplaceGroup();
             Object[] inputs = new Object[0];
             // The saver rebuilds the picker state using the same display mode and locale, so the
             // selection survives configuration changes and process recreation.
@@ -100,7 +102,7 @@ public abstract class GoalsUiKt {
      * changes.
      */
     public static final void ReadingGoalItem(ReadingGoalDto goal, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1517425357);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -124,19 +126,19 @@ public abstract class GoalsUiKt {
      * apart. These colors are the same ones the ring uses when progress is on pace.
      */
     public static final void GoalsLegend(Modifier modifier, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-2117231155);
         int $dirty = $changed | 6;
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambdas(17)), Alignments.Top, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composer, defaultModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -150,7 +152,7 @@ public abstract class GoalsUiKt {
             CompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
             DurationLabel(((ColorScheme) composer.consume(localColorScheme)).primary, StringResources.get("goals_progress_legend", composer), composer, 0);
             DurationLabel(((ColorScheme) composer.consume(localColorScheme)).tertiary, StringResources.get("goals_elapsed_legend", composer), composer, 0);
-            composer.end(true);
+            composer.endNode();
             modifier = defaultModifier;
         } else {
             composer.skipToGroupEnd();
@@ -163,7 +165,7 @@ public abstract class GoalsUiKt {
 
     // Progress ring: both values are percentages; the ring color reflects how far progress trails the elapsed share.
     public static final void GoalProgressBar(float progress, float elapsed, Modifier modifier, float size, Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1410590039);
         int dirtyBase = (composer.changed(progress) ? 4 : 2) | $changed | (composer.changed(elapsed) ? 32 : 16);
         int $dirty = dirtyBase | 0x180;
@@ -196,24 +198,24 @@ public abstract class GoalsUiKt {
             if (progress < elapsed) {
                 composer.startReplaceGroup(928395676);
                 elapsedColor = MaterialThemeAccess.colorScheme(composer).error;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(928448345);
                 elapsedColor = MaterialThemeAccess.colorScheme(composer).tertiary;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long trackColor = MaterialThemeAccess.colorScheme(composer).surfaceVariant;
             Alignment center = Alignments.Center;
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             Modifier sizedModifier = SizeModifiers.size(defaultModifier, size);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sizedModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -251,7 +253,7 @@ public abstract class GoalsUiKt {
             long textColor = MaterialThemeAccess.colorScheme(composer).onSurface;
             resultModifier = defaultModifier;
             TextComposables.Text(percentText, null, textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -268,7 +270,7 @@ public abstract class GoalsUiKt {
      */
     public static final void GoalsScreen(GoalsViewModel viewModel, NoArgFunction onBack, OneArgFunction shareGoal, Composer $composer, int $changed, int $default) {
         onBack.getClass();
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1478738800);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -314,12 +316,12 @@ public abstract class GoalsUiKt {
             StateHolder state;
             if (uiState == null) {
                 composer.startReplaceGroup(-371794143);
-                composer.end(false);
+                composer.endReplaceGroup();
                 state = null;
             } else {
                 composer.startReplaceGroup(-566182688);
                 state = SnapshotStateExt.collectAsState(uiState, uiState.getValue(), composer, 0, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The early return still registers the restart block. Without it, this scope could not
             // recompose when the view model becomes available.
@@ -370,17 +372,17 @@ public abstract class GoalsUiKt {
                     composer.updateRememberedValue(onDismissValue);
                 }
                 GoalFormDialog(strById, strById2, genres, playlists, books, null, errorText, onCreate, (NoArgFunction) onDismissValue, composer, 196608);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-370373102);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The edit dialog is composed only while a goal is being edited. Its save callback
             // captures that goal and is rebuilt when either the goal or the view model changes.
             ListeningGoalDto editingGoal = ((GoalsUiState) state.getValue()).editingGoal;
             if (editingGoal == null) {
                 composer.startReplaceGroup(-370304004);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-370304003);
                 String strById3 = StringResources.get("goals_edit_dialog_title", composer);
@@ -405,7 +407,7 @@ public abstract class GoalsUiKt {
                 // A goal's $stable flag is shifted into the dialog's goal slot so that the goal
                 // argument is compared as a stable value.
                 GoalFormDialog(strById3, strById4, genres, playlists, books, editingGoal, errorText, onSave, (NoArgFunction) onDismissValue, composer, ListeningGoalDto.$stable << 15);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             shareGoal3 = shareGoal2;
             // The top bar receives onBack, and the body receives the state together with the share
@@ -429,7 +431,7 @@ public abstract class GoalsUiKt {
      * content that follows.
      */
     public static final void SectionHeader(String title, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1915252158);
         int $dirty = $changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -450,7 +452,7 @@ public abstract class GoalsUiKt {
     // Labelled drop-down selector: a full-width button showing the current choice above a menu of options.
     public static final void GoalCard(String label, String selectedText, boolean expanded, OneArgFunction onExpandedChange, List options, OneArgFunction onSelect, boolean enabled, Composer $composer, int $changed,
             int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(2142633945);
         int dirtyBase = $changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selectedText) ? 32 : 16) | (composer.changed(expanded) ? 256 : 128) | (composer.changed(options) ? 16384 : 8192);
         if (($changed & 0x30000) == 0) {
@@ -467,14 +469,14 @@ public abstract class GoalsUiKt {
             // When enabled is omitted, it defaults to true.
             enabled = enabledDefault != 0 ? true : enabled;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composer, defaultModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -495,11 +497,11 @@ public abstract class GoalsUiKt {
                     $dirty & 0xe, 0, 131066);
             Spacers.Spacer(composer, SizeModifiers.height(defaultModifier, 4.0F));
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, defaultModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -528,8 +530,8 @@ public abstract class GoalsUiKt {
             // can also close the menu.
             DropdownMenus.DropdownMenu(expanded, (NoArgFunction) closeMenu, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdas.rememberLambda(1117164952, new TripleArgLambdas(options, onSelect, onExpandedChange, 14), composer),
                     composer, $dirty >> 6 & 0xe, 2044);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -541,20 +543,20 @@ public abstract class GoalsUiKt {
 
     // Legend entry: a small colored dot followed by a label.
     public static final void DurationLabel(long color, String label, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-129891);
         int $dirty = $changed | (composer.changed(color) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementLambdas(17)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composer, defaultModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -570,7 +572,7 @@ public abstract class GoalsUiKt {
             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall;
             TextComposables.Text(label, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     $dirty >> 3 & 0xe, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -585,7 +587,7 @@ public abstract class GoalsUiKt {
      * out those actions.
      */
     public static final void GoalItemActions(ListeningGoalDto goal, NoArgFunction onClick, NoArgFunction onEdit, NoArgFunction onDelete, Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1136048874);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -640,7 +642,7 @@ public abstract class GoalsUiKt {
 
     public static final void GoalFormDialog(String title, String confirmLabel, List genres, List playlists, List books, ListeningGoalDto listeningGoalDto, String errorText,
             OneArgFunction onSave, NoArgFunction onDismiss, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-393157700);
         int dirtyBase;
         if (($changed & 6) == 0) {
@@ -1110,10 +1112,10 @@ public abstract class GoalsUiKt {
                 // A value of 432 sets the changed bits for onDateSelected and initialDate, so that
                 // the picker skips its own equality checks for those arguments.
                 renderDateSection(432, composer, dismissStart, (OneArgFunction) selectValue, startValue);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-178464026);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) endPickerOpen.getValue()) {
                 composer.startReplaceGroup(-178426299);
@@ -1136,10 +1138,10 @@ public abstract class GoalsUiKt {
                 // A value of 48 marks only onDismiss as already known, so onDateSelected and the
                 // date are still compared inside the picker.
                 renderDateSection(48, composer, dismissEnd, (OneArgFunction) selectValue, endValue);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-178117818);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The confirm button receives every piece of form state and the shared flags, so what
             // it saves reflects the current selections. Dismissal goes straight to onDismiss.
@@ -1166,7 +1168,7 @@ public abstract class GoalsUiKt {
      * content is a shared composable singleton.
      */
     public static final void GoalsInfoSurface(int $changed, Composer $composer) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-901582918);
         // The only argument is $changed, so skipping depends solely on the caller's force bits.
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
@@ -1218,14 +1220,14 @@ public abstract class GoalsUiKt {
      */
     public static final String offlineBannerText(String str, Composer $composer) {
         boolean isOffline = Equality.areEqual(str, "__goals_offline__");
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         if (isOffline) {
             return StringHelpers.stringInGroup(composer, -1919752480, "goals_offline_banner", composer, false);
         }
         // The non-offline path opens and closes an empty replace group so both branches leave the
         // composer's group structure balanced.
         composer.startReplaceGroup(-1919750919);
-        composer.end(false);
+        composer.endReplaceGroup();
         return str;
     }
 

@@ -15,6 +15,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class GoalsUiUtils {
     public static Context appContext;
@@ -33,23 +35,23 @@ public abstract class GoalsUiUtils {
         return new AnimatableValue(Float.valueOf(f), ObjectUtils2.defaultValue, Float.valueOf(0.01f), 8);
     }
 
-    public static final void ToggleComposable(boolean enabled, final InvocableAction action, UiComposer composer, int changed, final int defaults) {
-        Composer2 $composer = (Composer2) composer;
+    public static final void ToggleComposable(boolean enabled, final InvocableAction action, Composer composer, int changed, final int defaults) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-251996045);
         // When bit 0 of defaults is set, the caller omitted enabled. It is then marked static (6)
         // and replaced with true below.
         int dirty = (defaults & 1) != 0 ? changed | 6 :
                 changed | ($composer.changed(enabled) ? 4 : 2);
         if ((changed & 48) == 0) {
-            dirty |= $composer.changedStable(action) ? 32 : 16;
+            dirty |= $composer.changed(action) ? 32 : 16;
         }
         // A true result runs the body. (dirty & 19) != 18 is false only when both parameters
         // compared Same (2 and 16) and the force bit 1 is clear.
-        if ($composer.shouldSkip(dirty & 1, ((dirty & 19) != 18))) {
+        if ($composer.shouldExecute(((dirty & 19) != 18), dirty & 1)) {
             if ((defaults & 1) != 0) {
                 enabled = true;
             }
-            UiHelpers3.BackPressHandler(enabled, action, (UiComposer) $composer, dirty & 126);
+            UiHelpers3.BackPressHandler(enabled, action, (Composer) $composer, dirty & 126);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -62,23 +64,23 @@ public abstract class GoalsUiUtils {
         endRestartGroup.block = new ToggleRecompose(enabled, action, changed, defaults);
     }
 
-    public static final void BreakdownEntryItem(final ListeningGoalBreakdownEntryDto listeningGoalBreakdownEntryDto, UiComposer composer, int changed) {
+    public static final void BreakdownEntryItem(final ListeningGoalBreakdownEntryDto listeningGoalBreakdownEntryDto, Composer composer, int changed) {
         int dirty;
-        Composer2 $composer = (Composer2) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(162342064);
         // Bits 1 and 2 of changed hold the caller's verdict for this argument. When both are clear
         // the composer compares the argument itself, and bit 8 selects which of the two
         // comparisons is used.
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? $composer.changed(listeningGoalBreakdownEntryDto) : $composer.changedStable(listeningGoalBreakdownEntryDto)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? $composer.changed(listeningGoalBreakdownEntryDto) : $composer.changed(listeningGoalBreakdownEntryDto)) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if ($composer.shouldSkip(dirty & 1, ((dirty & 3) != 2))) {
+        if ($composer.shouldExecute(((dirty & 3) != 2), dirty & 1)) {
             SurfaceLayouts.Surface(
                     PaddingModifiers.weight(NoOpModifier.INSTANCE, 1.0f), null, null, null, null,
-                    ComposableLambdaFactory.rememberComposableLambda(-628893314, new ContinuationWrapper4(listeningGoalBreakdownEntryDto, 19), (UiComposer) $composer),
-                    (UiComposer) $composer, 196614, 30);
+                    ComposableLambdaFactory.rememberComposableLambda(-628893314, new ContinuationWrapper4(listeningGoalBreakdownEntryDto, 19), (Composer) $composer),
+                    (Composer) $composer, 196614, 30);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -89,17 +91,17 @@ public abstract class GoalsUiUtils {
         endRestartGroup.block = new ScreenActionFactory(listeningGoalBreakdownEntryDto, changed, 3);
     }
 
-    public static final void BreakdownContent(ListeningGoalBreakdownResponse listeningGoalBreakdownResponse, UiComposer composer, int changed) {
+    public static final void BreakdownContent(ListeningGoalBreakdownResponse listeningGoalBreakdownResponse, Composer composer, int changed) {
         int dirty;
-        Composer2 $composer = (Composer2) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(394559814);
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? $composer.changed(listeningGoalBreakdownResponse) : $composer.changedStable(listeningGoalBreakdownResponse)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? $composer.changed(listeningGoalBreakdownResponse) : $composer.changed(listeningGoalBreakdownResponse)) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if ($composer.shouldSkip(dirty & 1, ((dirty & 3) != 2))) {
-            ModifierChain f = PaddingModifiers.fraction(NoOpModifier.INSTANCE, 1.0f);
+        if ($composer.shouldExecute(((dirty & 3) != 2), dirty & 1)) {
+            Modifier f = PaddingModifiers.fraction(NoOpModifier.INSTANCE, 1.0f);
             EdgePadding paddingValues = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
             ParameterDispatcher rememberScrollPosition = new ParameterDispatcher(17);
             SpacedArrangement horizontalArrangement$Arrangement = new SpacedArrangement(12.0f, true, rememberScrollPosition);
@@ -107,7 +109,7 @@ public abstract class GoalsUiUtils {
             // The remembered callback is rebuilt when the response compared Different (4 in bits 1
             // to 3). It is also rebuilt when bit 8 is set and the stable comparison reports a
             // change.
-            if (((dirty & 14) == 4) || ((dirty & 8) != 0 && $composer.changedStable(listeningGoalBreakdownResponse))) {
+            if (((dirty & 14) == 4) || ((dirty & 8) != 0 && $composer.changed(listeningGoalBreakdownResponse))) {
                 responseChanged = 1;
             }
             Object value = $composer.rememberedValue();
@@ -117,7 +119,7 @@ public abstract class GoalsUiUtils {
             }
             CloseSearchIconProvider.Card(
                     f, null, paddingValues, horizontalArrangement$Arrangement,
-                    null, null, false, null, (ScopeBlock) value, (UiComposer) $composer, 24966, 490);
+                    null, null, false, null, (ScopeBlock) value, (Composer) $composer, 24966, 490);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -132,20 +134,20 @@ public abstract class GoalsUiUtils {
             final int goalId,
             final GoalsViewModel goalViewModel,
             final InvocableAction action,
-            UiComposer composer,
+            Composer composer,
             int changed) {
-        Composer2 $composer = (Composer2) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1348410290);
         int dirty = (changed & 6) == 0 ? changed | ($composer.changed(goalId) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
-            dirty |= (changed & 64) == 0 ? ($composer.changed(goalViewModel) ? 32 : 16) : ($composer.changedStable(goalViewModel) ? 32 : 16);
+            dirty |= (changed & 64) == 0 ? ($composer.changed(goalViewModel) ? 32 : 16) : ($composer.changed(goalViewModel) ? 32 : 16);
         }
         if ((changed & 384) == 0) {
-            dirty |= ($composer.changedStable(action) ? 256 : 128);
+            dirty |= ($composer.changed(action) ? 256 : 128);
         }
         // 147 masks the Same bits of the three parameters (2, 16, 128) plus the force bit. The
         // body is skipped only when all three compared Same and no recomposition is forced.
-        if ($composer.shouldSkip(dirty & 1, ((dirty & 147) != 146))) {
+        if ($composer.shouldExecute(((dirty & 147) != 146), dirty & 1)) {
             StateStream stateFlow = null;
             if (goalViewModel != null) {
                 stateFlow = goalViewModel.getUiState();
@@ -154,7 +156,7 @@ public abstract class GoalsUiUtils {
             if (stateFlow != null) {
                 $composer.startReplaceableGroup(-1257829694);
                 collectedState = StateCollectors.collectAsState(
-                        stateFlow, stateFlow.getValue(), (UiComposer) $composer, 0, 0);
+                        stateFlow, stateFlow.getValue(), (Composer) $composer, 0, 0);
                 $composer.endReplaceableGroup(false);
             } else {
                 $composer.startReplaceableGroup(-338014849);
@@ -177,7 +179,7 @@ public abstract class GoalsUiUtils {
             int modelChanged = 1;
             // The load task is rebuilt when goalId compared Different or the view model changed.
             // The effect is keyed on goalKey, so a new goalId gives it a new key.
-            int loadChanged = ((dirty & 14) == 4 ? 1 : 0) | ((modelBits == 32) || ((dirty & 64) != 0 && $composer.changedStable(goalViewModel)) ? 1 : 0);
+            int loadChanged = ((dirty & 14) == 4 ? 1 : 0) | ((modelBits == 32) || ((dirty & 64) != 0 && $composer.changed(goalViewModel)) ? 1 : 0);
             // Remembered values are read in call order. Inserting or removing a remember call
             // between these shifts every later slot.
             Object value = $composer.rememberedValue();
@@ -187,12 +189,12 @@ public abstract class GoalsUiUtils {
                 $composer.updateRememberedValue(value);
             }
             EffectHelpers.rememberLambda(
-                    (UiComposer) $composer, (EffectBlock) value, goalKey);
+                    (Composer) $composer, (EffectBlock) value, goalKey);
             Object effectKey = UnitKey.INSTANCE;
             // This repeats the view-model test from loadChanged without the goalId part. The
             // refresh block is rebuilt only for a new view model, and its effect is keyed on a
             // constant.
-            if (!(modelBits == 32 || ((dirty & 64) != 0 && $composer.changedStable(goalViewModel)))) {
+            if (!(modelBits == 32 || ((dirty & 64) != 0 && $composer.changed(goalViewModel)))) {
                 modelChanged = 0;
             }
             Object disposeBlock = $composer.rememberedValue();
@@ -200,13 +202,13 @@ public abstract class GoalsUiUtils {
                 disposeBlock = new GoalsRefresh(goalViewModel, 0);
                 $composer.updateRememberedValue(disposeBlock);
             }
-            EffectHelpers.rememberKeyed(effectKey, (ScopeBlock) disposeBlock, (UiComposer) $composer);
+            EffectHelpers.rememberKeyed(effectKey, (ScopeBlock) disposeBlock, (Composer) $composer);
             StateAccessor.Scaffold(
                     null,
-                    ComposableLambdaFactory.rememberComposableLambda(221014672, new ContentLambda4(5, action), (UiComposer) $composer),
+                    ComposableLambdaFactory.rememberComposableLambda(221014672, new ContentLambda4(5, action), (Composer) $composer),
                     null, null, null, 0, 0L,
-                    0L, null, false, ComposableLambdaFactory.rememberComposableLambda(911282052, new GoalsBody(collectedState, goalViewModel, goalId), (UiComposer) $composer),
-                    (UiComposer) $composer, 48, 48, 2045);
+                    0L, null, false, ComposableLambdaFactory.rememberComposableLambda(911282052, new GoalsBody(collectedState, goalViewModel, goalId), (Composer) $composer),
+                    (Composer) $composer, 48, 48, 2045);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -222,14 +224,14 @@ public abstract class GoalsUiUtils {
             final boolean expanded,
             final InvocableAction action,
             final ComposableLambda5 composableLambda,
-            UiComposer composer,
+            Composer composer,
             int changed) {
-        Composer2 $composer = (Composer2) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(281325742);
         // Unlike the other methods, action is compared on every call and does not consult bits 4
         // to 6 of changed first.
-        int dirty = ((changed & 6) == 0 ? changed | ($composer.changed(expanded) ? 4 : 2) : changed) | ($composer.changedStable(action) ? 32 : 16);
-        if ($composer.shouldSkip(dirty & 1, ((dirty & 147) != 146))) {
+        int dirty = ((changed & 6) == 0 ? changed | ($composer.changed(expanded) ? 4 : 2) : changed) | ($composer.changed(action) ? 32 : 16);
+        if ($composer.shouldExecute(((dirty & 147) != 146), dirty & 1)) {
             Object[] inputs = new Object[0];
             ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
             Object factory = $composer.rememberedValue();
@@ -238,7 +240,7 @@ public abstract class GoalsUiUtils {
                 $composer.updateRememberedValue(factory);
             }
             OverscrollSettings savedArrayWithSaver = (OverscrollSettings) ComposeUtils.rememberSavedArrayWithSaver(
-                    inputs, OverscrollSettings.defaultFactory, (InvocableAction) factory, (UiComposer) $composer, 384);
+                    inputs, OverscrollSettings.defaultFactory, (InvocableAction) factory, (Composer) $composer, 384);
             // These three states are created once, on first composition, and are then shared with
             // the effect and the click handler. They are not recreated when expanded changes.
             Object rememberedValue = $composer.rememberedValue();
@@ -273,17 +275,17 @@ public abstract class GoalsUiUtils {
                 $composer.updateRememberedValue(rememberedValue4);
             }
             EffectHelpers.rememberLambda2(
-                    valueOf, valueOf2, (EffectBlock) rememberedValue4, (UiComposer) $composer);
+                    valueOf, valueOf2, (EffectBlock) rememberedValue4, (Composer) $composer);
             AlignedCell globalPosition = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
-            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
-            AndroidContextHolder currentCompositionLocalScope = ($composer.getCurrentCompositionLocalScope());
-            ModifierChain materialize = ModifierMaterializer.materialize(
-                    (UiComposer) $composer, NoOpModifier.INSTANCE);
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            AndroidContextHolder currentCompositionLocalScope = ($composer.getCurrentCompositionLocalMap());
+            Modifier materialize = ModifierMaterializer.materialize(
+                    (Composer) $composer, NoOpModifier.INSTANCE);
             SlotKey constructor = ColumnLayoutKeys.nodeKey;
             $composer.startReusableNode();
             // A fresh node is created only while inserting. Otherwise the existing node is reused
             // and the setters below update only changed properties.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -303,8 +305,8 @@ public abstract class GoalsUiUtils {
             }
             UiHelpers3.CollapsibleSection(
                     showContent, (InvocableAction) rememberedValue5, null, savedArrayWithSaver, null, null,
-                    ComposableLambdaFactory.rememberComposableLambda(-1631857714, new ComposeDispatchLambda(composableLambda, 3), (UiComposer) $composer),
-                    (UiComposer) $composer, 1572864);
+                    ComposableLambdaFactory.rememberComposableLambda(-1631857714, new ComposeDispatchLambda(composableLambda, 3), (Composer) $composer),
+                    (Composer) $composer, 1572864);
             $composer.endReplaceableGroup(true);
         } else {
             $composer.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column content of the Google Drive setup screen. It takes the scaffold padding, the composer and
@@ -61,32 +63,32 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
         if ((changed & 6) == 0) {
             // The padding is compared only when the caller left bits 1–2 unset. The result sets 4
             // if the padding changed and 2 if it did not.
-            changed |= ((ComposerImpl) composer).f(contentPadding) ? 4 : 2;
+            changed |= ((Composer) composer).f(contentPadding) ? 4 : 2;
         }
         // Masking with 0x13 keeps bits 1, 2 and 16. A result of exactly 18 (2 | 16) means the
         // padding is unchanged, so the body may be skipped unless the force bit is set.
         boolean shouldCompose = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.S(forceFlag, shouldCompose)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(shouldCompose, forceFlag)) {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             // The content fills the screen and is inset by the scaffold padding before it is made
             // scrollable, so the scroll area stays inside the bars.
-            UiModifier scrollModifier = StringFormatter.withScroll(impl, InsetModifiers.padding(PaddingModifiers.fillMaxSize(modifier, 1.0F), contentPadding), true, 16.0F);
+            Modifier scrollModifier = StringFormatter.withScroll(impl, InsetModifiers.padding(PaddingModifiers.fillMaxSize(modifier, 1.0F), contentPadding), true, 16.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // Children sit 24dp apart and are centred horizontally.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentFunction(17)), centerHorizontally, impl, 54);
-            int keyHash = Long.hashCode(impl.T);
-            LocalValueMap localMap = impl.l();
-            UiModifier columnModifier = ModifierMaterializer.materialize(impl, scrollModifier);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(impl, scrollModifier);
             NodeConstructor nodeConstructor = UiNodeSetters.nodeConstructor;
-            impl.f0();
+            impl.startReusableNode();
             // This either creates a new layout node or reuses the existing one. The setters below
             // must follow in this order: measure policy, locals, key hash, modifier.
             if (impl.S) {
-                impl.k(nodeConstructor);
+                impl.createNode(nodeConstructor);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             UiUpdates.set(impl, setMeasurePolicy, columnPolicy);
@@ -112,148 +114,148 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             // Both branches open and close a group, so the slot structure matches whether or not
             // the notice is shown.
             if (this.isSignedIn) {
-                impl.b0(1760558771);
+                impl.startReplaceGroup(1760558771);
                 SetupWidgets.signedInNotice(0, impl);
-                impl.p(false);
+                impl.endReplaceGroup();
             } else {
-                impl.b0(1760622197);
-                impl.p(false);
+                impl.startReplaceGroup(1760622197);
+                impl.endReplaceGroup();
             }
             FontFileNames.show(BackendType.GOOGLE_DRIVE, null, impl, 54, 4);
             String signedInText = Strings.get("config_drive_signed_in_success", impl);
             String accountValue = (String) this.accountEmail.getValue();
-            boolean accountChanged = impl.f(this.accountEmail);
-            Object accountCallback = impl.P();
+            boolean accountChanged = impl.changed(this.accountEmail);
+            Object accountCallback = impl.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             // The callback is rebuilt only when the accountEmail holder changes or nothing is
             // cached yet. Otherwise the same instance is reused, so the child sees a stable
             // lambda.
             if (accountChanged || accountCallback == empty) {
                 accountCallback = new TextStateUpdater(0, this.accountEmail);
-                impl.m0(accountCallback);
+                impl.updateRememberedValue(accountCallback);
             }
             Function1 onAccountChange = (Function1) accountCallback;
-            boolean signInChanged = impl.f(this.accountEmailState);
-            signInChanged = signInChanged | impl.f(this.folderNameState);
-            signInChanged = signInChanged | impl.f(this.folderIdState);
-            signInChanged = signInChanged | impl.f(this.folderNameInput);
-            signInChanged = signInChanged | impl.h(this.rootFolderLink) | impl.f(signedInText);
-            Object signInCallback = impl.P();
+            boolean signInChanged = impl.changed(this.accountEmailState);
+            signInChanged = signInChanged | impl.changed(this.folderNameState);
+            signInChanged = signInChanged | impl.changed(this.folderIdState);
+            signInChanged = signInChanged | impl.changed(this.folderNameInput);
+            signInChanged = signInChanged | impl.changedInstance(this.rootFolderLink) | impl.changed(signedInText);
+            Object signInCallback = impl.rememberedValue();
             // The handler captures the localized success text, so a change in that string also
             // rebuilds it.
             if (signInChanged || signInCallback == empty) {
                 signInCallback = new DriveSignInHandler(this.rootFolderLink, signedInText, this.accountEmailState, this.folderNameState, this.folderIdState, this.folderNameInput, this.signedInState, this.signedInMessageState);
-                impl.m0(signInCallback);
+                impl.updateRememberedValue(signInCallback);
             }
             ThreeArgFunction onSignIn = (ThreeArgFunction) signInCallback;
-            Object resetCallback = impl.P();
+            Object resetCallback = impl.rememberedValue();
             // No inputs are checked here. The holders captured on first composition stay in this
             // callback for the life of the slot.
             if (resetCallback == empty) {
                 resetCallback = new PairedStateUpdater(this.signedInMessageState, this.signedInState, 15);
-                impl.m0(resetCallback);
+                impl.updateRememberedValue(resetCallback);
             }
             AccountSignInRow.render(accountValue, onAccountChange, onSignIn, (Function1) resetCallback, PaddingModifiers.fillMaxWidth(modifier, 1.0F), impl, 27648);
             // This empty group keeps the slot positions after it aligned.
-            impl.b0(1762220309);
-            impl.p(false);
+            impl.startReplaceGroup(1762220309);
+            impl.endReplaceGroup();
             // The folder section appears only when a folder fetcher was supplied.
             if (this.rootFolder != null) {
-                impl.b0(1762495186);
+                impl.startReplaceGroup(1762495186);
                 if (!StringChecks.isBlank((String) this.folderNameValue.getValue())) {
-                    impl.b0(1762494969);
+                    impl.startReplaceGroup(1762494969);
                     String folderFieldValue = (String) this.folderNameFieldState.getValue();
                     // The typed field text wins if it is non-blank; otherwise folderNameValue is
                     // shown. For example, a field of "" with a value of "Backups" shows "Backups".
                     Label.render(Strings.format("config_drive_folder_chosen",
                             new Object[]{StringChecks.isBlank(folderFieldValue) ? (String) this.folderNameValue.getValue() : folderFieldValue}, impl), null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeValues.typography(impl).bodyMedium, impl, 0, 0, 131070);
-                    impl.p(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.b0(1762737141);
-                    impl.p(false);
+                    impl.startReplaceGroup(1762737141);
+                    impl.endReplaceGroup();
                 }
                 // The picker button is disabled while isAdvancedState holds true.
                 boolean pickerEnabled = !(Boolean) this.isAdvancedState.getValue();
-                UiModifier pickerModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
-                Object openPicker = impl.P();
+                Modifier pickerModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Object openPicker = impl.rememberedValue();
                 if (openPicker == empty) {
                     openPicker = new StateToggle(17, this.folderVisibleState);
-                    impl.m0(openPicker);
+                    impl.updateRememberedValue(openPicker);
                 }
                 Buttons.outlined((Function0) openPicker, pickerModifier, pickerEnabled, null, null, null, null, SetupLabels.folderPickerButtonContent, impl, 805306422, 504);
                 // The picker dialog stays open only while folderVisibleState is true. The dismiss
                 // callback toggles it back.
                 if ((Boolean) this.folderVisibleState.getValue()) {
-                    impl.b0(1763232800);
+                    impl.startReplaceGroup(1763232800);
                     String rootLabel = Strings.get("config_drive_folder_root", impl);
-                    boolean fetcherChanged = impl.h(this.rootFolder);
-                    Object loadCallback = impl.P();
+                    boolean fetcherChanged = impl.changedInstance(this.rootFolder);
+                    Object loadCallback = impl.rememberedValue();
                     if (fetcherChanged || loadCallback == empty) {
                         loadCallback = new FolderLoader(this.rootFolder, null, 1);
-                        impl.m0(loadCallback);
+                        impl.updateRememberedValue(loadCallback);
                     }
                     Function2 loadFolders = (Function2) loadCallback;
-                    Object ignoreCallback = impl.P();
+                    Object ignoreCallback = impl.rememberedValue();
                     if (ignoreCallback == empty) {
                         ignoreCallback = new IgnoredSelection(23);
-                        impl.m0(ignoreCallback);
+                        impl.updateRememberedValue(ignoreCallback);
                     }
                     Function1 onIgnored = (Function1) ignoreCallback;
-                    Object dismissCallback = impl.P();
+                    Object dismissCallback = impl.rememberedValue();
                     if (dismissCallback == empty) {
                         dismissCallback = new StateToggle(18, this.folderVisibleState);
-                        impl.m0(dismissCallback);
+                        impl.updateRememberedValue(dismissCallback);
                     }
                     Function0 onDismiss = (Function0) dismissCallback;
                     // The selection handler writes both folder holders, so a change in either one
                     // rebuilds it.
-                    boolean selectionChanged = impl.f(this.folderNameValue) | impl.f(this.folderNameFieldState);
-                    Object selectCallback = impl.P();
+                    boolean selectionChanged = impl.changed(this.folderNameValue) | impl.changed(this.folderNameFieldState);
+                    Object selectCallback = impl.rememberedValue();
                     if (selectionChanged || selectCallback == empty) {
                         selectCallback = new FolderSelectionHandler(this.folderNameValue, this.folderNameFieldState, this.signedInMessageState, this.folderVisibleState, 1);
-                        impl.m0(selectCallback);
+                        impl.updateRememberedValue(selectCallback);
                     }
                     FolderPicker.show("root", rootLabel, loadFolders, onIgnored, onDismiss, (Function1) selectCallback, impl, 27654);
-                    impl.p(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.b0(1764114037);
-                    impl.p(false);
+                    impl.startReplaceGroup(1764114037);
+                    impl.endReplaceGroup();
                 }
-                impl.p(false);
+                impl.endReplaceGroup();
             } else {
-                impl.b0(1764127925);
-                impl.p(false);
+                impl.startReplaceGroup(1764127925);
+                impl.endReplaceGroup();
             }
             // Same rule as the picker: the button is disabled while isAdvancedState is true.
             boolean navigateEnabled = !(Boolean) this.isAdvancedState.getValue();
-            UiModifier navigateModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
-            boolean navigatorChanged = impl.h(this.advancedSetupAction);
-            Object navigateCallback = impl.P();
+            Modifier navigateModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+            boolean navigatorChanged = impl.changedInstance(this.advancedSetupAction);
+            Object navigateCallback = impl.rememberedValue();
             if (navigatorChanged || navigateCallback == empty) {
                 navigateCallback = new NavigateAction(this.advancedSetupAction, 3);
-                impl.m0(navigateCallback);
+                impl.updateRememberedValue(navigateCallback);
             }
             Buttons.outlined((Function0) navigateCallback, navigateModifier, navigateEnabled, null, null, null, null, SetupLabels.navigateButtonContent, impl, 805306416, 504);
-            UiModifier headerModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
-            Object toggleHelp = impl.P();
+            Modifier headerModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+            Object toggleHelp = impl.rememberedValue();
             if (toggleHelp == empty) {
                 toggleHelp = new StateToggle(19, this.helpVisibleState);
-                impl.m0(toggleHelp);
+                impl.updateRememberedValue(toggleHelp);
             }
             // The whole header row is clickable and toggles the help section, with 8dp of vertical
             // padding.
-            UiModifier rowModifier = InsetModifiers.paddingVertical(ClickModifiers.clickable(headerModifier, false, null, (Function0) toggleHelp, 15), 0.0F, 8.0F, 1);
+            Modifier rowModifier = InsetModifiers.paddingVertical(ClickModifiers.clickable(headerModifier, false, null, (Function0) toggleHelp, 15), 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(RowArrangements.start, centerVertically, impl, 48);
-            int rowKeyHash = Long.hashCode(impl.T);
-            LocalValueMap rowLocalMap = impl.l();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
-            impl.f0();
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValueMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
+            impl.startReusableNode();
             if (impl.S) {
-                impl.k(nodeConstructor);
+                impl.createNode(nodeConstructor);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             UiUpdates.set(impl, setMeasurePolicy, rowPolicy);
             UiUpdates.set(impl, setLocalMap, rowLocalMap);
@@ -269,48 +271,48 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             // The icon reflects the current expanded or collapsed state of the help section.
             IconView.render(((Boolean) helpVisible.getValue()).booleanValue() ? UiUpdates.collapseIcon() : ArrowIcons.expandMore(), null, null, 0L, impl, 48, 12);
             // Closes the header row node.
-            impl.p(true);
+            impl.endNode();
             // The manual fields and the help card are composed only while the section is expanded.
             if ((Boolean) helpVisible.getValue()) {
-                impl.b0(1765399855);
+                impl.startReplaceGroup(1765399855);
                 String emailValue = (String) this.accountEmailState.getValue();
-                UiModifier emailModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
-                boolean emailChanged = impl.f(this.accountEmailState);
-                Object emailCallback = impl.P();
+                Modifier emailModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                boolean emailChanged = impl.changed(this.accountEmailState);
+                Object emailCallback = impl.rememberedValue();
                 if (emailChanged || emailCallback == empty) {
                     emailCallback = new PairedStateUpdater(this.accountEmailState, this.signedInMessageState, 16);
-                    impl.m0(emailCallback);
+                    impl.updateRememberedValue(emailCallback);
                 }
                 TextFields.outlined(emailValue, (Function1) emailCallback, emailModifier, false, false, null, SetupLabels.accountEmailFieldLabel, null, null, null, null, null, false, null, null,
                         null, true, 0, 0, null, null, impl, 1573248, 12582912, 8257464);
                 String folderValue = (String) this.folderNameValue.getValue();
-                UiModifier folderModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
-                boolean folderChanged = impl.f(this.folderNameValue);
-                Object folderCallback = impl.P();
+                Modifier folderModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                boolean folderChanged = impl.changed(this.folderNameValue);
+                Object folderCallback = impl.rememberedValue();
                 if (folderChanged || folderCallback == empty) {
                     folderCallback = new PairedStateUpdater(this.folderNameValue, this.signedInMessageState, 17);
-                    impl.m0(folderCallback);
+                    impl.updateRememberedValue(folderCallback);
                 }
                 TextFields.outlined(folderValue, (Function1) folderCallback, folderModifier, false, false, null, SetupLabels.folderNameFieldLabel, null, null, null, null, SetupLabels.folderNameFieldHint, false, null,
                         null, null, true, 0, 0, null, null, impl, 1573248, 12583296, 8253368);
                 String accountText = (String) this.accountEmail.getValue();
                 KeyboardSettings keyboardSettings = new KeyboardSettings(6, 0, 123);
-                UiModifier accountModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
-                boolean accountTextChanged = impl.f(this.accountEmail);
-                Object accountTextCallback = impl.P();
+                Modifier accountModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                boolean accountTextChanged = impl.changed(this.accountEmail);
+                Object accountTextCallback = impl.rememberedValue();
                 if (accountTextChanged || accountTextCallback == empty) {
                     accountTextCallback = new TextStateUpdater(1, this.accountEmail);
-                    impl.m0(accountTextCallback);
+                    impl.updateRememberedValue(accountTextCallback);
                 }
                 TextFields.outlined(accountText, (Function1) accountTextCallback, accountModifier, false, false, null, SetupLabels.accountFieldLabel, null, null, null, null, null, false, null, keyboardSettings,
                         null, true, 0, 0, null, null, impl, 1573248, 12779520, 8224696);
                 String folderFieldText = (String) this.folderNameFieldState.getValue();
-                UiModifier folderFieldModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
-                boolean folderFieldChanged = impl.f(this.folderNameFieldState);
-                Object folderFieldCallback = impl.P();
+                Modifier folderFieldModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                boolean folderFieldChanged = impl.changed(this.folderNameFieldState);
+                Object folderFieldCallback = impl.rememberedValue();
                 if (folderFieldChanged || folderFieldCallback == empty) {
                     folderFieldCallback = new FieldValueSetter(29, this.folderNameFieldState);
-                    impl.m0(folderFieldCallback);
+                    impl.updateRememberedValue(folderFieldCallback);
                 }
                 Function1 onFolderFieldChange = (Function1) folderFieldCallback;
                 ComposableContent folderFieldLabel = SetupLabels.folderFieldLabel;
@@ -332,59 +334,59 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
                         "https://developers.google.com/oauthplayground");
                 links[1] = new HelpLink(Strings.get("config_gdrive_help_link_drive", impl), "https://drive.google.com");
                 SetupWidgets.helpCard(helpTitle, helpSummary, stepList, Lists.of(links), impl, 0, 0);
-                impl.p(false);
+                impl.endReplaceGroup();
             } else {
-                impl.b0(1768019541);
-                impl.p(false);
+                impl.startReplaceGroup(1768019541);
+                impl.endReplaceGroup();
             }
             String statusMessage = (String) this.signedInMessageState.getValue();
             // A null message shows no card at all. Any non-null string, even an empty one, shows
             // the card.
             if (statusMessage == null) {
-                impl.b0(1768076301);
-                impl.p(false);
+                impl.startReplaceGroup(1768076301);
+                impl.endReplaceGroup();
             } else {
-                impl.b0(1768076302);
+                impl.startReplaceGroup(1768076302);
                 long containerColor;
                 // The container uses the primary colour after a successful sign-in and the error
                 // colour otherwise.
                 if ((Boolean) this.signedInState.getValue()) {
-                    impl.b0(1263884597);
+                    impl.startReplaceGroup(1263884597);
                     containerColor = ThemeValues.colorScheme(impl).primaryContainer;
-                    impl.p(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.b0(1263987703);
+                    impl.startReplaceGroup(1263987703);
                     containerColor = ThemeValues.colorScheme(impl).errorContainer;
-                    impl.p(false);
+                    impl.endReplaceGroup();
                 }
                 CardPalette cardColors = CardStyles.colors(containerColor, 0L, impl, 24576, 14);
-                UiModifier cardModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier cardModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                 ComposableContent cardContent = ComposableLambdaFactory.remember(-1844429955, new StatusMessageContent(statusMessage, this.signedInState, 4), impl);
                 CardView.render(cardModifier, null, cardColors, null, null, cardContent, impl, 196614, 26);
-                impl.p(false);
+                impl.endReplaceGroup();
             }
             // Saving needs a non-blank email and a non-blank folder name while isAdvancedState is
             // false. For example, an email with a folder of "   " leaves the button disabled.
             boolean canSave = !StringChecks.isBlank((String) this.accountEmailState.getValue()) && !StringChecks.isBlank((String) this.folderNameValue.getValue()) && !(Boolean) this.isAdvancedState.getValue();
-            UiModifier saveModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier saveModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
             // The save action captures every holder and action below, so a change in any of them
             // rebuilds it.
-            boolean saveChanged = impl.h(this.scrollState) | impl.f(this.accountEmailState) | impl.f(this.accountEmail) | impl.f(this.folderNameValue) | impl.f(this.folderNameFieldState) | impl.f(this.folderNameState) | impl.f(this.folderIdState) | impl.f(this.folderNameInput);
-            saveChanged = saveChanged | impl.h(this.onBackAction);
-            saveChanged = saveChanged | impl.h(this.onNextAction);
-            Object saveCallback = impl.P();
+            boolean saveChanged = impl.changedInstance(this.scrollState) | impl.changed(this.accountEmailState) | impl.changed(this.accountEmail) | impl.changed(this.folderNameValue) | impl.changed(this.folderNameFieldState) | impl.changed(this.folderNameState) | impl.changed(this.folderIdState) | impl.changed(this.folderNameInput);
+            saveChanged = saveChanged | impl.changedInstance(this.onBackAction);
+            saveChanged = saveChanged | impl.changedInstance(this.onNextAction);
+            Object saveCallback = impl.rememberedValue();
             if (saveChanged || saveCallback == empty) {
                 SaveConfigAction saveAction = new SaveConfigAction(this.onBackAction, this.scrollState, this.isAdvancedState, this.signedInMessageState, this.accountEmailState, this.accountEmail, this.folderNameValue, this.folderNameFieldState, this.folderNameState, this.folderIdState, this.folderNameInput, this.signedInState, this.onNextAction, this.settingsLauncher);
-                impl.m0(saveAction);
+                impl.updateRememberedValue(saveAction);
                 saveCallback = saveAction;
             }
             Buttons.filled((Function0) saveCallback, saveModifier, canSave, null, null, null, null, null, null, ComposableLambdaFactory.remember(-817244579, new SaveButtonContent(24, this.isAdvancedState), impl), impl,
                     805306416, 504);
             // Closes the column node.
-            impl.p(true);
+            impl.endNode();
         } else {
             // Skip path: nothing changed and no forced recomposition.
-            impl.V();
+            impl.skipToGroupEnd();
         }
         return Unit.a;
     }

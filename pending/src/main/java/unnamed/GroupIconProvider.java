@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.draroren.librarian.domain.model.Book;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static UI helpers: button color sets, the book-details screen, padding builders, a byte escaper,
@@ -20,24 +22,24 @@ public abstract class GroupIconProvider {
      * i carries per-parameter change flags from the caller, and i2 marks omitted parameters. i2 &
      * 8 means function12 was left out and becomes null.
      */
-    public static final void BookDetails(Book book, InvocableAction modifier, bv3 function1, bv3 function12, p12 composer, int i, int i2) {
-        Composer2 ComposerImpl = (Composer2) composer;
-        ComposerImpl.startRestartGroup(793272853);
+    public static final void BookDetails(Book book, InvocableAction modifier, bv3 function1, bv3 function12, Composer composer, int i, int i2) {
+        Composer Composer = (Composer) composer;
+        Composer.startRestartGroup(793272853);
         // Change flags of the parameters, used to skip recomposition
         int i4;
         // Each parameter owns a pair of flag values: book 2/4, modifier 16/32, function1 128/256,
         // function12 1024/2048. A pair the caller already set is kept as passed; otherwise the
         // composer is asked. For book, i & 8 chooses changedInstance over changed.
         if ((i & 6) == 0) {
-            i4 = (((i & 8) == 0 ? ComposerImpl.changed(book) : ComposerImpl.changedInstance(book)) ? 4 : 2) | i;
+            i4 = (((i & 8) == 0 ? Composer.changed(book) : Composer.changedInstance(book)) ? 4 : 2) | i;
         } else {
             i4 = i;
         }
         if ((i & 48) == 0) {
-            i4 |= ComposerImpl.changedInstance(modifier) ? 32 : 16;
+            i4 |= Composer.changedInstance(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i4 |= ComposerImpl.changedInstance(function1) ? 256 : 128;
+            i4 |= Composer.changedInstance(function1) ? 256 : 128;
         }
         int i3 = i2 & 8;
         bv3 function13;
@@ -48,14 +50,14 @@ public abstract class GroupIconProvider {
             function13 = function12;
         } else if ((i & 3072) == 0) {
             function13 = function12;
-            i4 |= ComposerImpl.changedInstance(function12) ? 2048 : 1024;
+            i4 |= Composer.changedInstance(function12) ? 2048 : 1024;
         } else {
             function13 = function12;
         }
         // 1171 masks bit 0 plus the lower value of each pair. The result is 1170 (2+16+128+1024)
         // only when all four parameters report unchanged and no forced run is set, and only then
         // may the body be skipped.
-        if (ComposerImpl.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (Composer.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
             // The null default is applied only on the executing path. A skipped pass hands
             // function12 as passed to the restart lambda.
             if (i3 != 0) {
@@ -63,60 +65,60 @@ public abstract class GroupIconProvider {
             }
             // Each field state is seeded from book only on the first composition. A different book
             // on a later pass leaves the edited values in place.
-            Object rememberedTitle = ComposerImpl.rememberedValue();
+            Object rememberedTitle = Composer.rememberedValue();
             ComposerEmptyMarker empty = ComposerDefaults.empty;
             if (rememberedTitle == empty) {
                 rememberedTitle = MutableStateKt.mutableValueOf(book.getTitle());
-                ComposerImpl.updateRememberedValue(rememberedTitle);
+                Composer.updateRememberedValue(rememberedTitle);
             }
             MutableValueHolder title$delegate = (MutableValueHolder) rememberedTitle;
-            Object rememberedAuthor = ComposerImpl.rememberedValue();
+            Object rememberedAuthor = Composer.rememberedValue();
             String str = "";
             // A null author, narrator, series, series number or description becomes an empty
             // string, so those holders never hold null. The title is stored as returned.
             if (rememberedAuthor == empty) {
                 String author = book.getAuthor();
                 rememberedAuthor = MutableStateKt.mutableValueOf(author == null ? "" : author);
-                ComposerImpl.updateRememberedValue(rememberedAuthor);
+                Composer.updateRememberedValue(rememberedAuthor);
             }
             MutableValueHolder author$delegate = (MutableValueHolder) rememberedAuthor;
-            Object rememberedNarrator = ComposerImpl.rememberedValue();
+            Object rememberedNarrator = Composer.rememberedValue();
             if (rememberedNarrator == empty) {
                 String narrator = book.getNarrator();
                 rememberedNarrator = MutableStateKt.mutableValueOf(narrator == null ? "" : narrator);
-                ComposerImpl.updateRememberedValue(rememberedNarrator);
+                Composer.updateRememberedValue(rememberedNarrator);
             }
             MutableValueHolder narrator$delegate = (MutableValueHolder) rememberedNarrator;
-            Object rememberedSeries = ComposerImpl.rememberedValue();
+            Object rememberedSeries = Composer.rememberedValue();
             if (rememberedSeries == empty) {
                 String series = book.getSeries();
                 rememberedSeries = MutableStateKt.mutableValueOf(series == null ? "" : series);
-                ComposerImpl.updateRememberedValue(rememberedSeries);
+                Composer.updateRememberedValue(rememberedSeries);
             }
             MutableValueHolder series$delegate = (MutableValueHolder) rememberedSeries;
-            Object rememberedSeriesNumber = ComposerImpl.rememberedValue();
+            Object rememberedSeriesNumber = Composer.rememberedValue();
             if (rememberedSeriesNumber == empty) {
                 String seriesNumber = book.getSeriesNumber();
                 rememberedSeriesNumber = MutableStateKt.mutableValueOf(seriesNumber == null ? "" : seriesNumber);
-                ComposerImpl.updateRememberedValue(rememberedSeriesNumber);
+                Composer.updateRememberedValue(rememberedSeriesNumber);
             }
             MutableValueHolder seriesNumber$delegate = (MutableValueHolder) rememberedSeriesNumber;
-            Object rememberedDescription = ComposerImpl.rememberedValue();
+            Object rememberedDescription = Composer.rememberedValue();
             if (rememberedDescription == empty) {
                 String description = book.getDescription();
                 rememberedDescription = MutableStateKt.mutableValueOf(description != null ? description : str);
-                ComposerImpl.updateRememberedValue(rememberedDescription);
+                Composer.updateRememberedValue(rememberedDescription);
             }
             MutableValueHolder description$delegate = (MutableValueHolder) rememberedDescription;
             // (i4 >> 3) & 14 moves modifier's pair from 16/32 down to 2/4, the slot of the first
             // argument in the callee's flags. For a changed modifier, 32 >> 3 gives 4.
-            SkinGalleryComposables.SkinPreviewPlayer(modifier, ComposableLambdas.rememberLambda(-1744102307, new BookDetailLambda(book, title$delegate, author$delegate, narrator$delegate, series$delegate, seriesNumber$delegate, description$delegate, function13, function1), ComposerImpl), null, ComposableLambdas.rememberLambda(-1358239905, new NavigationIconLambda(15, modifier), ComposerImpl), null, ComposableLambdas.rememberLambda(-972377503, new BookDetailsLambda(book, 4), ComposerImpl), ComposableLambdas.rememberLambda(-779446302, new ComposeLambda3(title$delegate, author$delegate, narrator$delegate, series$delegate, seriesNumber$delegate, description$delegate, 3), ComposerImpl), null, 0L, 0L, 0L, 0L, null, ComposerImpl, (i4 >> 3) & 14 | 0x1b0c30, 0, 16276);
+            SkinGalleryComposables.SkinPreviewPlayer(modifier, ComposableLambdas.rememberLambda(-1744102307, new BookDetailLambda(book, title$delegate, author$delegate, narrator$delegate, series$delegate, seriesNumber$delegate, description$delegate, function13, function1), Composer), null, ComposableLambdas.rememberLambda(-1358239905, new NavigationIconLambda(15, modifier), Composer), null, ComposableLambdas.rememberLambda(-972377503, new BookDetailsLambda(book, 4), Composer), ComposableLambdas.rememberLambda(-779446302, new ComposeLambda3(title$delegate, author$delegate, narrator$delegate, series$delegate, seriesNumber$delegate, description$delegate, 3), Composer), null, 0L, 0L, 0L, 0L, null, Composer, (i4 >> 3) & 14 | 0x1b0c30, 0, 16276);
         } else {
-            ComposerImpl.skipToGroupEnd();
+            Composer.skipToGroupEnd();
         }
         // A null scope means no restart is registered. Otherwise the lambda reruns this function
         // with the same arguments and flags.
-        qm7 t = ComposerImpl.endRestartGroup();
+        qm7 t = Composer.endRestartGroup();
         if (t != null) {
             t.d = new RestartLambda(book, modifier, function1, function13, i, i2, 2);
         }
@@ -400,16 +402,16 @@ public abstract class GroupIconProvider {
         return new LibrarianService(appContext, options);
     }
 
-    public static final ModifierChain applyPaddingValues(ModifierChain modifier, rs6 padding) {
+    public static final Modifier applyPaddingValues(Modifier modifier, rs6 padding) {
         return modifier.then(new InsetsPadding(padding));
     }
 
-    public static final ModifierChain applyPadding(ModifierChain modifier, float padding) {
+    public static final Modifier applyPadding(Modifier modifier, float padding) {
         // EdgePadding takes start, top, end, bottom; this applies one value to all four.
         return modifier.then(new EdgePadding(padding, padding, padding, padding));
     }
 
-    public static final ModifierChain applySymmetricPadding(ModifierChain modifier, float horizontal, float vertical) {
+    public static final Modifier applySymmetricPadding(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new EdgePadding(horizontal, vertical, horizontal, vertical));
     }
 
@@ -417,7 +419,7 @@ public abstract class GroupIconProvider {
      * i & 1 zeroes horizontal and i & 2 zeroes vertical. With i = 2 only horizontal padding
      * remains.
      */
-    public static ModifierChain applySymmetricPaddingDefault(ModifierChain modifier, float horizontal, float vertical, int i) {
+    public static Modifier applySymmetricPaddingDefault(Modifier modifier, float horizontal, float vertical, int i) {
         float f;
         if ((i & 1) != 0) {
             f = 0.0f;
@@ -430,14 +432,14 @@ public abstract class GroupIconProvider {
         return applySymmetricPadding(modifier, f, vertical);
     }
 
-    public static final ModifierChain applyPaddingEdges(ModifierChain modifier, float start, float top, float end, float bottom) {
+    public static final Modifier applyPaddingEdges(Modifier modifier, float start, float top, float end, float bottom) {
         return modifier.then(new EdgePadding(start, top, end, bottom));
     }
 
     /**
      * i & 1, 2, 4 and 8 zero start, top, end and bottom before the edges are applied.
      */
-    public static ModifierChain applyPaddingEdgesDefault(final ModifierChain modifier, final float start, final float top, final float end, final float bottom, final int i) {
+    public static Modifier applyPaddingEdgesDefault(final Modifier modifier, final float start, final float top, final float end, final float bottom, final int i) {
         float f;
         float f2;
         float f3;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Lambda-style composable whose caseIndex picks which piece of a help entry to draw.
  */
@@ -24,14 +27,14 @@ public final class HelpIconComposable implements pv3 {
         switch (caseIndex) {
             case 0:
                 {
-                    p12 composerParam = (p12) obj;
+                    Composer composerParam = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The low bits of the change mask say whether this call may be skipped; when
                     // it can, the composer skips instead of redrawing.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    zx3 composer = (zx3) composerParam;
-                    if (composer.S(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         ee4 icon = iea.e;
                         // The help-outline icon is built once and cached
                         if (icon == null) {
@@ -83,48 +86,48 @@ public final class HelpIconComposable implements pv3 {
                         cc4.a(icon, FormatHelper.formattedStringResource("editor_help_topic_fmt", new Object[]{entry.title},
                                 composer), null, 0L, composer, 0, 12);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    p12 composerParam = (p12) obj;
+                    Composer composerParam = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    zx3 composer = (zx3) composerParam;
-                    if (composer.S(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         he9.b(entry.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    p12 composerParam = (p12) obj;
+                    Composer composerParam = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    zx3 composer = (zx3) composerParam;
-                    if (composer.S(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // Fills the full width and adds vertical scrolling to the body column.
-                        a56 contentModifier = iwa.l(cp8.f(modifier, 1.0F), iwa.k(composer), true);
+                        Modifier contentModifier = iwa.l(cp8.f(modifier, 1.0F), iwa.k(composer), true);
                         dt1 measurePolicy = bt1.a(top, lq2.E, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        dz6 locals = composer.l();
-                        a56 materialized = l3b.g(composer, contentModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        dz6 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = l3b.g(composer, contentModifier);
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
                         // Opens a layout node: a new node is created when the composer is
                         // inserting, otherwise the existing one is reused.
-                        composer.f0();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         // Measure policy, locals, key hash and modifier are written to the node
                         // before its content is composed.
@@ -135,50 +138,50 @@ public final class HelpIconComposable implements pv3 {
                         yya.i(composer, h12.h);
                         yya.j(composer, h12.d, materialized);
                         he9.b(entry.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((er9) composer.j(hr9.a)).k, composer, 0, 0, 131070);
+                                ((er9) composer.consume(hr9.a)).k, composer, 0, 0, 131070);
                         // Closes the node opened above; removing it would unbalance the group
                         // structure.
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    p12 composerParam = (p12) obj;
+                    Composer composerParam = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    zx3 composer = (zx3) composerParam;
-                    if (composer.S(forceFlag, shouldRun)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         he9.b(entry.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    p12 composerParam = (p12) obj;
+                    Composer composerParam = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    zx3 composer = (zx3) composerParam;
-                    if (composer.S(forceFlag, shouldRun)) {
-                        a56 contentModifier = iwa.l(cp8.f(modifier, 1.0F), iwa.k(composer), true);
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        Modifier contentModifier = iwa.l(cp8.f(modifier, 1.0F), iwa.k(composer), true);
                         dt1 measurePolicy = bt1.a(top, lq2.E, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        dz6 locals = composer.l();
-                        a56 materialized = l3b.g(composer, contentModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        dz6 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = l3b.g(composer, contentModifier);
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
-                        composer.f0();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         yya.j(composer, h12.f, measurePolicy);
                         yya.j(composer, h12.e, locals);
@@ -187,10 +190,10 @@ public final class HelpIconComposable implements pv3 {
                         yya.i(composer, h12.h);
                         yya.j(composer, h12.d, materialized);
                         he9.b(entry.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((er9) composer.j(hr9.a)).k, composer, 0, 0, 131070);
-                        composer.p(true);
+                                ((er9) composer.consume(hr9.a)).k, composer, 0, 0, 131070);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -11,6 +11,7 @@ import io.ktor.util.reflect.TypeInfo;
 
 import java.util.HashMap;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Small shared helpers. Most exist to make a call order fixed, or to turn a null into a
@@ -36,17 +37,17 @@ public abstract /* synthetic */ class HelperUtils {
         sb.append(j);
     }
 
-    public static String writeAndReadString(Composer2 composer2, int i, String str, Composer2 composer22, boolean z) {
+    public static String writeAndReadString(Composer composer2, int i, String str, Composer composer22, boolean z) {
         // The group is opened before the string is read, and the boolean is written after the
         // lookup.
-        composer2.startGroup(i);
+        composer2.startReplaceGroup(i);
         String string = UiHelpers3.stringResource(str, composer22);
         composer2.setBoolean(z);
         return string;
     }
 
-    public static void writeAndApplyStyle(Composer2 composer2, int i, NoOpModifier noOpModifier, float f, Composer2 composer22) {
-        composer2.startGroup(i);
+    public static void writeAndApplyStyle(Composer composer2, int i, NoOpModifier noOpModifier, float f, Composer composer22) {
+        composer2.startReplaceGroup(i);
         SpacerComposable.apply(composer22, PaddingModifiers.paddingOf(noOpModifier, f));
     }
 
@@ -83,7 +84,7 @@ public abstract /* synthetic */ class HelperUtils {
         pathBuilder.lineToRelative(f3, f4);
     }
 
-    public static FlowEmitter readToNewBuffer(Composer2 composer2) {
+    public static FlowEmitter readToNewBuffer(Composer composer2) {
         FlowEmitter flowEmitter = new FlowEmitter();
         composer2.readInto(flowEmitter);
         return flowEmitter;

@@ -3,6 +3,8 @@ package unnamed;
 import io.ktor.client.HttpClient;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that lays out a full-width column holding a lazy list and, when showHeader is
@@ -70,80 +72,80 @@ public final class HttpAwareComposable implements ThreeArgFunction {
         // If the caller gave no change state for the padding argument, compute it here: 4 means
         // changed, 2 means unchanged.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((ComposerImpl) composer).f(contentPadding) ? 4 : 2;
+            changedFlags |= ((Composer) composer).f(contentPadding) ? 4 : 2;
         }
         // 18 stands for "unchanged and skippable"; any other value under mask 19 means the body
         // must run.
         boolean notSkipping = (changedFlags & 19) != 18;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(changedFlags & 1, notSkipping)) {
-            ModifierChain fillModifier = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(notSkipping, changedFlags & 1)) {
+            Modifier fillModifier = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
             AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            AndroidContextHolder localMap = composerImpl.l();
-            ModifierChain materialized = ComposedModifierKt.g(composerImpl, fillModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            AndroidContextHolder localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.g(composerImpl, fillModifier);
             DefaultsHolder.defaultValue.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             // When the composer is inserting, a new layout node is created; otherwise the existing
             // one is reused.
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.measurePolicySetter, measurePolicy);
             ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.localMapSetter, localMap);
             ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.keyHashSetter, Integer.valueOf(keyHash));
             ComposeNodeSetters.setKeyHashIfNeeded(composerImpl, ColumnLayoutKeys.keyHashApplier);
             ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.modifierSetter, materialized);
-            ModifierChain rowModifier = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
-            ModifierChain paddedModifier = GroupIconProvider.padding(rowModifier, contentPadding);
-            ModifierChain horizontalPadded = GroupIconProvider.paddingSymmetric(paddedModifier, 16.0f, 0.0f, 2);
+            Modifier rowModifier = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
+            Modifier paddedModifier = GroupIconProvider.padding(rowModifier, contentPadding);
+            Modifier horizontalPadded = GroupIconProvider.paddingSymmetric(paddedModifier, 16.0f, 0.0f, 2);
             boolean showHeader = this.$showHeader;
             // When the header is shown, the list gets a 32 padding on one side, which leaves room
             // for the fast scroller.
-            ModifierChain listModifier = GroupIconProvider.paddingEach(horizontalPadded, 0.0f, 0.0f, showHeader ? 32.0f : 0.0f, 0.0f, 11);
+            Modifier listModifier = GroupIconProvider.paddingEach(horizontalPadded, 0.0f, 0.0f, showHeader ? 32.0f : 0.0f, 0.0f, 11);
             SpacedArrangement arrangement = new SpacedArrangement(16.0f, true, new IndexedLambda(17));
             LoadedFont loadedFont = this.$leadingContent;
-            boolean changedLeading = composerImpl.f(loadedFont);
+            boolean changedLeading = composerImpl.changed(loadedFont);
             LoadedFont loadedFont2 = this.$trailingContent;
             // Every captured input is checked for change; if even one changed, the cached list
             // content is rebuilt.
-            boolean changedTrailing = changedLeading | composerImpl.f(loadedFont2);
+            boolean changedTrailing = changedLeading | composerImpl.changed(loadedFont2);
             MutableValueHolder mutableValueHolder = this.$startPadding;
-            boolean changedStart = changedTrailing | composerImpl.f(mutableValueHolder);
+            boolean changedStart = changedTrailing | composerImpl.changed(mutableValueHolder);
             MutableValueHolder mutableValueHolder2 = this.$endPadding;
-            boolean changedEnd = changedStart | composerImpl.f(mutableValueHolder2);
+            boolean changedEnd = changedStart | composerImpl.changed(mutableValueHolder2);
             CoroutineScope2 coroutineScope2 = this.$colors;
-            boolean changedColors = changedEnd | composerImpl.h(coroutineScope2);
+            boolean changedColors = changedEnd | composerImpl.changedInstance(coroutineScope2);
             SettingsManager settingsManager = this.$typography;
-            boolean changedTypography = changedColors | composerImpl.h(settingsManager);
+            boolean changedTypography = changedColors | composerImpl.changedInstance(settingsManager);
             String title = this.$title;
-            boolean changedTitle = changedTypography | composerImpl.f(title);
+            boolean changedTitle = changedTypography | composerImpl.changed(title);
             boolean expanded = this.$expanded;
-            boolean changedExpanded = changedTitle | composerImpl.g(expanded);
+            boolean changedExpanded = changedTitle | composerImpl.changed(expanded);
             List list = this.$items;
-            boolean changedItems = changedExpanded | composerImpl.h(list);
+            boolean changedItems = changedExpanded | composerImpl.changedInstance(list);
             HttpClient httpClient = this.$httpClient;
-            boolean changedClient = changedItems | composerImpl.h(httpClient);
+            boolean changedClient = changedItems | composerImpl.changedInstance(httpClient);
             String baseUrl = this.$baseUrl;
-            boolean changedBaseUrl = changedClient | composerImpl.f(baseUrl);
+            boolean changedBaseUrl = changedClient | composerImpl.changed(baseUrl);
             String apiKey = this.$apiKey;
-            boolean changedApiKey = changedBaseUrl | composerImpl.f(apiKey);
+            boolean changedApiKey = changedBaseUrl | composerImpl.changed(apiKey);
             FontSource fontSource = this.$navigator;
-            boolean changedNavigator = changedApiKey | composerImpl.h(fontSource);
+            boolean changedNavigator = changedApiKey | composerImpl.changedInstance(fontSource);
             EpisodeDao episodeDao = this.$state;
-            boolean changedState = changedNavigator | composerImpl.h(episodeDao);
+            boolean changedState = changedNavigator | composerImpl.changedInstance(episodeDao);
             IoRunner ioRunner = this.$theme;
-            boolean changedTheme = changedState | composerImpl.h(ioRunner);
-            Object remembered = composerImpl.P();
+            boolean changedTheme = changedState | composerImpl.changedInstance(ioRunner);
+            Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // The content lambda is cached; it is recreated only when an input changed or on first
             // composition, when the slot holds the empty marker.
             if (changedTheme || remembered == empty) {
                 remembered = new LazyContentBuilder(expanded, list, loadedFont, loadedFont2, coroutineScope2, settingsManager, mutableValueHolder, this.$scrolledByFastScroller$delegate, mutableValueHolder2, title, this.$jumpEnabled$delegate, this.$initialScrollTarget$delegate, this.$lastSelectedKey$delegate, this.$highlightedItemId$delegate, this.$highlightedItemTitle$delegate, httpClient, baseUrl, apiKey, fontSource, episodeDao, ioRunner);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function1 content = (Function1) remembered;
             LazyListState lazyListState = this.shape;
@@ -151,30 +153,30 @@ public final class HttpAwareComposable implements ThreeArgFunction {
             if (showHeader) {
                 // The two branches use different group keys, so the slot table stays consistent
                 // when showHeader flips.
-                composerImpl.b0(-1010761037);
-                boolean changedScroller = composerImpl.h(list) | composerImpl.h(coroutineScope2) | composerImpl.f(lazyListState);
+                composerImpl.startReplaceGroup(-1010761037);
+                boolean changedScroller = composerImpl.changedInstance(list) | composerImpl.changedInstance(coroutineScope2) | composerImpl.changed(lazyListState);
                 int count = this.$count;
-                boolean changedCount = changedScroller | composerImpl.d(count);
-                Object rememberedAction = composerImpl.P();
+                boolean changedCount = changedScroller | composerImpl.changed(count);
+                Object rememberedAction = composerImpl.rememberedValue();
                 // The scroll action is recreated only when the items, the scope, the list state or
                 // the count changed.
                 if (changedCount || rememberedAction == empty) {
                     ScrollAction action = new ScrollAction(list, coroutineScope2, lazyListState, count, 1);
-                    composerImpl.m0(action);
+                    composerImpl.updateRememberedValue(action);
                     rememberedAction = action;
                 }
                 Function1 scrollAction = (Function1) rememberedAction;
                 VerticalAlignment verticalAlignment = DownloadNotifications.ALIGN_CENTER_END;
                 AuthScreenKt.AlphabetFastScroller(scrollAction, GroupIconProvider.paddingEach(AlignmentModifiers.DEFAULT.apply(NoOpModifier.INSTANCE, verticalAlignment), 0.0f, 0.0f, 4.0f, 0.0f, 11), null, 0L, 0L, composerImpl, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1009975900);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1009975900);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
             // Skipping path: nothing changed, so the whole body is left as it was composed before.
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that applies a text style to the index range from startIndex to endIndex.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Alpha targets per interaction state; the most recent interaction chooses which one is animated
  * toward.
@@ -22,7 +24,7 @@ public final class InteractionAlphas {
    }
 
    public final State animateValue(boolean enabled, FlowEmitter interactionSource, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.startReplaceGroup(-1763481333);
       float target = this.defaultAlpha;
       EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -37,14 +39,14 @@ public final class InteractionAlphas {
          }
 
          MutableState staticState = (MutableState)remembered;
-         impl.end(false);
-         impl.end(false);
+         impl.endReplaceGroup();
+         impl.endReplaceGroup();
          return (State)staticState;
       }
 
       // Empty group keeps slot layout identical to the null-source branch depth.
       impl.startReplaceGroup(167824247);
-      impl.end(false);
+      impl.endReplaceGroup();
       Object rememberedList = impl.rememberedValue();
       if (rememberedList == empty) {
          rememberedList = new StateList();
@@ -88,8 +90,8 @@ public final class InteractionAlphas {
       DpValue targetKey = new DpValue(target);
       // The animator effect restarts when target, enabled, this, latest interaction or the
       // animatable change.
-      boolean invalid = impl.changedInstance(animated) | impl.changedFloat(target)
-            | ((changed & 0xe ^ 6) > 4 && impl.changedBoolean(enabled) || (changed & 6) == 4)
+      boolean invalid = impl.changedInstance(animated) | impl.changed(target)
+            | ((changed & 0xe ^ 6) > 4 && impl.changed(enabled) || (changed & 6) == 4)
             | (((changed & 0x380 ^ 0x180) <= 256 || !impl.changed(this)) && (changed & 0x180) != 256 ? false : changedFlag)
             | impl.changedInstance(latest);
       Object animator = impl.rememberedValue();
@@ -100,7 +102,7 @@ public final class InteractionAlphas {
 
       ColorAlphaKt.launchedEffect(impl, (Function2)animator, targetKey);
       AnimatedState result = animated.valueState;
-      impl.end(false);
+      impl.endReplaceGroup();
       return (State)result;
    }
 

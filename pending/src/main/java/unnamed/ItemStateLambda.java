@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Builds a modifier combining indication from the shared interaction source with a layout element
  * bound to toggle state and handler.
@@ -21,22 +24,22 @@ public final class ItemStateLambda implements ThreeArgFunction {
 
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-      Modifier2 modifier = (Modifier2)modifierArg;
+      Modifier modifier = (Modifier)modifierArg;
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.startReplaceGroup(-1525724089);
       Object remembered = impl.rememberedValue();
       // An interaction source is created when nothing is remembered yet; note the created value is
       // not stored back here.
       FlowEmitter interactions = (FlowEmitter)(remembered == ComposerDefaults.EMPTY ? RequestFactory2.create(impl) : remembered);
-      Modifier2 indicated = InteractionModifiers.indication(NoOpModifier.INSTANCE, interactions, this.$state);
+      Modifier indicated = InteractionModifiers.indication(NoOpModifier.INSTANCE, interactions, this.$state);
       ColorValues content = this.content;
       InvocableAction handler = this.$handler;
       ToggleState store = this.$store;
       boolean enabled = this.$enabled;
-      Modifier2 result = indicated.then(new LayoutNodeElement(store, interactions, null, enabled, content, handler));
-      impl.end(false);
+      Modifier result = indicated.then(new LayoutNodeElement(store, interactions, null, enabled, content, handler));
+      impl.endReplaceGroup();
       return result;
    }
 }

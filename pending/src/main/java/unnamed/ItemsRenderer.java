@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class ItemsRenderer {
     public static final Pair2 EMPTY_ENTRY;
@@ -12,7 +14,7 @@ public abstract class ItemsRenderer {
 
     public static final void renderItems(AnnotatedText text, List placeholders, Composer composer, int changed) {
 
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1794596951);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -52,12 +54,12 @@ public abstract class ItemsRenderer {
                 }
 
                 AlignedCell measurePolicy = (AlignedCell) remembered;
-                int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                AndroidContextHolder locals = composer2.currentLocals();
-                ModifierChain modifier = ComposedModifierKt.materialize(composer2, NoOpModifier.INSTANCE);
+                int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                AndroidContextHolder locals = composer2.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materialize(composer2, NoOpModifier.INSTANCE);
                 SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(slotKey);
                 } else {
                     composer2.useNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composables and helpers that show JSON text with syntax colouring and optional line formatting.
@@ -20,8 +21,8 @@ public abstract class JsonFormatter {
     public static final RegexPattern TOKEN_PATTERN = new RegexPattern("(\"(?:[^\"\\\\]|\\\\.)*\")\\s*:|(\"(?:[^\"\\\\]|\\\\.)*\")|(true|false|null)|(-?\\d+(?:\\.\\d+)?(?:[eE][+-]?\\d+)?)|([{}\\[\\],])");
 
     public static final void ShowJsonEntry(String key, String value, final InvocableAction content, Composer composer, final int changed) {
-        Composer2 composerImpl = (Composer2) composer;
-        composerImpl.beginGroup(1516344256);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(1516344256);
         // Bit 4 or 2 records whether key changed, bit 32 or 16 whether value changed; the click
         // action's state comes only from the caller's bits.
         int dirty = changed | (composerImpl.changed(key) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16);
@@ -71,8 +72,8 @@ public abstract class JsonFormatter {
     }
 
     public static final void ShowJsonBlock(final String key, final List lines, final boolean isFormatted, final InvocableAction content, Composer composer, final int changed) {
-        Composer2 composerImpl = (Composer2) composer;
-        composerImpl.beginGroup(-937664030);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-937664030);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= composerImpl.changed(key) ? 4 : 2;

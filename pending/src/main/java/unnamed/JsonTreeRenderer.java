@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class JsonTreeRenderer {
     public static final int ItemSpacing;
@@ -38,28 +40,28 @@ public abstract class JsonTreeRenderer {
         PunctuationTextStyle = new xx1(364798351, new kz1(23), false);
     }
 
-    public static final void renderArrayNode(JsonTreeArray uiState, int depth, String key, p12 composer, int changed) {
+    public static final void renderArrayNode(JsonTreeArray uiState, int depth, String key, Composer composer, int changed) {
         ArrayList list = uiState.items;
-        zx3 startRestartGroup = (zx3) composer;
-        startRestartGroup.d0(1155548181);
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(1155548181);
         int flags;
         // When the caller already filled the node slot, no comparison is made. Bit 8 selects which
         // of the two comparisons is used.
         if ((changed & 6) == 0) {
-            flags = (((changed & 8) == 0 ? startRestartGroup.f(uiState) : startRestartGroup.h(uiState)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? startRestartGroup.changed(uiState) : startRestartGroup.changedInstance(uiState)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= startRestartGroup.d(depth) ? 32 : 16;
+            flags |= startRestartGroup.changed(depth) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= startRestartGroup.f(key) ? 256 : 128;
+            flags |= startRestartGroup.changed(key) ? 256 : 128;
         }
         // The mask 147 keeps bit 0 and the low bit of the node, depth and key slots (6, 48, 384).
         // Comparing against 146 asks whether all three slots read unchanged with bit 0 clear.
-        if (startRestartGroup.S(flags & 1, (flags & 147) != 146)) {
-            Object remembered = startRestartGroup.P();
+        if (startRestartGroup.shouldExecute((flags & 147) != 146, flags & 1)) {
+            Object remembered = startRestartGroup.rememberedValue();
             pq1 empty = o12.a;
             // Expansion is remembered per node. It starts expanded only at depth 0 and 1, and
             // later depth changes do not reset it.
@@ -67,13 +69,13 @@ public abstract class JsonTreeRenderer {
             // Indentation grows 16 per level, so depth 3 gives 48.
             int indent = 16 * depth;
             if (list.isEmpty()) {
-                startRestartGroup.b0(773200198);
+                startRestartGroup.startReplaceGroup(773200198);
                 // The key slot (bits 7-9) shifts down into the first slot, and the depth slot
                 // (bits 4-6) shifts up into the fourth, for example 32 << 6 = 2048. The 48 marks
                 // the literal "[]" as fixed, so renderValueText skips comparing it.
-                renderValueText(key, "[]", ((rs1) startRestartGroup.j(ts1.a)).q, depth, startRestartGroup, flags >> 6 & 14 | 48 | flags << 6 & 7168);
-                startRestartGroup.p(false);
-                qm7 scope = startRestartGroup.t();
+                renderValueText(key, "[]", ((rs1) startRestartGroup.consume(ts1.a)).q, depth, startRestartGroup, flags >> 6 & 14 | 48 | flags << 6 & 7168);
+                startRestartGroup.endReplaceGroup();
+                qm7 scope = startRestartGroup.endRestartGroup();
                 // This branch returns early and would miss the restart registration at the end, so
                 // it registers its own here.
                 if (scope != null) {
@@ -81,29 +83,29 @@ public abstract class JsonTreeRenderer {
                 }
                 return;
             }
-            startRestartGroup.b0(773299181);
-            startRestartGroup.p(false);
+            startRestartGroup.startReplaceGroup(773299181);
+            startRestartGroup.endReplaceGroup();
             // The toggle lambda is created once and reused, and it captures the remembered
             // expansion state.
-            Object rememberedToggle = startRestartGroup.P();
+            Object rememberedToggle = startRestartGroup.rememberedValue();
             if (rememberedToggle == empty) {
                 rememberedToggle = new wz0(26, expanded);
-                startRestartGroup.m0(rememberedToggle);
+                startRestartGroup.updateRememberedValue(rememberedToggle);
             }
             zu3 onToggle = (zu3) rememberedToggle;
-            a56 rowModifier = ega.o(eea.c(x46.a, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
+            Modifier rowModifier = ega.o(eea.c(x46.a, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
             hr0 alignment = lq2.C;
             dv7 measurePolicy = cv7.a(y20.a, alignment, startRestartGroup, 48);
-            int compositeKeyHash = Long.hashCode(startRestartGroup.T);
-            dz6 localMap = startRestartGroup.l();
-            a56 materializedModifier = l3b.g(startRestartGroup, rowModifier);
+            int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            dz6 localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = l3b.g(startRestartGroup, rowModifier);
             i12.d.getClass();
             f22 nodeFactory = h12.b;
-            startRestartGroup.f0();
+            startRestartGroup.startReusableNode();
             if (startRestartGroup.S) {
-                startRestartGroup.k(nodeFactory);
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p0();
+                startRestartGroup.useNode();
             }
             yya.j(startRestartGroup, h12.f, measurePolicy);
             yya.j(startRestartGroup, h12.e, localMap);
@@ -114,25 +116,25 @@ public abstract class JsonTreeRenderer {
             ee4 icon = ((Boolean) expanded.getValue()).booleanValue() ? wza.b() : yza.d();
             String contentDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
             s13 colorSchemeLocal = ts1.a;
-            long iconColor = ((rs1) startRestartGroup.j(colorSchemeLocal)).s;
+            long iconColor = ((rs1) startRestartGroup.consume(colorSchemeLocal)).s;
             cc4.a(icon, contentDescription, null, iconColor, startRestartGroup, 0, 4);
-            startRestartGroup.b0(1478338840);
+            startRestartGroup.startReplaceGroup(1478338840);
             xx builder = new xx();
             if (key != null) {
-                startRestartGroup.b0(1716823758);
-                int keyStyle = builder.g(new az8(((rs1) startRestartGroup.j(colorSchemeLocal)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                startRestartGroup.startReplaceGroup(1716823758);
+                int keyStyle = builder.g(new az8(((rs1) startRestartGroup.consume(colorSchemeLocal)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     builder.e("\"" + key + "\"");
                 } finally {
                     builder.f(keyStyle);
                 }
                 builder.e(": ");
-                startRestartGroup.p(false);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.b0(1717023646);
-                startRestartGroup.p(false);
+                startRestartGroup.startReplaceGroup(1717023646);
+                startRestartGroup.endReplaceGroup();
             }
-            int valueStyle = builder.g(new az8(((rs1) startRestartGroup.j(colorSchemeLocal)).q, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int valueStyle = builder.g(new az8(((rs1) startRestartGroup.consume(colorSchemeLocal)).q, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 // A collapsed array shows its count instead of its children, for example "[ ... ]
                 // (5 items)".
@@ -141,15 +143,15 @@ public abstract class JsonTreeRenderer {
                 builder.f(valueStyle);
             }
             zx annotatedText = builder.h();
-            startRestartGroup.p(false);
+            startRestartGroup.endReplaceGroup();
             he9.c(annotatedText, null, 0L, wga.c(13), yp3.t, 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524142);
-            startRestartGroup.p(true);
+            startRestartGroup.endNode();
             // Children are rendered only while expanded is true.
             nq4.c((Boolean) expanded.getValue(), null, null, null, null, z2b.j(271169085, new ir1(uiState, indent, depth, 1), startRestartGroup), startRestartGroup, 196608, 30);
         } else {
-            startRestartGroup.V();
+            startRestartGroup.skipToGroupEnd();
         }
-        qm7 scope = startRestartGroup.t();
+        qm7 scope = startRestartGroup.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -157,15 +159,15 @@ public abstract class JsonTreeRenderer {
         scope.d = new jr1(uiState, depth, key, changed, 1);
     }
 
-    public static final void renderJsonString(final int changed, p12 composer, final a56 modifier, final String str) {
+    public static final void renderJsonString(final int changed, Composer composer, final Modifier modifier, final String str) {
         str.getClass();
-        zx3 startRestartGroup = (zx3) composer;
-        startRestartGroup.d0(-1824271961);
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(-1824271961);
         // The string slot is the only parameter checked here. The mask 19 covers bit 0, that
         // slot's low bit and the modifier slot's low bit.
-        int flags = (startRestartGroup.f(str) ? 4 : 2) | changed;
-        if (startRestartGroup.S(flags & 1, (flags & 19) != 18)) {
-            Object remembered = startRestartGroup.P();
+        int flags = (startRestartGroup.changed(str) ? 4 : 2) | changed;
+        if (startRestartGroup.shouldExecute((flags & 19) != 18, flags & 1)) {
+            Object remembered = startRestartGroup.rememberedValue();
             // The tree is reparsed when the string differs from last time or on first composition.
             // Otherwise the cached root is reused.
             if ((flags & 14) == 4 || remembered == o12.a) {
@@ -182,21 +184,21 @@ public abstract class JsonTreeRenderer {
                         remembered = new JsonTreeText(source);
                     }
                 }
-                startRestartGroup.m0(remembered);
+                startRestartGroup.updateRememberedValue(remembered);
             }
             JsonTreeNode root = (JsonTreeNode) remembered;
-            a56 scrollModifier = iwa.l(modifier, iwa.k(startRestartGroup), false);
+            Modifier scrollModifier = iwa.l(modifier, iwa.k(startRestartGroup), false);
             dt1 measurePolicy = bt1.a(y20.c, lq2.E, startRestartGroup, 0);
-            int compositeKeyHash = Long.hashCode(startRestartGroup.T);
-            dz6 localMap = startRestartGroup.l();
-            a56 materializedModifier = l3b.g(startRestartGroup, scrollModifier);
+            int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            dz6 localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = l3b.g(startRestartGroup, scrollModifier);
             i12.d.getClass();
             f22 nodeFactory = h12.b;
-            startRestartGroup.f0();
+            startRestartGroup.startReusableNode();
             if (startRestartGroup.S) {
-                startRestartGroup.k(nodeFactory);
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p0();
+                startRestartGroup.useNode();
             }
             yya.j(startRestartGroup, h12.f, measurePolicy);
             yya.j(startRestartGroup, h12.e, localMap);
@@ -207,69 +209,69 @@ public abstract class JsonTreeRenderer {
             // The root is drawn at depth 0. The 48 marks depth as fixed, and defaults bit 4 leaves
             // the key null.
             renderJsonNode(root, 0, null, startRestartGroup, 48, 4);
-            startRestartGroup.p(true);
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.V();
+            startRestartGroup.skipToGroupEnd();
         }
-        qm7 scope = startRestartGroup.t();
+        qm7 scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             scope.d = new er1(str, modifier, changed);
         }
     }
 
-    public static final void renderObjectNode(JsonTreeObject node, int depth, String key, p12 composer, int changed) {
+    public static final void renderObjectNode(JsonTreeObject node, int depth, String key, Composer composer, int changed) {
         ArrayList list = node.entries;
-        zx3 startRestartGroup = (zx3) composer;
-        startRestartGroup.d0(-225384343);
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(-225384343);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (((changed & 8) == 0 ? startRestartGroup.f(node) : startRestartGroup.h(node)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? startRestartGroup.changed(node) : startRestartGroup.changedInstance(node)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= startRestartGroup.d(depth) ? 32 : 16;
+            flags |= startRestartGroup.changed(depth) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= startRestartGroup.f(key) ? 256 : 128;
+            flags |= startRestartGroup.changed(key) ? 256 : 128;
         }
-        if (startRestartGroup.S(flags & 1, (flags & 147) != 146)) {
-            Object remembered = startRestartGroup.P();
+        if (startRestartGroup.shouldExecute((flags & 147) != 146, flags & 1)) {
+            Object remembered = startRestartGroup.rememberedValue();
             pq1 empty = o12.a;
             v86 expanded = (v86) (remembered == empty ? StringFormatter.createState(depth < 2, startRestartGroup) : remembered);
             int indent = 16 * depth;
             if (list.isEmpty()) {
-                startRestartGroup.b0(-1390857230);
+                startRestartGroup.startReplaceGroup(-1390857230);
                 // The same slot remapping as for arrays is used here, with "{}" marked fixed.
-                renderValueText(key, "{}", ((rs1) startRestartGroup.j(ts1.a)).q, depth, startRestartGroup, flags >> 6 & 14 | 48 | flags << 6 & 7168);
-                startRestartGroup.p(false);
-                qm7 scope = startRestartGroup.t();
+                renderValueText(key, "{}", ((rs1) startRestartGroup.consume(ts1.a)).q, depth, startRestartGroup, flags >> 6 & 14 | 48 | flags << 6 & 7168);
+                startRestartGroup.endReplaceGroup();
+                qm7 scope = startRestartGroup.endRestartGroup();
                 if (scope != null) {
                     scope.d = new hr1(node, depth, key, changed, 0);
                 }
                 return;
             }
-            startRestartGroup.b0(-1390758247);
-            startRestartGroup.p(false);
-            Object rememberedToggle = startRestartGroup.P();
+            startRestartGroup.startReplaceGroup(-1390758247);
+            startRestartGroup.endReplaceGroup();
+            Object rememberedToggle = startRestartGroup.rememberedValue();
             if (rememberedToggle == empty) {
                 rememberedToggle = new wz0(25, expanded);
-                startRestartGroup.m0(rememberedToggle);
+                startRestartGroup.updateRememberedValue(rememberedToggle);
             }
             zu3 onToggle = (zu3) rememberedToggle;
-            a56 rowModifier = ega.o(eea.c(x46.a, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
+            Modifier rowModifier = ega.o(eea.c(x46.a, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
             hr0 alignment = lq2.C;
             dv7 measurePolicy = cv7.a(y20.a, alignment, startRestartGroup, 48);
-            int compositeKeyHash = Long.hashCode(startRestartGroup.T);
-            dz6 localMap = startRestartGroup.l();
-            a56 materializedModifier = l3b.g(startRestartGroup, rowModifier);
+            int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            dz6 localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = l3b.g(startRestartGroup, rowModifier);
             i12.d.getClass();
             f22 nodeFactory = h12.b;
-            startRestartGroup.f0();
+            startRestartGroup.startReusableNode();
             if (startRestartGroup.S) {
-                startRestartGroup.k(nodeFactory);
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p0();
+                startRestartGroup.useNode();
             }
             yya.j(startRestartGroup, h12.f, measurePolicy);
             yya.j(startRestartGroup, h12.e, localMap);
@@ -280,25 +282,25 @@ public abstract class JsonTreeRenderer {
             ee4 icon = ((Boolean) expanded.getValue()).booleanValue() ? wza.b() : yza.d();
             String contentDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
             s13 colorSchemeLocal = ts1.a;
-            long iconColor = ((rs1) startRestartGroup.j(colorSchemeLocal)).s;
+            long iconColor = ((rs1) startRestartGroup.consume(colorSchemeLocal)).s;
             cc4.a(icon, contentDescription, null, iconColor, startRestartGroup, 0, 4);
-            startRestartGroup.b0(-999804563);
+            startRestartGroup.startReplaceGroup(-999804563);
             xx builder = new xx();
             if (key != null) {
-                startRestartGroup.b0(-642235974);
-                int keyStyle = builder.g(new az8(((rs1) startRestartGroup.j(colorSchemeLocal)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                startRestartGroup.startReplaceGroup(-642235974);
+                int keyStyle = builder.g(new az8(((rs1) startRestartGroup.consume(colorSchemeLocal)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     builder.e("\"" + key + "\"");
                 } finally {
                     builder.f(keyStyle);
                 }
                 builder.e(": ");
-                startRestartGroup.p(false);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.b0(-642036086);
-                startRestartGroup.p(false);
+                startRestartGroup.startReplaceGroup(-642036086);
+                startRestartGroup.endReplaceGroup();
             }
-            int valueStyle = builder.g(new az8(((rs1) startRestartGroup.j(colorSchemeLocal)).q, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int valueStyle = builder.g(new az8(((rs1) startRestartGroup.consume(colorSchemeLocal)).q, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 // A collapsed object shows its key count, for example "{ ... } (3 keys)".
                 builder.e(((Boolean) expanded.getValue()).booleanValue() ? "{" : "{ ... } (" + list.size() + " keys)");
@@ -306,58 +308,58 @@ public abstract class JsonTreeRenderer {
                 builder.f(valueStyle);
             }
             zx annotatedText = builder.h();
-            startRestartGroup.p(false);
+            startRestartGroup.endReplaceGroup();
             he9.c(annotatedText, null, 0L, wga.c(13), yp3.t, 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524142);
-            startRestartGroup.p(true);
+            startRestartGroup.endNode();
             nq4.c((Boolean) expanded.getValue(), null, null, null, null, z2b.j(289829009, new ir1(node, indent, depth, 0), startRestartGroup), startRestartGroup, 196608, 30);
         } else {
-            startRestartGroup.V();
+            startRestartGroup.skipToGroupEnd();
         }
-        qm7 scope = startRestartGroup.t();
+        qm7 scope = startRestartGroup.endRestartGroup();
         if (scope == null) {
             return;
         }
         scope.d = new hr1(node, depth, key, changed, 1);
     }
 
-    public static final void renderValueText(String key, String text, long color, int depth, p12 composer, int changed) {
+    public static final void renderValueText(String key, String text, long color, int depth, Composer composer, int changed) {
         int flags;
-        zx3 startRestartGroup = (zx3) composer;
-        startRestartGroup.d0(1764276611);
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(1764276611);
         if ((changed & 6) == 0) {
-            flags = (startRestartGroup.f(key) ? 4 : 2) | changed;
+            flags = (startRestartGroup.changed(key) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= startRestartGroup.f(text) ? 32 : 16;
+            flags |= startRestartGroup.changed(text) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= startRestartGroup.e(color) ? 256 : 128;
+            flags |= startRestartGroup.changed(color) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= startRestartGroup.d(depth) ? 2048 : 1024;
+            flags |= startRestartGroup.changed(depth) ? 2048 : 1024;
         }
         // Four parameter slots are checked here. 1171 keeps bit 0 plus each slot's low bit, and
         // 1170 is the all-unchanged pattern.
-        if (startRestartGroup.S(flags & 1, (flags & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             // The base indent is 16 per level.
             int indent = 16 * depth;
-            startRestartGroup.b0(-1042252343);
+            startRestartGroup.startReplaceGroup(-1042252343);
             xx builder = new xx();
             if (key != null) {
-                startRestartGroup.b0(-1329965930);
-                int keyStyle = builder.g(new az8(((rs1) startRestartGroup.j(ts1.a)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                startRestartGroup.startReplaceGroup(-1329965930);
+                int keyStyle = builder.g(new az8(((rs1) startRestartGroup.consume(ts1.a)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     builder.e("\"" + key + "\"");
                 } finally {
                     builder.f(keyStyle);
                 }
                 builder.e(": ");
-                startRestartGroup.p(false);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.b0(-1329785262);
-                startRestartGroup.p(false);
+                startRestartGroup.startReplaceGroup(-1329785262);
+                startRestartGroup.endReplaceGroup();
             }
             int valueStyle = builder.g(new az8(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
@@ -366,24 +368,24 @@ public abstract class JsonTreeRenderer {
                 builder.f(valueStyle);
             }
             zx annotatedText = builder.h();
-            startRestartGroup.p(false);
+            startRestartGroup.endReplaceGroup();
             // Leaf text starts 24 past the depth indent, so depth 2 gives 56.
             he9.c(annotatedText, ega.o(x46.a, 24 + indent, 1.0f, 0.0f, 1.0f, 4), 0L, wga.c(13), yp3.t, 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524140);
         } else {
-            startRestartGroup.V();
+            startRestartGroup.skipToGroupEnd();
         }
-        qm7 scope = startRestartGroup.t();
+        qm7 scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             scope.d = new fr1(key, text, color, depth, changed);
         }
     }
 
-    public static final void renderJsonNode(JsonTreeNode node, int depth, String key, p12 composer, int changed, int defaults) {
-        zx3 startRestartGroup = (zx3) composer;
-        startRestartGroup.d0(-890733579);
-        int flags = (startRestartGroup.f(node) ? 4 : 2) | changed;
+    public static final void renderJsonNode(JsonTreeNode node, int depth, String key, Composer composer, int changed, int defaults) {
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(-890733579);
+        int flags = (startRestartGroup.changed(node) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
-            flags |= startRestartGroup.d(depth) ? 32 : 16;
+            flags |= startRestartGroup.changed(depth) ? 32 : 16;
         }
         // Bit 4 of defaults means no key was passed, so the key slot is forced to 384 and the key
         // resolves to null.
@@ -391,81 +393,81 @@ public abstract class JsonTreeRenderer {
         if (keyDefaulted != 0) {
             flags |= 384;
         } else {
-            flags |= startRestartGroup.f(key) ? 256 : 128;
+            flags |= startRestartGroup.changed(key) ? 256 : 128;
         }
         String resolvedKey;
-        if (startRestartGroup.S(flags & 1, (flags & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((flags & 147) != 146, flags & 1)) {
             resolvedKey = keyDefaulted != 0 ? null : key;
             if (node instanceof JsonTreeObject) {
-                startRestartGroup.b0(-1296472991);
+                startRestartGroup.startReplaceGroup(-1296472991);
                 // Masking with 1022 forwards bits 1-9, the three parameter slots, and drops bit 0.
                 renderObjectNode((JsonTreeObject) node, depth, resolvedKey, startRestartGroup, flags & 1022);
-                startRestartGroup.p(false);
+                startRestartGroup.endReplaceGroup();
             } else if (node instanceof JsonTreeArray) {
-                startRestartGroup.b0(-1296470496);
+                startRestartGroup.startReplaceGroup(-1296470496);
                 renderArrayNode((JsonTreeArray) node, depth, resolvedKey, startRestartGroup, flags & 1022);
-                startRestartGroup.p(false);
+                startRestartGroup.endReplaceGroup();
             } else if (node instanceof StringLiteralValue) {
-                startRestartGroup.b0(-1296467925);
-                renderValueText(resolvedKey, CommonUtils.concatThree("\"", ((StringLiteralValue) node).value, "\""), ((rs1) startRestartGroup.j(ts1.a)).j, depth, startRestartGroup, flags >> 6 & 14 | flags << 6 & 7168);
-                startRestartGroup.p(false);
+                startRestartGroup.startReplaceGroup(-1296467925);
+                renderValueText(resolvedKey, CommonUtils.concatThree("\"", ((StringLiteralValue) node).value, "\""), ((rs1) startRestartGroup.consume(ts1.a)).j, depth, startRestartGroup, flags >> 6 & 14 | flags << 6 & 7168);
+                startRestartGroup.endReplaceGroup();
             } else if (node instanceof JsonTreeNumber) {
-                startRestartGroup.b0(-1296464031);
-                renderValueText(resolvedKey, ((JsonTreeNumber) node).value, ((rs1) startRestartGroup.j(ts1.a)).a, depth, startRestartGroup, flags >> 6 & 14 | flags << 6 & 7168);
-                startRestartGroup.p(false);
+                startRestartGroup.startReplaceGroup(-1296464031);
+                renderValueText(resolvedKey, ((JsonTreeNumber) node).value, ((rs1) startRestartGroup.consume(ts1.a)).a, depth, startRestartGroup, flags >> 6 & 14 | flags << 6 & 7168);
+                startRestartGroup.endReplaceGroup();
             } else if (node instanceof JsonTreeBoolean) {
-                startRestartGroup.b0(-1296460402);
-                renderValueText(resolvedKey, String.valueOf(((JsonTreeBoolean) node).value), ((rs1) startRestartGroup.j(ts1.a)).f, depth, startRestartGroup, flags >> 6 & 14 | flags << 6 & 7168);
-                startRestartGroup.p(false);
+                startRestartGroup.startReplaceGroup(-1296460402);
+                renderValueText(resolvedKey, String.valueOf(((JsonTreeBoolean) node).value), ((rs1) startRestartGroup.consume(ts1.a)).f, depth, startRestartGroup, flags >> 6 & 14 | flags << 6 & 7168);
+                startRestartGroup.endReplaceGroup();
             } else if (node instanceof JsonTreeNull) {
-                startRestartGroup.b0(-1296456474);
+                startRestartGroup.startReplaceGroup(-1296456474);
                 // Only "null" is a fixed text here. The other leaf texts vary and keep the text
                 // slot open for comparison.
-                renderValueText(resolvedKey, "null", ((rs1) startRestartGroup.j(ts1.a)).s, depth, startRestartGroup, flags >> 6 & 14 | 48 | flags << 6 & 7168);
-                startRestartGroup.p(false);
+                renderValueText(resolvedKey, "null", ((rs1) startRestartGroup.consume(ts1.a)).s, depth, startRestartGroup, flags >> 6 & 14 | 48 | flags << 6 & 7168);
+                startRestartGroup.endReplaceGroup();
             } else {
                 if (!(node instanceof JsonTreeText)) {
                     // Any node type not listed above ends in an exception.
                     throw StringFormatter.unexpectedBranch(startRestartGroup, -1296473810, false);
                 }
-                startRestartGroup.b0(-1296452829);
-                renderValueText(resolvedKey, ((JsonTreeText) node).text, ((rs1) startRestartGroup.j(ts1.a)).q, depth, startRestartGroup, flags >> 6 & 14 | flags << 6 & 7168);
-                startRestartGroup.p(false);
+                startRestartGroup.startReplaceGroup(-1296452829);
+                renderValueText(resolvedKey, ((JsonTreeText) node).text, ((rs1) startRestartGroup.consume(ts1.a)).q, depth, startRestartGroup, flags >> 6 & 14 | flags << 6 & 7168);
+                startRestartGroup.endReplaceGroup();
             }
         } else {
-            startRestartGroup.V();
+            startRestartGroup.skipToGroupEnd();
             // When the body is skipped, the caller's key is kept so the restart receives the
             // original arguments.
             resolvedKey = key;
         }
-        qm7 scope = startRestartGroup.t();
+        qm7 scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             scope.d = new gr1(node, depth, resolvedKey, changed, defaults);
         }
     }
 
-    public static final void renderLabelBox(a56 modifier, xx1 content, p12 composer, int changed) {
-        zx3 startRestartGroup = (zx3) composer;
-        startRestartGroup.d0(-1854833411);
-        int flags = (startRestartGroup.f(modifier) ? 4 : 2) | changed;
-        if (startRestartGroup.S(flags & 1, (flags & 19) != 18)) {
-            Object remembered = startRestartGroup.P();
+    public static final void renderLabelBox(Modifier modifier, xx1 content, Composer composer, int changed) {
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(-1854833411);
+        int flags = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
+        if (startRestartGroup.shouldExecute((flags & 19) != 18, flags & 1)) {
+            Object remembered = startRestartGroup.rememberedValue();
             // The measure policy is stored on first composition and reused afterwards.
             if (remembered == o12.a) {
                 remembered = pl.i;
-                startRestartGroup.m0(remembered);
+                startRestartGroup.updateRememberedValue(remembered);
             }
             fx5 measurePolicy = (fx5) remembered;
-            int compositeKeyHash = Long.hashCode(startRestartGroup.T);
-            dz6 localMap = startRestartGroup.l();
-            a56 materializedModifier = l3b.g(startRestartGroup, modifier);
+            int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            dz6 localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = l3b.g(startRestartGroup, modifier);
             i12.d.getClass();
             f22 nodeFactory = h12.b;
-            startRestartGroup.f0();
+            startRestartGroup.startReusableNode();
             if (startRestartGroup.S) {
-                startRestartGroup.k(nodeFactory);
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p0();
+                startRestartGroup.useNode();
             }
             yya.j(startRestartGroup, h12.f, measurePolicy);
             yya.j(startRestartGroup, h12.e, localMap);
@@ -475,32 +477,32 @@ public abstract class JsonTreeRenderer {
             yya.j(startRestartGroup, h12.d, materializedModifier);
             CommonUtils.invokeAndSetFlag(6, content, startRestartGroup, true);
         } else {
-            startRestartGroup.V();
+            startRestartGroup.skipToGroupEnd();
         }
-        qm7 scope = startRestartGroup.t();
+        qm7 scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             scope.d = new ld8(modifier, content, changed, 1);
         }
     }
 
-    public static final void renderWithContent(final a75 node, Object contentRenderer, final int index, final Object value, p12 composer, int changed) {
-        zx3 startRestartGroup = (zx3) composer;
-        startRestartGroup.d0(1439843069);
+    public static final void renderWithContent(final a75 node, Object contentRenderer, final int index, final Object value, Composer composer, int changed) {
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(1439843069);
         // All four parameters are always compared here, and none is taken as already known from
         // changed.
-        int flags = (startRestartGroup.f(node) ? 4 : 2) | changed | (startRestartGroup.f(contentRenderer) ? 32 : 16) | (startRestartGroup.d(index) ? 256 : 128) | (startRestartGroup.f(value) ? 2048 : 1024);
-        if (startRestartGroup.S(flags & 1, (flags & 1171) != 1170)) {
+        int flags = (startRestartGroup.changed(node) ? 4 : 2) | changed | (startRestartGroup.changed(contentRenderer) ? 32 : 16) | (startRestartGroup.changed(index) ? 256 : 128) | (startRestartGroup.changed(value) ? 2048 : 1024);
+        if (startRestartGroup.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             ((c48) contentRenderer).e(value, z2b.j(980966366, new zb(node, index, value, 14), startRestartGroup), startRestartGroup, 48);
         } else {
-            startRestartGroup.V();
+            startRestartGroup.skipToGroupEnd();
         }
-        qm7 scope = startRestartGroup.t();
+        qm7 scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             scope.d = new fa(node, contentRenderer, index, value, changed);
         }
     }
 
-    public static final a56 withScale(a56 modifier, float f) {
+    public static final Modifier withScale(Modifier modifier, float f) {
         // A factor of exactly 1 returns the input modifier as is, with no extra wrapper.
         return f == 1.0f ? modifier : tl4.h(modifier, 0.0f, 0.0f, f, 0.0f, 0.0f, 0.0f, null, 520187);
     }

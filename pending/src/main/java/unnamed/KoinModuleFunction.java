@@ -9,6 +9,7 @@ import io.ktor.http.cio.internals.AsciiCharTree;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import androidx.compose.runtime.Composer;
 
 /**
  * One function object used for many Koin factories and composable bodies, chosen by index.
@@ -74,7 +75,7 @@ public final class KoinModuleFunction implements pv3 {
          case 18:
             return AudioModuleKt.createPlayerViewModel((Scope)first, (ParametersHolder)second);
          case 19: {
-            p12 composer = (p12)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
             // Composable cases return Unit after rendering; the second argument is only checked as
             // an Integer.
@@ -82,7 +83,7 @@ public final class KoinModuleFunction implements pv3 {
             return unit;
          }
          case 20: {
-            p12 composer = (p12)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
             AutomationScreens.ExtrasSection(ComponentTokens.interleaveBits(1), composer);
             return unit;
@@ -97,7 +98,7 @@ public final class KoinModuleFunction implements pv3 {
             return flag;
          }
          case 22: {
-            p12 composer = (p12)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
             LibraryUtils2.PlaceholderSpinner(ComponentTokens.interleaveBits(1), composer);
             return unit;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each index value from the constructor picks one small composable body in invoke, so one class
@@ -33,7 +35,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer3 = (Composer2) composer2;
+                Composer composer3 = (Composer) composer2;
                 // When the body is not run, skipToGroupEnd must be called so the composer's group
                 // positions stay in step with the previous pass.
                 if (composer3.shouldExecute(((Integer) obj2) & 1, z)) {
@@ -49,7 +51,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer5 = (Composer2) composer4;
+                Composer composer5 = (Composer) composer4;
                 if (composer5.shouldExecute(((Integer) obj2) & 1, z)) {
                     // Fixes the icon at 14 by 14 units; the 432 and 8 are flag words passed
                     // straight through to Icon.
@@ -63,7 +65,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer7 = (Composer2) composer6;
+                Composer composer7 = (Composer) composer6;
                 if (composer7.shouldExecute(((Integer) obj2) & 1, z)) {
                     // The 262142 mask differs from case 0's 131070 because here the color is left
                     // at its default too.
@@ -77,7 +79,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer9 = (Composer2) composer8;
+                Composer composer9 = (Composer) composer8;
                 if (composer9.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("library_combine_title_label", composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
@@ -89,7 +91,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer11 = (Composer2) composer10;
+                Composer composer11 = (Composer) composer10;
                 if (composer11.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("library_combine_author_label", composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
@@ -101,7 +103,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer13 = (Composer2) composer12;
+                Composer composer13 = (Composer) composer12;
                 if (composer13.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("library_combine_series_label", composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
@@ -113,7 +115,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer15 = (Composer2) composer14;
+                Composer composer15 = (Composer) composer14;
                 if (composer15.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("library_combine_series_number_label", composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
@@ -125,7 +127,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer17 = (Composer2) composer16;
+                Composer composer17 = (Composer) composer16;
                 if (composer17.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("compose_message_title", composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
@@ -137,7 +139,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer19 = (Composer2) composer18;
+                Composer composer19 = (Composer) composer18;
                 if (composer19.shouldExecute(((Integer) obj2) & 1, z)) {
                     // Only the secondary color and the content lambda are supplied; the rest of
                     // Caption falls to its defaults.
@@ -151,7 +153,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer21 = (Composer2) composer20;
+                Composer composer21 = (Composer) composer20;
                 if (composer21.shouldExecute(((Integer) obj2) & 1, z)) {
                     // Back icon with a spoken description, unlike cases 24, which pass null so the
                     // icon is silent to accessibility.
@@ -167,7 +169,7 @@ public final class LabelComposer implements Function2 {
                 }
                 // Kept in a local because it feeds the skip test as the force bit.
                 int i2 = ((Integer) obj2) & 1;
-                Composer2 composer23 = (Composer2) composer22;
+                Composer composer23 = (Composer) composer22;
                 if (composer23.shouldExecute(i2, z)) {
                     // The send icon is built once and cached.
                     ImageVector imageVector = GraphicsUtils.cachedIcon;
@@ -209,7 +211,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer25 = (Composer2) composer24;
+                Composer composer25 = (Composer) composer24;
                 if (composer25.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("compose_message_to_label", composer25), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
@@ -221,7 +223,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer27 = (Composer2) composer26;
+                Composer composer27 = (Composer) composer26;
                 if (composer27.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("compose_message_choose_recipient", composer27), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
@@ -233,7 +235,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer29 = (Composer2) composer28;
+                Composer composer29 = (Composer) composer28;
                 if (composer29.shouldExecute(((Integer) obj2) & 1, z)) {
                     // Null description, so the expand icon carries no text for accessibility.
                     IconComposable.Icon(ExpandIconProvider.getExpandIcon(), null, null, 0L, composer29, 48, 12);
@@ -246,7 +248,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer31 = (Composer2) composer30;
+                Composer composer31 = (Composer) composer30;
                 if (composer31.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("compose_message_no_people", composer31), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer31, 0, 0, 262142);
                 } else {
@@ -258,7 +260,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer33 = (Composer2) composer32;
+                Composer composer33 = (Composer) composer32;
                 if (composer33.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("compose_message_subject_optional", composer33), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer33, 0, 0, 262142);
                 } else {
@@ -270,7 +272,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer35 = (Composer2) composer34;
+                Composer composer35 = (Composer) composer34;
                 if (composer35.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("compose_message_body_label", composer35), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer35, 0, 0, 262142);
                 } else {
@@ -282,7 +284,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer37 = (Composer2) composer36;
+                Composer composer37 = (Composer) composer36;
                 if (composer37.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("config_folder_dialog_title", composer37), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer37, 0, 0, 262142);
                 } else {
@@ -294,7 +296,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer39 = (Composer2) composer38;
+                Composer composer39 = (Composer) composer38;
                 if (composer39.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("contribution_edit_title", composer39), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer39, 0, 0, 262142);
                 } else {
@@ -306,7 +308,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer41 = (Composer2) composer40;
+                Composer composer41 = (Composer) composer40;
                 if (composer41.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("fix_match_title_label", composer41), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer41, 0, 0, 262142);
                 } else {
@@ -318,7 +320,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer43 = (Composer2) composer42;
+                Composer composer43 = (Composer) composer42;
                 if (composer43.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("contribution_edit_series_number_label", composer43), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer43, 0, 0, 262142);
                 } else {
@@ -330,7 +332,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer45 = (Composer2) composer44;
+                Composer composer45 = (Composer) composer44;
                 if (composer45.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("contribution_edit_description_label", composer45), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer45, 0, 0, 262142);
                 } else {
@@ -342,7 +344,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer47 = (Composer2) composer46;
+                Composer composer47 = (Composer) composer46;
                 if (composer47.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("cover_browser_title", composer47), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer47, 0, 0, 262142);
                 } else {
@@ -354,7 +356,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer49 = (Composer2) composer48;
+                Composer composer49 = (Composer) composer48;
                 if (composer49.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("cover_browser_use_this_image_title", composer49), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer49, 0, 0, 262142);
                 } else {
@@ -366,7 +368,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer51 = (Composer2) composer50;
+                Composer composer51 = (Composer) composer50;
                 if (composer51.shouldExecute(((Integer) obj2) & 1, z)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), null, null, 0L, composer51, 48, 12);
                 } else {
@@ -378,7 +380,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer53 = (Composer2) composer52;
+                Composer composer53 = (Composer) composer52;
                 if (composer53.shouldExecute(((Integer) obj2) & 1, z)) {
                     // Icon with no description, sized by its default.
                     IconComposable.Icon(EffectKt.getIcon(), null, null, 0L, composer53, 48, 12);
@@ -393,24 +395,24 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = true;
                 }
-                Composer2 composer55 = (Composer2) composer54;
+                Composer composer55 = (Composer) composer54;
                 if (composer55.shouldExecute(((Integer) obj2) & 1, !z)) {
                     // Fills the parent and pads 8 units left and right and 6 top and bottom.
-                    ModifierChain symmetricPadding = GroupIconProvider.symmetricPadding(PaddingModifiers.fillMaxSize(noOpModifier, 1.0f), 8.0f, 6.0f);
+                    Modifier symmetricPadding = GroupIconProvider.symmetricPadding(PaddingModifiers.fillMaxSize(noOpModifier, 1.0f), 8.0f, 6.0f);
                     Alignment3 alignment3 = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                     ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignment3, composer55, 48);
                     // The key hash and local map are read before the node starts, since they
                     // describe this position in the tree and are written onto the node below.
-                    int hashCode = Long.hashCode(composer55.compositeKeyHash);
-                    LocalValueMap currentCompositeKeyHash = composer55.currentLocalMap();
-                    ModifierChain materialize = ComposedModifierKt.materialize(composer55, symmetricPadding);
+                    int hashCode = Long.hashCode(composer55.getCompositeKeyHashCode());
+                    LocalValueMap currentCompositeKeyHash = composer55.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materialize(composer55, symmetricPadding);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNodeCompanion.Constructor;
                     // Layout node is emitted by hand: create or reuse it, then apply its settings.
                     composer55.startReusableNode();
                     // Creates a new node only while the composer is inserting; otherwise the node
                     // from the previous pass is reused in place.
-                    if (composer55.inserting) {
+                    if (composer55.getInserting()) {
                         composer55.createNode(function0);
                     } else {
                         composer55.useNode();
@@ -458,17 +460,17 @@ public final class LabelComposer implements Function2 {
                 // Unboxed once here, unlike other cases which unbox at each use.
                 int intValue = (Integer) obj2;
                 boolean z2 = (intValue & 3) != 2;
-                Composer2 composer57 = (Composer2) composer56;
+                Composer composer57 = (Composer) composer56;
                 if (composer57.shouldExecute(intValue & 1, z2)) {
-                    ModifierChain fillMaxWidth = PaddingModifiers.fillMaxWidth(noOpModifier, 1.0f);
+                    Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(noOpModifier, 1.0f);
                     Color2 rememberRowPolicy = FeedbackDataFactory.rememberRowPolicy(ColorDefaults3.COLUMN_ARRANGEMENT, DownloadNotifications.VERTICAL_TOP_BIAS, composer57, 0);
-                    int hashCode2 = Long.hashCode(composer57.compositeKeyHash);
-                    LocalValueMap currentCompositeKeyHash2 = composer57.currentLocalMap();
-                    ModifierChain materialize2 = ComposedModifierKt.materialize(composer57, fillMaxWidth);
+                    int hashCode2 = Long.hashCode(composer57.getCompositeKeyHashCode());
+                    LocalValueMap currentCompositeKeyHash2 = composer57.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = ComposedModifierKt.materialize(composer57, fillMaxWidth);
                     ComposeUiNode.Companion.getClass();
                     Function0 function02 = ComposeUiNodeCompanion.Constructor;
                     composer57.startReusableNode();
-                    if (composer57.inserting) {
+                    if (composer57.getInserting()) {
                         composer57.createNode(function02);
                     } else {
                         composer57.useNode();
@@ -491,7 +493,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer59 = (Composer2) composer58;
+                Composer composer59 = (Composer) composer58;
                 if (composer59.shouldExecute(((Integer) obj2) & 1, z)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("cover_browser_close_cd", composer59), null, 0L, composer59, 0, 12);
                 } else {
@@ -503,7 +505,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer2 composer61 = (Composer2) composer60;
+                Composer composer61 = (Composer) composer60;
                 if (composer61.shouldExecute(((Integer) obj2) & 1, z)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("cover_browser_page_back_cd", composer61), null, 0L, composer61, 0, 12);
                 } else {

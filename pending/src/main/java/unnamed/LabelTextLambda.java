@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * A single class serves many text slots, and caseId picks which body runs. The same label instance
  * is only meaningful with the caseId it was built with.
@@ -23,12 +26,12 @@ public final class LabelTextLambda implements ThreeArgFunction {
         // Each case draws the label text for a different composable slot.
         switch (i) {
             case 0:
-                final ComposerImpl c = (ComposerImpl) obj2;
+                final Composer c = (Composer) obj2;
                 final int changed = ((Integer) obj3).intValue();
                 // Bit 0 of the changed mask forces an update, and (changed & 17) != 16 is true
                 // unless bit 4 says the arguments are unchanged and bit 0 is clear. For example,
                 // 16 skips, while 17 or 0 redraws.
-                if (!c.shouldUpdate(changed & 1, (changed & 17) != 16)) {
+                if (!c.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // When nothing changed, the previous output of this group is reused and
                     // nothing below runs, so str and the resources are not read.
                     c.skipToGroupEnd();
@@ -49,9 +52,9 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                final ComposerImpl c2 = (ComposerImpl) obj2;
+                final Composer c2 = (Composer) obj2;
                 final int changed2 = ((Integer) obj3).intValue();
-                if (!c2.shouldUpdate(changed2 & 1, (changed2 & 17) != 16)) {
+                if (!c2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     c2.skipToGroupEnd();
                 } else {
                     TextStyle switch2 = ((ColorScheme) c2.consume(TypographyLocal.LOCAL)).labelLarge;
@@ -59,9 +62,9 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                final ComposerImpl c3 = (ComposerImpl) obj2;
+                final Composer c3 = (Composer) obj2;
                 final int changed3 = ((Integer) obj3).intValue();
-                if (!c3.shouldUpdate(changed3 & 1, (changed3 & 17) != 16)) {
+                if (!c3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     c3.skipToGroupEnd();
                 } else {
                     TextStyle labelSmall = ((ColorScheme) c3.consume(TypographyLocal.LOCAL)).labelSmall;
@@ -69,72 +72,72 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 3:
-                final ComposerImpl c4 = (ComposerImpl) obj2;
+                final Composer c4 = (Composer) obj2;
                 final int changed4 = ((Integer) obj3).intValue();
-                if (!c4.shouldUpdate(changed4 & 1, (changed4 & 17) != 16)) {
+                if (!c4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     c4.skipToGroupEnd();
                 } else {
                     TextComposable.text(str, PaddingModifiers.fillWidth(noOpModifier, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c4, 48, 0, 262140);
                 }
                 return Unit.INSTANCE;
             case 4:
-                final ComposerImpl c5 = (ComposerImpl) obj2;
+                final Composer c5 = (Composer) obj2;
                 final int changed5 = ((Integer) obj3).intValue();
-                if (!c5.shouldUpdate(changed5 & 1, (changed5 & 17) != 16)) {
+                if (!c5.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     c5.skipToGroupEnd();
                 } else {
                     TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c5, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 5:
-                final ComposerImpl c6 = (ComposerImpl) obj2;
+                final Composer c6 = (Composer) obj2;
                 final int changed6 = ((Integer) obj3).intValue();
-                if (!c6.shouldUpdate(changed6 & 1, (changed6 & 17) != 16)) {
+                if (!c6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
                     c6.skipToGroupEnd();
                 } else {
                     TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c6, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 6:
-                final ComposerImpl c7 = (ComposerImpl) obj2;
+                final Composer c7 = (Composer) obj2;
                 final int changed7 = ((Integer) obj3).intValue();
-                if (!c7.shouldUpdate(changed7 & 1, (changed7 & 17) != 16)) {
+                if (!c7.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
                     c7.skipToGroupEnd();
                 } else {
                     TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c7, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 7:
-                final ComposerImpl c8 = (ComposerImpl) obj2;
+                final Composer c8 = (Composer) obj2;
                 final int changed8 = ((Integer) obj3).intValue();
-                if (!c8.shouldUpdate(changed8 & 1, (changed8 & 17) != 16)) {
+                if (!c8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
                     c8.skipToGroupEnd();
                 } else {
                     TextComposable.text(StringResources.formattedStringResource("font_picker_try_google_font_fmt", new Object[]{str}, c8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c8, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 8:
-                final ComposerImpl c9 = (ComposerImpl) obj2;
+                final Composer c9 = (Composer) obj2;
                 final int changed9 = ((Integer) obj3).intValue();
-                if (!c9.shouldUpdate(changed9 & 1, (changed9 & 17) != 16)) {
+                if (!c9.shouldExecute((changed9 & 17) != 16, changed9 & 1)) {
                     c9.skipToGroupEnd();
                 } else {
                     TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c9, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 9:
-                final ComposerImpl c10 = (ComposerImpl) obj2;
+                final Composer c10 = (Composer) obj2;
                 final int changed10 = ((Integer) obj3).intValue();
-                if (!c10.shouldUpdate(changed10 & 1, (changed10 & 17) != 16)) {
+                if (!c10.shouldExecute((changed10 & 17) != 16, changed10 & 1)) {
                     c10.skipToGroupEnd();
                 } else {
                     TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c10, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 10:
-                final ComposerImpl c11 = (ComposerImpl) obj2;
+                final Composer c11 = (Composer) obj2;
                 final int changed11 = ((Integer) obj3).intValue();
-                if (!c11.shouldUpdate(changed11 & 1, (changed11 & 17) != 16)) {
+                if (!c11.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
                     c11.skipToGroupEnd();
                 } else {
                     TextStyle switch1 = ((ColorScheme) c11.consume(TypographyLocal.LOCAL)).bodyMedium;
@@ -144,9 +147,9 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 11:
-                final ComposerImpl c12 = (ComposerImpl) obj2;
+                final Composer c12 = (Composer) obj2;
                 final int changed12 = ((Integer) obj3).intValue();
-                if (!c12.shouldUpdate(changed12 & 1, (changed12 & 17) != 16)) {
+                if (!c12.shouldExecute((changed12 & 17) != 16, changed12 & 1)) {
                     c12.skipToGroupEnd();
                 } else {
                     // When no label is given, a default resource string is read inside its own
@@ -165,9 +168,9 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 12:
-                final ComposerImpl c13 = (ComposerImpl) obj2;
+                final Composer c13 = (Composer) obj2;
                 final int changed13 = ((Integer) obj3).intValue();
-                if (!c13.shouldUpdate(changed13 & 1, (changed13 & 17) != 16)) {
+                if (!c13.shouldExecute((changed13 & 17) != 16, changed13 & 1)) {
                     c13.skipToGroupEnd();
                 } else {
                     // Same null-default pattern as case 11, with its own pair of group keys.
@@ -181,24 +184,24 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 13:
-                final ComposerImpl c14 = (ComposerImpl) obj2;
+                final Composer c14 = (Composer) obj2;
                 final int changed14 = ((Integer) obj3).intValue();
-                if (!c14.shouldUpdate(changed14 & 1, (changed14 & 17) != 16)) {
+                if (!c14.shouldExecute((changed14 & 17) != 16, changed14 & 1)) {
                     c14.skipToGroupEnd();
                 } else {
-                    ModifierChain modifierPadding = GroupIconProvider.padding(PaddingModifiers.fillWidth(noOpModifier, 1.0f), 12.0f);
+                    Modifier modifierPadding = GroupIconProvider.padding(PaddingModifiers.fillWidth(noOpModifier, 1.0f), 12.0f);
                     // The column spaces its children 4 units apart with top alignment. The layout
                     // node below must be opened and closed in a strict order.
                     final ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), Top.verticalStart, c14, 6);
-                    int hash = Long.hashCode(c14.compositeKeyHash);
-                    AndroidContextHolder textFlipper = c14.currentRecomposeScope();
-                    ModifierChain currentHashCode = ComposedModifierKt.materialize(c14, modifierPadding);
+                    int hash = Long.hashCode(c14.getCompositeKeyHashCode());
+                    AndroidContextHolder textFlipper = c14.getRecomposeScope();
+                    Modifier currentHashCode = ComposedModifierKt.materialize(c14, modifierPadding);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey noPercentageButton$2 = ColumnLayoutKeys.CONSTRUCTOR;
                     c14.startNode();
                     // While inserting, a fresh node is created. Otherwise the existing node is
                     // reused, so the setters below only update it.
-                    if (c14.inserting) {
+                    if (c14.getInserting()) {
                         c14.createNode(noPercentageButton$2);
                     } else {
                         c14.useNode();
@@ -225,9 +228,9 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 14:
-                final ComposerImpl c15 = (ComposerImpl) obj2;
+                final Composer c15 = (Composer) obj2;
                 final int changed15 = ((Integer) obj3).intValue();
-                if (!c15.shouldUpdate(changed15 & 1, (changed15 & 17) != 16)) {
+                if (!c15.shouldExecute((changed15 & 17) != 16, changed15 & 1)) {
                     c15.skipToGroupEnd();
                 } else {
                     // Same null-default pattern, and the fallback text here is the revert label.
@@ -244,9 +247,9 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 15:
-                final ComposerImpl composerResize = (ComposerImpl) obj2;
+                final Composer composerResize = (Composer) obj2;
                 final int changed16 = ((Integer) obj3).intValue();
-                if (!composerResize.shouldUpdate(changed16 & 1, (changed16 & 17) != 16)) {
+                if (!composerResize.shouldExecute((changed16 & 17) != 16, changed16 & 1)) {
                     composerResize.skipToGroupEnd();
                 } else {
                     // A fixed 18-unit icon comes first, then 6 units of vertical space, then the
@@ -257,40 +260,40 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 16:
-                final ComposerImpl c16 = (ComposerImpl) obj2;
+                final Composer c16 = (Composer) obj2;
                 final int changed17 = ((Integer) obj3).intValue();
-                if (!c16.shouldUpdate(changed17 & 1, (changed17 & 17) != 16)) {
+                if (!c16.shouldExecute((changed17 & 17) != 16, changed17 & 1)) {
                     c16.skipToGroupEnd();
                 } else {
                     TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c16, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 17:
-                final ComposerImpl c17 = (ComposerImpl) obj2;
+                final Composer c17 = (Composer) obj2;
                 final int changed18 = ((Integer) obj3).intValue();
-                if (!c17.shouldUpdate(changed18 & 1, (changed18 & 17) != 16)) {
+                if (!c17.shouldExecute((changed18 & 17) != 16, changed18 & 1)) {
                     c17.skipToGroupEnd();
                 } else {
                     TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c17, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             case 18:
-                final ComposerImpl c18 = (ComposerImpl) obj2;
+                final Composer c18 = (Composer) obj2;
                 final int changed19 = ((Integer) obj3).intValue();
-                if (!c18.shouldUpdate(changed19 & 1, (changed19 & 17) != 16)) {
+                if (!c18.shouldExecute((changed19 & 17) != 16, changed19 & 1)) {
                     c18.skipToGroupEnd();
                 } else {
-                    ModifierChain modifierPadding2 = GroupIconProvider.padding(noOpModifier, 12.0f);
+                    Modifier modifierPadding2 = GroupIconProvider.padding(noOpModifier, 12.0f);
                     // This is a row with 8-unit spacing and center alignment, holding the error
                     // icon followed by the message.
                     final RowMeasurePolicy measurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), Top.verticalCenter, c18, 6);
-                    int hash2 = Long.hashCode(c18.compositeKeyHash);
-                    AndroidContextHolder textFlipper2 = c18.currentRecomposeScope();
-                    ModifierChain currentHashCode2 = ComposedModifierKt.materialize(c18, modifierPadding2);
+                    int hash2 = Long.hashCode(c18.getCompositeKeyHashCode());
+                    AndroidContextHolder textFlipper2 = c18.getRecomposeScope();
+                    Modifier currentHashCode2 = ComposedModifierKt.materialize(c18, modifierPadding2);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey noPercentageButton$22 = ColumnLayoutKeys.CONSTRUCTOR;
                     c18.startNode();
-                    if (c18.inserting) {
+                    if (c18.getInserting()) {
                         c18.createNode(noPercentageButton$22);
                     } else {
                         c18.useNode();
@@ -309,9 +312,9 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 19:
-                final ComposerImpl c19 = (ComposerImpl) obj2;
+                final Composer c19 = (Composer) obj2;
                 final int changed20 = ((Integer) obj3).intValue();
-                if (!c19.shouldUpdate(changed20 & 1, (changed20 & 17) != 16)) {
+                if (!c19.shouldExecute((changed20 & 17) != 16, changed20 & 1)) {
                     c19.skipToGroupEnd();
                 } else {
                     // The raw label is converted with toDisplayPath before it is drawn.
@@ -322,9 +325,9 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 20:
-                final ComposerImpl c20 = (ComposerImpl) obj2;
+                final Composer c20 = (Composer) obj2;
                 final int changed21 = ((Integer) obj3).intValue();
-                if (!c20.shouldUpdate(changed21 & 1, (changed21 & 17) != 16)) {
+                if (!c20.shouldExecute((changed21 & 17) != 16, changed21 & 1)) {
                     c20.skipToGroupEnd();
                 } else {
                     TextStyle bodyMedium2 = ((ColorScheme) c20.consume(TypographyLocal.LOCAL)).bodyMedium;
@@ -333,22 +336,22 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                final ComposerImpl c21 = (ComposerImpl) obj2;
+                final Composer c21 = (Composer) obj2;
                 final int changed22 = ((Integer) obj3).intValue();
-                if (!c21.shouldUpdate(changed22 & 1, (changed22 & 17) != 16)) {
+                if (!c21.shouldExecute((changed22 & 17) != 16, changed22 & 1)) {
                     c21.skipToGroupEnd();
                 } else {
-                    ModifierChain modifierPadding3 = GroupIconProvider.padding(noOpModifier, 16.0f);
+                    Modifier modifierPadding3 = GroupIconProvider.padding(noOpModifier, 16.0f);
                     // The column has 8-unit spacing and holds a large bold value above a fixed
                     // caption.
                     final ColumnMeasurePolicy measurePolicy3 = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), Top.verticalStart, c21, 6);
-                    int hash3 = Long.hashCode(c21.compositeKeyHash);
-                    AndroidContextHolder textFlipper3 = c21.currentRecomposeScope();
-                    ModifierChain currentHashCode3 = ComposedModifierKt.materialize(c21, modifierPadding3);
+                    int hash3 = Long.hashCode(c21.getCompositeKeyHashCode());
+                    AndroidContextHolder textFlipper3 = c21.getRecomposeScope();
+                    Modifier currentHashCode3 = ComposedModifierKt.materialize(c21, modifierPadding3);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey noPercentageButton$23 = ColumnLayoutKeys.CONSTRUCTOR;
                     c21.startNode();
-                    if (c21.inserting) {
+                    if (c21.getInserting()) {
                         c21.createNode(noPercentageButton$23);
                     } else {
                         c21.useNode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable content lambda for a row that puts a tinted card next to a colored label.
  */
@@ -17,33 +20,33 @@ public final class LabelledSection implements qv3 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         et1 scope = (et1) scopeObj;
-        p12 composerParam = (p12) composerObj;
+        Composer composerParam = (Composer) composerObj;
         int changed = (Integer) changedObj;
         scope.getClass();
         // The mask 0x11 checks the scope-change bit and the skip bit together; a value of 16 means
         // nothing changed and the pass may skip.
         boolean param_ok = (changed & 0x11) != 16;
         int skipBit = changed & 1;
-        zx3 composer = (zx3) composerParam;
-        if (composer.S(skipBit, param_ok)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(param_ok, skipBit)) {
             // Modifier for the whole section
-            a56 fillMaxWidth = ega.k(cp8.f(x46.a, 1.0F), 16.0F);
+            Modifier fillMaxWidth = ega.k(cp8.f(x46.a, 1.0F), 16.0F);
 
             // Row
             hr0 centerVertically = lq2.C;
             // Mask 54 tells the row call that its arrangement and alignment are stable.
             dv7 rowPolicy = cv7.a(new w20(12.0F, true, new no9(17)), centerVertically, composer, 54);
-            int columnHash = Long.hashCode(composer.T);
-            dz6 boundContext = composer.l();
-            a56 materialized = l3b.g(composer, fillMaxWidth);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            dz6 boundContext = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = l3b.g(composer, fillMaxWidth);
 
             i12.d.getClass();
             f22 factory = h12.b;
-            composer.f0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             yya.j(composer, h12.f, rowPolicy);
             yya.j(composer, h12.e, boundContext);
@@ -61,15 +64,15 @@ public final class LabelledSection implements qv3 {
                     z2b.j(-56666320, new fl(content, color, 1), composer), composer, 12582912, 121);
 
             // Label text
-            mf9 labelStyle = ((er9) composer.j(hr9.a)).h;
+            mf9 labelStyle = ((er9) composer.consume(hr9.a)).h;
             as3 fontWeight = as3.z;
             // Label text is capped at one line with overflow mode 2; its weight comes from as3.z.
             he9.b(label, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     labelStyle, composer, 1572864, 24960, 110522);
             // Closes the row opened by f0 above.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class LambdaDispatch implements Function2 {
     public final int kind;
-    public final ModifierChain target;
+    public final Modifier target;
 
     /**
      * The second argument is ignored; only the kind and the chain are kept.
      */
-    public LambdaDispatch(ModifierChain modifierChain, int i, int i2) {
+    public LambdaDispatch(Modifier modifierChain, int i, int i2) {
         this.kind = i2;
         this.target = modifierChain;
     }
@@ -15,7 +18,7 @@ public final class LambdaDispatch implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ModifierChain modifierChain = this.target;
+        Modifier modifierChain = this.target;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Kind picks the composable to draw; any value above 6 falls to the battery optimisation

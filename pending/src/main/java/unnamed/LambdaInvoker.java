@@ -15,6 +15,8 @@ import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Lambda2 serves many composable call sites: kind picks the target in invoke, and arg1, arg3,
@@ -37,7 +39,7 @@ public final class LambdaInvoker implements Lambda2 {
      * Always kind 21. The first action goes to arg3 and the second to arg1. Case 21 passes arg3
      * first, so BackgroundFrame receives them in constructor order.
      */
-    public LambdaInvoker(int i, InvocableAction invocableAction, InvocableAction invocableAction2, ModifierChain modifierChain) {
+    public LambdaInvoker(int i, InvocableAction invocableAction, InvocableAction invocableAction2, Modifier modifierChain) {
         this.kind = 21;
         this.arg3 = invocableAction;
         this.arg1 = invocableAction2;
@@ -46,7 +48,7 @@ public final class LambdaInvoker implements Lambda2 {
     }
 
     /**
-     * obj must be a UiComposer and obj2 an Integer. Unboxing obj2 in every case throws on null or
+     * obj must be a Composer and obj2 an Integer. Unboxing obj2 in every case throws on null or
      * a non-Integer; its value is not otherwise used. Every path returns UnitResult.INSTANCE.
      */
     @Override
@@ -58,7 +60,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Book book = (Book) this.arg1;
                 InvocableAction invocableAction = (InvocableAction) this.arg3;
                 SeriesRepository seriesRepository = (SeriesRepository) this.arg4;
-                UiComposer composerImpl = (UiComposer) obj;
+                Composer composerImpl = (Composer) obj;
                 // Bit 0 is set before interleaveBits, the common pattern here; for example, arg2 =
                 // 6 goes in as 7.
                 int i = ChangedFlags.interleaveBits(this.arg2 | 1);
@@ -70,7 +72,7 @@ public final class LambdaInvoker implements Lambda2 {
                 BrushSpec brush = (BrushSpec) this.arg1;
                 Anchor anchor = (Anchor) this.arg3;
                 ComposableBlock composableLambda = (ComposableBlock) this.arg4;
-                UiComposer composerImpl2 = (UiComposer) obj;
+                Composer composerImpl2 = (Composer) obj;
                 int i2 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 BrushFactory.createBrush(brush, anchor, composableLambda, composerImpl2, i2);
                 UnitResult unit2 = UnitResult.INSTANCE;
@@ -80,7 +82,7 @@ public final class LambdaInvoker implements Lambda2 {
                 NavigationController navigationController = (NavigationController) this.arg1;
                 String str = (String) this.arg3;
                 AuthorListViewModel authorListViewModel = (AuthorListViewModel) this.arg4;
-                UiComposer composerImpl3 = (UiComposer) obj;
+                Composer composerImpl3 = (Composer) obj;
                 // Here interleaveBits gets the constant 1 and arg2 goes unchanged into the last
                 // slot. Cases 8, 10, 11, 13 and 18 split things the same way, each with its own
                 // constant and slot.
@@ -89,10 +91,10 @@ public final class LambdaInvoker implements Lambda2 {
                 break;
             case 3:
                 ((Integer) obj2).intValue();
-                ModifierChain modifierChain = (ModifierChain) this.arg1;
+                Modifier modifierChain = (Modifier) this.arg1;
                 StateHolderBase state = (StateHolderBase) this.arg3;
                 ComposableBlock composableLambda2 = (ComposableBlock) this.arg4;
-                UiComposer composerImpl4 = (UiComposer) obj;
+                Composer composerImpl4 = (Composer) obj;
                 int i4 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 BookMatchUiKt.SelectableStateCard(modifierChain, state, composableLambda2, composerImpl4, i4);
                 unit = UnitResult.INSTANCE;
@@ -102,7 +104,7 @@ public final class LambdaInvoker implements Lambda2 {
                 InputLocker inputLocker = (InputLocker) this.arg1;
                 ObservableState alertDialog = (ObservableState) this.arg3;
                 ComposableBlock composableLambda3 = (ComposableBlock) this.arg4;
-                UiComposer composerImpl5 = (UiComposer) obj;
+                Composer composerImpl5 = (Composer) obj;
                 int i5 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 TooltipUi.AlertTooltip(inputLocker, alertDialog, composableLambda3, composerImpl5, i5);
                 unit = UnitResult.INSTANCE;
@@ -112,7 +114,7 @@ public final class LambdaInvoker implements Lambda2 {
                 List chapters = (List) this.arg1;
                 Integer num = (Integer) this.arg3;
                 Lambda1 onChapterClick = (Lambda1) this.arg4;
-                UiComposer composerImpl6 = (UiComposer) obj;
+                Composer composerImpl6 = (Composer) obj;
                 int i6 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 BookDetailsKt.ChaptersSection(chapters, num, onChapterClick, composerImpl6, i6);
                 UnitResult unit3 = UnitResult.INSTANCE;
@@ -122,7 +124,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Book book2 = (Book) this.arg1;
                 AppSettings appSettings = (AppSettings) this.arg4;
                 InvocableAction invocableAction2 = (InvocableAction) this.arg3;
-                UiComposer composerImpl7 = (UiComposer) obj;
+                Composer composerImpl7 = (Composer) obj;
                 int i7 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 // The settings come from arg4 and the action from arg3, the slots the Book
                 // constructor fills.
@@ -132,7 +134,7 @@ public final class LambdaInvoker implements Lambda2 {
             case 7:
                 ((Integer) obj2).intValue();
                 ComposableBlock composableLambda4 = (ComposableBlock) this.arg1;
-                UiComposer composerImpl8 = (UiComposer) obj;
+                Composer composerImpl8 = (Composer) obj;
                 // Unlike the other cases, bit 0 is set after interleaveBits, not before: arg2 = 6
                 // yields interleaveBits(6) | 1 rather than interleaveBits(7). arg3 and arg4 reach
                 // the block untyped.
@@ -142,19 +144,19 @@ public final class LambdaInvoker implements Lambda2 {
                 return unit5;
             case 8:
                 ((Integer) obj2).intValue();
-                ModifierChain modifierChain2 = (ModifierChain) this.arg1;
+                Modifier modifierChain2 = (Modifier) this.arg1;
                 ContextMenuColors contextMenuColors = (ContextMenuColors) this.arg3;
                 Lambda1 function12 = (Lambda1) this.arg4;
-                UiComposer composerImpl9 = (UiComposer) obj;
+                Composer composerImpl9 = (Composer) obj;
                 LazyHeadersBuilder.Item(modifierChain2, contextMenuColors, function12, composerImpl9, ChangedFlags.interleaveBits(1), this.arg2);
                 UnitResult unit6 = UnitResult.INSTANCE;
                 return unit6;
             case 9:
                 ((Integer) obj2).intValue();
                 ContextMenuColors contextMenuColors2 = (ContextMenuColors) this.arg1;
-                ModifierChain modifierChain3 = (ModifierChain) this.arg3;
+                Modifier modifierChain3 = (Modifier) this.arg3;
                 ComposableBlock composableLambda5 = (ComposableBlock) this.arg4;
-                UiComposer composerImpl10 = (UiComposer) obj;
+                Composer composerImpl10 = (Composer) obj;
                 int i10 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 LazyHeadersBuilder.Group(contextMenuColors2, modifierChain3, composableLambda5, composerImpl10, i10);
                 UnitResult unit7 = UnitResult.INSTANCE;
@@ -162,14 +164,14 @@ public final class LambdaInvoker implements Lambda2 {
             case 10:
                 ((Integer) obj2).intValue();
                 // arg2 is passed as the first argument, ahead of the string.
-                ComposeScreens2.CoverBrowserDialog(this.arg2, (String) this.arg1, (NavigationController) this.arg3, (LibraryViewModel) this.arg4, (UiComposer) obj, ChangedFlags.interleaveBits(1));
+                ComposeScreens2.CoverBrowserDialog(this.arg2, (String) this.arg1, (NavigationController) this.arg3, (LibraryViewModel) this.arg4, (Composer) obj, ChangedFlags.interleaveBits(1));
                 UnitResult unit8 = UnitResult.INSTANCE;
                 return unit8;
             case 11:
                 ((Integer) obj2).intValue();
                 // arg2 sits in the second slot, and the constant 7 is what goes through
                 // interleaveBits.
-                EpubReaderScreens.EpubReaderRestoreContent((ModifierChain) this.arg1, this.arg2, (Lambda1) this.arg3, (CallbackAdapter2) this.arg4, (UiComposer) obj, ChangedFlags.interleaveBits(7));
+                EpubReaderScreens.EpubReaderRestoreContent((Modifier) this.arg1, this.arg2, (Lambda1) this.arg3, (CallbackAdapter2) this.arg4, (Composer) obj, ChangedFlags.interleaveBits(7));
                 UnitResult unit9 = UnitResult.INSTANCE;
                 return unit9;
             case 12:
@@ -177,7 +179,7 @@ public final class LambdaInvoker implements Lambda2 {
                 ScreenContentLambda16 header = (ScreenContentLambda16) this.arg1;
                 MetricsSource source = (MetricsSource) this.arg4;
                 InvocableAction invocableAction3 = (InvocableAction) this.arg3;
-                UiComposer composerImpl11 = (UiComposer) obj;
+                Composer composerImpl11 = (Composer) obj;
                 int i11 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 StatsScreen.Section(header, source, invocableAction3, composerImpl11, i11);
                 UnitResult unit10 = UnitResult.INSTANCE;
@@ -186,8 +188,8 @@ public final class LambdaInvoker implements Lambda2 {
                 ((Integer) obj2).intValue();
                 KvState localBook = (KvState) this.arg1;
                 InvocableAction invocableAction4 = (InvocableAction) this.arg3;
-                ModifierChain modifierChain4 = (ModifierChain) this.arg4;
-                UiComposer composerImpl12 = (UiComposer) obj;
+                Modifier modifierChain4 = (Modifier) this.arg4;
+                Composer composerImpl12 = (Composer) obj;
                 // The call order differs from the field order: arg4 (modifier) comes before arg3
                 // (action), and arg2 trails after the constant 9.
                 DownloadUiKt.DownloadCoverSection(localBook, modifierChain4, invocableAction4, composerImpl12, ChangedFlags.interleaveBits(9), this.arg2);
@@ -197,7 +199,7 @@ public final class LambdaInvoker implements Lambda2 {
                 ((Integer) obj2).intValue();
                 NavigationController navigationController2 = (NavigationController) this.arg3;
                 DriveLibraryViewModel driveLibraryViewModel = (DriveLibraryViewModel) this.arg4;
-                UiComposer composerImpl13 = (UiComposer) obj;
+                Composer composerImpl13 = (Composer) obj;
                 int i12 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 String driveBrowse = (String) this.arg1;
                 BoxAlignment.DriveBrowseScreen(driveBrowse, navigationController2, driveLibraryViewModel, composerImpl13, i12);
@@ -208,7 +210,7 @@ public final class LambdaInvoker implements Lambda2 {
                 View view = (View) this.arg1;
                 PaddingModifiers spanPadding = (PaddingModifiers) this.arg4;
                 InvocableAction onViewListener = (InvocableAction) this.arg3;
-                UiComposer composerImpl14 = (UiComposer) obj;
+                Composer composerImpl14 = (Composer) obj;
                 int i13 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 ComposeSupport.bindViewListener(view, spanPadding, onViewListener, composerImpl14, i13);
                 UnitResult unit13 = UnitResult.INSTANCE;
@@ -217,8 +219,8 @@ public final class LambdaInvoker implements Lambda2 {
                 ((Integer) obj2).intValue();
                 GenreDto genre = (GenreDto) this.arg1;
                 InvocableAction onGenreClick = (InvocableAction) this.arg3;
-                ModifierChain modifier = (ModifierChain) this.arg4;
-                UiComposer composerImpl15 = (UiComposer) obj;
+                Modifier modifier = (Modifier) this.arg4;
+                Composer composerImpl15 = (Composer) obj;
                 int i14 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 ComposeScreens2.GenreItem(genre, onGenreClick, modifier, composerImpl15, i14);
                 UnitResult unit14 = UnitResult.INSTANCE;
@@ -228,7 +230,7 @@ public final class LambdaInvoker implements Lambda2 {
                 String sectionTitle = (String) this.arg1;
                 InvocableAction getBookUid = (InvocableAction) this.arg3;
                 Lambda1 getProgress = (Lambda1) this.arg4;
-                UiComposer composerImpl16 = (UiComposer) obj;
+                Composer composerImpl16 = (Composer) obj;
                 int i15 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 // This target takes the flags first and the title last, the reverse of the field
                 // order.
@@ -238,7 +240,7 @@ public final class LambdaInvoker implements Lambda2 {
             case 18:
                 ((Integer) obj2).intValue();
                 RenderScope renderScope = (RenderScope) this.arg1;
-                UiComposer composerImpl17 = (UiComposer) obj;
+                Composer composerImpl17 = (Composer) obj;
                 int i16 = ChangedFlags.interleaveBits(1);
                 // arg3 and arg4 are forwarded untyped, with the unchanged arg2 between them.
                 RenderScopeUi.RenderContent(renderScope, this.arg3, this.arg2, this.arg4, composerImpl17, i16);
@@ -248,7 +250,7 @@ public final class LambdaInvoker implements Lambda2 {
                 ((Integer) obj2).intValue();
                 ScreenNode node = (ScreenNode) this.arg1;
                 ComposableBlock composableLambda6 = (ComposableBlock) this.arg4;
-                UiComposer composerImpl18 = (UiComposer) obj;
+                Composer composerImpl18 = (Composer) obj;
                 int i17 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 node.render(this.arg3, composableLambda6, composerImpl18, i17);
                 UnitResult unit17 = UnitResult.INSTANCE;
@@ -258,7 +260,7 @@ public final class LambdaInvoker implements Lambda2 {
                 ScopeOwner owner = (ScopeOwner) this.arg1;
                 ScopeKey key = (ScopeKey) this.arg3;
                 Lambda1 function13 = (Lambda1) this.arg4;
-                UiComposer composerImpl19 = (UiComposer) obj;
+                Composer composerImpl19 = (Composer) obj;
                 int i18 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 ScopeBuilder.build(owner, key, function13, composerImpl19, i18);
                 UnitResult unit18 = UnitResult.INSTANCE;
@@ -267,18 +269,18 @@ public final class LambdaInvoker implements Lambda2 {
                 ((Integer) obj2).intValue();
                 InvocableAction action = (InvocableAction) this.arg1;
                 InvocableAction invocableAction5 = (InvocableAction) this.arg3;
-                ModifierChain modifierChain5 = (ModifierChain) this.arg4;
-                UiComposer composerImpl20 = (UiComposer) obj;
+                Modifier modifierChain5 = (Modifier) this.arg4;
+                Composer composerImpl20 = (Composer) obj;
                 int i19 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 LibraryUiHelpers.BackgroundFrame(invocableAction5, action, modifierChain5, composerImpl20, i19);
                 UnitResult unit19 = UnitResult.INSTANCE;
                 return unit19;
             case 22:
                 ((Integer) obj2).intValue();
-                ModifierChain modifier2 = (ModifierChain) this.arg1;
+                Modifier modifier2 = (Modifier) this.arg1;
                 String str2 = (String) this.arg3;
                 LoadingState state2 = (LoadingState) this.arg4;
-                UiComposer composerImpl21 = (UiComposer) obj;
+                Composer composerImpl21 = (Composer) obj;
                 int i20 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 ComposeScreens.SizedLoadingIndicator(modifier2, str2, state2, composerImpl21, i20);
                 UnitResult unit20 = UnitResult.INSTANCE;
@@ -287,8 +289,8 @@ public final class LambdaInvoker implements Lambda2 {
                 ((Integer) obj2).intValue();
                 PlayerUIConfiguration playerUIConfiguration = (PlayerUIConfiguration) this.arg1;
                 Lambda1 function14 = (Lambda1) this.arg3;
-                ModifierChain modifierChain6 = (ModifierChain) this.arg4;
-                UiComposer composerImpl22 = (UiComposer) obj;
+                Modifier modifierChain6 = (Modifier) this.arg4;
+                Composer composerImpl22 = (Composer) obj;
                 int i21 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 PlayerSkinUi.navVisibilityRow(playerUIConfiguration, function14, modifierChain6, composerImpl22, i21);
                 UnitResult unit21 = UnitResult.INSTANCE;
@@ -298,7 +300,7 @@ public final class LambdaInvoker implements Lambda2 {
                 SkinFilterSettings filterSettings = (SkinFilterSettings) this.arg1;
                 InvocableAction onFilterReset = (InvocableAction) this.arg3;
                 Lambda1 onContentTypeToggle = (Lambda1) this.arg4;
-                UiComposer composerImpl23 = (UiComposer) obj;
+                Composer composerImpl23 = (Composer) obj;
                 int i22 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 PlayerSkinUi.skinFilterToggles(filterSettings, onFilterReset, onContentTypeToggle, composerImpl23, i22);
                 UnitResult unit22 = UnitResult.INSTANCE;
@@ -308,7 +310,7 @@ public final class LambdaInvoker implements Lambda2 {
                 GallerySkin skin = (GallerySkin) this.arg1;
                 InvocableAction onSkinClick = (InvocableAction) this.arg3;
                 InvocableAction onSkinFocused = (InvocableAction) this.arg4;
-                UiComposer composerImpl24 = (UiComposer) obj;
+                Composer composerImpl24 = (Composer) obj;
                 int i23 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 SkinComposables.skinPreviewItem(skin, onSkinClick, onSkinFocused, composerImpl24, i23);
                 UnitResult unit23 = UnitResult.INSTANCE;
@@ -318,14 +320,14 @@ public final class LambdaInvoker implements Lambda2 {
                 PendingContribution contribution = (PendingContribution) this.arg1;
                 InvocableAction onSelect = (InvocableAction) this.arg3;
                 InvocableAction onDelete = (InvocableAction) this.arg4;
-                UiComposer composerImpl25 = (UiComposer) obj;
+                Composer composerImpl25 = (Composer) obj;
                 int i24 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 SettingsNavigation.PendingContributionItem(contribution, onSelect, onDelete, composerImpl25, i24);
                 UnitResult unit24 = UnitResult.INSTANCE;
                 return unit24;
             case 27:
                 ((Integer) obj2).intValue();
-                FontCacheWriter.showActionButton((String) this.arg1, (ScreenEventHolder) this.arg3, (ModifierChain) this.arg4, (UiComposer) obj, ChangedFlags.interleaveBits(this.arg2 | 1));
+                FontCacheWriter.showActionButton((String) this.arg1, (ScreenEventHolder) this.arg3, (Modifier) this.arg4, (Composer) obj, ChangedFlags.interleaveBits(this.arg2 | 1));
                 UnitResult unit25 = UnitResult.INSTANCE;
                 return unit25;
             case 28:
@@ -333,7 +335,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Bookmark bookmark = (Bookmark) this.arg1;
                 Lambda2 onClick = (Lambda2) this.arg4;
                 InvocableAction onDeleteClick = (InvocableAction) this.arg3;
-                UiComposer composerImpl26 = (UiComposer) obj;
+                Composer composerImpl26 = (Composer) obj;
                 int i25 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 BookmarkRowKt.renderBookmark(bookmark, onClick, onDeleteClick, composerImpl26, i25);
                 UnitResult unit26 = UnitResult.INSTANCE;
@@ -345,7 +347,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Book book3 = (Book) this.arg1;
                 String str3 = (String) this.arg4;
                 InvocableAction invocableAction6 = (InvocableAction) this.arg3;
-                UiComposer composerImpl27 = (UiComposer) obj;
+                Composer composerImpl27 = (Composer) obj;
                 int i26 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 PlayerScreenContent.TitleOverlay(book3, str3, invocableAction6, composerImpl27, i26);
                 UnitResult unit27 = UnitResult.INSTANCE;
@@ -371,7 +373,7 @@ public final class LambdaInvoker implements Lambda2 {
      * Kind 13. arg2 takes the last int. The modifier goes to arg4 and the action to arg3, and case
      * 13 passes the modifier first.
      */
-    public LambdaInvoker(KvState localBook, ModifierChain modifier, InvocableAction invocableAction, int i, int i2) {
+    public LambdaInvoker(KvState localBook, Modifier modifier, InvocableAction invocableAction, int i, int i2) {
         this.kind = 13;
         this.arg1 = localBook;
         this.arg4 = modifier;
@@ -393,7 +395,7 @@ public final class LambdaInvoker implements Lambda2 {
     /**
      * Kind 11. arg2 takes the int that follows the modifier.
      */
-    public LambdaInvoker(ModifierChain modifierChain, int i, Lambda1 function1, CallbackAdapter2 callbackAdapter2, int i2) {
+    public LambdaInvoker(Modifier modifierChain, int i, Lambda1 function1, CallbackAdapter2 callbackAdapter2, int i2) {
         this.kind = 11;
         this.arg1 = modifierChain;
         this.arg2 = i;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class LambdaPair implements Function2 {
     public final int kind;
     public final MessagesUiState owner;
     public final Function1 callback;
-    public final ModifierChain target;
+    public final Modifier target;
     public final int flags;
-    public LambdaPair(MessagesUiState owner, Function1 callback, ModifierChain target, int flags, int kind) {
+    public LambdaPair(MessagesUiState owner, Function1 callback, Modifier target, int flags, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.callback = callback;
@@ -18,7 +21,7 @@ public final class LambdaPair implements Function2 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        ModifierChain target = this.target;
+        Modifier target = this.target;
         Function1 callback = this.callback;
         MessagesUiState owner = this.owner;
         Composer changed = (Composer)d;

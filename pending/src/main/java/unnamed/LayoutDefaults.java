@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Default values for list layout state.
  */
@@ -31,7 +33,7 @@ public abstract class LayoutDefaults {
 	/**
 	 * Remembers a saveable list state starting at the given slot; bit 0 of {@code defaults} resets the slot to 0.
 	 */
-	public static final SlotListState rememberSlotState(int initialSlot, int defaults, UiComposer composer) {
+	public static final SlotListState rememberSlotState(int initialSlot, int defaults, Composer composer) {
 		// When bit 0 of defaults is set, the passed initialSlot is ignored.
 		if ((defaults & 1) != 0) {
 			initialSlot = 0;
@@ -39,8 +41,8 @@ public abstract class LayoutDefaults {
 		StateSaver saver = SlotListState.SAVER;
 		// The factory is rebuilt whenever initialSlot changes. The saver then restores saved state
 		// or uses the factory to create a new state.
-		boolean changed = ((UiComposerImpl) composer).changed(initialSlot) | ((UiComposerImpl) composer).changed(0);
-		UiComposerImpl composer2 = (UiComposerImpl) composer;
+		boolean changed = ((Composer) composer).changed(initialSlot) | ((Composer) composer).changed(0);
+		Composer composer2 = (Composer) composer;
 		Object remembered = composer2.rememberedValue();
 		if (changed || remembered == ComposerDefaults.EMPTY) {
 			remembered = new IntArgLambda(initialSlot, 2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Draw callback with two forms: kind 0 draws through a SpinnerDrawer and kind 1 through SkinUtils,
  * both from the same start point, color, style and clip.
@@ -8,7 +11,7 @@ public final class LayoutDrawFunction implements Function2 {
     public final int kind;
     public final float startX;
     public final float startY;
-    public final ModifierChain style;
+    public final Modifier style;
     public final Object target;
     public final long packedColor;
     public final ChangeTarget clip;
@@ -16,7 +19,7 @@ public final class LayoutDrawFunction implements Function2 {
     /**
      * The trailing int is not stored; kind is fixed by which constructor is used.
      */
-    public LayoutDrawFunction(SpinnerDrawer spinnerDrawer, ModifierChain modifierChain, float f, float f2, ChangeTarget changeTarget, long j, int i) {
+    public LayoutDrawFunction(SpinnerDrawer spinnerDrawer, Modifier modifierChain, float f, float f2, ChangeTarget changeTarget, long j, int i) {
         this.kind = 0;
         this.target = spinnerDrawer;
         this.style = modifierChain;
@@ -26,7 +29,7 @@ public final class LayoutDrawFunction implements Function2 {
         this.clip = changeTarget;
     }
 
-    public LayoutDrawFunction(SkinUtils skinUtils, ModifierChain modifierChain, float f, float f2, long j, ChangeTarget changeTarget, int i) {
+    public LayoutDrawFunction(SkinUtils skinUtils, Modifier modifierChain, float f, float f2, long j, ChangeTarget changeTarget, int i) {
         this.kind = 1;
         this.target = skinUtils;
         this.style = modifierChain;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that feeds state and block to a layout node, always with horizontal
  * orientation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that tags a node with a layout id; equality and hash follow the id so
  * recomposition can reuse the node.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one composable call so it can be replayed later with only a composer;
  * the trailing int constructor argument is accepted but not stored.
  */
 public final class LayoutInvoker implements pv3 {
     public final xx1 $actions;
-    public final a56 $modifier;
+    public final Modifier $modifier;
     public final pv3 $header;
     public final pv3 $body;
     public final pv3 $footer;
@@ -17,7 +20,7 @@ public final class LayoutInvoker implements pv3 {
     public final long $type;
     public final long $padding;
 
-    public LayoutInvoker(xx1 actions, a56 modifier, pv3 header, pv3 body, pv3 footer, bl8 shape, long theme, long style, long state, long type, long padding, int i) {
+    public LayoutInvoker(xx1 actions, Modifier modifier, pv3 header, pv3 body, pv3 footer, bl8 shape, long theme, long style, long state, long type, long padding, int i) {
         this.$actions = actions;
         this.$modifier = modifier;
         this.$header = header;
@@ -33,7 +36,7 @@ public final class LayoutInvoker implements pv3 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        p12 composer = (p12) p1;
+        Composer composer = (Composer) p1;
         // The changed mask is always built from the constant 7, whatever the caller passed.
         int changed = zda.m(7);
         // Argument order must match ag.a exactly, since several adjacent parameters share the long

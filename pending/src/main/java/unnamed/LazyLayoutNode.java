@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier node that owns the measurer node for the current axis plus one GestureHost, and pushes
  * layout parameters to both.

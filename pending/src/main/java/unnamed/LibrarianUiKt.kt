@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.auth.AuthViewModel
 import com.draroren.librarian.domain.settings.SettingsViewModel
 
 import org.koin.core.scope.Scope
+import androidx.compose.ui.Modifier
 
 /**
  * Alpha applied to theme colors for the disabled parts of the toggle.

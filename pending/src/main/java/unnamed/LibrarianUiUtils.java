@@ -15,6 +15,8 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class LibrarianUiUtils {
     public static ImageVector directionsCarIcon;
@@ -37,11 +39,11 @@ public abstract class LibrarianUiUtils {
         selectorLambda0 = new ComposableLambda(1697904556, new SwitchSelectorLambda(0), false);
     }
 
-    public static final void renderDropDownMenu(ModifierChain modifier, DualStateSlot expanded,
+    public static final void renderDropDownMenu(Modifier modifier, DualStateSlot expanded,
                                                 MutableValueHolder onExpandedChange, ConcurrencyGate scrollState, ChangeTarget shape,
                                                 long containerColor, float elevation, ComposableLambda content,
                                                 Composer composer, int changed) {
-        Composer2 current = (Composer2) composer;
+        Composer current = (Composer) composer;
         current.startRestartGroup(848986741);
         int masked = changed
                 | (current.changed(modifier) ? 4 : 2)
@@ -67,28 +69,28 @@ public abstract class LibrarianUiUtils {
             current.startReplaceGroup(143964305);
             // Scale animates between 0.8 when collapsed and 1 when expanded.
             float scaleAdjusted0 = currentExpanded ? 1.0F : 0.8F;
-            current.end(false);
+            current.endReplaceGroup();
             boolean targetExpanded = (Boolean) parcelableMutableState.getValue();
             current.startReplaceGroup(143964305);
             float scaleAdjusted1 = targetExpanded ? 1.0F : 0.8F;
-            current.end(false);
+            current.endReplaceGroup();
             progressSource.commit();
             current.startReplaceGroup(-745957716);
-            current.end(false);
+            current.endReplaceGroup();
             // The same transition drives both scale and opacity, each with its own spring preset.
             StateHandler provider = NullSafeEquals.rememberTransition(progressSource, Float.valueOf(scaleAdjusted0), Float.valueOf(scaleAdjusted1), floatSpringSpec, typeConverter, current, 0);
             boolean currentExpanded2 = (Boolean) subscriptionManager2.getValue();
             current.startReplaceGroup(892761509);
             // Opacity animates between 0 (collapsed) and 1 (expanded).
             float opacityAdjusted01 = currentExpanded2 ? 1.0F : 0.0F;
-            current.end(false);
+            current.endReplaceGroup();
             boolean targetExpanded2 = (Boolean) parcelableMutableState.getValue();
             current.startReplaceGroup(892761509);
             float opacityAdjusted11 = targetExpanded2 ? 1.0F : 0.0F;
-            current.end(false);
+            current.endReplaceGroup();
             progressSource.commit();
             current.startReplaceGroup(2839488);
-            current.end(false);
+            current.endReplaceGroup();
             StateHandler provider2 = NullSafeEquals.rememberTransition(progressSource, Float.valueOf(opacityAdjusted01), Float.valueOf(opacityAdjusted11), floatSpringSpec2, typeConverter, current, 0);
             boolean contentColorFlag = (Boolean) current.consume(LocalKeys.contentColor);
             // True when the caller flagged expanded as changed. Together with the other checks,
@@ -102,7 +104,7 @@ public abstract class LibrarianUiUtils {
                 rememberedValue = menuContentLambda;
             }
             Function1 function1 = (Function1) rememberedValue;
-            ModifierChain menuModifier = ModifierChainHelper.applyModifiers(NoOpModifier.INSTANCE, function1);
+            Modifier menuModifier = ModifierChainHelper.applyModifiers(NoOpModifier.INSTANCE, function1);
             ComposableLambda rememberComposableLambda = ComposableLambdaFactory.create(-1463404422, new MenuItemLambda(modifier, scrollState, content), current);
             int highFlags = masked >> 9;
             int midFlags = masked >> 6;
@@ -120,9 +122,9 @@ public abstract class LibrarianUiUtils {
         }
     }
 
-    public static final void renderSwatchRow(Function2 onClick, InvocableAction color, ModifierChain isSelected, Function2 label,
+    public static final void renderSwatchRow(Function2 onClick, InvocableAction color, Modifier isSelected, Function2 label,
                                              boolean isMaterialYou, ColorSet padding, FloatRange brush2, Composer composer, int changed) {
-        Composer2 current = (Composer2) composer;
+        Composer current = (Composer) composer;
         current.startRestartGroup(-1325192924);
         int masked;
         // Each flag pair is computed here only when the caller has not already supplied it in
@@ -159,17 +161,17 @@ public abstract class LibrarianUiUtils {
         if (current.shouldExecute(masked & 1, (masked & 0x2492493) != 0x2492492)) {
             // Width is clamped between 112 and 280 and the minimum height is 48, so the row stays
             // fully clickable.
-            ModifierChain then = PaddingModifierHelper.applyPadding(PaddingModifiers.sizeRange(
+            Modifier then = PaddingModifierHelper.applyPadding(PaddingModifiers.sizeRange(
                     PaddingModifiers.fillWidth(ClickableModifier.clickable(isSelected, null, InteractionDefaults.create(0.0F, 6, 0L, true), isMaterialYou, null, color, 24), 1.0F),
                     112.0F, 48.0F, 280.0F, 8), brush2);
             Alignment3 alignment = AlignmentDefaults.rowAlignment;
             BoxAlignment columnState = BoxLayout.measurePolicy(ColorDefaults3.defaultArrangement, alignment, current, 48);
             int hashProvider = FontCacheWriter.hashOfKey(current);
             ComposeRecomposeScope forgottenObject = current.currentCompositionLocalMap();
-            ModifierChain compositor2 = ComposeLayoutNode.materializeModifier(current, then);
+            Modifier compositor2 = ComposeLayoutNode.materializeModifier(current, then);
             ComposeKey forgottenObject2 = ColumnLayoutKeys.nodeFactory;
             current.startReusableNode();
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(forgottenObject2);
             } else {
                 current.useNode();
@@ -178,14 +180,14 @@ public abstract class LibrarianUiUtils {
             ComposeNodeSetters.update(current, ColumnLayoutKeys.setLocalMap, forgottenObject);
             CompositeKeySetter updateForgotten = ColumnLayoutKeys.setKeyHash;
             // The key hash is rewritten only on insert or when it differs from the remembered one.
-            if (current.inserting || !ObjectUtils.equalsValue(current.rememberedValue(), hashProvider)) {
+            if (current.getInserting() || !ObjectUtils.equalsValue(current.rememberedValue(), hashProvider)) {
                 ErrorFactory.updateNode(hashProvider, current, hashProvider, updateForgotten);
             }
             ComposeNodeSetters.update(current, ColumnLayoutKeys.setModifier, compositor2);
             TextComposable.provideStyle(((ColorScheme) current.consume(TypographyLocal.local)).labelStyle,
                     ComposableLambdaFactory.create(865999929, new ColorPickerLambda(label, padding, isMaterialYou, onClick), current),
                     current, 48);
-            current.end(true);
+            current.endNode();
         } else {
             current.skipToGroupEnd();
         }
@@ -726,7 +728,7 @@ public abstract class LibrarianUiUtils {
     }
 
 
-    public static final ModifierChain withCallback(ModifierChain modifierChain, Function1 callback) {
+    public static final Modifier withCallback(Modifier modifierChain, Function1 callback) {
 
         return modifierChain.then(new CallbackModifier(callback));
     }

@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.model.Bookmark;
 import com.draroren.librarian.domain.model.HistoryEventInfo;
 import com.draroren.librarian.domain.model.HistoryEventType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 for many lambdas: caseIndex picks the body, and the captured objects change type
@@ -52,7 +54,7 @@ public final class LibraryComposableLambda implements Function2 {
                     // passed along as the force flag.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         boolean textChanged = composerImpl.changed(text);
                         Object properties = composerImpl.rememberedValue();
@@ -72,7 +74,7 @@ public final class LibraryComposableLambda implements Function2 {
                         // A node is created on first insertion and reused afterwards; the setters
                         // below update it in place.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -82,7 +84,7 @@ public final class LibraryComposableLambda implements Function2 {
                         LayoutKey keyHashSetter = ColumnLayoutKeys.setKeyHash;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value.
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             ErrorFactory.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
@@ -99,7 +101,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         FilterState filterState = (FilterState) first;
                         String id = ((FilterItem) second).id;
@@ -117,7 +119,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Padding is applied before the range modifier.
                         Modifier paddedModifier = GroupIconProvider.withRange(
@@ -130,7 +132,7 @@ public final class LibraryComposableLambda implements Function2 {
                         Modifier materialized = ComposedModifierKt.materialize(composerImpl, paddedModifier);
                         SlotKey factory = ColumnLayoutKeys.nodeFactory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -138,13 +140,13 @@ public final class LibraryComposableLambda implements Function2 {
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setLocals, locals);
                         LayoutKey keyHashSetter = ColumnLayoutKeys.setKeyHash;
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             ErrorFactory.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
                         content.invoke(WeightModifierImpl.INSTANCE, composerImpl, 6);
                         // Closes the node opened by startReusableNode, after its content.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -156,7 +158,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // second is the vector and first is the description string.
                         IconComposable.Icon((ImageVector) second, (String) first, null, 0L, composerImpl, 0, 12);
@@ -172,7 +174,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         boolean textChanged = composerImpl.changed(text);
                         Object properties = composerImpl.rememberedValue();
@@ -195,7 +197,7 @@ public final class LibraryComposableLambda implements Function2 {
                     // Skips only when the low bits equal 2 and the composer is skipping; otherwise
                     // the content always runs.
                     if ((((Number) arg2).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -210,7 +212,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         ContentStyleProviders.ProvideContentColorTextStyle(((TabColors) first).contentColor,
                                 ComponentTokens.labelStyle, (ComposableLambda5) second, composerImpl, 48);
@@ -225,7 +227,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.ProvideTextStyle(((AppTheme2) first).textStyle, (ComposableLambda5) second, composerImpl, 0);
                     } else {
@@ -237,7 +239,7 @@ public final class LibraryComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     if ((((Number) arg2).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -252,7 +254,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     ItemKey itemKey = (ItemKey) first;
                     if ((changed & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -270,7 +272,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // The "indicatorRipple" layout id makes this element the required ripple
                         // child of ContentLayoutPolicy kind 1.
@@ -289,7 +291,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         VerticalBiasAlignment vertical = DownloadNotifications.CENTER_VERTICALLY;
                         MemberEventLane memberEventLane = new MemberEventLane(8.0F, true, new AlignmentLambda(17));
@@ -298,12 +300,12 @@ public final class LibraryComposableLambda implements Function2 {
                         ColumnMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(memberEventLane, vertical, composerImpl, 54);
                         // Unlike the other node cases, the key hash comes straight from
                         // compoundKeyHash and is set unconditionally, followed by applyInitial.
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         AndroidContextHolder locals = composerImpl.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composerImpl, noOpModifier);
                         SlotKey factory = ColumnLayoutKeys.nodeFactory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -363,7 +365,7 @@ public final class LibraryComposableLambda implements Function2 {
                                 composerImpl, 0, 0, 262142);
                         TextComposable.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composerImpl, 0, 0, 262142);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -382,7 +384,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         ComposableLambda5 content = (ComposableLambda5) second;
                         BoxContentScope contentScope = (BoxContentScope) first;
@@ -392,7 +394,7 @@ public final class LibraryComposableLambda implements Function2 {
                         Modifier materialized = ComposedModifierKt.materialize(composerImpl, noOpModifier);
                         SlotKey factory = ColumnLayoutKeys.nodeFactory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -400,13 +402,13 @@ public final class LibraryComposableLambda implements Function2 {
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setLocals, locals);
                         LayoutKey keyHashSetter = ColumnLayoutKeys.setKeyHash;
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             ErrorFactory.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
                         // Content gets the captured box scope and 6 as its flags.
                         content.invoke(contentScope, composerImpl, Integer.valueOf(6));
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -418,7 +420,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         ((ThreeArgFunction) first).invoke((SlotScope) second, composerImpl, 6);
                     } else {
@@ -432,7 +434,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         ((ThreeArgFunction) first).invoke((ToolbarScope) second, composerImpl, 6);
                     } else {
@@ -446,7 +448,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         MutableValueHolder mutableValueHolder = (MutableValueHolder) first;
                         Object onPositioned = composerImpl.rememberedValue();
@@ -464,7 +466,7 @@ public final class LibraryComposableLambda implements Function2 {
                         Modifier materialized = ComposedModifierKt.materialize(composerImpl, positionedModifier);
                         SlotKey factory = ColumnLayoutKeys.nodeFactory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -472,7 +474,7 @@ public final class LibraryComposableLambda implements Function2 {
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setLocals, locals);
                         LayoutKey keyHashSetter = ColumnLayoutKeys.setKeyHash;
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             ErrorFactory.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable functions for the library browse screen, plus lazily built vector icons cached in
@@ -29,10 +31,10 @@ public abstract class LibraryComposables {
      * Draws one browse row: cover, title, author and duration line, then either the saved book's
      * icon or an add button.
      */
-    public static final void bookListItem(BrowseItem item, Book libraryBook, InvocableAction previewAction, UiComposer composer, int paramsPacked, int idxFlags) {
+    public static final void bookListItem(BrowseItem item, Book libraryBook, InvocableAction previewAction, Composer composer, int paramsPacked, int idxFlags) {
         Book localLibraryBook = libraryBook;
         InvocableAction localPreview = previewAction;
-        UiComposerImpl comp = (UiComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(2136858855);
         // Change flags used to decide whether recomposition can be skipped
         int dirty;
@@ -75,21 +77,21 @@ public abstract class LibraryComposables {
                 localPreview = (InvocableAction) st;
             }
             ModifierCompanion m = ModifierCompanion.INSTANCE;
-            ModifierChain dm = SizeModifiers.fillMaxWidth(m, 1.0f);
-            ModifierChain l12 = PaddingModifiers.padding(dm, 16.0f, 12.0f);
+            Modifier dm = SizeModifiers.fillMaxWidth(m, 1.0f);
+            Modifier l12 = PaddingModifiers.padding(dm, 16.0f, 12.0f);
             AlignmentSpec rowAlignment = AlignmentDefaults.CENTER_VERTICALLY;
             SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
             RowPolicy mp = RowPolicies.rememberRowPolicy(spacing, rowAlignment, comp, 54);
             int ck = Long.hashCode(comp.compositeKey);
-            LocalValueMap ctx = comp.currentLocalMap();
-            ModifierChain outModifier = ModifierMaterializer.materialize(comp, l12);
+            LocalValueMap ctx = comp.getCurrentCompositionLocalMap();
+            Modifier outModifier = ModifierMaterializer.materialize(comp, l12);
             DefaultsHolder.defaultValue.getClass();
             NodeConstructor applier = LayoutNodeKeys.CONSTRUCTOR;
             // Starts the row's layout node; a new node is created only while inserting, otherwise
             // the existing one is reused. The setters must follow in this order before any
             // children are emitted.
             comp.startNode();
-            if (comp.inserting) comp.createNode(applier);
+            if (comp.getInserting()) comp.createNode(applier);
             else comp.useNode();
             LayoutKey u1 = LayoutNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetters.set(comp, u1, mp);
@@ -105,15 +107,15 @@ public abstract class LibraryComposables {
             String iTitle = item.title;
             String iAuthor = item.author;
             String coverUrl = item.coverUrl;
-            ModifierChain l13 = SizeModifiers.size(m, 48.0f, 48.0f);
+            Modifier l13 = SizeModifiers.size(m, 48.0f, 48.0f);
             BookCoverKt.BookCover(null, iTitle, l13, null, 0.0f, coverUrl, comp, 390, 24);
             WeightModifier row = new WeightModifier(1.0f, true);
             ColumnPolicy policy = ColumnPolicies.rememberColumnPolicy(Arrangements.TOP, AlignmentDefaults.START, comp, 0);
             int ck2 = Long.hashCode(comp.compositeKey);
-            LocalValueMap ctx2 = comp.currentLocalMap();
-            ModifierChain lw = ModifierMaterializer.materialize(comp, row);
+            LocalValueMap ctx2 = comp.getCurrentCompositionLocalMap();
+            Modifier lw = ModifierMaterializer.materialize(comp, row);
             comp.startNode();
-            if (comp.inserting) comp.createNode(applier);
+            if (comp.getInserting()) comp.createNode(applier);
             else comp.useNode();
             ComposeNodeSetters.set(comp, u1, policy);
             ComposeNodeSetters.set(comp, u2, ctx2);
@@ -177,8 +179,8 @@ public abstract class LibraryComposables {
      * Screen listing the view model's books. Every view-model stream may be absent (null view
      * model or null flow) and then falls back to a remembered local state with a neutral default.
      */
-    public static final void browseScreen(String label, DeepLinkNavController onBack, ThirdPartyBrowseViewModel vm, UiComposer composer, int flags) {
-        UiComposerImpl comp = (UiComposerImpl) composer;
+    public static final void browseScreen(String label, DeepLinkNavController onBack, ThirdPartyBrowseViewModel vm, Composer composer, int flags) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-2069011478);
         int packed = flags;
         if ((flags & 48) == 0) {
@@ -410,10 +412,10 @@ public abstract class LibraryComposables {
      * Remembers a float animation; the spec is reapplied through a side effect when it changes,
      * and the animation is detached from its host when it is disposed.
      */
-    public static final FloatAnimation rememberFloatAnimation(AnimationHost host, float initialValue, float targetValue, AnimationSpecConfig spec, String label, UiComposer composer, int h1, int h2) {
+    public static final FloatAnimation rememberFloatAnimation(AnimationHost host, float initialValue, float targetValue, AnimationSpecConfig spec, String label, Composer composer, int h1, int h2) {
         Float initial = Float.valueOf(initialValue);
         Float target = Float.valueOf(targetValue);
-        UiComposerImpl comp = (UiComposerImpl) composer;
+        Composer comp = (Composer) composer;
         Object state = comp.rememberedValue();
         ComposerEmptyMarker marker = ComposerDefaults.EMPTY;
         if (state == marker) {
@@ -517,8 +519,8 @@ public abstract class LibraryComposables {
         if (f2 >= tl.height) return info.layoutInput.annotatedText.text.length();
         return tl.getOffset(value);
     }
-    public static final AnimationHost rememberAnimationHost(String label, UiComposer composer, int flags) {
-        UiComposerImpl c = (UiComposerImpl) composer;
+    public static final AnimationHost rememberAnimationHost(String label, Composer composer, int flags) {
+        Composer c = (Composer) composer;
         Object st = c.rememberedValue();
         Object empty = ComposerDefaults.EMPTY;
         if (st == empty) {

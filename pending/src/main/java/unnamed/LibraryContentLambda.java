@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lazy-list item body shared by several screens; variant picks which row is drawn, and
@@ -45,7 +47,7 @@ public final class LibraryContentLambda implements rv3 {
             case 0: {
                 l65 itemScope = (l65) obj;
                 int intValue = ((Number) obj2).intValue();
-                p12 composer = (p12) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 DailyActivitySummary summary = (DailyActivitySummary) this.second;
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.first;
@@ -54,87 +56,87 @@ public final class LibraryContentLambda implements rv3 {
                 // Bits 6 unset means the caller did not report whether the scope changed, so it is
                 // compared here and 4 or 2 recorded.
                 if ((intValue2 & 6) == 0) {
-                    dirty = intValue2 | (((zx3) composer).f(itemScope) ? 4 : 2);
+                    dirty = intValue2 | (((Composer) composer).f(itemScope) ? 4 : 2);
                 } else {
                     dirty = intValue2;
                 }
                 // Same for the index in bits 48: 32 means changed, 16 means unchanged.
                 if ((intValue2 & 48) == 0) {
-                    dirty |= ((zx3) composer).d(intValue) ? 32 : 16;
+                    dirty |= ((Composer) composer).d(intValue) ? 32 : 16;
                 }
                 // 146 is both inputs reported unchanged with bit 1 clear; only then may the body
                 // be skipped.
                 boolean shouldRun = (dirty & 147) != 146;
-                zx3 composer2 = (zx3) composer;
+                Composer composer2 = (Composer) composer;
                 // When skipping is allowed the previous output is kept through V() instead of
                 // re-emitting the row.
-                if (composer2.S(dirty & 1, shouldRun)) {
+                if (composer2.shouldExecute(shouldRun, dirty & 1)) {
                     // The index must be within items; an out-of-range index throws from List.get.
                     ListItem listItem = (ListItem) this.items.get(intValue);
-                    composer2.b0(625567082);
+                    composer2.startReplaceGroup(625567082);
                     boolean checked = listItem.checked;
                     // Callback is rebuilt when the view model, the summary or the item changes, so
                     // it never holds a stale item.
-                    boolean changed = composer2.h(profileViewModel) | composer2.f(summary) | composer2.f(listItem);
-                    Object P = composer2.P();
+                    boolean changed = composer2.changedInstance(profileViewModel) | composer2.changed(summary) | composer2.changed(listItem);
+                    Object P = composer2.rememberedValue();
                     // P() and m0() read and write remembered slots in call order; the order of
                     // these remember blocks must stay the same on every pass.
                     if (changed || P == empty) {
                         P = new ItemAction(profileViewModel, summary, listItem, 0);
-                        composer2.m0(P);
+                        composer2.updateRememberedValue(P);
                     }
                     zu3 invocableAction = (zu3) P;
-                    boolean h2 = composer2.f(listItem);
-                    Object P2 = composer2.P();
+                    boolean h2 = composer2.changed(listItem);
+                    Object P2 = composer2.rememberedValue();
                     if (h2 || P2 == empty) {
                         // Toggle callback depends only on the item and the captured state in
                         // third.
                         P2 = new ItemToggleAction(listItem, (v86) this.third, 0);
-                        composer2.m0(P2);
+                        composer2.updateRememberedValue(P2);
                     }
                     // Each b0 group opened above is closed by p(false) after the row.
                     ProfileUi.ListItemRow(listItem, checked, invocableAction, (bv3) P2, composer2, 0);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 1: {
                 l65 itemScope = (l65) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                p12 composer3 = (p12) obj3;
+                Composer composer3 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 BookDownloadContract bookDownloadContract = (BookDownloadContract) this.first;
                 y72 scope = (y72) this.second;
                 int dirty;
                 if ((intValue4 & 6) == 0) {
-                    dirty = intValue4 | (((zx3) composer3).f(itemScope) ? 4 : 2);
+                    dirty = intValue4 | (((Composer) composer3).f(itemScope) ? 4 : 2);
                 } else {
                     dirty = intValue4;
                 }
                 if ((intValue4 & 48) == 0) {
-                    dirty |= ((zx3) composer3).d(intValue3) ? 32 : 16;
+                    dirty |= ((Composer) composer3).d(intValue3) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 147) != 146;
-                zx3 composer2 = (zx3) composer3;
-                if (composer2.S(dirty & 1, shouldRun)) {
+                Composer composer2 = (Composer) composer3;
+                if (composer2.shouldExecute(shouldRun, dirty & 1)) {
                     // Download rows use three callbacks built from the same scope, item and
                     // contract; the trailing ints 0, 1, 2 select different actions.
                     DownloadItem downloadItem = (DownloadItem) this.items.get(intValue3);
-                    composer2.b0(-1091755625);
-                    boolean h4 = composer2.h(scope) | composer2.h(downloadItem) | composer2.h(bookDownloadContract);
-                    Object P3 = composer2.P();
+                    composer2.startReplaceGroup(-1091755625);
+                    boolean h4 = composer2.changedInstance(scope) | composer2.changedInstance(downloadItem) | composer2.changedInstance(bookDownloadContract);
+                    Object P3 = composer2.rememberedValue();
                     if (h4 || P3 == empty) {
                         P3 = new DownloadAction(scope, downloadItem, bookDownloadContract);
-                        composer2.m0(P3);
+                        composer2.updateRememberedValue(P3);
                     }
                     zu3 invocableAction2 = (zu3) P3;
-                    boolean h5 = composer2.h(scope) | composer2.h(bookDownloadContract) | composer2.h(downloadItem);
-                    Object P4 = composer2.P();
+                    boolean h5 = composer2.changedInstance(scope) | composer2.changedInstance(bookDownloadContract) | composer2.changedInstance(downloadItem);
+                    Object P4 = composer2.rememberedValue();
                     if (h5 || P4 == empty) {
                         P4 = new DownloadAction(scope, bookDownloadContract, downloadItem, 1);
-                        composer2.m0(P4);
+                        composer2.updateRememberedValue(P4);
                     }
                     zu3 invocableAction3 = (zu3) P4;
                     bv3 function1 = (bv3) this.third;
@@ -142,138 +144,138 @@ public final class LibraryContentLambda implements rv3 {
                     // Both arms open and close a group with distinct keys so the remembered slots
                     // differ when the status flips.
                     if (downloadItem.status == DownloadStatus.COMPLETED) {
-                        composer2.b0(-1090272555);
-                        boolean h6 = composer2.h(scope) | composer2.h(bookDownloadContract) | composer2.h(downloadItem);
-                        Object P5 = composer2.P();
+                        composer2.startReplaceGroup(-1090272555);
+                        boolean h6 = composer2.changedInstance(scope) | composer2.changedInstance(bookDownloadContract) | composer2.changedInstance(downloadItem);
+                        Object P5 = composer2.rememberedValue();
                         if (h6 || P5 == empty) {
                             P5 = new DownloadAction(scope, bookDownloadContract, downloadItem, 2);
-                            composer2.m0(P5);
+                            composer2.updateRememberedValue(P5);
                         }
                         invocableAction4 = (zu3) P5;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.b0(-1090011039);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(-1090011039);
+                        composer2.endReplaceGroup();
                         invocableAction4 = null;
                     }
                     DownloadUiKt.DownloadRow(downloadItem, bookDownloadContract, invocableAction2, invocableAction3, function1, invocableAction4, composer2, 8);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 2: {
                 l65 itemScope = (l65) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                p12 composer4 = (p12) obj3;
+                Composer composer4 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
                 DriveLibraryViewModel driveLibraryViewModel = (DriveLibraryViewModel) this.first;
                 int dirty;
                 if ((intValue6 & 6) == 0) {
-                    dirty = intValue6 | (((zx3) composer4).f(itemScope) ? 4 : 2);
+                    dirty = intValue6 | (((Composer) composer4).f(itemScope) ? 4 : 2);
                 } else {
                     dirty = intValue6;
                 }
                 if ((intValue6 & 48) == 0) {
-                    dirty |= ((zx3) composer4).d(intValue5) ? 32 : 16;
+                    dirty |= ((Composer) composer4).d(intValue5) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 147) != 146;
-                zx3 composer2 = (zx3) composer4;
-                if (composer2.S(dirty & 1, shouldRun)) {
+                Composer composer2 = (Composer) composer4;
+                if (composer2.shouldExecute(shouldRun, dirty & 1)) {
                     LabelProvider labelProvider = (LabelProvider) this.items.get(intValue5);
-                    composer2.b0(-305218733);
-                    boolean h7 = composer2.h(driveLibraryViewModel);
-                    Object P6 = composer2.P();
+                    composer2.startReplaceGroup(-305218733);
+                    boolean h7 = composer2.changedInstance(driveLibraryViewModel);
+                    Object P6 = composer2.rememberedValue();
                     if (h7 || P6 == empty) {
                         P6 = new DriveAction(driveLibraryViewModel, 0);
-                        composer2.m0(P6);
+                        composer2.updateRememberedValue(P6);
                     }
                     bv3 function12 = (bv3) P6;
                     // The matching book is looked up by source key in the map held in second; it
                     // is null when the key is absent.
                     Book book = (Book) ((Map) ((d19) this.second).getValue()).get(driveLibraryViewModel.sourceKey(labelProvider));
-                    boolean h8 = composer2.h(driveLibraryViewModel);
-                    Object P7 = composer2.P();
+                    boolean h8 = composer2.changedInstance(driveLibraryViewModel);
+                    Object P7 = composer2.rememberedValue();
                     if (h8 || P7 == empty) {
                         P7 = new DriveAction(driveLibraryViewModel, 1);
-                        composer2.m0(P7);
+                        composer2.updateRememberedValue(P7);
                     }
                     bv3 function13 = (bv3) P7;
                     // Remembered once with no inputs, so the captured state in third must stay the
                     // same object for this item.
-                    Object P8 = composer2.P();
+                    Object P8 = composer2.rememberedValue();
                     if (P8 == empty) {
                         P8 = new BookAction(0, (v86) this.third);
-                        composer2.m0(P8);
+                        composer2.updateRememberedValue(P8);
                     }
                     DriveLibraryUi.DriveBookRow(labelProvider, function12, book, function13, (bv3) P8, composer2, 0x6008 | Book.$stable << 6, 0);
                     // Divider drawn after each drive row.
                     dga.b(null, 0.0F, 0L, composer2, 0, 7);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 3: {
                 l65 itemScope = (l65) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                p12 composer5 = (p12) obj3;
+                Composer composer5 = (Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
                 bv3 onSelect = (bv3) this.second;
                 int dirty;
                 if ((intValue8 & 6) == 0) {
-                    dirty = intValue8 | (((zx3) composer5).f(itemScope) ? 4 : 2);
+                    dirty = intValue8 | (((Composer) composer5).f(itemScope) ? 4 : 2);
                 } else {
                     dirty = intValue8;
                 }
                 if ((intValue8 & 48) == 0) {
-                    dirty |= ((zx3) composer5).d(intValue7) ? 32 : 16;
+                    dirty |= ((Composer) composer5).d(intValue7) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 147) != 146;
-                zx3 composer2 = (zx3) composer5;
-                if (composer2.S(dirty & 1, shouldRun)) {
+                Composer composer2 = (Composer) composer5;
+                if (composer2.shouldExecute(shouldRun, dirty & 1)) {
                     FontEntry fontEntry = (FontEntry) this.items.get(intValue7);
-                    composer2.b0(-187127980);
+                    composer2.startReplaceGroup(-187127980);
                     // Marks the entry whose family equals the currently selected family passed in
                     // first.
                     boolean areEqual = ul4.g(fontEntry.family, (String) this.first);
-                    boolean f = composer2.f(onSelect) | composer2.h(fontEntry);
-                    Object P9 = composer2.P();
+                    boolean f = composer2.changed(onSelect) | composer2.changedInstance(fontEntry);
+                    Object P9 = composer2.rememberedValue();
                     if (f || P9 == empty) {
                         P9 = new FontSelectAction(onSelect, fontEntry, 0);
-                        composer2.m0(P9);
+                        composer2.updateRememberedValue(P9);
                     }
                     UiHelpers2.ChoiceButton(fontEntry, areEqual, (zu3) P9, (zu3) this.third, composer2, FontEntry.stable);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 4: {
                 l65 itemScope = (l65) obj;
                 int intValue9 = ((Number) obj2).intValue();
-                p12 composer6 = (p12) obj3;
+                Composer composer6 = (Composer) obj3;
                 int intValue10 = ((Number) obj4).intValue();
                 bv3 onToggle = (bv3) this.third;
                 FontEntry skin = (FontEntry) this.second;
                 Iterable overrides = (List) this.first;
                 int dirty;
                 if ((intValue10 & 6) == 0) {
-                    dirty = intValue10 | (((zx3) composer6).f(itemScope) ? 4 : 2);
+                    dirty = intValue10 | (((Composer) composer6).f(itemScope) ? 4 : 2);
                 } else {
                     dirty = intValue10;
                 }
                 if ((intValue10 & 48) == 0) {
-                    dirty |= ((zx3) composer6).d(intValue9) ? 32 : 16;
+                    dirty |= ((Composer) composer6).d(intValue9) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 147) != 146;
-                zx3 composer2 = (zx3) composer6;
-                if (composer2.S(dirty & 1, shouldRun)) {
+                Composer composer2 = (Composer) composer6;
+                if (composer2.shouldExecute(shouldRun, dirty & 1)) {
                     SkinRule skinRule = (SkinRule) this.items.get(intValue9);
-                    composer2.b0(-2121570996);
+                    composer2.startReplaceGroup(-2121570996);
                     // Rules without an id never match an override and their toggle is disabled.
                     String id = skinRule.getId();
                     PackagedSkinRuleOverride packagedSkinRuleOverride = null;
@@ -292,19 +294,19 @@ public final class LibraryContentLambda implements rv3 {
                     PackagedSkinRuleOverride packagedSkinRuleOverride3 = packagedSkinRuleOverride;
                     // Row at full width; the layout node is created on first composition and
                     // reused otherwise.
-                    a56 fillMaxWidth = cp8.f(x46.a, 1.0F);
+                    Modifier fillMaxWidth = cp8.f(x46.a, 1.0F);
                     hr0 alignmentSpec = lq2.C;
                     dv7 rowPolicy = cv7.a(y20.a, alignmentSpec, composer2, 48);
-                    int currentCompositeKeyHash = Long.hashCode(composer2.T);
-                    dz6 localMap = composer2.l();
-                    a56 materialize = l3b.g(composer2, fillMaxWidth);
+                    int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    dz6 localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize = l3b.g(composer2, fillMaxWidth);
                     f22 layoutKey = h12.b;
-                    composer2.f0();
+                    composer2.startReusableNode();
                     // S is true while inserting new nodes, so a node is created only then.
                     if (composer2.S) {
-                        composer2.k(layoutKey);
+                        composer2.createNode(layoutKey);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     rs measurePolicyKey = h12.f;
                     yya.j(composer2, measurePolicyKey, rowPolicy);
@@ -322,24 +324,24 @@ public final class LibraryContentLambda implements rv3 {
                     boolean z2 = id != null;
                     // Toggle callback captures id, overrides, skin and handler, so any of them
                     // changing rebuilds it.
-                    boolean f2 = composer2.f(id) | composer2.h(overrides) | composer2.h(skin) | composer2.f(onToggle);
-                    Object P10 = composer2.P();
+                    boolean f2 = composer2.changed(id) | composer2.changedInstance(overrides) | composer2.changedInstance(skin) | composer2.changed(onToggle);
+                    Object P10 = composer2.rememberedValue();
                     if (f2 || P10 == empty) {
                         P10 = new RuleToggleAction(id, overrides, skin, onToggle, 1);
-                        composer2.m0(P10);
+                        composer2.updateRememberedValue(P10);
                     }
                     l0b.b(enabled, (bv3) P10, null, z2, null, composer2, 0, 52);
                     // Column takes the remaining row width with fill set to true.
                     h55 weight = new h55(1.0F, true);
                     dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer2, 0);
-                    int currentCompositeKeyHash2 = Long.hashCode(composer2.T);
-                    dz6 localMap2 = composer2.l();
-                    a56 materialize2 = l3b.g(composer2, weight);
-                    composer2.f0();
+                    int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    dz6 localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = l3b.g(composer2, weight);
+                    composer2.startReusableNode();
                     if (composer2.S) {
-                        composer2.k(layoutKey);
+                        composer2.createNode(layoutKey);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     yya.j(composer2, measurePolicyKey, columnPolicy);
                     yya.j(composer2, localMapKey, localMap2);
@@ -359,91 +361,91 @@ public final class LibraryContentLambda implements rv3 {
                         String operator = describeRule.operator.toLowerCase(Locale.ROOT);
                         concatStrings = HashUtil.concatStrings(describeRule.name, " ", operator, " ", describeRule.value);
                     }
-                    mf9 textStyle = ((er9) composer2.j(hr9.a)).l;
-                    he9.b(concatStrings, null, ((rs1) composer2.j(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    mf9 textStyle = ((er9) composer2.consume(hr9.a)).l;
+                    he9.b(concatStrings, null, ((rs1) composer2.consume(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, composer2, 0, 0, 131066);
                     // Closes the column, the row and the item group opened earlier.
                     HashUtil.endGroup(composer2, true, true, false);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 5: {
                 l65 itemScope = (l65) obj;
                 int intValue11 = ((Number) obj2).intValue();
-                p12 composer7 = (p12) obj3;
+                Composer composer7 = (Composer) obj3;
                 int intValue12 = ((Number) obj4).intValue();
                 ContributionHandler contributionHandler = (ContributionHandler) this.second;
                 y72 scope = (y72) this.first;
                 int dirty;
                 if ((intValue12 & 6) == 0) {
-                    dirty = intValue12 | (((zx3) composer7).f(itemScope) ? 4 : 2);
+                    dirty = intValue12 | (((Composer) composer7).f(itemScope) ? 4 : 2);
                 } else {
                     dirty = intValue12;
                 }
                 if ((intValue12 & 48) == 0) {
-                    dirty |= ((zx3) composer7).d(intValue11) ? 32 : 16;
+                    dirty |= ((Composer) composer7).d(intValue11) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 147) != 146;
-                zx3 composer2 = (zx3) composer7;
-                if (composer2.S(dirty & 1, shouldRun)) {
+                Composer composer2 = (Composer) composer7;
+                if (composer2.shouldExecute(shouldRun, dirty & 1)) {
                     PendingContribution pendingContribution = (PendingContribution) this.items.get(intValue11);
-                    composer2.b0(1413845433);
-                    boolean h10 = composer2.h(scope) | composer2.h(contributionHandler) | composer2.h(pendingContribution);
-                    Object P11 = composer2.P();
+                    composer2.startReplaceGroup(1413845433);
+                    boolean h10 = composer2.changedInstance(scope) | composer2.changedInstance(contributionHandler) | composer2.changedInstance(pendingContribution);
+                    Object P11 = composer2.rememberedValue();
                     if (h10 || P11 == empty) {
                         // Submit action also captures the value in third; the discard action
                         // reuses the item action with selector 5.
                         P11 = new ContributionSubmitAction(scope, contributionHandler, pendingContribution, (sw8) this.third);
-                        composer2.m0(P11);
+                        composer2.updateRememberedValue(P11);
                     }
                     zu3 invocableAction6 = (zu3) P11;
-                    boolean h12 = composer2.h(scope) | composer2.h(contributionHandler) | composer2.h(pendingContribution);
-                    Object P12 = composer2.P();
+                    boolean h12 = composer2.changedInstance(scope) | composer2.changedInstance(contributionHandler) | composer2.changedInstance(pendingContribution);
+                    Object P12 = composer2.rememberedValue();
                     if (h12 || P12 == empty) {
                         P12 = new ItemAction(scope, contributionHandler, pendingContribution, 5);
-                        composer2.m0(P12);
+                        composer2.updateRememberedValue(P12);
                     }
                     ContributionRowKt.ContributionRow(pendingContribution, invocableAction6, (zu3) P12, composer2, PendingContribution.$stable);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             default: {
                 l65 itemScope = (l65) obj;
                 int intValue13 = ((Number) obj2).intValue();
-                p12 composer8 = (p12) obj3;
+                Composer composer8 = (Composer) obj3;
                 int intValue14 = ((Number) obj4).intValue();
                 bv3 onSecondary = (bv3) this.second;
                 bv3 onClick = (bv3) this.first;
                 d19 downloadState = (v86) this.third;
                 int dirty;
                 if ((intValue14 & 6) == 0) {
-                    dirty = intValue14 | (((zx3) composer8).f(itemScope) ? 4 : 2);
+                    dirty = intValue14 | (((Composer) composer8).f(itemScope) ? 4 : 2);
                 } else {
                     dirty = intValue14;
                 }
                 if ((intValue14 & 48) == 0) {
-                    dirty |= ((zx3) composer8).d(intValue13) ? 32 : 16;
+                    dirty |= ((Composer) composer8).d(intValue13) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 147) != 146;
-                zx3 composer2 = (zx3) composer8;
-                if (composer2.S(dirty & 1, shouldRun)) {
+                Composer composer2 = (Composer) composer8;
+                if (composer2.shouldExecute(shouldRun, dirty & 1)) {
                     Book book2 = (Book) this.items.get(intValue13);
-                    composer2.b0(-392771761);
+                    composer2.startReplaceGroup(-392771761);
                     // STARTED shows the card as in progress; finished is true for a global
                     // FINISHED state or any of the book's own finished or read flags.
                     boolean z3 = (DownloadState) downloadState.getValue() == DownloadState.STARTED;
                     boolean z4 = (DownloadState) downloadState.getValue() == DownloadState.FINISHED || book2.isFinished()
                             || book2.getStatus() == BookStatus.Finished || book2.isRead();
-                    boolean f3 = composer2.f(onClick) | composer2.h(book2);
-                    Object P13 = composer2.P();
+                    boolean f3 = composer2.changed(onClick) | composer2.changedInstance(book2);
+                    Object P13 = composer2.rememberedValue();
                     if (f3 || P13 == empty) {
                         P13 = new BookClickAction(onClick, book2, 9);
-                        composer2.m0(P13);
+                        composer2.updateRememberedValue(P13);
                     }
                     zu3 bookClickAction2 = (zu3) P13;
                     String contentPath;
@@ -451,24 +453,24 @@ public final class LibraryContentLambda implements rv3 {
                     // A secondary action is only offered for downloaded books with a non-blank
                     // content path; otherwise null is passed.
                     if (book2.isDownloaded() && (contentPath = book2.getContentPath()) != null && !w39.g0(contentPath)) {
-                        composer2.b0(-392332833);
-                        boolean f4 = composer2.f(onSecondary) | composer2.h(book2);
-                        Object P14 = composer2.P();
+                        composer2.startReplaceGroup(-392332833);
+                        boolean f4 = composer2.changed(onSecondary) | composer2.changedInstance(book2);
+                        Object P14 = composer2.rememberedValue();
                         if (f4 || P14 == empty) {
                             P14 = new BookClickAction(onSecondary, book2, 10);
-                            composer2.m0(P14);
+                            composer2.updateRememberedValue(P14);
                         }
                         bookClickAction4 = (zu3) P14;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.b0(-392244049);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(-392244049);
+                        composer2.endReplaceGroup();
                         bookClickAction4 = null;
                     }
                     LibraryUi.BookCard(book2, z3, z4, bookClickAction2, bookClickAction4, composer2, Book.$stable);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return zs9.a;
             }

@@ -5,6 +5,7 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body with three arguments: the receiver scope, the composer and a dirty bitmask. It
@@ -56,7 +57,7 @@ public final class LibraryDrawerContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         AlphaModifiers alphaModifiers = (AlphaModifiers) p0;
-        ComposerHandle composerHandle = (ComposerHandle) p1;
+        Composer composerHandle = (Composer) p1;
         int dirty = (Integer) p2;
         alphaModifiers.getClass();
         // skip when the inputs are known to be unchanged

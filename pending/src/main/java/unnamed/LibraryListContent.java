@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class LibraryListContent implements Function2 {
     public final List books;
@@ -11,7 +13,7 @@ public final class LibraryListContent implements Function2 {
     public final Function1 onBookLongClick;
     public final Function1 onSelectAll;
     public final Set expandedIds;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final List sections;
     public final boolean isSelecting;
     public final SortOrder2 sortOrder;
@@ -22,7 +24,7 @@ public final class LibraryListContent implements Function2 {
     public final int changed1;
     public final int changed2;
 
-    public LibraryListContent(List books, Set selectedIds, LazyListState sortState, Function1 onBookClick, Function1 onBookLongClick, Function1 onSelectAll, Set expandedIds, ModifierChain modifier, List sections, boolean isSelecting, SortOrder2 sortOrder, boolean isEnabled, Set keys, Function1 onDismiss, int changed, int changed1, int changed2) {
+    public LibraryListContent(List books, Set selectedIds, LazyListState sortState, Function1 onBookClick, Function1 onBookLongClick, Function1 onSelectAll, Set expandedIds, Modifier modifier, List sections, boolean isSelecting, SortOrder2 sortOrder, boolean isEnabled, Set keys, Function1 onDismiss, int changed, int changed1, int changed2) {
         this.books = books;
         this.selectedIds = selectedIds;
         this.sortState = sortState;

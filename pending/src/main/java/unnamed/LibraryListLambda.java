@@ -8,6 +8,8 @@ import com.draroren.librarian.ui.screens.library.FileLibraryViewModel;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serves three list bodies, picked by mode: 0 draws a folder list row, 1 draws a
@@ -59,28 +61,28 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                 DeepLinkNavController navController = (DeepLinkNavController) obj6;
                 ListItemScope item = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ComposerHandle composer = (ComposerHandle) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 // Change flags for the item scope and the index
                 int i = flags;
                 // Bits 1 and 2 of flags describe the item scope. When both are clear the state is
                 // unknown, so it is compared now: 4 means changed and 2 means unchanged.
                 if ((flags & 6) == 0) {
-                    i |= ((Composer2) composer).changed(item) ? 4 : 2;
+                    i |= ((Composer) composer).changed(item) ? 4 : 2;
                 }
                 // Bits 4 and 5 (mask 48) do the same for the index: 32 means changed and 16 means
                 // unchanged.
                 if ((flags & 48) == 0) {
-                    i |= ((Composer2) composer).changedInt(index) ? 32 : 16;
+                    i |= ((Composer) composer).changedInt(index) ? 32 : 16;
                 }
                 // Masking with 147 and comparing to 146 means "both inputs unchanged and the force
                 // bit clear". Only that case may skip; otherwise the body runs. For example, i =
                 // 2|16 = 18 gives 18 & 147 = 18, which is not 146, so the body runs.
-                if (((Composer2) composer).shouldExecute(i & 1, (i & 147) != 146)) {
+                if (((Composer) composer).shouldExecute(i & 1, (i & 147) != 146)) {
                     // The index is taken directly from the list, so it must be in range for items,
                     // or get throws.
                     LibraryItem libraryItem = (LibraryItem) rememberedItems.get(index);
-                    ((Composer2) composer).startReplaceGroup(-1142448497);
+                    ((Composer) composer).startReplaceGroup(-1142448497);
                     // Books are looked up by the full path under rootPath. Entries missing from
                     // the map give null, and the row then shows plain text.
                     String s = PlatformHelper.joinPath((String) obj7, libraryItem.path);
@@ -91,8 +93,8 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                     // "b". With no '/' left, the whole name is shown.
                     String fileName2 = StringUtils.trimEnd(fileName, c);
                     String displayText = StringUtils.substringAfterLast(c, fileName2, fileName2);
-                    Modifier2 thenModifier = PaddingModifiers.fillMaxWidth(noOpModifier, 1.0f);
-                    Composer2 composer2 = (Composer2) composer;
+                    Modifier thenModifier = PaddingModifiers.fillMaxWidth(noOpModifier, 1.0f);
+                    Composer composer2 = (Composer) composer;
                     // The click action is rebuilt only when the callback or the item changes.
                     // Otherwise the remembered instance is reused across recompositions.
                     boolean changed = composer2.changed(function1) | composer2.changedInstance(libraryItem);
@@ -112,19 +114,19 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                         next2 = new LibraryItemMenuAction(book, navController, (FolderBrowserState) obj9, libraryItem, viewModel, 0);
                         composer2.updateRememberedValue(next2);
                     }
-                    Modifier2 modifierClickable = ClickableModifier.combinedClickable(239, function0, (InvocableAction) next2, thenModifier);
-                    Modifier2 modifierPadding = GroupIconProvider.padding(modifierClickable, 16.0f, 12.0f);
+                    Modifier modifierClickable = ClickableModifier.combinedClickable(239, function0, (InvocableAction) next2, thenModifier);
+                    Modifier modifierPadding = GroupIconProvider.padding(modifierClickable, 16.0f, 12.0f);
                     final AlignmentSpec horizontalAlignment = DownloadNotifications.CenterVertically;
                     RowMeasurePolicy columnMeasurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), horizontalAlignment, composer2, 54);
-                    int currentCompositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                    int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     AndroidContextHolder currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-                    Modifier2 modifier = ModifierMaterializer.materialize(composer2, modifierPadding);
+                    Modifier modifier = ModifierMaterializer.materialize(composer2, modifierPadding);
                     SlotKey slotKey = ColumnLayoutKeys.Constructor;
 
                     // A reusable node is created on first insertion and reused afterwards. The
                     // setters below must then run in this order before the children are emitted.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(slotKey);
                     } else {
                         composer2.useNode();
@@ -164,11 +166,11 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
 
                     rowMeasurePolicy = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.Top, DownloadNotifications.Start, composer2, 0);
 
-                    int currentCompositeKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
+                    int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     AndroidContextHolder currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-                    Modifier2 modifier2 = ModifierMaterializer.materialize(composer2, boxWeight);
+                    Modifier modifier2 = ModifierMaterializer.materialize(composer2, boxWeight);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(slotKey);
                     } else {
                         composer2.useNode();
@@ -182,23 +184,23 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                     if (book != null) {
                         composer2.startReplaceGroup(405900969);
                         BookItemUi.drawBookItem(book, LibrarySortBy.FOLDER, PaddingModifiers.fillMaxWidth(noOpModifier, 1.0f), false, false, composer2, Book.$stable | 0xdb0, 16);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(406344517);
                         TextStyleSpec typography = ((AppTypography) composer2.consume(TypographyLocal.local)).bodyStyle;
                         TextAlignment textAlignmentForLogicalAlignment = new TextAlignment(1);
                         // Text is limited to 2 lines.
                         TextComposable.text(displayText, null, 0L, 0L, textAlignmentForLogicalAlignment, null, null, 0L, null, null, 0L, 0, false, 2, 0, typography, composer2, 0, 24576, 114654);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // These two end calls close the inner column node and the outer row node, in
                     // reverse order of opening.
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer2.endNode();
+                    composer2.endNode();
                     BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer2, 0, 7);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    ((Composer2) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -206,26 +208,26 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                 DeepLinkNavController navController2 = (DeepLinkNavController) obj6;
                 GridItemScope item2 = (GridItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
-                ComposerHandle composer3 = (ComposerHandle) obj3;
+                Composer composer3 = (Composer) obj3;
                 int flags2 = ((Number) obj4).intValue();
                 FolderBrowserState menuHandler2 = (FolderBrowserState) obj9;
                 Map dataMap = (Map) obj8;
                 int i3 = flags2;
                 if ((flags2 & 6) == 0) {
-                    i3 |= (((Composer2) composer3).changed(item2)) ? 4 : 2;
+                    i3 |= (((Composer) composer3).changed(item2)) ? 4 : 2;
                 }
                 if ((flags2 & 48) == 0) {
-                    i3 |= ((Composer2) composer3).changedInt(index2) ? 32 : 16;
+                    i3 |= ((Composer) composer3).changedInt(index2) ? 32 : 16;
                 }
-                if (((Composer2) composer3).shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+                if (((Composer) composer3).shouldExecute(i3 & 1, (i3 & 147) != 146)) {
                     LibraryItem libraryItem2 = (LibraryItem) rememberedItems.get(index2);
-                    Composer2 composer22 = (Composer2) composer3;
+                    Composer composer22 = (Composer) composer3;
                     composer22.startReplaceGroup(-23242140);
                     String key2 = PlatformHelper.joinPath((String) obj7, libraryItem2.path);
                     Book book2 = (Book) dataMap.get(key2);
                     // Grid cells fill the width with a 0.7 width-to-height ratio, so a cell 100
                     // wide is about 143 tall.
-                    Modifier2 thenModifier2 = ContextUtils.aspectRatio(PaddingModifiers.fillMaxWidth(noOpModifier, 1.0f), 0.7f, false);
+                    Modifier thenModifier2 = ContextUtils.aspectRatio(PaddingModifiers.fillMaxWidth(noOpModifier, 1.0f), 0.7f, false);
                     boolean changed3 = composer22.changed(function1) | composer22.changedInstance(libraryItem2);
                     Object next3 = composer22.rememberedValue();
                     if (changed3 || next3 == composerEmptyMarker) {
@@ -242,30 +244,30 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                         composer22.updateRememberedValue(menuAction);
                         next4 = menuAction;
                     }
-                    Modifier2 modifierClickable2 = ClickableModifier.combinedClickable(239, function0b, (InvocableAction) next4, thenModifier2);
+                    Modifier modifierClickable2 = ClickableModifier.combinedClickable(239, function0b, (InvocableAction) next4, thenModifier2);
                     long color = ((ColorScheme2) composer22.consume(BrowseSharedKey.local)).cardColor;
                     SurfaceComposable.surface(modifierClickable2, null, ComposeSupport.selectionColorsFor(color, 0L, composer22, 24576, 14), null, null, ComposableLambdaFactory.composableLambda(76295092, new GridItemContent(book2, menuHandler2, libraryItem2, 0), composer22), composer22, 196608, 26);
-                    composer22.endGroup(false);
+                    composer22.endReplaceGroup();
                 } else {
-                    ((Composer2) composer3).skipToGroupEnd();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return unit;
             default:
                 ListItemScope item3 = (ListItemScope) obj;
                 int index3 = ((Number) obj2).intValue();
-                ComposerHandle composer4 = (ComposerHandle) obj3;
+                Composer composer4 = (Composer) obj3;
                 int flags3 = ((Number) obj4).intValue();
                 int i4 = flags3;
                 if ((flags3 & 6) == 0) {
-                    i4 |= ((Composer2) composer4).changed(item3) ? 4 : 2;
+                    i4 |= ((Composer) composer4).changed(item3) ? 4 : 2;
                 }
                 if ((flags3 & 48) == 0) {
-                    i4 |= ((Composer2) composer4).changedInt(index3) ? 32 : 16;
+                    i4 |= ((Composer) composer4).changedInt(index3) ? 32 : 16;
                 }
-                if (((Composer2) composer4).shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+                if (((Composer) composer4).shouldExecute(i4 & 1, (i4 & 147) != 146)) {
                     // In the queue mode the list holds numeric book ids, not LibraryItem objects.
                     int itemId = ((Number) rememberedItems.get(index3)).intValue();
-                    Composer2 composer23 = (Composer2) composer4;
+                    Composer composer23 = (Composer) composer4;
                     composer23.startReplaceGroup(759424499);
                     int i5 = i4;
                     // Only positive ids refer to local books
@@ -300,9 +302,9 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                     // forwarded.
                     final int i8 = (i5 & 126) << 3;
                     QueueComposables.queueItem(book3, remoteMetadata, index3, size, isPlaying, i7, LibraryListLambda.this.onFileSelected, (UnaryFunction) obj6, value, (UnaryFunction) obj5, composer23, i8 & 896 | scrollOffsetState);
-                    composer23.endGroup(false);
+                    composer23.endReplaceGroup();
                 } else {
-                    ((Composer2) composer4).skipToGroupEnd();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return unit;
         }

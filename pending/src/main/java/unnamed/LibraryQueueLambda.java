@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One lambda class for five composables; kind picks the branch and each constructor fixes its own
  * kind.
@@ -29,38 +32,38 @@ public final class LibraryQueueLambda implements pv3 {
       String text = this.text;
       switch (kind) {
       case 0: {
-         p12 composer = (p12) obj;
+         Composer composer = (Composer) obj;
          ((Integer) obj2).getClass();
          BitmapLoader.show(text, action, composer, ChangedFlags.interleaveBits(number | 1));
          return unit;
       }
       case 1: {
-         p12 composer = (p12) obj;
+         Composer composer = (Composer) obj;
          int changed = (Integer) obj2;
          // Low bits of the changed mask: skip only when the call is not forced and nothing
          // changed, that is when the bits equal 2.
          boolean shouldCompose = (changed & 3) != 2;
          int forceFlag = changed & 1;
-         Composer2 composerImpl = (Composer2) composer;
+         Composer composerImpl = (Composer) composer;
          // When S returns false the previous output is kept and V skips the whole group.
-         if (composerImpl.S(forceFlag, shouldCompose)) {
+         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             // Full-width row with 12 horizontal and 8 vertical padding.
-            ModifierChain rowModifier = GroupIconProvider.l(PaddingModifiers.f(modifier, 1.0F), 12.0F, 8.0F);
+            Modifier rowModifier = GroupIconProvider.l(PaddingModifiers.f(modifier, 1.0F), 12.0F, 8.0F);
             hr0 alignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
             dv7 rowPolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.f, alignment, composerImpl, 54);
-            int rowHash = Long.hashCode(composerImpl.T);
-            dz6 rowLocals = composerImpl.l();
-            ModifierChain rowMaterialized = l3b.g(composerImpl, rowModifier);
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dz6 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = l3b.g(composerImpl, rowModifier);
             DefaultsHolder.defaultValue.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
             // Starts a node; S means inserting, so a new node is created, otherwise the existing
             // one is reused.
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-               composerImpl.k(nodeFactory);
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.p0();
+               composerImpl.useNode();
             }
 
             // Policy, locals, hash and modifier are set in this fixed order for every node; the
@@ -79,14 +82,14 @@ public final class LibraryQueueLambda implements pv3 {
 
             // Inner row places the play icon and the text column with 8 spacing.
             dv7 innerRowPolicy = SlideDefaults.rememberSlideSpec(new w20(8.0F, true, new no9(17)), alignment, composerImpl, 54);
-            int innerRowHash = Long.hashCode(composerImpl.T);
-            dz6 innerRowLocals = composerImpl.l();
-            ModifierChain innerRowMaterialized = l3b.g(composerImpl, modifier);
-            composerImpl.f0();
+            int innerRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dz6 innerRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerRowMaterialized = l3b.g(composerImpl, modifier);
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-               composerImpl.k(nodeFactory);
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.p0();
+               composerImpl.useNode();
             }
 
             ComposeNodeSetters.j(composerImpl, setMeasurePolicy, innerRowPolicy);
@@ -96,17 +99,17 @@ public final class LibraryQueueLambda implements pv3 {
             ee4 icon = ComposeUtils2.getPlaylistPlayIcon();
             s13 localColors = BrowseSharedKey.a;
             // 48 and 4 are the changed and default flags passed to the icon.
-            IconComposable.a(icon, null, null, ((ColorScheme2) composerImpl.j(localColors)).d, composerImpl, 48, 4);
+            IconComposable.a(icon, null, null, ((ColorScheme2) composerImpl.consume(localColors)).d, composerImpl, 48, 4);
 
             dt1 columnPolicy = FeedbackDataFactory.a(ColorDefaults3.c, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.T);
-            dz6 columnLocals = composerImpl.l();
-            ModifierChain columnMaterialized = l3b.g(composerImpl, modifier);
-            composerImpl.f0();
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            dz6 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = l3b.g(composerImpl, modifier);
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-               composerImpl.k(nodeFactory);
+               composerImpl.createNode(nodeFactory);
             } else {
-               composerImpl.p0();
+               composerImpl.useNode();
             }
 
             ComposeNodeSetters.j(composerImpl, setMeasurePolicy, columnPolicy);
@@ -116,9 +119,9 @@ public final class LibraryQueueLambda implements pv3 {
 
             String playingFrom = UiHelpers3.stringResource("library_queue_playing_from", composerImpl);
             s13 localTypography = TypographyLocal.a;
-            mf9 labelStyle = ((er9) composerImpl.j(localTypography)).o;
+            mf9 labelStyle = ((er9) composerImpl.consume(localTypography)).o;
             // The "playing from" label is drawn in the scheme colour at 70% alpha.
-            TextComposable.b(playingFrom, null, ColorAlphaKt.c(((ColorScheme2) composerImpl.j(localColors)).d, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextComposable.b(playingFrom, null, ColorAlphaKt.c(((ColorScheme2) composerImpl.consume(localColors)).d, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0,
                   false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
 
             // Singular or plural word for the book count
@@ -136,39 +139,39 @@ public final class LibraryQueueLambda implements pv3 {
             // Formatted with the text, the count and the matching word, for example the text, 3
             // and the plural word.
             String summary = UiHelpers3.formattedStringResource("library_queue_summary_fmt", new Object[]{text, number, bookWord}, composerImpl);
-            mf9 summaryStyle = ((er9) composerImpl.j(localTypography)).l;
+            mf9 summaryStyle = ((er9) composerImpl.consume(localTypography)).l;
             ColorValues weight = ColorValues.y;
             // Summary is limited to one line; the 2 is the overflow mode.
-            TextComposable.b(summary, null, ((ColorScheme2) composerImpl.j(localColors)).d, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle,
+            TextComposable.b(summary, null, ((ColorScheme2) composerImpl.consume(localColors)).d, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle,
                   composerImpl, 1572864, 24960, 110522);
             // Closes the text column and then the inner row; the final p(true) below closes the
             // outer row.
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             xx1 trailingContent = ComposeSupport.maskToken;
             // Trailing button runs the captured action.
             cya.d(this.action, null, false, null, null, null, null, trailingContent, composerImpl, 805306368, 510);
-            composerImpl.p(true);
+            composerImpl.endNode();
          } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
          }
          return unit;
       }
       case 2: {
-         p12 composer = (p12) obj;
+         Composer composer = (Composer) obj;
          ((Integer) obj2).getClass();
          LibraryScreenHelper.show(number, ChangedFlags.interleaveBits(1), composer, action, text);
          return unit;
       }
       case 3: {
-         p12 composer = (p12) obj;
+         Composer composer = (Composer) obj;
          ((Integer) obj2).getClass();
          BookDetailScreens.show(text, action, composer, ChangedFlags.interleaveBits(number | 1));
          return unit;
       }
       // Kind 4 and any kind without its own case end up here.
       default: {
-         p12 composer = (p12) obj;
+         Composer composer = (Composer) obj;
          ((Integer) obj2).getClass();
          ComposeHelpers.show(ChangedFlags.interleaveBits(7), number, composer, action, text);
          return unit;

@@ -5,6 +5,8 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class LibraryScreenContent implements ThreeArgFunction {
     public final LibraryViewModel libraryViewModel;
@@ -81,7 +83,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
                 AlignedCell cell = ComposeStyleDefaults.alignedCell(alignment, false);
                 int hashCode = Long.hashCode(composer2.compoundKeyHash);
                 AndroidContextHolder localScope = composer2.currentCompositionLocalScope();
-                ModifierChain modifier = ComposedModifierKt.resolveModifier(composer2, companion);
+                Modifier modifier = ComposedModifierKt.resolveModifier(composer2, companion);
                 UiNodeKeys.COMPANION.getClass();
                 SlotKey factory = ColumnLayoutKeys.nodeFactory;
                 composer2.startReusableNode();
@@ -142,7 +144,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
             AlignedCell cell2 = ComposeStyleDefaults.alignedCell(alignment, false);
             int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
             AndroidContextHolder localScope2 = composer2.currentCompositionLocalScope();
-            ModifierChain modifier2 = ComposedModifierKt.resolveModifier(composer2, companion);
+            Modifier modifier2 = ComposedModifierKt.resolveModifier(composer2, companion);
             UiNodeKeys.COMPANION.getClass();
             SlotKey factory2 = ColumnLayoutKeys.nodeFactory;
             composer2.startReusableNode();

@@ -5,6 +5,8 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class LibraryScreenContent3 implements Function2 {
     public final boolean isCompact;
@@ -67,7 +69,7 @@ public final class LibraryScreenContent3 implements Function2 {
         int changed = (Integer) object2;
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(forced, shouldRun)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
             boolean isCompact = this.isCompact;

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for the library screen. It lays out, in order, the sync banner, the search
@@ -90,24 +92,24 @@ public final class LibraryScreenContent4 implements Function2 {
         int changed = ((Integer) obj2).intValue();
         // The check receives changed & 1 and whether changed & 3 differs from 2. For changed = 2
         // that is 0 and false; for changed = 3 it is 1 and true. When it returns false, only
-        // composer.V() runs and nothing below is emitted.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        // composer.skipToGroupEnd() runs and nothing below is emitted.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             // Large screens get edge padding of 8, 8, 16 and 0. Other screens pass 16 and 0 to the
             // symmetric form.
-            ModifierChain rowModifier = PaddingModifiers.d(modifier, 1.0f).d(this.isLargeScreen ? GroupIconProvider.applyPaddingEdgesDefault(modifier, 8.0f, 8.0f, 16.0f, 0.0f, 8) : GroupIconProvider.applySymmetricPaddingDefault(modifier, 16.0f, 0.0f, 2));
+            Modifier rowModifier = PaddingModifiers.d(modifier, 1.0f).d(this.isLargeScreen ? GroupIconProvider.applyPaddingEdgesDefault(modifier, 8.0f, 8.0f, 16.0f, 0.0f, 8) : GroupIconProvider.applySymmetricPaddingDefault(modifier, 16.0f, 0.0f, 2));
             RowMeasurePolicy rowPolicy = Alignment.a(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            AndroidContextHolder localMap = composer.l();
-            ModifierChain materializedModifier = ComposedModifierKt.g(composer, rowModifier);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.g(composer, rowModifier);
             SlotKey nodeFactory = ColumnLayoutKeys.b;
             // This f0 call is paired with the final p(true) below. The measure policy, local map,
             // composite key and modifier are set in between, in this order.
-            composer.f0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             LayoutKey setMeasurePolicy = ColumnLayoutKeys.f;
             ComposeNodeSetters.j(composer, setMeasurePolicy, rowPolicy);
@@ -132,12 +134,12 @@ public final class LibraryScreenContent4 implements Function2 {
             if (!((LibraryUiState) uiState.getValue()).filter.equals("Folder")) {
                 // Each branch, even an empty one, calls b0 with its own key and then p(false).
                 // Keep that pairing when adding or removing branches.
-                composer.b0(903060844);
+                composer.startReplaceGroup(903060844);
                 LibrarianComposablesKt.d(((Boolean) isSearching.getValue()).booleanValue() || ((LibraryUiState) uiState.getValue()).searchText.length() > 0, null, null, null, null, ComposableLambdas.j(-1295540118, new SearchContentLambda(libraryViewModel, this.coroutineScope, uiState, isSearching, 12), composer), composer, 1572870);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(903705675);
-                composer.p(false);
+                composer.startReplaceGroup(903705675);
+                composer.endReplaceGroup();
             }
             MutableState selectionMode = this.selectionMode;
             // The selection chip row replaces the filter chips whenever
@@ -148,17 +150,17 @@ public final class LibraryScreenContent4 implements Function2 {
             // equals empty. Otherwise the stored value is passed on unchanged.
             Object empty = ComposerDefaults.a;
             if (inSelectionMode) {
-                composer.b0(903880174);
-                ModifierChain scrollModifier = BoxAlignment.scrollModifier(PaddingModifiers.f(modifier, 1.0f), BoxAlignment.rememberScrollState(composer), false);
+                composer.startReplaceGroup(903880174);
+                Modifier scrollModifier = BoxAlignment.scrollModifier(PaddingModifiers.f(modifier, 1.0f), BoxAlignment.rememberScrollState(composer), false);
                 ColumnMeasurePolicy chipRowPolicy = SlideDefaults.a(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.B, composer, 6);
-                int chipRowKey = Long.hashCode(composer.T);
-                AndroidContextHolder chipRowLocalMap = composer.l();
-                ModifierChain chipRowModifier = ComposedModifierKt.g(composer, scrollModifier);
-                composer.f0();
+                int chipRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                AndroidContextHolder chipRowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier chipRowModifier = ComposedModifierKt.g(composer, scrollModifier);
+                composer.startReusableNode();
                 if (composer.S) {
-                    composer.k(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposeNodeSetters.j(composer, setMeasurePolicy, chipRowPolicy);
                 ComposeNodeSetters.j(composer, setLocalMap, chipRowLocalMap);
@@ -167,74 +169,74 @@ public final class LibraryScreenContent4 implements Function2 {
                 State selectedBooks = this.selectedBooks;
                 // Select all reads selectedBooks and writes through shelfState. It is rebuilt only
                 // when selectedBooks changes.
-                boolean selectedChanged = composer.f(selectedBooks);
-                Object selectAction = composer.P();
+                boolean selectedChanged = composer.changed(selectedBooks);
+                Object selectAction = composer.rememberedValue();
                 if (selectedChanged || selectAction == empty) {
                     selectAction = new ViewToggleAction(selectedBooks, shelfState, 0);
-                    composer.m0(selectAction);
+                    composer.updateRememberedValue(selectAction);
                 }
                 LibraryUiUtils.b((InvocableAction) selectAction, LibraryChipLabels.selectAllLabel, null, false, null, null, null, null, null, composer, 48, 2044);
                 CoroutineScope bookActions = this.bookActions;
-                boolean actionsChanged = composer.h(bookActions);
+                boolean actionsChanged = composer.changedInstance(bookActions);
                 State matchedBooks = this.matchedBooks;
                 // The final constructor argument picks the variant: 0, 1 and 2 go with the
                 // reading, finished and not-started chips. All three check bookActions,
                 // matchedBooks and libraryViewModel, so they are rebuilt together.
-                boolean firstChanged = actionsChanged | composer.f(matchedBooks) | composer.h(libraryViewModel);
-                Object firstAction = composer.P();
+                boolean firstChanged = actionsChanged | composer.changed(matchedBooks) | composer.changedInstance(libraryViewModel);
+                Object firstAction = composer.rememberedValue();
                 if (firstChanged || firstAction == empty) {
                     firstAction = new BookToggleSelectionFunction(bookActions, matchedBooks, libraryViewModel, selectionMode, shelfState, 0);
-                    composer.m0(firstAction);
+                    composer.updateRememberedValue(firstAction);
                 }
                 LibraryUiUtils.b((InvocableAction) firstAction, LibraryChipLabels.markReadingLabel, null, false, null, null, null, null, null, composer, 48, 2044);
-                boolean secondChanged = composer.h(bookActions) | composer.f(matchedBooks) | composer.h(libraryViewModel);
-                Object secondAction = composer.P();
+                boolean secondChanged = composer.changedInstance(bookActions) | composer.changed(matchedBooks) | composer.changedInstance(libraryViewModel);
+                Object secondAction = composer.rememberedValue();
                 if (secondChanged || secondAction == empty) {
                     secondAction = new BookToggleSelectionFunction(bookActions, matchedBooks, libraryViewModel, selectionMode, shelfState, 1);
-                    composer.m0(secondAction);
+                    composer.updateRememberedValue(secondAction);
                 }
                 LibraryUiUtils.b((InvocableAction) secondAction, LibraryChipLabels.markFinishedLabel, null, false, null, null, null, null, null, composer, 48, 2044);
-                boolean thirdChanged = composer.h(bookActions) | composer.f(matchedBooks) | composer.h(libraryViewModel);
-                Object thirdAction = composer.P();
+                boolean thirdChanged = composer.changedInstance(bookActions) | composer.changed(matchedBooks) | composer.changedInstance(libraryViewModel);
+                Object thirdAction = composer.rememberedValue();
                 if (thirdChanged || thirdAction == empty) {
                     thirdAction = new BookToggleSelectionFunction(bookActions, matchedBooks, libraryViewModel, selectionMode, shelfState, 2);
-                    composer.m0(thirdAction);
+                    composer.updateRememberedValue(thirdAction);
                 }
                 LibraryUiUtils.b((InvocableAction) thirdAction, LibraryChipLabels.markNotStartedLabel, null, false, null, null, null, null, null, composer, 48, 2044);
                 // The collection action pairs matchedBooks with scrollState and is rebuilt only
                 // when matchedBooks changes.
-                boolean matchedChanged = composer.f(matchedBooks);
-                Object collectionAction = composer.P();
+                boolean matchedChanged = composer.changed(matchedBooks);
+                Object collectionAction = composer.rememberedValue();
                 if (matchedChanged || collectionAction == empty) {
                     collectionAction = new ViewToggleAction(matchedBooks, this.scrollState, 1);
-                    composer.m0(collectionAction);
+                    composer.updateRememberedValue(collectionAction);
                 }
                 LibraryUiUtils.b((InvocableAction) collectionAction, LibraryChipLabels.collectionChipLabel, null, false, null, null, null, null, null, composer, 48, 2044);
                 // Delete also takes the snackbar host state, unlike the mark actions. It is
                 // rebuilt on the same three inputs.
-                boolean deleteChanged = composer.h(bookActions) | composer.f(matchedBooks) | composer.h(libraryViewModel);
-                Object deleteAction = composer.P();
+                boolean deleteChanged = composer.changedInstance(bookActions) | composer.changed(matchedBooks) | composer.changedInstance(libraryViewModel);
+                Object deleteAction = composer.rememberedValue();
                 if (deleteChanged || deleteAction == empty) {
                     deleteAction = new ScreenLambda4(bookActions, this.snackbarHostState, matchedBooks, libraryViewModel, selectionMode, shelfState);
-                    composer.m0(deleteAction);
+                    composer.updateRememberedValue(deleteAction);
                 }
                 LibraryUiUtils.b((InvocableAction) deleteAction, LibraryChipLabels.deleteChipLabel, null, false, null, null, null, null, null, composer, 48, 2044);
                 // The match chip appears only while book matching is enabled. The same setting
                 // adds the Downloads and Folder filters further down.
                 if (SettingsSource.isBookMatchingEnabled()) {
-                    composer.b0(-916249175);
+                    composer.startReplaceGroup(-916249175);
                     BookMatchViewModel bookMatchViewModel = this.bookMatchViewModel;
-                    boolean matchChanged = composer.h(bookMatchViewModel) | composer.f(matchedBooks);
-                    Object matchAction = composer.P();
+                    boolean matchChanged = composer.changedInstance(bookMatchViewModel) | composer.changed(matchedBooks);
+                    Object matchAction = composer.rememberedValue();
                     if (matchChanged || matchAction == empty) {
                         matchAction = new MultiActionLambda(bookMatchViewModel, matchedBooks, this.searchQuery, selectionMode, shelfState, 18);
-                        composer.m0(matchAction);
+                        composer.updateRememberedValue(matchAction);
                     }
                     LibraryUiUtils.b((InvocableAction) matchAction, LibraryChipLabels.matchChipLabel, null, false, null, null, null, null, null, composer, 48, 2044);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-915684107);
-                    composer.p(false);
+                    composer.startReplaceGroup(-915684107);
+                    composer.endReplaceGroup();
                 }
                 // Merging needs at least two selected books that all have a content path.
                 boolean canMerge = false;
@@ -254,50 +256,50 @@ public final class LibraryScreenContent4 implements Function2 {
                     }
                 }
                 if (canMerge) {
-                    composer.b0(-915551830);
+                    composer.startReplaceGroup(-915551830);
                     // Built once and never rebuilt, since no input is checked. It holds only
                     // errorState.
-                    Object mergeAction = composer.P();
+                    Object mergeAction = composer.rememberedValue();
                     if (mergeAction == empty) {
                         mergeAction = new SeriesSortAction(2, this.errorState);
-                        composer.m0(mergeAction);
+                        composer.updateRememberedValue(mergeAction);
                     }
                     LibraryUiUtils.b((InvocableAction) mergeAction, LibraryChipLabels.mergeChipLabel, null, false, null, null, null, null, null, composer, 54, 2044);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-915233739);
-                    composer.p(false);
+                    composer.startReplaceGroup(-915233739);
+                    composer.endReplaceGroup();
                 }
                 // Built once, capturing shelfState and pendingRemovals. Its label is itself
                 // composed from shelfState.
-                Object pendingAction = composer.P();
+                Object pendingAction = composer.rememberedValue();
                 if (pendingAction == empty) {
                     pendingAction = new SyncAction(shelfState, this.pendingRemovals, 9);
-                    composer.m0(pendingAction);
+                    composer.updateRememberedValue(pendingAction);
                 }
                 LibraryUiUtils.b((InvocableAction) pendingAction, ComposableLambdas.j(124593164, new MultiScreenLambda(14, shelfState), composer), null, false, null, null, null, null, null, composer, 54, 2044);
-                Object cancelAction = composer.P();
+                Object cancelAction = composer.rememberedValue();
                 // Built once, capturing selectionMode and shelfState.
                 if (cancelAction == empty) {
                     cancelAction = new SyncAction(selectionMode, shelfState, 10);
-                    composer.m0(cancelAction);
+                    composer.updateRememberedValue(cancelAction);
                 }
                 LibraryUiUtils.b((InvocableAction) cancelAction, LibraryChipLabels.cancelChipLabel, null, false, null, null, null, null, null, composer, 54, 2044);
                 // p(true) pairs with the f0 that opened the chip row, then p(false) pairs with the
                 // b0 at the top of this branch.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(907772503);
-                ModifierChain filterModifier = PaddingModifiers.f(modifier, 1.0f);
+                composer.startReplaceGroup(907772503);
+                Modifier filterModifier = PaddingModifiers.f(modifier, 1.0f);
                 String filter = ((LibraryUiState) uiState.getValue()).filter;
-                boolean viewModelChanged = composer.h(libraryViewModel);
-                Object updateFilter = composer.P();
+                boolean viewModelChanged = composer.changedInstance(libraryViewModel);
+                Object updateFilter = composer.rememberedValue();
                 if (viewModelChanged || updateFilter == empty) {
                     // Bound to LibraryViewModel.updateSelectedFilter(String). Rebuilt when the
                     // view model instance changes.
                     updateFilter = new Producer(1, libraryViewModel, LibraryViewModel.class, "updateSelectedFilter", "updateSelectedFilter(Ljava/lang/String;)V", 0, 2);
-                    composer.m0(updateFilter);
+                    composer.updateRememberedValue(updateFilter);
                 }
                 // With matching enabled the base list has six entries, including Downloads and
                 // Folder; without it, only four. That list and filterOptions both go to
@@ -306,64 +308,64 @@ public final class LibraryScreenContent4 implements Function2 {
                         ? SkinDetailUi.listOfVarargs(new String[]{"All", "Reading", "Finished", "Not Started", "Downloads", "Folder"})
                         : SkinDetailUi.listOfVarargs(new String[]{"All", "Reading", "Finished", "Not Started"}), (List) this.filterOptions.getValue());
                 LibraryFilterBar.filterChips(filter, (Function1) updateFilter, filters, filterModifier, composer, 3072);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             PlayQueue playQueue = ((LibraryUiState) uiState.getValue()).playQueue;
             DeepLinkNavController navController = this.snackbarState;
             // The play queue bar needs a non-null queue with at least one book id. It gets the
             // queue name and the id count, so 3 ids give a size of 3.
             if (playQueue == null) {
-                composer.b0(908287412);
-                composer.p(false);
+                composer.startReplaceGroup(908287412);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(908287413);
+                composer.startReplaceGroup(908287413);
                 if (!playQueue.getBookIds().isEmpty()) {
-                    composer.b0(-1494503798);
+                    composer.startReplaceGroup(-1494503798);
                     String name = playQueue.getName();
                     int size = playQueue.getBookIds().size();
-                    boolean navChanged = composer.h(navController);
-                    Object openQueue = composer.P();
+                    boolean navChanged = composer.changedInstance(navController);
+                    Object openQueue = composer.rememberedValue();
                     if (navChanged || openQueue == empty) {
                         openQueue = new FontCallback(navController, 21);
-                        composer.m0(openQueue);
+                        composer.updateRememberedValue(openQueue);
                     }
                     LibraryScreenHelper.playQueueBar(size, 0, composer, (InvocableAction) openQueue, name);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-1494064621);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1494064621);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             MutableState selectedFolders = this.selectedFolders;
             // The body is chosen in this order: Folder, then Downloads, then the book views. These
             // literals must match the filter chip entries exactly, since equals is case-sensitive.
             if (((LibraryUiState) uiState.getValue()).filter.equals("Folder")) {
-                composer.b0(909015634);
+                composer.startReplaceGroup(909015634);
                 FolderScreenState folderState = (FolderScreenState) this.folderState.getValue();
                 String currentFolder = ((LibraryUiState) uiState.getValue()).currentFolder;
                 List folderEntries = ((LibraryUiState) uiState.getValue()).folderEntries;
                 boolean showGrid = ((LibraryUiState) uiState.getValue()).showGrid;
                 String filter = ((LibraryUiState) uiState.getValue()).filter;
                 String folderPath = ((LibraryUiState) uiState.getValue()).folderPath;
-                Object folderUpdate = composer.P();
+                Object folderUpdate = composer.rememberedValue();
                 // Built once. It updates selectedFolders, selectionSet and expandedFolders.
                 if (folderUpdate == empty) {
                     folderUpdate = new StateUpdateFunction2(selectedFolders, this.selectionSet, this.expandedFolders);
-                    composer.m0(folderUpdate);
+                    composer.updateRememberedValue(folderUpdate);
                 }
                 Function1 function1 = (Function1) folderUpdate;
                 int flags = FileLibraryViewModel.$stable << 3 | 0x30000000;
                 FolderBrowserKt.folderBrowser(folderState, this.fileLibraryViewModel, navController, this.navigator, currentFolder, folderEntries, showGrid, filter, folderPath, function1, null, composer, flags);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (((LibraryUiState) uiState.getValue()).filter.equals("Downloads")) {
-                composer.b0(920171697);
+                composer.startReplaceGroup(920171697);
                 DownloadUiKt.downloadsScreen(PaddingModifiers.d(modifier, 1.0f), null, null, false, composer, 6, 14);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // A null hiddenFilter always makes skipEmptyState 1. In that case the
                 // empty-library view never shows, whatever seriesList holds.
-                composer.b0(910655627);
+                composer.startReplaceGroup(910655627);
                 // 0 when the hidden filter allows showing the empty-library state
                 int skipEmptyState = ((LibraryUiState) uiState.getValue()).hiddenFilter != null
                         && (!ObjectUtils.g(((LibraryUiState) uiState.getValue()).hiddenFilter, Boolean.TRUE) || ((Boolean) this.showHidden.getValue()).booleanValue()) ? 0
@@ -376,87 +378,87 @@ public final class LibraryScreenContent4 implements Function2 {
                 List seriesList = this.seriesList;
                 // The empty view gets true as its second argument when folderEntries is non-empty.
                 if (seriesList.isEmpty() && skipEmptyState == 0) {
-                    composer.b0(910842929);
+                    composer.startReplaceGroup(910842929);
                     LibraryScreens.emptyLibrary(navController, !((LibraryUiState) uiState.getValue()).folderEntries.isEmpty(), null, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (((LibraryUiState) uiState.getValue()).showGrid) {
-                    composer.b0(911283129);
+                    composer.startReplaceGroup(911283129);
                     FixedWidth fixedWidth = new FixedWidth(140.0f);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
                     SpacedArrangement spacedArrangement2 = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
-                    ModifierChain gridModifier = PaddingModifiers.d(modifier, 1.0f);
+                    Modifier gridModifier = PaddingModifiers.d(modifier, 1.0f);
                     // Rebuilt when z2, bookList, navController, seriesList or uiState change. The
                     // same FunctionModifiers class serves grid and list, with variant 0 for the
                     // grid and 1 for the list.
-                    boolean gridChanged = composer.g(z2) | composer.h(bookList) | composer.h(navController) | composer.h(seriesList) | composer.f(uiState);
-                    Object gridContent = composer.P();
+                    boolean gridChanged = composer.changed(z2) | composer.changedInstance(bookList) | composer.changedInstance(navController) | composer.changedInstance(seriesList) | composer.changed(uiState);
+                    Object gridContent = composer.rememberedValue();
                     if (gridChanged || gridContent == empty) {
                         gridContent = new FunctionModifiers(z2, seriesList, bookList, navController, selectionMode, isSearching, shelfState, selectedFolders, uiState, 0);
-                        composer.m0(gridContent);
+                        composer.updateRememberedValue(gridContent);
                     }
                     SharedUtils.a(fixedWidth, gridModifier, this.itemShape, null, spacedArrangement, spacedArrangement2, null, false, null, (Function1) gridContent, composer, 1769520, 920);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (((LibraryUiState) uiState.getValue()).sortBy == LibrarySortBy.SERIES) {
-                    composer.b0(914562030);
+                    composer.startReplaceGroup(914562030);
                     Set collapsedSeries = ((LibraryUiState) uiState.getValue()).collapsedSeries;
-                    boolean navChanged = composer.h(navController);
-                    Object openBook = composer.P();
+                    boolean navChanged = composer.changedInstance(navController);
+                    Object openBook = composer.rememberedValue();
                     if (navChanged || openBook == empty) {
                         openBook = new BookActionHandler2(navController, 0);
-                        composer.m0(openBook);
+                        composer.updateRememberedValue(openBook);
                     }
                     Function1 function12 = (Function1) openBook;
                     // Built once, capturing selectionMode, isSearching, shelfState and
                     // selectedFolders.
-                    Object selectBook = composer.P();
+                    Object selectBook = composer.rememberedValue();
                     if (selectBook == empty) {
                         selectBook = new SeriesSelectionLambda(selectionMode, isSearching, shelfState, selectedFolders, 5);
-                        composer.m0(selectBook);
+                        composer.updateRememberedValue(selectBook);
                     }
                     Function1 function13 = (Function1) selectBook;
-                    boolean viewModelChanged = composer.h(libraryViewModel);
-                    Object toggleCollapsed = composer.P();
+                    boolean viewModelChanged = composer.changedInstance(libraryViewModel);
+                    Object toggleCollapsed = composer.rememberedValue();
                     if (viewModelChanged || toggleCollapsed == empty) {
                         // Bound to LibraryViewModel.toggleSeriesCollapsed(String). Rebuilt when
                         // the view model instance changes.
                         toggleCollapsed = new Producer(1, libraryViewModel, LibraryViewModel.class, "toggleSeriesCollapsed", "toggleSeriesCollapsed(Ljava/lang/String;)V", 0, 0);
-                        composer.m0(toggleCollapsed);
+                        composer.updateRememberedValue(toggleCollapsed);
                     }
                     Function1 function14 = (Function1) toggleCollapsed;
                     Set expandedGroups = ((LibraryUiState) uiState.getValue()).expandedGroups;
-                    ModifierChain seriesModifier = PaddingModifiers.d(modifier, 1.0f);
+                    Modifier seriesModifier = PaddingModifiers.d(modifier, 1.0f);
                     SortOrder2 sortOrder = ((LibraryUiState) uiState.getValue()).sortOrder;
                     // Selection mode and the selected set are read here as plain values for the
                     // series list.
                     boolean booleanValue = ((Boolean) selectionMode.getValue()).booleanValue();
                     Set set = (Set) shelfState.getValue();
                     // Built once, capturing selectionMode, isSearching and shelfState.
-                    Object toggleSelection = composer.P();
+                    Object toggleSelection = composer.rememberedValue();
                     if (toggleSelection == empty) {
                         toggleSelection = new SelectionToggleLambda(selectionMode, isSearching, shelfState, 0);
-                        composer.m0(toggleSelection);
+                        composer.updateRememberedValue(toggleSelection);
                     }
                     SeriesLibraryList.seriesList(seriesList, collapsedSeries, this.seriesState, function12, function13, function14, expandedGroups, seriesModifier, bookList, z2, sortOrder, booleanValue, set, (Function1) toggleSelection, composer, 12607488, 3072, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(915995842);
-                    ModifierChain listModifier = PaddingModifiers.d(modifier, 1.0f);
+                    composer.startReplaceGroup(915995842);
+                    Modifier listModifier = PaddingModifiers.d(modifier, 1.0f);
                     PaddingValues paddingValuesSymmetricPadding = GroupIconProvider.symmetricPadding(0.0f, 4.0f, 1);
-                    boolean listChanged = composer.g(z2) | composer.h(bookList) | composer.h(navController) | composer.h(seriesList) | composer.f(uiState);
-                    Object listContent = composer.P();
+                    boolean listChanged = composer.changed(z2) | composer.changedInstance(bookList) | composer.changedInstance(navController) | composer.changedInstance(seriesList) | composer.changed(uiState);
+                    Object listContent = composer.rememberedValue();
                     if (listChanged || listContent == empty) {
                         listContent = new FunctionModifiers(z2, seriesList, bookList, navController, selectionMode, isSearching, shelfState, selectedFolders, uiState, 1);
-                        composer.m0(listContent);
+                        composer.updateRememberedValue(listContent);
                     }
                     CloseSearchIconProvider.b(listModifier, this.seriesState, paddingValuesSymmetricPadding, null, null, null, false, null, (Function1) listContent, composer, 390, 504);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes the row opened by the f0 call at the top.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

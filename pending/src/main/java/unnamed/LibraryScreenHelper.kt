@@ -15,6 +15,8 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel
 import com.draroren.library.R
 import java.lang.ref.WeakReference
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
 
 object LibraryScreenHelper {
     @JvmField
@@ -23,27 +25,27 @@ object LibraryScreenHelper {
     @JvmStatic
     fun showLabeledContent(index: Int, changed: Int, composer: UiComposer, content: () -> Unit, text: String) {
         val composerImpl = composer as UiComposerImpl
-        composerImpl.beginRestartGroup(1733140616)
+        composerImpl.startRestartGroup(1733140616)
         // Change bits for three parameters. For each, the higher value means changed and the lower
         // means unchanged: text is 4 or 2, index 32 or 16, content 256 or 128. These are merged
         // with the caller's changed bits.
-        val dirty = (if (composerImpl.hasChanged(text)) 4 else 2) or changed or
-                (if (composerImpl.hasChangedInt(index)) 32 else 16) or
-                (if (composerImpl.hasChangedInstance(content)) 256 else 128)
+        val dirty = (if (composerImpl.changed(text)) 4 else 2) or changed or
+                (if (composerImpl.changed(index)) 32 else 16) or
+                (if (composerImpl.changedInstance(content)) 256 else 128)
         // 0x93 masks the low "unchanged" bits of the three slots. If each reads exactly unchanged
         // (146), drawing is skipped unless a forced run is flagged in bit 1.
-        if (composerImpl.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val modifier = SizeModifiers.fillWidth(EmptyModifier.instance, 1.0f)
-            val color = (composerImpl.readLocal(ColorLocals.colorScheme) as AppColorScheme).surfaceColor
+            val color = (composerImpl.consume(ColorLocals.colorScheme) as AppColorScheme).surfaceColor
             SurfaceBox.draw(
                 modifier, RoundedShapes.of(8.0f), color, 0L, 0.0f, 0.0f, null,
                 ComposableLambdas.remember(-1668509363, CountCardLambda(index, content, text), composerImpl),
                 composerImpl, 12582918, 120
             )
         } else {
-            composerImpl.skipGroup()
+            composerImpl.skipToGroupEnd()
         }
-        val restartScope = composerImpl.finishRestartGroup()
+        val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             // The restart block re-invokes this method with the same arguments, so a later
             // recomposition can redraw only this card.
@@ -56,15 +58,15 @@ object LibraryScreenHelper {
         val settings = FontVariations.forWeight(weight)
         // The provider is read only for its effect of subscribing to changes of this local; the
         // value itself is not used.
-        composer.readLocal(ResourceLocals.environmentProvider) as ResourceEnvironmentProvider
+        composer.consume(ResourceLocals.environmentProvider) as ResourceEnvironmentProvider
         val environment = ResourceEnvironmentProvider.current(composer)
-        val keysChanged = composer.hasChanged(environment) or composer.hasChanged(spec)
-        var path = composer.nextRemembered()
+        val keysChanged = composer.changed(environment) or composer.changed(spec)
+        var path = composer.rememberedValue()
         if (keysChanged || path === ComposerCompanion.empty) {
             path = ResourceLocals.resolve(spec, environment).path
-            composer.storeRemembered(path)
+            composer.updateRememberedValue(path)
         }
-        val assets = (composer.readLocal(AndroidLocals.localContext) as Context).assets
+        val assets = (composer.consume(AndroidLocals.localContext) as Context).assets
         return AssetFont(assets, path as String, weight, settings)
     }
 
@@ -78,43 +80,43 @@ object LibraryScreenHelper {
         changed: Int
     ) {
         val composerImpl = composer as UiComposerImpl
-        composerImpl.beginRestartGroup(2088474463)
+        composerImpl.startRestartGroup(2088474463)
         // 0x490 marks the three defaulted parameters as unchanged, so only navigator decides
         // whether to skip.
-        val dirty = changed or (if (composerImpl.hasChangedInstance(navigator)) 4 else 2) or 0x490
+        val dirty = changed or (if (composerImpl.changedInstance(navigator)) 4 else 2) or 0x490
         val resultModel: LibraryViewModel
         val resultMatchViewModel: BookMatchViewModel
         val resultCoordinator: LibraryCoordinator
         // 0x493 covers the navigator bits and the three defaulted slots. Composition is skipped
         // only when all four read as unchanged (1170) and no forced run is requested.
-        if (composerImpl.shouldRun(dirty and 1, (dirty and 0x493) != 1170)) {
-            composerImpl.beginDefaults()
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            composerImpl.startDefaults()
             val empty = ComposerCompanion.empty
             val libraryViewModel: LibraryViewModel
             val libraryCoordinator: LibraryCoordinator
             val bookMatchViewModel: BookMatchViewModel
             // Bit 1 of changed means the defaults were computed on an earlier pass. Those values
             // are reused so the same view models stay in place across recompositions.
-            if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
-                composerImpl.skipGroup()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
                 libraryViewModel = model
                 libraryCoordinator = coordinator
                 bookMatchViewModel = matchViewModel
             } else {
                 val viewModelKoinScope = KoinScopes.current(composerImpl)
-                val viewModelScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(viewModelKoinScope)
-                var rememberedViewModel = composerImpl.nextRemembered()
+                val viewModelScopeChanged = composerImpl.changed(null) or composerImpl.changed(viewModelKoinScope)
+                var rememberedViewModel = composerImpl.rememberedValue()
                 if (viewModelScopeChanged || rememberedViewModel === empty) {
                     rememberedViewModel = viewModelKoinScope.get<LibraryViewModel>(LibraryViewModel::class, null)
-                    composerImpl.storeRemembered(rememberedViewModel)
+                    composerImpl.updateRememberedValue(rememberedViewModel)
                 }
                 libraryViewModel = rememberedViewModel as LibraryViewModel
                 val coordinatorKoinScope = KoinScopes.current(composerImpl)
-                val coordinatorScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(coordinatorKoinScope)
-                var rememberedCoordinator = composerImpl.nextRemembered()
+                val coordinatorScopeChanged = composerImpl.changed(null) or composerImpl.changed(coordinatorKoinScope)
+                var rememberedCoordinator = composerImpl.rememberedValue()
                 if (coordinatorScopeChanged || rememberedCoordinator === empty) {
                     rememberedCoordinator = coordinatorKoinScope.get<LibraryCoordinator>(LibraryCoordinator::class, null)
-                    composerImpl.storeRemembered(rememberedCoordinator)
+                    composerImpl.updateRememberedValue(rememberedCoordinator)
                 }
                 libraryCoordinator = rememberedCoordinator as LibraryCoordinator
                 val storeOwner = ViewModelOwners.current(composerImpl)
@@ -131,115 +133,115 @@ object LibraryScreenHelper {
                     storeOwner.viewModelStore, null, extras, null, matchKoinScope, null
                 ) as BookMatchViewModel
             }
-            composerImpl.finishDefaults()
+            composerImpl.endDefaults()
             // Every remembered slot is read in a fixed order, so adding, removing or reordering
             // any remember below shifts which stored value each call gets.
-            val rememberedSnackbarHost = composerImpl.nextRemembered()
+            val rememberedSnackbarHost = composerImpl.rememberedValue()
             val snackbarHost = (if (rememberedSnackbarHost === empty) RememberHelpers.rememberSnackbarHost(composerImpl) else rememberedSnackbarHost) as SnackbarHostController
-            var rememberedCoroutineScope = composerImpl.nextRemembered()
+            var rememberedCoroutineScope = composerImpl.rememberedValue()
             if (rememberedCoroutineScope === empty) {
                 rememberedCoroutineScope = Effects.createScope(composerImpl)
-                composerImpl.storeRemembered(rememberedCoroutineScope)
+                composerImpl.updateRememberedValue(rememberedCoroutineScope)
             }
             val coroutineScope = rememberedCoroutineScope as TaskScope
             val shelfKoinScope = KoinScopes.current(composerImpl)
-            val shelfScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(shelfKoinScope)
-            var rememberedShelfService = composerImpl.nextRemembered()
+            val shelfScopeChanged = composerImpl.changed(null) or composerImpl.changed(shelfKoinScope)
+            var rememberedShelfService = composerImpl.rememberedValue()
             if (shelfScopeChanged || rememberedShelfService === empty) {
                 rememberedShelfService = shelfKoinScope.get<ShelfService>(ShelfService::class, null)
-                composerImpl.storeRemembered(rememberedShelfService)
+                composerImpl.updateRememberedValue(rememberedShelfService)
             }
             val shelfService = rememberedShelfService as ShelfService
             val authKoinScope = KoinScopes.current(composerImpl)
-            val authScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(authKoinScope)
-            var rememberedAuthViewModel = composerImpl.nextRemembered()
+            val authScopeChanged = composerImpl.changed(null) or composerImpl.changed(authKoinScope)
+            var rememberedAuthViewModel = composerImpl.rememberedValue()
             if (authScopeChanged || rememberedAuthViewModel === empty) {
                 rememberedAuthViewModel = authKoinScope.get<AuthViewModel>(AuthViewModel::class, null)
-                composerImpl.storeRemembered(rememberedAuthViewModel)
+                composerImpl.updateRememberedValue(rememberedAuthViewModel)
             }
             val authState = FlowStates.collect((rememberedAuthViewModel as AuthViewModel).state, composerImpl)
             val actionsKoinScope = KoinScopes.current(composerImpl)
-            val actionsScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(actionsKoinScope)
-            var rememberedBookActions = composerImpl.nextRemembered()
+            val actionsScopeChanged = composerImpl.changed(null) or composerImpl.changed(actionsKoinScope)
+            var rememberedBookActions = composerImpl.rememberedValue()
             if (actionsScopeChanged || rememberedBookActions === empty) {
                 rememberedBookActions = actionsKoinScope.get<BookActionsService>(BookActionsService::class, null)
-                composerImpl.storeRemembered(rememberedBookActions)
+                composerImpl.updateRememberedValue(rememberedBookActions)
             }
             val bookActions = rememberedBookActions as BookActionsService
             val monitorKoinScope = KoinScopes.current(composerImpl)
-            val monitorScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(monitorKoinScope)
-            var rememberedSyncMonitor = composerImpl.nextRemembered()
+            val monitorScopeChanged = composerImpl.changed(null) or composerImpl.changed(monitorKoinScope)
+            var rememberedSyncMonitor = composerImpl.rememberedValue()
             if (monitorScopeChanged || rememberedSyncMonitor === empty) {
                 rememberedSyncMonitor = monitorKoinScope.get<SyncMonitor>(SyncMonitor::class, null)
-                composerImpl.storeRemembered(rememberedSyncMonitor)
+                composerImpl.updateRememberedValue(rememberedSyncMonitor)
             }
             val syncMonitor = rememberedSyncMonitor as SyncMonitor
             val syncStatusState = FlowStates.collect(syncMonitor.statusFlow, composerImpl)
             val userDataKoinScope = KoinScopes.current(composerImpl)
-            val userDataScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(userDataKoinScope)
-            var rememberedUserData = composerImpl.nextRemembered()
+            val userDataScopeChanged = composerImpl.changed(null) or composerImpl.changed(userDataKoinScope)
+            var rememberedUserData = composerImpl.rememberedValue()
             if (userDataScopeChanged || rememberedUserData === empty) {
                 rememberedUserData = userDataKoinScope.get<UserDataSource>(UserDataSource::class, null)
-                composerImpl.storeRemembered(rememberedUserData)
+                composerImpl.updateRememberedValue(rememberedUserData)
             }
             val userData = rememberedUserData as UserDataSourceImpl
             // The user count starts at 0 until the flow emits.
             val userCountState = FlowStates.collectWithInitial(userData.countFlow(), 0, composerImpl, 48, 2)
             val userDataState = FlowStates.collect(userData.stateFlow(), composerImpl)
             val account = (authState.value as AuthState).account
-            val accountKeysChanged = composerImpl.hasChanged(authState) or composerImpl.hasChangedInstance(userData)
-            var rememberedAccountEffect = composerImpl.nextRemembered()
+            val accountKeysChanged = composerImpl.changed(authState) or composerImpl.changedInstance(userData)
+            var rememberedAccountEffect = composerImpl.rememberedValue()
             if (accountKeysChanged || rememberedAccountEffect === empty) {
                 rememberedAccountEffect = AccountEffect(userData, authState, null, 15)
-                composerImpl.storeRemembered(rememberedAccountEffect)
+                composerImpl.updateRememberedValue(rememberedAccountEffect)
             }
             // The account effect is keyed on account, so it restarts on sign-in, sign-out or an
             // account switch.
             Effects.launchedEffect(composerImpl, rememberedAccountEffect as (Any?, Any?) -> Any?, account)
-            val monitorChanged = composerImpl.hasChangedInstance(syncMonitor)
-            var rememberedMonitorEffect = composerImpl.nextRemembered()
+            val monitorChanged = composerImpl.changedInstance(syncMonitor)
+            var rememberedMonitorEffect = composerImpl.rememberedValue()
             if (monitorChanged || rememberedMonitorEffect === empty) {
                 rememberedMonitorEffect = MonitorEffect(syncMonitor, null, 18)
-                composerImpl.storeRemembered(rememberedMonitorEffect)
+                composerImpl.updateRememberedValue(rememberedMonitorEffect)
             }
             Effects.launchedEffect(composerImpl, rememberedMonitorEffect as (Any?, Any?) -> Any?, syncMonitor)
             val downloadKoinScope = KoinScopes.current(composerImpl)
-            val downloadScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(downloadKoinScope)
-            var rememberedDownloadTracker = composerImpl.nextRemembered()
+            val downloadScopeChanged = composerImpl.changed(null) or composerImpl.changed(downloadKoinScope)
+            var rememberedDownloadTracker = composerImpl.rememberedValue()
             if (downloadScopeChanged || rememberedDownloadTracker === empty) {
                 rememberedDownloadTracker = downloadKoinScope.get<DownloadTracker>(DownloadTracker::class, null)
-                composerImpl.storeRemembered(rememberedDownloadTracker)
+                composerImpl.updateRememberedValue(rememberedDownloadTracker)
             }
             val downloadTracker = rememberedDownloadTracker as DownloadTracker
             val downloadProgressState = FlowStates.collect(downloadTracker.progressFlow, composerImpl)
             val settingsKoinScope = KoinScopes.current(composerImpl)
-            val settingsScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(settingsKoinScope)
-            var rememberedFileSettings = composerImpl.nextRemembered()
+            val settingsScopeChanged = composerImpl.changed(null) or composerImpl.changed(settingsKoinScope)
+            var rememberedFileSettings = composerImpl.rememberedValue()
             if (settingsScopeChanged || rememberedFileSettings === empty) {
                 rememberedFileSettings = settingsKoinScope.get<FileSettings>(FileSettings::class, null)
-                composerImpl.storeRemembered(rememberedFileSettings)
+                composerImpl.updateRememberedValue(rememberedFileSettings)
             }
             val fileSettings = rememberedFileSettings as FileSettings
             val repositoryKoinScope = KoinScopes.current(composerImpl)
-            val repositoryScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(repositoryKoinScope)
-            var rememberedFileRepository = composerImpl.nextRemembered()
+            val repositoryScopeChanged = composerImpl.changed(null) or composerImpl.changed(repositoryKoinScope)
+            var rememberedFileRepository = composerImpl.rememberedValue()
             if (repositoryScopeChanged || rememberedFileRepository === empty) {
                 rememberedFileRepository = repositoryKoinScope.get<LocalFileRepository>(LocalFileRepository::class, null)
-                composerImpl.storeRemembered(rememberedFileRepository)
+                composerImpl.updateRememberedValue(rememberedFileRepository)
             }
             val fileRepository = rememberedFileRepository as LocalFileRepository
             val scannerKoinScope = KoinScopes.current(composerImpl)
-            val scannerScopeChanged = composerImpl.hasChanged(null) or composerImpl.hasChanged(scannerKoinScope)
-            var rememberedFileScanner = composerImpl.nextRemembered()
+            val scannerScopeChanged = composerImpl.changed(null) or composerImpl.changed(scannerKoinScope)
+            var rememberedFileScanner = composerImpl.rememberedValue()
             if (scannerScopeChanged || rememberedFileScanner === empty) {
                 rememberedFileScanner = scannerKoinScope.get<FileScanner>(FileScanner::class, null)
-                composerImpl.storeRemembered(rememberedFileScanner)
+                composerImpl.updateRememberedValue(rememberedFileScanner)
             }
             val fileScanner = rememberedFileScanner as FileScanner
-            var rememberedFileLibraryViewModel = composerImpl.nextRemembered()
+            var rememberedFileLibraryViewModel = composerImpl.rememberedValue()
             if (rememberedFileLibraryViewModel === empty) {
                 rememberedFileLibraryViewModel = FileLibraryViewModel(fileScanner, fileSettings)
-                composerImpl.storeRemembered(rememberedFileLibraryViewModel)
+                composerImpl.updateRememberedValue(rememberedFileLibraryViewModel)
             }
             val fileLibraryViewModel = rememberedFileLibraryViewModel as FileLibraryViewModel
             val fileUiState = FlowStates.collect(fileLibraryViewModel.uiState, composerImpl)
@@ -251,27 +253,27 @@ object LibraryScreenHelper {
             val books = libraryUiState(uiState).books
             val readingFilter = libraryUiState(uiState).readingFilter
             val showFinished = libraryUiState(uiState).showFinished
-            val inProgressKeysChanged = composerImpl.hasChanged(books) or composerImpl.hasChanged(readingFilter) or
-                    composerImpl.hasChangedBoolean(showFinished)
-            var rememberedInProgress = composerImpl.nextRemembered()
+            val inProgressKeysChanged = composerImpl.changed(books) or composerImpl.changed(readingFilter) or
+                    composerImpl.changed(showFinished)
+            var rememberedInProgress = composerImpl.rememberedValue()
             if (inProgressKeysChanged || rememberedInProgress === empty) {
                 rememberedInProgress = libraryViewModel.getInProgressBooks(libraryUiState(uiState))
-                composerImpl.storeRemembered(rememberedInProgress)
+                composerImpl.updateRememberedValue(rememberedInProgress)
             }
             val inProgressBooks = rememberedInProgress as List<*>
             val isExpanded = WindowSizes.isExpanded(composerImpl)
             // A separate slot is read for every dialog and menu flag on every pass, whether or not
             // it is shown, so the slot order stays fixed.
-            var rememberedFolderRefreshing = composerImpl.nextRemembered()
+            var rememberedFolderRefreshing = composerImpl.rememberedValue()
             if (rememberedFolderRefreshing === empty) {
                 rememberedFolderRefreshing = StateFactory.create(false)
-                composerImpl.storeRemembered(rememberedFolderRefreshing)
+                composerImpl.updateRememberedValue(rememberedFolderRefreshing)
             }
             val folderRefreshingState = rememberedFolderRefreshing as MutableValue<Any?>
-            var rememberedProgressBook = composerImpl.nextRemembered()
+            var rememberedProgressBook = composerImpl.rememberedValue()
             if (rememberedProgressBook === empty) {
                 rememberedProgressBook = StateFactory.create(null)
-                composerImpl.storeRemembered(rememberedProgressBook)
+                composerImpl.updateRememberedValue(rememberedProgressBook)
             }
             val progressBookState = rememberedProgressBook as MutableValue<Any?>
             val listState = ListStates.rememberListState(0, 3, composerImpl)
@@ -279,292 +281,292 @@ object LibraryScreenHelper {
             val hasMore = libraryUiState(uiState).hasMore
             val isGridView = libraryUiState(uiState).isGridView
             val filteredCount = filteredBooks.size
-            val hasMoreChanged = composerImpl.hasChangedBoolean(hasMore)
-            val viewKeysChanged = composerImpl.hasChangedBoolean(isGridView) or hasMoreChanged
-            val loadMoreKeysChanged = composerImpl.hasChangedInt(filteredCount) or viewKeysChanged or
-                    composerImpl.hasChanged(listState) or composerImpl.hasChanged(gridState)
-            var rememberedShouldLoadMore = composerImpl.nextRemembered()
+            val hasMoreChanged = composerImpl.changed(hasMore)
+            val viewKeysChanged = composerImpl.changed(isGridView) or hasMoreChanged
+            val loadMoreKeysChanged = composerImpl.changed(filteredCount) or viewKeysChanged or
+                    composerImpl.changed(listState) or composerImpl.changed(gridState)
+            var rememberedShouldLoadMore = composerImpl.rememberedValue()
             if (loadMoreKeysChanged || rememberedShouldLoadMore === empty) {
                 // The derived value decides whether to page. It is rebuilt when the item count,
                 // view mode, hasMore or a scroll state changes.
                 rememberedShouldLoadMore = DerivedStates.derive(BookListDerivation(filteredBooks, listState, gridState, uiState, 8))
-                composerImpl.storeRemembered(rememberedShouldLoadMore)
+                composerImpl.updateRememberedValue(rememberedShouldLoadMore)
             }
             val shouldLoadMore = rememberedShouldLoadMore as ReadableValue<Any?>
             val shouldLoadMoreValue = shouldLoadMore.value as Boolean
-            val loadMoreEffectChanged = composerImpl.hasChanged(shouldLoadMore) or composerImpl.hasChangedInstance(libraryViewModel)
-            var rememberedLoadMoreEffect = composerImpl.nextRemembered()
+            val loadMoreEffectChanged = composerImpl.changed(shouldLoadMore) or composerImpl.changedInstance(libraryViewModel)
+            var rememberedLoadMoreEffect = composerImpl.rememberedValue()
             if (loadMoreEffectChanged || rememberedLoadMoreEffect === empty) {
                 rememberedLoadMoreEffect = ViewModelEffect(libraryViewModel, shouldLoadMore, null, 22)
-                composerImpl.storeRemembered(rememberedLoadMoreEffect)
+                composerImpl.updateRememberedValue(rememberedLoadMoreEffect)
             }
             // Keyed on the current boolean value, so loading starts again each time shouldLoadMore
             // flips.
             Effects.launchedEffect(composerImpl, rememberedLoadMoreEffect as (Any?, Any?) -> Any?, shouldLoadMoreValue)
-            var rememberedSortMenuExpanded = composerImpl.nextRemembered()
+            var rememberedSortMenuExpanded = composerImpl.rememberedValue()
             if (rememberedSortMenuExpanded === empty) {
                 rememberedSortMenuExpanded = StateFactory.create(false)
-                composerImpl.storeRemembered(rememberedSortMenuExpanded)
+                composerImpl.updateRememberedValue(rememberedSortMenuExpanded)
             }
             val sortMenuExpandedState = rememberedSortMenuExpanded as MutableValue<Any?>
             val category = libraryUiState(uiState).selectedCategory
             val sortOrder = libraryUiState(uiState).sortOrder
             val gridView = libraryUiState(uiState).isGridView
-            val scrollKeysChanged = composerImpl.hasChanged(category) or composerImpl.hasChangedInt(sortOrder.ordinal) or
-                    composerImpl.hasChangedBoolean(gridView) or composerImpl.hasChanged(listState) or composerImpl.hasChanged(gridState)
-            var rememberedScrollReset = composerImpl.nextRemembered()
+            val scrollKeysChanged = composerImpl.changed(category) or composerImpl.changed(sortOrder.ordinal) or
+                    composerImpl.changed(gridView) or composerImpl.changed(listState) or composerImpl.changed(gridState)
+            var rememberedScrollReset = composerImpl.rememberedValue()
             if (scrollKeysChanged || rememberedScrollReset === empty) {
                 rememberedScrollReset = DerivedStates.derive(ScrollDerivation(listState, gridState, uiState, 28))
-                composerImpl.storeRemembered(rememberedScrollReset)
+                composerImpl.updateRememberedValue(rememberedScrollReset)
             }
             val scrollResetState = rememberedScrollReset as ReadableValue<Any?>
-            val scrollEffectChanged = composerImpl.hasChangedInstance(libraryViewModel) or composerImpl.hasChanged(gridState) or
-                    composerImpl.hasChanged(listState)
-            var rememberedScrollEffect = composerImpl.nextRemembered()
+            val scrollEffectChanged = composerImpl.changedInstance(libraryViewModel) or composerImpl.changed(gridState) or
+                    composerImpl.changed(listState)
+            var rememberedScrollEffect = composerImpl.rememberedValue()
             if (scrollEffectChanged || rememberedScrollEffect === empty) {
                 rememberedScrollEffect = ScrollEffect(libraryViewModel, gridState, listState, null)
-                composerImpl.storeRemembered(rememberedScrollEffect)
+                composerImpl.updateRememberedValue(rememberedScrollEffect)
             }
             val scrollEffect = rememberedScrollEffect as (Any?, Any?) -> Any?
             Effects.launchedEffect(composerImpl, scrollEffect, Unit)
             val bookCount = libraryUiState(uiState).books.size
-            val countEffectChanged = composerImpl.hasChanged(uiState) or composerImpl.hasChangedInstance(libraryViewModel)
-            var rememberedCountEffect = composerImpl.nextRemembered()
+            val countEffectChanged = composerImpl.changed(uiState) or composerImpl.changedInstance(libraryViewModel)
+            var rememberedCountEffect = composerImpl.rememberedValue()
             if (countEffectChanged || rememberedCountEffect === empty) {
                 rememberedCountEffect = UiStateEffect(libraryViewModel, uiState, null, 0)
-                composerImpl.storeRemembered(rememberedCountEffect)
+                composerImpl.updateRememberedValue(rememberedCountEffect)
             }
             Effects.launchedEffect(composerImpl, rememberedCountEffect as (Any?, Any?) -> Any?, bookCount)
-            val disposableChanged = composerImpl.hasChangedInstance(libraryViewModel) or composerImpl.hasChangedInstance(fileRepository) or
-                    composerImpl.hasChanged(uiState) or composerImpl.hasChanged(listState) or composerImpl.hasChanged(gridState)
-            var rememberedDisposable = composerImpl.nextRemembered()
+            val disposableChanged = composerImpl.changedInstance(libraryViewModel) or composerImpl.changedInstance(fileRepository) or
+                    composerImpl.changed(uiState) or composerImpl.changed(listState) or composerImpl.changed(gridState)
+            var rememberedDisposable = composerImpl.rememberedValue()
             if (disposableChanged || rememberedDisposable === empty) {
                 rememberedDisposable = ActionLambda(libraryViewModel, fileRepository, listState, gridState, uiState, 9)
-                composerImpl.storeRemembered(rememberedDisposable)
+                composerImpl.updateRememberedValue(rememberedDisposable)
             }
             // The disposable action captures the view models, file repository and scroll states.
             // Its cleanup runs when the screen leaves the composition.
             Effects.disposableEffect(Unit, rememberedDisposable as (Any?) -> Any?, composerImpl)
             val syncEnabled = libraryUiState(uiState).syncEnabled
             val syncCategory = libraryUiState(uiState).selectedCategory
-            val syncEffectChanged = composerImpl.hasChanged(uiState) or composerImpl.hasChangedInstance(libraryViewModel)
-            var rememberedSyncEffect = composerImpl.nextRemembered()
+            val syncEffectChanged = composerImpl.changed(uiState) or composerImpl.changedInstance(libraryViewModel)
+            var rememberedSyncEffect = composerImpl.rememberedValue()
             if (syncEffectChanged || rememberedSyncEffect === empty) {
                 rememberedSyncEffect = UiStateEffect(libraryViewModel, uiState, null, 1)
-                composerImpl.storeRemembered(rememberedSyncEffect)
+                composerImpl.updateRememberedValue(rememberedSyncEffect)
             }
             // Restarts when sync is toggled or the selected category changes.
             Effects.launchedEffect2(syncEnabled, syncCategory, rememberedSyncEffect as (Any?, Any?) -> Any?, composerImpl)
             val message = libraryUiState(uiState).message
-            val messageEffectChanged = composerImpl.hasChanged(uiState) or composerImpl.hasChangedInstance(libraryViewModel)
-            var rememberedMessageEffect = composerImpl.nextRemembered()
+            val messageEffectChanged = composerImpl.changed(uiState) or composerImpl.changedInstance(libraryViewModel)
+            var rememberedMessageEffect = composerImpl.rememberedValue()
             if (messageEffectChanged || rememberedMessageEffect === empty) {
                 rememberedMessageEffect = SnackbarEffect(uiState, false, snackbarHost, libraryViewModel, null, 13)
-                composerImpl.storeRemembered(rememberedMessageEffect)
+                composerImpl.updateRememberedValue(rememberedMessageEffect)
             }
             Effects.launchedEffect(composerImpl, rememberedMessageEffect as (Any?, Any?) -> Any?, message)
             val folderSyncEnabled = libraryUiState(uiState).syncEnabled
             val currentDirectory = fileLibraryUiState(fileUiState).currentDirectory
-            val folderEffectChanged = composerImpl.hasChanged(uiState) or composerImpl.hasChanged(fileUiState) or
-                    composerImpl.hasChangedInstance(fileLibraryViewModel)
-            var rememberedFolderEffect = composerImpl.nextRemembered()
+            val folderEffectChanged = composerImpl.changed(uiState) or composerImpl.changed(fileUiState) or
+                    composerImpl.changedInstance(fileLibraryViewModel)
+            var rememberedFolderEffect = composerImpl.rememberedValue()
             if (folderEffectChanged || rememberedFolderEffect === empty) {
                 rememberedFolderEffect = FolderEffect(fileLibraryViewModel, uiState, folderRefreshingState, fileUiState, null, 4)
-                composerImpl.storeRemembered(rememberedFolderEffect)
+                composerImpl.updateRememberedValue(rememberedFolderEffect)
             }
             // Restarts when sync is toggled or the file browser directory changes.
             Effects.launchedEffect2(folderSyncEnabled, currentDirectory, rememberedFolderEffect as (Any?, Any?) -> Any?, composerImpl)
             val fileCategory = libraryUiState(uiState).selectedCategory
-            val categoryEffectChanged = composerImpl.hasChanged(uiState) or composerImpl.hasChanged(fileUiState) or
-                    composerImpl.hasChangedInstance(fileLibraryViewModel)
-            var rememberedCategoryEffect = composerImpl.nextRemembered()
+            val categoryEffectChanged = composerImpl.changed(uiState) or composerImpl.changed(fileUiState) or
+                    composerImpl.changedInstance(fileLibraryViewModel)
+            var rememberedCategoryEffect = composerImpl.rememberedValue()
             if (categoryEffectChanged || rememberedCategoryEffect === empty) {
                 rememberedCategoryEffect = CategoryEffect(fileLibraryViewModel, uiState, fileUiState, null, 16)
-                composerImpl.storeRemembered(rememberedCategoryEffect)
+                composerImpl.updateRememberedValue(rememberedCategoryEffect)
             }
             Effects.launchedEffect(composerImpl, rememberedCategoryEffect as (Any?, Any?) -> Any?, fileCategory)
-            var rememberedPendingDeleteFile = composerImpl.nextRemembered()
+            var rememberedPendingDeleteFile = composerImpl.rememberedValue()
             if (rememberedPendingDeleteFile === empty) {
                 rememberedPendingDeleteFile = StateFactory.create(null)
-                composerImpl.storeRemembered(rememberedPendingDeleteFile)
+                composerImpl.updateRememberedValue(rememberedPendingDeleteFile)
             }
             val pendingDeleteFileState = rememberedPendingDeleteFile as MutableValue<Any?>
-            var rememberedPendingDeleteBook = composerImpl.nextRemembered()
+            var rememberedPendingDeleteBook = composerImpl.rememberedValue()
             if (rememberedPendingDeleteBook === empty) {
                 rememberedPendingDeleteBook = StateFactory.create(null)
-                composerImpl.storeRemembered(rememberedPendingDeleteBook)
+                composerImpl.updateRememberedValue(rememberedPendingDeleteBook)
             }
             val pendingDeleteBookState = rememberedPendingDeleteBook as MutableValue<Any?>
-            var rememberedDeleteDialogVisible = composerImpl.nextRemembered()
+            var rememberedDeleteDialogVisible = composerImpl.rememberedValue()
             if (rememberedDeleteDialogVisible === empty) {
                 rememberedDeleteDialogVisible = StateFactory.create(false)
-                composerImpl.storeRemembered(rememberedDeleteDialogVisible)
+                composerImpl.updateRememberedValue(rememberedDeleteDialogVisible)
             }
             val deleteDialogVisibleState = rememberedDeleteDialogVisible as MutableValue<Any?>
-            var rememberedDetailsBook = composerImpl.nextRemembered()
+            var rememberedDetailsBook = composerImpl.rememberedValue()
             if (rememberedDetailsBook === empty) {
                 rememberedDetailsBook = StateFactory.create(null)
-                composerImpl.storeRemembered(rememberedDetailsBook)
+                composerImpl.updateRememberedValue(rememberedDetailsBook)
             }
             val detailsBookState = rememberedDetailsBook as MutableValue<Any?>
-            var rememberedDialogBooks = composerImpl.nextRemembered()
+            var rememberedDialogBooks = composerImpl.rememberedValue()
             if (rememberedDialogBooks === empty) {
                 rememberedDialogBooks = StateFactory.create(null)
-                composerImpl.storeRemembered(rememberedDialogBooks)
+                composerImpl.updateRememberedValue(rememberedDialogBooks)
             }
             val dialogBooksState = rememberedDialogBooks as MutableValue<Any?>
-            var rememberedEditDialogVisible = composerImpl.nextRemembered()
+            var rememberedEditDialogVisible = composerImpl.rememberedValue()
             if (rememberedEditDialogVisible === empty) {
                 rememberedEditDialogVisible = StateFactory.create(false)
-                composerImpl.storeRemembered(rememberedEditDialogVisible)
+                composerImpl.updateRememberedValue(rememberedEditDialogVisible)
             }
             val editDialogVisibleState = rememberedEditDialogVisible as MutableValue<Any?>
-            var rememberedMatchDialogVisible = composerImpl.nextRemembered()
+            var rememberedMatchDialogVisible = composerImpl.rememberedValue()
             if (rememberedMatchDialogVisible === empty) {
                 rememberedMatchDialogVisible = StateFactory.create(false)
-                composerImpl.storeRemembered(rememberedMatchDialogVisible)
+                composerImpl.updateRememberedValue(rememberedMatchDialogVisible)
             }
             val matchDialogVisibleState = rememberedMatchDialogVisible as MutableValue<Any?>
-            var rememberedCoverDialogVisible = composerImpl.nextRemembered()
+            var rememberedCoverDialogVisible = composerImpl.rememberedValue()
             if (rememberedCoverDialogVisible === empty) {
                 rememberedCoverDialogVisible = StateFactory.create(false)
-                composerImpl.storeRemembered(rememberedCoverDialogVisible)
+                composerImpl.updateRememberedValue(rememberedCoverDialogVisible)
             }
             val coverDialogVisibleState = rememberedCoverDialogVisible as MutableValue<Any?>
-            var rememberedEditingBook = composerImpl.nextRemembered()
+            var rememberedEditingBook = composerImpl.rememberedValue()
             if (rememberedEditingBook === empty) {
                 rememberedEditingBook = StateFactory.create(null)
-                composerImpl.storeRemembered(rememberedEditingBook)
+                composerImpl.updateRememberedValue(rememberedEditingBook)
             }
             val editingBookState = rememberedEditingBook as MutableValue<Any?>
-            var rememberedMatchingBook = composerImpl.nextRemembered()
+            var rememberedMatchingBook = composerImpl.rememberedValue()
             if (rememberedMatchingBook === empty) {
                 rememberedMatchingBook = StateFactory.create(null)
-                composerImpl.storeRemembered(rememberedMatchingBook)
+                composerImpl.updateRememberedValue(rememberedMatchingBook)
             }
             val matchingBookState = rememberedMatchingBook as MutableValue<Any?>
-            var rememberedCoverBook = composerImpl.nextRemembered()
+            var rememberedCoverBook = composerImpl.rememberedValue()
             if (rememberedCoverBook === empty) {
                 rememberedCoverBook = StateFactory.create(null)
-                composerImpl.storeRemembered(rememberedCoverBook)
+                composerImpl.updateRememberedValue(rememberedCoverBook)
             }
             val coverBookState = rememberedCoverBook as MutableValue<Any?>
-            var rememberedShelfBook = composerImpl.nextRemembered()
+            var rememberedShelfBook = composerImpl.rememberedValue()
             if (rememberedShelfBook === empty) {
                 rememberedShelfBook = StateFactory.create(null)
-                composerImpl.storeRemembered(rememberedShelfBook)
+                composerImpl.updateRememberedValue(rememberedShelfBook)
             }
             val shelfBookState = rememberedShelfBook as MutableValue<Any?>
-            var rememberedBatchMatchVisible = composerImpl.nextRemembered()
+            var rememberedBatchMatchVisible = composerImpl.rememberedValue()
             if (rememberedBatchMatchVisible === empty) {
                 rememberedBatchMatchVisible = StateFactory.create(false)
-                composerImpl.storeRemembered(rememberedBatchMatchVisible)
+                composerImpl.updateRememberedValue(rememberedBatchMatchVisible)
             }
             val batchMatchDialogVisibleState = rememberedBatchMatchVisible as MutableValue<Any?>
-            var rememberedFilterMenuVisible = composerImpl.nextRemembered()
+            var rememberedFilterMenuVisible = composerImpl.rememberedValue()
             if (rememberedFilterMenuVisible === empty) {
                 rememberedFilterMenuVisible = StateFactory.create(false)
-                composerImpl.storeRemembered(rememberedFilterMenuVisible)
+                composerImpl.updateRememberedValue(rememberedFilterMenuVisible)
             }
             val filterMenuVisibleState = rememberedFilterMenuVisible as MutableValue<Any?>
-            var rememberedInfoDialogVisible = composerImpl.nextRemembered()
+            var rememberedInfoDialogVisible = composerImpl.rememberedValue()
             if (rememberedInfoDialogVisible === empty) {
                 rememberedInfoDialogVisible = StateFactory.create(false)
-                composerImpl.storeRemembered(rememberedInfoDialogVisible)
+                composerImpl.updateRememberedValue(rememberedInfoDialogVisible)
             }
             val infoDialogVisibleState = rememberedInfoDialogVisible as MutableValue<Any?>
-            var rememberedBulkDeleteVisible = composerImpl.nextRemembered()
+            var rememberedBulkDeleteVisible = composerImpl.rememberedValue()
             if (rememberedBulkDeleteVisible === empty) {
                 rememberedBulkDeleteVisible = StateFactory.create(false)
-                composerImpl.storeRemembered(rememberedBulkDeleteVisible)
+                composerImpl.updateRememberedValue(rememberedBulkDeleteVisible)
             }
             val bulkDeleteDialogVisibleState = rememberedBulkDeleteVisible as MutableValue<Any?>
-            var rememberedBulkEditVisible = composerImpl.nextRemembered()
+            var rememberedBulkEditVisible = composerImpl.rememberedValue()
             if (rememberedBulkEditVisible === empty) {
                 rememberedBulkEditVisible = StateFactory.create(false)
-                composerImpl.storeRemembered(rememberedBulkEditVisible)
+                composerImpl.updateRememberedValue(rememberedBulkEditVisible)
             }
             val bulkEditDialogVisibleState = rememberedBulkEditVisible as MutableValue<Any?>
-            val rememberedSearchVisible = composerImpl.nextRemembered()
+            val rememberedSearchVisible = composerImpl.rememberedValue()
             // Search starts open when the current query is non-empty.
             val searchVisibleState = (if (rememberedSearchVisible === empty) CodeOutlines.rememberFlag(libraryUiState(uiState).searchQuery.length > 0, composerImpl) else rememberedSearchVisible) as MutableValue<Any?>
-            var rememberedOverflowMenuVisible = composerImpl.nextRemembered()
+            var rememberedOverflowMenuVisible = composerImpl.rememberedValue()
             if (rememberedOverflowMenuVisible === empty) {
                 rememberedOverflowMenuVisible = StateFactory.create(false)
-                composerImpl.storeRemembered(rememberedOverflowMenuVisible)
+                composerImpl.updateRememberedValue(rememberedOverflowMenuVisible)
             }
             val overflowMenuVisibleState = rememberedOverflowMenuVisible as MutableValue<Any?>
-            var rememberedSelectionMode = composerImpl.nextRemembered()
+            var rememberedSelectionMode = composerImpl.rememberedValue()
             if (rememberedSelectionMode === empty) {
                 rememberedSelectionMode = StateFactory.create(false)
-                composerImpl.storeRemembered(rememberedSelectionMode)
+                composerImpl.updateRememberedValue(rememberedSelectionMode)
             }
             val selectionModeState = rememberedSelectionMode as MutableValue<Any?>
-            var rememberedSelectedIds = composerImpl.nextRemembered()
+            var rememberedSelectedIds = composerImpl.rememberedValue()
             if (rememberedSelectedIds === empty) {
                 rememberedSelectedIds = StateFactory.create(emptySet<Any?>())
-                composerImpl.storeRemembered(rememberedSelectedIds)
+                composerImpl.updateRememberedValue(rememberedSelectedIds)
             }
             val selectedIdsState = rememberedSelectedIds as MutableValue<Any?>
-            var rememberedFocusHandle = composerImpl.nextRemembered()
+            var rememberedFocusHandle = composerImpl.rememberedValue()
             if (rememberedFocusHandle === empty) {
                 rememberedFocusHandle = FocusHandle()
-                composerImpl.storeRemembered(rememberedFocusHandle)
+                composerImpl.updateRememberedValue(rememberedFocusHandle)
             }
             val focusHandle = rememberedFocusHandle as FocusHandle
             val searchQuery = libraryUiState(uiState).searchQuery
-            val searchEffectChanged = composerImpl.hasChanged(uiState)
-            var rememberedSearchEffect = composerImpl.nextRemembered()
+            val searchEffectChanged = composerImpl.changed(uiState)
+            var rememberedSearchEffect = composerImpl.rememberedValue()
             if (searchEffectChanged || rememberedSearchEffect === empty) {
                 rememberedSearchEffect = SearchEffect(uiState, searchVisibleState, null, 1)
-                composerImpl.storeRemembered(rememberedSearchEffect)
+                composerImpl.updateRememberedValue(rememberedSearchEffect)
             }
             Effects.launchedEffect(composerImpl, rememberedSearchEffect as (Any?, Any?) -> Any?, searchQuery)
             val searchVisible = searchVisibleState.value as Boolean
-            var rememberedFocusEffect = composerImpl.nextRemembered()
+            var rememberedFocusEffect = composerImpl.rememberedValue()
             if (rememberedFocusEffect === empty) {
                 rememberedFocusEffect = FocusEffect(searchVisibleState, focusHandle, null, 1)
-                composerImpl.storeRemembered(rememberedFocusEffect)
+                composerImpl.updateRememberedValue(rememberedFocusEffect)
             }
             Effects.launchedEffect(composerImpl, rememberedFocusEffect as (Any?, Any?) -> Any?, searchVisible)
             val allBooks = libraryUiState(uiState).books
             val selectedIds = selectedIdsState.value as Set<*>
             // The selected-book list is derived from the selected ids within the current books.
             // Ids of books no longer present produce no entry.
-            val selectedKeysChanged = composerImpl.hasChanged(allBooks) or composerImpl.hasChanged(selectedIds)
-            var rememberedSelectedBooks = composerImpl.nextRemembered()
+            val selectedKeysChanged = composerImpl.changed(allBooks) or composerImpl.changed(selectedIds)
+            var rememberedSelectedBooks = composerImpl.rememberedValue()
             if (selectedKeysChanged || rememberedSelectedBooks === empty) {
                 rememberedSelectedBooks = DerivedStates.derive(StatePairLambda(uiState, selectedIdsState, 7))
-                composerImpl.storeRemembered(rememberedSelectedBooks)
+                composerImpl.updateRememberedValue(rememberedSelectedBooks)
             }
             val selectedBooks = rememberedSelectedBooks as ReadableValue<Any?>
-            val statsKeyChanged = composerImpl.hasChanged(libraryUiState(uiState).books)
-            var rememberedLibraryStats = composerImpl.nextRemembered()
+            val statsKeyChanged = composerImpl.changed(libraryUiState(uiState).books)
+            var rememberedLibraryStats = composerImpl.rememberedValue()
             if (statsKeyChanged || rememberedLibraryStats === empty) {
                 rememberedLibraryStats = DerivedStates.derive(StateLambda(10, uiState))
-                composerImpl.storeRemembered(rememberedLibraryStats)
+                composerImpl.updateRememberedValue(rememberedLibraryStats)
             }
             val libraryStats = rememberedLibraryStats as ReadableValue<Any?>
             val sectionCategory = libraryUiState(uiState).selectedCategory
             val sectionShowFinished = libraryUiState(uiState).showFinished
-            val listsChanged = composerImpl.hasChanged(filteredBooks) or composerImpl.hasChanged(inProgressBooks)
-            val sectionKeysChanged = composerImpl.hasChanged(sectionCategory) or listsChanged or
-                    composerImpl.hasChangedBoolean(sectionShowFinished)
-            var rememberedSections = composerImpl.nextRemembered()
+            val listsChanged = composerImpl.changed(filteredBooks) or composerImpl.changed(inProgressBooks)
+            val sectionKeysChanged = composerImpl.changed(sectionCategory) or listsChanged or
+                    composerImpl.changed(sectionShowFinished)
+            var rememberedSections = composerImpl.rememberedValue()
             if (sectionKeysChanged || rememberedSections === empty) {
                 rememberedSections = DerivedStates.derive(SectionDerivation(filteredBooks, inProgressBooks, uiState, 1))
-                composerImpl.storeRemembered(rememberedSections)
+                composerImpl.updateRememberedValue(rememberedSections)
             }
             val sections = rememberedSections as ReadableValue<Any?>
             val scrollBehavior: ScrollBehaviorHandle?
             if (isExpanded) {
-                composerImpl.beginReplaceGroup(858007518)
-                composerImpl.finishReplaceGroup()
+                composerImpl.startReplaceGroup(858007518)
+                composerImpl.endReplaceGroup()
                 scrollBehavior = null
             } else {
-                composerImpl.beginReplaceGroup(1274604570)
+                composerImpl.startReplaceGroup(1274604570)
                 scrollBehavior = ScrollBehaviors.rememberScrollBehavior(composerImpl)
-                composerImpl.finishReplaceGroup()
+                composerImpl.endReplaceGroup()
             }
             val baseModifier = EmptyModifier.instance
             val scaffoldModifier = if (scrollBehavior != null) NestedScrolls.nestedScroll(baseModifier, scrollBehavior.connection(), null) else baseModifier
@@ -606,14 +608,14 @@ object LibraryScreenHelper {
             // reusing it.
             val book = detailsBook(detailsBookState)
             if (book == null) {
-                composerImpl.beginReplaceGroup(903245725)
-                composerImpl.finishReplaceGroup()
+                composerImpl.startReplaceGroup(903245725)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.beginReplaceGroup(903245726)
-                var rememberedDismiss = composerImpl.nextRemembered()
+                composerImpl.startReplaceGroup(903245726)
+                var rememberedDismiss = composerImpl.rememberedValue()
                 if (rememberedDismiss === empty) {
                     rememberedDismiss = StateLambda(11, detailsBookState)
-                    composerImpl.storeRemembered(rememberedDismiss)
+                    composerImpl.updateRememberedValue(rememberedDismiss)
                 }
                 val onDismiss = rememberedDismiss as () -> Unit
                 val detailsContent = BookDetailsContent(
@@ -622,60 +624,60 @@ object LibraryScreenHelper {
                     progressBookState, pendingDeleteBookState, deleteDialogVisibleState, 0
                 )
                 BottomSheets.show(onDismiss, null, ComposableLambdas.remember(-1683237310, detailsContent, composerImpl), composerImpl, 390, 2)
-                composerImpl.finishReplaceGroup()
+                composerImpl.endReplaceGroup()
             }
             val progressBook = progressBook(progressBookState)
             if (progressBook == null) {
-                composerImpl.beginReplaceGroup(912229587)
-                composerImpl.finishReplaceGroup()
+                composerImpl.startReplaceGroup(912229587)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.beginReplaceGroup(912229588)
+                composerImpl.startReplaceGroup(912229588)
                 // A book with no entry in the progress map is shown as idle.
                 var progress = downloadStates(downloadProgressState)[progressBook.id] as DownloadProgress?
                 if (progress == null) {
                     progress = IdleProgress.instance
                 }
-                var rememberedDismiss = composerImpl.nextRemembered()
+                var rememberedDismiss = composerImpl.rememberedValue()
                 if (rememberedDismiss === empty) {
                     rememberedDismiss = StateLambda(6, progressBookState)
-                    composerImpl.storeRemembered(rememberedDismiss)
+                    composerImpl.updateRememberedValue(rememberedDismiss)
                 }
                 DownloadDialogs.show(progress, rememberedDismiss as () -> Unit, composerImpl, 48)
-                composerImpl.finishReplaceGroup()
+                composerImpl.endReplaceGroup()
             }
             val dialogBooks = dialogBooks(dialogBooksState)
             if (dialogBooks == null) {
-                composerImpl.beginReplaceGroup(912426964)
-                composerImpl.finishReplaceGroup()
+                composerImpl.startReplaceGroup(912426964)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.beginReplaceGroup(912426965)
-                var rememberedDismiss = composerImpl.nextRemembered()
+                composerImpl.startReplaceGroup(912426965)
+                var rememberedDismiss = composerImpl.rememberedValue()
                 if (rememberedDismiss === empty) {
                     rememberedDismiss = TripleStateLambda(dialogBooksState, selectionModeState, selectedIdsState, 2)
-                    composerImpl.storeRemembered(rememberedDismiss)
+                    composerImpl.updateRememberedValue(rememberedDismiss)
                 }
                 val onDismiss = rememberedDismiss as () -> Unit
                 BookListDialog.show(dialogBooks, onDismiss, null, composerImpl, 48, 4)
-                composerImpl.finishReplaceGroup()
+                composerImpl.endReplaceGroup()
             }
             if (isDeleteDialogVisible(deleteDialogVisibleState)) {
-                composerImpl.beginReplaceGroup(912790998)
+                composerImpl.startReplaceGroup(912790998)
                 val deleteFile = pendingDeleteFile(pendingDeleteFileState)
                 val deleteBook = pendingDeleteBook(pendingDeleteBookState)
                 // The confirm dialog needs a target. If the flag is set but neither a file nor a
                 // book is pending, nothing is shown.
                 if (deleteFile == null && deleteBook == null) {
-                    composerImpl.beginReplaceGroup(916118755)
-                    composerImpl.finishReplaceGroup()
+                    composerImpl.startReplaceGroup(916118755)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.beginReplaceGroup(912894600)
+                    composerImpl.startReplaceGroup(912894600)
                     // A pending file takes priority over a pending book. A book without a title
                     // falls back to a fixed phrase.
                     val title = if (deleteFile != null) deleteFile.name else deleteBook?.title ?: "this book"
-                    var rememberedDismiss = composerImpl.nextRemembered()
+                    var rememberedDismiss = composerImpl.rememberedValue()
                     if (rememberedDismiss === empty) {
                         rememberedDismiss = StateLambda(12, deleteDialogVisibleState)
-                        composerImpl.storeRemembered(rememberedDismiss)
+                        composerImpl.updateRememberedValue(rememberedDismiss)
                     }
                     val onDismiss = rememberedDismiss as () -> Unit
                     val confirmAction = DeleteConfirmAction(
@@ -695,22 +697,22 @@ object LibraryScreenHelper {
                         onDismiss, confirmButton, null, dismissButton, null, titleContent, textContent, null,
                         0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276
                     )
-                    composerImpl.finishReplaceGroup()
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.finishReplaceGroup()
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.beginReplaceGroup(916124707)
-                composerImpl.finishReplaceGroup()
+                composerImpl.startReplaceGroup(916124707)
+                composerImpl.endReplaceGroup()
             }
             resultModel = libraryViewModel
             // Bulk delete stays hidden while the selection is empty, even if its flag is set.
             if (isBulkDeleteDialogVisible(bulkDeleteDialogVisibleState) && !(selectedIdsState.value as Set<*>).isEmpty()) {
-                composerImpl.beginReplaceGroup(916236183)
+                composerImpl.startReplaceGroup(916236183)
                 val selectedCount = (selectedIdsState.value as Set<*>).size
-                var rememberedDismiss = composerImpl.nextRemembered()
+                var rememberedDismiss = composerImpl.rememberedValue()
                 if (rememberedDismiss === empty) {
                     rememberedDismiss = StateLambda(20, bulkDeleteDialogVisibleState)
-                    composerImpl.storeRemembered(rememberedDismiss)
+                    composerImpl.updateRememberedValue(rememberedDismiss)
                 }
                 AlertDialogs.show(
                     rememberedDismiss as () -> Unit,
@@ -726,13 +728,13 @@ object LibraryScreenHelper {
                     ComposableLambdas.remember(-1639185532, CountTextLambda(selectedCount, 4), composerImpl),
                     null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276
                 )
-                composerImpl.finishReplaceGroup()
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.beginReplaceGroup(917723811)
-                composerImpl.finishReplaceGroup()
+                composerImpl.startReplaceGroup(917723811)
+                composerImpl.endReplaceGroup()
             }
             if (isBulkEditDialogVisible(bulkEditDialogVisibleState)) {
-                composerImpl.beginReplaceGroup(917790182)
+                composerImpl.startReplaceGroup(917790182)
                 // The bulk edit form is prefilled from the first selected book. With no selection,
                 // title and author are empty strings.
                 val firstBook = (selectedBooks.value as List<*>).firstOrNull() as Book?
@@ -746,71 +748,71 @@ object LibraryScreenHelper {
                 if (firstAuthor != null) {
                     author = firstAuthor
                 }
-                var rememberedDismiss = composerImpl.nextRemembered()
+                var rememberedDismiss = composerImpl.rememberedValue()
                 if (rememberedDismiss === empty) {
                     rememberedDismiss = StateLambda(5, bulkEditDialogVisibleState)
-                    composerImpl.storeRemembered(rememberedDismiss)
+                    composerImpl.updateRememberedValue(rememberedDismiss)
                 }
                 val onDismiss = rememberedDismiss as () -> Unit
-                val saveChanged = composerImpl.hasChanged(selectedBooks) or composerImpl.hasChangedInstance(coroutineScope) or
-                        composerImpl.hasChangedInstance(libraryViewModel) or composerImpl.hasChangedInstance(fileLibraryViewModel)
-                var rememberedSave = composerImpl.nextRemembered()
+                val saveChanged = composerImpl.changed(selectedBooks) or composerImpl.changedInstance(coroutineScope) or
+                        composerImpl.changedInstance(libraryViewModel) or composerImpl.changedInstance(fileLibraryViewModel)
+                var rememberedSave = composerImpl.rememberedValue()
                 if (saveChanged || rememberedSave === empty) {
                     rememberedSave = BulkEditAction(
                         coroutineScope, selectedBooks, bulkEditDialogVisibleState, libraryViewModel, snackbarHost,
                         fileLibraryViewModel, selectionModeState, selectedIdsState
                     )
-                    composerImpl.storeRemembered(rememberedSave)
+                    composerImpl.updateRememberedValue(rememberedSave)
                 }
                 BulkEditDialog.show(title, author, onDismiss, rememberedSave as (Any?, Any?, Any?, Any?) -> Any?, composerImpl, 384)
-                composerImpl.finishReplaceGroup()
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.beginReplaceGroup(918955875)
-                composerImpl.finishReplaceGroup()
+                composerImpl.startReplaceGroup(918955875)
+                composerImpl.endReplaceGroup()
             }
             if (isEditDialogVisible(editDialogVisibleState)) {
-                composerImpl.beginReplaceGroup(1276571942)
+                composerImpl.startReplaceGroup(1276571942)
                 val editBook = editingBook(editingBookState)
                 if (editBook == null) {
-                    composerImpl.beginReplaceGroup(919024539)
-                    composerImpl.finishReplaceGroup()
+                    composerImpl.startReplaceGroup(919024539)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.beginReplaceGroup(919024540)
-                    var rememberedDismiss = composerImpl.nextRemembered()
+                    composerImpl.startReplaceGroup(919024540)
+                    var rememberedDismiss = composerImpl.rememberedValue()
                     if (rememberedDismiss === empty) {
                         rememberedDismiss = StatePairLambda(editDialogVisibleState, editingBookState, 4)
-                        composerImpl.storeRemembered(rememberedDismiss)
+                        composerImpl.updateRememberedValue(rememberedDismiss)
                     }
                     val onDismiss = rememberedDismiss as () -> Unit
-                    val saveChanged = composerImpl.hasChangedInstance(coroutineScope) or composerImpl.hasChangedInstance(libraryViewModel)
-                    var rememberedSave = composerImpl.nextRemembered()
+                    val saveChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changedInstance(libraryViewModel)
+                    var rememberedSave = composerImpl.rememberedValue()
                     if (saveChanged || rememberedSave === empty) {
                         rememberedSave = ActionLambda(coroutineScope, libraryViewModel, snackbarHost, editDialogVisibleState, editingBookState)
-                        composerImpl.storeRemembered(rememberedSave)
+                        composerImpl.updateRememberedValue(rememberedSave)
                     }
                     EditBookDialog.show(editBook, onDismiss, rememberedSave as (Any?) -> Unit, null, composerImpl, Book.`$stable` or 0x30, 8)
-                    composerImpl.finishReplaceGroup()
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.finishReplaceGroup()
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.beginReplaceGroup(919621507)
-                composerImpl.finishReplaceGroup()
+                composerImpl.startReplaceGroup(919621507)
+                composerImpl.endReplaceGroup()
             }
             if (isMatchDialogVisible(matchDialogVisibleState)) {
-                composerImpl.beginReplaceGroup(1276595719)
+                composerImpl.startReplaceGroup(1276595719)
                 val matchBook = matchingBook(matchingBookState)
                 if (matchBook == null) {
-                    composerImpl.beginReplaceGroup(919761626)
-                    composerImpl.finishReplaceGroup()
+                    composerImpl.startReplaceGroup(919761626)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.beginReplaceGroup(919761627)
+                    composerImpl.startReplaceGroup(919761627)
                     val matchUiState = FlowStates.collect(bookMatchViewModel.uiState, composerImpl)
                     val matchBookId = matchBook.id
-                    val searchChanged = composerImpl.hasChangedInstance(bookMatchViewModel) or composerImpl.hasChangedInstance(matchBook)
-                    var rememberedSearchEffect = composerImpl.nextRemembered()
+                    val searchChanged = composerImpl.changedInstance(bookMatchViewModel) or composerImpl.changedInstance(matchBook)
+                    var rememberedSearchEffect = composerImpl.rememberedValue()
                     if (searchChanged || rememberedSearchEffect === empty) {
                         rememberedSearchEffect = ViewModelEffect(bookMatchViewModel, matchBook, null, 23)
-                        composerImpl.storeRemembered(rememberedSearchEffect)
+                        composerImpl.updateRememberedValue(rememberedSearchEffect)
                     }
                     // Keyed on the book id, so the match search restarts when a different book is
                     // opened.
@@ -819,216 +821,216 @@ object LibraryScreenHelper {
                     // dialog is shown.
                     val candidate = (matchUiState.value as MatchUiState).selectedCandidate
                     if (candidate != null) {
-                        composerImpl.beginReplaceGroup(107491275)
-                        val confirmChanged = composerImpl.hasChangedInstance(bookMatchViewModel) or composerImpl.hasChangedInstance(candidate) or
-                                composerImpl.hasChangedInstance(coroutineScope) or composerImpl.hasChangedInstance(matchBook)
-                        var rememberedConfirm = composerImpl.nextRemembered()
+                        composerImpl.startReplaceGroup(107491275)
+                        val confirmChanged = composerImpl.changedInstance(bookMatchViewModel) or composerImpl.changedInstance(candidate) or
+                                composerImpl.changedInstance(coroutineScope) or composerImpl.changedInstance(matchBook)
+                        var rememberedConfirm = composerImpl.rememberedValue()
                         if (confirmChanged || rememberedConfirm === empty) {
                             rememberedConfirm = MatchConfirmAction(
                                 bookMatchViewModel, candidate, coroutineScope, matchDialogVisibleState,
                                 matchingBookState, snackbarHost, matchBook, 3
                             )
-                            composerImpl.storeRemembered(rememberedConfirm)
+                            composerImpl.updateRememberedValue(rememberedConfirm)
                         }
                         val onConfirm = rememberedConfirm as (Any?) -> Unit
-                        val backChanged = composerImpl.hasChangedInstance(bookMatchViewModel)
-                        var rememberedBack = composerImpl.nextRemembered()
+                        val backChanged = composerImpl.changedInstance(bookMatchViewModel)
+                        var rememberedBack = composerImpl.rememberedValue()
                         if (backChanged || rememberedBack === empty) {
                             rememberedBack = MatchViewModelLambda(bookMatchViewModel, 0)
-                            composerImpl.storeRemembered(rememberedBack)
+                            composerImpl.updateRememberedValue(rememberedBack)
                         }
                         val onBack = rememberedBack as () -> Unit
                         val bookStable = Book.`$stable`
                         MatchConfirmDialog.show(matchBook, candidate, onConfirm, onBack, composerImpl, (BookMatchCandidate.`$stable` shl 3) or bookStable)
-                        composerImpl.finishReplaceGroup()
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.beginReplaceGroup(108206786)
+                        composerImpl.startReplaceGroup(108206786)
                         val matchState = matchUiState.value as MatchUiState
-                        val selectChanged = composerImpl.hasChangedInstance(bookMatchViewModel) or composerImpl.hasChangedInstance(coroutineScope) or
-                                composerImpl.hasChangedInstance(matchBook)
-                        var rememberedSelect = composerImpl.nextRemembered()
+                        val selectChanged = composerImpl.changedInstance(bookMatchViewModel) or composerImpl.changedInstance(coroutineScope) or
+                                composerImpl.changedInstance(matchBook)
+                        var rememberedSelect = composerImpl.rememberedValue()
                         if (selectChanged || rememberedSelect === empty) {
                             rememberedSelect = BookScopeAction(bookMatchViewModel, coroutineScope, matchDialogVisibleState, matchingBookState, snackbarHost, matchBook)
-                            composerImpl.storeRemembered(rememberedSelect)
+                            composerImpl.updateRememberedValue(rememberedSelect)
                         }
                         val onSelect = rememberedSelect as (Any?) -> Unit
-                        var rememberedDismiss = composerImpl.nextRemembered()
+                        var rememberedDismiss = composerImpl.rememberedValue()
                         if (rememberedDismiss === empty) {
                             rememberedDismiss = StatePairLambda(matchDialogVisibleState, matchingBookState, 5)
-                            composerImpl.storeRemembered(rememberedDismiss)
+                            composerImpl.updateRememberedValue(rememberedDismiss)
                         }
                         val onDismiss = rememberedDismiss as () -> Unit
-                        val taskChanged = composerImpl.hasChangedInstance(bookMatchViewModel) or composerImpl.hasChangedInstance(coroutineScope) or
-                                composerImpl.hasChangedInstance(matchBook)
-                        var rememberedTask = composerImpl.nextRemembered()
+                        val taskChanged = composerImpl.changedInstance(bookMatchViewModel) or composerImpl.changedInstance(coroutineScope) or
+                                composerImpl.changedInstance(matchBook)
+                        var rememberedTask = composerImpl.rememberedValue()
                         if (taskChanged || rememberedTask === empty) {
                             rememberedTask = BookScopeTask(bookMatchViewModel, coroutineScope, matchDialogVisibleState, matchingBookState, snackbarHost, matchBook)
-                            composerImpl.storeRemembered(rememberedTask)
+                            composerImpl.updateRememberedValue(rememberedTask)
                         }
                         val onTask = rememberedTask as () -> Unit
-                        val searchLambdaChanged = composerImpl.hasChangedInstance(bookMatchViewModel)
-                        var rememberedSearch = composerImpl.nextRemembered()
+                        val searchLambdaChanged = composerImpl.changedInstance(bookMatchViewModel)
+                        var rememberedSearch = composerImpl.rememberedValue()
                         if (searchLambdaChanged || rememberedSearch === empty) {
                             rememberedSearch = MatchSearchLambda(bookMatchViewModel, 0)
-                            composerImpl.storeRemembered(rememberedSearch)
+                            composerImpl.updateRememberedValue(rememberedSearch)
                         }
                         val onSearch = rememberedSearch as (Any?) -> Unit
-                        var rememberedClose = composerImpl.nextRemembered()
+                        var rememberedClose = composerImpl.rememberedValue()
                         if (rememberedClose === empty) {
                             rememberedClose = StatePairLambda(matchDialogVisibleState, matchingBookState, 6)
-                            composerImpl.storeRemembered(rememberedClose)
+                            composerImpl.updateRememberedValue(rememberedClose)
                         }
                         MatchSearchDialog.show(matchState, onSelect, onDismiss, onTask, onSearch, rememberedClose as () -> Unit, composerImpl, 196992)
-                        composerImpl.finishReplaceGroup()
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.finishReplaceGroup()
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.finishReplaceGroup()
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.beginReplaceGroup(922450691)
-                composerImpl.finishReplaceGroup()
+                composerImpl.startReplaceGroup(922450691)
+                composerImpl.endReplaceGroup()
             }
             resultMatchViewModel = bookMatchViewModel
             if (isBatchMatchDialogVisible(batchMatchDialogVisibleState)) {
-                composerImpl.beginReplaceGroup(922535724)
+                composerImpl.startReplaceGroup(922535724)
                 val matchUiState = FlowStates.collect(bookMatchViewModel.uiState, composerImpl)
                 val candidate = (matchUiState.value as MatchUiState).selectedCandidate
                 val candidateBook = (matchUiState.value as MatchUiState).book
                 // Batch confirm needs both a candidate and the book it belongs to; if either is
                 // missing, the search dialog stays.
                 if (candidate != null && candidateBook != null) {
-                    composerImpl.beginReplaceGroup(922759947)
-                    val confirmChanged = composerImpl.hasChangedInstance(bookMatchViewModel) or composerImpl.hasChangedInstance(candidate) or
-                            composerImpl.hasChangedInstance(coroutineScope)
-                    var rememberedConfirm = composerImpl.nextRemembered()
+                    composerImpl.startReplaceGroup(922759947)
+                    val confirmChanged = composerImpl.changedInstance(bookMatchViewModel) or composerImpl.changedInstance(candidate) or
+                            composerImpl.changedInstance(coroutineScope)
+                    var rememberedConfirm = composerImpl.rememberedValue()
                     if (confirmChanged || rememberedConfirm === empty) {
                         rememberedConfirm = CallbackLambda(bookMatchViewModel, candidate, coroutineScope, snackbarHost, 21)
-                        composerImpl.storeRemembered(rememberedConfirm)
+                        composerImpl.updateRememberedValue(rememberedConfirm)
                     }
                     val onConfirm = rememberedConfirm as (Any?) -> Unit
-                    val backChanged = composerImpl.hasChangedInstance(bookMatchViewModel)
-                    var rememberedBack = composerImpl.nextRemembered()
+                    val backChanged = composerImpl.changedInstance(bookMatchViewModel)
+                    var rememberedBack = composerImpl.rememberedValue()
                     if (backChanged || rememberedBack === empty) {
                         rememberedBack = MatchViewModelLambda(bookMatchViewModel, 1)
-                        composerImpl.storeRemembered(rememberedBack)
+                        composerImpl.updateRememberedValue(rememberedBack)
                     }
                     MatchConfirmDialog.show(candidateBook, candidate, onConfirm, rememberedBack as () -> Unit, composerImpl, Book.`$stable` or (BookMatchCandidate.`$stable` shl 3))
-                    composerImpl.finishReplaceGroup()
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.beginReplaceGroup(923306260)
+                    composerImpl.startReplaceGroup(923306260)
                     val matchState = matchUiState.value as MatchUiState
-                    val selectChanged = composerImpl.hasChangedInstance(bookMatchViewModel) or composerImpl.hasChangedInstance(coroutineScope)
-                    var rememberedSelect = composerImpl.nextRemembered()
+                    val selectChanged = composerImpl.changedInstance(bookMatchViewModel) or composerImpl.changedInstance(coroutineScope)
+                    var rememberedSelect = composerImpl.rememberedValue()
                     if (selectChanged || rememberedSelect === empty) {
                         rememberedSelect = BatchMatchAction(bookMatchViewModel, coroutineScope, snackbarHost, 6)
-                        composerImpl.storeRemembered(rememberedSelect)
+                        composerImpl.updateRememberedValue(rememberedSelect)
                     }
                     val onSelect = rememberedSelect as (Any?) -> Unit
-                    val skipChanged = composerImpl.hasChangedInstance(bookMatchViewModel)
-                    var rememberedSkip = composerImpl.nextRemembered()
+                    val skipChanged = composerImpl.changedInstance(bookMatchViewModel)
+                    var rememberedSkip = composerImpl.rememberedValue()
                     if (skipChanged || rememberedSkip === empty) {
                         rememberedSkip = MatchViewModelLambda(bookMatchViewModel, 2)
-                        composerImpl.storeRemembered(rememberedSkip)
+                        composerImpl.updateRememberedValue(rememberedSkip)
                     }
                     val onSkip = rememberedSkip as () -> Unit
-                    val nextChanged = composerImpl.hasChangedInstance(bookMatchViewModel)
-                    var rememberedNext = composerImpl.nextRemembered()
+                    val nextChanged = composerImpl.changedInstance(bookMatchViewModel)
+                    var rememberedNext = composerImpl.rememberedValue()
                     if (nextChanged || rememberedNext === empty) {
                         rememberedNext = MatchViewModelLambda(bookMatchViewModel, 3)
-                        composerImpl.storeRemembered(rememberedNext)
+                        composerImpl.updateRememberedValue(rememberedNext)
                     }
                     val onNext = rememberedNext as () -> Unit
-                    val searchChanged = composerImpl.hasChangedInstance(bookMatchViewModel)
-                    var rememberedSearch = composerImpl.nextRemembered()
+                    val searchChanged = composerImpl.changedInstance(bookMatchViewModel)
+                    var rememberedSearch = composerImpl.rememberedValue()
                     if (searchChanged || rememberedSearch === empty) {
                         rememberedSearch = MatchSearchLambda(bookMatchViewModel, 1)
-                        composerImpl.storeRemembered(rememberedSearch)
+                        composerImpl.updateRememberedValue(rememberedSearch)
                     }
                     val onSearch = rememberedSearch as (Any?) -> Unit
-                    var rememberedClose = composerImpl.nextRemembered()
+                    var rememberedClose = composerImpl.rememberedValue()
                     if (rememberedClose === empty) {
                         rememberedClose = StateLambda(7, batchMatchDialogVisibleState)
-                        composerImpl.storeRemembered(rememberedClose)
+                        composerImpl.updateRememberedValue(rememberedClose)
                     }
                     MatchSearchDialog.show(matchState, onSelect, onSkip, onNext, onSearch, rememberedClose as () -> Unit, composerImpl, 196608)
-                    composerImpl.finishReplaceGroup()
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.finishReplaceGroup()
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.beginReplaceGroup(924095427)
-                composerImpl.finishReplaceGroup()
+                composerImpl.startReplaceGroup(924095427)
+                composerImpl.endReplaceGroup()
             }
             if (isInfoDialogVisible(infoDialogVisibleState)) {
-                composerImpl.beginReplaceGroup(924127605)
-                var rememberedDismiss = composerImpl.nextRemembered()
+                composerImpl.startReplaceGroup(924127605)
+                var rememberedDismiss = composerImpl.rememberedValue()
                 if (rememberedDismiss === empty) {
                     rememberedDismiss = StateLambda(8, infoDialogVisibleState)
-                    composerImpl.storeRemembered(rememberedDismiss)
+                    composerImpl.updateRememberedValue(rememberedDismiss)
                 }
                 InfoDialog.show(6, 2, composerImpl, rememberedDismiss as () -> Unit, null)
-                composerImpl.finishReplaceGroup()
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.beginReplaceGroup(924202563)
-                composerImpl.finishReplaceGroup()
+                composerImpl.startReplaceGroup(924202563)
+                composerImpl.endReplaceGroup()
             }
             if (isCoverDialogVisible(coverDialogVisibleState)) {
-                composerImpl.beginReplaceGroup(1276743167)
+                composerImpl.startReplaceGroup(1276743167)
                 val coverBook = coverBook(coverBookState)
                 if (coverBook == null) {
-                    composerImpl.beginReplaceGroup(924332514)
-                    composerImpl.finishReplaceGroup()
+                    composerImpl.startReplaceGroup(924332514)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.beginReplaceGroup(924332515)
+                    composerImpl.startReplaceGroup(924332515)
                     // Shows a lookup as running when this book's id is in the in-progress set.
                     val lookupInProgress = coverLookupIds(FlowStates.collect(libraryViewModel.coverLookupInProgress, composerImpl)).contains(coverBook.id)
                     val coverSearchOptions: List<CoverSearchOption> = libraryViewModel.getCoverSearchOptions(coverBook)
                     val hasApiId = coverBook.apiId != null
-                    val lookupChanged = composerImpl.hasChangedInstance(libraryViewModel) or composerImpl.hasChangedInstance(coverBook) or
-                            composerImpl.hasChangedInstance(coroutineScope)
-                    var rememberedLookup = composerImpl.nextRemembered()
+                    val lookupChanged = composerImpl.changedInstance(libraryViewModel) or composerImpl.changedInstance(coverBook) or
+                            composerImpl.changedInstance(coroutineScope)
+                    var rememberedLookup = composerImpl.rememberedValue()
                     if (lookupChanged || rememberedLookup === empty) {
                         rememberedLookup = BookScopeTask(libraryViewModel, coverBook, coroutineScope, coverDialogVisibleState, coverBookState, snackbarHost)
-                        composerImpl.storeRemembered(rememberedLookup)
+                        composerImpl.updateRememberedValue(rememberedLookup)
                     }
                     val onLookup = rememberedLookup as () -> Unit
-                    val selectChanged = composerImpl.hasChangedInstance(libraryViewModel) or composerImpl.hasChangedInstance(coverBook) or
-                            composerImpl.hasChangedInstance(coroutineScope)
-                    var rememberedSelect = composerImpl.nextRemembered()
+                    val selectChanged = composerImpl.changedInstance(libraryViewModel) or composerImpl.changedInstance(coverBook) or
+                            composerImpl.changedInstance(coroutineScope)
+                    var rememberedSelect = composerImpl.rememberedValue()
                     if (selectChanged || rememberedSelect === empty) {
                         rememberedSelect = BookScopeAction(libraryViewModel, coverBook, coroutineScope, coverDialogVisibleState, coverBookState, snackbarHost)
-                        composerImpl.storeRemembered(rememberedSelect)
+                        composerImpl.updateRememberedValue(rememberedSelect)
                     }
                     val onSelect = rememberedSelect as (Any?) -> Unit
-                    val pickChanged = composerImpl.hasChangedInstance(navigator) or composerImpl.hasChangedInstance(coverBook)
-                    var rememberedPick = composerImpl.nextRemembered()
+                    val pickChanged = composerImpl.changedInstance(navigator) or composerImpl.changedInstance(coverBook)
+                    var rememberedPick = composerImpl.rememberedValue()
                     if (pickChanged || rememberedPick === empty) {
                         rememberedPick = CallbackLambda(navigator, coverBook, coverDialogVisibleState, coverBookState, 22)
-                        composerImpl.storeRemembered(rememberedPick)
+                        composerImpl.updateRememberedValue(rememberedPick)
                     }
                     val onPick = rememberedPick as (Any?) -> Unit
-                    var rememberedDismiss = composerImpl.nextRemembered()
+                    var rememberedDismiss = composerImpl.rememberedValue()
                     if (rememberedDismiss === empty) {
                         rememberedDismiss = StatePairLambda(coverDialogVisibleState, coverBookState, 8)
-                        composerImpl.storeRemembered(rememberedDismiss)
+                        composerImpl.updateRememberedValue(rememberedDismiss)
                     }
                     CoverPickerDialog.show(
                         coverBook, lookupInProgress, coverSearchOptions, hasApiId, onLookup, onSelect, onPick,
                         rememberedDismiss as () -> Unit, composerImpl, 0xc00000 or Book.`$stable`
                     )
-                    composerImpl.finishReplaceGroup()
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.finishReplaceGroup()
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.beginReplaceGroup(926521859)
-                composerImpl.finishReplaceGroup()
+                composerImpl.startReplaceGroup(926521859)
+                composerImpl.endReplaceGroup()
             }
             var shelfLists: List<*>? = null
             val shelfBook = shelfBook(shelfBookState)
             if (shelfBook == null) {
-                composerImpl.beginReplaceGroup(926566839)
-                composerImpl.finishReplaceGroup()
+                composerImpl.startReplaceGroup(926566839)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.beginReplaceGroup(926566840)
+                composerImpl.startReplaceGroup(926566840)
                 val accountForAccess = (authState.value as AuthState).account
                 // Shelf actions count as available only for a signed-in account that reports
                 // access. With no account, the list is empty.
@@ -1038,32 +1040,32 @@ object LibraryScreenHelper {
                     shelfLists = accountForLists.lists
                 }
                 val lists = shelfLists ?: emptyList<Any?>()
-                var rememberedDismiss = composerImpl.nextRemembered()
+                var rememberedDismiss = composerImpl.rememberedValue()
                 if (rememberedDismiss === empty) {
                     rememberedDismiss = StateLambda(9, shelfBookState)
-                    composerImpl.storeRemembered(rememberedDismiss)
+                    composerImpl.updateRememberedValue(rememberedDismiss)
                 }
                 val onDismiss = rememberedDismiss as () -> Unit
-                val shelfChanged = composerImpl.hasChangedInstance(libraryViewModel) or composerImpl.hasChangedInstance(shelfBook) or
-                        composerImpl.hasChangedInstance(coroutineScope) or composerImpl.hasChangedInstance(shelfService)
-                var rememberedShelfAction = composerImpl.nextRemembered()
+                val shelfChanged = composerImpl.changedInstance(libraryViewModel) or composerImpl.changedInstance(shelfBook) or
+                        composerImpl.changedInstance(coroutineScope) or composerImpl.changedInstance(shelfService)
+                var rememberedShelfAction = composerImpl.rememberedValue()
                 if (shelfChanged || rememberedShelfAction === empty) {
                     rememberedShelfAction = ShelfAction(libraryViewModel, shelfBook, coroutineScope, shelfService, 11)
-                    composerImpl.storeRemembered(rememberedShelfAction)
+                    composerImpl.updateRememberedValue(rememberedShelfAction)
                 }
                 ShelfDialog.show(
                     shelfBook, hasAccess, lists, onDismiss, rememberedShelfAction as (Any?, Any?, Any?) -> Any?,
                     null, composerImpl, Book.`$stable` or 0xc00
                 )
-                composerImpl.finishReplaceGroup()
+                composerImpl.endReplaceGroup()
             }
         } else {
-            composerImpl.skipGroup()
+            composerImpl.skipToGroupEnd()
             resultModel = model
             resultMatchViewModel = matchViewModel
             resultCoordinator = coordinator
         }
-        val restartScope = composerImpl.finishRestartGroup()
+        val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             // On restart the resolved view models are passed back, so they are not looked up
             // again.
@@ -1206,29 +1208,29 @@ object LibraryScreenHelper {
     @JvmStatic
     fun rememberSpeechState(composer: UiComposer): SpeechState {
         val composerImpl = composer as UiComposerImpl
-        val context = composerImpl.readLocal(AndroidLocals.localContext) as Context
-        var rememberedResult = composerImpl.nextRemembered()
+        val context = composerImpl.consume(AndroidLocals.localContext) as Context
+        var rememberedResult = composerImpl.rememberedValue()
         val empty = ComposerCompanion.empty
         if (rememberedResult === empty) {
             rememberedResult = StateFactory.create(null)
-            composerImpl.storeRemembered(rememberedResult)
+            composerImpl.updateRememberedValue(rememberedResult)
         }
         val resultState = rememberedResult as MutableValue<Any?>
         val contract = ResultContract(1)
         // A new context instance means the callback would capture a stale context, so it is
         // recreated.
-        val contextChangedInstance = composerImpl.hasChangedInstance(context)
-        var rememberedOnResult = composerImpl.nextRemembered()
+        val contextChangedInstance = composerImpl.changedInstance(context)
+        var rememberedOnResult = composerImpl.rememberedValue()
         if (contextChangedInstance || rememberedOnResult === empty) {
             rememberedOnResult = LauncherResultLambda(context, resultState, 5)
-            composerImpl.storeRemembered(rememberedOnResult)
+            composerImpl.updateRememberedValue(rememberedOnResult)
         }
         val launcher = LauncherFactory.rememberLauncher(contract, rememberedOnResult as (Any?) -> Unit, composerImpl, 0)
-        val contextChanged = composerImpl.hasChanged(context)
-        var rememberedSpeechState = composerImpl.nextRemembered()
+        val contextChanged = composerImpl.changed(context)
+        var rememberedSpeechState = composerImpl.rememberedValue()
         if (contextChanged || rememberedSpeechState === empty) {
             rememberedSpeechState = SpeechState(context, launcher, resultState)
-            composerImpl.storeRemembered(rememberedSpeechState)
+            composerImpl.updateRememberedValue(rememberedSpeechState)
         }
         return rememberedSpeechState as SpeechState
     }

@@ -9,6 +9,8 @@ import com.draroren.librarian.domain.ui.PlayerUIConfiguration
 import com.draroren.library.R
 import java.util.concurrent.CancellationException
 import org.koin.core.scope.Scope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 
 @JvmField
 val colorPrimaryAttrs = intArrayOf(R.attr.colorPrimary)

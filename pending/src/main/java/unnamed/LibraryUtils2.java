@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class LibraryUtils2 {
 
@@ -33,7 +35,7 @@ public abstract class LibraryUtils2 {
         backendManager.getClass();
         backendType.getClass();
         State state = CollectAsStateKt.collectAsState(backendManager.connectedClients, composer);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         boolean changed = composer2.changed((List) state.getValue());
         Object rememberedValue = composer2.rememberedValue();
         ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
@@ -82,7 +84,7 @@ public abstract class LibraryUtils2 {
     }
 
     public static final void ThemedBox(Modifier modifier, Composer composer, final int i) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1822116029);
         int i2 = i | 6;
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -102,18 +104,18 @@ public abstract class LibraryUtils2 {
     }
 
     public static final void AlphaBackendLabel(final Modifier modifier, Composer composer, final int i) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(846633418);
         int i2 = (composer2.changed(modifier) ? 4 : 2) | i;
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             AlignedCell styleFor = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_CENTER, false);
-            int hashCode = Long.hashCode(composer2.compositeKeyHash);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             AndroidContextHolder recomposeScope = composer2.recomposeScope();
             Modifier materialize = ComposedModifierKt.materialize(composer2, modifier);
             DefaultsHolder.defaultValue.getClass();
             SlotKey k = ColumnLayoutKeys.slotKey;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(k);
             } else {
                 composer2.useNode();
@@ -132,7 +134,7 @@ public abstract class LibraryUtils2 {
             long j = ((ColorScheme2) composer2.consume(colorSchemeKey)).onPrimaryColor;
             Modifier labelBackground = MathUtils.background(DriveSignInHelper.applyAlpha(PaddingModifiers.width(NoOpModifier.INSTANCE, 56.0f), -20.0f), ColorAlphaKt.withAlpha(((ColorScheme2) composer2.consume(colorSchemeKey)).onSurfaceColor, 0.95f), ShapeDefaults.cornersWithDefaults(0.0f, 0.0f, 4.0f, 4.0f, 3));
             TextComposable.Text(stringResource, GroupIconProvider.withLayout(labelBackground, 0.0f, 1.0f, 1), j, jPackInt, null, fontWeight, null, 0L, null, new TextAlignment(3), jPackInt2, 0, false, 1, 0, textStyle, composer2, 1597440, 27696, 103336);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -144,7 +146,7 @@ public abstract class LibraryUtils2 {
 
     public static final void BackendIcon(BackendType backendType, final Modifier modifier, Composer composer, final int i) {
         backendType.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(225280303);
         int i2;
         // The low bits of i mark an argument as already known to be stable. Only when those bits
@@ -158,7 +160,7 @@ public abstract class LibraryUtils2 {
             if (backendType == BackendType.LOCAL_FOLDER) {
                 composer2.startReplaceableGroup(-1708241162);
                 IconComposable.Icon(IconCatalog.localFolderIcon(), null, modifier, ((ColorScheme2) composer2.consume(BrowseSharedKey.LocalColorScheme)).primaryColor, composer2, 432, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(-1708040189);
                 DrawableResource drawableResource;
@@ -193,7 +195,7 @@ public abstract class LibraryUtils2 {
                         return;
                 }
                 PlayerUiUtils.LabeledTextBlock(PainterHelper.painterResource(drawableResource, composer2), null, ReaderComposablesKt.withPadding(modifier, ShapeDefaults.allCorners(6.0f)), null, ContentScales.DEFAULT, 0.0f, null, composer2, 24632, 104);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
@@ -207,7 +209,7 @@ public abstract class LibraryUtils2 {
     public static final void TrackListSection(final String str, final String str2, final List list, List list2, Composer composer, final int i, final int i2) {
         str.getClass();
         str2.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1141431406);
         int i3;
         if ((6 & i) == 0) {
@@ -253,7 +255,7 @@ public abstract class LibraryUtils2 {
     }
 
     public static final void PlaceholderSpinner(final int i, Composer composer) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1377076784);
         if (composer2.shouldExecute(i & 1, i != 0)) {
             SurfaceKt.Surface(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f), null, ComposeSupport.selectionColorsFor(((ColorScheme2) composer2.consume(BrowseSharedKey.LocalColorScheme)).highlightColor, 0L, composer2, 24576, 14), null, null, BookDownloadKt.spinnerContent, composer2, 196614, 26);

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.model.Bookmark;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Per-item content for a bookmark list, called with scope, index, composer and change flags.
@@ -33,15 +34,15 @@ public final class ListContent implements QuaternaryLambda {
         // Bits 1–2 describe the scope; when neither is set, the composer is asked, giving 4 if it
         // changed and 2 if not.
         if ((changedFlags & 6) == 0) {
-            dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changedFlags;
+            dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
             // Bits 4–5 do the same for the index: 32 if changed, 16 if not.
-            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         // The masked value equals 146 only when bits 1, 4 and 7 are set and bit 0 is clear, e.g.
         // 2|16|128.
         if (impl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One function object whose behaviour is chosen by kind. Kind 0 passes the candidates to
@@ -29,13 +30,13 @@ public final class ListFunction implements pv3 {
             case 0: {
                 // page must be a non-null Integer, or the cast or getClass throws. Its value is
                 // otherwise ignored.
-                p12 composer = (p12) query;
+                Composer composer = (Composer) query;
                 ((Integer) page).getClass();
                 BoxAlignmentDefaults.a(this.candidates, composer, ChangedFlags.interleaveBits(1));
                 break;
             }
             case 1: {
-                p12 composer = (p12) query;
+                Composer composer = (Composer) query;
                 int flags = ((Integer) page).intValue();
                 if ((flags & 3) == 2) {
                     z = false;
@@ -51,7 +52,7 @@ public final class ListFunction implements pv3 {
                 break;
             }
             case 2: {
-                p12 composer = (p12) query;
+                Composer composer = (Composer) query;
                 int flags = ((Integer) page).intValue();
                 if ((flags & 3) == 2) {
                     z = false;
@@ -65,7 +66,7 @@ public final class ListFunction implements pv3 {
                 break;
             }
             case 3: {
-                p12 composer = (p12) query;
+                Composer composer = (Composer) query;
                 int flags = ((Integer) page).intValue();
                 if ((flags & 3) == 2) {
                     z = false;

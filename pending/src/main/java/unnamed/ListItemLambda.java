@@ -5,6 +5,8 @@ import com.draroren.librarian.data.remote.dto.ReadingGoalDto;
 import com.draroren.librarian.data.remote.dto.TimelineDetailBookDto;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one element of `items` in a lazy column; caseId picks the element type and its row
@@ -37,13 +39,13 @@ public final class ListItemLambda implements QuaternaryLambda {
                 // Bits 1 to 2 track the scope parameter; when they are unset, a comparison is made
                 // here and records 4 for changed and 2 for same.
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= ((ComposerImpl) composer).changed(columnScope) ? 4 : 2;
+                    iIntValue2 |= ((Composer) composer).changed(columnScope) ? 4 : 2;
                 }
                 // Bits 4 to 5 do the same for the index: 32 for changed, 16 for same.
                 if ((iIntValue2 & 48) == 0) {
-                    iIntValue2 |= ((ComposerImpl) composer).changedInt(iIntValue) ? 32 : 16;
+                    iIntValue2 |= ((Composer) composer).changedInt(iIntValue) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The mask 147 covers the force bit and the "same" bits of both parameters. 146
                 // means both parameters are unchanged, so the row body can be skipped.
                 if (!composerImpl.shouldExecute(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
@@ -65,7 +67,7 @@ public final class ListItemLambda implements QuaternaryLambda {
                     // Limits the folder name to one line, with a maxLines value of 1 and overflow
                     // mode 2; the explicit text colour overrides the style colour.
                     TextKt.Text(str, null, ((ColorScheme2) composerImpl.consume(colorsKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyleBody, composerImpl, 0, 24960, 110586);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 break;
             case 1:
@@ -74,12 +76,12 @@ public final class ListItemLambda implements QuaternaryLambda {
                 Composer composer2 = (Composer) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
                 if ((iIntValue4 & 6) == 0) {
-                    iIntValue4 |= ((ComposerImpl) composer2).changed(columnScope2) ? 4 : 2;
+                    iIntValue4 |= ((Composer) composer2).changed(columnScope2) ? 4 : 2;
                 }
                 if ((iIntValue4 & 48) == 0) {
-                    iIntValue4 |= ((ComposerImpl) composer2).changedInt(iIntValue3) ? 32 : 16;
+                    iIntValue4 |= ((Composer) composer2).changedInt(iIntValue3) ? 32 : 16;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (!composerImpl2.shouldExecute(iIntValue4 & 1, (iIntValue4 & 147) != 146)) {
                     composerImpl2.skipToGroupEnd();
                     break;
@@ -87,7 +89,7 @@ public final class ListItemLambda implements QuaternaryLambda {
                     ListeningGoalBreakdownEntryDto listeningGoalBreakdownEntryDto = (ListeningGoalBreakdownEntryDto) this.items.get(iIntValue3);
                     composerImpl2.startReplaceGroup(1052397679);
                     ListeningTimelineUiKt.render(listeningGoalBreakdownEntryDto, composerImpl2, ListeningGoalBreakdownEntryDto.$stable);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 break;
             case 2:
@@ -96,12 +98,12 @@ public final class ListItemLambda implements QuaternaryLambda {
                 Composer composer3 = (Composer) obj3;
                 int iIntValue6 = ((Number) obj4).intValue();
                 if ((iIntValue6 & 6) == 0) {
-                    iIntValue6 |= ((ComposerImpl) composer3).changed(columnScope3) ? 4 : 2;
+                    iIntValue6 |= ((Composer) composer3).changed(columnScope3) ? 4 : 2;
                 }
                 if ((iIntValue6 & 48) == 0) {
-                    iIntValue6 |= ((ComposerImpl) composer3).changedInt(iIntValue5) ? 32 : 16;
+                    iIntValue6 |= ((Composer) composer3).changedInt(iIntValue5) ? 32 : 16;
                 }
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (!composerImpl3.shouldExecute(iIntValue6 & 1, (iIntValue6 & 147) != 146)) {
                     composerImpl3.skipToGroupEnd();
                     break;
@@ -109,7 +111,7 @@ public final class ListItemLambda implements QuaternaryLambda {
                     ReadingGoalDto readingGoalDto = (ReadingGoalDto) this.items.get(iIntValue5);
                     composerImpl3.startReplaceGroup(-1918873657);
                     GoalsUiKt.ReadingGoalItem(readingGoalDto, composerImpl3, ReadingGoalDto.$stable);
-                    composerImpl3.end(false);
+                    composerImpl3.endReplaceGroup();
                 }
                 break;
             case 3:
@@ -118,12 +120,12 @@ public final class ListItemLambda implements QuaternaryLambda {
                 Composer composer4 = (Composer) obj3;
                 int iIntValue8 = ((Number) obj4).intValue();
                 if ((iIntValue8 & 6) == 0) {
-                    iIntValue8 |= ((ComposerImpl) composer4).changed(columnScope4) ? 4 : 2;
+                    iIntValue8 |= ((Composer) composer4).changed(columnScope4) ? 4 : 2;
                 }
                 if ((iIntValue8 & 48) == 0) {
-                    iIntValue8 |= ((ComposerImpl) composer4).changedInt(iIntValue7) ? 32 : 16;
+                    iIntValue8 |= ((Composer) composer4).changedInt(iIntValue7) ? 32 : 16;
                 }
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (!composerImpl4.shouldExecute(iIntValue8 & 1, (iIntValue8 & 147) != 146)) {
                     composerImpl4.skipToGroupEnd();
                     break;
@@ -137,7 +139,7 @@ public final class ListItemLambda implements QuaternaryLambda {
                     // The text is centred at the top and given 16 dp of horizontal padding only,
                     // with the vertical padding left at 0.
                     TextKt.RichText(annotatedText, PaddingHelpers.symmetricPadding(LayoutModifiers.align(modifier, LayoutModifiers.topCenter(composerImpl4), false), 16.0f, 0.0f, 2), 0L, fontSize, LoadedFont.defaultFont, 0L, lineHeight, 0, false, 0, 0, null, null, null, composerImpl4, 24576, 48, 522092);
-                    composerImpl4.end(false);
+                    composerImpl4.endReplaceGroup();
                 }
                 break;
             default:
@@ -146,12 +148,12 @@ public final class ListItemLambda implements QuaternaryLambda {
                 Composer composer5 = (Composer) obj3;
                 int iIntValue10 = ((Number) obj4).intValue();
                 if ((iIntValue10 & 6) == 0) {
-                    iIntValue10 |= ((ComposerImpl) composer5).changed(columnScope5) ? 4 : 2;
+                    iIntValue10 |= ((Composer) composer5).changed(columnScope5) ? 4 : 2;
                 }
                 if ((iIntValue10 & 48) == 0) {
-                    iIntValue10 |= ((ComposerImpl) composer5).changedInt(iIntValue9) ? 32 : 16;
+                    iIntValue10 |= ((Composer) composer5).changedInt(iIntValue9) ? 32 : 16;
                 }
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (!composerImpl5.shouldExecute(iIntValue10 & 1, (iIntValue10 & 147) != 146)) {
                     composerImpl5.skipToGroupEnd();
                     break;
@@ -159,7 +161,7 @@ public final class ListItemLambda implements QuaternaryLambda {
                     TimelineDetailBookDto timelineDetailBookDto = (TimelineDetailBookDto) this.items.get(iIntValue9);
                     composerImpl5.startReplaceGroup(-1307880598);
                     TimelineDetailUiKt.render(timelineDetailBookDto, composerImpl5, TimelineDetailBookDto.$stable);
-                    composerImpl5.end(false);
+                    composerImpl5.endReplaceGroup();
                 }
                 break;
         }

@@ -4,6 +4,7 @@ import com.draroren.librarian.data.remote.dto.CommunityPersonDto;
 import com.draroren.librarian.ui.screens.settings.PlexLibrarySection;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable list-item content shared by two screens. kind 0 lists message people, and any other
@@ -36,7 +37,7 @@ public final class ListItemsLambda implements ThreeArgFunction {
                 // unchanged and not forced, so the body is skipped.
                 boolean shouldRun = ($dirty & 17) != 16;
                 int forceBit = $dirty & 1;
-                Composer2 $this$Button = (Composer2) composer;
+                Composer $this$Button = (Composer) composer;
                 if ($this$Button.shouldExecute(forceBit, shouldRun)) {
                     // With no people, a single fixed button is shown above the loop. The action is
                     // created once and then remembered.
@@ -78,7 +79,7 @@ public final class ListItemsLambda implements ThreeArgFunction {
                 int $dirty = (Integer) changed;
                 boolean shouldRun = ($dirty & 17) != 16;
                 int forceBit = $dirty & 1;
-                Composer2 $this$Button2 = (Composer2) composer;
+                Composer $this$Button2 = (Composer) composer;
                 if ($this$Button2.shouldExecute(forceBit, shouldRun)) {
                     // Each section gets its own button, and its click action is cached against the
                     // section and onClick.

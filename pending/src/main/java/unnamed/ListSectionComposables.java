@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * This class holds the composable lambda singletons used by the list screens, the list section
@@ -49,41 +51,41 @@ public abstract class ListSectionComposables {
         new ComposableLambda5(-1446434898, new LambdaArityFunction(28), false);
     }
 
-    public static final void ListSection(List items, boolean expanded, Function1 onItemClick, ModifierChain modifier,
+    public static final void ListSection(List items, boolean expanded, Function1 onItemClick, Modifier modifier,
             Function1 secondaryAction, Function1 listStartAction, Function1 listEndAction, FloatRange contentPadding,
             boolean autoScroll, boolean suppressScroll, boolean selectionMode, InvocableAction indexSelector,
             ComposeSettingsProvider gridState, LazyListState listState, Function2 headerContent,
             Function2 footerContent, Composer composer, int changed, int changed1, int defaults) {
-        Composer2 composerImpl = (Composer2) composer;
-        composerImpl.d0(-1610781074);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1610781074);
         int dirty;
         // Each parameter has a 3-bit slot in the changed words: items in 0xe, expanded in 0x70,
         // onItemClick in 0x380, and so on. A slot that is zero means the caller did not report the
         // state, so the value is compared against the stored one. 4 marks it changed and 2 marks
         // it unchanged.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(items) : composerImpl.h(items)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(items) : composerImpl.changedInstance(items)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(expanded) ? 32 : 16;
+            dirty |= composerImpl.changed(expanded) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onItemClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onItemClick) ? 256 : 128;
         }
         // The defaults mask has one bit per parameter position: modifier is position 3 (0x8),
         // listStartAction 5 (0x20), and up to footerContent at 15 (0x8000). A defaulted parameter
         // gets both low slot bits (for example 0xc00), marking it static, so no comparison is
         // made.
         int modifierDefault = defaults & 8;
-        ModifierChain modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifierValue = modifier;
         } else if ((changed & 0xc00) == 0) {
             modifierValue = modifier;
-            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             modifierValue = modifier;
         }
@@ -91,14 +93,14 @@ public abstract class ListSectionComposables {
         // word. They are reused below for the header and footer slots of dirty2.
         int headerUnchanged = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(secondaryAction) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(secondaryAction) ? 16384 : 8192;
         }
         int listStartDefault = defaults & 0x20;
         int footerUnchanged = 65536;
         if (listStartDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.h(listStartAction) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(listStartAction) ? 131072 : 65536;
         }
         int listEndDefault = defaults & 0x40;
         Function1 listEndValue;
@@ -108,7 +110,7 @@ public abstract class ListSectionComposables {
         } else {
             listEndValue = listEndAction;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerImpl.h(listEndAction) ? 1048576 : 524288;
+                dirty |= composerImpl.changedInstance(listEndAction) ? 1048576 : 524288;
             }
         }
         int paddingDefault = defaults & 0x80;
@@ -119,27 +121,27 @@ public abstract class ListSectionComposables {
         } else {
             paddingValue = contentPadding;
             if ((changed & 0xc00000) == 0) {
-                dirty |= composerImpl.f(contentPadding) ? 8388608 : 4194304;
+                dirty |= composerImpl.changed(contentPadding) ? 8388608 : 4194304;
             }
         }
         int autoScrollDefault = defaults & 0x100;
         if (autoScrollDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.g(autoScroll) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(autoScroll) ? 67108864 : 33554432;
         }
         int suppressDefault = defaults & 0x200;
         if (suppressDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.g(suppressScroll) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(suppressScroll) ? 536870912 : 268435456;
         }
         int selectionDefault = defaults & 0x400;
         int dirty1;
         if (selectionDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.g(selectionMode) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(selectionMode) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -147,28 +149,28 @@ public abstract class ListSectionComposables {
         if (selectorDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.h(indexSelector) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(indexSelector) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
             // A defaulted grid state is recorded as unchanged here instead of static, because a
             // remembered value replaces it. Its slot bits are cleared again once that value is
             // resolved.
-            dirty1 |= (defaults & 0x1000) == 0 && composerImpl.f(gridState) ? 256 : 128;
+            dirty1 |= (defaults & 0x1000) == 0 && composerImpl.changed(gridState) ? 256 : 128;
         }
         int dirty2 = (changed1 & 0xc00) == 0
-                ? dirty1 | ((defaults & 0x2000) == 0 && composerImpl.f(listState) ? 2048 : 1024)
+                ? dirty1 | ((defaults & 0x2000) == 0 && composerImpl.changed(listState) ? 2048 : 1024)
                 : dirty1;
         int headerDefault = defaults & 0x4000;
         if (headerDefault != 0) {
             dirty2 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty2 |= composerImpl.h(headerContent) ? 16384 : headerUnchanged;
+            dirty2 |= composerImpl.changedInstance(headerContent) ? 16384 : headerUnchanged;
         }
         int footerDefault = defaults & 0x8000;
         if (footerDefault != 0) {
             dirty2 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty2 |= composerImpl.h(footerContent) ? 131072 : footerUnchanged;
+            dirty2 |= composerImpl.changedInstance(footerContent) ? 131072 : footerUnchanged;
         }
         LazyListState listStateValue;
         Function1 listStartValue;
@@ -181,16 +183,16 @@ public abstract class ListSectionComposables {
         // 0x12492492 requires those slot bits set with the force bit clear. A slot holding 2
         // (unchanged) or 6 (static) passes this check; 4 (changed) fails it. The same test is
         // applied to dirty2 with 0x12493 and 0x12492.
-        if (composerImpl.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirty2) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12493 & dirty2) != 74898, dirty & 1)) {
             // This must stay paired with q() below. All default resolution happens between the two
             // calls.
-            composerImpl.X();
+            composerImpl.startDefaults();
             ComposerEmptyMarker empty = ComposerCompanion.a;
             // When only the defaults need to be skipped, the caller's values are kept. The bits
             // for the grid and list state slots are cleared, because those values were not checked
             // against the stored ones.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x1000) != 0) {
                     dirty2 &= ~0x380;
                 }
@@ -218,10 +220,10 @@ public abstract class ListSectionComposables {
                 if (selectorDefault != 0) {
                     // An empty slot means the first composition. The supplier is created once,
                     // stored, and reused on every later recomposition.
-                    Object remembered = composerImpl.P();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new IndexedSupplier(21);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     selectorValue = (InvocableAction) remembered;
                 } else {
@@ -246,7 +248,7 @@ public abstract class ListSectionComposables {
                     footerValue = footerContent;
                 }
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             boolean scrollAllowed;
             // Auto-scroll applies only when it is requested, not suppressed, and selection mode is
             // off.
@@ -260,30 +262,30 @@ public abstract class ListSectionComposables {
                 // Each branch opens its own group with a distinct key, so toggling expanded
                 // replaces one layout's remembered state instead of mixing them. Every opened
                 // group must be closed by p(false).
-                composerImpl.b0(891414044);
+                composerImpl.startReplaceGroup(891414044);
                 Integer itemCount = items.size();
                 Boolean scrollKey = scrollAllowed;
                 int gridStateBits = dirty2 & 0x380;
                 // The effect block is rebuilt when the grid state, items, scrollAllowed or
                 // indexSelector changes. (dirty2 & 0x70) == 32 is the selector slot reporting
                 // changed.
-                boolean gridStateChanged = (gridStateBits ^ 0x180) > 256 && composerImpl.f(gridStateValue)
+                boolean gridStateChanged = (gridStateBits ^ 0x180) > 256 && composerImpl.changed(gridStateValue)
                         || (dirty2 & 0x180) == 256;
                 int itemsBits = dirty & 0xe;
                 boolean invalid = gridStateChanged
-                        | (itemsBits == 4 || (dirty & 8) != 0 && composerImpl.h(items))
-                        | composerImpl.g(scrollAllowed) | (dirty2 & 0x70) == 32;
-                Object remembered = composerImpl.P();
+                        | (itemsBits == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(items))
+                        | composerImpl.changed(scrollAllowed) | (dirty2 & 0x70) == 32;
+                Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new BookStatusCoroutine(gridStateValue, items, scrollAllowed, selectorValue, null, 1);
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 // The effect is keyed on the state, the item count and scrollAllowed. It therefore
                 // restarts when the count changes, not on every new list instance of the same
                 // size.
                 EffectKt.rememberLambda3(gridStateValue, itemCount, scrollKey, (Function2) remembered, composerImpl);
                 SizeConstraint sizeConstraint = new SizeConstraint(140.0f);
-                ModifierChain fillModifier = PaddingModifiers.d(modifierValue, 1.0f);
+                Modifier fillModifier = PaddingModifiers.d(modifierValue, 1.0f);
                 // These are two separate arrangements with 12 spacing, passed as the two spacing
                 // arguments of the grid.
                 SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
@@ -291,15 +293,15 @@ public abstract class ListSectionComposables {
                 int headerChanged = (dirty2 & 0xe000) == 16384 ? 1 : 0;
                 // The item content is rebuilt when any value it captures changes: items, header,
                 // onItemClick, secondaryAction, selectionMode or footer.
-                int contentInvalid = (itemsBits != 4 && ((dirty & 8) == 0 || !composerImpl.h(items)) ? 0 : 1)
+                int contentInvalid = (itemsBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(items)) ? 0 : 1)
                         | headerChanged | ((dirty & 0x380) == 256 ? 1 : 0)
                         | ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty2 & 0xe) == 4 ? 1 : 0)
                         | ((dirty2 & 0x70000) == 131072 ? 1 : 0);
-                Object content = composerImpl.P();
+                Object content = composerImpl.rememberedValue();
                 if (contentInvalid != 0 || content == empty) {
                     content = new DeferredBlockFunction(headerValue, items, selectionMode, footerValue, onItemClick,
                             secondaryAction);
-                    composerImpl.m0(content);
+                    composerImpl.updateRememberedValue(content);
                 }
                 // The padding slot is shifted into the callee's slot layout: 0x1c00000 >> 12 =
                 // 0x1c00. The grid state bits pass through unchanged, and 0x1b0000 marks the
@@ -307,51 +309,51 @@ public abstract class ListSectionComposables {
                 SharedUtils.renderSection(sizeConstraint, fillModifier, gridStateValue, paddingValue, spacing1, spacing,
                         null, false, null, (Function1) content, composerImpl,
                         gridStateBits | 0x1b0000 | ((dirty >> 12) & 0x1c00), 912);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(892679030);
+                composerImpl.startReplaceGroup(892679030);
                 Integer itemCount = items.size();
                 Boolean scrollKey = scrollAllowed;
                 // This works like the grid branch, but it tracks the list state slot (0x1c00 in
                 // dirty2).
-                boolean listStateChanged = ((dirty2 & 0x1c00) ^ 0xc00) > 2048 && composerImpl.f(listStateValue)
+                boolean listStateChanged = ((dirty2 & 0x1c00) ^ 0xc00) > 2048 && composerImpl.changed(listStateValue)
                         || (dirty2 & 0xc00) == 2048;
                 int itemsBits = dirty & 0xe;
                 boolean invalid = (dirty2 & 0x70) == 32
-                        | ((itemsBits == 4 || (dirty & 8) != 0 && composerImpl.h(items)) | listStateChanged
-                                | composerImpl.g(scrollAllowed));
-                Object remembered = composerImpl.P();
+                        | ((itemsBits == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(items)) | listStateChanged
+                                | composerImpl.changed(scrollAllowed));
+                Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new BookStatusCoroutine(listStateValue, items, scrollAllowed, selectorValue, null, 2);
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 EffectKt.rememberLambda3(listStateValue, itemCount, scrollKey, (Function2) remembered, composerImpl);
-                ModifierChain fillModifier = PaddingModifiers.d(modifierValue, 1.0f);
+                Modifier fillModifier = PaddingModifiers.d(modifierValue, 1.0f);
                 SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
                 // The list content also captures listStartAction and listEndAction, so their slots
                 // (0x70000 and 0x380000) invalidate it too.
                 int contentInvalid = ((dirty2 & 0xe000) == 16384 ? 1 : 0)
-                        | (itemsBits != 4 && ((dirty & 8) == 0 || !composerImpl.h(items)) ? 0 : 1)
+                        | (itemsBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(items)) ? 0 : 1)
                         | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0)
                         | ((dirty & 0x70000) == 131072 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0)
                         | ((dirty2 & 0xe) == 4 ? 1 : 0) | ((dirty2 & 0x70000) != 131072 ? 0 : 1);
-                Object content = composerImpl.P();
+                Object content = composerImpl.rememberedValue();
                 if (contentInvalid != 0 || content == empty) {
                     content = new ListSectionCallback(headerValue, items, selectionMode, footerValue, onItemClick,
                             secondaryAction, listStartValue, listEndValue);
-                    composerImpl.m0(content);
+                    composerImpl.updateRememberedValue(content);
                 }
                 // The changed bits are remapped for the callee. Padding is shifted as 0x1c00000 >>
                 // 15 = 0x380, and list state as 0x1c00 >> 6 = 0x70.
                 LazyListRenderer.b(fillModifier, listStateValue, paddingValue, spacing, null, null, false, null,
                         (Function1) content, composerImpl,
                         ((dirty >> 15) & 0x380) | (((dirty2 >> 6) & 0x70) | 0x6000), 488);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // The whole body was skipped, so the caller's arguments are carried into the restart
             // lambda as they are.
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             listStartValue = listStartAction;
             selectorValue = indexSelector;
             gridStateValue = gridState;
@@ -361,7 +363,7 @@ public abstract class ListSectionComposables {
         }
         // This records how to recompose this call on its own. Resolved values are passed, so
         // defaults produce the same instances on restart.
-        ScopeUpdateScope updateScope = composerImpl.t();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new ListSectionUpdate(items, expanded, onItemClick, modifierValue, secondaryAction,
                     listStartValue, listEndValue, paddingValue, autoScroll, suppressScroll, selectionMode,
@@ -375,24 +377,24 @@ public abstract class ListSectionComposables {
      * it.
      */
     public static final void LabelRow(int i, Composer composer) {
-        Composer2 composerImpl = (Composer2) composer;
-        composerImpl.d0(1804695997);
-        if (composerImpl.S(i & 1, i != 0)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1804695997);
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             // The modifier is materialised before the node begins, because the node setters below
             // need the final chain.
-            ModifierChain modifierChainApplyPadding = GroupIconProvider.applyPadding(PaddingModifiers.f(EmptyModifier.INSTANCE, 1.0f), 16.0f);
+            Modifier modifierChainApplyPadding = GroupIconProvider.applyPadding(PaddingModifiers.f(EmptyModifier.INSTANCE, 1.0f), 16.0f);
             AlignedCell styleFor = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
-            int iHashCode = Long.hashCode(composerImpl.T);
-            AndroidContextHolder localMap = composerImpl.l();
-            ModifierChain materializedModifier = ComposedModifierKt.g(composerImpl, modifierChainApplyPadding);
+            int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            AndroidContextHolder localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.g(composerImpl, modifierChainApplyPadding);
             SlotKey slotKey = ColumnLayoutKeys.b;
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created from the factory. Otherwise the existing node
             // is reused, and only the setters that follow update it.
             if (composerImpl.S) {
-                composerImpl.k(slotKey);
+                composerImpl.createNode(slotKey);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             // The setters apply the measure policy, local map, composite hash and modifier, in
             // that order, to the current node.
@@ -404,11 +406,11 @@ public abstract class ListSectionComposables {
             DividerBox.a(null, 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 63);
             // This closes the node opened by f0(). It must be balanced even though the only child
             // is the divider.
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeT = composerImpl.t();
+        ScopeUpdateScope scopeUpdateScopeT = composerImpl.endRestartGroup();
         if (scopeUpdateScopeT != null) {
             scopeUpdateScopeT.d = new ComposableLambda2(i);
         }
@@ -545,11 +547,11 @@ public abstract class ListSectionComposables {
         return ColorAlphaKt.c(j, ColorAlphaKt.d(j) * f);
     }
 
-    public static final ModifierChain drawModifier(Function1 function1) {
+    public static final Modifier drawModifier(Function1 function1) {
         return new DrawModifierImpl(function1);
     }
 
-    public static final ModifierChain offsetBy(ModifierChain modifierChain, float f, float f2) {
+    public static final Modifier offsetBy(Modifier modifierChain, float f, float f2) {
         return modifierChain.d(new OffsetModifierImpl(f, f2));
     }
 }

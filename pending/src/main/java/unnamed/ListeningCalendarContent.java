@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda that draws one month of the listening calendar: a title row, a row of
@@ -36,24 +38,24 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnContentScope columnScope = (ColumnContentScope) obj;
-        UiComposer composerParam = (UiComposer) obj2;
+        Composer composerParam = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         AlignmentSpec alignmentSpec = Alignments.TOP;
         // Bits 0x11 hold the changed state; the value 16 means nothing changed and the body may be
         // skipped, any other value forces a run.
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int forceBit = changedFlags & 1;
-        UiComposerImpl composer = (UiComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(forceBit, shouldRun)) {
             NoOpModifier companion = NoOpModifier.INSTANCE;
-            ModifierChain paddedModifier = PaddingModifiers.padding(companion, 16.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(companion, 16.0F);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new SpacingAlignmentLambda(17)), Alignments.START, composer, 6);
             // Captured before the node is created so the node gets the key hash of its own
             // position in the composition.
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentLocals();
-            ModifierChain modifierComposed = ModifierMaterializer.materialize(composer, paddedModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierComposed = ModifierMaterializer.materialize(composer, paddedModifier);
             DefaultsHolder.defaultValue.getClass();
             NodeConstructor nodeConstructor = NodeKeys.nodeConstructor;
             // Node creation and reuse must alternate with the setter calls in this order; the
@@ -61,7 +63,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
             composer.prepareNode();
             // While inserting there is no existing node to reuse, so a new one is built; on
             // recomposition the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -77,13 +79,13 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
             ComposeNodeSetters.initValue(composer, nodeInitializer);
             NodeSetter setModifier = NodeKeys.setModifier;
             ComposeNodeSetters.setValue(composer, setModifier, modifierComposed);
-            ModifierChain headerFill = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier headerFill = SizeModifiers.fillMaxWidth(companion, 1.0F);
             RowLayoutPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.topArrangement, alignmentSpec, composer, 6);
-            int headerHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap headerLocals = composer.currentLocals();
-            ModifierChain headerModifier = ModifierMaterializer.materialize(composer, headerFill);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, headerFill);
             composer.prepareNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -107,15 +109,15 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // Closes the header row opened above; each node group must be closed with
             // endGroup(true) before the next sibling starts.
-            composer.endGroup(true);
-            ModifierChain weekdayFill = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            composer.endNode();
+            Modifier weekdayFill = SizeModifiers.fillMaxWidth(companion, 1.0F);
             ArrangementSpec spacedArrangement = Arrangements.spacedArrangement;
             RowLayoutPolicy weekdayPolicy = RowPolicies.rowMeasurePolicy(spacedArrangement, alignmentSpec, composer, 0);
-            int weekdayHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap weekdayLocals = composer.currentLocals();
-            ModifierChain weekdayModifier = ModifierMaterializer.materialize(composer, weekdayFill);
+            int weekdayHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap weekdayLocals = composer.getCurrentCompositionLocalMap();
+            Modifier weekdayModifier = ModifierMaterializer.materialize(composer, weekdayFill);
             composer.prepareNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -126,7 +128,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
             ComposeNodeSetters.setValue(composer, setModifier, weekdayModifier);
             // Fixed group keys let the composer match groups between recompositions; changing a
             // key discards the remembered state inside that group.
-            composer.startGroup(-2009634104);
+            composer.startReplaceGroup(-2009634104);
             // Every weekday gets the same weight, so the header columns line up with the
             // equal-weight day cells below.
             for (String weekdayName : (List<String>) ListeningStatisticsKt.shortWeekdayNames) {
@@ -136,9 +138,9 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                         ((ThemeColors) composer.consume(ThemeColorLocals.localColors)).secondaryTextColor, 0L, null, null, null,
                         0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130040);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.startGroup(-1058738668);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(-1058738668);
             ArrayList weeks = month.weeks;
             int weekCount = weeks.size();
             int weekIndex = 0;
@@ -148,15 +150,15 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                 Object week = weeks.get(weekIndex);
                 weekIndex++;
                 Iterable days = (List) week;
-                ModifierChain weekFill = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                Modifier weekFill = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 RowLayoutPolicy weekPolicy = RowPolicies.rowMeasurePolicy(spacedArrangement, alignmentSpec, composer, 0);
-                int weekHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap weekLocals = composer.currentLocals();
-                ModifierChain weekModifier = ModifierMaterializer.materialize(composer, weekFill);
+                int weekHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap weekLocals = composer.getCurrentCompositionLocalMap();
+                Modifier weekModifier = ModifierMaterializer.materialize(composer, weekFill);
                 DefaultsHolder.defaultValue.getClass();
                 NodeConstructor weekConstructor = NodeKeys.nodeConstructor;
                 composer.prepareNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(weekConstructor);
                 } else {
                     composer.useNode();
@@ -167,19 +169,19 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                 ComposeNodeSetters.setValue(composer, NodeKeys.setCompositeKeyHash, weekHashValue);
                 ComposeNodeSetters.initValue(composer, NodeKeys.initialize);
                 ComposeNodeSetters.setValue(composer, NodeKeys.setModifier, weekModifier);
-                composer.startGroup(1515675816);
+                composer.startReplaceGroup(1515675816);
                 // Every cell, including empty ones, takes weight 1 so each week row keeps its
                 // columns aligned.
                 for (Integer day : (Iterable<Integer>) days) {
                     WeightModifier cellWeight = new WeightModifier(1.0F, true);
                     BoxLayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
-                    int cellHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap cellLocals = composer.currentLocals();
-                    ModifierChain cellModifier = ModifierMaterializer.materialize(composer, cellWeight);
+                    int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier cellModifier = ModifierMaterializer.materialize(composer, cellWeight);
                     DefaultsHolder.defaultValue.getClass();
                     NodeConstructor cellConstructor = NodeKeys.nodeConstructor;
                     composer.prepareNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(cellConstructor);
                     } else {
                         composer.useNode();
@@ -192,7 +194,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                     ComposeNodeSetters.setValue(composer, NodeKeys.setModifier, cellModifier);
                     // A null day still gets an empty box node but no text or click handling.
                     if (day != null) {
-                        composer.startGroup(-1950334295);
+                        composer.startReplaceGroup(-1950334295);
                         DailyListening dailyListening = (DailyListening) this.listeningsByDay.get(day);
                         boolean hasListening = dailyListening != null;
                         // Builds the lookup key as month key, a dash and the day padded to two
@@ -241,39 +243,39 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                         boolean accent = stripedRows ? rangeIndex % 2 == 1 : filter != null && !inFilter;
                         long containerColor;
                         if (!accent) {
-                            composer.startGroup(-1949450206);
+                            composer.startReplaceGroup(-1949450206);
                             containerColor = ThemeAccessors.colors(composer).containerColor;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1949332127);
+                            composer.startReplaceGroup(-1949332127);
                             containerColor = ThemeAccessors.colors(composer).accentContainerColor;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         long contentColor;
                         if (!accent) {
-                            composer.startGroup(-1949108896);
+                            composer.startReplaceGroup(-1949108896);
                             contentColor = ThemeAccessors.colors(composer).contentColor;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1948988833);
+                            composer.startReplaceGroup(-1948988833);
                             contentColor = ThemeAccessors.colors(composer).accentContentColor;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Cell is 48 tall with 2 padding and 8-radius corners; clip comes after
                         // padding so the rounded background sits inside the padding.
-                        ModifierChain modifierWithPadding = ClipModifiers.clip(PaddingModifiers.padding(
+                        Modifier modifierWithPadding = ClipModifiers.clip(PaddingModifiers.padding(
                                 SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 48.0F), 2.0F),
                                 RoundedShapes.allCorners(8.0F));
                         // A non-highlighted day overrides the container colour with the inactive
                         // colour, whatever the accent decided.
                         if (highlighted) {
-                            composer.startGroup(-1586871171);
+                            composer.startReplaceGroup(-1586871171);
                         } else {
-                            composer.startGroup(-1586869706);
+                            composer.startReplaceGroup(-1586869706);
                             containerColor = ThemeAccessors.colors(composer).inactiveContainerColor;
                         }
-                        composer.endGroup(false);
-                        ModifierChain modifierBackground = BackgroundModifiers.background(modifierWithPadding, containerColor,
+                        composer.endReplaceGroup();
+                        Modifier modifierBackground = BackgroundModifiers.background(modifierWithPadding, containerColor,
                                 BasicShapes.RECTANGLE);
                         SingleArgFunction onDayClick = this.onDayClick;
                         // The click action is rebuilt only when the callback, month or day
@@ -286,18 +288,18 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                             composer.updateRememberedValue(clickAction);
                         }
                         // Clicking is enabled only for days with a listening entry.
-                        ModifierChain modifierClickable = ClickableModifier.clickable(modifierBackground, hasListening, null,
+                        Modifier modifierClickable = ClickableModifier.clickable(modifierBackground, hasListening, null,
                                 (NoArgFunction) clickAction, 14);
                         HorizontalAlignmentSpec centerAlignment = Alignments.CENTER_HORIZONTALLY;
                         ColumnLayoutPolicy cellColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.centerArrangement,
                                 centerAlignment, composer, 54);
-                        int columnHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap columnLocals = composer.currentLocals();
-                        ModifierChain columnModifier = ModifierMaterializer.materialize(composer, modifierClickable);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, modifierClickable);
                         DefaultsHolder.defaultValue.getClass();
                         NodeConstructor columnConstructor = NodeKeys.nodeConstructor;
                         composer.prepareNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(columnConstructor);
                         } else {
                             composer.useNode();
@@ -313,53 +315,53 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                         FontWeightSpec fontWeight = FontWeightSpec.NORMAL;
                         long dayColor;
                         if (highlighted) {
-                            composer.startGroup(-1228893074);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1228893074);
+                            composer.endReplaceGroup();
                             dayColor = contentColor;
                         } else {
-                            composer.startGroup(-1228891545);
+                            composer.startReplaceGroup(-1228891545);
                             dayColor = ThemeAccessors.colors(composer).inactiveContentColor;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TextComposable.text(dayText, null, dayColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
                                 0, bodyStyle, composer, 1572864, 0, 131002);
                         if (dailyListening != null) {
-                            composer.startGroup(559234272);
+                            composer.startReplaceGroup(559234272);
                             String hoursFormatted = ComposeHelpers.formattedStringResource("listening_calendar_hours_fmt",
                                     new Object[]{HourFormatter.formatHours(dailyListening.getTotalTimeMs() / 3.6E06)}, composer);
                             TextStyleSpec captionStyle = ThemeAccessors.typography(composer).captionStyle;
                             // Highlighted days keep the accent-dependent content colour; others
                             // fall back to the secondary text colour.
                             if (highlighted) {
-                                composer.startGroup(-1228871602);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-1228871602);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1228870066);
+                                composer.startReplaceGroup(-1228870066);
                                 contentColor = ThemeAccessors.colors(composer).secondaryTextColor;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             TextComposable.text(hoursFormatted, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, captionStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The empty group keeps the group structure the same whether or not
                             // the day has listening data.
-                            composer.startGroup(559829348);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(559829348);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1946634445);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1946634445);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

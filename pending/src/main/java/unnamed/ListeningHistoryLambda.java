@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.settings.AppSettings;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One of three composable bodies, chosen by switching_field. The two captured values are cast to a
@@ -33,12 +35,12 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                 // both give true.
                 boolean changed = (flags & 0x11) != 16;
                 int force = flags & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // When nothing needs redrawing, skipCurrentGroup steps over this group's slots so
                 // the slots read after it stay aligned.
                 if (composer2.shouldExecute(force, changed)) {
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-                    ModifierChain rowModifier = SizeModifiers.fillMaxWidth(GroupIconProvider.padding(noOpModifier, 16.0f), 1.0f);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(GroupIconProvider.padding(noOpModifier, 16.0f), 1.0f);
                     AlignmentBias alignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                     ValueHolder8 session = (ValueHolder8) this.capturedFirst;
                     AppSettings settings = (AppSettings) this.capturedSecond;
@@ -47,13 +49,13 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     // describe this call's position and not the child's.
                     int hashCodeLong = Long.hashCode(composer2.compositeKeyHashCode);
                     LocalValueMap currentCompositeKeyHash = composer2.getCurrentCompositeKeyHash();
-                    ModifierChain composed = ComposedModifiers.composed(composer2, rowModifier);
+                    Modifier composed = ComposedModifiers.composed(composer2, rowModifier);
                     LayoutNodeDefaults.companion.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
                     composer2.startGroup();
                     // A node is created only on first insertion. On recomposition the existing
                     // node is kept, and only the setters below change it.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(slotKey);
                     } else {
                         composer2.skipToGroupEnd();
@@ -76,9 +78,9 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.rememberRowPolicy(ColorDefaults3.startArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
                     int hashCodeLong2 = Long.hashCode(composer2.compositeKeyHashCode);
                     LocalValueMap currentCompositeKeyHash2 = composer2.getCurrentCompositeKeyHash();
-                    ModifierChain composed2 = ComposedModifiers.composed(composer2, noOpModifier);
+                    Modifier composed2 = ComposedModifiers.composed(composer2, noOpModifier);
                     composer2.startGroup();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(slotKey);
                     } else {
                         composer2.skipToGroupEnd();
@@ -97,10 +99,10 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     TextStyleSpec textStyle = ((TypographyScheme) composer2.consume(TypographyLocal.colorKey)).bodyStyle;
                     TextComposable.Text(formattedStringResource, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.schemeKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, composer2, 0, 0, 131066);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     TextComposable.Text(ListeningStatisticsKt.formatDuration(session.durationMs), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer2, 1572864, 0, 262078);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipCurrentGroup();
                 }
@@ -113,22 +115,22 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                 alphaModifiers2.getClass();
                 boolean changed2 = (flags2 & 0x11) != 16;
                 int force2 = flags2 & 1;
-                Composer2 composer22 = (Composer2) composer3;
+                Composer composer22 = (Composer) composer3;
                 if (composer22.shouldExecute(force2, changed2)) {
                     NoOpModifier noOpModifier2 = NoOpModifier.INSTANCE;
                     // Here fillMaxWidth is applied before padding. Case 0 applies them the other
                     // way round.
-                    ModifierChain columnModifier = GroupIconProvider.padding(SizeModifiers.fillMaxWidth(noOpModifier2, 1.0f), 16.0f);
+                    Modifier columnModifier = GroupIconProvider.padding(SizeModifiers.fillMaxWidth(noOpModifier2, 1.0f), 16.0f);
                     TextBlock textBlock = (TextBlock) this.capturedFirst;
                     OneArgFunction callback = (OneArgFunction) this.capturedSecond;
                     RowMeasurePolicy rememberRowPolicy = ColumnLayoutDefaults.rememberRowPolicy(ColorDefaults3.startArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer22, 0);
                     int hashCodeLong = Long.hashCode(composer22.compositeKeyHashCode);
                     LocalValueMap currentCompositeKeyHash = composer22.getCurrentCompositeKeyHash();
-                    ModifierChain composed = ComposedModifiers.composed(composer22, columnModifier);
+                    Modifier composed = ComposedModifiers.composed(composer22, columnModifier);
                     LayoutNodeDefaults.companion.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
                     composer22.startGroup();
-                    if (composer22.inserting) {
+                    if (composer22.getInserting()) {
                         composer22.createNode(slotKey);
                     } else {
                         composer22.skipToGroupEnd();
@@ -151,13 +153,13 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     // The inner column scrolls with its own remembered scroll state and has 8 of
                     // top padding. Only the two action loaders scroll; the divider and the body
                     // text below do not.
-                    ModifierChain scrollModifier = BoxAlignment.scrollModifier(GroupIconProvider.paddingOnly(noOpModifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), BoxAlignment.rememberScrollState(composer22), false);
+                    Modifier scrollModifier = BoxAlignment.scrollModifier(GroupIconProvider.paddingOnly(noOpModifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), BoxAlignment.rememberScrollState(composer22), false);
                     ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composer22, 6);
                     int hashCodeLong2 = Long.hashCode(composer22.compositeKeyHashCode);
                     LocalValueMap currentCompositeKeyHash2 = composer22.getCurrentCompositeKeyHash();
-                    ModifierChain composed2 = ComposedModifiers.composed(composer22, scrollModifier);
+                    Modifier composed2 = ComposedModifiers.composed(composer22, scrollModifier);
                     composer22.startGroup();
-                    if (composer22.inserting) {
+                    if (composer22.getInserting()) {
                         composer22.createNode(slotKey);
                     } else {
                         composer22.skipToGroupEnd();
@@ -168,7 +170,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     ComposeNodeSetter.set(composer22, modifierKey, composed2);
                     // The non-short-circuit | makes both checks run on every pass, so the slot
                     // sequence stays the same whichever one changes.
-                    boolean changedFunction = composer22.changedFunction(callback) | composer22.changed(textBlock);
+                    boolean changedFunction = composer22.changedInstance(callback) | composer22.changed(textBlock);
                     Object nextSlot3 = composer22.nextSlot();
                     EmptySlot emptySlot = ComposerSlots.EMPTY;
                     // The action is rebuilt when the callback or the block changes, or on first
@@ -190,14 +192,14 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     MediaLoader.load((InvocableAction) nextSlot4, PlayerScreenKt.composableLambdaH, null, false, null, null, null, null, null, composer22, 48, 2044);
                     // This closes the scrolling column. The divider and the joined text are
                     // children of the outer column.
-                    composer22.endGroup(true);
+                    composer22.endNode();
                     Dividers.divider(GroupIconProvider.paddingSymmetric(noOpModifier2, 0.0f, 12.0f, 1), 0.0f, 0L, composer22, 6, 6);
                     // The lines are joined with newlines; an empty list yields an empty string.
                     String joinToString = CollectionJoins.joinToString(textBlock.lines, "\n", null, null, null, 62);
                     long packInt = LibraryUtils3.packInt(12);
                     TextComposable.Text(joinToString, SizeModifiers.fillMaxWidth(noOpModifier2, 1.0f), 0L, packInt, null, null, LoadedFont.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer22, 24624, 0, 261996);
-                    composer22.endGroup(true);
+                    composer22.endNode();
                 } else {
                     composer22.skipCurrentGroup();
                 }
@@ -209,7 +211,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                 int flags3 = ((Number) obj3).intValue();
                 boolean changed4 = (flags3 & 0x11) != 16;
                 int force3 = flags3 & 1;
-                Composer2 composer23 = (Composer2) composer4;
+                Composer composer23 = (Composer) composer4;
                 if (composer23.shouldExecute(force3, changed4)) {
                     LayoutAxes.Layout((TwoArgFunction) this.capturedFirst, (TwoArgFunction) this.capturedSecond, composer23, 0);
                 } else {

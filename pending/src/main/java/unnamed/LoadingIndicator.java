@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the default sizes, stroke width and shape used by the indicator composables.
  */
@@ -13,13 +16,13 @@ public final class LoadingIndicator {
 	public final void indicator(
 			OverscrollSettings containerColor,
 			final boolean stateName,
-			Modifier2 fontSize,
+			Modifier fontSize,
 			long image,
 			long color,
 			float description,
 			Composer modifier,
 			int scale) {
-		ComposerImpl composerImpl = (ComposerImpl) modifier;
+		Composer composerImpl = (Composer) modifier;
 		composerImpl.startRestartGroup(-1076870256);
 		int temp = scale | (composerImpl.changed(containerColor) ? 4 : 2) | (composerImpl.changed(stateName) ? 32 : 16) | (composerImpl.changed(fontSize) ? 256 : 128) | 74752;
 
@@ -63,7 +66,7 @@ public final class LoadingIndicator {
 	public final void indicatorBase(
 			OverscrollSettings customBorderColor,
 			boolean border,
-			Modifier2 modifier,
+			Modifier modifier,
 			float fontSize,
 			BoxedLayoutLambda shape,
 			long backgroundColor,
@@ -71,7 +74,7 @@ public final class LoadingIndicator {
 			ContentLambda indicatorContent,
 			Composer composer,
 			int enabled) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1341144489);
 		int hash = enabled;
 
@@ -129,7 +132,7 @@ public final class LoadingIndicator {
 			}
 
 			composerImpl.endDefaults();
-			Modifier2 indicatorModifier = SizeModifiers.size(modifier, 40.0F);
+			Modifier indicatorModifier = SizeModifiers.size(modifier, 40.0F);
 			Object changed = composerImpl.rememberedValue();
 			EmptyMarker value = ComposerDefaults.EMPTY;
 			// The ChangeTarget is created once, on first composition, and reused afterwards.
@@ -160,10 +163,10 @@ public final class LoadingIndicator {
 			ContentPadding measurePolicy = AlignmentDefaults.policyFor(alignment, false);
 			int key = CompositionHashing.currentHash(composerImpl);
 			LocalMap localMap = composerImpl.getCurrentLocals();
-			Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, indicatorModifier);
+			Modifier materialized = ModifierMaterializer.materialize(composerImpl, indicatorModifier);
 			NodeFactory constructor = ComposeKeys.constructor;
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -174,7 +177,7 @@ public final class LoadingIndicator {
 			ComposeKeysSetter composeNodeName = ComposeKeys.setCompositeHash;
 			// The composite hash is written only on insertion or when it differs from the stored
 			// one.
-			if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), key)) {
+			if (composerImpl.getInserting() || !ObjectChecks.areEqual(composerImpl.rememberedValue(), key)) {
 				NodeUpdater.setCompositeHash(key, composerImpl, key, composeNodeName);
 			}
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.domain.settings.SettingsViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the local folder settings screen; kind 0 draws the scrolling column with a
@@ -37,42 +39,42 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                 // Low bits 6 still unknown means the caller did not report whether the padding
                 // changed, so it is checked here: 4 marks changed, 2 marks unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((Composer2) composer).changed(contentPadding) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(contentPadding) ? 4 : 2;
                 }
                 int flags = changedFlags;
                 // Skips the body when nothing changed since the last composition
-                if (((Composer2) composer).shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (((Composer) composer).shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Fills the screen, applies the outer padding, then makes it scrollable with
                     // 16 of spacing.
-                    Modifier columnModifier = StringFormatter.withScroll(((Composer2) composer), GroupIconProvider.padding(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), contentPadding), true, 16.0f);
+                    Modifier columnModifier = StringFormatter.withScroll(((Composer) composer), GroupIconProvider.padding(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), contentPadding), true, 16.0f);
                     // Children are stacked from the top with 16 between them.
-                    Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer2) composer), 6);
-                    int keyHash = Long.hashCode(((Composer2) composer).compoundKeyHash);
-                    AndroidContextHolder locals = ((Composer2) composer).currentLocals();
-                    Modifier materializedModifier = ComposedModifierKt.materialize(((Composer2) composer), columnModifier);
+                    Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer) composer), 6);
+                    int keyHash = Long.hashCode(((Composer) composer).compoundKeyHash);
+                    AndroidContextHolder locals = ((Composer) composer).currentLocals();
+                    Modifier materializedModifier = ComposedModifierKt.materialize(((Composer) composer), columnModifier);
                     DefaultsHolder.defaultValue.getClass();
-                    ((Composer2) composer).startReusableNode();
+                    ((Composer) composer).startReusableNode();
                     SlotKey key = ColumnLayoutKeys.CONSTRUCTOR;
                     // A new node is created only on first insertion; on recomposition the existing
                     // node is reused and only its properties are set again.
-                    if (((Composer2) composer).inserting) {
-                        ((Composer2) composer).createNode(key);
+                    if (((Composer) composer).inserting) {
+                        ((Composer) composer).createNode(key);
                     } else {
-                        ((Composer2) composer).useNode();
+                        ((Composer) composer).useNode();
                     }
                     // The measure policy, locals and key hash must be set before the modifier,
                     // keeping the same order as the other node blocks in this file.
-                    ComposeNodeSetters.set(((Composer2) composer), ColumnLayoutKeys.SET_MEASURE_POLICY, columnPolicy);
-                    ComposeNodeSetters.set(((Composer2) composer), ColumnLayoutKeys.SET_LOCALS, locals);
-                    ComposeNodeSetters.set(((Composer2) composer), ColumnLayoutKeys.SET_KEY_HASH, Integer.valueOf(keyHash));
-                    ComposeNodeSetters.apply(((Composer2) composer), ColumnLayoutKeys.APPLY_KEY_HASH);
-                    ComposeNodeSetters.set(((Composer2) composer), ColumnLayoutKeys.SET_MODIFIER, materializedModifier);
+                    ComposeNodeSetters.set(((Composer) composer), ColumnLayoutKeys.SET_MEASURE_POLICY, columnPolicy);
+                    ComposeNodeSetters.set(((Composer) composer), ColumnLayoutKeys.SET_LOCALS, locals);
+                    ComposeNodeSetters.set(((Composer) composer), ColumnLayoutKeys.SET_KEY_HASH, Integer.valueOf(keyHash));
+                    ComposeNodeSetters.apply(((Composer) composer), ColumnLayoutKeys.APPLY_KEY_HASH);
+                    ComposeNodeSetters.set(((Composer) composer), ColumnLayoutKeys.SET_MODIFIER, materializedModifier);
                     // The card fills the width; its content is this class again with kind 1, so
                     // the card body recomposes separately from the outer column.
-                    SurfaceKt.card(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, ComposableLambdaFactory.composableLambda(478261422, new LocalFolderSettingsContent(this.viewModel, this.settingsState, this.syncStatusState, 1), (Composer2) composer), ((Composer2) composer), 196614, 30);
-                    ((Composer2) composer).end(true);
+                    SurfaceKt.card(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, ComposableLambdaFactory.composableLambda(478261422, new LocalFolderSettingsContent(this.viewModel, this.settingsState, this.syncStatusState, 1), (Composer) composer), ((Composer) composer), 196614, 30);
+                    ((Composer) composer).end(true);
                 } else {
-                    ((Composer2) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default :
@@ -82,106 +84,106 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                 columnScope.getClass();
                 // Same skip test as kind 0, but here only the 16 bits decide because the column
                 // scope is never compared.
-                if (((Composer2) composer2).shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                if (((Composer) composer2).shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     // Inner padding of 16 on every side of the card content.
                     Modifier paddedModifier = GroupIconProvider.paddingAll(ModifierCompanion.INSTANCE, 16.0f);
-                    Color2 outerPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer2) composer2), 6);
-                    int outerKeyHash = Long.hashCode(((Composer2) composer2).compoundKeyHash);
-                    AndroidContextHolder outerLocals = ((Composer2) composer2).currentLocals();
-                    Modifier outerModifier = ComposedModifierKt.materialize(((Composer2) composer2), paddedModifier);
+                    Color2 outerPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer) composer2), 6);
+                    int outerKeyHash = Long.hashCode(((Composer) composer2).compoundKeyHash);
+                    AndroidContextHolder outerLocals = ((Composer) composer2).currentLocals();
+                    Modifier outerModifier = ComposedModifierKt.materialize(((Composer) composer2), paddedModifier);
                     DefaultsHolder.defaultValue.getClass();
-                    ((Composer2) composer2).startReusableNode();
+                    ((Composer) composer2).startReusableNode();
                     SlotKey outerKey = ColumnLayoutKeys.CONSTRUCTOR;
-                    if (((Composer2) composer2).inserting) {
-                        ((Composer2) composer2).createNode(outerKey);
+                    if (((Composer) composer2).inserting) {
+                        ((Composer) composer2).createNode(outerKey);
                     } else {
-                        ((Composer2) composer2).useNode();
+                        ((Composer) composer2).useNode();
                     }
-                    ComposeNodeSetters.set(((Composer2) composer2), ColumnLayoutKeys.SET_MEASURE_POLICY, outerPolicy);
-                    ComposeNodeSetters.set(((Composer2) composer2), ColumnLayoutKeys.SET_LOCALS, outerLocals);
-                    ComposeNodeSetters.set(((Composer2) composer2), ColumnLayoutKeys.SET_KEY_HASH, Integer.valueOf(outerKeyHash));
-                    ComposeNodeSetters.apply(((Composer2) composer2), ColumnLayoutKeys.APPLY_KEY_HASH);
-                    ComposeNodeSetters.set(((Composer2) composer2), ColumnLayoutKeys.SET_MODIFIER, outerModifier);
+                    ComposeNodeSetters.set(((Composer) composer2), ColumnLayoutKeys.SET_MEASURE_POLICY, outerPolicy);
+                    ComposeNodeSetters.set(((Composer) composer2), ColumnLayoutKeys.SET_LOCALS, outerLocals);
+                    ComposeNodeSetters.set(((Composer) composer2), ColumnLayoutKeys.SET_KEY_HASH, Integer.valueOf(outerKeyHash));
+                    ComposeNodeSetters.apply(((Composer) composer2), ColumnLayoutKeys.APPLY_KEY_HASH);
+                    ComposeNodeSetters.set(((Composer) composer2), ColumnLayoutKeys.SET_MODIFIER, outerModifier);
                     AlignmentSpec centerAlignment = DownloadNotifications.CENTER_VERTICALLY;
                     // Header row: children spaced 12 apart and centered vertically.
-                    ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), centerAlignment, ((Composer2) composer2), 54);
-                    int rowKeyHash = Long.hashCode(((Composer2) composer2).compoundKeyHash);
-                    AndroidContextHolder rowLocals = ((Composer2) composer2).currentLocals();
-                    Modifier rowModifier = ComposedModifierKt.materialize(((Composer2) composer2), ModifierCompanion.INSTANCE);
-                    ((Composer2) composer2).startReusableNode();
+                    ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), centerAlignment, ((Composer) composer2), 54);
+                    int rowKeyHash = Long.hashCode(((Composer) composer2).compoundKeyHash);
+                    AndroidContextHolder rowLocals = ((Composer) composer2).currentLocals();
+                    Modifier rowModifier = ComposedModifierKt.materialize(((Composer) composer2), ModifierCompanion.INSTANCE);
+                    ((Composer) composer2).startReusableNode();
                     SlotKey rowKey = ColumnLayoutKeys.CONSTRUCTOR;
-                    if (((Composer2) composer2).inserting) {
-                        ((Composer2) composer2).createNode(rowKey);
+                    if (((Composer) composer2).inserting) {
+                        ((Composer) composer2).createNode(rowKey);
                     } else {
-                        ((Composer2) composer2).useNode();
+                        ((Composer) composer2).useNode();
                     }
                     ComposeNodeSetter measurePolicySetter = ColumnLayoutKeys.SET_MEASURE_POLICY;
                     ComposeNodeSetter localsSetter = ColumnLayoutKeys.SET_LOCALS;
                     ComposeNodeSetter keyHashSetter = ColumnLayoutKeys.SET_KEY_HASH;
                     LayoutKey keyHashApplier = ColumnLayoutKeys.APPLY_KEY_HASH;
-                    ComposeNodeSetters.set(((Composer2) composer2), measurePolicySetter, rowPolicy);
-                    ComposeNodeSetters.set(((Composer2) composer2), localsSetter, rowLocals);
-                    LayoutHelpers.updateKeyHash(rowKeyHash, ((Composer2) composer2), keyHashSetter, ((Composer2) composer2), keyHashApplier);
-                    ComposeNodeSetters.set(((Composer2) composer2), ColumnLayoutKeys.SET_MODIFIER, rowModifier);
+                    ComposeNodeSetters.set(((Composer) composer2), measurePolicySetter, rowPolicy);
+                    ComposeNodeSetters.set(((Composer) composer2), localsSetter, rowLocals);
+                    LayoutHelpers.updateKeyHash(rowKeyHash, ((Composer) composer2), keyHashSetter, ((Composer) composer2), keyHashApplier);
+                    ComposeNodeSetters.set(((Composer) composer2), ColumnLayoutKeys.SET_MODIFIER, rowModifier);
                     // Folder icon at 32 in the theme's primary color.
                     ImageVector headerIcon = IconVectors.folder();
                     ColorSchemeKey colorsKey = BrowseSharedKey.LOCAL;
-                    IconComposable.icon(headerIcon, null, PaddingModifiers.size(ModifierCompanion.INSTANCE, 32.0f), ((ColorScheme2) ((Composer2) composer2).consume(colorsKey)).primary, ((Composer2) composer2), 432, 0);
+                    IconComposable.icon(headerIcon, null, PaddingModifiers.size(ModifierCompanion.INSTANCE, 32.0f), ((ColorScheme2) ((Composer) composer2).consume(colorsKey)).primary, ((Composer) composer2), 432, 0);
                     // Text column stacks the name above the tagline with no spacing.
-                    Color2 textPolicy = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.TOP, DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer2) composer2), 0);
-                    int textKeyHash = Long.hashCode(((Composer2) composer2).compoundKeyHash);
-                    AndroidContextHolder textLocals = ((Composer2) composer2).currentLocals();
-                    Modifier textModifier = ComposedModifierKt.materialize(((Composer2) composer2), ModifierCompanion.INSTANCE);
-                    ((Composer2) composer2).startReusableNode();
+                    Color2 textPolicy = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.TOP, DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer) composer2), 0);
+                    int textKeyHash = Long.hashCode(((Composer) composer2).compoundKeyHash);
+                    AndroidContextHolder textLocals = ((Composer) composer2).currentLocals();
+                    Modifier textModifier = ComposedModifierKt.materialize(((Composer) composer2), ModifierCompanion.INSTANCE);
+                    ((Composer) composer2).startReusableNode();
                     SlotKey textKey = ColumnLayoutKeys.CONSTRUCTOR;
-                    if (((Composer2) composer2).inserting) {
-                        ((Composer2) composer2).createNode(textKey);
+                    if (((Composer) composer2).inserting) {
+                        ((Composer) composer2).createNode(textKey);
                     } else {
-                        ((Composer2) composer2).useNode();
+                        ((Composer) composer2).useNode();
                     }
-                    ComposeNodeSetters.set(((Composer2) composer2), ColumnLayoutKeys.SET_MEASURE_POLICY, textPolicy);
-                    ComposeNodeSetters.set(((Composer2) composer2), ColumnLayoutKeys.SET_LOCALS, textLocals);
-                    LayoutHelpers.updateKeyHash(textKeyHash, ((Composer2) composer2), ColumnLayoutKeys.SET_KEY_HASH, ((Composer2) composer2), ColumnLayoutKeys.APPLY_KEY_HASH);
-                    ComposeNodeSetters.set(((Composer2) composer2), ColumnLayoutKeys.SET_MODIFIER, textModifier);
-                    String string = UiHelpers3.stringResource("backend_local_folder_name", ((Composer2) composer2));
+                    ComposeNodeSetters.set(((Composer) composer2), ColumnLayoutKeys.SET_MEASURE_POLICY, textPolicy);
+                    ComposeNodeSetters.set(((Composer) composer2), ColumnLayoutKeys.SET_LOCALS, textLocals);
+                    LayoutHelpers.updateKeyHash(textKeyHash, ((Composer) composer2), ColumnLayoutKeys.SET_KEY_HASH, ((Composer) composer2), ColumnLayoutKeys.APPLY_KEY_HASH);
+                    ComposeNodeSetters.set(((Composer) composer2), ColumnLayoutKeys.SET_MODIFIER, textModifier);
+                    String string = UiHelpers3.stringResource("backend_local_folder_name", ((Composer) composer2));
                     ColorSchemeKey typographyKey = TypographyLocal.LOCAL;
-                    TextStyle textStyle = ((ColorScheme) ((Composer2) composer2).consume(typographyKey)).headingStyle;
-                    TextComposable.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, ((Composer2) composer2), 0, 0, 131070);
-                    String string2 = UiHelpers3.stringResource("backend_local_folder_tagline", ((Composer2) composer2));
-                    TextStyle textStyle2 = ((ColorScheme) ((Composer2) composer2).consume(typographyKey)).captionStyle;
+                    TextStyle textStyle = ((ColorScheme) ((Composer) composer2).consume(typographyKey)).headingStyle;
+                    TextComposable.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, ((Composer) composer2), 0, 0, 131070);
+                    String string2 = UiHelpers3.stringResource("backend_local_folder_tagline", ((Composer) composer2));
+                    TextStyle textStyle2 = ((ColorScheme) ((Composer) composer2).consume(typographyKey)).captionStyle;
                     // The tagline uses the muted onSurfaceVariant color; its mask differs from the
                     // heading's by that color argument.
-                    TextComposable.text(string2, null, ((ColorScheme2) ((Composer2) composer2).consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, ((Composer2) composer2), 0, 0, 131066);
-                    ((Composer2) composer2).end(true);
-                    ((Composer2) composer2).end(true);
+                    TextComposable.text(string2, null, ((ColorScheme2) ((Composer) composer2).consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, ((Composer) composer2), 0, 0, 131066);
+                    ((Composer) composer2).end(true);
+                    ((Composer) composer2).end(true);
                     // Separator between the header and the folder sync row.
-                    BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, ((Composer2) composer2), 0, 7);
+                    BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, ((Composer) composer2), 0, 7);
                     // Read from state so that changes to the settings or sync status recompose
                     // this block.
                     String localFolderSyncPath = ((AppSettings) this.settingsState.getValue()).getLocalFolderSyncPath();
                     AbstractMarker abstractMarker = (AbstractMarker) this.syncStatusState.getValue();
-                    EventBridge filePicker = PlayerScreenKt.rememberFilePicker(((Composer2) composer2));
+                    EventBridge filePicker = PlayerScreenKt.rememberFilePicker(((Composer) composer2));
                     // Callbacks are remembered and only recreated when the view model instance changes
-                    boolean viewModelChanged = ((Composer2) composer2).changedInstance(this.viewModel);
-                    Object pickCallback = ((Composer2) composer2).rememberedValue();
+                    boolean viewModelChanged = ((Composer) composer2).changedInstance(this.viewModel);
+                    Object pickCallback = ((Composer) composer2).rememberedValue();
                     ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
                     // EMPTY means no value has been remembered yet in this slot, so the callback
                     // is created on first composition.
                     if (viewModelChanged || pickCallback == composerEmptyMarker) {
                         pickCallback = new ReceiverAction(this.viewModel, 12);
-                        ((Composer2) composer2).updateRememberedValue(pickCallback);
+                        ((Composer) composer2).updateRememberedValue(pickCallback);
                     }
                     Function1 function1 = (Function1) pickCallback;
-                    boolean viewModelChanged2 = ((Composer2) composer2).changedInstance(this.viewModel);
-                    Object clearCallback = ((Composer2) composer2).rememberedValue();
+                    boolean viewModelChanged2 = ((Composer) composer2).changedInstance(this.viewModel);
+                    Object clearCallback = ((Composer) composer2).rememberedValue();
                     if (viewModelChanged2 || clearCallback == composerEmptyMarker) {
                         clearCallback = new SettingsViewModelAction(this.viewModel, 0);
-                        ((Composer2) composer2).updateRememberedValue(clearCallback);
+                        ((Composer) composer2).updateRememberedValue(clearCallback);
                     }
-                    PreferenceLabels.folderSyncRow(localFolderSyncPath, abstractMarker, filePicker, function1, (InvocableAction) clearCallback, null, ((Composer2) composer2), 64);
-                    ((Composer2) composer2).end(true);
+                    PreferenceLabels.folderSyncRow(localFolderSyncPath, abstractMarker, filePicker, function1, (InvocableAction) clearCallback, null, ((Composer) composer2), 64);
+                    ((Composer) composer2).end(true);
                 } else {
-                    ((Composer2) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 break;
         }

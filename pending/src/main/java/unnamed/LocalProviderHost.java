@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * This class holds the composition-local key that exposes a ProviderHostState to its content.
  */
@@ -11,8 +13,8 @@ public abstract class LocalProviderHost {
         defaultProvider = new ColorSchemeKey(0, factory);
     }
 
-    public static final void providerHost(ComposableLambda5 lambda, p12 composer, int i) {
-        Composer2 impl = (Composer2) composer;
+    public static final void providerHost(ComposableLambda5 lambda, Composer composer, int i) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-2036359360);
         if (impl.shouldExecute(i & 1, (i & 3) != 2)) {
             // The state is created once per composition slot and survives recomposition.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class LogComposables {
    public static ImageVector autoStoriesIcon;
@@ -22,7 +24,7 @@ public abstract class LogComposables {
    public static final int[] ANIMATED_VECTOR_TARGET_ATTRS = {android.R.attr.name, android.R.attr.animation};
 
    public static final void TimestampLabel(LogEntry2 entry, ValueSupplier onDismiss, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(-792361325);
       int $dirty = (composer.changedInstance(entry) ? 4 : 2) | $changed;
       // Recomposition of the dialog is skipped only when the entry is unchanged and skipping is
@@ -43,7 +45,7 @@ public abstract class LogComposables {
    }
 
    public static final void LogEntryRow(LogEntry2 entry, ValueSupplier onClick, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(-1492042439);
       int $dirty = $changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
       if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -63,14 +65,14 @@ public abstract class LogComposables {
 
          // Column node
          MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.Top, AlignmentDefaults.Start, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposeRecomposeScope columnLocals = composer.currentRecomposeScope();
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         ComposeRecomposeScope columnLocals = composer.getRecomposeScope();
          Modifier columnModifier = ComposedModifierKt.materialize(composer, rowModifier);
          SlotKey constructor = ColumnLayoutKeys.Constructor;
          composer.startReplaceableGroup();
          // A new layout node is created on first insertion; on recomposition the existing node is
          // reused and only its properties are set.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -91,11 +93,11 @@ public abstract class LogComposables {
          // Row node: level badge, level initial, tag and time
          Alignment centerVertically = AlignmentDefaults.CenterVertically;
          RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.Start, centerVertically, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposeRecomposeScope rowLocals = composer.currentRecomposeScope();
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         ComposeRecomposeScope rowLocals = composer.getRecomposeScope();
          Modifier rowContentModifier = ComposedModifierKt.materialize(composer, modifier);
          composer.startReplaceableGroup();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -148,14 +150,14 @@ public abstract class LogComposables {
                24576, 0, 130922);
          // Closes the row node opened above; the message then goes into the enclosing column
          // beneath it.
-         composer.end(true);
+         composer.endNode();
          SpacerComposable.Spacer(composer, SizeModifiers.height(modifier, 2.0F));
          String message = entry.message;
          TextStyle messageStyle = ((ColorScheme) composer.consume(typographyKey)).bodyStyle;
          TextComposable.Text(message, null, 0L, BookMerge.packInt(12), null, null, monospace, 0L, null, null, 0L, 2, false, 2, 0, messageStyle, composer, 24576, 24960,
                110446);
          // Closes the column node opened for this entry.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -167,7 +169,7 @@ public abstract class LogComposables {
    }
 
    public static final void LogListScreen(NavigationController navController, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(-1931581679);
       int $dirty = $changed | (composer.changedInstance(navController) ? 4 : 2);
       if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -307,7 +309,7 @@ public abstract class LogComposables {
          LogEntry2 selected = (LogEntry2) selectedEntry.getValue();
          if (selected == null) {
             composer.startReplaceGroup(230602887);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(230602888);
             Object dismissAction = composer.rememberedValue();
@@ -319,7 +321,7 @@ public abstract class LogComposables {
             }
 
             TimestampLabel(selected, (ValueSupplier) dismissAction, composer, 56);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
@@ -332,7 +334,7 @@ public abstract class LogComposables {
    }
 
    public static final void ProvideContentColor(long color, TextStyle textStyle, Function2 content, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(-684938728);
       int $dirty;
       // Each parameter's change bits are computed only when the caller has not already supplied

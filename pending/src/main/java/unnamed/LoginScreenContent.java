@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the login screen content. The three arguments are the content padding, the
@@ -74,29 +76,29 @@ public final class LoginScreenContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentPadding contentPadding = (ContentPadding) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Record whether the padding argument changed unless the caller already did.
         if ((intValue & 6) == 0) {
-            intValue |= ((UiComposerImpl) composer).changed(contentPadding) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(contentPadding) ? 4 : 2;
         }
         // Bits 0x13 hold the padding's changed state plus the force bit. A value of exactly 18
         // means padding unchanged and no force, so the whole body may be skipped.
         boolean z = (intValue & 0x13) != 18;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldSkip(intValue & 1, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, intValue & 1)) {
             // The column fills the screen inside the given padding and gets 16 of extra content
             // spacing. Its children are spaced 16 apart and aligned to the start edge.
-            ModifierChain columnModifier = ComposeGroupHelpers.contentModifier(composerImpl, PaddingExtensions.padding(PaddingModifiers.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), contentPadding), true, 16.0F);
+            Modifier columnModifier = ComposeGroupHelpers.contentModifier(composerImpl, PaddingExtensions.padding(PaddingModifiers.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), contentPadding), true, 16.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), Alignments.horizontalStart, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues locals = composerImpl.currentLocals();
-            ModifierChain materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
             NodeConstructor factory = ColumnLayoutKeys.factory;
             // The node steps run in a fixed order. Create or reuse the node, then set the measure
             // policy, locals and key hash, run the attach hook, then set the modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -112,7 +114,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
             if (this.isReconnecting) {
                 composerImpl.startReplaceableGroup(1825546335);
                 strFormattedStringResource = UiHelpers3.formattedStringResource("config_reconnect_notice_fmt", new Object[]{this.serverName}, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 strFormattedStringResource = GroupStringHelper.stringResourceInGroup(composerImpl, 1825654866, "config_connect_notice", composerImpl, false);
             }
@@ -123,7 +125,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
             LibraryUtils2.TrackListSection(this.primaryLabel, this.secondaryLabel, this.items, this.selectedItems, composerImpl, 0, 0);
             String serverAddress = (String) this.serverAddressState.getValue();
             KeyboardSettings keyboardSettings = new KeyboardSettings(5, 0, 123);
-            ModifierChain fieldModifier = PaddingModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F);
+            Modifier fieldModifier = PaddingModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F);
             // Remembered once with no keys, so the handler always writes to the same three state
             // holders for the life of this slot.
             Object serverAddressChange = composerImpl.rememberedValue();
@@ -135,7 +137,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
             TextFields.outlinedField(serverAddress, (ValueCallback) serverAddressChange, fieldModifier, false, false, null, TagFilterComponents.fieldIcon, ComposableLambdaFactory.create(1843823060, new HeaderContent(this.headerTitle, this.headerSubtitle, 0), composerImpl), null, null, null, null, false, null, keyboardSettings, null, true, 0, 0, null, null, composerImpl, 14156208, 12779520, 8224568);
             // Retry is disabled while a submit is in flight.
             boolean z2 = !(Boolean) this.isSubmitting.getValue();
-            ModifierChain modifierChainF = PaddingModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F);
+            Modifier modifierChainF = PaddingModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F);
             // Rebuilt when the navigator instance changes, so the action never calls a stale
             // navigator.
             boolean zChanged = composerImpl.changedInstance(this.retryHandler);
@@ -181,7 +183,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
                     // The key set is the coroutine holder, the login mode's ordinal and the
                     // repository. If one of them changes, the sheet handler is rebuilt with the
                     // new values.
-                    boolean zChanged3 = composerImpl.changedInt(this.loginMode.ordinal()) | zChanged2 | composerImpl.changedInstance(this.focusRequester);
+                    boolean zChanged3 = composerImpl.changed(this.loginMode.ordinal()) | zChanged2 | composerImpl.changedInstance(this.focusRequester);
                     Object objO4 = composerImpl.rememberedValue();
                     if (zChanged3 || objO4 == empty) {
                         objO4 = new ModalBottomSheetHandler(this.passwordFieldState, this.loginMode, this.isSubmitting, this.pendingInputState, this.serverAddressState, this.focusRequester, this.firstFieldState, this.rememberMeState, this.loginErrorState);
@@ -191,14 +193,14 @@ public final class LoginScreenContent implements ThreeArgFunction {
                     boolean zChanged4 = composerImpl.changedInstance(this.passwordFieldState);
                     // The error-content action depends on eight inputs. Any change among them
                     // recreates it, so it never runs with an old view model, config or backend.
-                    boolean zChanged5 = composerImpl.changedInt(this.loginMode.ordinal()) | zChanged4 | composerImpl.changedInstance(this.focusRequester) | composerImpl.changedInstance(this.authViewModel) | composerImpl.changedBoolean(this.isEnabled) | composerImpl.changedInstance(this.navigationController) | composerImpl.changedInstance(this.backendConfig) | composerImpl.changedInstance(this.validationState);
+                    boolean zChanged5 = composerImpl.changed(this.loginMode.ordinal()) | zChanged4 | composerImpl.changedInstance(this.focusRequester) | composerImpl.changedInstance(this.authViewModel) | composerImpl.changed(this.isEnabled) | composerImpl.changedInstance(this.navigationController) | composerImpl.changedInstance(this.backendConfig) | composerImpl.changedInstance(this.validationState);
                     Object objO5 = composerImpl.rememberedValue();
                     if (zChanged5 || objO5 == empty) {
                         objO5 = new ErrorMessageContent(this.passwordFieldState, this.loginMode, this.isSubmitting, this.pendingInputState, this.serverAddressState, this.focusRequester, this.firstFieldState, this.passwordState, this.authViewModel, this.isEnabled, this.navigationController, this.backendConfig, this.focusManager, this.validationState, this.loginErrorState);
                         composerImpl.updateRememberedValue(objO5);
                     }
                     AuthScreenKt.tokenLoginForm(str2, onFirstFieldChange, str3, onPasswordChange, zBooleanValue, zBooleanValue2, invocableAction, (InvocableAction) objO5, composerImpl, 3120);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case USERNAME: {
@@ -220,7 +222,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
                     ValueCallback onSecretChange = (ValueCallback) objO7;
                     boolean zBooleanValue3 = (Boolean) this.isSubmitting.getValue();
                     boolean zChanged6 = composerImpl.changedInstance(this.passwordFieldState);
-                    boolean zChanged7 = composerImpl.changedInt(this.loginMode.ordinal()) | zChanged6 | composerImpl.changedInstance(this.focusRequester) | composerImpl.changedInstance(this.authViewModel) | composerImpl.changedBoolean(this.isEnabled) | composerImpl.changedInstance(this.navigationController) | composerImpl.changedInstance(this.backendConfig) | composerImpl.changedInstance(this.validationState);
+                    boolean zChanged7 = composerImpl.changed(this.loginMode.ordinal()) | zChanged6 | composerImpl.changedInstance(this.focusRequester) | composerImpl.changedInstance(this.authViewModel) | composerImpl.changed(this.isEnabled) | composerImpl.changedInstance(this.navigationController) | composerImpl.changedInstance(this.backendConfig) | composerImpl.changedInstance(this.validationState);
                     Object objO8 = composerImpl.rememberedValue();
                     if (zChanged7 || objO8 == empty) {
                         objO8 = new LoginSubmitAction(this.passwordFieldState, this.loginMode, this.isSubmitting, this.pendingInputState, this.serverAddressState, this.focusRequester, this.authStepState, this.firstFieldState, this.emailState, this.usernameState, this.authViewModel, this.isEnabled, this.navigationController, this.backendConfig, this.focusManager, this.validationState, this.loginErrorState, 1);
@@ -229,7 +231,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
                     // The numeric argument 1 here and 6 in the email branch are passed through
                     // unchanged; only the label and bound states differ.
                     AuthScreenKt.credentialsLoginForm(strP, 1, str4, onUsernameChange, str5, onSecretChange, zBooleanValue3, (InvocableAction) objO8, composerImpl, 199728);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case EMAIL: {
@@ -250,7 +252,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
                     }
                     ValueCallback onSecretChange = (ValueCallback) objO10;
                     boolean zBooleanValue4 = (Boolean) this.isSubmitting.getValue();
-                    boolean zChanged8 = composerImpl.changedInstance(this.passwordFieldState) | composerImpl.changedInt(this.loginMode.ordinal()) | composerImpl.changedInstance(this.focusRequester) | composerImpl.changedInstance(this.authViewModel) | composerImpl.changedBoolean(this.isEnabled) | composerImpl.changedInstance(this.navigationController) | composerImpl.changedInstance(this.backendConfig) | composerImpl.changedInstance(this.validationState);
+                    boolean zChanged8 = composerImpl.changedInstance(this.passwordFieldState) | composerImpl.changed(this.loginMode.ordinal()) | composerImpl.changedInstance(this.focusRequester) | composerImpl.changedInstance(this.authViewModel) | composerImpl.changed(this.isEnabled) | composerImpl.changedInstance(this.navigationController) | composerImpl.changedInstance(this.backendConfig) | composerImpl.changedInstance(this.validationState);
                     Object objO11 = composerImpl.rememberedValue();
                     if (zChanged8 || objO11 == empty) {
                         objO11 = new LoginSubmitAction(this.passwordFieldState, this.loginMode, this.isSubmitting, this.pendingInputState, this.serverAddressState, this.focusRequester, this.authStepState, this.firstFieldState, this.emailState, this.usernameState, this.authViewModel, this.isEnabled, this.navigationController, this.backendConfig, this.focusManager, this.validationState, this.loginErrorState, 0);
@@ -259,7 +261,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
                     // The first argument is the localized email label. The states bound here are
                     // the first field and the secret field, not the username.
                     AuthScreenKt.credentialsLoginForm(strP2, 6, str6, onEmailChange, str7, onSecretChange, zBooleanValue4, (InvocableAction) objO11, composerImpl, 199728);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 default:
@@ -270,7 +272,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
             String str8 = (String) this.pendingInputState.getValue();
             if (str8 == null) {
                 composerImpl.startReplaceableGroup(1829709727);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1829709728);
                 long j;
@@ -279,15 +281,15 @@ public final class LoginScreenContent implements ThreeArgFunction {
                 if ((Boolean) this.loginErrorState.getValue()) {
                     composerImpl.startReplaceableGroup(-269758388);
                     j = ((ColorScheme2) composerImpl.consume(colorSchemeKey)).errorColor;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-269655282);
                     j = ((ColorScheme2) composerImpl.consume(colorSchemeKey)).infoColor;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 CardColorSet cardColors = ComposeSupport.selectionColorsFor(j, 0L, composerImpl, 24576, 14);
                 CardComposables.card(PaddingModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), null, cardColors, null, null, ComposableLambdaFactory.create(-68835422, new ErrorMessageContent2(str8, this.loginErrorState, 0), composerImpl), composerImpl, 196614, 26);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The submit button is enabled only when the fields required by the current step are filled in.
             boolean canSubmit;
@@ -320,10 +322,10 @@ public final class LoginScreenContent implements ThreeArgFunction {
             } else {
                 canSubmit = false;
             }
-            ModifierChain submitModifier = PaddingModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F);
+            Modifier submitModifier = PaddingModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F);
             // Same key set as the per-step submit actions. The button's handler is rebuilt
             // whenever any backend or auth dependency changes.
-            boolean submitChanged = composerImpl.changedInstance(this.passwordFieldState) | composerImpl.changedInt(this.loginMode.ordinal()) | composerImpl.changedInstance(this.focusRequester) | composerImpl.changedInstance(this.authViewModel) | composerImpl.changedBoolean(this.isEnabled) | composerImpl.changedInstance(this.navigationController) | composerImpl.changedInstance(this.backendConfig) | composerImpl.changedInstance(this.validationState);
+            boolean submitChanged = composerImpl.changedInstance(this.passwordFieldState) | composerImpl.changed(this.loginMode.ordinal()) | composerImpl.changedInstance(this.focusRequester) | composerImpl.changedInstance(this.authViewModel) | composerImpl.changed(this.isEnabled) | composerImpl.changedInstance(this.navigationController) | composerImpl.changedInstance(this.backendConfig) | composerImpl.changedInstance(this.validationState);
             Object submitAction = composerImpl.rememberedValue();
             if (submitChanged || submitAction == empty) {
                 submitAction = new SubmitHandler(this.passwordFieldState, this.authStepState, this.rememberMeState, this.loginMode, this.isSubmitting, this.pendingInputState, this.serverAddressState, this.focusRequester, this.firstFieldState, this.passwordState, this.authViewModel, this.isEnabled, this.navigationController, this.backendConfig, this.focusManager, this.validationState, this.loginErrorState, this.emailState, this.usernameState);
@@ -332,7 +334,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
             ButtonComposables.filledButton((InvocableAction) submitAction, submitModifier, canSubmit, null, null, null, null, null, null, ComposableLambdaFactory.create(-1762566453, new HeaderContent2(this.loginMode, this.isReconnecting, this.isSubmitting, this.authStepState, this.rememberMeState), composerImpl), composerImpl, 805306416, 504);
             // The 160-high spacer at the end leaves scroll room below the submit button.
             SpacerComposable.spacer(composerImpl, PaddingModifiers.height(NoOpModifier.INSTANCE, 160.0F));
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

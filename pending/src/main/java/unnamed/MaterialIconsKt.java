@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import androidx.compose.runtime.Composer;
 
 /**
  * Unrelated static helpers: sorted-array search, constraint packing, cached vector icons and index
@@ -137,16 +138,16 @@ public abstract class MaterialIconsKt {
      * changed in the scope returned by t(), and stores nothing when that scope is null.
      */
     public static final void PlayerScreenContent(PlayerViewModel viewModel,
-                                                 p12 composer,
+                                                 Composer composer,
                                                  int changed) {
-        zx3 composerImpl = (zx3)composer;
-        composerImpl.d0(-1535267488);
+        Composer composerImpl = (Composer)composer;
+        composerImpl.startRestartGroup(-1535267488);
         // Only bit 0 of changed reaches S.
         int flags = changed & 1;
-        if (!composerImpl.S(flags, flags != 0)) {
-            composerImpl.V();
+        if (!composerImpl.shouldExecute(flags != 0, flags)) {
+            composerImpl.skipToGroupEnd();
         }
-        qm7 scope = composerImpl.t();
+        qm7 scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class MediaLoaderRestartLambda implements Function2 {
     public final boolean enabled;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final boolean readOnly;
     public final Function2 label;
@@ -18,7 +21,7 @@ public final class MediaLoaderRestartLambda implements Function2 {
     public final int changedFlags;
     public final int extraChangedFlags;
 
-    public MediaLoaderRestartLambda(boolean enabled, ModifierChain modifier, Function0 onClick, boolean readOnly,
+    public MediaLoaderRestartLambda(boolean enabled, Modifier modifier, Function0 onClick, boolean readOnly,
             Function2 label, TextStyleSpec textStyle, Function2 leadingContent, Function2 trailingContent,
             LoadOptions options, LoadRequest request, LoadCallbacks callbacks, PlaceholderSpec placeholder,
             float scale, ContentInsets insets, int changedFlags, int extraChangedFlags) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Transform from a modifier chain and an anchor to a new chain.
  */
 public interface ModifierTransform {
-    ModifierChain apply(ModifierChain modifierChain, Anchor anchor);
+    Modifier apply(Modifier modifierChain, Anchor anchor);
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Pager page content that draws the month lying page months after the current month.
@@ -32,21 +34,21 @@ public final class MonthPageContent implements QuaternaryLambda {
         int dirty;
         ColumnContentScope scope = (ColumnContentScope)object;
         int page = ((Number)object1).intValue();
-        ComposerHandle composer = (ComposerHandle)object2;
+        Composer composer = (Composer)object2;
         int changed = ((Number)object3).intValue();
         // When the caller reported nothing for the scope (bits 6 clear), the composer is asked; 4
         // marks changed, 2 unchanged.
         if((changed & 6) == 0) {
-            dirty = (((Composer2)composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (((Composer)composer).changed(scope) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         // The same for the page argument: 0x20 marks changed, 0x10 unchanged.
         if((changed & 0x30) == 0) {
-            dirty |= (((Composer2)composer).changedInt(page) ? 0x20 : 16);
+            dirty |= (((Composer)composer).changedInt(page) ? 0x20 : 16);
         }
-        Composer2 composer2 = (Composer2)composer;
+        Composer composer2 = (Composer)composer;
         // skipped when no parameter changed
         if(!composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
             composer2.skipToGroupEnd();
@@ -61,14 +63,14 @@ public final class MonthPageContent implements QuaternaryLambda {
         GenericTextField modifier = new GenericTextField(scopeState);
         AlignedCell alignedBoxData = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
         int keyHash = FontCacheWriter.hashOfKey(composer2);
-        AndroidContextHolder localMap = composer2.currentLocalMap();
-        ModifierChain materialized = ModifierMaterializer.materialize(composer2, modifier);
+        AndroidContextHolder localMap = composer2.getCurrentCompositionLocalMap();
+        Modifier materialized = ModifierMaterializer.materialize(composer2, modifier);
         UiNode.Companion.getClass();
         SlotKey nodeFactory = ColumnLayoutKeys.NODE_FACTORY;
         // A new node is created only while inserting, otherwise the existing one is reused;
         // end(true) below must close this node.
         composer2.startReusableNode();
-        if(composer2.inserting) {
+        if(composer2.getInserting()) {
             composer2.createNode(nodeFactory);
         }
         else {
@@ -79,14 +81,14 @@ public final class MonthPageContent implements QuaternaryLambda {
         LayoutKey setKeyHash = ColumnLayoutKeys.SET_KEY_HASH;
         // The key hash is written only on insert or when the remembered value differs, which
         // avoids redundant writes on recomposition.
-        if((composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), keyHash))) {
+        if((composer2.getInserting() || !ObjectUtils.areEqual(composer2.rememberedValue(), keyHash))) {
             ErrorFactory.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
         }
         ComposeNodeSetters.set(composer2, ColumnLayoutKeys.SET_MODIFIER, materialized);
         long timeMillis = this.config.timeMillis;
         Locale locale = calendar.locale;
         CalendarMonthContent.content(displayedMonth, this.callback, timeMillis, this.selectedDateMillis, this.dateSelectionColors, this.dateShape, this.navColors, locale, composer2, 0x36000);
-        composer2.end(true);
+        composer2.endNode();
         return UnitValue.INSTANCE;
     }
 }

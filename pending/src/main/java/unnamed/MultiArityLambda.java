@@ -6,6 +6,7 @@ import io.ktor.http.URLBuilder;
 import io.ktor.http.URLParserKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serving several two-argument lambdas; kind picks the body and ownerRef is the captured
@@ -31,13 +32,13 @@ public final class MultiArityLambda implements InvocableBiAction {
         switch (k) {
             case 0: {
                 ThirdPartyBrowseViewModel vm = (ThirdPartyBrowseViewModel) owner;
-                UiComposer c = (UiComposer) arg1;
+                Composer c = (Composer) arg1;
                 t = (Integer) arg2;
                 // Bit 1 of the change flags set alone means nothing changed, so the composer may
                 // skip this body.
                 boolean b = (t & 3) != 2;
                 int mask = t & 1;
-                UiComposerImpl composer = (UiComposerImpl) c;
+                Composer composer = (Composer) c;
                 if (composer.shouldExecute(mask, b)) {
                     String name = vm != null ? vm.getBackendDisplayName() : null;
                     // Falls back to a fixed label when there is no view model or it has no display

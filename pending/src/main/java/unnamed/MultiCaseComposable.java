@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class MultiCaseComposable implements QuaternaryLambda {
    public final int caseIndex;
    public final Object first;
@@ -43,26 +45,26 @@ public final class MultiCaseComposable implements QuaternaryLambda {
          onDismiss.getClass();
          // If bits 4 to 5 carry no state for onDismiss, record 32 when it changed and 16 when it
          // did not.
-         int dirty = (changed & 0x30) == 0 ? changed | (((Composer2)composer).changedInstance(onDismiss) ? 32 : unchangedFlag) : changed;
+         int dirty = (changed & 0x30) == 0 ? changed | (((Composer)composer).changedInstance(onDismiss) ? 32 : unchangedFlag) : changed;
          // Mask 0x91 equals 144 only when onDismiss is unchanged and bit 0 is clear; that case
          // skips.
          boolean shouldRun = (dirty & 0x91) != 144;
          int forceFlag = dirty & 1;
-         Composer2 composer2 = (Composer2)composer;
+         Composer composer2 = (Composer)composer;
          if (composer2.shouldRender(forceFlag, shouldRun)) {
             // Only the AUTHORS kind fills the menu; other kinds emit an empty group to keep group
             // structure stable.
             switch(kind) {
             case AUTHORS: {
-               composer2.startGroup(-1917714014);
-               composer2.startGroup(-1724428719);
+               composer2.startReplaceGroup(-1917714014);
+               composer2.startReplaceGroup(-1724428719);
                // One item per sort order; the item is marked selected when it equals the state's
                // current sort.
                for (AuthorSortOrder sortOrder : AuthorSortOrder.values()) {
                   ComposableLambda5 label = ComposableLambdaFactory.create(-830780884, new ComposeLambdaWrapper3(sortOrder, 5), composer2);
                   // The click action is rebuilt when the sort callback, the order, or onDismiss
                   // changed.
-                  boolean invalid = composer2.changed(onSortSelected) | composer2.changedInt(sortOrder.ordinal()) | (dirty & 0x70) == 32;
+                  boolean invalid = composer2.changed(onSortSelected) | composer2.changed(sortOrder.ordinal()) | (dirty & 0x70) == 32;
                   Object remembered = composer2.rememberedValue();
                   // The empty marker means nothing is remembered yet, so the first composition
                   // always creates the action.
@@ -74,7 +76,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
                   ComposeButtonHost.menuItem(label, (ValueSupplier)remembered, null, state.selectedSort == sortOrder ? DiscoveryScreenKt.selectedMarker : null, false, null, null, composer2, 6, 500);
                }
 
-               composer2.endGroup(false);
+               composer2.endReplaceGroup();
                BookDownloadKt.divider(null, 0.0F, 0L, composer2, 0, 7);
                // The first and second actions are each remembered separately, invalidated by their
                // own callback or a changed onDismiss.
@@ -99,12 +101,12 @@ public final class MultiCaseComposable implements QuaternaryLambda {
                ValueSupplier secondClick = (ValueSupplier)secondRemembered;
                // The second item passes an icon, so its changed mask is 3078 instead of 6.
                ComposeButtonHost.menuItem(DiscoveryScreenKt.secondActionLabel, secondClick, null, DiscoveryScreenKt.secondActionIcon, false, null, null, composer2, 3078, 500);
-               composer2.endGroup(false);
+               composer2.endReplaceGroup();
                break;
             }
             default:
-               composer2.startGroup(-1724365478);
-               composer2.endGroup(false);
+               composer2.startReplaceGroup(-1724365478);
+               composer2.endReplaceGroup();
                break;
             }
          } else {
@@ -150,12 +152,12 @@ public final class MultiCaseComposable implements QuaternaryLambda {
          onMenuClick.getClass();
          // Same dirty-bit rule as case 0, applied to onMenuClick.
          if ((changed & 0x30) == 0) {
-            changed |= ((Composer2)composer).changedInstance(onMenuClick) ? 32 : unchangedFlag;
+            changed |= ((Composer)composer).changedInstance(onMenuClick) ? 32 : unchangedFlag;
          }
 
          boolean shouldRun = (changed & 0x91) != 144;
          int forceFlag = changed & 1;
-         Composer2 composer2 = (Composer2)composer;
+         Composer composer2 = (Composer)composer;
          if (composer2.shouldRender(forceFlag, shouldRun)) {
             boolean onMenuClickChanged = (changed & 0x70) == 32;
             // The action is rebuilt when any captured input changes, so it never runs with a stale

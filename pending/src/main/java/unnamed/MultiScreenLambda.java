@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.settings.ChaosMode;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Compose content lambda shared by many screens; switchIndex picks which body invoke renders,
@@ -39,13 +40,13 @@ public final class MultiScreenLambda implements Function2 {
         // Only bit 0 is handed on with z, so the composer can decide whether to skip on its own
         // record for this group.
         int i = intValue & 1;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         if (composer2.changed(i, z)) {
             // Outer column spaces its children 16 apart; the nested column opened below uses 8, so
             // the intro text sits farther from the options than the options sit from each other.
             RowMeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
-            int keyHash = Long.hashCode(composer2.compositeKeyHash);
-            AndroidContextHolder contextHolder = composer2.currentRecomposeScope();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            AndroidContextHolder contextHolder = composer2.getRecomposeScope();
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
             ClickableModifier composedModifier = ComposedModifierKt.composed(composer2, noOpModifier);
             DefaultsHolder.defaultValue.getClass();
@@ -56,7 +57,7 @@ public final class MultiScreenLambda implements Function2 {
             // New nodes are created only while the composer is inserting; on recomposition the
             // existing node is reused and its group skipped, and the setters below update it in
             // place.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
                 composer2.skipCurrentGroup();
@@ -80,11 +81,11 @@ public final class MultiScreenLambda implements Function2 {
             String str = "Chaos Mode randomly selects a skin based on your voting preferences. Use thumbs up/down in the player menu to influence which skins appear more often.";
             TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.typography(composer2).bodyStyle, composer2, 0, 0, 131070);
             RowMeasurePolicy measurePolicy2 = ColumnLayoutDefaults.measurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
-            int keyHash2 = Long.hashCode(composer2.compositeKeyHash);
-            AndroidContextHolder contextHolder2 = composer2.currentRecomposeScope();
+            int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            AndroidContextHolder contextHolder2 = composer2.getRecomposeScope();
             ClickableModifier composedModifier2 = ComposedModifierKt.composed(composer2, noOpModifier);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
                 composer2.skipCurrentGroup();
@@ -99,11 +100,11 @@ public final class MultiScreenLambda implements Function2 {
             ClickableModifier fullWidthModifier = SizeModifiers.fillWidth(noOpModifier, 1.0f);
             AlignmentSpec alignmentSpec = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
             BoxAlignment boxAlignment = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
-            int keyHash3 = Long.hashCode(composer2.compositeKeyHash);
-            AndroidContextHolder contextHolder3 = composer2.currentRecomposeScope();
+            int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            AndroidContextHolder contextHolder3 = composer2.getRecomposeScope();
             ClickableModifier composedModifier3 = ComposedModifierKt.composed(composer2, fullWidthModifier);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
                 composer2.skipCurrentGroup();
@@ -140,11 +141,11 @@ public final class MultiScreenLambda implements Function2 {
             ClickableModifier clickableModifier = ClickableSupport.clickable(weightedModifier, false, null, (ValueSupplier) remembered2, 15);
             ColumnArrangement columnArrangement = ColorDefaults3.CENTER;
             RowMeasurePolicy measurePolicy3 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
-            int keyHash4 = Long.hashCode(composer2.compositeKeyHash);
-            AndroidContextHolder contextHolder4 = composer2.currentRecomposeScope();
+            int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            AndroidContextHolder contextHolder4 = composer2.getRecomposeScope();
             ClickableModifier composedModifier4 = ComposedModifierKt.composed(composer2, clickableModifier);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
                 composer2.skipCurrentGroup();
@@ -159,15 +160,15 @@ public final class MultiScreenLambda implements Function2 {
             TextComposable.text(offDescription, null, TagFilterComponents.colors(composer2).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, offDescriptionStyle, composer2, 0, 0, 131066);
             // Two endGroup calls close the text column and then the option row; each row opens two
             // nodes and must close both before the next row starts.
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.endNode();
             ClickableModifier fullWidthModifier2 = SizeModifiers.fillWidth(noOpModifier, 1.0f);
             BoxAlignment boxAlignment2 = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
-            int keyHash5 = Long.hashCode(composer2.compositeKeyHash);
-            AndroidContextHolder contextHolder5 = composer2.currentRecomposeScope();
+            int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            AndroidContextHolder contextHolder5 = composer2.getRecomposeScope();
             ClickableModifier composedModifier5 = ComposedModifierKt.composed(composer2, fullWidthModifier2);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
                 composer2.skipCurrentGroup();
@@ -191,11 +192,11 @@ public final class MultiScreenLambda implements Function2 {
             }
             ClickableModifier clickableModifier2 = ClickableSupport.clickable(weightedModifier2, false, null, (ValueSupplier) remembered4, 15);
             RowMeasurePolicy measurePolicy4 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
-            int keyHash6 = Long.hashCode(composer2.compositeKeyHash);
-            AndroidContextHolder contextHolder6 = composer2.currentRecomposeScope();
+            int keyHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            AndroidContextHolder contextHolder6 = composer2.getRecomposeScope();
             ClickableModifier composedModifier6 = ComposedModifierKt.composed(composer2, clickableModifier2);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
                 composer2.skipCurrentGroup();
@@ -208,15 +209,15 @@ public final class MultiScreenLambda implements Function2 {
             String perLaunchDescription = UiHelpers3.stringResource("theme_chaos_per_launch_desc", composer2);
             TextStyle perLaunchDescriptionStyle = TagFilterComponents.typography(composer2).captionStyle;
             TextComposable.text(perLaunchDescription, null, TagFilterComponents.colors(composer2).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, perLaunchDescriptionStyle, composer2, 0, 0, 131066);
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.endNode();
             ClickableModifier fullWidthModifier3 = SizeModifiers.fillWidth(noOpModifier, 1.0f);
             BoxAlignment boxAlignment3 = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
-            int keyHash7 = Long.hashCode(composer2.compositeKeyHash);
-            AndroidContextHolder contextHolder7 = composer2.currentRecomposeScope();
+            int keyHash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            AndroidContextHolder contextHolder7 = composer2.getRecomposeScope();
             ClickableModifier composedModifier7 = ComposedModifierKt.composed(composer2, fullWidthModifier3);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
                 composer2.skipCurrentGroup();
@@ -240,11 +241,11 @@ public final class MultiScreenLambda implements Function2 {
             }
             ClickableModifier clickableModifier3 = ClickableSupport.clickable(weightedModifier3, false, null, (ValueSupplier) remembered6, 15);
             RowMeasurePolicy measurePolicy5 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
-            int keyHash8 = Long.hashCode(composer2.compositeKeyHash);
-            AndroidContextHolder contextHolder8 = composer2.currentRecomposeScope();
+            int keyHash8 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            AndroidContextHolder contextHolder8 = composer2.getRecomposeScope();
             ClickableModifier composedModifier8 = ComposedModifierKt.composed(composer2, clickableModifier3);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
                 composer2.skipCurrentGroup();
@@ -257,12 +258,12 @@ public final class MultiScreenLambda implements Function2 {
             String perBookDescription = UiHelpers3.stringResource("theme_chaos_per_book_desc", composer2);
             TextStyle perBookDescriptionStyle = TagFilterComponents.typography(composer2).captionStyle;
             TextComposable.text(perBookDescription, null, TagFilterComponents.colors(composer2).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, perBookDescriptionStyle, composer2, 0, 0, 131066);
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.endNode();
             // The last four close the PER_BOOK text column, its row, the option column and the
             // outer column.
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.endNode();
             return Unit.INSTANCE;
         }
         // Reached only when the composer reports no change; the previous output of this group is
@@ -283,7 +284,7 @@ public final class MultiScreenLambda implements Function2 {
             z = true;
         }
         int i = intValue & 1;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         if (composer2.changed(i, z)) {
             MutableValueHolder mutableValueHolder = this.settingState;
             boolean isFirstSelected = ((Number) mutableValueHolder.getValue()).intValue() == 0;
@@ -322,7 +323,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -343,7 +344,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     if (((String) mutableValueHolder.getValue()).length() > 0) {
                         // The conditional button sits in a replaceable group with its own key, and
@@ -357,10 +358,10 @@ public final class MultiScreenLambda implements Function2 {
                             composer2.updateRememberedValue(remembered);
                         }
                         ButtonGroup.button((ValueSupplier) remembered, null, false, null, null, null, ApiCallRunner.clearButtonContent, composer2, 1572870, 62);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-2047515620);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -375,7 +376,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     if (((String) mutableValueHolder.getValue()).length() > 0) {
                         composer2.startReplaceableGroup(-252589663);
@@ -385,10 +386,10 @@ public final class MultiScreenLambda implements Function2 {
                             composer2.updateRememberedValue(remembered);
                         }
                         ButtonGroup.button((ValueSupplier) remembered, null, false, null, null, null, ApiCallRunner.clearSearchContent, composer2, 1572870, 62);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-252339803);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -403,7 +404,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     if (((String) mutableValueHolder.getValue()).length() > 0) {
                         composer2.startReplaceableGroup(-1671792427);
@@ -416,10 +417,10 @@ public final class MultiScreenLambda implements Function2 {
                             composer2.updateRememberedValue(remembered);
                         }
                         ButtonGroup.button((ValueSupplier) remembered, null, false, null, null, null, ApiCallRunner.clearInputContent, composer2, 1572864, 62);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-1671544489);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -434,7 +435,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     if (((String) mutableValueHolder.getValue()).length() > 0) {
                         composer2.startReplaceableGroup(2112067676);
@@ -445,10 +446,10 @@ public final class MultiScreenLambda implements Function2 {
                             composer2.updateRememberedValue(remembered);
                         }
                         ButtonGroup.button((ValueSupplier) remembered, null, false, null, null, null, ApiCallRunner.clearTextContent, composer2, 1572864, 62);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(2112317536);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -463,7 +464,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     // Icon and description both follow the boolean: true shows the visible icon
                     // labelled "hide password", false the crossed-out icon labelled "show
@@ -482,7 +483,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     IconComposable.icon(((Boolean) mutableValueHolder.getValue()).booleanValue() ? PermissionRequester.visibleIcon() : VisibilityOffIcon.icon(), ((Boolean) mutableValueHolder.getValue()).booleanValue() ? RequestFactory2.groupedString(composer2, -33766026, "auth_hide_password", composer2, false) : RequestFactory2.groupedString(composer2, -33764490, "auth_show_password", composer2, false), null, 0L, composer2, 0, 12);
                 } else {
@@ -498,7 +499,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -521,7 +522,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -542,7 +543,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -563,15 +564,15 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     if (((LibraryUiState) mutableValueHolder.getValue()).showStatusIcon) {
                         composer2.startReplaceableGroup(490545974);
                         IconComposable.icon(IconSet.statusIcon(), null, null, 0L, composer2, 48, 12);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(490812171);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -586,7 +587,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -607,7 +608,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     ImageVector searchIcon = AppUtils2.getSearchIcon();
                     String stringResource = UiHelpers3.stringResource("library_search_cd", composer2);
@@ -617,11 +618,11 @@ public final class MultiScreenLambda implements Function2 {
                     if (((LibraryUiState) mutableValueHolder.getValue()).searchQuery.length() > 0) {
                         composer2.startReplaceableGroup(-813965511);
                         tint = ((ColorScheme2) composer2.consume(BrowseSharedKey.LOCAL)).activeColor;
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-813844766);
                         tint = ((ColorScheme2) composer2.consume(BrowseSharedKey.LOCAL)).contentColor;
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     IconComposable.icon(searchIcon, stringResource, null, tint, composer2, 0, 4);
                 } else {
@@ -637,7 +638,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     ImageVector viewIcon = ((LibraryUiState) mutableValueHolder.getValue()).isListView ? ListIcons.listViewIcon() : TimelineUi.gridViewIcon();
                     String label = ((LibraryUiState) mutableValueHolder.getValue()).isListView ? RequestFactory2.groupedString(composer2, -1042462697, "library_list_view", composer2, false) : RequestFactory2.groupedString(composer2, -1042344649, "library_grid_view", composer2, false);
@@ -656,7 +657,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     // Exactly one selected item uses the singular label; zero or more than one use
                     // the plural.
@@ -674,7 +675,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -695,7 +696,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     String str = (String) mutableValueHolder.getValue();
                     Object remembered = composer2.rememberedValue();
@@ -717,7 +718,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -738,7 +739,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     String str = (String) mutableValueHolder.getValue();
                     Object remembered = composer2.rememberedValue();
@@ -760,7 +761,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     if (((String) mutableValueHolder.getValue()).length() > 0) {
                         composer2.startReplaceableGroup(1986101808);
@@ -770,10 +771,10 @@ public final class MultiScreenLambda implements Function2 {
                             composer2.updateRememberedValue(remembered);
                         }
                         ButtonGroup.button((ValueSupplier) remembered, null, false, null, null, null, FieldContents.clearContent, composer2, 1572870, 62);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(1986367044);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -788,7 +789,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     String str3 = (String) mutableValueHolder.getValue();
                     // Maps the selected condition name to the input label; both battery conditions
@@ -809,7 +810,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     SwitchIcon.INSTANCE.render((Boolean) mutableValueHolder.getValue(), null, composer2, 384);
                 } else {
@@ -827,7 +828,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     // Provides the title style and renders case 25 inside it, so the title and
                     // unread count below take that style unless they override it.
@@ -845,7 +846,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     // The icon is stored in a static field and built only when that field is null;
                     // after the first build all later calls reuse the same vector.
@@ -900,16 +901,16 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     RowMeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(ColorDefaults3.CENTER, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
-                    int keyHash = Long.hashCode(composer2.compositeKeyHash);
-                    AndroidContextHolder contextHolder = composer2.currentRecomposeScope();
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    AndroidContextHolder contextHolder = composer2.getRecomposeScope();
                     ClickableModifier composedModifier = ComposedModifierKt.composed(composer2, NoOpModifier.INSTANCE);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(slotKey);
                     } else {
                         composer2.skipCurrentGroup();
@@ -928,14 +929,14 @@ public final class MultiScreenLambda implements Function2 {
                         String unreadText = UiHelpers3.formattedStringResource("messages_unread_fmt", new Object[]{((MessagesUiState) mutableValueHolder.getValue()).unreadCount}, composer2);
                         TextStyle textStyle = ((ColorScheme) composer2.consume(TypographyLocal.LOCAL)).captionStyle;
                         TextComposable.text(unreadText, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.LOCAL)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-296537553);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the column node opened for the title; the replaceable groups inside
                     // it are already closed with endGroup(false).
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -949,7 +950,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -972,7 +973,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -993,7 +994,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NoOpModifier implements ModifierChain {
+import androidx.compose.ui.Modifier;
+
+public final class NoOpModifier implements Modifier {
    public static final NoOpModifier INSTANCE = new NoOpModifier();
 
    /**
@@ -15,7 +17,7 @@ public final class NoOpModifier implements ModifierChain {
       return initial;
    }
 
-   public final ModifierChain then(ModifierChain other) {
+   public final Modifier then(Modifier other) {
       return other;
    }
 

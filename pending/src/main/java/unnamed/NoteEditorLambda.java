@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Packs several composable lambda bodies into one class; kind picks the body in invoke, and each
@@ -50,29 +52,29 @@ public final class NoteEditorLambda implements pv3 {
                 fb6 navController = (fb6) this.fourth;
                 AuthorListViewModel model = (AuthorListViewModel) this.fifth;
                 y72 scope = (y72) this.sixth;
-                p12 composerParam = (p12) composerArg;
+                Composer composerParam = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Changed bits 0 and 1 equal to 2 means no parameter changed, so the composer may
                 // skip this body; bit 0 is passed along so a forced recompose still runs it.
                 boolean shouldCompose = (changed & 3) != 2;
-                zx3 composer = (zx3) composerParam;
-                if (composer.S((changed & 1), shouldCompose)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(shouldCompose, (changed & 1))) {
                     x46 modifier = x46.a;
-                    a56 fillSize = cp8.d(modifier, 1.0F);
+                    Modifier fillSize = cp8.d(modifier, 1.0F);
                     s13 colorSchemeLocal = ts1.a;
-                    long surfaceColor = ((rs1) composer.j(colorSchemeLocal)).n;
+                    long surfaceColor = ((rs1) composer.consume(colorSchemeLocal)).n;
                     d94 rectangle = dha.c;
-                    a56 background = tl1.f(fillSize, surfaceColor, rectangle);
+                    Modifier background = tl1.f(fillSize, surfaceColor, rectangle);
                     fx5 measurePolicy = pa1.c(lq2.s, false);
-                    int compositeKey = Long.hashCode(composer.T);
-                    dz6 localMap = composer.l();
-                    a56 materialized = l3b.g(composer, background);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    dz6 localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = l3b.g(composer, background);
                     i12.d.getClass();
                     f22 constructor = h12.b;
-                    composer.f0();
+                    composer.startReusableNode();
                     // Inserts a new layout node on first composition, otherwise reuses the
                     // existing one; every f0 here is closed by a later p(true).
-                    if (composer.S) composer.k(constructor); else composer.p0();
+                    if (composer.S) composer.createNode(constructor); else composer.useNode();
                     // Measure policy, locals, key hash, reuse hook and modifier are written to the
                     // node in this fixed order, repeated for every node below.
                     yya.j(composer, h12.f, measurePolicy);
@@ -85,20 +87,20 @@ public final class NoteEditorLambda implements pv3 {
                     // Both branches open and close a group with distinct keys so the slot table
                     // stays aligned whether or not the header is shown.
                     if (expanded) {
-                        composer.b0(1969392544);
+                        composer.startReplaceGroup(1969392544);
                         // The ternary always yields 80 inside this branch because expanded is
                         // already true here.
-                        a56 header = tl1.f(cp8.h(cp8.f(ega.j(modifier, padding), 1.0F), expanded ? 80.0F : 64.0F), ((rs1) composer.j(colorSchemeLocal)).a, rectangle);
+                        Modifier header = tl1.f(cp8.h(cp8.f(ega.j(modifier, padding), 1.0F), expanded ? 80.0F : 64.0F), ((rs1) composer.consume(colorSchemeLocal)).a, rectangle);
                         pa1.a(header, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(1969761568);
-                        composer.p(false);
+                        composer.startReplaceGroup(1969761568);
+                        composer.endReplaceGroup();
                     }
-                    q69.a(wi8.h(sya.b(ega.j(cp8.d(modifier, 1.0F), padding), padding), p2b.h(expanded, composer)), p2b.h(expanded, composer), ((rs1) composer.j(colorSchemeLocal)).n, 0L, 0.0F, 0.0F, null, z2b.j(837909341, new NoteEditorSection(scope, listState, state, navController, model, expanded), composer), composer, 12804096, 72);
+                    q69.a(wi8.h(sya.b(ega.j(cp8.d(modifier, 1.0F), padding), padding), p2b.h(expanded, composer)), p2b.h(expanded, composer), ((rs1) composer.consume(colorSchemeLocal)).n, 0L, 0.0F, 0.0F, null, z2b.j(837909341, new NoteEditorSection(scope, listState, state, navController, model, expanded), composer), composer, 12804096, 72);
                     // Closes the box node opened by f0 above.
-                    composer.p(true);
-                } else { composer.V(); }
+                    composer.endNode();
+                } else { composer.skipToGroupEnd(); }
                 return zs9.a;
             }
             case 1: {
@@ -108,18 +110,18 @@ public final class NoteEditorLambda implements pv3 {
                 v86 state = (v86) this.second;
                 v86 secondState = (v86) this.fifth;
                 v86 thirdState = (v86) this.sixth;
-                p12 composerParam = (p12) composerArg;
+                Composer composerParam = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
-                zx3 composer = (zx3) composerParam;
-                if (composer.S((changed & 1), shouldCompose)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(shouldCompose, (changed & 1))) {
                     xx1 title = MessagesTopBar.title;
                     xx1 navigationIcon = z2b.j(1532045880, new ContextElement(21, onNavigationClick), composer);
                     boolean expanded = this.enabled;
                     // The trailing 3462 and 242 are changed and default masks; 242 marks the
                     // unused null and false parameters as taking their defaults.
                     ge3.a(title, null, navigationIcon, z2b.j(118554337, new NoteEditorBody(model, onAction, expanded, state, secondState, thirdState), composer), null, null, false, composer, 3462, 242);
-                } else { composer.V(); }
+                } else { composer.skipToGroupEnd(); }
                 return zs9.a;
             }
             case 2: {
@@ -129,7 +131,7 @@ public final class NoteEditorLambda implements pv3 {
                 NavigationState navigationState = (NavigationState) this.fourth;
                 EpisodeDao episodeDao = (EpisodeDao) this.fifth;
                 AuthStep authStep = (AuthStep) this.sixth;
-                p12 composerParam = (p12) composerArg;
+                Composer composerParam = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = zda.m(1);
                 ProfileInfoDefaults.screen(scope, this.enabled, onBack, client, navigationState, episodeDao, authStep, composerParam, flags);
@@ -142,7 +144,7 @@ public final class NoteEditorLambda implements pv3 {
                 bv3 onSelect = (bv3) this.fourth;
                 bv3 onEdit = (bv3) this.fifth;
                 bv3 onDelete = (bv3) this.sixth;
-                p12 composerParam = (p12) composerArg;
+                Composer composerParam = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Same forced-recompose pattern as case 2: the callee is always invoked with fresh
                 // flags.
@@ -159,24 +161,24 @@ public final class NoteEditorLambda implements pv3 {
                 v86 selectedColor = (v86) this.fourth;
                 v86 attachPosition = (v86) this.fifth;
                 v86 makePublic = (v86) this.sixth;
-                p12 composerParam = (p12) composerArg;
+                Composer composerParam = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 hr0 centerVertically = lq2.C;
                 boolean shouldCompose = (changed & 3) != 2;
                 pq1 empty = o12.a;
                 int skipFlag = changed & 1;
-                zx3 composer = (zx3) composerParam;
-                if (composer.S(skipFlag, shouldCompose)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(shouldCompose, skipFlag)) {
                     no9 alignment = new no9(17);
                     dt1 columnPolicy = bt1.a(new w20(12.0F, true, alignment), lq2.E, composer, 6);
-                    int compositeKey = Long.hashCode(composer.T);
-                    dz6 localMap = composer.l();
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    dz6 localMap = composer.getCurrentCompositionLocalMap();
                     x46 modifier = x46.a;
-                    a56 materialized = l3b.g(composer, modifier);
+                    Modifier materialized = l3b.g(composer, modifier);
                     i12.d.getClass();
                     f22 constructor = h12.b;
-                    composer.f0();
-                    if (composer.S) composer.k(constructor); else composer.p0();
+                    composer.startReusableNode();
+                    if (composer.S) composer.createNode(constructor); else composer.useNode();
                     rs setMeasurePolicy = h12.f;
                     yya.j(composer, setMeasurePolicy, columnPolicy);
                     rs setLocalMap = h12.e;
@@ -192,27 +194,27 @@ public final class NoteEditorLambda implements pv3 {
                     // The change listener is remembered and rebuilt only when the text state
                     // object changes, so the text field does not see a new lambda on every
                     // recomposition.
-                    boolean textChanged = composer.f(noteText);
-                    Object onValueChange = composer.P();
+                    boolean textChanged = composer.changed(noteText);
+                    Object onValueChange = composer.rememberedValue();
                     if (textChanged || onValueChange == empty) {
                         onValueChange = new ContextElement2(19, noteText);
-                        composer.m0(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
                     o0b.f(value, (bv3) onValueChange, cp8.i(cp8.f(modifier, 1.0F), 200.0F, 0.0F, 2), false, false, null, null, NoteEditorTexts.placeholder, null, null, null, null, false, null, null, null, false, 0, 6, null, null, composer, 12583296, 805306368, 7864184);
                     no9 rowAlignment = new no9(17);
                     w20 rowSpacing = new w20(10.0F, true, rowAlignment);
-                    a56 rowModifier = cp8.f(modifier, 1.0F);
+                    Modifier rowModifier = cp8.f(modifier, 1.0F);
                     dv7 rowPolicy = cv7.a(rowSpacing, centerVertically, composer, 54);
-                    int rowKey = Long.hashCode(composer.T);
-                    dz6 rowLocalMap = composer.l();
-                    a56 rowMaterialized = l3b.g(composer, rowModifier);
-                    composer.f0();
-                    if (composer.S) composer.k(constructor); else composer.p0();
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    dz6 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = l3b.g(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.S) composer.createNode(constructor); else composer.useNode();
                     yya.j(composer, setMeasurePolicy, rowPolicy);
                     yya.j(composer, setLocalMap, rowLocalMap);
                     fy1.v(rowKey, composer, setKeyHash, composer, reuseKey);
                     yya.j(composer, setModifier, rowMaterialized);
-                    composer.b0(-824852085);
+                    composer.startReplaceGroup(-824852085);
                     // Opens a group around the swatch loop, closed by the p(false) after it, so
                     // the palette size can vary without shifting later slots.
                     for (yt6 option : (List<yt6>) ColorPalettes.colors) {
@@ -223,60 +225,60 @@ public final class NoteEditorLambda implements pv3 {
                         // A null color name means no color chosen; its swatch uses a theme color
                         // instead of the palette value.
                         if (colorName == null) {
-                            composer.b0(1091529959);
-                            swatchColor = ((rs1) composer.j(ts1.a)).r;
+                            composer.startReplaceGroup(1091529959);
+                            swatchColor = ((rs1) composer.consume(ts1.a)).r;
                         } else {
-                            composer.b0(1091530590);
+                            composer.startReplaceGroup(1091530590);
                             swatchColor = paletteColor;
                         }
                         // Closes whichever of the two swatch-color groups was opened above.
-                        composer.p(false);
-                        a56 swatchSize = cp8.o(modifier, 28.0F);
+                        composer.endReplaceGroup();
+                        Modifier swatchSize = cp8.o(modifier, 28.0F);
                         tu7 circle = uu7.a;
-                        a56 swatch = tl1.f(wi8.h(swatchSize, circle), swatchColor, dha.c);
+                        Modifier swatch = tl1.f(wi8.h(swatchSize, circle), swatchColor, dha.c);
                         // Selected swatches get a 2 dp border in the theme accent; others get 1 dp
                         // at 40 percent alpha.
                         float borderWidth = selected ? 2.0F : 1.0F;
                         long borderColor;
                         if (selected) {
-                            composer.b0(-521876040);
-                            borderColor = ((rs1) composer.j(ts1.a)).a;
-                            composer.p(false);
+                            composer.startReplaceGroup(-521876040);
+                            borderColor = ((rs1) composer.consume(ts1.a)).a;
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-521757403);
-                            borderColor = vr1.c(((rs1) composer.j(ts1.a)).A, 0.4F);
-                            composer.p(false);
+                            composer.startReplaceGroup(-521757403);
+                            borderColor = vr1.c(((rs1) composer.consume(ts1.a)).A, 0.4F);
+                            composer.endReplaceGroup();
                         }
-                        a56 bordered = pwa.m(swatch, borderWidth, borderColor, circle);
+                        Modifier bordered = pwa.m(swatch, borderWidth, borderColor, circle);
                         // Each swatch's click lambda is keyed on both the state and its own name,
                         // so swatches never share a cached handler.
-                        boolean clickChanged = composer.f(selectedColor) | composer.f(colorName);
-                        Object onClick = composer.P();
+                        boolean clickChanged = composer.changed(selectedColor) | composer.changed(colorName);
+                        Object onClick = composer.rememberedValue();
                         if (clickChanged || onClick == empty) {
                             onClick = new StateClickLambda(colorName, selectedColor, 7);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        a56 clickable = eea.c(bordered, false, null, (zu3) onClick, 15);
+                        Modifier clickable = eea.c(bordered, false, null, (zu3) onClick, 15);
                         pa1.a(clickable, composer, 0);
                     }
                     // The first p(false) ends the loop group and p(true) ends the row node.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     t20 startArrangement = y20.a;
                     // This reads the enabled field, not a local: with it false and a position
                     // present, an attach checkbox is shown; with it true, only the note's saved
                     // position is shown as text.
                     if (!enabled && position != null) {
-                        composer.b0(-1156607160);
-                        a56 attachModifier = cp8.f(modifier, 1.0F);
+                        composer.startReplaceGroup(-1156607160);
+                        Modifier attachModifier = cp8.f(modifier, 1.0F);
                         dv7 attachPolicy = cv7.a(startArrangement, centerVertically, composer, 48);
-                        int attachKey = Long.hashCode(composer.T);
-                        dz6 attachLocalMap = composer.l();
-                        a56 attachMaterialized = l3b.g(composer, attachModifier);
+                        int attachKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        dz6 attachLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier attachMaterialized = l3b.g(composer, attachModifier);
                         i12.d.getClass();
                         f22 attachConstructor = h12.b;
-                        composer.f0();
-                        if (composer.S) composer.k(attachConstructor); else composer.p0();
+                        composer.startReusableNode();
+                        if (composer.S) composer.createNode(attachConstructor); else composer.useNode();
                         yya.j(composer, h12.f, attachPolicy);
                         yya.j(composer, h12.e, attachLocalMap);
                         Integer attachKeyHash = Integer.valueOf(attachKey);
@@ -284,38 +286,38 @@ public final class NoteEditorLambda implements pv3 {
                         yya.i(composer, h12.h);
                         yya.j(composer, h12.d, attachMaterialized);
                         boolean attachChecked = (Boolean) attachPosition.getValue();
-                        boolean attachChanged = composer.f(attachPosition);
-                        Object onAttachChange = composer.P();
+                        boolean attachChanged = composer.changed(attachPosition);
+                        Object onAttachChange = composer.rememberedValue();
                         if (attachChanged || onAttachChange == empty) {
                             onAttachChange = new ContextElement2(17, attachPosition);
-                            composer.m0(onAttachChange);
+                            composer.updateRememberedValue(onAttachChange);
                         }
                         l0b.b(attachChecked, (bv3) onAttachChange, null, false, null, composer, 0, 60);
                         String attachText = UiHelpers3.formatString("note_editor_attach_pos_fmt", new Object[]{DurationFormat.format(position)}, composer);
-                        mf9 attachStyle = ((er9) composer.j(hr9.a)).k;
+                        mf9 attachStyle = ((er9) composer.consume(hr9.a)).k;
                         he9.b(attachText, ega.o(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, attachStyle, composer, 48, 0, 131068);
                         // Closes the attach row node, then the branch group.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (enabled && notePosition != null) {
-                        composer.b0(-1155927919);
+                        composer.startReplaceGroup(-1155927919);
                         String positionText = UiHelpers3.formatString("note_editor_at_pos_fmt", new Object[]{DurationFormat.format(notePosition)}, composer);
-                        mf9 positionStyle = ((er9) composer.j(hr9.a)).n;
-                        he9.b(positionText, null, ((rs1) composer.j(ts1.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, positionStyle, composer, 0, 0, 131066);
-                        composer.p(false);
+                        mf9 positionStyle = ((er9) composer.consume(hr9.a)).n;
+                        he9.b(positionText, null, ((rs1) composer.consume(ts1.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, positionStyle, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1155643866);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1155643866);
+                        composer.endReplaceGroup();
                     }
-                    a56 publicModifier = cp8.f(modifier, 1.0F);
+                    Modifier publicModifier = cp8.f(modifier, 1.0F);
                     dv7 publicPolicy = cv7.a(startArrangement, centerVertically, composer, 48);
-                    int publicKey = Long.hashCode(composer.T);
-                    dz6 publicLocalMap = composer.l();
-                    a56 publicMaterialized = l3b.g(composer, publicModifier);
+                    int publicKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    dz6 publicLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier publicMaterialized = l3b.g(composer, publicModifier);
                     i12.d.getClass();
                     f22 publicConstructor = h12.b;
-                    composer.f0();
-                    if (composer.S) composer.k(publicConstructor); else composer.p0();
+                    composer.startReusableNode();
+                    if (composer.S) composer.createNode(publicConstructor); else composer.useNode();
                     yya.j(composer, h12.f, publicPolicy);
                     yya.j(composer, h12.e, publicLocalMap);
                     Integer publicKeyHash = Integer.valueOf(publicKey);
@@ -323,30 +325,30 @@ public final class NoteEditorLambda implements pv3 {
                     yya.i(composer, h12.h);
                     yya.j(composer, h12.d, publicMaterialized);
                     boolean publicChecked = (Boolean) makePublic.getValue();
-                    boolean publicChanged = composer.f(makePublic);
-                    Object onPublicChange = composer.P();
+                    boolean publicChanged = composer.changed(makePublic);
+                    Object onPublicChange = composer.rememberedValue();
                     if (publicChanged || onPublicChange == empty) {
                         onPublicChange = new ContextElement2(18, makePublic);
-                        composer.m0(onPublicChange);
+                        composer.updateRememberedValue(onPublicChange);
                     }
                     l0b.b(publicChecked, (bv3) onPublicChange, null, false, null, composer, 0, 60);
                     String publicText = UiHelpers3.string("note_editor_make_public", composer);
-                    mf9 publicStyle = ((er9) composer.j(hr9.a)).k;
+                    mf9 publicStyle = ((er9) composer.consume(hr9.a)).k;
                     he9.b(publicText, ega.o(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, publicStyle, composer, 48, 0, 131068);
                     // Closes the public row node, then the outer column node.
-                    composer.p(true);
-                    composer.p(true);
-                } else { composer.V(); }
+                    composer.endNode();
+                    composer.endNode();
+                } else { composer.skipToGroupEnd(); }
                 return zs9.a;
             }
             case 5: {
                 zu3 onDismiss = (zu3) this.first;
-                a56 modifier = (a56) this.second;
+                Modifier modifier = (Modifier) this.second;
                 OverscrollSettings overscroll = (OverscrollSettings) this.third;
                 Anchor anchor = (Anchor) this.fourth;
                 qv3 content = (qv3) this.fifth;
                 xx1 extra = (xx1) this.sixth;
-                p12 composerParam = (p12) composerArg;
+                Composer composerParam = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Forces recomposition like the other delegating cases, with extra bits set in the
                 // flags passed on.
@@ -361,38 +363,38 @@ public final class NoteEditorLambda implements pv3 {
                 v86 state = (v86) this.second;
                 v86 secondState = (v86) this.fifth;
                 v86 thirdState = (v86) this.sixth;
-                p12 composerParam = (p12) composerArg;
+                Composer composerParam = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                zx3 composer = (zx3) composerParam;
-                if (composer.S(skipFlag, shouldCompose)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(shouldCompose, skipFlag)) {
                     x46 modifier = x46.a;
-                    a56 scrollable = iwa.l(cp8.d(modifier, 1.0F), iwa.k(composer), true);
+                    Modifier scrollable = iwa.l(cp8.d(modifier, 1.0F), iwa.k(composer), true);
                     // Expanded layouts use asymmetric padding with no bottom inset; otherwise 16
                     // dp on every side.
-                    a56 padding = this.enabled ? ega.o(modifier, 8.0F, 8.0F, 16.0F, 0.0F, 8) : ega.k(modifier, 16.0F);
-                    a56 combined = scrollable.d(padding);
+                    Modifier padding = this.enabled ? ega.o(modifier, 8.0F, 8.0F, 16.0F, 0.0F, 8) : ega.k(modifier, 16.0F);
+                    Modifier combined = scrollable.d(padding);
                     no9 alignment = new no9(17);
                     dt1 columnPolicy = bt1.a(new w20(24.0F, true, alignment), lq2.E, composer, 6);
-                    int compositeKey = Long.hashCode(composer.T);
-                    dz6 localMap = composer.l();
-                    a56 materialized = l3b.g(composer, combined);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    dz6 localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = l3b.g(composer, combined);
                     i12.d.getClass();
                     f22 constructor = h12.b;
-                    composer.f0();
-                    if (composer.S) composer.k(constructor); else composer.p0();
+                    composer.startReusableNode();
+                    if (composer.S) composer.createNode(constructor); else composer.useNode();
                     yya.j(composer, h12.f, columnPolicy);
                     yya.j(composer, h12.e, localMap);
                     Integer keyHash = Integer.valueOf(compositeKey);
                     yya.j(composer, h12.g, keyHash);
                     yya.i(composer, h12.h);
                     yya.j(composer, h12.d, materialized);
-                    a56 fillWidth = cp8.f(modifier, 1.0F);
-                    zv9.b(fillWidth, null, fza.e(vr1.c(((rs1) composer.j(ts1.a)).r, 0.5F), 0L, composer, 24576, 14), null, null, z2b.j(-705480013, new NoteEditorRow(list, navController, item, state, secondState, thirdState), composer), composer, 196614, 26);
+                    Modifier fillWidth = cp8.f(modifier, 1.0F);
+                    zv9.b(fillWidth, null, fza.e(vr1.c(((rs1) composer.consume(ts1.a)).r, 0.5F), 0L, composer, 24576, 14), null, null, z2b.j(-705480013, new NoteEditorRow(list, navController, item, state, secondState, thirdState), composer), composer, 196614, 26);
                     // Closes the column node opened above.
-                    composer.p(true);
-                } else { composer.V(); }
+                    composer.endNode();
+                } else { composer.skipToGroupEnd(); }
                 return zs9.a;
             }
             // Reached only for kind 7, the search-screen constructor; any other unhandled kind
@@ -404,27 +406,27 @@ public final class NoteEditorLambda implements pv3 {
                 v86 barText = (v86) this.third;
                 ListItemCustom item = (ListItemCustom) this.fifth;
                 v86 state = (v86) this.sixth;
-                p12 composerParam = (p12) composerArg;
+                Composer composerParam = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int skipFlag = changed & 1;
                 pq1 empty = o12.a;
-                zx3 composer = (zx3) composerParam;
-                if (composer.S(skipFlag, shouldCompose)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(shouldCompose, skipFlag)) {
                     // The effect is rebuilt and restarted only when the route key or nav
                     // controller changes.
-                    boolean keysChanged = composer.f(routeKey) | composer.h(navController);
-                    Object effect = composer.P();
+                    boolean keysChanged = composer.changed(routeKey) | composer.changedInstance(navController);
+                    Object effect = composer.rememberedValue();
                     if (keysChanged || effect == empty) {
                         effect = new SearchScreenEffect(routeKey, navController, null, 26);
-                        composer.m0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     pv3 block = (pv3) effect;
                     a5b.f(composer, block, routeKey);
                     HashMap map = new HashMap();
                     // Groups the string lookups because their count depends on the number of
                     // entries.
-                    composer.b0(-107472314);
+                    composer.startReplaceGroup(-107472314);
                     Iterable allEntries = SearchResultItem.entries;
                     ArrayList list = new ArrayList();
                     Iterator iterator = allEntries.iterator();
@@ -441,11 +443,11 @@ public final class NoteEditorLambda implements pv3 {
                     for (String key : (List<String>) or1.v0(or1.y0(list))) {
                         map.put(key, UiHelpers3.string(key, composer));
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The filtered list is cached and recomputed only when the query text or the
                     // resolved string map changes.
-                    boolean queryChanged = composer.f((String) filterQuery.getValue()) | composer.f(map);
-                    Object cached = composer.P();
+                    boolean queryChanged = composer.changed((String) filterQuery.getValue()) | composer.changed(map);
+                    Object cached = composer.rememberedValue();
                     if (queryChanged || cached == empty) {
                         String query = (String) filterQuery.getValue();
                         Iterable items = SearchResultItem.entries;
@@ -517,14 +519,14 @@ public final class NoteEditorLambda implements pv3 {
                                 accumulator.add(element);
                             }
                         }
-                        composer.m0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     List results = (List) cached;
                     String value = (String) barText.getValue();
                     boolean expanded = this.enabled;
                     // The nested kind 6 lambda receives the computed results as its list.
                     SettingsSearchBar.render(value, z2b.j(-425577061, new NoteEditorLambda(expanded, results, navController, item, state, filterQuery, barText), composer), composer, 48);
-                } else { composer.V(); }
+                } else { composer.skipToGroupEnd(); }
                 return zs9.a;
             }
         }
@@ -576,7 +578,7 @@ public final class NoteEditorLambda implements pv3 {
     /**
      * Builds kind 5; marker is ignored.
      */
-    public NoteEditorLambda(boolean enabled, zu3 onDismiss, a56 modifier, OverscrollSettings overscroll, Anchor anchor, qv3 content, xx1 extra, int marker) {
+    public NoteEditorLambda(boolean enabled, zu3 onDismiss, Modifier modifier, OverscrollSettings overscroll, Anchor anchor, qv3 content, xx1 extra, int marker) {
         this.kind = 5;
         this.enabled = enabled;
         this.first = onDismiss;

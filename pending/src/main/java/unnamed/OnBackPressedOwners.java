@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.draroren.library.R;
+import androidx.compose.runtime.Composer;
 
 public abstract class OnBackPressedOwners {
     public static final ColorSchemeKey LocalBackPressedOwner;
@@ -20,12 +21,12 @@ public abstract class OnBackPressedOwners {
      * then the Context chain; returns null if none is found.
      */
     public static BackPressedOwner findBackPressedOwner(Composer composer) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         BackPressedOwner backPressedOwner = (BackPressedOwner) composerImpl.consume(LocalBackPressedOwner);
         BackPressedOwner contextOwner = null;
         if (backPressedOwner == null) {
             // Group keys differ per branch so composition can tell which lookup path ran.
-            composerImpl.startGroup(1208426157);
+            composerImpl.startReplaceGroup(1208426157);
             View view = (View) composerImpl.consume(AndroidCompositionLocals.LocalView);
             View currentView = view;
             // Walk up the view hierarchy looking for a tagged owner
@@ -45,11 +46,11 @@ public abstract class OnBackPressedOwners {
                 }
             }
         } else {
-            composerImpl.startGroup(1208423708);
+            composerImpl.startReplaceGroup(1208423708);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         if (backPressedOwner == null) {
-            composerImpl.startGroup(1208428160);
+            composerImpl.startReplaceGroup(1208428160);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals.LocalContext);
             // Unwrap context wrappers until one is an owner
             while (true) {
@@ -67,11 +68,11 @@ public abstract class OnBackPressedOwners {
             if (context instanceof BackPressedOwner) {
                 contextOwner = (BackPressedOwner) context;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return contextOwner;
         }
-        composerImpl.startGroup(1208423789);
-        composerImpl.endGroup(false);
+        composerImpl.startReplaceGroup(1208423789);
+        composerImpl.endReplaceGroup();
         return backPressedOwner;
     }
 }

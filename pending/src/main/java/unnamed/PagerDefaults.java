@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Default pager configuration and helpers.
  */
@@ -41,7 +43,7 @@ public abstract class PagerDefaults {
         if ((defaults & 1) != 0) {
             initialPage = 0;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The remembered factory is rebuilt when the initial page or the supplier changes.
         boolean invalid = composerImpl.changed(initialPage) | composerImpl.changed(0.0f) | ((((changed & 896) ^ 384) > 256 && composerImpl.changedInstance(valueSupplier)) || (changed & 384) == 256);
         Object remembered = composerImpl.rememberedValue();

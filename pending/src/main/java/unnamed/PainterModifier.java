@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier node that measures its content from the painter's intrinsic size and draws the painter
  * aligned and scaled inside the node's bounds. Sizes are packed into a long, with the width float

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composes one of four two-string layouts chosen by kind; an unknown kind renders an image.
  */
 public final class ParamFunction implements Function2 {
-	public final ModifierChain modifier;
+	public final Modifier modifier;
 	public final String secondaryText;
 	public final String text;
 	public final int kind;
@@ -12,7 +15,7 @@ public final class ParamFunction implements Function2 {
 	/**
 	 * The flags argument is not stored; every call passes an updated flag of 1 instead.
 	 */
-	public ParamFunction(String text, String secondaryText, ModifierChain modifier, int flags, int kind) {
+	public ParamFunction(String text, String secondaryText, Modifier modifier, int flags, int kind) {
 		this.kind = kind;
 		this.text = text;
 		this.secondaryText = secondaryText;
@@ -23,7 +26,7 @@ public final class ParamFunction implements Function2 {
 	public final Object invoke(Object value, Object value1) {
 		int kind = this.kind;
 		Unit unit = Unit.INSTANCE;
-		ModifierChain modifier = this.modifier;
+		Modifier modifier = this.modifier;
 		String secondaryText = this.secondaryText;
 		String text = this.text;
 		Composer composer = (Composer) value;

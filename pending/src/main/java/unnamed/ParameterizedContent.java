@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ParameterizedContent implements Function2 {
     public final double amount;
     public final int index;

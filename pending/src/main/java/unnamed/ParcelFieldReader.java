@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class ParcelFieldReader {
 
@@ -143,13 +145,13 @@ public abstract class ParcelFieldReader {
      * Shows chips for items that have a mode, followed by selected items that have no mode. Items
      * are looked up by id, and ids missing from list are dropped silently.
      */
-    public static final void FilterSection(List list, FilterState filterState, UnaryFunction onSelect, ModifierChain modifier, UiComposer composer, int changed) {
+    public static final void FilterSection(List list, FilterState filterState, UnaryFunction onSelect, Modifier modifier, Composer composer, int changed) {
         list.getClass();
         filterState.getClass();
         Map states = filterState.modes;
         onSelect.getClass();
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(-966586266);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(-966586266);
         // Each parameter has its own bit group in the flags. 4, 32 and 256 mark a changed
         // argument, while 2, 16 and 128 mark an unchanged one.
         int dirty = changed | (impl.changed(list) ? 4 : 2);
@@ -157,7 +159,7 @@ public abstract class ParcelFieldReader {
         int minCapacity = 16;
         int flags = dirty | (stateChanged ? 32 : 16) | (impl.changedInstance(onSelect) ? 256 : 128) | 0xc00;
         boolean defaultChanged = false;
-        ModifierChain modifier2;
+        Modifier modifier2;
         if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             int capacity = MapSizing.mapCapacity(CollectionUtils2.collectionSizeOrDefault(list, 10));
             int initialCapacity = capacity >= 16 ? capacity : minCapacity;
@@ -215,7 +217,7 @@ public abstract class ParcelFieldReader {
                 remembered = chips;
             }
             UnaryFunction rowContent = (UnaryFunction) remembered;
-            ModifierChain modifierChain = NoOpModifier.INSTANCE;
+            Modifier modifierChain = NoOpModifier.INSTANCE;
             CloseSearchIconProvider.lazyRow(modifierChain, null, paddingSpec, spaced, null, null, false, null, rowContent, impl, 24966, 490);
             modifier2 = modifierChain;
         } else {
@@ -231,9 +233,9 @@ public abstract class ParcelFieldReader {
     /**
      * A chip is active for any mode other than OFF. A missing entry counts as OFF.
      */
-    public static final void FilterChip(FilterItem item, FilterState filterState, UnaryFunction onSelect, ModifierChain modifier, UiComposer composer, int changed) {
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(476541119);
+    public static final void FilterChip(FilterItem item, FilterState filterState, UnaryFunction onSelect, Modifier modifier, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(476541119);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.changed(item) ? 4 : 2) | changed;
@@ -282,12 +284,12 @@ public abstract class ParcelFieldReader {
      * it shows only five: active items first, then selected items with no mode, then the rest in
      * sorted order.
      */
-    public static final void FilterRows(List list, FilterState filterState, UnaryFunction onSelect, boolean showMore, int maxItems, UiComposer composer, int changed) {
+    public static final void FilterRows(List list, FilterState filterState, UnaryFunction onSelect, boolean showMore, int maxItems, Composer composer, int changed) {
         list.getClass();
         filterState.getClass();
         onSelect.getClass();
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(1942873637);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(1942873637);
         int dirty = changed | (impl.changed(list) ? 4 : 2) | (impl.changed(filterState) ? 32 : 16) | (impl.changedInstance(onSelect) ? 256 : 128) | 0x6c00;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // An empty list draws nothing, not even the label, but it still registers the restart
@@ -345,10 +347,10 @@ public abstract class ParcelFieldReader {
             }
             impl.startReplaceGroup(-1209195272);
             BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, impl, 0, 7);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             String label = UiHelpers3.stringResource("browse_filters_label", impl);
             TextStyleSpec labelStyle = ((TypographySet) impl.consume(TypographyLocal.key)).labelStyle;
-            ModifierChain modifierChain = NoOpModifier.INSTANCE;
+            Modifier modifierChain = NoOpModifier.INSTANCE;
             TextComposable.text(label, GroupIconProvider.symmetric(modifierChain, 16.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 48, 0, 131068);
             impl.startReplaceGroup(-1209186719);
             // Pairs the items into rows. An odd count leaves a final row of one.
@@ -363,15 +365,15 @@ public abstract class ParcelFieldReader {
                 Object chunk = chunks.get(index);
                 index++;
                 List row = (List) chunk;
-                ModifierChain rowModifier = GroupIconProvider.symmetric(PaddingModifiers.fillMaxWidth(modifierChain, 1.0f), 12.0f, 2.0f);
+                Modifier rowModifier = GroupIconProvider.symmetric(PaddingModifiers.fillMaxWidth(modifierChain, 1.0f), 12.0f, 2.0f);
                 RowLayoutPolicy measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, impl, 6);
                 int hashCode = Long.hashCode(impl.compositeKey);
-                AndroidContextHolder contextHolder = impl.currentCompositionLocalScope();
-                ModifierChain composedModifier = ModifierMaterializer.materialize(impl, rowModifier);
+                AndroidContextHolder contextHolder = impl.getCurrentCompositionLocalMap();
+                Modifier composedModifier = ModifierMaterializer.materialize(impl, rowModifier);
                 DefaultsHolder.defaultValue.getClass();
                 SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(slotKey);
                 } else {
                     impl.useNode();
@@ -389,7 +391,7 @@ public abstract class ParcelFieldReader {
                     }
                     FilterChip(item, filterState, onSelect, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), impl, dirty & 0x3f0);
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 // A lone chip gets an equal-weight spacer beside it, so it keeps the same half
                 // width as chips in full rows.
                 if (row.size() == 1) {
@@ -398,15 +400,15 @@ public abstract class ParcelFieldReader {
                         WeightPreconditions.check("invalid weight; must be greater than zero");
                     }
                     SpacerBlock.spacer(impl, new WeightModifier(weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-568560202);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
-                impl.endGroup(true);
+                impl.endNode();
             }
             showMore = true;
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             // The toggle appears only when there are more than five items, matching the limit
             // above. It reuses the same holder, so pressing it changes which branch is taken.
             if (list.size() > 5) {
@@ -420,10 +422,10 @@ public abstract class ParcelFieldReader {
                     expandedHolder = holder;
                 }
                 ButtonRenderer.textButton((InvocableAction) toggle, GroupIconProvider.symmetricWithDefaults(PaddingModifiers.fillMaxWidth(modifierChain, 1.0f), 0.0f, 2.0f, 1), false, null, null, null, null, ComposableLambdaFactory.composableLambda(-2026878123, new SettingsScreenContent2(7, expandedHolder), impl), impl, 805306422, 508);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1171019613);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             maxItems = 5;
         } else {
@@ -439,14 +441,14 @@ public abstract class ParcelFieldReader {
      * Draws nothing when list is empty and every mode is OFF, or there are no modes. A mode other
      * than OFF keeps the card visible even when the list is empty.
      */
-    public static final void FilterContainer(List list, FilterState filterState, UnaryFunction onSelect, ModifierChain modifier, UiComposer composer, int changed) {
+    public static final void FilterContainer(List list, FilterState filterState, UnaryFunction onSelect, Modifier modifier, Composer composer, int changed) {
         list.getClass();
         filterState.getClass();
         onSelect.getClass();
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(1983742630);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(1983742630);
         int dirty = changed | (impl.changed(list) ? 4 : 2) | (impl.changed(filterState) ? 32 : 16) | (impl.changedInstance(onSelect) ? 256 : 128) | 0xc00;
-        ModifierChain resultModifier;
+        Modifier resultModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             block1: {
                 if (list.isEmpty()) {
@@ -471,7 +473,7 @@ public abstract class ParcelFieldReader {
                     return;
                 }
             }
-            ModifierChain modifierChain = NoOpModifier.INSTANCE;
+            Modifier modifierChain = NoOpModifier.INSTANCE;
             CardSurface.create(PaddingModifiers.fillMaxWidth(modifierChain, 1.0f), null, 0L, 0L, 1.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(753502593, new FilterListLambda(list, filterState, onSelect), impl), impl, 12607488, 110);
             resultModifier = modifierChain;
         } else {
@@ -484,10 +486,10 @@ public abstract class ParcelFieldReader {
         }
     }
 
-    public static final void TintedSurface(InvocableAction action, ComposableLambda5 lambda, BinaryFunction firstContent, BinaryFunction secondContent, BinaryFunction thirdContent, UiComposer composer, int changed, int changed1) {
+    public static final void TintedSurface(InvocableAction action, ComposableLambda5 lambda, BinaryFunction firstContent, BinaryFunction secondContent, BinaryFunction thirdContent, Composer composer, int changed, int changed1) {
         action.getClass();
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(1006686580);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(1006686580);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.changedInstance(action) ? 4 : 2) | changed;
@@ -540,10 +542,10 @@ public abstract class ParcelFieldReader {
      * OFF still opens its own replace group, so each case keeps its own distinct group even though
      * OFF draws nothing.
      */
-    public static final void FilterStateLabel(FilterMode mode, UiComposer composer, int changed) {
+    public static final void FilterStateLabel(FilterMode mode, Composer composer, int changed) {
         mode.getClass();
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(-672629446);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(-672629446);
         int dirty = (impl.changed(mode.ordinal()) ? 4 : 2) | changed;
         // There is only one parameter here, so the skip check looks at just the lowest two flag
         // bits.
@@ -552,16 +554,16 @@ public abstract class ParcelFieldReader {
                 case REQUIRED:
                     impl.startReplaceGroup(2143167419);
                     IconComposable.icon(IconSet.filterRequired(), UiHelpers3.stringResource("browse_filter_required", impl), null, 0L, impl, 0, 12);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case BANNED:
                     impl.startReplaceGroup(2143172697);
                     IconComposable.icon(BlockedIconProvider.icon(), UiHelpers3.stringResource("browse_filter_banned", impl), null, 0L, impl, 0, 12);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case OFF:
                     impl.startReplaceGroup(2143177694);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 default:
                     throw StringFormatter.invalidState(impl, 2143166044, false);

@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.model.FieldChange;
 import com.draroren.librarian.domain.model.PendingContribution;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable card for one pending contribution: title row, field changes, optional reviewer note
@@ -28,26 +30,26 @@ public final class PendingContributionItem implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         ComposeScope composeScope = (ComposeScope) scope;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flags).intValue();
         composeScope.getClass();
         // The scope is treated as unchanged only when bit 16 is set and bit 1 is clear; any other
         // combination renders.
         boolean changed = (intValue & 17) != 16;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(intValue & 1, changed)) {
             PendingContribution pendingContribution = this.contribution;
-            Modifier2 padded = PaddingModifiers.padding(SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0f), 16.0f);
+            Modifier padded = PaddingModifiers.padding(SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0f), 16.0f);
             ColumnMeasurePolicy rememberColumn = ColumnLayoutDefaults.rememberColumn(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeRecomposeScope currentScope = composerImpl.currentScope();
-            Modifier2 resolve = ComposeLayoutNode.resolve(composerImpl, padded);
+            Modifier resolve = ComposeLayoutNode.resolve(composerImpl, padded);
             AppTheme.INSTANCE.getClass();
             ComposeKey composeKey = ComposeKeys.nodeKey;
             // Each layout node either is created on first composition or, when re-running, its
             // existing group is skipped before the setters update it.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeKey);
             } else {
                 composerImpl.skipCurrentGroup();
@@ -61,13 +63,13 @@ public final class PendingContributionItem implements ThreeArgFunction {
             ComposeNodeSetter.init(composerImpl, nodeInitializer);
             NodeSetter modifierSetter = ComposeKeys.modifierKey;
             ComposeNodeSetter.set(composerImpl, modifierSetter, resolve);
-            Modifier2 weight = SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier weight = SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
             RowMeasurePolicy rememberBoxPolicy = BoxLayout.rememberBoxPolicy(ArrangementDefaults.TOP, AlignmentDefaults.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeRecomposeScope currentScope2 = composerImpl.currentScope();
-            Modifier2 resolve2 = ComposeLayoutNode.resolve(composerImpl, weight);
+            Modifier resolve2 = ComposeLayoutNode.resolve(composerImpl, weight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeKey);
             } else {
                 composerImpl.skipCurrentGroup();
@@ -78,19 +80,19 @@ public final class PendingContributionItem implements ThreeArgFunction {
             ComposeNodeSetter.set(composerImpl, modifierSetter, resolve2);
             TextComposable.Text(this.contribution.getBookTitle(), new WeightModifier(1.0f, true), 0L, LibraryUtils3.packInt(16), null, FontWeightValues.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262060);
             TextComposable.Text(this.title, null, this.spacing, LibraryUtils3.packInt(12), null, FontWeightValues.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // A fixed group key wraps the loop so the change list is tracked as one block across
             // recompositions.
-            composerImpl.startGroup(-1693681782);
+            composerImpl.startReplaceGroup(-1693681782);
             for (Map.Entry<String, FieldChange> entry : pendingContribution.getChanges().entrySet()) {
                 FieldChangeRenderer.render(entry.getKey(), entry.getValue(), composerImpl, FieldChange.$stable << 3);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             String reviewerNotes = pendingContribution.getReviewerNotes();
             // Blank or missing notes show nothing, but an empty group is still opened so both
             // branches keep the same group structure.
             if (reviewerNotes != null && !StringsKt2.isBlank(reviewerNotes)) {
-                composerImpl.startGroup(-964337658);
+                composerImpl.startReplaceGroup(-964337658);
                 String reviewerNotes2 = pendingContribution.getReviewerNotes();
                 // Guards against the value going null between the two reads.
                 if (reviewerNotes2 == null) {
@@ -99,19 +101,19 @@ public final class PendingContributionItem implements ThreeArgFunction {
                 String formattedStringResource = StringResources.formattedStringResource("pending_contributions_editor_note_fmt", new Object[]{reviewerNotes2}, composerImpl);
                 TextStyleSpec textStyle = ((AppTheme2) composerImpl.consume(TypographyLocal.key)).noteStyle;
                 TextComposable.Text(formattedStringResource, null, ((ColorScheme2) composerImpl.consume(ColorSchemeKey.key)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(-964051807);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-964051807);
+                composerImpl.endReplaceGroup();
             }
-            Modifier2 weight2 = SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier weight2 = SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
             RowMeasurePolicy rememberBoxPolicy2 = BoxLayout.rememberBoxPolicy(ArrangementDefaults.BOTTOM, AlignmentDefaults.HORIZONTAL_START_BIAS, composerImpl, 6);
-            int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeRecomposeScope currentScope3 = composerImpl.currentScope();
-            Modifier2 resolve3 = ComposeLayoutNode.resolve(composerImpl, weight2);
+            Modifier resolve3 = ComposeLayoutNode.resolve(composerImpl, weight2);
             AppTheme.INSTANCE.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeKey);
             } else {
                 composerImpl.skipCurrentGroup();
@@ -128,22 +130,22 @@ public final class PendingContributionItem implements ThreeArgFunction {
                 case LOCAL_ONLY:
                 case PENDING_UPLOAD:
                 case SUBMITTED:
-                    composerImpl.startGroup(-483592454);
+                    composerImpl.startReplaceGroup(-483592454);
                     ActionButtons.iconButton(this.pendingContent, null, false, null, null, null, null, ContributionIcons.pendingIcon, composerImpl, 805306368, 510);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case APPROVED:
                 case REJECTED:
-                    composerImpl.startGroup(-483240201);
+                    composerImpl.startReplaceGroup(-483240201);
                     ActionButtons.iconButton(this.reviewedContent, null, false, null, null, null, null, ContributionIcons.reviewedIcon, composerImpl, 805306368, 510);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw ComposeErrorFactory.unreachable(composerImpl, 677130739, false);
             }
             // Closes the button box and then the outer column.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static helpers for permission checks and requests, color lists, vector icons, receiver
@@ -302,15 +303,15 @@ public abstract class PermissionRequester {
      * Creates a ContextCallback for this composition slot. It is recreated only when the local
      * Context changes or the slot still holds o12.a.
      */
-    public static final bv3 rememberCallback(p12 composer) {
+    public static final bv3 rememberCallback(Composer composer) {
         s13 contextLocal = rk.b;
-        zx3 composerImpl = (zx3) composer;
-        Context context = (Context) composerImpl.j(contextLocal);
-        boolean changed = composerImpl.f(context);
-        Object remembered = composerImpl.P();
+        Composer composerImpl = (Composer) composer;
+        Context context = (Context) composerImpl.consume(contextLocal);
+        boolean changed = composerImpl.changed(context);
+        Object remembered = composerImpl.rememberedValue();
         if (changed || remembered == o12.a) {
             remembered = new ContextCallback(context, 3);
-            composerImpl.m0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         return (bv3) remembered;
     }

@@ -36,18 +36,20 @@ import io.github.aakira.napier.Napier;
 
 import java.util.List;
 import java.util.function.Consumer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class PlatformCompat {
     /**
      * Shows an animated image decoded from a skin asset in an Android view; draws nothing if the
      * asset is missing or fails to decode.
      */
-    public static final void SkinAnimatedImage(String assetName, boolean repeat, ModifierChain modifier, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void SkinAnimatedImage(String assetName, boolean repeat, Modifier modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1854634884);
         // The modifier parameter is always treated as defaulted (0x180)
-        int dirty = (composerImpl.changed(assetName) ? 4 : 2) | i | (composerImpl.changedBoolean(repeat) ? 32 : 16) | 0x180;
-        ModifierChain appliedModifier;
+        int dirty = (composerImpl.changed(assetName) ? 4 : 2) | i | (composerImpl.changed(repeat) ? 32 : 16) | 0x180;
+        Modifier appliedModifier;
         // Bits 0x93 equal to 146 mean no argument changed, so the body is skipped unless bit 1
         // forces it.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -94,7 +96,7 @@ public abstract class PlatformCompat {
                 return;
             }
             NoOpModifier defaultModifier = NoOpModifier.INSTANCE;
-            ModifierChain fillModifier = SizeModifiers.fillMaxSize(defaultModifier, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxSize(defaultModifier, 1.0F);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object factory = composerImpl.rememberedValue();
             if (contextChanged || factory == empty) {

@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 
 import javax.crypto.KeyAgreement;
 import javax.net.ssl.SSLSocket;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared instances that serve several interfaces; {@link #provide()} picks its value by {@code type}.
@@ -569,8 +570,8 @@ public final class PlatformHelper implements
      * and bit 0 forces a run.
      */
     public void showContentOverlay(long j, boolean z, Composer composer, int i) {
-        Composer2 composerImpl = (Composer2) composer;
-        composerImpl.d0(884171713);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(884171713);
         int i2;
         i2 = i & 6;
 
@@ -579,45 +580,45 @@ public final class PlatformHelper implements
 
             // When the caller left j's bits unset, they are filled from whether j changed (4) or
             // not (2).
-            i3 = composerImpl.e(j) ? 4 : 2;
+            i3 = composerImpl.changed(j) ? 4 : 2;
             i3 = i | i3;
         } else {
 
             i3 = i;
         }
 
-        i3 = i3 | (composerImpl.g(z) ? 32 : 16);
+        i3 = i3 | (composerImpl.changed(z) ? 32 : 16);
         // The body runs when forced or when some argument may have changed; otherwise the group is
         // skipped.
-        if (composerImpl.S(i3 & 1, (i3 & 19) != 18)) {
-            View view = (View) composerImpl.j(AndroidCompositionLocals.f);
+        if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            View view = (View) composerImpl.consume(AndroidCompositionLocals.f);
             // In edit mode no action is built or run, but the group is still opened and closed so
             // the slot layout keeps its shape.
             if (!view.isInEditMode()) {
-                composerImpl.b0(-674784914);
-                boolean changed = ((i3 & 14) == 4) | composerImpl.h(view) | ((i3 & 112) == 32);
-                Object remembered = composerImpl.P();
+                composerImpl.startReplaceGroup(-674784914);
+                boolean changed = ((i3 & 14) == 4) | composerImpl.changedInstance(view) | ((i3 & 112) == 32);
+                Object remembered = composerImpl.rememberedValue();
                 Object invocableAction = remembered;
                 // A new action is built only when j, z or the view changed or nothing was stored
                 // yet; otherwise the stored one is reused.
                 if (changed || remembered == ComposerDefaults.a) {
                     invocableAction = new StatusBarColorAction(view, j, z);
-                    composerImpl.m0(invocableAction);
+                    composerImpl.updateRememberedValue(invocableAction);
                 }
 
                 EffectKt.j((InvocableAction) invocableAction, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             else {
-                composerImpl.b0(-674366879);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-674366879);
+                composerImpl.endReplaceGroup();
             }
         }
         else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scopeUpdateScope = composerImpl.t();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart lambda calls this method again with the same arguments when the scope is
             // invalidated.
@@ -626,35 +627,35 @@ public final class PlatformHelper implements
     }
 
     public void showProgressOverlay(long j, Composer composer, int i) {
-        Composer2 composerImpl = (Composer2) composer;
-        composerImpl.d0(884347074);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(884347074);
         // j's change bits are always computed from the composer here, merged with the caller's
         // flags.
-        int i2 = (composerImpl.e(j) ? 4 : 2) | i;
-        if (composerImpl.S(i2 & 1, (i2 & 3) != 2)) {
-            View view = (View) composerImpl.j(AndroidCompositionLocals.f);
+        int i2 = (composerImpl.changed(j) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            View view = (View) composerImpl.consume(AndroidCompositionLocals.f);
             if (!view.isInEditMode()) {
-                composerImpl.b0(254407532);
-                boolean changed = composerImpl.h(view) | ((i2 & 14) == 4);
-                Object remembered = composerImpl.P();
+                composerImpl.startReplaceGroup(254407532);
+                boolean changed = composerImpl.changedInstance(view) | ((i2 & 14) == 4);
+                Object remembered = composerImpl.rememberedValue();
                 Object invocableAction = remembered;
                 if (changed || remembered == ComposerDefaults.a) {
                     invocableAction = new OverlayBinder(view, j, 3);
-                    composerImpl.m0(invocableAction);
+                    composerImpl.updateRememberedValue(invocableAction);
                 }
                 EffectKt.j((InvocableAction) invocableAction, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             else {
-                composerImpl.b0(254611264);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(254611264);
+                composerImpl.endReplaceGroup();
             }
         }
         else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scopeUpdateScope = composerImpl.t();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new ProgressOverlayAction(this, j, i, 7);
         }

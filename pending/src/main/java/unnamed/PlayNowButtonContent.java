@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PlayNowButtonContent implements Function2 {
     public final boolean isDisabled;
     public final boolean useContainerColor;
@@ -19,7 +21,7 @@ public final class PlayNowButtonContent implements Function2 {
         int flags = (Integer) obj2;
         boolean changed = (flags & 3) != 2;
         int forceFlag = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, changed)) {
             ImageVector playNowIcon = AppIcons.getPlayNowIcon();
             String stringResource = UiHelpers3.stringResource("queue_play_now", composerImpl);
@@ -30,15 +32,15 @@ public final class PlayNowButtonContent implements Function2 {
             if (this.isDisabled) {
                 composerImpl.startReplaceGroup(-436019730);
                 color = ColorAlphaKt.withAlpha(((ColorScheme2) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).primaryColor, 0.38F);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (this.useContainerColor) {
                 composerImpl.startReplaceGroup(-436016542);
                 color = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).containerColor;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-436014172);
                 color = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).primaryColor;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             IconComposable.drawIcon(playNowIcon, stringResource, null, color, composerImpl, 0, 4);
         } else {

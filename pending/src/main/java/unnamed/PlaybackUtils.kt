@@ -10,6 +10,7 @@ import java.util.ArrayList
 import kotlin.math.abs
 import kotlin.math.exp
 import kotlin.math.ln
+import androidx.compose.ui.Modifier as ModifierChain
 
 const val BASE_SIZE = 64f
 

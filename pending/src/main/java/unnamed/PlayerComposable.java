@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import androidx.compose.ui.Modifier;
 
 public final class PlayerComposable implements BinaryFunction {
     public final DeepLinkNavController scope;
-    public final ModifierChain state;
+    public final Modifier state;
     public final String token;
     public final FontSource lock;
     public final SettingsManager refs;
@@ -17,7 +18,7 @@ public final class PlayerComposable implements BinaryFunction {
     public final PlayerViewModel playerModel;
     public final int index;
 
-    public PlayerComposable(DeepLinkNavController deepLinkNavController, ModifierChain modifierChain, String str, FontSource fontSource, SettingsManager settingsState, ThemeRepository themeState, EpisodeDao seekState, IoRunner loadingState, SheetController sheetState, EventSyncManager okHttpClient, BookSyncMapper baseUrl, PlayerViewModel audioPlayer, int i, int i2) {
+    public PlayerComposable(DeepLinkNavController deepLinkNavController, Modifier modifierChain, String str, FontSource fontSource, SettingsManager settingsState, ThemeRepository themeState, EpisodeDao seekState, IoRunner loadingState, SheetController sheetState, EventSyncManager okHttpClient, BookSyncMapper baseUrl, PlayerViewModel audioPlayer, int i, int i2) {
         this.scope = deepLinkNavController;
         this.state = modifierChain;
         this.token = str;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class PlayerConfigContent implements ThreeArgFunction {
    // Selects which section of the player UI configuration this instance renders
@@ -21,38 +23,38 @@ public final class PlayerConfigContent implements ThreeArgFunction {
       switch (this.variant) {
          case 0: {
             l65 itemScope = (l65)p1;
-            p12 composer = (p12)p2;
+            Composer composer = (Composer)p2;
             int changed = ((Number)p3).intValue();
             itemScope.getClass();
-            Composer2 composerImpl = (Composer2)composer;
-            if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                FontFileNames.b(null, null, null, null, null, ComposableLambdaFactory.j(693414704, new PlayerConfigContent(2, this.scope, this.settingsManager, this.uiConfiguration), composerImpl), composerImpl, 196608, 31);
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
 
             return zs9.a;
          }
          case 1: {
             AlphaModifiers columnScope = (AlphaModifiers)p1;
-            p12 composer = (p12)p2;
+            Composer composer = (Composer)p2;
             int changed = ((Number)p3).intValue();
             columnScope.getClass();
-            Composer2 composerImpl = (Composer2)composer;
-            if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                ModifierCompanion modifier = ModifierCompanion.a;
-               Modifier2 paddedModifier = PaddingModifiers.k(modifier, 16.0F);
+               Modifier paddedModifier = PaddingModifiers.k(modifier, 16.0F);
                dt1 columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, DownloadNotifications.E, composerImpl, 0);
-               int keyHash = Long.hashCode(composerImpl.T);
-               ComposeRecomposeScope localMap = composerImpl.l();
-               Modifier2 materializedModifier = l3b.g(composerImpl, paddedModifier);
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               ComposeRecomposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+               Modifier materializedModifier = l3b.g(composerImpl, paddedModifier);
                DefaultsHolder.d.getClass();
                ComposableFunction0 nodeFactory = ColumnLayoutKeys.b;
-               composerImpl.f0();
+               composerImpl.startReusableNode();
                if (composerImpl.S) {
-                  composerImpl.k(nodeFactory);
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.p0();
+                  composerImpl.useNode();
                }
 
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.f, columnPolicy);
@@ -62,20 +64,20 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                ComposeNodeSetters.i(composerImpl, ColumnLayoutKeys.h);
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, materializedModifier);
                String title = UiHelpers3.p("ui_config_title_bar", composerImpl);
-               mf9 titleStyle = ((er9)composerImpl.j(TypographyLocal.a)).h;
+               mf9 titleStyle = ((er9)composerImpl.consume(TypographyLocal.a)).h;
                TextComposable.b(title, null, 0L, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                SpacerComposable.a(composerImpl, SizeModifiers.h(modifier, 8.0F));
-               Modifier2 rowModifier = SizeModifiers.f(modifier, 1.0F);
+               Modifier rowModifier = SizeModifiers.f(modifier, 1.0F);
                AlignmentSpec verticalAlignment = DownloadNotifications.C;
                dv7 rowPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.a, verticalAlignment, composerImpl, 48);
-               int rowKeyHash = Long.hashCode(composerImpl.T);
-               ComposeRecomposeScope rowLocalMap = composerImpl.l();
-               Modifier2 rowMaterializedModifier = l3b.g(composerImpl, rowModifier);
-               composerImpl.f0();
+               int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               ComposeRecomposeScope rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+               Modifier rowMaterializedModifier = l3b.g(composerImpl, rowModifier);
+               composerImpl.startReusableNode();
                if (composerImpl.S) {
-                  composerImpl.k(nodeFactory);
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.p0();
+                  composerImpl.useNode();
                }
 
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.f, rowPolicy);
@@ -83,28 +85,28 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                LayoutHelpers.v(rowKeyHash, composerImpl, ColumnLayoutKeys.g, composerImpl, ColumnLayoutKeys.h);
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, rowMaterializedModifier);
                boolean showBookTitle = this.uiConfiguration.getShowBookTitle();
-               boolean showTitleInputsChanged = composerImpl.h(this.scope) | composerImpl.h(this.uiConfiguration) | composerImpl.h(this.settingsManager);
-               Object showTitleAction = composerImpl.P();
+               boolean showTitleInputsChanged = composerImpl.changedInstance(this.scope) | composerImpl.changedInstance(this.uiConfiguration) | composerImpl.changedInstance(this.settingsManager);
+               Object showTitleAction = composerImpl.rememberedValue();
                if (showTitleInputsChanged || showTitleAction == ComposerSentinels.a) {
                   showTitleAction = new PlayerToggleAction(0, this.scope, this.settingsManager, this.uiConfiguration);
-                  composerImpl.m0(showTitleAction);
+                  composerImpl.updateRememberedValue(showTitleAction);
                }
 
                SwitchComposable.a(showBookTitle, (bv3)showTitleAction, null, false, null, composerImpl, 0, 124);
                TextComposable.b(UiHelpers3.p("ui_config_show_title", composerImpl), PaddingModifiers.o(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
-               composerImpl.p(true);
+               composerImpl.endNode();
                if (this.uiConfiguration.getShowBookTitle()) {
-                  composerImpl.b0(-476529203);
-                  Modifier2 scrollRowModifier = SizeModifiers.f(modifier, 1.0F);
+                  composerImpl.startReplaceGroup(-476529203);
+                  Modifier scrollRowModifier = SizeModifiers.f(modifier, 1.0F);
                   dv7 scrollRowPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.a, verticalAlignment, composerImpl, 48);
-                  int scrollRowKeyHash = Long.hashCode(composerImpl.T);
-                  ComposeRecomposeScope scrollRowLocalMap = composerImpl.l();
-                  Modifier2 scrollRowMaterializedModifier = l3b.g(composerImpl, scrollRowModifier);
-                  composerImpl.f0();
+                  int scrollRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                  ComposeRecomposeScope scrollRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                  Modifier scrollRowMaterializedModifier = l3b.g(composerImpl, scrollRowModifier);
+                  composerImpl.startReusableNode();
                   if (composerImpl.S) {
-                     composerImpl.k(nodeFactory);
+                     composerImpl.createNode(nodeFactory);
                   } else {
-                     composerImpl.p0();
+                     composerImpl.useNode();
                   }
 
                   ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.f, scrollRowPolicy);
@@ -112,49 +114,49 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   LayoutHelpers.v(scrollRowKeyHash, composerImpl, ColumnLayoutKeys.g, composerImpl, ColumnLayoutKeys.h);
                   ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, scrollRowMaterializedModifier);
                   boolean scrollLongTitles = this.uiConfiguration.getScrollLongTitles();
-                  boolean scrollInputsChanged = composerImpl.h(this.scope) | composerImpl.h(this.uiConfiguration) | composerImpl.h(this.settingsManager);
-                  Object scrollAction = composerImpl.P();
+                  boolean scrollInputsChanged = composerImpl.changedInstance(this.scope) | composerImpl.changedInstance(this.uiConfiguration) | composerImpl.changedInstance(this.settingsManager);
+                  Object scrollAction = composerImpl.rememberedValue();
                   if (scrollInputsChanged || scrollAction == ComposerSentinels.a) {
                      scrollAction = new PlayerToggleAction(1, this.scope, this.settingsManager, this.uiConfiguration);
-                     composerImpl.m0(scrollAction);
+                     composerImpl.updateRememberedValue(scrollAction);
                   }
 
                   SwitchComposable.a(scrollLongTitles, (bv3)scrollAction, null, false, null, composerImpl, 0, 124);
                   TextComposable.b(UiHelpers3.p("ui_config_scroll_titles", composerImpl), PaddingModifiers.o(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
-                  composerImpl.p(true);
-                  composerImpl.p(false);
+                  composerImpl.endNode();
+                  composerImpl.endReplaceGroup();
                } else {
-                  composerImpl.b0(-475497089);
-                  composerImpl.p(false);
+                  composerImpl.startReplaceGroup(-475497089);
+                  composerImpl.endReplaceGroup();
                }
 
-               composerImpl.p(true);
+               composerImpl.endNode();
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
 
             return zs9.a;
          }
          case 2: {
             AlphaModifiers columnScope = (AlphaModifiers)p1;
-            p12 composer = (p12)p2;
+            Composer composer = (Composer)p2;
             int changed = ((Number)p3).intValue();
             columnScope.getClass();
-            Composer2 composerImpl = (Composer2)composer;
-            if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                ModifierCompanion modifier = ModifierCompanion.a;
-               Modifier2 paddedModifier = PaddingModifiers.k(modifier, 16.0F);
+               Modifier paddedModifier = PaddingModifiers.k(modifier, 16.0F);
                dt1 columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, DownloadNotifications.E, composerImpl, 0);
-               int keyHash = Long.hashCode(composerImpl.T);
-               ComposeRecomposeScope localMap = composerImpl.l();
-               Modifier2 materializedModifier = l3b.g(composerImpl, paddedModifier);
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               ComposeRecomposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+               Modifier materializedModifier = l3b.g(composerImpl, paddedModifier);
                DefaultsHolder.d.getClass();
                ComposableFunction0 nodeFactory = ColumnLayoutKeys.b;
-               composerImpl.f0();
+               composerImpl.startReusableNode();
                if (composerImpl.S) {
-                  composerImpl.k(nodeFactory);
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.p0();
+                  composerImpl.useNode();
                }
 
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.f, columnPolicy);
@@ -164,7 +166,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                ComposeNodeSetters.i(composerImpl, ColumnLayoutKeys.h);
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, materializedModifier);
                String title = UiHelpers3.p("ui_config_additional", composerImpl);
-               mf9 titleStyle = ((er9)composerImpl.j(TypographyLocal.a)).h;
+               mf9 titleStyle = ((er9)composerImpl.consume(TypographyLocal.a)).h;
                TextComposable.b(title, null, 0L, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                ValuePair[] options = new ValuePair[6];
                String secondaryControlsLabel = LayoutHelpers.i(modifier, 8.0F, composerImpl, "ui_config_secondary_controls", composerImpl);
@@ -193,23 +195,23 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                options[4] = roundedCornersOption;
                options[5] = compactLayoutOption;
                Iterable optionList = CollectionHelpers.o(options);
-               composerImpl.b0(1499641396);
+               composerImpl.startReplaceGroup(1499641396);
 
                for (ValuePair option : (Iterable<ValuePair>)optionList) {
                   String label = (String)option.q;
                   boolean enabled = (Boolean)option.r;
-                  Modifier2 rowModifier = PaddingModifiers.m(SizeModifiers.f(modifier, 1.0F), 0.0F, 4.0F, 1);
+                  Modifier rowModifier = PaddingModifiers.m(SizeModifiers.f(modifier, 1.0F), 0.0F, 4.0F, 1);
                   dv7 rowPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.a, DownloadNotifications.C, composerImpl, 48);
-                  int rowKeyHash = Long.hashCode(composerImpl.T);
-                  ComposeRecomposeScope rowLocalMap = composerImpl.l();
-                  Modifier2 rowMaterializedModifier = l3b.g(composerImpl, rowModifier);
+                  int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                  ComposeRecomposeScope rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                  Modifier rowMaterializedModifier = l3b.g(composerImpl, rowModifier);
                   DefaultsHolder.d.getClass();
                   ComposableFunction0 rowNodeFactory = ColumnLayoutKeys.b;
-                  composerImpl.f0();
+                  composerImpl.startReusableNode();
                   if (composerImpl.S) {
-                     composerImpl.k(rowNodeFactory);
+                     composerImpl.createNode(rowNodeFactory);
                   } else {
-                     composerImpl.p0();
+                     composerImpl.useNode();
                   }
 
                   ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.f, rowPolicy);
@@ -218,46 +220,46 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.g, rowKeyHashValue);
                   ComposeNodeSetters.i(composerImpl, ColumnLayoutKeys.h);
                   ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, rowMaterializedModifier);
-                  boolean inputsChanged = composerImpl.h(this.scope) | composerImpl.f(label) | composerImpl.f(secondaryControlsLabel) | composerImpl.h(configuration) | composerImpl.f(progressBarLabel) | composerImpl.f(chapterProgressLabel) | composerImpl.f(largeButtonsLabel) | composerImpl.f(roundedCornersLabel) | composerImpl.f(compactLayoutLabel) | composerImpl.h(this.settingsManager);
-                  Object toggleAction = composerImpl.P();
+                  boolean inputsChanged = composerImpl.changedInstance(this.scope) | composerImpl.changed(label) | composerImpl.changed(secondaryControlsLabel) | composerImpl.changedInstance(configuration) | composerImpl.changed(progressBarLabel) | composerImpl.changed(chapterProgressLabel) | composerImpl.changed(largeButtonsLabel) | composerImpl.changed(roundedCornersLabel) | composerImpl.changed(compactLayoutLabel) | composerImpl.changedInstance(this.settingsManager);
+                  Object toggleAction = composerImpl.rememberedValue();
                   if (inputsChanged || toggleAction == ComposerSentinels.a) {
                      toggleAction = new SettingsToggleLambda(this.scope, label, secondaryControlsLabel, configuration, progressBarLabel, chapterProgressLabel, largeButtonsLabel, roundedCornersLabel, compactLayoutLabel, this.settingsManager, 1);
-                     composerImpl.m0(toggleAction);
+                     composerImpl.updateRememberedValue(toggleAction);
                   }
 
                   SwitchComposable.a(enabled, (bv3)toggleAction, null, false, null, composerImpl, 0, 124);
                   TextComposable.b(label, PaddingModifiers.o(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
-                  composerImpl.p(true);
+                  composerImpl.endNode();
                }
 
-               composerImpl.p(false);
-               composerImpl.p(true);
+               composerImpl.endReplaceGroup();
+               composerImpl.endNode();
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
 
             return zs9.a;
          }
          case 3: {
             AlphaModifiers columnScope = (AlphaModifiers)p1;
-            p12 composer = (p12)p2;
+            Composer composer = (Composer)p2;
             int changed = ((Number)p3).intValue();
             columnScope.getClass();
-            Composer2 composerImpl = (Composer2)composer;
-            if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                ModifierCompanion modifier = ModifierCompanion.a;
-               Modifier2 paddedModifier = PaddingModifiers.k(modifier, 16.0F);
+               Modifier paddedModifier = PaddingModifiers.k(modifier, 16.0F);
                dt1 columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, DownloadNotifications.E, composerImpl, 0);
-               int keyHash = Long.hashCode(composerImpl.T);
-               ComposeRecomposeScope localMap = composerImpl.l();
-               Modifier2 materializedModifier = l3b.g(composerImpl, paddedModifier);
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               ComposeRecomposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+               Modifier materializedModifier = l3b.g(composerImpl, paddedModifier);
                DefaultsHolder.d.getClass();
                ComposableFunction0 nodeFactory = ColumnLayoutKeys.b;
-               composerImpl.f0();
+               composerImpl.startReusableNode();
                if (composerImpl.S) {
-                  composerImpl.k(nodeFactory);
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.p0();
+                  composerImpl.useNode();
                }
 
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.f, columnPolicy);
@@ -268,28 +270,28 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, materializedModifier);
                String title = UiHelpers3.p("ui_config_cover_display", composerImpl);
                ComposeKeyAlias typographyKey = TypographyLocal.a;
-               mf9 titleStyle = ((er9)composerImpl.j(typographyKey)).h;
+               mf9 titleStyle = ((er9)composerImpl.consume(typographyKey)).h;
                TextComposable.b(title, null, 0L, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                String displayModeLabel = LayoutHelpers.i(modifier, 8.0F, composerImpl, "ui_config_display_mode", composerImpl);
-               mf9 labelStyle = ((er9)composerImpl.j(typographyKey)).i;
+               mf9 labelStyle = ((er9)composerImpl.consume(typographyKey)).i;
                ColorValues labelWeight = ColorValues.y;
-               TextComposable.b(displayModeLabel, null, ((ColorScheme2)composerImpl.j(BrowseSharedKey.a)).a, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131002);
+               TextComposable.b(displayModeLabel, null, ((ColorScheme2)composerImpl.consume(BrowseSharedKey.a)).a, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131002);
                SpacerComposable.a(composerImpl, SizeModifiers.h(modifier, 8.0F));
-               composerImpl.b0(1552184484);
+               composerImpl.startReplaceGroup(1552184484);
 
                for (CoverImageMode mode : (Iterable<CoverImageMode>)CoverImageMode.a()) {
-                  Modifier2 rowModifier = SizeModifiers.f(modifier, 1.0F);
+                  Modifier rowModifier = SizeModifiers.f(modifier, 1.0F);
                   dv7 rowPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.a, DownloadNotifications.C, composerImpl, 48);
-                  int rowKeyHash = Long.hashCode(composerImpl.T);
-                  ComposeRecomposeScope rowLocalMap = composerImpl.l();
-                  Modifier2 rowMaterializedModifier = l3b.g(composerImpl, rowModifier);
+                  int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                  ComposeRecomposeScope rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                  Modifier rowMaterializedModifier = l3b.g(composerImpl, rowModifier);
                   DefaultsHolder.d.getClass();
                   ComposableFunction0 rowNodeFactory = ColumnLayoutKeys.b;
-                  composerImpl.f0();
+                  composerImpl.startReusableNode();
                   if (composerImpl.S) {
-                     composerImpl.k(rowNodeFactory);
+                     composerImpl.createNode(rowNodeFactory);
                   } else {
-                     composerImpl.p0();
+                     composerImpl.useNode();
                   }
 
                   ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.f, rowPolicy);
@@ -300,11 +302,11 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, rowMaterializedModifier);
                   PlayerUIConfiguration configuration = this.uiConfiguration;
                   boolean selected = configuration.getCoverImageMode() == mode;
-                  boolean inputsChanged = composerImpl.h(this.scope) | composerImpl.h(configuration) | composerImpl.d(mode.ordinal()) | composerImpl.h(this.settingsManager);
-                  Object selectAction = composerImpl.P();
+                  boolean inputsChanged = composerImpl.changedInstance(this.scope) | composerImpl.changedInstance(configuration) | composerImpl.changed(mode.ordinal()) | composerImpl.changedInstance(this.settingsManager);
+                  Object selectAction = composerImpl.rememberedValue();
                   if (inputsChanged || selectAction == ComposerSentinels.a) {
                      selectAction = new CoverModeSelectAction(this.scope, configuration, mode, this.settingsManager, 0);
-                     composerImpl.m0(selectAction);
+                     composerImpl.updateRememberedValue(selectAction);
                   }
 
                   RadioButtonComposable.b(selected, (ValueSupplier)selectAction, null, false, null, composerImpl, 0);
@@ -328,37 +330,37 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   }
 
                   TextComposable.b(RequestFactory2.writeAndReadString(composerImpl, groupKey, labelKey, composerImpl, false), PaddingModifiers.o(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
-                  composerImpl.p(true);
+                  composerImpl.endNode();
                }
 
-               composerImpl.p(false);
-               composerImpl.p(true);
+               composerImpl.endReplaceGroup();
+               composerImpl.endNode();
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
 
             return zs9.a;
          }
          case 4: {
             AlphaModifiers columnScope = (AlphaModifiers)p1;
-            p12 composer = (p12)p2;
+            Composer composer = (Composer)p2;
             int changed = ((Number)p3).intValue();
             columnScope.getClass();
-            Composer2 composerImpl = (Composer2)composer;
-            if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                ModifierCompanion modifier = ModifierCompanion.a;
-               Modifier2 paddedModifier = PaddingModifiers.k(modifier, 16.0F);
+               Modifier paddedModifier = PaddingModifiers.k(modifier, 16.0F);
                dt1 columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, DownloadNotifications.E, composerImpl, 0);
-               int keyHash = Long.hashCode(composerImpl.T);
-               ComposeRecomposeScope localMap = composerImpl.l();
-               Modifier2 materializedModifier = l3b.g(composerImpl, paddedModifier);
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               ComposeRecomposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+               Modifier materializedModifier = l3b.g(composerImpl, paddedModifier);
                DefaultsHolder.d.getClass();
                ComposableFunction0 nodeFactory = ColumnLayoutKeys.b;
-               composerImpl.f0();
+               composerImpl.startReusableNode();
                if (composerImpl.S) {
-                  composerImpl.k(nodeFactory);
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.p0();
+                  composerImpl.useNode();
                }
 
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.f, columnPolicy);
@@ -368,39 +370,39 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                ComposeNodeSetters.i(composerImpl, ColumnLayoutKeys.h);
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, materializedModifier);
                String title = UiHelpers3.p("ui_config_custom_style_name", composerImpl);
-               mf9 titleStyle = ((er9)composerImpl.j(TypographyLocal.a)).h;
+               mf9 titleStyle = ((er9)composerImpl.consume(TypographyLocal.a)).h;
                TextComposable.b(title, null, 0L, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                SpacerComposable.a(composerImpl, SizeModifiers.h(modifier, 8.0F));
-               Object nameState = composerImpl.P();
+               Object nameState = composerImpl.rememberedValue();
                PlayerUIConfiguration configuration = this.uiConfiguration;
                if (nameState == ComposerSentinels.a) {
                   String customGroupName = configuration.getCustomGroupName();
                   nameState = ComposeFunction2.h(customGroupName == null ? "" : customGroupName);
-                  composerImpl.m0(nameState);
+                  composerImpl.updateRememberedValue(nameState);
                }
 
                MutableValueHolder groupName = (MutableValueHolder)nameState;
                String currentName = (String)groupName.getValue();
-               Modifier2 fieldModifier = SizeModifiers.f(modifier, 1.0F);
-               Object onNameChange = composerImpl.P();
+               Modifier fieldModifier = SizeModifiers.f(modifier, 1.0F);
+               Object onNameChange = composerImpl.rememberedValue();
                if (onNameChange == ComposerSentinels.a) {
                   onNameChange = new StateSetterAction(27, groupName);
-                  composerImpl.m0(onNameChange);
+                  composerImpl.updateRememberedValue(onNameChange);
                }
 
                o0b.f(currentName, (bv3)onNameChange, fieldModifier, false, false, null, CollectAsStateKt.c, CollectAsStateKt.d, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composerImpl, 14156208, 0, 8388408);
                SpacerComposable.a(composerImpl, SizeModifiers.h(modifier, 8.0F));
-               Modifier2 buttonRowModifier = SizeModifiers.f(modifier, 1.0F);
+               Modifier buttonRowModifier = SizeModifiers.f(modifier, 1.0F);
                dv7 buttonRowPolicy = SlideDefaults.rememberSlideSpec(new ModifierWithBlur(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.B, composerImpl, 6);
                ReadableValueHolder nameValue = groupName;
-               int buttonRowKeyHash = Long.hashCode(composerImpl.T);
-               ComposeRecomposeScope buttonRowLocalMap = composerImpl.l();
-               Modifier2 buttonRowMaterializedModifier = l3b.g(composerImpl, buttonRowModifier);
-               composerImpl.f0();
+               int buttonRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               ComposeRecomposeScope buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+               Modifier buttonRowMaterializedModifier = l3b.g(composerImpl, buttonRowModifier);
+               composerImpl.startReusableNode();
                if (composerImpl.S) {
-                  composerImpl.k(nodeFactory);
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.p0();
+                  composerImpl.useNode();
                }
 
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.f, buttonRowPolicy);
@@ -413,11 +415,11 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                }
 
                WeightModifier saveWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-               boolean inputsChanged = composerImpl.h(this.scope) | composerImpl.h(configuration) | composerImpl.h(this.settingsManager);
-               Object saveAction = composerImpl.P();
+               boolean inputsChanged = composerImpl.changedInstance(this.scope) | composerImpl.changedInstance(configuration) | composerImpl.changedInstance(this.settingsManager);
+               Object saveAction = composerImpl.rememberedValue();
                if (inputsChanged || saveAction == ComposerSentinels.a) {
                   ScreenActionLambda action = new ScreenActionLambda(this.scope, configuration, this.settingsManager, nameValue, 29);
-                  composerImpl.m0(action);
+                  composerImpl.updateRememberedValue(action);
                   saveAction = action;
                }
 
@@ -427,59 +429,59 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                }
 
                WeightModifier cancelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-               Object cancelAction = composerImpl.P();
+               Object cancelAction = composerImpl.rememberedValue();
                if (cancelAction == ComposerSentinels.a) {
                   cancelAction = new SingletonFactory(1);
-                  composerImpl.m0(cancelAction);
+                  composerImpl.updateRememberedValue(cancelAction);
                }
 
                cya.a((ValueSupplier)cancelAction, cancelWeight, false, null, null, null, null, null, null, CollectAsStateKt.f, composerImpl, 805306758, 504);
-               composerImpl.p(true);
-               composerImpl.p(true);
+               composerImpl.endNode();
+               composerImpl.endNode();
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
 
             return zs9.a;
          }
          case 5: {
             l65 itemScope = (l65)p1;
-            p12 composer = (p12)p2;
+            Composer composer = (Composer)p2;
             int changed = ((Number)p3).intValue();
             itemScope.getClass();
-            Composer2 composerImpl = (Composer2)composer;
-            if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                FontFileNames.b(null, null, null, null, null, ComposableLambdaFactory.j(-1296600495, new PlayerConfigContent(4, this.scope, this.settingsManager, this.uiConfiguration), composerImpl), composerImpl, 196608, 31);
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
 
             return zs9.a;
          }
          case 6: {
             l65 itemScope = (l65)p1;
-            p12 composer = (p12)p2;
+            Composer composer = (Composer)p2;
             int changed = ((Number)p3).intValue();
             itemScope.getClass();
-            Composer2 composerImpl = (Composer2)composer;
-            if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                FontFileNames.b(null, null, null, null, null, ComposableLambdaFactory.j(-1420878218, new PlayerConfigContent(3, this.scope, this.settingsManager, this.uiConfiguration), composerImpl), composerImpl, 196608, 31);
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
 
             return zs9.a;
          }
          default: {
             l65 itemScope = (l65)p1;
-            p12 composer = (p12)p2;
+            Composer composer = (Composer)p2;
             int changed = ((Number)p3).intValue();
             itemScope.getClass();
-            Composer2 composerImpl = (Composer2)composer;
-            if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                FontFileNames.b(null, null, null, null, null, ComposableLambdaFactory.j(1991097901, new PlayerConfigContent(1, this.scope, this.settingsManager, this.uiConfiguration), composerImpl), composerImpl, 196608, 31);
             } else {
-               composerImpl.V();
+               composerImpl.skipToGroupEnd();
             }
 
             return zs9.a;

@@ -10,6 +10,8 @@ import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Overlay content drawn over the player inside a sized box scope: the skin's secondary screens,
@@ -121,7 +123,7 @@ public final class PlayerOverlayContent implements qv3 {
     @Override
     public final Object invoke(Object sizeScopeArg, Object composerArg, Object flagsArg) {
         ua1 scope = (ua1) sizeScopeArg;
-        p12 composer = (p12) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         ir0 alignEnd = lq2.u;
         ir0 alignCenter = lq2.w;
@@ -130,14 +132,14 @@ public final class PlayerOverlayContent implements qv3 {
         // When the caller has not said whether the scope changed, the scope is compared here and
         // the result is folded into the low flag bits.
         if ((flags & 6) == 0) {
-            flags |= ((zx3) composer).f(scope) ? 4 : 2;
+            flags |= ((Composer) composer).f(scope) ? 4 : 2;
         }
         // Composition is skipped only when the masked flags equal 18 and the composer allows
         // skipping; otherwise the whole body runs.
         boolean shouldCompose = (flags & 0x13) != 18;
         int changed = flags & 1;
-        zx3 composerImpl = (zx3) composer;
-        if (composerImpl.S(changed, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed)) {
             v86 skinSourceState = this.skinSourceState;
             // With the built-in fallback skin source the secondary screens are not composed, but
             // the bubbles and menus below still are.
@@ -149,10 +151,10 @@ public final class PlayerOverlayContent implements qv3 {
             ColorTheme colorTheme = this.colorTheme;
             v86 driveState = this.driveState;
             if (isBuiltinFallbackSkinSource) {
-                composerImpl.b0(122601612);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(122601612);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(123220744);
+                composerImpl.startReplaceGroup(123220744);
                 s13 jumpLockLocal = JumpLockStateKey.KEY;
                 // Drive mode decides which jump lock style is provided to the secondary screens;
                 // the other three provided values do not depend on it.
@@ -177,7 +179,7 @@ public final class PlayerOverlayContent implements qv3 {
                         navigator,
                         bubbleScale
                 ), composerImpl), composerImpl, 48);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
 
             // Remembered per skin, orientation and drive mode: does the active layout draw the sleep timer itself?
@@ -185,9 +187,9 @@ public final class PlayerOverlayContent implements qv3 {
             // The cached answer is recomputed when the skin, the orientation or drive mode
             // changes, and on first composition when the slot is still empty. The bitwise OR makes
             // every comparison run, so the composer's slot reads stay in order.
-            boolean layoutChanged = composerImpl.f(skinManifest) | composerImpl.g(portrait);
-            boolean invalid = composerImpl.g(driveMode) | layoutChanged;
-            Object hasSleepTimerSlot = composerImpl.P();
+            boolean layoutChanged = composerImpl.changed(skinManifest) | composerImpl.changed(portrait);
+            boolean invalid = composerImpl.changed(driveMode) | layoutChanged;
+            Object hasSleepTimerSlot = composerImpl.rememberedValue();
             pq1 empty = o12.a;
             if (invalid || hasSleepTimerSlot == empty) {
                 List<SkinElement> elements;
@@ -212,7 +214,7 @@ public final class PlayerOverlayContent implements qv3 {
                     elements = skinManifest.getLayout().getLandscape();
                 }
                 hasSleepTimerSlot = PlayerScreenContent.hasSleepTimerElement(elements);
-                composerImpl.m0(hasSleepTimerSlot);
+                composerImpl.updateRememberedValue(hasSleepTimerSlot);
             }
             boolean hasSleepTimerElement = (Boolean) hasSleepTimerSlot;
             v86 bubbleState = this.bubbleState;
@@ -225,8 +227,8 @@ public final class PlayerOverlayContent implements qv3 {
             // bubble, and the current layout has no sleep timer element of its own, so the timer
             // is never shown twice.
             if (sleepTimerActive && skinManifest.getSleepTimer().getBubbleEnabled() && !hasSleepTimerElement) {
-                composerImpl.b0(141272416);
-                pp2 density = (pp2) composerImpl.j(h22.h);
+                composerImpl.startReplaceGroup(141272416);
+                pp2 density = (pp2) composerImpl.consume(h22.h);
                 // Skin defaults for the start position: portrait uses the given X and Y or 140 and
                 // 80. Landscape falls back to the portrait values, so a skin setting only X = 200
                 // starts at (200, 80) in both orientations.
@@ -260,8 +262,8 @@ public final class PlayerOverlayContent implements qv3 {
                 }
                 float initialX = portrait ? defaultOffsetX : landscapeOffsetX;
                 float initialY = portrait ? defaultOffsetY : landscapeOffsetY;
-                boolean portraitChangedX = composerImpl.g(portrait);
-                Object rememberedOffsetX = composerImpl.P();
+                boolean portraitChangedX = composerImpl.changed(portrait);
+                Object rememberedOffsetX = composerImpl.rememberedValue();
                 // The offset state is created again on each orientation change, so a drag made in
                 // portrait does not carry over to landscape. Between changes the state keeps the
                 // dragged position.
@@ -279,11 +281,11 @@ public final class PlayerOverlayContent implements qv3 {
                         }
                     }
                     rememberedOffsetX = t3b.h(initialX);
-                    composerImpl.m0(rememberedOffsetX);
+                    composerImpl.updateRememberedValue(rememberedOffsetX);
                 }
                 v86 offsetXState = (v86) rememberedOffsetX;
-                boolean portraitChangedY = composerImpl.g(portrait);
-                Object rememberedOffsetY = composerImpl.P();
+                boolean portraitChangedY = composerImpl.changed(portrait);
+                Object rememberedOffsetY = composerImpl.rememberedValue();
                 if (portraitChangedY || rememberedOffsetY == empty) {
                     if (portrait) {
                         Float sleepTimerBubblePortraitY = ((AppSettings) settingsState.getValue()).getSleepTimerBubblePortraitY();
@@ -297,7 +299,7 @@ public final class PlayerOverlayContent implements qv3 {
                         }
                     }
                     rememberedOffsetY = t3b.h(initialY);
-                    composerImpl.m0(rememberedOffsetY);
+                    composerImpl.updateRememberedValue(rememberedOffsetY);
                 }
                 v86 offsetYState = (v86) rememberedOffsetY;
                 // The sync effect restarts whenever a saved bubble position or the orientation
@@ -308,10 +310,10 @@ public final class PlayerOverlayContent implements qv3 {
                 effectKeys[2] = ((AppSettings) settingsState.getValue()).getSleepTimerBubbleLandscapeX();
                 effectKeys[3] = ((AppSettings) settingsState.getValue()).getSleepTimerBubbleLandscapeY();
                 effectKeys[4] = portrait;
-                boolean effectChanged = composerImpl.f(offsetXState) | composerImpl.g(portrait) | composerImpl.f(settingsState)
-                        | composerImpl.c(defaultOffsetX) | composerImpl.c(landscapeOffsetX) | composerImpl.f(offsetYState)
-                        | composerImpl.c(defaultOffsetY) | composerImpl.c(landscapeOffsetY);
-                Object syncEffect = composerImpl.P();
+                boolean effectChanged = composerImpl.changed(offsetXState) | composerImpl.changed(portrait) | composerImpl.changed(settingsState)
+                        | composerImpl.changed(defaultOffsetX) | composerImpl.changed(landscapeOffsetX) | composerImpl.changed(offsetYState)
+                        | composerImpl.changed(defaultOffsetY) | composerImpl.changed(landscapeOffsetY);
+                Object syncEffect = composerImpl.rememberedValue();
                 v86 bubbleOffsetXState;
                 v86 bubbleOffsetYState;
                 boolean bubblePortrait;
@@ -325,7 +327,7 @@ public final class PlayerOverlayContent implements qv3 {
                 } else {
                     syncEffect = new BubbleOffsetSync(bubblePortrait = portrait, defaultOffsetX, landscapeOffsetX, defaultOffsetY,
                             landscapeOffsetY, settingsState, bubbleOffsetXState = offsetXState, bubbleOffsetYState = offsetYState, null);
-                    composerImpl.m0(syncEffect);
+                    composerImpl.updateRememberedValue(syncEffect);
                 }
                 a5b.i(effectKeys, (pv3) syncEffect, composerImpl);
                 Integer bubbleShadowRadius = skinManifest.getSleepTimer().getBubbleShadowRadius();
@@ -360,10 +362,10 @@ public final class PlayerOverlayContent implements qv3 {
                                 bubbleState
                         ), composerImpl),
                         composerImpl, 3078, 6);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(147683247);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(147683247);
+                composerImpl.endReplaceGroup();
             }
             Number jumpLockCount;
             // The unlock bubble is shown only while the default style exposes a non-null count; a
@@ -374,34 +376,34 @@ public final class PlayerOverlayContent implements qv3 {
                 jumpLockCount = null;
             }
             if (jumpLockCount == null) {
-                composerImpl.b0(147794350);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(147794350);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(147794351);
+                composerImpl.startReplaceGroup(147794351);
                 int count = jumpLockCount.intValue();
                 JumpLockConfig config = jumpLockConfig;
                 float bubbleSize = config.getUnlockBubbleSize();
                 // Content and text sizes scale with the configured bubble size. For a bubble of
                 // 100, the column is 65, the count text is 28 and the hint text is 9.
                 float contentSize = 0.65F * bubbleSize;
-                a56 bubbleModifier = wi8.h(cp8.o(ofa.g(scope.a(modifierCompanion, alignCenter), config.getUnlockBubbleOffsetX(),
+                Modifier bubbleModifier = wi8.h(cp8.o(ofa.g(scope.a(modifierCompanion, alignCenter), config.getUnlockBubbleOffsetX(),
                         config.getUnlockBubbleOffsetY()), bubbleSize), uu7.a);
                 s13 colorSchemeLocal = ts1.a;
-                a56 backgroundModifier = tl1.f(bubbleModifier, ((rs1) composerImpl.j(colorSchemeLocal)).a, dha.c);
+                Modifier backgroundModifier = tl1.f(bubbleModifier, ((rs1) composerImpl.consume(colorSchemeLocal)).a, dha.c);
                 fx5 measurePolicy = pa1.c(alignCenter, false);
-                int compositeKeyHash = Long.hashCode(composerImpl.T);
-                dz6 localMap = composerImpl.l();
-                a56 materializedModifier = l3b.g(composerImpl, backgroundModifier);
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                dz6 localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = l3b.g(composerImpl, backgroundModifier);
                 i12.d.getClass();
                 f22 nodeFactory = h12.b;
-                composerImpl.f0();
+                composerImpl.startReusableNode();
                 // When the composer is inserting, a new layout node is created; otherwise the
                 // existing node is reused. The setters that follow must run in this order for both
                 // paths.
                 if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 rs measurePolicySetter = h12.f;
                 yya.j(composerImpl, measurePolicySetter, measurePolicy);
@@ -414,30 +416,30 @@ public final class PlayerOverlayContent implements qv3 {
                 yya.i(composerImpl, reuseUpdater);
                 rs modifierSetter = h12.d;
                 yya.j(composerImpl, modifierSetter, materializedModifier);
-                a56 columnModifier = cp8.s(modifierCompanion, contentSize);
+                Modifier columnModifier = cp8.s(modifierCompanion, contentSize);
                 gr0 horizontalAlignment = lq2.F;
                 dt1 columnPolicy = bt1.a(y20.d, horizontalAlignment, composerImpl, 54);
-                int columnKeyHash = Long.hashCode(composerImpl.T);
-                dz6 columnLocalMap = composerImpl.l();
-                a56 columnMaterialized = l3b.g(composerImpl, columnModifier);
-                composerImpl.f0();
+                int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                dz6 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = l3b.g(composerImpl, columnModifier);
+                composerImpl.startReusableNode();
                 if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 yya.j(composerImpl, measurePolicySetter, columnPolicy);
                 yya.j(composerImpl, localMapSetter, columnLocalMap);
                 CommonUtils.setCompositeKeyHash(columnKeyHash, composerImpl, keyHashSetter, composerImpl, reuseUpdater);
                 yya.j(composerImpl, modifierSetter, columnMaterialized);
                 String countText = String.valueOf(count);
-                long countColor = ((rs1) composerImpl.j(colorSchemeLocal)).b;
+                long countColor = ((rs1) composerImpl.consume(colorSchemeLocal)).b;
                 long countFontSize = wga.g(4294967296L, 0.28F * bubbleSize);
                 as3 fontWeight = as3.A;
                 he9.b(countText, cp8.f(modifierCompanion, 1.0F), countColor, countFontSize, null, fontWeight, null, 0L, null, new na9(3), 0L, 0, false, 0, 0, null, composerImpl,
                         1572912, 0, 261032);
                 String holdText = LocalizedStrings.get("player_jump_lock_hold_to_unlock", composerImpl);
-                long holdColor = ((rs1) composerImpl.j(colorSchemeLocal)).b;
+                long holdColor = ((rs1) composerImpl.consume(colorSchemeLocal)).b;
                 long holdFontSize = wga.g(4294967296L, 0.09F * bubbleSize);
                 he9.b(holdText, cp8.f(modifierCompanion, 1.0F), holdColor, holdFontSize, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0, 0, null, composerImpl,
                         48, 0, 261096);
@@ -466,11 +468,11 @@ public final class PlayerOverlayContent implements qv3 {
             // Either way, the else branch fills the same menu variables, so the bottom bar block
             // below can use them.
             if (!bottomBarVisible && !((PlayerUiState) driveState.getValue()).driveMode) {
-                composerImpl.b0(150715543);
+                composerImpl.startReplaceGroup(150715543);
                 DimensionConfig landscape = skinManifest.getDimensions().getLandscape();
                 Integer floatingMenuX = landscape.getFloatingMenuX();
                 Integer floatingMenuY = landscape.getFloatingMenuY();
-                a56 menuModifier;
+                Modifier menuModifier;
                 // A skin menu position is used only when it gives both X and Y; otherwise the menu
                 // sits at the end edge, inset by 16 and 8.
                 if (floatingMenuX != null && floatingMenuY != null) {
@@ -482,16 +484,16 @@ public final class PlayerOverlayContent implements qv3 {
                     menuModifier = ega.l(wya.i(scope.a(modifierCompanion, alignEnd)), 16.0F, 8.0F);
                 }
                 fx5 measurePolicy = pa1.c(centerVertically, false);
-                int compositeKeyHash = Long.hashCode(composerImpl.T);
-                dz6 localMap = composerImpl.l();
-                a56 materializedModifier = l3b.g(composerImpl, menuModifier);
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                dz6 localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = l3b.g(composerImpl, menuModifier);
                 i12.d.getClass();
                 f22 nodeFactory = h12.b;
-                composerImpl.f0();
+                composerImpl.startReusableNode();
                 if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 rs measurePolicySetter = h12.f;
                 yya.j(composerImpl, measurePolicySetter, measurePolicy);
@@ -504,18 +506,18 @@ public final class PlayerOverlayContent implements qv3 {
                 yya.i(composerImpl, reuseUpdater);
                 rs modifierSetter = h12.d;
                 yya.j(composerImpl, modifierSetter, materializedModifier);
-                a56 buttonSize = cp8.o(modifierCompanion, 40.0F);
+                Modifier buttonSize = cp8.o(modifierCompanion, 40.0F);
                 s13 colorSchemeLocal = ts1.a;
-                a56 buttonBackground = tl1.f(buttonSize, vr1.c(((rs1) composerImpl.j(colorSchemeLocal)).p, 0.75F), uu7.a);
+                Modifier buttonBackground = tl1.f(buttonSize, vr1.c(((rs1) composerImpl.consume(colorSchemeLocal)).p, 0.75F), uu7.a);
                 fx5 buttonPolicy = pa1.c(alignCenter, false);
-                int buttonKeyHash = Long.hashCode(composerImpl.T);
-                dz6 buttonLocalMap = composerImpl.l();
-                a56 buttonMaterialized = l3b.g(composerImpl, buttonBackground);
-                composerImpl.f0();
+                int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                dz6 buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier buttonMaterialized = l3b.g(composerImpl, buttonBackground);
+                composerImpl.startReusableNode();
                 if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 yya.j(composerImpl, measurePolicySetter, buttonPolicy);
                 yya.j(composerImpl, localMapSetter, buttonLocalMap);
@@ -523,14 +525,14 @@ public final class PlayerOverlayContent implements qv3 {
                 yya.j(composerImpl, modifierSetter, buttonMaterialized);
                 // The click handler is created once and kept for the life of this slot, bound to
                 // the visibility state passed on first composition.
-                Object onClick = composerImpl.P();
+                Object onClick = composerImpl.rememberedValue();
                 if (onClick == empty) {
                     onClick = new ScreenCallbackFactory(24, visibilityState);
-                    composerImpl.m0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 vw5.b((zu3) onClick, null, false, null, null, null, CloseSearchIconProvider.ICON, composerImpl, 1572870, 62);
-                composerImpl.p(true);
-                rs1 colorScheme = (rs1) composerImpl.j(colorSchemeLocal);
+                composerImpl.endNode();
+                rs1 colorScheme = (rs1) composerImpl.consume(colorSchemeLocal);
                 long surface1 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
                 long surface2 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
                 long surface3 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
@@ -552,8 +554,8 @@ public final class PlayerOverlayContent implements qv3 {
                         menuSkinManifest = skinManifest, uiConfiguration, menuViewModel = viewModel, isCompact), composerImpl),
                         composerImpl, 3072, 6);
                 // This closes the button box and the menu box.
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 menuVisibilityState = visibilityState;
                 menuHostState = hostState;
@@ -564,25 +566,25 @@ public final class PlayerOverlayContent implements qv3 {
                 menuPlayerActions = playerActions;
                 menuViewModel = viewModel;
                 menuSettingsState = settingsState;
-                composerImpl.b0(169497327);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(169497327);
+                composerImpl.endReplaceGroup();
             }
             // The bottom bar menu uses the same themed color scheme as the floating menu, but with
             // lambda variant 1 and anchored at the end edge.
             if (bottomBarVisible) {
-                composerImpl.b0(170163641);
-                a56 barModifier = ega.o(scope.a(modifierCompanion, alignEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9);
+                composerImpl.startReplaceGroup(170163641);
+                Modifier barModifier = ega.o(scope.a(modifierCompanion, alignEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9);
                 fx5 measurePolicy = pa1.c(centerVertically, false);
-                int compositeKeyHash = Long.hashCode(composerImpl.T);
-                dz6 localMap = composerImpl.l();
-                a56 materializedModifier = l3b.g(composerImpl, barModifier);
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                dz6 localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = l3b.g(composerImpl, barModifier);
                 i12.d.getClass();
                 f22 nodeFactory = h12.b;
-                composerImpl.f0();
+                composerImpl.startReusableNode();
                 if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 yya.j(composerImpl, h12.f, measurePolicy);
                 yya.j(composerImpl, h12.e, localMap);
@@ -590,7 +592,7 @@ public final class PlayerOverlayContent implements qv3 {
                 yya.j(composerImpl, h12.g, hashKey);
                 yya.i(composerImpl, h12.h);
                 yya.j(composerImpl, h12.d, materializedModifier);
-                rs1 colorScheme = (rs1) composerImpl.j(ts1.a);
+                rs1 colorScheme = (rs1) composerImpl.consume(ts1.a);
                 long surface1 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
                 long surface2 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
                 long surface3 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
@@ -608,15 +610,15 @@ public final class PlayerOverlayContent implements qv3 {
                         menuSettingsState, menuVisible, uiMode, menuSkinSourceState, floatingMenuState, menuPlayerActions,
                         menuSkinManifest, uiConfiguration, menuViewModel, isCompact),
                         composerImpl), composerImpl, 3072, 6);
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(187344399);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(187344399);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // With nothing changed, the composer skips the whole group.
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return zs9.a;
     }

@@ -20,6 +20,9 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import io.github.aakira.napier.Napier
 
 import org.koin.core.scope.Scope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.Modifier as UiModifier
 
 /**
  * Composable screens for the player, its dialogs and the sheets around them. They are written
@@ -268,10 +271,10 @@ abstract class PlayerScreenContent {
                         null, StaticContent.bookActionsConfirmTitle, StaticContent.bookActionsConfirmText,
                         null, 0L, 0L, 0L, 0L, null, cmp, 1772598, 0, 16276
                     )
-                    cmp.end(false)
+                    cmp.endReplaceGroup()
                 } else {
                     cmp.startReplaceGroup(452401160)
-                    cmp.end(false)
+                    cmp.endReplaceGroup()
                 }
             } else {
                 cmp.skipToGroupEnd()
@@ -374,7 +377,7 @@ abstract class PlayerScreenContent {
                         Sizes.size(ModifierCompanion.INSTANCE, 48.0f, 16.0f), placeholderShape, placeholderColor, 0L, 0.0f, 0.0f,
                         null, StaticContent.loadingPlaceholder, cmp, 12582918, 120
                     )
-                    cmp.end(false)
+                    cmp.endReplaceGroup()
                 } else {
                     cmp.startReplaceGroup(-1300505400)
                     val valueStyle = (cmp.consume(typography) as TypeScale).titleMedium
@@ -384,14 +387,14 @@ abstract class PlayerScreenContent {
                         userId, null, timestamp, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, cmp,
                         (shifted and 0xe) or 0x180000 or (shifted and 0x380), 0, 131002
                     )
-                    cmp.end(false)
+                    cmp.endReplaceGroup()
                 }
                 val captionStyle = (cmp.consume(typography) as TypeScale).labelSmall
                 TextUi.text(
                     title, null, UiColor.withAlpha(timestamp, 0.75f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     captionStyle, cmp, (dirty shr 6) and 0xe, 0, 131066
                 )
-                cmp.end(true)
+                cmp.endNode()
             } else {
                 cmp.skipToGroupEnd()
             }
@@ -455,7 +458,7 @@ abstract class PlayerScreenContent {
                 // The second cell is hidden when both counts are zero or less.
                 if (chapters != null && chapters.firstCount <= 0 && chapters.secondCount <= 0) {
                     cmp.startReplaceGroup(-1776587727)
-                    cmp.end(false)
+                    cmp.endReplaceGroup()
                 } else {
                     cmp.startReplaceGroup(-1778670524)
                     val secondShape = ThemeAccess.shapes(cmp).medium
@@ -465,7 +468,7 @@ abstract class PlayerScreenContent {
                         ComposableLambdas.rememberComposableLambda(1358373435, StatsCellContent(secondCellContent, chapters), cmp),
                         cmp, 12582918, 56
                     )
-                    cmp.end(false)
+                    cmp.endReplaceGroup()
                 }
                 // Items are laid out only when the stats list is not empty.
                 if (chapters != null && !chapters.items.isEmpty()) {
@@ -475,12 +478,12 @@ abstract class PlayerScreenContent {
                         ComposableLambdas.rememberComposableLambda(1182323994, FlowItemsContent(chapters, 2), cmp),
                         cmp, 1573296, 57
                     )
-                    cmp.end(false)
+                    cmp.endReplaceGroup()
                 } else {
                     cmp.startReplaceGroup(-1775129487)
-                    cmp.end(false)
+                    cmp.endReplaceGroup()
                 }
-                cmp.end(true)
+                cmp.endNode()
             } else {
                 cmp.skipToGroupEnd()
             }
@@ -531,10 +534,10 @@ abstract class PlayerScreenContent {
                 if (onDismiss != null) {
                     cmp.startReplaceGroup(-1770264077)
                     dismissButton = ComposableLambdas.rememberComposableLambda(191215343, DialogButtonContent(8, onDismiss), cmp)
-                    cmp.end(false)
+                    cmp.endReplaceGroup()
                 } else {
                     cmp.startReplaceGroup(-1770092926)
-                    cmp.end(false)
+                    cmp.endReplaceGroup()
                     dismissButton = null
                 }
                 var noOp = cmp.rememberedValue()
@@ -2287,7 +2290,7 @@ abstract class PlayerScreenContent {
                 if (forChapterTitle != null) {
                     cmp.startReplaceGroup(-685765689)
                     deviceText = StringResources.format("player_sync_conflict_named_device", arrayOf<Any?>(forChapterTitle), cmp)
-                    cmp.end(false)
+                    cmp.endReplaceGroup()
                 } else {
                     deviceText = ComposeHelpers.stringInGroup(cmp, -685654151, "player_sync_conflict_other_device", cmp, false)
                 }
@@ -2313,19 +2316,19 @@ abstract class PlayerScreenContent {
                         "player_sync_conflict_remote_updated",
                         arrayOf<Any?>(TimeFormat.format(useRemoteTime, playbackSpeed), updatedText), cmp
                     )
-                    cmp.end(false)
+                    cmp.endReplaceGroup()
                 } else {
                     cmp.startReplaceGroup(-684816314)
                     remoteText = StringResources.format(
                         "player_sync_conflict_remote", arrayOf<Any?>(TimeFormat.format(useRemoteTime, playbackSpeed)), cmp
                     )
-                    cmp.end(false)
+                    cmp.endReplaceGroup()
                 }
                 TextUi.text(
                     remoteText, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     (cmp.consume(typography) as TypeScale).bodyMedium, cmp, 1572864, 0, 131006
                 )
-                cmp.end(true)
+                cmp.endNode()
             } else {
                 cmp.skipToGroupEnd()
             }

@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.domain.settings.ChaosMode;
 import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds one of two menu bodies, chosen by variant. Both branches lay out the same items in the
@@ -62,7 +64,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                     int intValue = (Integer) obj3;
                     // Parameters changed unless the "unchanged" bit pattern is set
                     boolean changedParams = (intValue & 0x11) != 16;
-                    UiComposerImpl composer = (UiComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     // When this returns false, skipToGroupEnd keeps the items from the previous
                     // pass and none of the reads below run. State changes then only show once a
                     // new pass is executed.
@@ -74,7 +76,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                         // between null and non-null.
                         if (num != null) {
                             composer.startReplaceGroup(-2043651273);
-                            boolean changedInstance = composer.changed(navController) | composer.changedValue(num);
+                            boolean changedInstance = composer.changed(navController) | composer.changed(num);
                             Object rememberedValue = composer.rememberedValue();
                             // Each callback is rebuilt only when a captured input reports a
                             // change, or when the slot is still empty on the first pass. Otherwise
@@ -93,17 +95,17 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                             // flags the same keeps the null arguments treated as defaults, as in
                             // the other items.
                             ComposeButtonHost.item(PlayerMenuSingletons.ACTION_1, (InvocableAction) rememberedValue, null, PlayerMenuSingletons.ACTION_2, false, null, null, composer, 3078, 500);
-                            boolean changedInstance2 = composer.changed(navController) | composer.changedValue(num);
+                            boolean changedInstance2 = composer.changed(navController) | composer.changed(num);
                             Object rememberedValue2 = composer.rememberedValue();
                             if (changedInstance2 || rememberedValue2 == ComposerDefaults.EMPTY) {
                                 rememberedValue2 = new ShelfSelectionAction(navController, num, menuState, 1);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
                             ComposeButtonHost.item(PlayerMenuSingletons.ACTION_3, (InvocableAction) rememberedValue2, null, PlayerMenuSingletons.ACTION_4, false, null, null, composer, 3078, 500);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2042451945);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The undo item exists only while canUndoJump is true. The empty else
                         // group keeps the group count the same for both outcomes.
@@ -116,10 +118,10 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 composer.updateRememberedValue(rememberedValue3);
                             }
                             ComposeButtonHost.item(PlayerMenuSingletons.ACTION_5, (InvocableAction) rememberedValue3, null, PlayerMenuSingletons.ACTION_6, false, null, null, composer, 3078, 500);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2041815081);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // These three items and the cast item after them are always present. Their
                         // remembered slots must stay in this order, because rememberedValue reads
@@ -155,14 +157,14 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                             composer.updateRememberedValue(rememberedValue7);
                         }
                         ComposeButtonHost.item(PlayerMenuSingletons.ACTION_13, (InvocableAction) rememberedValue7, null, PlayerMenuSingletons.ACTION_14, false, null, null, composer, 3078, 500);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The label is a composable lambda that reads playerState. It can
                         // therefore update its text without this callback being rebuilt.
                         ComposableBlock toggleLabel = ComposableLambdaFactory.composableLambda(703900354, new UiContentLambda(0, playerState), composer);
                         // The toggle callback captures toggleState, so toggleState is part of the
                         // key as well as playerState and viewModel. If toggleState were dropped,
                         // the callback would keep the old flag.
-                        boolean changedInstance8 = composer.changedValue(playerState) | composer.changed(viewModel) | composer.changedBoolean(toggleState);
+                        boolean changedInstance8 = composer.changed(playerState) | composer.changed(viewModel) | composer.changed(toggleState);
                         Object rememberedValue8 = composer.rememberedValue();
                         if (changedInstance8 || rememberedValue8 == ComposerDefaults.EMPTY) {
                             rememberedValue8 = new DriveModeToggle(viewModel, toggleState, menuState, playerState, 0);
@@ -178,7 +180,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                         // so every check sees the state of the current pass.
                         if (skinChaosMode == off && ((AppSettings) appSettings.getValue()).getThemeChaosMode() == off) {
                             composer.startReplaceGroup(-2032113321);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2038290629);
                             // This adds a second divider directly under the one above, but only
@@ -190,19 +192,19 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 composer.startReplaceGroup(-2038196482);
                                 // The row fills the width, with 12 horizontal and 4 vertical
                                 // padding.
-                                UiModifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F, 4.0F);
+                                Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F, 4.0F);
                                 RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL_OR_VERTICAL, Alignments.VERTICAL_CENTER, composer, 54);
                                 // Nodes are emitted in a fixed sequence: read the key hash, locals
                                 // and modifier, then startNode, then create a new node or reuse
                                 // the existing one, then set the measure policy, locals, key hash
                                 // and modifier. createNode runs only while inserting. A later pass
                                 // reuses the node and only updates its values.
-                                int hashInt = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap localMap = composer.currentLocalMap();
-                                UiModifier composed = ComposedModifiers.materialize(composer, rowModifier);
+                                int hashInt = Long.hashCode(composer.getCompositeKeyHashCode());
+                                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                Modifier composed = ComposedModifiers.materialize(composer, rowModifier);
                                 NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
@@ -226,11 +228,11 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 // This inner row holds the two buttons. It is created inside the
                                 // outer row's node, before the outer node is closed.
                                 RowMeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL_TOP, composer, 0);
-                                int hashInt2 = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap localMap2 = composer.currentLocalMap();
-                                UiModifier composed2 = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
+                                int hashInt2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                                LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                                Modifier composed2 = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
@@ -241,7 +243,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 ComposeNodeSetters.setValue(composer, setModifier, composed2);
                                 // Both buttons capture the scope, the settings manager and
                                 // skinSelection, so all three are keys.
-                                boolean changedInstance9 = composer.changed(coroutineScope) | composer.changed(settingsManager) | composer.changedValue(skinSelection);
+                                boolean changedInstance9 = composer.changed(coroutineScope) | composer.changed(settingsManager) | composer.changed(skinSelection);
                                 Object rememberedValue9 = composer.rememberedValue();
                                 if (changedInstance9 || rememberedValue9 == ComposerDefaults.EMPTY) {
                                     // The first button uses id 1 and the second uses id 0. The
@@ -250,7 +252,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                     composer.updateRememberedValue(rememberedValue9);
                                 }
                                 TextButtons.textButton((InvocableAction) rememberedValue9, null, false, null, null, null, PlayerMenuSingletons.ACTION_16, composer, 1572864, 62);
-                                boolean changedInstance10 = composer.changed(coroutineScope) | composer.changed(settingsManager) | composer.changedValue(skinSelection);
+                                boolean changedInstance10 = composer.changed(coroutineScope) | composer.changed(settingsManager) | composer.changed(skinSelection);
                                 Object rememberedValue10 = composer.rememberedValue();
                                 if (changedInstance10 || rememberedValue10 == ComposerDefaults.EMPTY) {
                                     rememberedValue10 = new ThemeSwitchCallback(coroutineScope, settingsManager, skinSelection, 0);
@@ -260,40 +262,40 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 // The first call closes the inner button row and the second closes
                                 // the outer row. They must mirror the two startNode calls in
                                 // reverse order.
-                                composer.endGroup(true);
-                                composer.endGroup(true);
+                                composer.endNode();
+                                composer.endNode();
                                 // The chaos item captures skinChaosState, appSettings and
                                 // playerState besides the scope and manager, so all five are keys.
                                 // menuState is captured too but is not a key.
-                                boolean changedInstance11 = composer.changed(coroutineScope) | composer.changedValue(skinChaosState) | composer.changedValue(appSettings) | composer.changed(settingsManager) | composer.changedValue(playerState);
+                                boolean changedInstance11 = composer.changed(coroutineScope) | composer.changed(skinChaosState) | composer.changed(appSettings) | composer.changed(settingsManager) | composer.changed(playerState);
                                 Object rememberedValue11 = composer.rememberedValue();
                                 if (changedInstance11 || rememberedValue11 == ComposerDefaults.EMPTY) {
                                     rememberedValue11 = new ChaosThemeContent(coroutineScope, menuState, settingsManager, skinChaosState, appSettings, playerState, 0);
                                     composer.updateRememberedValue(rememberedValue11);
                                 }
                                 ComposeButtonHost.item(PlayerMenuSingletons.ACTION_18, (InvocableAction) rememberedValue11, null, PlayerMenuSingletons.ACTION_19, false, null, null, composer, 3078, 500);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-2034205449);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // The theme chaos item is independent of skin chaos. Either item, or
                             // both, can appear whenever the enclosing section is shown.
                             if (((AppSettings) appSettings.getValue()).getThemeChaosMode() != off) {
                                 composer.startReplaceGroup(-2034027478);
-                                boolean changedInstance12 = composer.changed(coroutineScope) | composer.changedValue(themeChaosState) | composer.changedValue(appSettings) | composer.changed(settingsManager) | composer.changedValue(playerState);
+                                boolean changedInstance12 = composer.changed(coroutineScope) | composer.changed(themeChaosState) | composer.changed(appSettings) | composer.changed(settingsManager) | composer.changed(playerState);
                                 Object rememberedValue12 = composer.rememberedValue();
                                 if (changedInstance12 || rememberedValue12 == ComposerDefaults.EMPTY) {
                                     rememberedValue12 = new ChaosThemeContent(coroutineScope, menuState, settingsManager, themeChaosState, appSettings, playerState, 1);
                                     composer.updateRememberedValue(rememberedValue12);
                                 }
                                 ComposeButtonHost.item(PlayerMenuSingletons.ACTION_20, (InvocableAction) rememberedValue12, null, PlayerMenuSingletons.ACTION_21, false, null, null, composer, 3078, 500);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-2032139113);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The navigation items are skipped only when the landscape nav position is
                         // not HIDDEN and the skin name is not "VoiceFirst". So a HIDDEN position,
@@ -301,7 +303,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                         if (uiConfiguration.getLandscapeNavPosition() != LandscapeNavPosition.HIDDEN
                                 && !ObjectUtils.areEqual(skinManifest.getSkinName(), "VoiceFirst")) {
                             composer.startReplaceGroup(-2029422025);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2031556406);
                             Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
@@ -327,10 +329,10 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                     composer.updateRememberedValue(rememberedValue14);
                                 }
                                 ComposeButtonHost.item(PlayerMenuSingletons.ACTION_24, (InvocableAction) rememberedValue14, null, PlayerMenuSingletons.ACTION_25, false, null, null, composer, 3078, 500);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-2030102537);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             boolean changedInstance15 = composer.changed(navController);
                             Object rememberedValue15 = composer.rememberedValue();
@@ -339,7 +341,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 composer.updateRememberedValue(rememberedValue15);
                             }
                             ComposeButtonHost.item(PlayerMenuSingletons.ACTION_26, (InvocableAction) rememberedValue15, null, PlayerMenuSingletons.ACTION_27, false, null, null, composer, 3078, 500);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // These last three items are always shown, in this order, after a divider.
                         Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
@@ -379,12 +381,12 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                     int intValue2 = (Integer) obj3;
                     boolean changedParams2 = (intValue2 & 0x11) != 16;
                     int skipBit = intValue2 & 1;
-                    UiComposerImpl composer2 = (UiComposerImpl) obj2;
+                    Composer composer2 = (Composer) obj2;
                     if (composer2.shouldExecute(skipBit, changedParams2)) {
                         Integer num2 = (Integer) indexState.getValue();
                         if (num2 != null) {
                             composer2.startReplaceGroup(2020053304);
-                            boolean changedInstance19 = composer2.changed(navController) | composer2.changedValue(num2);
+                            boolean changedInstance19 = composer2.changed(navController) | composer2.changed(num2);
                             Object rememberedValue19 = composer2.rememberedValue();
                             if (changedInstance19 || rememberedValue19 == ComposerDefaults.EMPTY) {
                                 // This uses ids 2 and 3 where case 0 uses 0 and 1.
@@ -392,17 +394,17 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 composer2.updateRememberedValue(rememberedValue19);
                             }
                             ComposeButtonHost.item(PlayerMenuSingletons.ACTION_34, (InvocableAction) rememberedValue19, null, PlayerMenuSingletons.ACTION_35, false, null, null, composer2, 3078, 500);
-                            boolean changedInstance20 = composer2.changed(navController) | composer2.changedValue(num2);
+                            boolean changedInstance20 = composer2.changed(navController) | composer2.changed(num2);
                             Object rememberedValue20 = composer2.rememberedValue();
                             if (changedInstance20 || rememberedValue20 == ComposerDefaults.EMPTY) {
                                 rememberedValue20 = new ShelfSelectionAction(navController, num2, menuState, 3);
                                 composer2.updateRememberedValue(rememberedValue20);
                             }
                             ComposeButtonHost.item(PlayerMenuSingletons.ACTION_36, (InvocableAction) rememberedValue20, null, PlayerMenuSingletons.ACTION_37, false, null, null, composer2, 3078, 500);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(2021252632);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                         if (((PlayerUiState) playerState.getValue()).canUndoJump) {
                             composer2.startReplaceGroup(2021321545);
@@ -415,10 +417,10 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 composer2.updateRememberedValue(rememberedValue21);
                             }
                             ComposeButtonHost.item(PlayerMenuSingletons.ACTION_38, (InvocableAction) rememberedValue21, null, PlayerMenuSingletons.ACTION_39, false, null, null, composer2, 3078, 500);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(2021889496);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                         boolean changedInstance22 = composer2.changed(viewModel);
                         Object rememberedValue22 = composer2.rememberedValue();
@@ -450,10 +452,10 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                             composer2.updateRememberedValue(rememberedValue25);
                         }
                         ComposeButtonHost.item(PlayerMenuSingletons.ACTION_46, (InvocableAction) rememberedValue25, null, PlayerMenuSingletons.ACTION_47, false, null, null, composer2, 3078, 500);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         // The label lambda here uses id 1 and a different key from case 0.
                         ComposableBlock toggleLabel2 = ComposableLambdaFactory.composableLambda(1560550497, new UiContentLambda(1, playerState), composer2);
-                        boolean changedInstance26 = composer2.changedValue(playerState) | composer2.changed(viewModel) | composer2.changedBoolean(toggleState);
+                        boolean changedInstance26 = composer2.changed(playerState) | composer2.changed(viewModel) | composer2.changed(toggleState);
                         Object rememberedValue26 = composer2.rememberedValue();
                         if (changedInstance26 || rememberedValue26 == ComposerDefaults.EMPTY) {
                             rememberedValue26 = new DriveModeToggle(viewModel, toggleState, menuState, playerState, 1);
@@ -465,20 +467,20 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                         ChaosMode off2 = ChaosMode.OFF;
                         if (skinChaosMode2 == off2 && ((AppSettings) appSettings.getValue()).getThemeChaosMode() == off2) {
                             composer2.startReplaceGroup(2031591256);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(2025413948);
                             Dividers.horizontalDivider(null, 0.0F, 0L, composer2, 0, 7);
                             if (((AppSettings) appSettings.getValue()).getSkinChaosMode() != off2) {
                                 composer2.startReplaceGroup(2025508095);
-                                UiModifier rowModifier2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F, 4.0F);
+                                Modifier rowModifier2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F, 4.0F);
                                 RowMeasurePolicy measurePolicy2 = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL_OR_VERTICAL, Alignments.VERTICAL_CENTER, composer2, 54);
-                                int hashInt3 = Long.hashCode(composer2.compoundKeyHash);
-                                LocalMap localMap3 = composer2.currentLocalMap();
-                                UiModifier composed3 = ComposedModifiers.materialize(composer2, rowModifier2);
+                                int hashInt3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                                LocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
+                                Modifier composed3 = ComposedModifiers.materialize(composer2, rowModifier2);
                                 NodeConstructor constructor2 = UiNodeSetters.CONSTRUCTOR;
                                 composer2.startNode();
-                                if (composer2.inserting) {
+                                if (composer2.getInserting()) {
                                     composer2.createNode(constructor2);
                                 } else {
                                     composer2.useNode();
@@ -497,11 +499,11 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 TextComponent.text(((SkinEntry) skinSelection.getValue()).skinInfo.getSkinName(), null, 0L, 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, ((TypographySet) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall, composer2, 0, 0, 131070);
                                 RowMeasurePolicy buttonsPolicy2 = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL_TOP, composer2, 0);
-                                int hashInt4 = Long.hashCode(composer2.compoundKeyHash);
-                                LocalMap localMap4 = composer2.currentLocalMap();
-                                UiModifier composed4 = ComposedModifiers.materialize(composer2, EmptyModifier.INSTANCE);
+                                int hashInt4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                                LocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
+                                Modifier composed4 = ComposedModifiers.materialize(composer2, EmptyModifier.INSTANCE);
                                 composer2.startNode();
-                                if (composer2.inserting) {
+                                if (composer2.getInserting()) {
                                     composer2.createNode(constructor2);
                                 } else {
                                     composer2.useNode();
@@ -510,7 +512,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 ComposeNodeSetters.setValue(composer2, setLocals2, localMap4);
                                 ComposeNodeHelpers.setKeyHash(hashInt4, composer2, setKeyHash2, composer2, keyHashUpdate2);
                                 ComposeNodeSetters.setValue(composer2, setModifier2, composed4);
-                                boolean changedInstance27 = composer2.changed(coroutineScope) | composer2.changed(settingsManager) | composer2.changedValue(skinSelection);
+                                boolean changedInstance27 = composer2.changed(coroutineScope) | composer2.changed(settingsManager) | composer2.changed(skinSelection);
                                 Object rememberedValue27 = composer2.rememberedValue();
                                 if (changedInstance27 || rememberedValue27 == ComposerDefaults.EMPTY) {
                                     // This uses ThemeSwitchCallback ids 3 then 2, matching 1 then
@@ -519,7 +521,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                     composer2.updateRememberedValue(rememberedValue27);
                                 }
                                 TextButtons.textButton((InvocableAction) rememberedValue27, null, false, null, null, null, PlayerMenuSingletons.ACTION_49, composer2, 1572864, 62);
-                                boolean changedInstance28 = composer2.changed(coroutineScope) | composer2.changed(settingsManager) | composer2.changedValue(skinSelection);
+                                boolean changedInstance28 = composer2.changed(coroutineScope) | composer2.changed(settingsManager) | composer2.changed(skinSelection);
                                 Object rememberedValue28 = composer2.rememberedValue();
                                 if (changedInstance28 || rememberedValue28 == ComposerDefaults.EMPTY) {
                                     rememberedValue28 = new ThemeSwitchCallback(coroutineScope, settingsManager, skinSelection, 2);
@@ -528,9 +530,9 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 TextButtons.textButton((InvocableAction) rememberedValue28, null, false, null, null, null, PlayerMenuSingletons.ACTION_50, composer2, 1572864, 62);
                                 // These calls close the inner row and then the outer row, matching
                                 // the two startNode calls.
-                                composer2.endGroup(true);
-                                composer2.endGroup(true);
-                                boolean changedInstance29 = composer2.changed(coroutineScope) | composer2.changedValue(skinChaosState) | composer2.changedValue(appSettings) | composer2.changed(settingsManager) | composer2.changedValue(playerState);
+                                composer2.endNode();
+                                composer2.endNode();
+                                boolean changedInstance29 = composer2.changed(coroutineScope) | composer2.changed(skinChaosState) | composer2.changed(appSettings) | composer2.changed(settingsManager) | composer2.changed(playerState);
                                 Object rememberedValue29 = composer2.rememberedValue();
                                 if (changedInstance29 || rememberedValue29 == ComposerDefaults.EMPTY) {
                                     // This uses ChaosThemeContent ids 2 and 3 where case 0 uses 0
@@ -539,33 +541,33 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                     composer2.updateRememberedValue(rememberedValue29);
                                 }
                                 ComposeButtonHost.item(PlayerMenuSingletons.ACTION_51, (InvocableAction) rememberedValue29, null, PlayerMenuSingletons.ACTION_52, false, null, null, composer2, 3078, 500);
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(2029499128);
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                             }
                             if (((AppSettings) appSettings.getValue()).getThemeChaosMode() != off2) {
                                 composer2.startReplaceGroup(2029677099);
-                                boolean changedInstance30 = composer2.changed(coroutineScope) | composer2.changedValue(themeChaosState) | composer2.changedValue(appSettings) | composer2.changed(settingsManager) | composer2.changedValue(playerState);
+                                boolean changedInstance30 = composer2.changed(coroutineScope) | composer2.changed(themeChaosState) | composer2.changed(appSettings) | composer2.changed(settingsManager) | composer2.changed(playerState);
                                 Object rememberedValue30 = composer2.rememberedValue();
                                 if (changedInstance30 || rememberedValue30 == ComposerDefaults.EMPTY) {
                                     rememberedValue30 = new ChaosThemeContent(coroutineScope, menuState, settingsManager, themeChaosState, appSettings, playerState, 3);
                                     composer2.updateRememberedValue(rememberedValue30);
                                 }
                                 ComposeButtonHost.item(PlayerMenuSingletons.ACTION_53, (InvocableAction) rememberedValue30, null, PlayerMenuSingletons.ACTION_54, false, null, null, composer2, 3078, 500);
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(2031565464);
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                             }
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                         // The condition is the same as in case 0. The nav items appear when the
                         // position is HIDDEN or the skin name is "VoiceFirst".
                         if (uiConfiguration.getLandscapeNavPosition() != LandscapeNavPosition.HIDDEN
                                 && !ObjectUtils.areEqual(skinManifest.getSkinName(), "VoiceFirst")) {
                             composer2.startReplaceGroup(2034282552);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(2032148171);
                             Dividers.horizontalDivider(null, 0.0F, 0L, composer2, 0, 7);
@@ -587,10 +589,10 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                     composer2.updateRememberedValue(rememberedValue32);
                                 }
                                 ComposeButtonHost.item(PlayerMenuSingletons.ACTION_57, (InvocableAction) rememberedValue32, null, PlayerMenuSingletons.ACTION_58, false, null, null, composer2, 3078, 500);
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(2033602040);
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                             }
                             boolean changedInstance33 = composer2.changed(navController);
                             Object rememberedValue33 = composer2.rememberedValue();
@@ -599,7 +601,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 composer2.updateRememberedValue(rememberedValue33);
                             }
                             ComposeButtonHost.item(PlayerMenuSingletons.ACTION_59, (InvocableAction) rememberedValue33, null, PlayerMenuSingletons.ACTION_60, false, null, null, composer2, 3078, 500);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                         Dividers.horizontalDivider(null, 0.0F, 0L, composer2, 0, 7);
                         boolean changedInstance34 = composer2.changed(navController);

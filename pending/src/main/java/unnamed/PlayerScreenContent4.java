@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class PlayerScreenContent4 implements Function2 {
     public final int caseIndex;
     public final InvocableAction onBack;
@@ -29,20 +32,20 @@ public final class PlayerScreenContent4 implements Function2 {
                 // regardless.
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer2 composer = (Composer2) composerArg;
-                if (composer.shouldCompose(forced, changed)) {
-                    Modifier2 rootModifier = SizeModifiers.fillFraction(noOpModifier, 1.0f);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(changed, forced)) {
+                    Modifier rootModifier = SizeModifiers.fillFraction(noOpModifier, 1.0f);
                     ColumnPolicy columnPolicy = FeedbackDataFactory.create(ArrangementDefaults.Top, AlignmentDefaults.VERTICAL_TOP_BIAS, composer, 0);
-                    int hash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValuesMap localValues = composer.currentCompositionLocalScope();
-                    Modifier2 mergedModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                    Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
                     DefaultsHolder.defaultValue.getClass();
                     NodeFactory applier = ColumnLayoutKeys.nodeFactory;
                     // Column node: when inserting, a new node is created, otherwise the existing
                     // one is reused; the setters then refresh policy, locals, key hash and
                     // modifier in that order.
                     composer.startRestartGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
@@ -60,15 +63,15 @@ public final class PlayerScreenContent4 implements Function2 {
                     ComposeNodeSetters.set(composer, setModifier, mergedModifier);
                     // Header row padded 16 on the left, 8 on top and 4 on the right; the mask 8
                     // keeps the bottom at its default.
-                    Modifier2 rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillFraction(noOpModifier, 1.0f), 16.0f, 8.0f, 4.0f, 0.0f, 8);
+                    Modifier rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillFraction(noOpModifier, 1.0f), 16.0f, 8.0f, 4.0f, 0.0f, 8);
                     VerticalAlignment middle = AlignmentDefaults.centerVertically;
                     ColorScheme3 arrangement = ArrangementDefaults.Start;
                     RowPolicy rowPolicy = BoxLayout.rememberSlideSpec(arrangement, middle, composer, 48);
-                    int hash2 = Long.hashCode(composer.compositeKeyHash);
-                    LocalValuesMap localValues2 = composer.currentCompositionLocalScope();
-                    Modifier2 mergedModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap localValues2 = composer.getCurrentCompositionLocalMap();
+                    Modifier mergedModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startRestartGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
@@ -80,11 +83,11 @@ public final class PlayerScreenContent4 implements Function2 {
                     // width.
                     WeightedModifier weightedModifier = HashUtil.weight(composer, mergedModifier2, setModifier, 1.0f, true);
                     RowPolicy innerRowPolicy = BoxLayout.rememberSlideSpec(arrangement, middle, composer, 48);
-                    int hash3 = Long.hashCode(composer.compositeKeyHash);
-                    LocalValuesMap localValues3 = composer.currentCompositionLocalScope();
-                    Modifier2 mergedModifier3 = ComposedModifierKt.materializeModifier(composer, weightedModifier);
+                    int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap localValues3 = composer.getCurrentCompositionLocalMap();
+                    Modifier mergedModifier3 = ComposedModifierKt.materializeModifier(composer, weightedModifier);
                     composer.startRestartGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
@@ -95,7 +98,7 @@ public final class PlayerScreenContent4 implements Function2 {
                     ComposeNodeSetters.set(composer, setModifier, mergedModifier3);
                     // A 10 by 10 badge with corner radius 5, which makes it a circle tinted by the
                     // level colour.
-                    Modifier2 badgeModifier = BrushHelper.withPadding(SizeModifiers.size(noOpModifier, 10.0f), ColorDefaults.rounded(5.0f));
+                    Modifier badgeModifier = BrushHelper.withPadding(SizeModifiers.size(noOpModifier, 10.0f), ColorDefaults.rounded(5.0f));
                     LogLevel2 level = logEntry.level;
                     ComposeStyleDefaults.box(MathUtils.background(badgeModifier, LogComposables.levelColor(level), ColorDefaults3.rectangle), composer, 0);
                     SpacerComposable.spacer(composer, SizeModifiers.width(noOpModifier, 8.0f));
@@ -110,13 +113,13 @@ public final class PlayerScreenContent4 implements Function2 {
                     TextComposable.text(this.title, null, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
                     // Each endGroup closes one of the three nodes opened above, innermost first;
                     // the count must stay matched with the startRestartGroup calls.
-                    composer.endGroup(true);
+                    composer.endNode();
                     ComposableContent closeContent = AnimationState.iconContent;
                     ButtonGroup.iconButton(this.onBack, null, false, null, null, null, closeContent, composer, 1572864, 62);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The entry's detail content goes beneath the header row, inside the column.
                     AnimationStateHolder.container(null, ComposableLambdaFactory.create(1722098700, new ComposeLambda4(logEntry, 14), composer), composer, 48);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,8 +130,8 @@ public final class PlayerScreenContent4 implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer2 composer = (Composer2) composerArg;
-                if (composer.shouldCompose(forced, changed)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(changed, forced)) {
                     // Case 0 content inside a surface 95% of the width, padded 32 vertically, with
                     // corner radius 16 and elevation 6.
                     SurfaceContent.surface(PaddingModifiers.paddingSymmetric(SizeModifiers.fillFraction(noOpModifier, 0.95f), 0.0f, 32.0f, 1), ColorDefaults.rounded(16.0f), 0L, 0L, 6.0f, 0.0f, null, ComposableLambdaFactory.create(-416773307, new PlayerScreenContent4(this.onBack, logEntry, this.title, 0), composer), composer, 12607494, 108);

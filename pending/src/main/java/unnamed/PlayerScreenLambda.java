@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind picks the body: 0 takes a Boolean flag and a String, and any other value is a composable
@@ -40,7 +41,7 @@ public final class PlayerScreenLambda implements Function2 {
             default:
                 Composer composer = (Composer)p0;
                 int i = (Integer)p1;
-                Composer2 composer2 = (Composer2)composer;
+                Composer composer2 = (Composer)composer;
                 if (composer2.shouldExecute(i & 0x1, (i & 0x3) != 0x2)) {
                     final boolean b2 = composer2.changed((Object)viewModel);
                     Object value = composer2.rememberedValue();

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.draroren.librarian.data.remote.dto.CommunityPeopleDto;
 import com.draroren.librarian.domain.player2.ColorTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // One lambda class shared by several composable bodies; caseIndex selects which one runs.
 public final class PlayerSettingsLambda implements Function2 {
@@ -26,7 +28,7 @@ public final class PlayerSettingsLambda implements Function2 {
      * Settings-screen constructor: it fixes caseIndex at 4, which invoke sends to its default
      * branch. The last argument is ignored.
      */
-    public PlayerSettingsLambda(final DeepLinkNavController store, final ModifierChain modifier, final String title, final ThemeRepository onConfirm, final SettingsManager onCancel, final StatusSource onSelect, final EventSyncManager onDismiss, final FontSource uiState, final EpisodeDao theme, final IoRunner content, final int unused) {
+    public PlayerSettingsLambda(final DeepLinkNavController store, final Modifier modifier, final String title, final ThemeRepository onConfirm, final SettingsManager onCancel, final StatusSource onSelect, final EventSyncManager onDismiss, final FontSource uiState, final EpisodeDao theme, final IoRunner content, final int unused) {
         this.caseIndex = 4;
         this.store = store;
         this.modifier = modifier;
@@ -78,7 +80,7 @@ public final class PlayerSettingsLambda implements Function2 {
                 // Bit 0 of changed forces execution. Low bits equal to 2 mean nothing changed, so
                 // the group may be skipped when the composer allows it.
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // The panel takes 94% of the width and 88% of the height, with 16 of vertical
                     // padding. The dialog body is a keyed composable lambda, so its identity stays
@@ -106,22 +108,22 @@ public final class PlayerSettingsLambda implements Function2 {
                 int changed = (Integer) second;
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     LocalService localService = (LocalService) composerImpl.consume(UiLocals.localService);
-                    ModifierChain fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     // Children are spaced 18 apart, and the column is emitted as a node by the
                     // create-or-reuse sequence below.
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
-                    int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocalMap();
-                    ModifierChain materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
+                    int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
                     NodeConstructor nodeConstructor = NodeSetters.constructor;
                     // The node is created on first insertion and reused on recomposition. The
                     // setters then apply the measure policy, locals, composite hash and modifier
                     // in this fixed order.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -137,7 +139,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     NodeUpdates.run(composerImpl, applyHash);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdates.set(composerImpl, setModifier, materialized);
-                    ModifierChain cardModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier cardModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     RoundedShape cardShape = RoundedShapes.rounded(20.0F);
                     LocalKey paletteKey = Palettes.localPalette;
                     Panels.panel(cardModifier, cardShape, ContainerColors.of(ColorMath.withAlpha(((Palette) composerImpl.consume(paletteKey)).surfaceColor, 0.32F), 0L, composerImpl, 24576, 14), null, null,
@@ -148,13 +150,13 @@ public final class PlayerSettingsLambda implements Function2 {
                     // balanced either way.
                     if (!StateReaders.readBoolean(fineAdjustState)) {
                         composerImpl.startReplaceGroup(-1730971093);
-                        ModifierChain rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
-                        int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap rowLocals = composerImpl.currentLocalMap();
-                        ModifierChain rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -175,11 +177,11 @@ public final class PlayerSettingsLambda implements Function2 {
                         }
                         IconButtons.iconButton((InvocableAction) decreaseAction, null, false, null, null, null, null, SpeedButtonIcons.stepDown, composerImpl, 12582912);
                         ColumnMeasurePolicy labelPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.centerHorizontally, composerImpl, 48);
-                        int labelHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap labelLocals = composerImpl.currentLocalMap();
-                        ModifierChain labelMaterialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
+                        int labelHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier labelMaterialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -198,7 +200,7 @@ public final class PlayerSettingsLambda implements Function2 {
                                 0, 0, valueStyle, composerImpl, 6, 0, 131066);
                         // Closes the label column's node. The two later ends close the row node
                         // and then the replace group.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         boolean increaseChanged = composerImpl.changed(speedState) | composerImpl.changed(selectionState) | composerImpl.changed(speedLimits) | composerImpl.changed(onSpeedChange);
                         Object increaseAction = composerImpl.rememberedValue();
                         if (increaseChanged || increaseAction == empty) {
@@ -206,11 +208,11 @@ public final class PlayerSettingsLambda implements Function2 {
                             composerImpl.updateRememberedValue(increaseAction);
                         }
                         IconButtons.iconButton((InvocableAction) increaseAction, null, false, null, null, null, null, SpeedButtonIcons.stepUp, composerImpl, 12582912);
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1729592058);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The extra panel appears only when a callback is given. An empty group is
                     // still emitted when it is not, so both branches keep the slot layout
@@ -221,14 +223,14 @@ public final class PlayerSettingsLambda implements Function2 {
                                 ContainerColors.of(ColorMath.withAlpha(((Palette) composerImpl.consume(paletteKey)).surfaceColor, 0.32F), 0L, composerImpl, 24576, 14), null, null,
                                 ComposableLambdas.composableLambda(-980455872, new TripleContent((Object) extraValueState, (Object) extraStepState, (Object) extraCallback, 25), composerImpl), composerImpl,
                                 196614, 24);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1724879066);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     if (defaultCallback != null) {
                         composerImpl.startReplaceGroup(-1724809223);
-                        ModifierChain rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         // These remembered actions depend only on setDefaultState and have no
                         // change keys. They are built once and then reused.
                         Object toggleAction = composerImpl.rememberedValue();
@@ -238,13 +240,13 @@ public final class PlayerSettingsLambda implements Function2 {
                         }
                         // The whole row is clickable, so tapping the label toggles the default
                         // flag just as the checkbox does.
-                        ModifierChain clickableRow = ClickModifiers.clickable(rowModifier, false, null, (InvocableAction) toggleAction, 15);
+                        Modifier clickableRow = ClickModifiers.clickable(rowModifier, false, null, (InvocableAction) toggleAction, 15);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-                        int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap rowLocals = composerImpl.currentLocalMap();
-                        ModifierChain rowMaterialized = ModifierMaterializer.materialize(composerImpl, clickableRow);
+                        int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, clickableRow);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -264,14 +266,14 @@ public final class PlayerSettingsLambda implements Function2 {
                         TextAppearance bodyStyle = ((TypeScale) composerImpl.consume(Typographies.localTypography)).bodyStyle;
                         Texts.text(defaultLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composerImpl, 0, 0, 131068);
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1724058682);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the outer column node opened at the start of this branch.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -291,7 +293,7 @@ public final class PlayerSettingsLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // The send button exists only on the RECOMMEND page at FULL membership. Every
                     // other case emits an empty group.
@@ -320,10 +322,10 @@ public final class PlayerSettingsLambda implements Function2 {
                             sendAction = action;
                         }
                         Buttons.button((InvocableAction) sendAction, null, enabled, null, null, null, null, RecommendButtonContent.label, composerImpl, 805306368, 506);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1038121436);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -345,15 +347,15 @@ public final class PlayerSettingsLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composerImpl, 0);
-                    int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocalMap();
-                    ModifierChain materialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
+                    int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
                     NodeConstructor nodeConstructor = NodeSetters.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -392,7 +394,7 @@ public final class PlayerSettingsLambda implements Function2 {
                             }
                             CommunityPages.recommendPage(level, hasSelection, people, draft, onDraftChange, message, (Function1) messageSetter, (String) noteState.getValue(), composerImpl,
                                     CommunityPeopleDto.$stable << 6 | 0x186000);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         case QR_CODE: {
@@ -406,13 +408,13 @@ public final class PlayerSettingsLambda implements Function2 {
                                 composerImpl.updateRememberedValue(shareAction);
                             }
                             CommunityPages.qrCodePage(qrText, (InvocableAction) shareAction, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         default:
                             throw BranchErrors.unexpected(composerImpl, -2143463151, false);
                     }
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -420,7 +422,7 @@ public final class PlayerSettingsLambda implements Function2 {
             }
             default: {
                 DeepLinkNavController navController = (DeepLinkNavController) store;
-                ModifierChain screenModifier = (ModifierChain) modifier;
+                Modifier screenModifier = (Modifier) modifier;
                 String screenTitle = (String) title;
                 ThemeRepository themeRepository = (ThemeRepository) onConfirm;
                 SettingsManager settingsManager = (SettingsManager) onCancel;

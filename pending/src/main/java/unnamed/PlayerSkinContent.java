@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of renderTextElement so the same call can be repeated later with a new
@@ -23,7 +25,7 @@ public final class PlayerSkinContent implements Function2 {
 
     public final float height;
 
-    public final ModifierChain colorScheme;
+    public final Modifier colorScheme;
 
     public final LoadedFont theme;
 
@@ -41,7 +43,7 @@ public final class PlayerSkinContent implements Function2 {
 
     public final int defaultFlags;
 
-    public PlayerSkinContent(final String label, final long startTime, final long endTime, final ColorValues track, final int trackIndex, final SkinElement skinElement, final float width, final float height, final ModifierChain colorScheme, final LoadedFont theme, final int startOffset, final int endOffset, final boolean expanded, final TextStyle modifier, final int changedFlags, final int changedFlags2, final int defaultFlags) {
+    public PlayerSkinContent(final String label, final long startTime, final long endTime, final ColorValues track, final int trackIndex, final SkinElement skinElement, final float width, final float height, final Modifier colorScheme, final LoadedFont theme, final int startOffset, final int endOffset, final boolean expanded, final TextStyle modifier, final int changedFlags, final int changedFlags2, final int defaultFlags) {
         this.label = label;
         this.startTime = startTime;
         this.endTime = endTime;

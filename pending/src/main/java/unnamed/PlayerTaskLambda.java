@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class PlayerTaskLambda implements Function2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ int flags;
-    public final /* synthetic */ ModifierChain owner;
+    public final /* synthetic */ Modifier owner;
     public final /* synthetic */ Function1 body;
 
     /**
      * The trailing int is ignored, and this constructor selects the VoiceBoostSetting branch.
      */
-    public /* synthetic */ PlayerTaskLambda(int i, Function1 function1, ModifierChain modifierChain, int i2) {
+    public /* synthetic */ PlayerTaskLambda(int i, Function1 function1, Modifier modifierChain, int i2) {
         this.$r8$classId = 1;
         this.flags = i;
         this.body = function1;
         this.owner = modifierChain;
     }
 
-    public /* synthetic */ PlayerTaskLambda(int i, Function1 function1, ModifierChain modifierChain) {
+    public /* synthetic */ PlayerTaskLambda(int i, Function1 function1, Modifier modifierChain) {
         this.$r8$classId = 0;
         this.owner = modifierChain;
         this.body = function1;

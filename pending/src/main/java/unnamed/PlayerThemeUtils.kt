@@ -6,6 +6,9 @@ import com.draroren.librarian.domain.player2.SkinManifest
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.domain.settings.ColorPalette
 import org.koin.core.scope.Scope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.Modifier
 
 object PlayerThemeUtils {
 
@@ -67,12 +70,12 @@ object PlayerThemeUtils {
                     title, id, onConfirm, dismissHolder as () -> Unit, composerImpl,
                     (dirty and 0xe) or 0xc00 or ((dirty shr 3) and 0x70)
                 )
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 // An empty group is kept on the closed path so the group structure stays the same
                 // whether or not the dialog is shown.
                 composerImpl.startReplaceGroup(-294284436)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
         } else {
             composerImpl.skipToGroupEnd()

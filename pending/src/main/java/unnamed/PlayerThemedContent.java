@@ -7,6 +7,7 @@ import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body with three arguments: padding values, composer and change flags.
@@ -15,7 +16,7 @@ public final class PlayerThemedContent implements ThreeArgFunction {
     public final ColorTheme colorTheme;
     public final boolean skipBackground;
     public final PlayerUIConfiguration uiConfiguration;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final boolean compact;
     public final LandscapeNavPosition navPosition;
     public final JumpLockState jumpLockState;
@@ -44,7 +45,7 @@ public final class PlayerThemedContent implements ThreeArgFunction {
     public final MutableValueHolder volumeState;
     public final MutableValueHolder sleepTimerState;
 
-    public PlayerThemedContent(ColorTheme colorTheme, boolean skipBackground, PlayerUIConfiguration uiConfiguration, ModifierChain modifier, boolean compact, LandscapeNavPosition navPosition, JumpLockState jumpLockState, JumpLockState jumpLockState2, Navigator navigator, StringStateHolder orderHolder, SkinManifest skinManifest, MutableValueHolder coverState, MutableValueHolder backgroundState, MutableValueHolder bookmarkState, PlaybackState3 playbackState, SkinRenderer skinRenderer, SingleArgFunction callback, SingleArgFunction callback2, SkinOrderHolder skinOrderHolder, MutableValueHolder timerState, SettingsManagerImpl settingsManager, DeepLinkNavController deepLinkNavController, PlayerViewModel viewModel, JumpLockConfig jumpLockConfig, MutableValueHolder repeatModeState, CastSettingsLauncher castSettingsLauncher, CoroutineScope2 scope, boolean showChapterList, MutableValueHolder showSpeedPicker, MutableValueHolder volumeState, MutableValueHolder sleepTimerState) {
+    public PlayerThemedContent(ColorTheme colorTheme, boolean skipBackground, PlayerUIConfiguration uiConfiguration, Modifier modifier, boolean compact, LandscapeNavPosition navPosition, JumpLockState jumpLockState, JumpLockState jumpLockState2, Navigator navigator, StringStateHolder orderHolder, SkinManifest skinManifest, MutableValueHolder coverState, MutableValueHolder backgroundState, MutableValueHolder bookmarkState, PlaybackState3 playbackState, SkinRenderer skinRenderer, SingleArgFunction callback, SingleArgFunction callback2, SkinOrderHolder skinOrderHolder, MutableValueHolder timerState, SettingsManagerImpl settingsManager, DeepLinkNavController deepLinkNavController, PlayerViewModel viewModel, JumpLockConfig jumpLockConfig, MutableValueHolder repeatModeState, CastSettingsLauncher castSettingsLauncher, CoroutineScope2 scope, boolean showChapterList, MutableValueHolder showSpeedPicker, MutableValueHolder volumeState, MutableValueHolder sleepTimerState) {
         this.colorTheme = colorTheme;
         this.skipBackground = skipBackground;
         this.uiConfiguration = uiConfiguration;
@@ -142,8 +143,8 @@ public final class PlayerThemedContent implements ThreeArgFunction {
             boolean z4 = i3 > 80;
             PlayerUIConfiguration uiConfiguration = this.uiConfiguration;
             boolean z5 = uiConfiguration.getPortraitNavVisibility() == PortraitNavVisibility.HIDDEN;
-            ModifierChain modifierChains = Paddings.applyPadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(this.modifier, 1.0f), j2, BackgroundShapes.DEFAULT), paddingValues);
-            ModifierChain modifierChain2 = NoOpModifier.INSTANCE;
+            Modifier modifierChains = Paddings.applyPadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(this.modifier, 1.0f), j2, BackgroundShapes.DEFAULT), paddingValues);
+            Modifier modifierChain2 = NoOpModifier.INSTANCE;
             boolean cls = this.compact;
             LandscapeNavPosition landscapeNavPosition = this.navPosition;
             // Only the first matching branch adds extra padding. In compact mode with a large top

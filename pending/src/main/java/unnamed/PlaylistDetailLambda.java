@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class stands in for twenty-nine composable bodies; the variant picks which one runs, so the
  * numbering must stay in step with every place that creates an instance.
@@ -21,23 +23,23 @@ public final class PlaylistDetailLambda implements TwoArgFunction {
 		UnitValue unit = UnitValue.INSTANCE;
 		switch (variant) {
 			case 0: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
+				Composer impl = (Composer) composer;
 				// When shouldCompose returns false the group must be skipped, so the composer
 				// stays aligned with the groups recorded on the previous pass.
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					IconComposable.render(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", impl), null, 0L, impl, 0, 12);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 1: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					// The note icon is built once and kept in IconCache.noteIcon; later calls
 					// reuse it, and two threads racing here would at worst each build an equal
 					// icon.
@@ -72,327 +74,327 @@ public final class PlaylistDetailLambda implements TwoArgFunction {
 					}
 					IconComposable.render(icon, UiHelpers3.stringResource("playlist_detail_add_note_cd", impl), null, 0L, impl, 0, 12);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 2: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					IconComposable.render(AppContextHolder.getAddIcon(), UiHelpers3.stringResource("playlist_detail_add_books_cd", impl), null, 0L, impl, 0, 12);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 3: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					TextComposable.text(UiHelpers3.stringResource("playlist_detail_play", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 4: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					// This icon has no content description, and 48 is passed as the changed flags
 					// where the other icons pass 0.
 					IconComposable.render(LibraryScreenHelper.getPlayArrowIcon(), null, null, 0L, impl, 48, 12);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 5: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
+				Composer impl = (Composer) composer;
 				// Variant 5 draws nothing; it only keeps the skip bookkeeping so an empty slot
 				// stays valid.
-				if (!impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-					impl.skipGroup();
+				if (!impl.shouldExecute((flags & 3) != 2, flags & 1)) {
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 6: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					TextComposable.text(UiHelpers3.stringResource("playlist_detail_add_from_catalog", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 7: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					TextComposable.text(UiHelpers3.stringResource("playlist_detail_search_hint", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 8: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					// The accent colour is read from the composition local on each call, so a
 					// theme change recolours this icon.
-					IconComposable.render(AppContextHolder.getAddIcon(), UiHelpers3.stringResource("playlist_detail_add_to_cd", impl), null, ((ColorPalette) impl.readLocal(BrowseSharedKey.colors)).accent, impl, 0, 4);
+					IconComposable.render(AppContextHolder.getAddIcon(), UiHelpers3.stringResource("playlist_detail_add_to_cd", impl), null, ((ColorPalette) impl.consume(BrowseSharedKey.colors)).accent, impl, 0, 4);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 9: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					TextComposable.text(UiHelpers3.stringResource("playlist_detail_add_rec_title", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 10: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					TextComposable.text(UiHelpers3.stringResource("playlist_detail_title_label", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 11: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					TextComposable.text(UiHelpers3.stringResource("playlist_detail_author_label", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 12: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					TextComposable.text(UiHelpers3.stringResource("playlist_detail_note_label", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 13: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					// Only this text sets a style, the small style from the typography local; its
 					// final mask is 131070 instead of 262142 because that style argument is given.
-					TextComposable.text(UiHelpers3.stringResource("playlist_detail_recommendation", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) impl.readLocal(TypographyLocal.typography)).smallStyle, impl, 0, 0, 131070);
+					TextComposable.text(UiHelpers3.stringResource("playlist_detail_recommendation", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) impl.consume(TypographyLocal.typography)).smallStyle, impl, 0, 0, 131070);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 14: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					// The delete icons take the error colour from the palette; the final 4 says
 					// the tint is given, where the plain icons pass 12.
-					IconComposable.render(ClickableModifier.getDeleteIcon(), UiHelpers3.stringResource("playlist_detail_remove_rec_cd", impl), null, ((ColorPalette) impl.readLocal(BrowseSharedKey.colors)).error, impl, 0, 4);
+					IconComposable.render(ClickableModifier.getDeleteIcon(), UiHelpers3.stringResource("playlist_detail_remove_rec_cd", impl), null, ((ColorPalette) impl.consume(BrowseSharedKey.colors)).error, impl, 0, 4);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 15: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-					IconComposable.render(ClickableModifier.getDeleteIcon(), UiHelpers3.stringResource("playlist_detail_remove_book_cd", impl), null, ((ColorPalette) impl.readLocal(BrowseSharedKey.colors)).error, impl, 0, 4);
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
+					IconComposable.render(ClickableModifier.getDeleteIcon(), UiHelpers3.stringResource("playlist_detail_remove_book_cd", impl), null, ((ColorPalette) impl.consume(BrowseSharedKey.colors)).error, impl, 0, 4);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 16: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					TextComposable.text(UiHelpers3.stringResource("playlists_title", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 17: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					TextComposable.text(UiHelpers3.stringResource("playlists_delete_title", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 18: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					TextComposable.text(UiHelpers3.stringResource("playlists_delete_confirm", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 19: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-					IconComposable.render(ClickableModifier.getDeleteIcon(), UiHelpers3.stringResource("playlists_delete_cd", impl), null, ((ColorPalette) impl.readLocal(BrowseSharedKey.colors)).error, impl, 0, 4);
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
+					IconComposable.render(ClickableModifier.getDeleteIcon(), UiHelpers3.stringResource("playlists_delete_cd", impl), null, ((ColorPalette) impl.consume(BrowseSharedKey.colors)).error, impl, 0, 4);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 20: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					TextComposable.text(UiHelpers3.stringResource("playlists_new_title", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 21: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					TextComposable.text(UiHelpers3.stringResource("playlists_name_label", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 22: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					TextComposable.text(UiHelpers3.stringResource("playlists_desc_label", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 23: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					// The title style is applied to a shared lambda instead of a string, and 48
 					// marks the arguments as known to the callee.
-					TextComposable.withTextStyle(((TypeScale) impl.readLocal(TypographyLocal.typography)).titleStyle, WidgetUtils.composableLambda16, impl, 48);
+					TextComposable.withTextStyle(((TypeScale) impl.consume(TypographyLocal.typography)).titleStyle, WidgetUtils.composableLambda16, impl, 48);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 24: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					IconComposable.render(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", impl), null, 0L, impl, 0, 12);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 25: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					IconComposable.render(AppContextHolder.getAddIcon(), UiHelpers3.stringResource("playlists_create_cd", impl), null, 0L, impl, 0, 12);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 26: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					TextComposable.text(UiHelpers3.stringResource("config_plex_title", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 27: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					TextComposable.text(UiHelpers3.stringResource("config_plex_token_label", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			case 28: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					TextComposable.text(UiHelpers3.stringResource("config_plex_token_supporting", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}
 			// Any variant above 28 falls through to here, so an unknown number shows the library
 			// key label and never throws.
 			default: {
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				int flags = (Integer) obj2;
-				UiComposerImpl impl = (UiComposerImpl) composer;
-				if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				Composer impl = (Composer) composer;
+				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					TextComposable.text(UiHelpers3.stringResource("config_plex_library_key_label", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
 				} else {
-					impl.skipGroup();
+					impl.skipToGroupEnd();
 				}
 				break;
 			}

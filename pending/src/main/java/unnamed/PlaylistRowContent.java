@@ -4,6 +4,7 @@ import com.draroren.librarian.data.remote.dto.PlaylistDto;
 import com.draroren.librarian.data.remote.dto.PlaylistItemDto;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row body for a lazy list: kind 0 reads items as PlaylistItemDto, any other kind as PlaylistDto,
@@ -38,11 +39,11 @@ public final class PlaylistRowContent implements QuaternaryLambda {
         // Low bits 6 cache whether the scope changed: 4 means changed, 2 means unchanged; only
         // computed when the caller left them unset.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= (((Composer2) composer).changed(columnScope) ? 4 : 2) | intValue2;
+            intValue2 |= (((Composer) composer).changed(columnScope) ? 4 : 2) | intValue2;
         }
         // Bits 48 do the same for the row index: 32 changed, 16 unchanged.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((Composer2) composer).changed(intValue) ? 32 : 16;
+            intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
         boolean z = true;
         // Masking with 147 and getting 146 means both args unchanged and no forced run, so the
@@ -53,16 +54,16 @@ public final class PlaylistRowContent implements QuaternaryLambda {
         if ((intValue2 & 1) != 1) {
             i = 0;
         }
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         // The first argument is the force bit taken from bit 1; the second says whether any
         // argument changed.
-        if (composer2.shouldSkip(i, z)) {
+        if (composer2.shouldExecute(z, i)) {
             switch (i2) {
                 case 0: {
                     // The index comes straight from the list, so it must be inside items' bounds
                     // or get throws.
                     PlaylistItemDto playlistItemDto = (PlaylistItemDto) list.get(intValue);
-                    composer2.startGroup(-1200197200);
+                    composer2.startReplaceGroup(-1200197200);
                     boolean changed = composer2.changed(function1) | composer2.changed(playlistItemDto);
                     Object rememberedValue = composer2.rememberedValue();
                     // The click callback is rebuilt only when the handler or the item changed, or
@@ -83,12 +84,12 @@ public final class PlaylistRowContent implements QuaternaryLambda {
                     PlaylistComposables.PlaylistItemCard(playlistItemDto, invocableAction, (InvocableAction) rememberedValue2, composer2, PlaylistItemDto.$stable);
                     // Item rows get a bordered box drawn after the card; playlist rows do not.
                     BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer2, 0, 7);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     break;
                 }
                 default: {
                     PlaylistDto playlistDto = (PlaylistDto) list.get(intValue);
-                    composer2.startGroup(1515338838);
+                    composer2.startReplaceGroup(1515338838);
                     boolean changed = composer2.changed(function1) | composer2.changed(playlistDto);
                     Object rememberedValue = composer2.rememberedValue();
                     if (changed || rememberedValue == obj5) {
@@ -103,7 +104,7 @@ public final class PlaylistRowContent implements QuaternaryLambda {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     PlaylistCardComposables.PlaylistCard(playlistDto, invocableAction, (InvocableAction) rememberedValue2, composer2, PlaylistDto.$stable);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     break;
                 }
             }

@@ -3,6 +3,8 @@ package unnamed;
 import io.ktor.client.HttpClient;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Plex settings form: sign-in button, server and library pickers, a collapsible
 // manual setup section, status message and the back and save buttons.
@@ -86,33 +88,33 @@ public final class PlexSettingsContent implements ThreeArgFunction {
         // When the low change bits are 0, the padding's stability is unknown, so the composer is
         // asked whether it changed: 4 marks changed, 2 marks unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composerArg).f(contentPadding) ? 4 : 2;
+            intValue |= ((Composer) composerArg).f(contentPadding) ? 4 : 2;
         }
         // Skipping is only allowed when the masked bits equal 18, meaning the padding is unchanged
         // and the caller permits skipping; bit 1 forces a run.
         boolean shouldRun = (intValue & 0x13) != 18;
         int forced = intValue & 1;
-        ComposerImpl impl = (ComposerImpl) composerArg;
-        if (impl.S(forced, shouldRun)) {
+        Composer impl = (Composer) composerArg;
+        if (impl.shouldExecute(shouldRun, forced)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Column fills the width, applies the content padding, and scrolls with 16 dp of
             // padding.
-            Modifier2 columnModifier = StringFormatter.g(impl, PaddingModifiers.j(FillModifiers.d(modifier, 1.0F), contentPadding), true, 16.0F);
+            Modifier columnModifier = StringFormatter.g(impl, PaddingModifiers.j(FillModifiers.d(modifier, 1.0F), contentPadding), true, 16.0F);
             BorderParams spacing = new BorderParams(16.0F, true, new ParameterDispatcher(17));
             HorizontalAlignment alignStart = DownloadNotifications.E;
             RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.a(spacing, alignStart, impl, 6);
-            int hashCode = Long.hashCode(impl.T);
-            ComposeRecomposeScope localMap = impl.l();
-            Modifier2 materialized = ComposedModifierKt.g(impl, columnModifier);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeRecomposeScope localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.g(impl, columnModifier);
             PlexSettingsContentDefaults.d.getClass();
             SlotKey slotKey = ComposeKeys.b;
             // Starts a layout node; while inserting, a new node is created, otherwise the existing
             // one is reused, and the setters below must follow in this order.
-            impl.f0();
+            impl.startReusableNode();
             if (impl.S) {
-                impl.k(slotKey);
+                impl.createNode(slotKey);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             LayoutKey setPolicyKey = ComposeKeys.f;
             NodeInitializer.j(impl, setPolicyKey, columnPolicy);
@@ -133,12 +135,12 @@ public final class PlexSettingsContent implements ThreeArgFunction {
             if (this.manualSetup) {
                 // Both branches open and close a group with a distinct key so the slot table stays
                 // aligned whichever branch runs.
-                impl.b0(998524363);
+                impl.startReplaceGroup(998524363);
                 AudioIconProvider.setupHint(0, impl);
-                impl.p(false);
+                impl.endReplaceGroup();
             } else {
-                impl.b0(998587789);
-                impl.p(false);
+                impl.startReplaceGroup(998587789);
+                impl.endReplaceGroup();
             }
             ThemeUtils.backendHeader(BackendType.PLEX, null, impl, 54, 4);
             MutableState connecting = this.connectingState;
@@ -147,31 +149,31 @@ public final class PlexSettingsContent implements ThreeArgFunction {
             // Sign-in is disabled while a connection or a save is in progress, so two requests
             // cannot overlap.
             boolean connectEnabled = !booleanValue && !(Boolean) saving.getValue();
-            Modifier2 connectModifier = FillModifiers.f(modifier, 1.0F);
+            Modifier connectModifier = FillModifiers.f(modifier, 1.0F);
             San launchScope = this.scope;
-            boolean scopeChanged = impl.h(launchScope);
+            boolean scopeChanged = impl.changedInstance(launchScope);
             HttpClient client = this.httpClient;
-            boolean connectChanged = scopeChanged | impl.h(client);
-            Object connectAction = impl.P();
+            boolean connectChanged = scopeChanged | impl.changedInstance(client);
+            Object connectAction = impl.rememberedValue();
             MutableState message = this.connectMessageState;
             EmptyMarker emptyMarker = ComposerDefaults.a;
             // The sign-in action is cached in the slot table and rebuilt only when the scope or
             // HTTP client changes, or on first composition.
             if (connectChanged || connectAction == emptyMarker) {
                 connectAction = new DefaultSlideSpec(launchScope, client, connecting, message, this.appName, this.authPinState, this.authCodeState, this.authTokenState, 3);
-                impl.m0(connectAction);
+                impl.updateRememberedValue(connectAction);
             }
             IconButtonDefaults.a((ValueSupplier) connectAction, connectModifier, connectEnabled, null, null, null, null, null, null, ComposableLambdas.j(913978821, new StateContentLambda(4, connecting), impl), impl, 805306416, 504);
             // A null message hides the message card; any non-null text, even empty, shows it.
             String value = (String) message.getValue();
             if (value == null) {
-                impl.b0(999594637);
-                impl.p(false);
+                impl.startReplaceGroup(999594637);
+                impl.endReplaceGroup();
             } else {
-                impl.b0(999594638);
+                impl.startReplaceGroup(999594638);
                 CardColorSet colors = ComposeSupport.e(TagFilterComponents.k(impl).y, 0L, impl, 24576, 14);
                 CardComposable.b(FillModifiers.f(modifier, 1.0F), null, colors, null, null, ComposableLambdas.j(666557605, new MessageContent(value, 18), impl), impl, 196614, 26);
-                impl.p(false);
+                impl.endReplaceGroup();
             }
             MutableState servers = this.serversState;
             // The server picker is only shown once servers have been listed.
@@ -183,34 +185,34 @@ public final class PlexSettingsContent implements ThreeArgFunction {
             MutableState libraryName = this.selectedLibraryNameState;
             MutableState libraryTrigger = this.libraryMenuTrigger;
             if (!noServers) {
-                impl.b0(1000399646);
+                impl.startReplaceGroup(1000399646);
                 // Local dropdown open state, created false once and kept across recompositions.
-                Object expandedSlot = impl.P();
+                Object expandedSlot = impl.rememberedValue();
                 if (expandedSlot == emptyMarker) {
                     expandedSlot = MutableStateKt.h(Boolean.FALSE);
-                    impl.m0(expandedSlot);
+                    impl.updateRememberedValue(expandedSlot);
                 }
                 MutableState expanded = (MutableState) expandedSlot;
                 MutableState serverTrigger = this.serverMenuTrigger;
                 Boolean triggerValue = (Boolean) serverTrigger.getValue();
                 triggerValue.getClass();
-                Object effect = impl.P();
+                Object effect = impl.rememberedValue();
                 if (effect == emptyMarker) {
                     // Effect keyed on the trigger value: each time the trigger flips, the effect
                     // runs again and can open the menu from outside the composable.
                     effect = new ChangeWrapper(serverTrigger, expanded, null, 2);
-                    impl.m0(effect);
+                    impl.updateRememberedValue(effect);
                 }
                 EffectUtils.f(impl, (Function2) effect, triggerValue);
                 RowMeasurePolicy sectionPolicy = ColumnLayoutDefaults.a(new BorderParams(8.0F, true, new ParameterDispatcher(17)), alignStart, impl, 6);
-                int sectionHash = Long.hashCode(impl.T);
-                ComposeRecomposeScope sectionLocals = impl.l();
-                Modifier2 sectionModifier = ComposedModifierKt.g(impl, modifier);
-                impl.f0();
+                int sectionHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                ComposeRecomposeScope sectionLocals = impl.getCurrentCompositionLocalMap();
+                Modifier sectionModifier = ComposedModifierKt.g(impl, modifier);
+                impl.startReusableNode();
                 if (impl.S) {
-                    impl.k(slotKey);
+                    impl.createNode(slotKey);
                 } else {
-                    impl.p0();
+                    impl.useNode();
                 }
                 NodeInitializer.j(impl, setPolicyKey, sectionPolicy);
                 NodeInitializer.j(impl, setLocalsKey, sectionLocals);
@@ -222,31 +224,31 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 TextComposable.b(serverLabel, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 1572864, 0, 131006);
                 // Box anchors the dropdown menu under the selector card at its top start.
                 FilterParams boxPolicy = ExpandIcon.c(alignTopStart, false);
-                int boxHash = Long.hashCode(impl.T);
-                ComposeRecomposeScope boxLocals = impl.l();
-                Modifier2 boxModifier = ComposedModifierKt.g(impl, modifier);
-                impl.f0();
+                int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                ComposeRecomposeScope boxLocals = impl.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.g(impl, modifier);
+                impl.startReusableNode();
                 if (impl.S) {
-                    impl.k(slotKey);
+                    impl.createNode(slotKey);
                 } else {
-                    impl.p0();
+                    impl.useNode();
                 }
                 NodeInitializer.j(impl, setPolicyKey, boxPolicy);
                 NodeInitializer.j(impl, setLocalsKey, boxLocals);
                 CommonUtils.setKeyHash(boxHash, impl, setHashKey, impl, hashInitKey);
                 NodeInitializer.j(impl, setModifierKey, boxModifier);
-                Object toggle = impl.P();
+                Object toggle = impl.rememberedValue();
                 if (toggle == emptyMarker) {
                     toggle = new ItemState2(4, expanded);
-                    impl.m0(toggle);
+                    impl.updateRememberedValue(toggle);
                 }
                 MutableState serverName = this.selectedServerNameState;
                 CardComposable.f((ValueSupplier) toggle, FillModifiers.f(modifier, 1.0F), false, null, null, null, null, ComposableLambdas.j(1977925082, new StateContentLambda(5, serverName), impl), impl, 100663350);
                 boolean expandedValue = (Boolean) expanded.getValue();
-                Object dismiss = impl.P();
+                Object dismiss = impl.rememberedValue();
                 if (dismiss == emptyMarker) {
                     dismiss = new ItemState2(5, expanded);
-                    impl.m0(dismiss);
+                    impl.updateRememberedValue(dismiss);
                 }
                 // Menu items use the server list, and picking one can update the URL, token,
                 // library and message states through the captured states.
@@ -255,35 +257,35 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 // started.
                 SettingsHelpers.endNodes(impl, true, true, false);
             } else {
-                impl.b0(1002781965);
-                impl.p(false);
+                impl.startReplaceGroup(1002781965);
+                impl.endReplaceGroup();
             }
             // The library picker is only shown once libraries have been listed.
             if (!((List) libraries.getValue()).isEmpty()) {
-                impl.b0(1002943878);
-                Object expandedSlot = impl.P();
+                impl.startReplaceGroup(1002943878);
+                Object expandedSlot = impl.rememberedValue();
                 if (expandedSlot == emptyMarker) {
                     expandedSlot = MutableStateKt.h(Boolean.FALSE);
-                    impl.m0(expandedSlot);
+                    impl.updateRememberedValue(expandedSlot);
                 }
                 MutableState expanded = (MutableState) expandedSlot;
                 Boolean triggerValue = (Boolean) libraryTrigger.getValue();
                 triggerValue.getClass();
-                Object effect = impl.P();
+                Object effect = impl.rememberedValue();
                 if (effect == emptyMarker) {
                     effect = new ChangeWrapper(libraryTrigger, expanded, null, 3);
-                    impl.m0(effect);
+                    impl.updateRememberedValue(effect);
                 }
                 EffectUtils.f(impl, (Function2) effect, triggerValue);
                 RowMeasurePolicy sectionPolicy = ColumnLayoutDefaults.a(new BorderParams(8.0F, true, new ParameterDispatcher(17)), alignStart, impl, 6);
-                int sectionHash = Long.hashCode(impl.T);
-                ComposeRecomposeScope sectionLocals = impl.l();
-                Modifier2 sectionModifier = ComposedModifierKt.g(impl, modifier);
-                impl.f0();
+                int sectionHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                ComposeRecomposeScope sectionLocals = impl.getCurrentCompositionLocalMap();
+                Modifier sectionModifier = ComposedModifierKt.g(impl, modifier);
+                impl.startReusableNode();
                 if (impl.S) {
-                    impl.k(slotKey);
+                    impl.createNode(slotKey);
                 } else {
-                    impl.p0();
+                    impl.useNode();
                 }
                 NodeInitializer.j(impl, setPolicyKey, sectionPolicy);
                 NodeInitializer.j(impl, setLocalsKey, sectionLocals);
@@ -293,60 +295,60 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 TextStyle labelStyle = TagFilterComponents.n(impl).i;
                 TextComposable.b(libraryLabel, null, 0L, 0L, null, FontWeight.y, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 1572864, 0, 131006);
                 FilterParams boxPolicy = ExpandIcon.c(alignTopStart, false);
-                int boxHash = Long.hashCode(impl.T);
-                ComposeRecomposeScope boxLocals = impl.l();
-                Modifier2 boxModifier = ComposedModifierKt.g(impl, modifier);
-                impl.f0();
+                int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                ComposeRecomposeScope boxLocals = impl.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.g(impl, modifier);
+                impl.startReusableNode();
                 if (impl.S) {
-                    impl.k(slotKey);
+                    impl.createNode(slotKey);
                 } else {
-                    impl.p0();
+                    impl.useNode();
                 }
                 NodeInitializer.j(impl, setPolicyKey, boxPolicy);
                 NodeInitializer.j(impl, setLocalsKey, boxLocals);
                 CommonUtils.setKeyHash(boxHash, impl, setHashKey, impl, hashInitKey);
                 NodeInitializer.j(impl, setModifierKey, boxModifier);
-                Object toggle = impl.P();
+                Object toggle = impl.rememberedValue();
                 if (toggle == emptyMarker) {
                     toggle = new ItemState2(6, expanded);
-                    impl.m0(toggle);
+                    impl.updateRememberedValue(toggle);
                 }
                 CardComposable.f((ValueSupplier) toggle, FillModifiers.f(modifier, 1.0F), false, null, null, null, null, ComposableLambdas.j(912957851, new StateContentLambda(6, libraryName), impl), impl, 100663350);
                 boolean expandedValue = (Boolean) expanded.getValue();
-                Object dismiss = impl.P();
+                Object dismiss = impl.rememberedValue();
                 if (dismiss == emptyMarker) {
                     dismiss = new ItemState2(7, expanded);
-                    impl.m0(dismiss);
+                    impl.updateRememberedValue(dismiss);
                 }
                 IconButtonDefaults2.a(expandedValue, (ValueSupplier) dismiss, FillModifiers.f(modifier, 1.0F), 0L, null, null, null, 0L, 0.0F, ComposableLambdas.j(-749710519, new ListItemsLambda(libraries, libraryId, expanded, libraryName, 1), impl), impl, 432, 2040);
                 SettingsHelpers.endNodes(impl, true, true, false);
             } else {
-                impl.b0(1005287757);
-                impl.p(false);
+                impl.startReplaceGroup(1005287757);
+                impl.endReplaceGroup();
             }
             // Clickable header that expands or collapses the manual setup section.
-            Modifier2 headerModifier = FillModifiers.f(modifier, 1.0F);
+            Modifier headerModifier = FillModifiers.f(modifier, 1.0F);
             // The header click handler is cached once; it toggles manual-expanded state, which
             // this composable does not own.
-            Object headerClick = impl.P();
+            Object headerClick = impl.rememberedValue();
             MutableState manualExpanded = this.manualExpandedState;
             if (headerClick == emptyMarker) {
                 headerClick = new ItemState2(3, manualExpanded);
-                impl.m0(headerClick);
+                impl.updateRememberedValue(headerClick);
             }
             // Clickable row with 8 dp vertical padding; the title takes the remaining width
             // through weight 1 so the icon sits at the end.
-            Modifier2 rowModifier = PaddingModifiers.m(ClickableModifier.c(headerModifier, false, null, (ValueSupplier) headerClick, 15), 0.0F, 8.0F, 1);
+            Modifier rowModifier = PaddingModifiers.m(ClickableModifier.c(headerModifier, false, null, (ValueSupplier) headerClick, 15), 0.0F, 8.0F, 1);
             VerticalAlignment alignCenter = DownloadNotifications.C;
             ColumnMeasurePolicy rowPolicy = SlideDefaults.a(ArrangementDefaults.a, alignCenter, impl, 48);
-            int rowHash = Long.hashCode(impl.T);
-            ComposeRecomposeScope rowLocals = impl.l();
-            Modifier2 rowMaterialized = ComposedModifierKt.g(impl, rowModifier);
-            impl.f0();
+            int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeRecomposeScope rowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.g(impl, rowModifier);
+            impl.startReusableNode();
             if (impl.S) {
-                impl.k(slotKey);
+                impl.createNode(slotKey);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             NodeInitializer.j(impl, setPolicyKey, rowPolicy);
             NodeInitializer.j(impl, setLocalsKey, rowLocals);
@@ -360,20 +362,20 @@ public final class PlexSettingsContent implements ThreeArgFunction {
             TextComposable.b(manualHeader, weightModifier, 0L, 0L, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, impl, 1572864, 0, 131004);
             // The icon reflects the current expanded state, so it changes on every toggle.
             IconComposable.a(((Boolean) manualState.getValue()).booleanValue() ? NodeInitializer.g() : ExpandIcon2.d(), null, null, 0L, impl, 48, 12);
-            impl.p(true);
+            impl.endNode();
             boolean manualOpen = (Boolean) manualState.getValue();
             MutableState status = this.statusMessageState;
             if (manualOpen) {
-                impl.b0(1006239767);
+                impl.startReplaceGroup(1006239767);
                 RowMeasurePolicy fieldsPolicy = ColumnLayoutDefaults.a(new BorderParams(16.0F, true, new ParameterDispatcher(17)), alignStart, impl, 6);
-                int fieldsHash = Long.hashCode(impl.T);
-                ComposeRecomposeScope fieldsLocals = impl.l();
-                Modifier2 fieldsModifier = ComposedModifierKt.g(impl, modifier);
-                impl.f0();
+                int fieldsHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                ComposeRecomposeScope fieldsLocals = impl.getCurrentCompositionLocalMap();
+                Modifier fieldsModifier = ComposedModifierKt.g(impl, modifier);
+                impl.startReusableNode();
                 if (impl.S) {
-                    impl.k(slotKey);
+                    impl.createNode(slotKey);
                 } else {
-                    impl.p0();
+                    impl.useNode();
                 }
                 NodeInitializer.j(impl, setPolicyKey, fieldsPolicy);
                 NodeInitializer.j(impl, setLocalsKey, fieldsLocals);
@@ -381,32 +383,32 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 NodeInitializer.j(impl, setModifierKey, fieldsModifier);
                 String urlValue = (String) url.getValue();
                 KeyboardOptions urlKeyboard = new KeyboardOptions(5, 0, 123);
-                Modifier2 urlModifier = FillModifiers.f(modifier, 1.0F);
+                Modifier urlModifier = FillModifiers.f(modifier, 1.0F);
                 // Each field callback is rebuilt when its state object changes; it writes the
                 // field and gets the status state as well.
-                boolean urlChanged = impl.f(url);
-                Object onUrlChange = impl.P();
+                boolean urlChanged = impl.changed(url);
+                Object onUrlChange = impl.rememberedValue();
                 if (urlChanged || onUrlChange == emptyMarker) {
                     onUrlChange = new SettingsUpdate(url, status, 23);
-                    impl.m0(onUrlChange);
+                    impl.updateRememberedValue(onUrlChange);
                 }
                 OutlinedTextFieldKt.f(urlValue, (Function1) onUrlChange, urlModifier, false, false, null, GroupIconProvider2.c, GroupIconProvider2.d, null, null, null, GroupIconProvider2.e, false, null, urlKeyboard, null, true, 0, 0, null, null, impl, 14156160, 12779904, 8220472);
                 String tokenValue = (String) token.getValue();
-                Modifier2 tokenModifier = FillModifiers.f(modifier, 1.0F);
-                boolean tokenChanged = impl.f(token);
-                Object onTokenChange = impl.P();
+                Modifier tokenModifier = FillModifiers.f(modifier, 1.0F);
+                boolean tokenChanged = impl.changed(token);
+                Object onTokenChange = impl.rememberedValue();
                 if (tokenChanged || onTokenChange == emptyMarker) {
                     onTokenChange = new SettingsUpdate(token, status, 24);
-                    impl.m0(onTokenChange);
+                    impl.updateRememberedValue(onTokenChange);
                 }
                 OutlinedTextFieldKt.f(tokenValue, (Function1) onTokenChange, tokenModifier, false, false, null, GroupIconProvider2.f, null, null, null, null, GroupIconProvider2.g, false, null, null, null, true, 0, 0, null, null, impl, 1573248, 12583296, 8253368);
                 String libraryIdValue = (String) libraryId.getValue();
-                Modifier2 libraryIdModifier = FillModifiers.f(modifier, 1.0F);
-                boolean libraryIdChanged = impl.f(libraryId);
-                Object onLibraryIdChange = impl.P();
+                Modifier libraryIdModifier = FillModifiers.f(modifier, 1.0F);
+                boolean libraryIdChanged = impl.changed(libraryId);
+                Object onLibraryIdChange = impl.rememberedValue();
                 if (libraryIdChanged || onLibraryIdChange == emptyMarker) {
                     onLibraryIdChange = new SettingsUpdate(libraryId, status, 25);
-                    impl.m0(onLibraryIdChange);
+                    impl.updateRememberedValue(onLibraryIdChange);
                 }
                 Function1 libraryIdCallback = (Function1) onLibraryIdChange;
                 // The array is filled after the library field is emitted; only the strings read
@@ -420,67 +422,67 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 steps[2] = StringResources.get("config_plex_help_step_3", impl);
                 AudioIconProvider.helpCard(helpTitle, helpDesc, ListUtils.o(steps), ListUtils.n(new LinkItem(StringResources.get("config_plex_help_plugin_link", impl), "https://github.com/plugin-author/Audnexus.bundle")), impl, 0, 0);
                 // The first close ends the fields column node; the second ends the branch group.
-                impl.p(true);
-                impl.p(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
-                impl.b0(1008874829);
-                impl.p(false);
+                impl.startReplaceGroup(1008874829);
+                impl.endReplaceGroup();
             }
             // Back is disabled only while saving, unlike sign-in, which also waits on connecting.
             boolean backEnabled = !(Boolean) saving.getValue();
-            Modifier2 backModifier = FillModifiers.f(modifier, 1.0F);
+            Modifier backModifier = FillModifiers.f(modifier, 1.0F);
             Navigator nav = this.navigator;
-            boolean navChanged = impl.h(nav);
-            Object backAction = impl.P();
+            boolean navChanged = impl.changedInstance(nav);
+            Object backAction = impl.rememberedValue();
             if (navChanged || backAction == emptyMarker) {
                 backAction = new ItemState3(nav, 4);
-                impl.m0(backAction);
+                impl.updateRememberedValue(backAction);
             }
             IconButtonDefaults.c((ValueSupplier) backAction, backModifier, backEnabled, null, null, null, null, GroupIconProvider2.j, impl, 805306416, 504);
             String statusValue = (String) status.getValue();
             MutableState success = this.statusSuccessState;
             if (statusValue == null) {
-                impl.b0(1009313509);
-                impl.p(false);
+                impl.startReplaceGroup(1009313509);
+                impl.endReplaceGroup();
             } else {
-                impl.b0(1009313510);
+                impl.startReplaceGroup(1009313510);
                 long containerColor;
                 // Status card colour comes from the success flag: primary-style colour on success,
                 // error colour otherwise.
                 if ((Boolean) success.getValue()) {
-                    impl.b0(-900479278);
+                    impl.startReplaceGroup(-900479278);
                     containerColor = TagFilterComponents.k(impl).c;
-                    impl.p(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.b0(-900376172);
+                    impl.startReplaceGroup(-900376172);
                     containerColor = TagFilterComponents.k(impl).y;
-                    impl.p(false);
+                    impl.endReplaceGroup();
                 }
                 CardColorSet statusColors = ComposeSupport.e(containerColor, 0L, impl, 24576, 14);
                 CardComposable.b(FillModifiers.f(modifier, 1.0F), null, statusColors, null, null, ComposableLambdas.j(-113818020, new ValueHolder(statusValue, success, 5), impl), impl, 196614, 26);
-                impl.p(false);
+                impl.endReplaceGroup();
             }
             // Saving needs all three manual fields filled and no save in progress.
             boolean saveEnabled = !StringsKt2.g0((String) url.getValue()) && !StringsKt2.g0((String) token.getValue()) && !StringsKt2.g0((String) libraryId.getValue()) && !(Boolean) saving.getValue();
-            Modifier2 saveModifier = FillModifiers.f(modifier, 1.0F);
+            Modifier saveModifier = FillModifiers.f(modifier, 1.0F);
             // The save action captures these states and objects, so a change to any of them
             // rebuilds it.
-            boolean fieldsChanged = impl.h(launchScope) | impl.f(url) | impl.f(token) | impl.f(libraryId);
+            boolean fieldsChanged = impl.changedInstance(launchScope) | impl.changed(url) | impl.changed(token) | impl.changed(libraryId);
             BackendManager manager = this.backendManager;
-            boolean managerChanged = fieldsChanged | impl.h(manager);
+            boolean managerChanged = fieldsChanged | impl.changedInstance(manager);
             NavigationController controller = this.navigationController;
-            boolean saveChanged = managerChanged | impl.h(controller);
-            Object saveAction = impl.P();
+            boolean saveChanged = managerChanged | impl.changedInstance(controller);
+            Object saveAction = impl.rememberedValue();
             if (saveChanged || saveAction == emptyMarker) {
                 saveAction = new SaveConfigAction(1, manager, launchScope, saving, status, url, token, libraryId, success, controller, this.saveCallback);
-                impl.m0(saveAction);
+                impl.updateRememberedValue(saveAction);
             }
             IconButtonDefaults.a((ValueSupplier) saveAction, saveModifier, saveEnabled, null, null, null, null, null, null, ComposableLambdas.j(1434769276, new StateContentLambda(3, saving), impl), impl, 805306416, 504);
             // Closes the root column node opened at the start.
-            impl.p(true);
+            impl.endNode();
         } else {
             // Skipped composition: the existing nodes are left untouched.
-            impl.V();
+            impl.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier node that sets the pointer icon through the provider read from the composition local.
  */

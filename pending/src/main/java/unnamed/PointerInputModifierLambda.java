@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class PointerInputModifierLambda implements Invocable2 {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final ChangeTarget shape;
     public final long color;
     public final float borderWidth;
@@ -11,7 +13,7 @@ public final class PointerInputModifierLambda implements Invocable2 {
     public final float padding;
     public final Invocable2 content;
 
-    public PointerInputModifierLambda(ModifierChain modifier, ChangeTarget shape, long color, float borderWidth, BorderStrokeSpec brush, float padding, Invocable2 content) {
+    public PointerInputModifierLambda(Modifier modifier, ChangeTarget shape, long color, float borderWidth, BorderStrokeSpec brush, float padding, Invocable2 content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -23,12 +25,12 @@ public final class PointerInputModifierLambda implements Invocable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Low bits of the change flags decide whether this call can be skipped.
         boolean z2 = (intValue & 3) != 2;
         int changedBit = intValue & 1;
-        Composer2 zx = (Composer2) composer;
+        Composer zx = (Composer) composer;
         boolean execute = zx.shouldExecute(changedBit, z2);
         UnitValue unit = UnitValue.INSTANCE;
         if (execute) {
@@ -38,14 +40,14 @@ public final class PointerInputModifierLambda implements Invocable2 {
             // Padding is converted to pixels using the current density before building the
             // surface.
             float paddingPx = ((PixelDensity) densityValue).toPx(padding);
-            ModifierChain surfaceModifier = CardSurface.surface(this.modifier, this.shape, e, this.brush, paddingPx);
+            Modifier surfaceModifier = CardSurface.surface(this.modifier, this.shape, e, this.brush, paddingPx);
             Object obj3 = zx.rememberedValue();
             ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
             if (obj3 == composerEmptyMarker) {
                 obj3 = new JsonConfigBlock(23);
                 zx.updateRememberedValue(obj3);
             }
-            ModifierChain semanticsModifier = SemanticsModifiers.semantics(surfaceModifier, false, (Invocable1) obj3);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(surfaceModifier, false, (Invocable1) obj3);
             Object obj4 = zx.rememberedValue();
             if (obj4 == composerEmptyMarker) {
                 // The handler is remembered once, so the pointer input modifier keeps one stable
@@ -54,15 +56,15 @@ public final class PointerInputModifierLambda implements Invocable2 {
                 zx.updateRememberedValue(obj4);
             }
             // The fixed unit key keeps the pointer input block from restarting on recomposition.
-            ModifierChain pointerModifier = PointerInputModifiers.pointerInputWithKey(semanticsModifier, unit, (PointerInputEventHandler) obj4);
+            Modifier pointerModifier = PointerInputModifiers.pointerInputWithKey(semanticsModifier, unit, (PointerInputEventHandler) obj4);
             AlignedCell fx = ComposeStyleDefaults.boxMeasurePolicy(Alignments.topStart, true);
             int iHashOfKey = FontCacheWriter.hashOfKey(zx);
             AndroidContextHolder contextHolder = zx.currentContextHolder();
-            ModifierChain materializedModifier = ModifierMaterializer.materialize(zx, pointerModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(zx, pointerModifier);
             DefaultsHolder.INSTANCE.getClass();
             SlotKey slotKey = ColumnLayoutKeys.constructor;
-            zx.beginNode();
-            if (zx.inserting) {
+            zx.startNode();
+            if (zx.getInserting()) {
                 zx.createNode(slotKey);
             } else {
                 zx.useNode();
@@ -72,7 +74,7 @@ public final class PointerInputModifierLambda implements Invocable2 {
             NodeUpdater keyHashSetter = ColumnLayoutKeys.setKeyHash;
             // The key hash is written only on first insertion or when it differs from the
             // remembered one.
-            if (zx.inserting || !ObjectUtils.areEqual(zx.rememberedValue(), iHashOfKey)) {
+            if (zx.getInserting() || !ObjectUtils.areEqual(zx.rememberedValue(), iHashOfKey)) {
                 BuilderAppender.updateCompositeKeyHash(iHashOfKey, zx, iHashOfKey, keyHashSetter);
             }
             ComposeNodeSetters.set(zx, ColumnLayoutKeys.setModifier, materializedModifier);

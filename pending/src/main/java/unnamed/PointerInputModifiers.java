@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 
 public abstract class PointerInputModifiers {
 
@@ -17,8 +18,8 @@ public abstract class PointerInputModifiers {
     /**
      * Single-key variant; the trailing 6 is passed where the two-key variant passes 4.
      */
-    public static final ModifierChain pointerInputWithKey(
-            ModifierChain $this$pointerInput,
+    public static final Modifier pointerInputWithKey(
+            Modifier $this$pointerInput,
             Object key1,
             PointerInputEventHandler block) {
         // The key decides when the handler is restarted, so callers must pass every value the
@@ -26,8 +27,8 @@ public abstract class PointerInputModifiers {
         return $this$pointerInput.then(new PointerInputElement(key1, null, block, 6));
     }
 
-    public static final ModifierChain pointerInputWithKeys(
-            ModifierChain $this$pointerInput,
+    public static final Modifier pointerInputWithKeys(
+            Modifier $this$pointerInput,
             Object key1,
             Object key2,
             PointerInputEventHandler block) {

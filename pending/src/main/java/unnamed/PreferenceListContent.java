@@ -6,6 +6,8 @@ import com.draroren.librarian.domain.settings.FontSizePreference;
 import com.draroren.librarian.domain.settings.ThemePreference;
 import com.draroren.librarian.domain.settings.TimeFormatPreference;
 import com.draroren.librarian.domain.settings.WeekStartPreference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One content lambda serves seven screens, chosen by index. 0 builds the add-by-tag card. 1 to 5
@@ -36,7 +38,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
         switch (i) {
             case 0:
                 AlphaModifiers alphaModifiers = (AlphaModifiers) scopeArg;
-                p12 composer = (p12) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 // getClass() makes a null scope fail at once. The scope is otherwise unused.
                 alphaModifiers.getClass();
@@ -45,29 +47,29 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if ((intValue & 17) == 16) {
                     z = false;
                 }
-                if (((Composer2) composer).shouldExecute(intValue & 1, z)) {
-                    ModifierChain paddedModifier = ega.k(NoOpModifier.INSTANCE, 16.0f);
+                if (((Composer) composer).shouldExecute(intValue & 1, z)) {
+                    Modifier paddedModifier = ega.k(NoOpModifier.INSTANCE, 16.0f);
                     // The outer column spaces its children 12 apart.
-                    Color2 columnPolicy = FeedbackDataFactory.columnPolicy(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, (Composer2) composer, 6);
-                    int hashCode = Long.hashCode(((Composer2) composer).compoundKeyHash);
-                    AndroidContextHolder locals = ((Composer2) composer).currentCompositionLocalMap();
-                    ModifierChain modifier = l3b.g((Composer2) composer, paddedModifier);
+                    Color2 columnPolicy = FeedbackDataFactory.columnPolicy(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, (Composer) composer, 6);
+                    int hashCode = Long.hashCode(((Composer) composer).compoundKeyHash);
+                    AndroidContextHolder locals = ((Composer) composer).currentCompositionLocalMap();
+                    Modifier modifier = l3b.g((Composer) composer, paddedModifier);
                     DefaultsHolder.defaultValue.getClass();
                     // A node group is opened here. A new node is created only while the composer
                     // is inserting; otherwise the existing one is reused. Its setters must follow
                     // in this order, before any child content.
                     SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
-                    ((Composer2) composer).startReusableNode();
-                    if (((Composer2) composer).inserting) {
-                        ((Composer2) composer).createNode(slotKey);
+                    ((Composer) composer).startReusableNode();
+                    if (((Composer) composer).inserting) {
+                        ((Composer) composer).createNode(slotKey);
                     } else {
-                        ((Composer2) composer).useNode();
+                        ((Composer) composer).useNode();
                     }
-                    ComposeNodeSetters.set((Composer2) composer, ColumnLayoutKeys.setMeasurePolicy, columnPolicy);
-                    ComposeNodeSetters.set((Composer2) composer, ColumnLayoutKeys.setLocals, locals);
-                    ComposeNodeSetters.set((Composer2) composer, ColumnLayoutKeys.setKeyHash, Integer.valueOf(hashCode));
-                    ComposeNodeSetters.update((Composer2) composer, ColumnLayoutKeys.applyKeyHash);
-                    ComposeNodeSetters.set((Composer2) composer, ColumnLayoutKeys.setModifier, modifier);
+                    ComposeNodeSetters.set((Composer) composer, ColumnLayoutKeys.setMeasurePolicy, columnPolicy);
+                    ComposeNodeSetters.set((Composer) composer, ColumnLayoutKeys.setLocals, locals);
+                    ComposeNodeSetters.set((Composer) composer, ColumnLayoutKeys.setKeyHash, Integer.valueOf(hashCode));
+                    ComposeNodeSetters.update((Composer) composer, ColumnLayoutKeys.applyKeyHash);
+                    ComposeNodeSetters.set((Composer) composer, ColumnLayoutKeys.setModifier, modifier);
                     // The icon is built once and cached in IconCache.sell, and later compositions
                     // reuse it. Its path data is fixed and must not be edited point by point.
                     ee4 imageVector = IconCache.sell;
@@ -99,216 +101,216 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     }
                     // Header row for the card, using the card title string and the accent color of
                     // the current scheme.
-                    LibrarianUiUtils2.AvatarLabel(imageVector, UiHelpers3.stringResource("blocked_add_tag_card_title", (Composer2) composer), ((ColorScheme2) ((Composer2) composer).consume(BrowseSharedKey.local)).accent, (Composer2) composer, 0);
+                    LibrarianUiUtils2.AvatarLabel(imageVector, UiHelpers3.stringResource("blocked_add_tag_card_title", (Composer) composer), ((ColorScheme2) ((Composer) composer).consume(BrowseSharedKey.local)).accent, (Composer) composer, 0);
                     Alignment2 alignment2 = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                     // The inner column sits inside the outer one, spaces items 8 apart and centers
                     // them horizontally. Its group is closed by the first of the two end(true)
                     // calls, and the outer group by the second.
-                    ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), alignment2, (Composer2) composer, 54);
-                    int hashCode2 = Long.hashCode(((Composer2) composer).compoundKeyHash);
-                    AndroidContextHolder locals2 = ((Composer2) composer).currentCompositionLocalMap();
-                    ModifierChain modifier2 = l3b.g((Composer2) composer, NoOpModifier.INSTANCE);
-                    ((Composer2) composer).startReusableNode();
-                    if (((Composer2) composer).inserting) {
-                        ((Composer2) composer).createNode(slotKey);
+                    ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), alignment2, (Composer) composer, 54);
+                    int hashCode2 = Long.hashCode(((Composer) composer).compoundKeyHash);
+                    AndroidContextHolder locals2 = ((Composer) composer).currentCompositionLocalMap();
+                    Modifier modifier2 = l3b.g((Composer) composer, NoOpModifier.INSTANCE);
+                    ((Composer) composer).startReusableNode();
+                    if (((Composer) composer).inserting) {
+                        ((Composer) composer).createNode(slotKey);
                     } else {
-                        ((Composer2) composer).useNode();
+                        ((Composer) composer).useNode();
                     }
-                    ComposeNodeSetters.set((Composer2) composer, ColumnLayoutKeys.setMeasurePolicy, rememberSlideSpec);
-                    ComposeNodeSetters.set((Composer2) composer, ColumnLayoutKeys.setLocals, locals2);
-                    NodeUpdates.setKeyHash(hashCode2, (Composer2) composer, ColumnLayoutKeys.setKeyHash, (Composer2) composer, ColumnLayoutKeys.applyKeyHash);
-                    ComposeNodeSetters.set((Composer2) composer, ColumnLayoutKeys.setModifier, modifier2);
+                    ComposeNodeSetters.set((Composer) composer, ColumnLayoutKeys.setMeasurePolicy, rememberSlideSpec);
+                    ComposeNodeSetters.set((Composer) composer, ColumnLayoutKeys.setLocals, locals2);
+                    NodeUpdates.setKeyHash(hashCode2, (Composer) composer, ColumnLayoutKeys.setKeyHash, (Composer) composer, ColumnLayoutKeys.applyKeyHash);
+                    ComposeNodeSetters.set((Composer) composer, ColumnLayoutKeys.setModifier, modifier2);
                     String str = (String) mutableValueHolder.getValue();
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     k15 keyboardOptions = new k15(0, 7, 119);
                     // The focus callback is rebuilt when the callback changes or the slot is still
                     // empty. Otherwise the remembered instance is kept, so the field does not see
                     // a new callback on every pass.
-                    boolean changed = ((Composer2) composer).changed(callback);
-                    Object remembered = ((Composer2) composer).rememberedValue();
+                    boolean changed = ((Composer) composer).changed(callback);
+                    Object remembered = ((Composer) composer).rememberedValue();
                     if (changed || remembered == emptyMarker) {
                         remembered = new FocusCallback(callback, mutableValueHolder, 0);
-                        ((Composer2) composer).updateRememberedValue(remembered);
+                        ((Composer) composer).updateRememberedValue(remembered);
                     }
                     bv3 focusCallback = (bv3) remembered;
                     DualBoundsKey dualBoundsKey = new DualBoundsKey(focusCallback, null, 62);
                     // The setter has no key and is remembered only once, because it captures
                     // nothing but the value holder.
-                    Object rememberedSetter = ((Composer2) composer).rememberedValue();
+                    Object rememberedSetter = ((Composer) composer).rememberedValue();
                     if (rememberedSetter == emptyMarker) {
                         rememberedSetter = new ValueSetterFunction(14, mutableValueHolder);
-                        ((Composer2) composer).updateRememberedValue(rememberedSetter);
+                        ((Composer) composer).updateRememberedValue(rememberedSetter);
                     }
                     // The trailing integers are packed flag words for the call. They must change
                     // together with the argument list.
-                    o0b.f(str, (bv3) rememberedSetter, weightModifier, false, false, null, TagFieldLambdas.fieldLabel, null, null, null, null, null, false, null, keyboardOptions, dualBoundsKey, true, 0, 0, null, null, (Composer2) composer, 1572912, 12779520, 8159160);
+                    o0b.f(str, (bv3) rememberedSetter, weightModifier, false, false, null, TagFieldLambdas.fieldLabel, null, null, null, null, null, false, null, keyboardOptions, dualBoundsKey, true, 0, 0, null, null, (Composer) composer, 1572912, 12779520, 8159160);
                     // The submit action follows the same rule as the focus callback: it is rebuilt
                     // only on a callback change or an empty slot.
-                    boolean changed2 = ((Composer2) composer).changed(callback);
-                    Object remembered2 = ((Composer2) composer).rememberedValue();
+                    boolean changed2 = ((Composer) composer).changed(callback);
+                    Object remembered2 = ((Composer) composer).rememberedValue();
                     if (changed2 || remembered2 == emptyMarker) {
                         remembered2 = new AddByTagSubmitAction(callback, mutableValueHolder);
-                        ((Composer2) composer).updateRememberedValue(remembered2);
+                        ((Composer) composer).updateRememberedValue(remembered2);
                     }
                     // The enabled flag is recomputed from the current text on each pass, so it
                     // tracks what the user types.
-                    cya.b((InvocableAction) (FunctionModifiers) remembered2, null, !w39.g0((String) mutableValueHolder.getValue()), null, null, null, null, TagFieldLambdas.buttonContent, (Composer2) composer, 805306368, 506);
-                    ((Composer2) composer).end(true);
-                    ((Composer2) composer).end(true);
+                    cya.b((InvocableAction) (FunctionModifiers) remembered2, null, !w39.g0((String) mutableValueHolder.getValue()), null, null, null, null, TagFieldLambdas.buttonContent, (Composer) composer, 805306368, 506);
+                    ((Composer) composer).end(true);
+                    ((Composer) composer).end(true);
                 } else {
-                    ((Composer2) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 AlphaModifiers alphaModifiers2 = (AlphaModifiers) scopeArg;
-                p12 composer2 = (p12) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
                 alphaModifiers2.getClass();
                 if ((intValue2 & 17) == 16) {
                     z = false;
                 }
-                if (((Composer2) composer2).shouldExecute(intValue2 & 1, z)) {
+                if (((Composer) composer2).shouldExecute(intValue2 & 1, z)) {
                     // One menu item is emitted per enum entry, in getEntries order. An empty entry
                     // list gives an empty menu.
                     for (Object entry : WeekStartPreference.getEntries()) {
                         // The integer key ties the remembered item content to this call site. Each
                         // case uses its own key.
-                        ComposableLambda5 rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(1461385547, new ComposeLambdaAdapter(entry, 11), (Composer2) composer2);
+                        ComposableLambda5 rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(1461385547, new ComposeLambdaAdapter(entry, 11), (Composer) composer2);
                         // The key combines the callback and the entry ordinal, so each item's
                         // action is rebuilt only when either one changes.
-                        boolean changed3 = ((Composer2) composer2).changed(callback) | ((Composer2) composer2).changedInt(((Enum) entry).ordinal());
-                        Object remembered3 = ((Composer2) composer2).rememberedValue();
+                        boolean changed3 = ((Composer) composer2).changed(callback) | ((Composer) composer2).changedInt(((Enum) entry).ordinal());
+                        Object remembered3 = ((Composer) composer2).rememberedValue();
                         if (changed3 || remembered3 == emptyMarker) {
                             // The trailing selector differs per case and must stay paired with
                             // this enum type.
                             remembered3 = new ScreenActionLambda2(callback, entry, mutableValueHolder, 18);
-                            ((Composer2) composer2).updateRememberedValue(remembered3);
+                            ((Composer) composer2).updateRememberedValue(remembered3);
                         }
-                        ComposeButtonHost.menuItem(rememberComposableLambda, (InvocableAction) remembered3, null, null, false, null, null, (Composer2) composer2, 6, 508);
+                        ComposeButtonHost.menuItem(rememberComposableLambda, (InvocableAction) remembered3, null, null, false, null, null, (Composer) composer2, 6, 508);
                     }
                 } else {
-                    ((Composer2) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 AlphaModifiers alphaModifiers3 = (AlphaModifiers) scopeArg;
-                p12 composer3 = (p12) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) flagsArg).intValue();
                 alphaModifiers3.getClass();
                 if ((intValue3 & 17) == 16) {
                     z = false;
                 }
-                if (((Composer2) composer3).shouldExecute(intValue3 & 1, z)) {
+                if (((Composer) composer3).shouldExecute(intValue3 & 1, z)) {
                     // Same pattern as the week start menu, applied to date format entries.
                     for (Object entry : DateFormatPreference.getEntries()) {
-                        ComposableLambda5 rememberComposableLambda2 = ComposableLambdaFactory.rememberComposableLambda(-1933921988, new ComposeLambdaAdapter(entry, 10), (Composer2) composer3);
-                        boolean changed4 = ((Composer2) composer3).changed(callback) | ((Composer2) composer3).changedInt(((Enum) entry).ordinal());
-                        Object remembered4 = ((Composer2) composer3).rememberedValue();
+                        ComposableLambda5 rememberComposableLambda2 = ComposableLambdaFactory.rememberComposableLambda(-1933921988, new ComposeLambdaAdapter(entry, 10), (Composer) composer3);
+                        boolean changed4 = ((Composer) composer3).changed(callback) | ((Composer) composer3).changedInt(((Enum) entry).ordinal());
+                        Object remembered4 = ((Composer) composer3).rememberedValue();
                         if (changed4 || remembered4 == emptyMarker) {
                             remembered4 = new ScreenActionLambda2(callback, entry, mutableValueHolder, 17);
-                            ((Composer2) composer3).updateRememberedValue(remembered4);
+                            ((Composer) composer3).updateRememberedValue(remembered4);
                         }
-                        ComposeButtonHost.menuItem(rememberComposableLambda2, (InvocableAction) remembered4, null, null, false, null, null, (Composer2) composer3, 6, 508);
+                        ComposeButtonHost.menuItem(rememberComposableLambda2, (InvocableAction) remembered4, null, null, false, null, null, (Composer) composer3, 6, 508);
                     }
                 } else {
-                    ((Composer2) composer3).skipToGroupEnd();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 AlphaModifiers alphaModifiers4 = (AlphaModifiers) scopeArg;
-                p12 composer4 = (p12) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) flagsArg).intValue();
                 alphaModifiers4.getClass();
                 if ((intValue4 & 17) == 16) {
                     z = false;
                 }
-                if (((Composer2) composer4).shouldExecute(intValue4 & 1, z)) {
+                if (((Composer) composer4).shouldExecute(intValue4 & 1, z)) {
                     // Same pattern, applied to favorite auto action entries.
                     for (Object entry : FavoriteAutoAction.getEntries()) {
-                        ComposableLambda5 rememberComposableLambda3 = ComposableLambdaFactory.rememberComposableLambda(96420721, new ComposeLambdaAdapter(entry, 12), (Composer2) composer4);
-                        boolean changed5 = ((Composer2) composer4).changed(callback) | ((Composer2) composer4).changedInt(((Enum) entry).ordinal());
-                        Object remembered5 = ((Composer2) composer4).rememberedValue();
+                        ComposableLambda5 rememberComposableLambda3 = ComposableLambdaFactory.rememberComposableLambda(96420721, new ComposeLambdaAdapter(entry, 12), (Composer) composer4);
+                        boolean changed5 = ((Composer) composer4).changed(callback) | ((Composer) composer4).changedInt(((Enum) entry).ordinal());
+                        Object remembered5 = ((Composer) composer4).rememberedValue();
                         if (changed5 || remembered5 == emptyMarker) {
                             remembered5 = new ScreenActionLambda2(callback, entry, mutableValueHolder, 19);
-                            ((Composer2) composer4).updateRememberedValue(remembered5);
+                            ((Composer) composer4).updateRememberedValue(remembered5);
                         }
-                        ComposeButtonHost.menuItem(rememberComposableLambda3, (InvocableAction) remembered5, null, null, false, null, null, (Composer2) composer4, 6, 508);
+                        ComposeButtonHost.menuItem(rememberComposableLambda3, (InvocableAction) remembered5, null, null, false, null, null, (Composer) composer4, 6, 508);
                     }
                 } else {
-                    ((Composer2) composer4).skipToGroupEnd();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 AlphaModifiers alphaModifiers5 = (AlphaModifiers) scopeArg;
-                p12 composer5 = (p12) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Integer) flagsArg).intValue();
                 alphaModifiers5.getClass();
                 if ((intValue5 & 17) == 16) {
                     z = false;
                 }
-                if (((Composer2) composer5).shouldExecute(intValue5 & 1, z)) {
+                if (((Composer) composer5).shouldExecute(intValue5 & 1, z)) {
                     // Same pattern, applied to font size entries.
                     for (Object entry : FontSizePreference.getEntries()) {
-                        ComposableLambda5 rememberComposableLambda4 = ComposableLambdaFactory.rememberComposableLambda(717433607, new ComposeLambdaAdapter(entry, 14), (Composer2) composer5);
-                        boolean changed6 = ((Composer2) composer5).changed(callback) | ((Composer2) composer5).changedInt(((Enum) entry).ordinal());
-                        Object remembered6 = ((Composer2) composer5).rememberedValue();
+                        ComposableLambda5 rememberComposableLambda4 = ComposableLambdaFactory.rememberComposableLambda(717433607, new ComposeLambdaAdapter(entry, 14), (Composer) composer5);
+                        boolean changed6 = ((Composer) composer5).changed(callback) | ((Composer) composer5).changedInt(((Enum) entry).ordinal());
+                        Object remembered6 = ((Composer) composer5).rememberedValue();
                         if (changed6 || remembered6 == emptyMarker) {
                             remembered6 = new ScreenActionLambda2(callback, entry, mutableValueHolder, 21);
-                            ((Composer2) composer5).updateRememberedValue(remembered6);
+                            ((Composer) composer5).updateRememberedValue(remembered6);
                         }
-                        ComposeButtonHost.menuItem(rememberComposableLambda4, (InvocableAction) remembered6, null, null, false, null, null, (Composer2) composer5, 6, 508);
+                        ComposeButtonHost.menuItem(rememberComposableLambda4, (InvocableAction) remembered6, null, null, false, null, null, (Composer) composer5, 6, 508);
                     }
                 } else {
-                    ((Composer2) composer5).skipToGroupEnd();
+                    ((Composer) composer5).skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 AlphaModifiers alphaModifiers6 = (AlphaModifiers) scopeArg;
-                p12 composer6 = (p12) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 int intValue6 = ((Integer) flagsArg).intValue();
                 alphaModifiers6.getClass();
                 if ((intValue6 & 17) == 16) {
                     z = false;
                 }
-                if (((Composer2) composer6).shouldExecute(intValue6 & 1, z)) {
+                if (((Composer) composer6).shouldExecute(intValue6 & 1, z)) {
                     // Same pattern, applied to theme entries.
                     for (Object entry : ThemePreference.getEntries()) {
-                        ComposableLambda5 rememberComposableLambda5 = ComposableLambdaFactory.rememberComposableLambda(-1159007194, new ComposeLambdaAdapter(entry, 15), (Composer2) composer6);
-                        boolean changed7 = ((Composer2) composer6).changed(callback) | ((Composer2) composer6).changedInt(((Enum) entry).ordinal());
-                        Object remembered7 = ((Composer2) composer6).rememberedValue();
+                        ComposableLambda5 rememberComposableLambda5 = ComposableLambdaFactory.rememberComposableLambda(-1159007194, new ComposeLambdaAdapter(entry, 15), (Composer) composer6);
+                        boolean changed7 = ((Composer) composer6).changed(callback) | ((Composer) composer6).changedInt(((Enum) entry).ordinal());
+                        Object remembered7 = ((Composer) composer6).rememberedValue();
                         if (changed7 || remembered7 == emptyMarker) {
                             remembered7 = new ScreenActionLambda2(callback, entry, mutableValueHolder, 22);
-                            ((Composer2) composer6).updateRememberedValue(remembered7);
+                            ((Composer) composer6).updateRememberedValue(remembered7);
                         }
-                        ComposeButtonHost.menuItem(rememberComposableLambda5, (InvocableAction) remembered7, null, null, false, null, null, (Composer2) composer6, 6, 508);
+                        ComposeButtonHost.menuItem(rememberComposableLambda5, (InvocableAction) remembered7, null, null, false, null, null, (Composer) composer6, 6, 508);
                     }
                 } else {
-                    ((Composer2) composer6).skipToGroupEnd();
+                    ((Composer) composer6).skipToGroupEnd();
                 }
                 return unit;
             default:
                 AlphaModifiers alphaModifiers7 = (AlphaModifiers) scopeArg;
-                p12 composer7 = (p12) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 int intValue7 = ((Integer) flagsArg).intValue();
                 alphaModifiers7.getClass();
                 if ((intValue7 & 17) == 16) {
                     z = false;
                 }
-                if (((Composer2) composer7).shouldExecute(intValue7 & 1, z)) {
+                if (((Composer) composer7).shouldExecute(intValue7 & 1, z)) {
                     // Same pattern, applied to time format entries. This is the case any unlisted
                     // index reaches.
                     for (Object entry : TimeFormatPreference.getEntries()) {
-                        ComposableLambda5 rememberComposableLambda6 = ComposableLambdaFactory.rememberComposableLambda(-1426140963, new ComposeLambdaAdapter(entry, 13), (Composer2) composer7);
-                        boolean changed8 = ((Composer2) composer7).changed(callback) | ((Composer2) composer7).changedInt(((Enum) entry).ordinal());
-                        Object remembered8 = ((Composer2) composer7).rememberedValue();
+                        ComposableLambda5 rememberComposableLambda6 = ComposableLambdaFactory.rememberComposableLambda(-1426140963, new ComposeLambdaAdapter(entry, 13), (Composer) composer7);
+                        boolean changed8 = ((Composer) composer7).changed(callback) | ((Composer) composer7).changedInt(((Enum) entry).ordinal());
+                        Object remembered8 = ((Composer) composer7).rememberedValue();
                         if (changed8 || remembered8 == emptyMarker) {
                             remembered8 = new ScreenActionLambda2(callback, entry, mutableValueHolder, 20);
-                            ((Composer2) composer7).updateRememberedValue(remembered8);
+                            ((Composer) composer7).updateRememberedValue(remembered8);
                         }
-                        ComposeButtonHost.menuItem(rememberComposableLambda6, (InvocableAction) remembered8, null, null, false, null, null, (Composer2) composer7, 6, 508);
+                        ComposeButtonHost.menuItem(rememberComposableLambda6, (InvocableAction) remembered8, null, null, false, null, null, (Composer) composer7, 6, 508);
                     }
                 } else {
-                    ((Composer2) composer7).skipToGroupEnd();
+                    ((Composer) composer7).skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.profile.ProfileEditViewModel;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serving two lambdas chosen by tag: 0 saves a profile picture, any other value draws an
@@ -38,18 +39,18 @@ public final class ProfileEditLambda implements Function2 {
                 final int intValue = ((Integer) obj2).intValue();
                 // Skips drawing when the caller reports no change in bits 1-2 and skipping is
                 // allowed.
-                if (((Composer2) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    final boolean b = ((Composer2) composer).changedInstance(model);
-                    Object rememberedValue = ((Composer2) composer).rememberedValue();
+                if (((Composer) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    final boolean b = ((Composer) composer).changedInstance(model);
+                    Object rememberedValue = ((Composer) composer).rememberedValue();
                     // The remembered action is rebuilt only when the model instance changed or
                     // nothing was stored yet, so recomposition keeps the same action otherwise.
                     if (b || rememberedValue == ComposerDefaults.EMPTY) {
                         rememberedValue = new ProfileEditAction(model, 1);
-                        ((Composer2) composer).updateRememberedValue(rememberedValue);
+                        ((Composer) composer).updateRememberedValue(rememberedValue);
                     }
                     ActionComposables.ActionButton((InvocableAction) rememberedValue, null, false, null, null, null, null, EnumSerializers.ICON, (Composer) composer, 805306368, 510);
                 } else {
-                    ((Composer2) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
         }

@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.player2.SkinElement;
 
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a skin element as a seek bar. Colors, style, marker mode and data binding all come from
@@ -30,9 +32,9 @@ public final class ProgressBarSkin implements SkinElementRenderer {
         skinElement.getClass();
         playerStateSnapshot.getClass();
         function1.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // This group key must be closed by the endGroup at the end of draw.
-        composerImpl.startGroup(818616352);
+        composerImpl.startReplaceGroup(818616352);
         // Used when the element has no themeable map or no activeColor entry.
         long color = ColorAlphaKt.fallbackColor;
         Map themeable = skinElement.getThemeable();
@@ -125,11 +127,11 @@ public final class ProgressBarSkin implements SkinElementRenderer {
             composerImpl.updateRememberedValue(rememberedValue);
         }
         CoroutineScope2 scope = (CoroutineScope2) rememberedValue;
-        ModifierChain fillMaxSize = PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f);
+        Modifier fillMaxSize = PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f);
         if (backgroundColor != null) {
             fillMaxSize = MathUtils.withColor(fillMaxSize, backgroundColor.color, ColorConstants.defaultBlendMode);
         }
         BoxLayout.BoxComposable(fillMaxSize, null, ComposableLambdaFactory.rememberComposableLambda(-1603984886, new SeekBarContent(seekBarStyle, skinElement, playerStateSnapshot, progress, jumpLockState, isLocked, function1, seekPrefix, color, color2, scope, markerStyle, f2, f), composerImpl), composerImpl, 3072, 6);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shared body for three buttons that submit a string setting, chosen by $id.
  */
@@ -21,7 +23,7 @@ public final class ProgressLambda implements Function2 {
                 final Composer composer = (Composer)p0;
                 final int intValue = (int)p1;
                 final boolean b = (intValue & 0x3) != 0x2;
-                final Composer2 composer2 = (Composer2)composer;
+                final Composer composer2 = (Composer)composer;
                 // Skipping is allowed only when the changed bits say no input differs;
                 // skipToGroupEnd keeps the slot table in step.
                 if (composer2.shouldExecute(intValue & 0x1, b)) {
@@ -47,7 +49,7 @@ public final class ProgressLambda implements Function2 {
                 final Composer composer3 = (Composer)p0;
                 final int intValue2 = (int)p1;
                 final boolean b2 = (intValue2 & 0x3) != 0x2;
-                final Composer2 composer4 = (Composer2)composer3;
+                final Composer composer4 = (Composer)composer3;
                 if (composer4.shouldExecute(intValue2 & 0x1, b2)) {
                     final boolean f2 = composer4.changed(this.onResult);
                     Object p3 = composer4.rememberedValue();
@@ -68,7 +70,7 @@ public final class ProgressLambda implements Function2 {
                 final Composer composer5 = (Composer)p0;
                 final int intValue3 = (int)p1;
                 final boolean b3 = (intValue3 & 0x3) != 0x2;
-                final Composer2 composer6 = (Composer2)composer5;
+                final Composer composer6 = (Composer)composer5;
                 if (composer6.shouldExecute(intValue3 & 0x1, b3)) {
                     final boolean f3 = composer6.changed(this.onResult);
                     Object p4 = composer6.rememberedValue();

@@ -7,6 +7,7 @@ import com.draroren.librarian.download.DownloadForegroundWorker;
 import com.draroren.librarian.download.DownloadTransferJobService;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Single callback class whose behaviour is chosen by kind: 0 and 1 post download progress from the
@@ -73,12 +74,12 @@ public final class ProgressNotificationCallback implements ProgressCallback {
                 // filled in only when the caller left them as zero, with 4 or 32 meaning changed
                 // and 2 or 16 meaning unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl) composer).changed(pageIndex) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(pageIndex) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    changedFlags |= ((ComposerImpl) composer).changed(scale) ? 32 : 16;
+                    changedFlags |= ((Composer) composer).changed(scale) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Rendering is skipped only when the masked flags equal 1042, meaning no input
                 // changed. In that case the composer jumps to the group end instead.
                 if (composerImpl.shouldRender(changedFlags & 1, (changedFlags & 0x413) != 1042)) {

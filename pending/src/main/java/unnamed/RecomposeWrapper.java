@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of SeriesListScaffold so the call can be run again later with a new
  * composer.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier node linking a SuspendableNode to rectangle-change callbacks for its layout node.
  */

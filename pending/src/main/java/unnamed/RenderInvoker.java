@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures AnimatedWaveWithOffset arguments for re-invocation during recomposition; the trailing
  * int constructor argument is not stored.
@@ -7,7 +10,7 @@ package unnamed;
 public final class RenderInvoker implements Function2 {
     public final float offset;
     public final Function1 onOffsetChange;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean animated;
     public final WaveShape shape;
@@ -23,7 +26,7 @@ public final class RenderInvoker implements Function2 {
      */
     public final PainterHolder painter;
 
-    public RenderInvoker(float f, Function1 function1, Modifier2 modifier, boolean z, boolean z2, WaveShape walletShape, float f2, float f3, float f4, float f5, float f6, long j, long j2, PainterHolder painter, int i) {
+    public RenderInvoker(float f, Function1 function1, Modifier modifier, boolean z, boolean z2, WaveShape walletShape, float f2, float f3, float f4, float f5, float f6, long j, long j2, PainterHolder painter, int i) {
 
         this.offset = f;
         this.onOffsetChange = function1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The retry-screen arguments are held here so that the content can be recomposed with the same
  * values.

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Option tables and Compose screens for the rewind settings; every duration is in milliseconds.
@@ -61,7 +63,7 @@ public abstract class RewindOptions {
      * composition and persists across recompositions.
      */
     public static final void PauseIntervalRow(String str, String str2, ArrayList arrayList, Function1 function1, Composer composer, int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1014889046);
         // Each parameter takes two bits: the higher bit when it changed, the lower when it did
         // not, on top of the caller's flags in i.
@@ -85,15 +87,15 @@ public abstract class RewindOptions {
             }
             MutableValueHolder state = (MutableValueHolder) mutableStateOf;
             ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
-            int hashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
-            RecomposeScope currentRecomposeScope = startRestartGroup.currentRecomposeScope();
-            ModifierChain materialize = ComposedModifierKt.materialize(startRestartGroup, NoOpModifier.INSTANCE);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            RecomposeScope currentRecomposeScope = startRestartGroup.getRecomposeScope();
+            Modifier materialize = ComposedModifierKt.materialize(startRestartGroup, NoOpModifier.INSTANCE);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
             // The column node is created only while inserting; otherwise the existing node is
             // reused and only its setters run.
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(slotKey);
             } else {
                 startRestartGroup.useNode();
@@ -114,7 +116,7 @@ public abstract class RewindOptions {
                 startRestartGroup.updateRememberedValue(obj2);
             }
             CombineHelper.Switch(booleanValue, (Function1) obj2, null, ComposableLambdaFactory.composableLambda(1230345456, new ComposeScreenLambda(state, str2, arrayList, function1, 21), startRestartGroup), startRestartGroup, 0xc30, 4);
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endNode();
         }
         // On recomposition the group is rerun with the original arguments, including the
         // unmodified flags in i.
@@ -130,11 +132,11 @@ public abstract class RewindOptions {
      */
     public static final void RewindRulesDialog(boolean z, List list, Function1 function1, Function1 function12, InvocableAction invocableAction, Composer composer, int i) {
         List list2;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1011210822);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (startRestartGroup.changedBoolean(z) ? 4 : 2) | i;
+            dirty = (startRestartGroup.changed(z) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -199,7 +201,7 @@ public abstract class RewindOptions {
     }
 
     public static final void RewindAmountRow(String str, RewindRule rewindRule, Function1 function1, Composer composer, int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-55691394);
         int dirty;
         if ((i & 6) == 0) {
@@ -252,13 +254,13 @@ public abstract class RewindOptions {
                 }
             }
             ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
-            int hashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
-            RecomposeScope currentRecomposeScope = startRestartGroup.currentRecomposeScope();
-            ModifierChain materialize = ComposedModifierKt.materialize(startRestartGroup, NoOpModifier.INSTANCE);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            RecomposeScope currentRecomposeScope = startRestartGroup.getRecomposeScope();
+            Modifier materialize = ComposedModifierKt.materialize(startRestartGroup, NoOpModifier.INSTANCE);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(slotKey);
             } else {
                 startRestartGroup.useNode();
@@ -277,7 +279,7 @@ public abstract class RewindOptions {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             CombineHelper.Switch(booleanValue, (Function1) rememberedValue, null, ComposableLambdaFactory.composableLambda(-1903632316, new ComposeScreenLambda(state, str2, function1, rewindRule, 20), startRestartGroup), startRestartGroup, 0xc30, 4);
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endNode();
         }
         Updater endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -289,7 +291,7 @@ public abstract class RewindOptions {
      * Card that shows one rule on a surface tinted with the scheme's selection colors.
      */
     public static final void RewindRuleCard(RewindRule rewindRule, boolean z, Function1 function1, InvocableAction invocableAction, Composer composer, int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-368565721);
         int dirty;
         if ((i & 6) == 0) {
@@ -299,7 +301,7 @@ public abstract class RewindOptions {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= startRestartGroup.changedBoolean(z) ? 32 : 16;
+            dirty |= startRestartGroup.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             dirty |= startRestartGroup.changedInstance(function1) ? 256 : 128;

@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * A two-argument composable call that forwards captured arguments to one of two screens, chosen by
@@ -90,7 +91,7 @@ public final class RouteActionFunction implements pv3 {
                 AuthRepository authRepository = (AuthRepository) resolverArg;
                 SettingsManager settingsManager = (SettingsManager) callbackArg;
                 AuthViewModel model = (AuthViewModel) viewModelArg;
-                p12 composer = (p12) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // The lowest bit is forced on in sizeFlags before interleaveBits, in both
                 // branches; tokenFlags passes through without that bit.
@@ -113,7 +114,7 @@ public final class RouteActionFunction implements pv3 {
                 ComposableLambda5 resolver1 = (ComposableLambda5) resolverArg;
                 pv3 callback1 = (pv3) callbackArg;
                 rs6 range = (rs6) viewModelArg;
-                p12 composer = (p12) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 int updatedSize = ComponentTokens.interleaveBits(sizeFlags | 1);
                 int updatedTokens = ComponentTokens.interleaveBits(tokenFlags);

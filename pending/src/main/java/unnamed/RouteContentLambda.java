@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One two-argument callback class shared by many routes; kind picks the branch, and the composable
  * branches build nested instances with another kind so a title slot and its icon slot come from
@@ -21,11 +23,11 @@ public final class RouteContentLambda implements pv3 {
         // arg0. Passing the wrong pair fails at the cast.
         switch (kind) {
             case 0: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 // Low bits of the flags: a value of 2 in the lowest two bits lets the composer
-                // skip this group when nothing changed, so c.V() runs instead of redrawing.
+                // skip this group when nothing changed, so c.skipToGroupEnd() runs instead of redrawing.
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     // The nested lambda with kind 1 supplies the icon slot; the integer key passed
                     // to z2b.j must stay fixed per call site so the composer can match the slot
                     // across recompositions.
@@ -36,32 +38,32 @@ public final class RouteContentLambda implements pv3 {
                             null, null, null, false,  
                             c, 390, 250
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 1: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     // The action is remembered in the composer and rebuilt only when the navigator
                     // differs from last time or no value was stored yet, so the button keeps one
                     // action instance between redraws.
-                    boolean changed = c.h(navigator);
-                    Object rememberAction = c.P();
+                    boolean changed = c.changedInstance(navigator);
+                    Object rememberAction = c.rememberedValue();
                     if (changed || rememberAction == ComposerDefaults.a) {
                         rememberAction = new ActionInvoker(navigator, 13);
-                        c.m0(rememberAction);
+                        c.updateRememberedValue(rememberAction);
                     }
                     ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
                              BooksResultsContent.iconContent, c, 1572864, 62
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 2: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     StatefulTextKt.VoiceInputButton(AudiobookSearchResultsContent.titleContent, null, 
                             z2b.j(1753990206, 
                                     new RouteContentLambda(navigator, 3), 
@@ -69,29 +71,29 @@ public final class RouteContentLambda implements pv3 {
                             null, null, null, false,  
                             c, 390, 250
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 3: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
-                    boolean changed = c.h(navigator);
-                    Object rememberAction = c.P();
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
+                    boolean changed = c.changedInstance(navigator);
+                    Object rememberAction = c.rememberedValue();
                     if (changed || rememberAction == ComposerDefaults.a) {
                         rememberAction = new ActionInvoker(navigator, 14);
-                        c.m0(rememberAction);
+                        c.updateRememberedValue(rememberAction);
                     }
                     ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
                              AudiobookSearchResultsContent.iconContent, c, 1572864, 62
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 4: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     StatefulTextKt.VoiceInputButton(BookGenreViewModel.titleContent, null, 
                             z2b.j(1766926663, 
                                     new RouteContentLambda(navigator, 5), 
@@ -99,25 +101,25 @@ public final class RouteContentLambda implements pv3 {
                             null, null, null, false,  
                             c, 390, 250
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 5: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
-                    boolean changed = c.h(navigator);
-                    Object rememberAction = c.P();
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
+                    boolean changed = c.changedInstance(navigator);
+                    Object rememberAction = c.rememberedValue();
                     if (changed || rememberAction == ComposerDefaults.a) {
                         // Bound reference to navigateUp on this navigator; its Boolean result is
                         // not read here.
                         rememberAction = new NavigationReference(0, navigator, DeepLinkNavController.class, "navigateUp", "navigateUp()Z", 8, 2);
-                        c.m0(rememberAction);
+                        c.updateRememberedValue(rememberAction);
                     }
                     ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
                              BookGenreViewModel.iconContent, c, 1572864, 62
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 6: {
@@ -174,26 +176,26 @@ public final class RouteContentLambda implements pv3 {
                 return zs9.a;
             }
             case 10: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
-                    boolean changed = c.h(navigator);
-                    Object rememberAction = c.P();
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
+                    boolean changed = c.changedInstance(navigator);
+                    Object rememberAction = c.rememberedValue();
                     if (changed || rememberAction == ComposerDefaults.a) {
                         // Pops the back stack instead of navigating up, unlike kind 5.
                         rememberAction = new NavigationReference(0, navigator, DeepLinkNavController.class, "popBackStack", "popBackStack()Z", 8, 3);
-                        c.m0(rememberAction);
+                        c.updateRememberedValue(rememberAction);
                     }
                     ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
                              BooksSearchResultsContent.iconContent, c, 1572864, 62
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 11: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     StatefulTextKt.VoiceInputButton(ControlBar.titleContent, null, 
                             z2b.j(1896240878, 
                                     new RouteContentLambda(navigator, 12), 
@@ -201,51 +203,51 @@ public final class RouteContentLambda implements pv3 {
                             null, null, null, false,  
                             c, 390, 250
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 12: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
-                    boolean changed = c.h(navigator);
-                    Object rememberAction = c.P();
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
+                    boolean changed = c.changedInstance(navigator);
+                    Object rememberAction = c.rememberedValue();
                     if (changed || rememberAction == ComposerDefaults.a) {
                         rememberAction = new FontCallback(navigator, 22);
-                        c.m0(rememberAction);
+                        c.updateRememberedValue(rememberAction);
                     }
                     ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
                              ControlBar.iconContent, c, 1572864, 62
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 13: {
-                p12 c = (p12) arg0;
+                Composer c = (Composer) arg0;
                 // Screen-level branch: arg1 is not read.
                 LogComposables.LogListScreen(navigator, c, ComponentTokens.interleaveBits(1));
                 return zs9.a;
             }
             case 14: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
-                    boolean changed = c.h(navigator);
-                    Object rememberAction = c.P();
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
+                    boolean changed = c.changedInstance(navigator);
+                    Object rememberAction = c.rememberedValue();
                     if (changed || rememberAction == ComposerDefaults.a) {
                         rememberAction = new FontCallback(navigator, 23);
-                        c.m0(rememberAction);
+                        c.updateRememberedValue(rememberAction);
                     }
                     ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
                              VoiceCommandsHelpKt.iconContent, c, 1572864, 62
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 15: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     StatefulTextKt.VoiceInputButton(ListeningSession.titleContent, null, 
                             z2b.j(2087073788, 
                                     new RouteContentLambda(navigator, 16), 
@@ -253,29 +255,29 @@ public final class RouteContentLambda implements pv3 {
                             null, null, null, false,  
                             c, 390, 250
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 16: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
-                    boolean changed = c.h(navigator);
-                    Object rememberAction = c.P();
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
+                    boolean changed = c.changedInstance(navigator);
+                    Object rememberAction = c.rememberedValue();
                     if (changed || rememberAction == ComposerDefaults.a) {
                         rememberAction = new StateActionDispatcher(navigator, 3);
-                        c.m0(rememberAction);
+                        c.updateRememberedValue(rememberAction);
                     }
                     ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
                              ListeningSession.iconContent, c, 1572864, 62
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 17: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     StatefulTextKt.VoiceInputButton(CurrentBookProcessingSettingsContent.titleContent, null, 
                             z2b.j(-137052866, 
                                     new RouteContentLambda(navigator, 18), 
@@ -283,29 +285,29 @@ public final class RouteContentLambda implements pv3 {
                             null, null, null, false,  
                             c, 390, 250
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 18: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
-                    boolean changed = c.h(navigator);
-                    Object rememberAction = c.P();
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
+                    boolean changed = c.changedInstance(navigator);
+                    Object rememberAction = c.rememberedValue();
                     if (changed || rememberAction == ComposerDefaults.a) {
                         rememberAction = new StateActionDispatcher(navigator, 4);
-                        c.m0(rememberAction);
+                        c.updateRememberedValue(rememberAction);
                     }
                     ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
                              CurrentBookProcessingSettingsContent.iconContent, c, 1572864, 62
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 19: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     StatefulTextKt.VoiceInputButton(AudioSettingsContent.titleContent, null, 
                             z2b.j(1454340261, 
                                     new RouteContentLambda(navigator, 21), 
@@ -313,50 +315,50 @@ public final class RouteContentLambda implements pv3 {
                             null, null, null, false,  
                             c, 390, 250
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 20: {
-                p12 c = (p12) arg0;
+                Composer c = (Composer) arg0;
                 CollectAsStateKt.Screen(navigator, c, ComponentTokens.interleaveBits(1));
                 return zs9.a;
             }
             case 21: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
-                    boolean changed = c.h(navigator);
-                    Object rememberAction = c.P();
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
+                    boolean changed = c.changedInstance(navigator);
+                    Object rememberAction = c.rememberedValue();
                     if (changed || rememberAction == ComposerDefaults.a) {
                         rememberAction = new StateActionDispatcher(navigator, 6);
-                        c.m0(rememberAction);
+                        c.updateRememberedValue(rememberAction);
                     }
                     ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
                              AudioSettingsContent.iconContent, c, 1572864, 62
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 22: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
-                    boolean changed = c.h(navigator);
-                    Object rememberAction = c.P();
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
+                    boolean changed = c.changedInstance(navigator);
+                    Object rememberAction = c.rememberedValue();
                     if (changed || rememberAction == ComposerDefaults.a) {
                         rememberAction = new StateActionDispatcher(navigator, 9);
-                        c.m0(rememberAction);
+                        c.updateRememberedValue(rememberAction);
                     }
                     ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
                              SleepTimeScreenKt.iconContent, c, 1572864, 62
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 23: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     StatefulTextKt.VoiceInputButton(DayJournalScreenKt.titleContent, null, 
                             z2b.j(201657735, 
                                     new RouteContentLambda(navigator, 24), 
@@ -364,45 +366,45 @@ public final class RouteContentLambda implements pv3 {
                             null, null, null, false,  
                             c, 390, 250
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 24: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
-                    boolean changed = c.h(navigator);
-                    Object rememberAction = c.P();
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
+                    boolean changed = c.changedInstance(navigator);
+                    Object rememberAction = c.rememberedValue();
                     if (changed || rememberAction == ComposerDefaults.a) {
                         rememberAction = new StateActionDispatcher(navigator, 10);
-                        c.m0(rememberAction);
+                        c.updateRememberedValue(rememberAction);
                     }
                     ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
                              DayJournalScreenKt.iconContent, c, 1572864, 62
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 25: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
-                    boolean changed = c.h(navigator);
-                    Object rememberAction = c.P();
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
+                    boolean changed = c.changedInstance(navigator);
+                    Object rememberAction = c.rememberedValue();
                     if (changed || rememberAction == ComposerDefaults.a) {
                         rememberAction = new NavigationReference(0, navigator, DeepLinkNavController.class, "popBackStack", "popBackStack()Z", 8, 6);
-                        c.m0(rememberAction);
+                        c.updateRememberedValue(rememberAction);
                     }
                     ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
                              SkinAccumulator.iconContent, c, 1572864, 62
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 26: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     StatefulTextKt.VoiceInputButton(SkinStoreComposables.titleContent, null, 
                             z2b.j(-175253303, 
                                     new RouteContentLambda(navigator, 27), 
@@ -410,46 +412,46 @@ public final class RouteContentLambda implements pv3 {
                             null, null, null, false,  
                             c, 390, 250
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 27: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
-                    boolean changed = c.h(navigator);
-                    Object rememberAction = c.P();
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
+                    boolean changed = c.changedInstance(navigator);
+                    Object rememberAction = c.rememberedValue();
                     if (changed || rememberAction == ComposerDefaults.a) {
                         rememberAction = new StateActionDispatcher(navigator, 11);
-                        c.m0(rememberAction);
+                        c.updateRememberedValue(rememberAction);
                     }
                     ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
                              SkinStoreComposables.iconContent, c, 1572864, 62
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
             case 28: {
-                p12 c = (p12) arg0;
+                Composer c = (Composer) arg0;
                 SkinSettingsComponentsKt.SkinPicker(navigator, c, ComponentTokens.interleaveBits(1));
                 return zs9.a;
             }
             // Any kind not listed above, including values past 28, lands here and draws the skin
             // detail icon button.
             default: {
-                zx3 c = (zx3) arg0;
+                Composer c = (Composer) arg0;
                 boolean skip = (((Integer) arg1).intValue() & 3) == 2;
-                if (c.S(((Integer) arg1).intValue() & 1, !skip)) {
-                    boolean changed = c.h(navigator);
-                    Object rememberAction = c.P();
+                if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
+                    boolean changed = c.changedInstance(navigator);
+                    Object rememberAction = c.rememberedValue();
                     if (changed || rememberAction == ComposerDefaults.a) {
                         rememberAction = new StateActionDispatcher(navigator, 12);
-                        c.m0(rememberAction);
+                        c.updateRememberedValue(rememberAction);
                     }
                     ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
                              SkinDetailUi.iconContent, c, 1572864, 62
                     );
-                } else c.V();
+                } else c.skipToGroupEnd();
                 return zs9.a;
             }
         }

@@ -13,6 +13,8 @@ import com.draroren.librarian.ui.screens.messages.MessagesViewModel;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Shared composable lambda; caseIndex selects which screen content it renders.
 public final class RouteContentLambda2 implements Function2 {
@@ -63,7 +65,7 @@ public final class RouteContentLambda2 implements Function2 {
     /**
      * Fixes caseIndex to 12; the int i is never stored.
      */
-    public RouteContentLambda2(String secondArg, String firstArg, IconGraphic thirdArg, InvocableAction fourthArg, ModifierChain fifthArg, int i, int changedFlags) {
+    public RouteContentLambda2(String secondArg, String firstArg, IconGraphic thirdArg, InvocableAction fourthArg, Modifier fifthArg, int i, int changedFlags) {
         this.caseIndex = 12;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -178,7 +180,7 @@ public final class RouteContentLambda2 implements Function2 {
                 BookComposables.BookContent(book, bookAction, bookCallback, bookSecondAction, bookSlot, composer, bookFlags);
                 return Unit.INSTANCE;
             case 4:
-                ModifierChain layoutModifier = (ModifierChain) this.firstArg;
+                Modifier layoutModifier = (Modifier) this.firstArg;
                 VerticalArrangement verticalArrangement = (VerticalArrangement) this.secondArg;
                 HorizontalArrangement horizontalArrangement = (HorizontalArrangement) this.thirdArg;
                 DefaultTransform defaultTransform = (DefaultTransform) this.fourthArg;
@@ -256,7 +258,7 @@ public final class RouteContentLambda2 implements Function2 {
                 MutableValueHolder mutableValueHolder = (MutableValueHolder) this.fifthArg;
                 // Auto-unboxes num, so a null flag word throws here as in the other cases.
                 int intValue = num;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // Runs the body unless bit 0 is clear and the low two bits equal 2, meaning
                 // nothing changed and skipping is allowed.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -284,7 +286,7 @@ public final class RouteContentLambda2 implements Function2 {
                 String iconSecondText = (String) this.firstArg;
                 IconGraphic iconGraphic = (IconGraphic) this.thirdArg;
                 InvocableAction iconAction = (InvocableAction) this.fourthArg;
-                ModifierChain iconModifier = (ModifierChain) this.fifthArg;
+                Modifier iconModifier = (Modifier) this.fifthArg;
                 num.getClass();
                 // changedFlags is passed as the trailing argument, after the derived flags built
                 // from the constant 1.

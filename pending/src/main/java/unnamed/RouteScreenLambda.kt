@@ -7,6 +7,8 @@ import com.draroren.librarian.ui.screens.profile.ProfileEditViewModel
 import com.draroren.librarian.ui.screens.timeline.DayTimelineViewModel
 import com.draroren.librarian.ui.screens.timeline.TimelineViewModel
 import org.koin.core.scope.Scope
+import androidx.compose.runtime.Composer as p12
+import androidx.compose.runtime.Composer as zx3
 
 // Renders the screen of one navigation route, chosen by caseIndex.
 class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex: Int) : rv3 {
@@ -37,13 +39,13 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
         val genreIdValue = NavArgsKt.getIntExtra(entry, "genreId", -1)
         val genreId: Int? = if (genreIdValue > 0) genreIdValue else null
         val composerImpl = composer as zx3
-        val changed = composerImpl.h(navController)
-        var onNavigate = composerImpl.P()
+        val changed = composerImpl.changedInstance(navController)
+        var onNavigate = composerImpl.rememberedValue()
         // The P()/m0 calls must keep the same order and count on every pass. Each call consumes
         // the next stored slot, so reordering them would mix up stored values.
         if (changed || onNavigate === snapshot) {
           onNavigate = NavigationHandler(navController, 19)
-          composerImpl.m0(onNavigate)
+          composerImpl.updateRememberedValue(onNavigate)
         }
         SearchScreenKt.searchScreen(navController, seriesId, seriesName, genreId, null, null, null, null, null, null, null, onNavigate as bv3, composerImpl, 0, 2032)
       }
@@ -78,17 +80,17 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
       }
       4 -> {
         val composerImpl = composer as zx3
-        val changed = composerImpl.h(navController)
-        var onAction = composerImpl.P()
+        val changed = composerImpl.changedInstance(navController)
+        var onAction = composerImpl.rememberedValue()
         if (changed || onAction === snapshot) {
           onAction = ActionInvoker(navController, 23)
-          composerImpl.m0(onAction)
+          composerImpl.updateRememberedValue(onAction)
         }
-        val changed2 = composerImpl.h(navController)
-        var onNavigate = composerImpl.P()
+        val changed2 = composerImpl.changedInstance(navController)
+        var onNavigate = composerImpl.rememberedValue()
         if (changed2 || onNavigate === snapshot) {
           onNavigate = NavigationHandler(navController, 16)
-          composerImpl.m0(onNavigate)
+          composerImpl.updateRememberedValue(onNavigate)
         }
         MoreScreenKt.MoreScreen(onAction as zu3, onNavigate as bv3, null, null, null, composerImpl, 0)
       }
@@ -116,11 +118,11 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
       }
       8 -> {
         val composerImpl = composer as zx3
-        val changed = composerImpl.h(navController)
-        var onAction = composerImpl.P()
+        val changed = composerImpl.changedInstance(navController)
+        var onAction = composerImpl.rememberedValue()
         if (changed || onAction === snapshot) {
           onAction = ActionInvoker(navController, 24)
-          composerImpl.m0(onAction)
+          composerImpl.updateRememberedValue(onAction)
         }
         PlaylistScreenKt.PlaylistScreen(onAction as zu3, composerImpl, 0)
       }
@@ -129,20 +131,20 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
         val composerImpl = composer as zx3
         // `or` is used instead of `||` so both f calls always run. Short-circuiting would skip one
         // slot comparison and shift every later slot.
-        val scopeChanged = composerImpl.f(null) or composerImpl.f(koinScope)
-        var viewModel = composerImpl.P()
+        val scopeChanged = composerImpl.changed(null) or composerImpl.changed(koinScope)
+        var viewModel = composerImpl.rememberedValue()
         if (scopeChanged || viewModel === snapshot) {
           // The view model is fetched once per scope and then reused across passes. It is
           // re-fetched only when the scope changes or nothing is stored yet.
           viewModel = koinScope.get<ProfileEditViewModel>(ProfileEditViewModel::class, null)
-          composerImpl.m0(viewModel)
+          composerImpl.updateRememberedValue(viewModel)
         }
         val model = viewModel as ProfileEditViewModel
-        val changed = composerImpl.h(navController)
-        var onAction = composerImpl.P()
+        val changed = composerImpl.changedInstance(navController)
+        var onAction = composerImpl.rememberedValue()
         if (changed || onAction === snapshot) {
           onAction = FontCallback(navController, 2)
-          composerImpl.m0(onAction)
+          composerImpl.updateRememberedValue(onAction)
         }
         // Without this remembering, each pass would hand a new callback instance to the screen.
         ProfileEditScreensKt.ProfileEditContent(model, onAction as zu3, composerImpl, ProfileEditViewModel.`$stable`)
@@ -150,24 +152,24 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
       10 -> {
         val koinScope: Scope = k25.a(composer)
         val composerImpl = composer as zx3
-        val scopeChanged = composerImpl.f(null) or composerImpl.f(koinScope)
-        var viewModel = composerImpl.P()
+        val scopeChanged = composerImpl.changed(null) or composerImpl.changed(koinScope)
+        var viewModel = composerImpl.rememberedValue()
         if (scopeChanged || viewModel === snapshot) {
           viewModel = koinScope.get<GoalsViewModel>(GoalsViewModel::class, null)
-          composerImpl.m0(viewModel)
+          composerImpl.updateRememberedValue(viewModel)
         }
         val model = viewModel as GoalsViewModel
-        val changed = composerImpl.h(navController)
-        var onAction = composerImpl.P()
+        val changed = composerImpl.changedInstance(navController)
+        var onAction = composerImpl.rememberedValue()
         if (changed || onAction === snapshot) {
           onAction = FontCallback(navController, 11)
-          composerImpl.m0(onAction)
+          composerImpl.updateRememberedValue(onAction)
         }
-        val changed2 = composerImpl.h(navController)
-        var onNavigate = composerImpl.P()
+        val changed2 = composerImpl.changedInstance(navController)
+        var onNavigate = composerImpl.rememberedValue()
         if (changed2 || onNavigate === snapshot) {
           onNavigate = NavigationHandler(navController, 24)
-          composerImpl.m0(onNavigate)
+          composerImpl.updateRememberedValue(onNavigate)
         }
         GoalsScreenKt.GoalsScreen(model, onAction as zu3, onNavigate as bv3, composerImpl, GoalsViewModel.`$stable`, 0)
       }
@@ -176,19 +178,19 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
         val goalId = NavArgsKt.getIntExtra(entry, "goalId", 0)
         val koinScope: Scope = k25.a(composer)
         val composerImpl = composer as zx3
-        val scopeChanged = composerImpl.f(null) or composerImpl.f(koinScope)
-        var viewModel = composerImpl.P()
+        val scopeChanged = composerImpl.changed(null) or composerImpl.changed(koinScope)
+        var viewModel = composerImpl.rememberedValue()
         if (scopeChanged || viewModel === snapshot) {
           // This reads the same view model type as the goals list, resolved from the same scope.
           viewModel = koinScope.get<GoalsViewModel>(GoalsViewModel::class, null)
-          composerImpl.m0(viewModel)
+          composerImpl.updateRememberedValue(viewModel)
         }
         val model = viewModel as GoalsViewModel
-        val changed = composerImpl.h(navController)
-        var onAction = composerImpl.P()
+        val changed = composerImpl.changedInstance(navController)
+        var onAction = composerImpl.rememberedValue()
         if (changed || onAction === snapshot) {
           onAction = ActionInvoker(navController, 26)
-          composerImpl.m0(onAction)
+          composerImpl.updateRememberedValue(onAction)
         }
         // The view model's stability value is shifted left by 3 here, whereas the single-model
         // screens pass it unshifted.
@@ -197,24 +199,24 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
       12 -> {
         val koinScope: Scope = k25.a(composer)
         val composerImpl = composer as zx3
-        val scopeChanged = composerImpl.f(null) or composerImpl.f(koinScope)
-        var viewModel = composerImpl.P()
+        val scopeChanged = composerImpl.changed(null) or composerImpl.changed(koinScope)
+        var viewModel = composerImpl.rememberedValue()
         if (scopeChanged || viewModel === snapshot) {
           viewModel = koinScope.get<PlaylistsViewModel>(PlaylistsViewModel::class, null)
-          composerImpl.m0(viewModel)
+          composerImpl.updateRememberedValue(viewModel)
         }
         val model = viewModel as PlaylistsViewModel
-        val changed = composerImpl.h(navController)
-        var onAction = composerImpl.P()
+        val changed = composerImpl.changedInstance(navController)
+        var onAction = composerImpl.rememberedValue()
         if (changed || onAction === snapshot) {
           onAction = ActionInvoker(navController, 28)
-          composerImpl.m0(onAction)
+          composerImpl.updateRememberedValue(onAction)
         }
-        val changed2 = composerImpl.h(navController)
-        var onNavigate = composerImpl.P()
+        val changed2 = composerImpl.changedInstance(navController)
+        var onNavigate = composerImpl.rememberedValue()
         if (changed2 || onNavigate === snapshot) {
           onNavigate = NavigationHandler(navController, 18)
-          composerImpl.m0(onNavigate)
+          composerImpl.updateRememberedValue(onNavigate)
         }
         ListsScreenKt.PlaylistsScreen(model, onAction as zu3, onNavigate as bv3, composerImpl, PlaylistsViewModel.`$stable`)
       }
@@ -223,24 +225,24 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
         val playlistId = NavArgsKt.getIntExtra(entry, "playlistId", 0)
         val koinScope: Scope = k25.a(composer)
         val composerImpl = composer as zx3
-        val scopeChanged = composerImpl.f(null) or composerImpl.f(koinScope)
-        var viewModel = composerImpl.P()
+        val scopeChanged = composerImpl.changed(null) or composerImpl.changed(koinScope)
+        var viewModel = composerImpl.rememberedValue()
         if (scopeChanged || viewModel === snapshot) {
           viewModel = koinScope.get<PlaylistsViewModel>(PlaylistsViewModel::class, null)
-          composerImpl.m0(viewModel)
+          composerImpl.updateRememberedValue(viewModel)
         }
         val model = viewModel as PlaylistsViewModel
-        val changed = composerImpl.h(navController)
-        var onAction = composerImpl.P()
+        val changed = composerImpl.changedInstance(navController)
+        var onAction = composerImpl.rememberedValue()
         if (changed || onAction === snapshot) {
           onAction = ActionInvoker(navController, 25)
-          composerImpl.m0(onAction)
+          composerImpl.updateRememberedValue(onAction)
         }
-        val changed2 = composerImpl.h(navController)
-        var onNavigate = composerImpl.P()
+        val changed2 = composerImpl.changedInstance(navController)
+        var onNavigate = composerImpl.rememberedValue()
         if (changed2 || onNavigate === snapshot) {
           onNavigate = NavigationHandler(navController, 17)
-          composerImpl.m0(onNavigate)
+          composerImpl.updateRememberedValue(onNavigate)
         }
         // The stability value is shifted left by 3, matching the shift used for the goal detail
         // screen.
@@ -248,65 +250,65 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
       }
       14 -> {
         val composerImpl = composer as zx3
-        val changed = composerImpl.h(navController)
-        var onAction = composerImpl.P()
+        val changed = composerImpl.changedInstance(navController)
+        var onAction = composerImpl.rememberedValue()
         if (changed || onAction === snapshot) {
           onAction = FontCallback(navController, 6)
-          composerImpl.m0(onAction)
+          composerImpl.updateRememberedValue(onAction)
         }
-        val changed2 = composerImpl.h(navController)
-        var onSecondAction = composerImpl.P()
+        val changed2 = composerImpl.changedInstance(navController)
+        var onSecondAction = composerImpl.rememberedValue()
         if (changed2 || onSecondAction === snapshot) {
           onSecondAction = FontCallback(navController, 7)
-          composerImpl.m0(onSecondAction)
+          composerImpl.updateRememberedValue(onSecondAction)
         }
         MessagesScreenKt.messagesScreen(onAction as zu3, onSecondAction as zu3, null, composerImpl, 0)
       }
       15 -> {
         val composerImpl = composer as zx3
-        val changed = composerImpl.h(navController)
-        var onAction = composerImpl.P()
+        val changed = composerImpl.changedInstance(navController)
+        var onAction = composerImpl.rememberedValue()
         if (changed || onAction === snapshot) {
           onAction = FontCallback(navController, 3)
-          composerImpl.m0(onAction)
+          composerImpl.updateRememberedValue(onAction)
         }
-        val changed2 = composerImpl.h(navController)
-        var onNavigate = composerImpl.P()
+        val changed2 = composerImpl.changedInstance(navController)
+        var onNavigate = composerImpl.rememberedValue()
         if (changed2 || onNavigate === snapshot) {
           onNavigate = NavigationHandler(navController, 21)
-          composerImpl.m0(onNavigate)
+          composerImpl.updateRememberedValue(onNavigate)
         }
         HistoryScreenKt.HistoryScreen(onAction as zu3, onNavigate as bv3, null, composerImpl, 0)
       }
       16 -> {
         val composerImpl = composer as zx3
-        val changed = composerImpl.h(navController)
-        var onAction = composerImpl.P()
+        val changed = composerImpl.changedInstance(navController)
+        var onAction = composerImpl.rememberedValue()
         if (changed || onAction === snapshot) {
           onAction = FontCallback(navController, 5)
-          composerImpl.m0(onAction)
+          composerImpl.updateRememberedValue(onAction)
         }
-        val changed2 = composerImpl.h(navController)
-        var onNavigate = composerImpl.P()
+        val changed2 = composerImpl.changedInstance(navController)
+        var onNavigate = composerImpl.rememberedValue()
         if (changed2 || onNavigate === snapshot) {
           onNavigate = NavigationHandler(navController, 23)
-          composerImpl.m0(onNavigate)
+          composerImpl.updateRememberedValue(onNavigate)
         }
         CollectionsScreenKt.CollectionsScreen(onAction as zu3, onNavigate as bv3, null, composerImpl, 0)
       }
       17 -> {
         val composerImpl = composer as zx3
-        val changed = composerImpl.h(navController)
-        var onAction = composerImpl.P()
+        val changed = composerImpl.changedInstance(navController)
+        var onAction = composerImpl.rememberedValue()
         if (changed || onAction === snapshot) {
           onAction = ActionInvoker(navController, 22)
-          composerImpl.m0(onAction)
+          composerImpl.updateRememberedValue(onAction)
         }
-        val changed2 = composerImpl.h(navController)
-        var onNavigate = composerImpl.P()
+        val changed2 = composerImpl.changedInstance(navController)
+        var onNavigate = composerImpl.rememberedValue()
         if (changed2 || onNavigate === snapshot) {
           onNavigate = NavigationHandler(navController, 15)
-          composerImpl.m0(onNavigate)
+          composerImpl.updateRememberedValue(onNavigate)
         }
         QueueScreenKt.QueueScreen(onAction as zu3, onNavigate as bv3, null, composerImpl, 0)
       }
@@ -315,51 +317,51 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
         // null.
         val listId = NavArgsKt.getStringExtra(entry, "listId", "")
         val composerImpl = composer as zx3
-        val changed = composerImpl.h(navController)
-        var onAction = composerImpl.P()
+        val changed = composerImpl.changedInstance(navController)
+        var onAction = composerImpl.rememberedValue()
         if (changed || onAction === snapshot) {
           onAction = ActionInvoker(navController, 18)
-          composerImpl.m0(onAction)
+          composerImpl.updateRememberedValue(onAction)
         }
-        val changed2 = composerImpl.h(navController)
-        var onNavigate = composerImpl.P()
+        val changed2 = composerImpl.changedInstance(navController)
+        var onNavigate = composerImpl.rememberedValue()
         if (changed2 || onNavigate === snapshot) {
           onNavigate = NavigationHandler(navController, 14)
-          composerImpl.m0(onNavigate)
+          composerImpl.updateRememberedValue(onNavigate)
         }
         ListsScreenKt.ListDetailScreen(listId, onAction as zu3, onNavigate as bv3, null, null, null, composerImpl, 0)
       }
       19 -> {
         val composerImpl = composer as zx3
-        val changed = composerImpl.h(navController)
-        var onAction = composerImpl.P()
+        val changed = composerImpl.changedInstance(navController)
+        var onAction = composerImpl.rememberedValue()
         if (changed || onAction === snapshot) {
           onAction = FontCallback(navController, 4)
-          composerImpl.m0(onAction)
+          composerImpl.updateRememberedValue(onAction)
         }
-        val changed2 = composerImpl.h(navController)
-        var onNavigate = composerImpl.P()
+        val changed2 = composerImpl.changedInstance(navController)
+        var onNavigate = composerImpl.rememberedValue()
         if (changed2 || onNavigate === snapshot) {
           onNavigate = NavigationHandler(navController, 22)
-          composerImpl.m0(onNavigate)
+          composerImpl.updateRememberedValue(onNavigate)
         }
         BookDetailsScreenKt.BookDetailsScreen(onAction as zu3, onNavigate as bv3, null, composerImpl, 0)
       }
       20 -> {
         val koinScope: Scope = k25.a(composer)
         val composerImpl = composer as zx3
-        val scopeChanged = composerImpl.f(null) or composerImpl.f(koinScope)
-        var viewModel = composerImpl.P()
+        val scopeChanged = composerImpl.changed(null) or composerImpl.changed(koinScope)
+        var viewModel = composerImpl.rememberedValue()
         if (scopeChanged || viewModel === snapshot) {
           viewModel = koinScope.get<TimelineViewModel>(TimelineViewModel::class, null)
-          composerImpl.m0(viewModel)
+          composerImpl.updateRememberedValue(viewModel)
         }
         val model = viewModel as TimelineViewModel
-        val changed = composerImpl.h(navController)
-        var onAction = composerImpl.P()
+        val changed = composerImpl.changedInstance(navController)
+        var onAction = composerImpl.rememberedValue()
         if (changed || onAction === snapshot) {
           onAction = ActionInvoker(navController, 20)
-          composerImpl.m0(onAction)
+          composerImpl.updateRememberedValue(onAction)
         }
         TimelineScreenKt.TimelineScreen(model, onAction as zu3, composerImpl, TimelineViewModel.`$stable`)
       }
@@ -368,18 +370,18 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
         val dayPeriod = NavArgsKt.getStringExtra(entry, "dayPeriod", "")
         val koinScope: Scope = k25.a(composer)
         val composerImpl = composer as zx3
-        val scopeChanged = composerImpl.f(null) or composerImpl.f(koinScope)
-        var viewModel = composerImpl.P()
+        val scopeChanged = composerImpl.changed(null) or composerImpl.changed(koinScope)
+        var viewModel = composerImpl.rememberedValue()
         if (scopeChanged || viewModel === snapshot) {
           viewModel = koinScope.get<DayTimelineViewModel>(DayTimelineViewModel::class, null)
-          composerImpl.m0(viewModel)
+          composerImpl.updateRememberedValue(viewModel)
         }
         val model = viewModel as DayTimelineViewModel
-        val changed = composerImpl.h(navController)
-        var onAction = composerImpl.P()
+        val changed = composerImpl.changedInstance(navController)
+        var onAction = composerImpl.rememberedValue()
         if (changed || onAction === snapshot) {
           onAction = FontCallback(navController, 14)
-          composerImpl.m0(onAction)
+          composerImpl.updateRememberedValue(onAction)
         }
         DayTimelineScreenKt.dayTimelineContent(dayPeriod, model, onAction as zu3, composerImpl, DayTimelineViewModel.`$stable` shl 3)
       }
@@ -395,21 +397,21 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
       }
       24 -> {
         val composerImpl = composer as zx3
-        val changed = composerImpl.h(navController)
-        var onAction = composerImpl.P()
+        val changed = composerImpl.changedInstance(navController)
+        var onAction = composerImpl.rememberedValue()
         if (changed || onAction === snapshot) {
           onAction = ActionInvoker(navController, 27)
-          composerImpl.m0(onAction)
+          composerImpl.updateRememberedValue(onAction)
         }
         ExportScreenKt.ExportScreen(onAction as zu3, composerImpl, 0)
       }
       25 -> {
         val composerImpl = composer as zx3
-        val changed = composerImpl.h(navController)
-        var onAction = composerImpl.P()
+        val changed = composerImpl.changedInstance(navController)
+        var onAction = composerImpl.rememberedValue()
         if (changed || onAction === snapshot) {
           onAction = FontCallback(navController, 10)
-          composerImpl.m0(onAction)
+          composerImpl.updateRememberedValue(onAction)
         }
         OnboardingPermissionsScreenKt.OnboardingPermissionsScreen(onAction as zu3, null, composerImpl, 0)
       }

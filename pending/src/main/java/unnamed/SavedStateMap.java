@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Keeps saved values per key: values holds the stored map for each key, and render gives each
@@ -26,7 +27,7 @@ public final class SavedStateMap implements ContentRenderer {
 
     @Override
     public final void render(final Object o, final ComposableLambda5 composableLambda5, final Composer composer, final int n) {
-        final Composer2 composer2 = (Composer2)composer;
+        final Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(533563200);
         int n3;
         // Bits 0x6 cover o, 0x30 the lambda and 0x180 this. Each slot is filled in only when the
@@ -93,7 +94,7 @@ public final class SavedStateMap implements ContentRenderer {
                 composer2.reusingGroup = -1;
                 composer2.reusing = false;
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
         }
         final ScopeUpdateScope t = composer2.endRestartGroup();
         if (t != null) {

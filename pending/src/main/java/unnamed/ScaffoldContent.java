@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScaffoldContent implements Function2 {
     public final int variant;
 
@@ -37,7 +39,7 @@ public final class ScaffoldContent implements Function2 {
             case 0: {
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     ScaffoldLayout.Scaffold(preferenceBinder, ComposableLambdaFactory.rememberComposableLambda(-284825865, new ScaffoldContent(sortedEntryStore, composableLambda, preferenceBinder), composerImpl), composerImpl, 48);
                 } else {
@@ -48,7 +50,7 @@ public final class ScaffoldContent implements Function2 {
             default: {
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     ProviderLayout.Provide(EntryStoreAdapter.INSTANCE.adapt(sortedEntryStore), ComposableLambdaFactory.rememberComposableLambda(610483127, new ScaffoldBody(composableLambda, preferenceBinder), composerImpl), composerImpl, 56);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that forwards its captured slots, style and two packed colour values to the
  * profile layout.
@@ -29,13 +31,13 @@ public final class ScaffoldContent2 implements Function2 {
         // changed, so the group may be skipped.
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(forced, shouldRun)) {
             composer2.startRestartGroup(-168976609);
             // The slots are passed in a different order than they are stored: content first, then
             // the two slots.
             ProfileInfoDefaults.ProfileInfoLayout(this.content, this.firstSlot, this.secondSlot, this.textStyle, this.contentColor, this.containerColor, composer2, 0);
-            composer2.end(false);
+            composer2.endReplaceGroup();
         } else {
             // When skipped, the composer must still move past this group so later groups stay
             // aligned.

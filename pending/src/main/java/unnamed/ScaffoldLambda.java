@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ScaffoldLambda implements TwoArgFunction {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final TwoArgFunction header;
     public final TwoArgFunction content;
     public final ChangeTarget shape;
@@ -13,7 +16,7 @@ public final class ScaffoldLambda implements TwoArgFunction {
     public final int flags;
     public final int changedBits;
 
-    public ScaffoldLambda(ModifierChain modifier, TwoArgFunction header, TwoArgFunction content, ChangeTarget shape, long backgroundColor, long contentColor, long borderColor, long shadowColor, ComposableLambda5 border, int flags, int changedBits) {
+    public ScaffoldLambda(Modifier modifier, TwoArgFunction header, TwoArgFunction content, ChangeTarget shape, long backgroundColor, long contentColor, long borderColor, long shadowColor, ComposableLambda5 border, int flags, int changedBits) {
         this.modifier = modifier;
         this.header = header;
         this.content = content;
@@ -29,7 +32,7 @@ public final class ScaffoldLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        FontPickerComposables.scaffoldContent(modifier, header, content, shape, backgroundColor, contentColor, borderColor, shadowColor, border, (ComposerHandle) composer, ChangedFlags.interleaveBits(flags | 1), changedBits);
+        FontPickerComposables.scaffoldContent(modifier, header, content, shape, backgroundColor, contentColor, borderColor, shadowColor, border, (Composer) composer, ChangedFlags.interleaveBits(flags | 1), changedBits);
         return UnitValue.INSTANCE;
     }
 }

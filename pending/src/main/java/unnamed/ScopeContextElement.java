@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Context element identified by the static key. fold, get, minusKey and plus go through
@@ -8,9 +9,9 @@ import java.util.List;
  */
 public final class ScopeContextElement implements ExecutionListener, m72 {
     public static final MultiTypeFactory key = new MultiTypeFactory(12);
-    public final zx3 host;
+    public final Composer host;
 
-    public ScopeContextElement(zx3 host) {
+    public ScopeContextElement(Composer host) {
         this.host = host;
     }
 

@@ -5,6 +5,8 @@ import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
 import com.draroren.librarian.ui.screens.search.SearchViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable function object that carries four screen bodies; the constructor used fixes kind,
@@ -124,13 +126,13 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                     LoadedFont font = (LoadedFont) resource;
                     ObservedState observedState = (ObservedState) observed;
                     AppSettings settings = (AppSettings) extra;
-                    UiComposer rawComposer = (UiComposer) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // The low two bits of flags equal 2 only when nothing changed and skipping is
                     // allowed, so shouldRun is false exactly then; bit 0 is passed on to
                     // shouldExecute together with it.
                     boolean shouldRun = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(flags & 1, shouldRun)) {
                         // These six values are the effect keys, and a change in any of them
                         // restarts the effect; the settings manager is not among them, although a
@@ -151,7 +153,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                         // The changed checks are joined with a non-short-circuit | so that every
                         // check runs on each pass; the composer reads its slots in order, and
                         // skipping one would misalign the slots that follow.
-                        boolean changed = composer.changedFlag(compactValue) | composer.changed(text) | composer.changedInstance(callback) | composer.changedInstance(settingsManager) | composer.changed(primaryHex) | composer.changed(onPrimaryHex) | composer.changedInstance(list);
+                        boolean changed = composer.changed(compactValue) | composer.changed(text) | composer.changedInstance(callback) | composer.changedInstance(settingsManager) | composer.changed(primaryHex) | composer.changed(onPrimaryHex) | composer.changedInstance(list);
                         Object effect = composer.nextSlot();
                         // The lambda is created again only when one of its inputs changed or the
                         // slot is still empty on first composition; otherwise the remembered
@@ -177,11 +179,11 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                     String text = (String) payload;
                     SkinRenderer skinRenderer = (SkinRenderer) observed;
                     PlaybackState3 playbackState = (PlaybackState3) extra;
-                    UiComposer rawComposer = (UiComposer) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 3) != 2;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         // The width and height fractions of 1.0 make the surface fill all of the
                         // available space.
@@ -202,15 +204,15 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                     ListScrollState listState = (ListScrollState) helper;
                     MutableValueHolder holder = (MutableValueHolder) resource;
                     SnackbarHolder snackbar = (SnackbarHolder) extra;
-                    UiComposer rawComposer = (UiComposer) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     AlignmentValue center = Alignments.CENTER;
                     boolean shouldRun = (flags & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(flags & 1, shouldRun)) {
                         NoOpModifier none = NoOpModifier.INSTANCE;
-                        ModifierChain fillWidth = SizeModifiers.fillMaxWidth(none, 1.0F);
-                        ModifierChain padding;
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth(none, 1.0F);
+                        Modifier padding;
                         // A compact layout gets 8 on each side and 16 at the bottom, while the
                         // wide layout uses 16 horizontally and 8 vertically.
                         if (compact) {
@@ -218,18 +220,18 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                         } else {
                             padding = PaddingModifiers.symmetricPadding(none, 16.0F, 8.0F);
                         }
-                        ModifierChain columnModifier = fillWidth.then(padding);
+                        Modifier columnModifier = fillWidth.then(padding);
                         // The column places its children 16 apart.
                         Color2 measurePolicy = FeedbackDataFactory.columnMeasurePolicy(new BorderParams(16.0F, true, new ParameterDispatcher(17)), Alignments.START, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        AndroidContextHolder scopeHolder = composer.currentRecomposeScope();
-                        ModifierChain materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        AndroidContextHolder scopeHolder = composer.getRecomposeScope();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         SlotKey nodeFactory = ColumnLayoutKeys.NODE_FACTORY;
                         // Nodes are created only on first insertion and reused afterwards; the
                         // setters that follow must then run in this order (measure policy,
                         // recompose scope, compound key, init, modifier) for both paths.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -256,7 +258,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             composer.updateValue(queryHandler);
                         }
                         OneArgFunction onQueryChange = (OneArgFunction) queryHandler;
-                        ModifierChain fieldModifier = SizeModifiers.fillMaxSize(none, 1.0F);
+                        Modifier fieldModifier = SizeModifiers.fillMaxSize(none, 1.0F);
                         ComposableLambdaHolder placeholder = ComposableLambdaFactory.composableLambda(-1933820345, new UiContentLambda(20, state), composer);
                         TextInputs.outlinedTextField(query, onQueryChange, fieldModifier, false, false, null, null, TextFieldPresets.COLORS, TextFieldPresets.TEXT_STYLE, placeholder, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 918552960, 12582912, 8256632);
@@ -284,13 +286,13 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             if (((SearchUiState) state.getValue()).items.isEmpty() && ((SearchUiState) state.getValue()).selectedItems.isEmpty()
                                     && !((SearchUiState) state.getValue()).loading) {
                                 composer.startReplaceGroup(-1122453510);
-                                ModifierChain boxModifier = SizeModifiers.fillMaxWidth(none, 1.0F);
+                                Modifier boxModifier = SizeModifiers.fillMaxWidth(none, 1.0F);
                                 AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(center, false);
-                                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                                AndroidContextHolder boxScope = composer.currentRecomposeScope();
-                                ModifierChain boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                AndroidContextHolder boxScope = composer.getRecomposeScope();
+                                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -325,13 +327,13 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(-1118755551);
-                            ModifierChain boxModifier = SizeModifiers.fillMaxWidth(none, 1.0F);
+                            Modifier boxModifier = SizeModifiers.fillMaxWidth(none, 1.0F);
                             AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(center, false);
-                            int boxHash = Long.hashCode(composer.compoundKeyHash);
-                            AndroidContextHolder boxScope = composer.currentRecomposeScope();
-                            ModifierChain boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            AndroidContextHolder boxScope = composer.getRecomposeScope();
+                            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -362,21 +364,21 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                     CoroutineScope2 scope = (CoroutineScope2) resource;
                     MutableValueHolder firstHolder = (MutableValueHolder) observed;
                     MutableValueHolder secondHolder = (MutableValueHolder) extra;
-                    UiComposer rawComposer = (UiComposer) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 3) != 2;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         NoOpModifier none = NoOpModifier.INSTANCE;
-                        ModifierChain columnModifier = SizeModifiers.fillMaxWidth(none, 1.0F);
+                        Modifier columnModifier = SizeModifiers.fillMaxWidth(none, 1.0F);
                         Color2 measurePolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        AndroidContextHolder scopeHolder = composer.currentRecomposeScope();
-                        ModifierChain materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        AndroidContextHolder scopeHolder = composer.getRecomposeScope();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         SlotKey nodeFactory = ColumnLayoutKeys.NODE_FACTORY;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -418,13 +420,13 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                         // series yet; a reload over existing series keeps the content on screen.
                         if (((SeriesListUiState) state.getValue()).isLoading && ((SeriesListUiState) state.getValue()).series.isEmpty()) {
                             composer.startReplaceGroup(-1838634110);
-                            ModifierChain boxModifier = SizeModifiers.fillMaxSize(ColumnScopeModifiers.fillRemaining(none), 1.0F);
+                            Modifier boxModifier = SizeModifiers.fillMaxSize(ColumnScopeModifiers.fillRemaining(none), 1.0F);
                             AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(Alignments.CENTER, false);
-                            int boxHash = Long.hashCode(composer.compoundKeyHash);
-                            AndroidContextHolder boxScope = composer.currentRecomposeScope();
-                            ModifierChain boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            AndroidContextHolder boxScope = composer.getRecomposeScope();
+                            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -438,13 +440,13 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(-1838210619);
-                            ModifierChain boxModifier = SizeModifiers.fillMaxSize(ColumnScopeModifiers.fillRemaining(none), 1.0F);
+                            Modifier boxModifier = SizeModifiers.fillMaxSize(ColumnScopeModifiers.fillRemaining(none), 1.0F);
                             AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(Alignments.TOP_START, false);
-                            int boxHash = Long.hashCode(composer.compoundKeyHash);
-                            AndroidContextHolder boxScope = composer.currentRecomposeScope();
-                            ModifierChain boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            AndroidContextHolder boxScope = composer.getRecomposeScope();
+                            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -459,14 +461,14 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                                 // branch: 8, 8 and 48 at the bottom when compact, 16 at the start
                                 // and 48 at the bottom otherwise.
                                 Dimension cellSize = new Dimension(160.0F);
-                                ModifierChain gridWidth = SizeModifiers.fillMaxWidth(none, 1.0F);
-                                ModifierChain gridPadding;
+                                Modifier gridWidth = SizeModifiers.fillMaxWidth(none, 1.0F);
+                                Modifier gridPadding;
                                 if (compact) {
                                     gridPadding = PaddingModifiers.padding(none, 8.0F, 8.0F, 48.0F, 0.0F, 8);
                                 } else {
                                     gridPadding = PaddingModifiers.padding(none, 16.0F, 0.0F, 48.0F, 0.0F, 10);
                                 }
-                                ModifierChain gridModifier = gridWidth.then(gridPadding);
+                                Modifier gridModifier = gridWidth.then(gridPadding);
                                 InsetValues contentPadding = PaddingModifiers.paddingValues(0.0F, 16.0F, 1);
                                 // The two spacing values (12 each) are passed in the order
                                 // secondSpacing then firstSpacing; they are equal now, so changing
@@ -483,7 +485,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                                 composer.endReplaceGroup(false);
                             } else {
                                 composer.startReplaceGroup(1556202706);
-                                ModifierChain listModifier = SizeModifiers.fillMaxWidth(none, 1.0F)
+                                Modifier listModifier = SizeModifiers.fillMaxWidth(none, 1.0F)
                                         .then(compact ? PaddingModifiers.padding(none, 8.0F, 8.0F, 48.0F, 0.0F, 8)
                                         : PaddingModifiers.padding(none, 16.0F, 0.0F, 48.0F, 0.0F, 10));
                                 InsetValues contentPadding = PaddingModifiers.paddingValues(0.0F, 16.0F, 1);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restartable wrapper that lets the composer call lz.e again with the same arguments when this
  * scope recomposes.
  */
 public final class ScreenContentComposable implements pv3 {
     public final xx1 state;
-    public final a56 modifier;
+    public final Modifier modifier;
     public final pv3 contentLambda;
     public final qv3 colors;
     public final float elevation;
@@ -15,7 +18,7 @@ public final class ScreenContentComposable implements pv3 {
     public final t73 typography;
     public final int changedFlags;
     public final int defaultFlags;
-    public ScreenContentComposable(xx1 state, a56 modifier, pv3 contentLambda, qv3 colors, float elevation, y2a shape, pm9 border, t73 typography, int changedFlags, int defaultFlags) {
+    public ScreenContentComposable(xx1 state, Modifier modifier, pv3 contentLambda, qv3 colors, float elevation, y2a shape, pm9 border, t73 typography, int changedFlags, int defaultFlags) {
         this.state = state;
         this.modifier = modifier;
         this.contentLambda = contentLambda;
@@ -31,7 +34,7 @@ public final class ScreenContentComposable implements pv3 {
     public final Object invoke(Object composer, Object changed) {
         // OR-ing in bit 0 marks the call as forced, so the restarted call does not skip on the old
         // changed flags.
-        lz.e(this.state, this.modifier, this.contentLambda, this.colors, this.elevation, this.shape, this.border, this.typography, (p12)composer, zda.m(this.changedFlags | 1), this.defaultFlags);
+        lz.e(this.state, this.modifier, this.contentLambda, this.colors, this.elevation, this.shape, this.border, this.typography, (Composer)composer, zda.m(this.changedFlags | 1), this.defaultFlags);
         return zs9.a;
     }
 }

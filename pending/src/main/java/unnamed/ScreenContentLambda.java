@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable lambda that re-invokes ScreenContent.render with its captured arguments and the given
  * composer.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final Modifier2 navigator;
+    public final Modifier navigator;
     public final LazyListState screenState;
     public final ItemState scope;
     public final boolean enabled;
@@ -29,7 +32,7 @@ public final class ScreenContentLambda implements Function2 {
      */
     public final int extra;
 
-    public ScreenContentLambda(Modifier2 modifier2, LazyListState searchBarVisible, ItemState content,
+    public ScreenContentLambda(Modifier modifier2, LazyListState searchBarVisible, ItemState content,
                                boolean hasSelectedApp, FloatAnimation onAppSelected, boolean list,
                                CallbackHolder onAppClick, Spacing navigator,
                                Arrangement scope, Alignment3 enabled,

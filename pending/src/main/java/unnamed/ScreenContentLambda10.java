@@ -6,6 +6,8 @@ import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serving five composable bodies; the variant chosen by the constructor decides how
@@ -48,12 +50,12 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 // When the caller has not reported a change state for the list state, it is
                 // checked here: 4 means changed, 2 means unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer2) composer).changed(listState) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(listState) ? 4 : 2;
                 }
                 // Bits 19 equal to 18 means nothing changed, so the body may be skipped.
                 boolean shouldRun = (intValue & 19) != 18;
                 int forced = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(forced, shouldRun)) {
                     boolean refreshing = ((FavoritesUiState) uiState.getValue()).refreshing;
                     boolean changed = composer2.changedInstance(favoritesViewModel);
@@ -79,13 +81,13 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 int intValue = (Integer) obj3;
                 listState.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer2) composer).changed(listState) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(listState) ? 4 : 2;
                 }
                 boolean shouldRun = (intValue & 19) != 18;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, shouldRun)) {
                     Modifier contentModifier = PaddingModifiers.fillMaxSize(Paddings.withPadding(modifierRoot, listState), 1.0F);
-                    boolean changed = composer2.changedInstance(deepLinkNavController) | composer2.changed(valueHolder) | composer2.changedBoolean(enabled);
+                    boolean changed = composer2.changedInstance(deepLinkNavController) | composer2.changed(valueHolder) | composer2.changed(enabled);
                     Object remembered = composer2.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new LoadingLambda(deepLinkNavController, enabled, valueHolder, 2);
@@ -108,7 +110,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 int intValue = (Integer) obj3;
                 flowScope.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, shouldRun)) {
                     for (FeedbackType feedbackType : (Iterable<FeedbackType>) FeedbackType.getEntries()) {
                         boolean isSelected = selectedType == feedbackType;
@@ -116,7 +118,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                         boolean chipEnabled = !enabled;
                         // Keyed on the ordinal so each chip in the loop keeps its own remembered
                         // click action.
-                        boolean changed = composer2.changed(onSelect) | composer2.changedInstance(communityRecommendationDto) | composer2.changedInt(feedbackType.ordinal());
+                        boolean changed = composer2.changed(onSelect) | composer2.changedInstance(communityRecommendationDto) | composer2.changed(feedbackType.ordinal());
                         Object remembered = composer2.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new FeedbackSelectAction(onSelect, communityRecommendationDto, feedbackType, 14);
@@ -141,21 +143,21 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 itemScope.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 int forced = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(forced, shouldRun)) {
                     Modifier rowModifier = Paddings.padding(PaddingModifiers.fillMaxWidth(modifierRoot, 1.0F), 12.0F, 8.0F, 4.0F, 8.0F);
                     VerticalAlignment alignment = Alignments.centered;
                     // The horizontal row holding a column of pickers and the remove button.
                     ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new MusicPaginationSource(8.0F, true, new ParameterDispatcher(17)), alignment, composer2, 54);
-                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    ComposeRecomposeScope localMap = composer2.currentLocalMap();
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposeRecomposeScope localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materialize(composer2, rowModifier);
                     NodeSpecs.companion.getClass();
                     NodeConstructor constructor = GoalUiComponents.constructor;
                     // Reuses the existing layout node during recomposition and creates a new one
                     // only while inserting.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -172,11 +174,11 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                     NodeSetter setModifier = GoalUiComponents.setModifier;
                     WeightedModifier weightedModifier = HashUtil.weightModifier(composer2, rowMaterialized, setModifier, 1.0F, true);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new MusicPaginationSource(6.0F, true, new ParameterDispatcher(17)), Alignments.startAligned, composer2, 6);
-                    int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    ComposeRecomposeScope columnLocalMap = composer2.currentLocalMap();
+                    int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposeRecomposeScope columnLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materialize(composer2, weightedModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -218,27 +220,27 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                             composer2.updateRememberedValue(remembered);
                         }
                         RewindOptions.optionPicker(strStringResource, selectedLabel, arrayList, (Function1) remembered, composer2, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1307010321);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     RewindOptions.RewindRuleSummary(UiHelpers3.stringResource("rewind_label", composer2), rewindRule, onRuleChange, composer2, RewindRule.$stable << 3);
                     // Closes the column node opened above; the row stays open until the second
                     // closing call.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     if (enabled) {
                         composer2.startReplaceGroup(-1373669291);
                         ButtonGroup.iconButton(onRemove, null, false, null, null, null, SwitchPanelComposable.iconContent, composer2, 1572864, 62);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1373277048);
                         // Keeps a 40-unit spacer in place of the remove button so the row layout
                         // does not shift.
                         ConstantsKt.repeat(composer2, PaddingModifiers.size(modifierRoot, 40.0F));
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -254,9 +256,9 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 layoutScope.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 int forced = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(forced, shouldRun)) {
-                    boolean changed = composer2.changedInstance(coroutineScope) | composer2.changedInstance(viewModePreference) | composer2.changedBoolean(enabled);
+                    boolean changed = composer2.changedInstance(coroutineScope) | composer2.changedInstance(viewModePreference) | composer2.changed(enabled);
                     Object remembered = composer2.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new ViewModeToggle(coroutineScope, viewModePreference, enabled);

@@ -1,6 +1,8 @@
 package unnamed
 
 import org.koin.core.scope.Scope
+import androidx.compose.runtime.Composer as p12
+import androidx.compose.runtime.Composer as zx3
 
 class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
     ContentLambda<NoOpCallback, ItemKey, p12?, Int, NoOp> {
@@ -33,11 +35,11 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
             6 -> {
                 val composerImpl = composer as zx3
                 // Cached in the composition; recreated when the inputs change.
-                val changed = composerImpl.h(callbacks)
-                var navAction = composerImpl.P()
+                val changed = composerImpl.changedInstance(callbacks)
+                var navAction = composerImpl.rememberedValue()
                 if (changed || navAction === empty) {
                     navAction = NavAction(callbacks, 19)
-                    composerImpl.m0(navAction)
+                    composerImpl.updateRememberedValue(navAction)
                 }
                 ActionScreenKt.ActionScreen(navAction as RootStartScreen, false, null, null, composerImpl, 0)
             }
@@ -52,112 +54,112 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                 val localIdArg = ParcelFieldReader.getInt(itemKey, "localId", -1)
                 val localId: Int? = if (localIdArg == -1) null else localIdArg
                 val composerImpl = composer as zx3
-                var coroutineScopeSlot = composerImpl.P()
+                var coroutineScopeSlot = composerImpl.rememberedValue()
                 // The coroutine scope is created once and never recreated, since there are no
                 // inputs to compare; it stays with this composition slot for its lifetime.
                 if (coroutineScopeSlot === empty) {
                     coroutineScopeSlot = a5b.u(composerImpl)
-                    composerImpl.m0(coroutineScopeSlot)
+                    composerImpl.updateRememberedValue(coroutineScopeSlot)
                 }
                 val coroutineScope = coroutineScopeSlot as y72
                 val scope: Scope = ComposeScopeKt.currentScope(composerImpl)
-                val scopeChanged = composerImpl.f(null) or composerImpl.f(scope)
-                var mapperSlot = composerImpl.P()
+                val scopeChanged = composerImpl.changed(null) or composerImpl.changed(scope)
+                var mapperSlot = composerImpl.rememberedValue()
                 // The mapper is fetched from the current Koin scope only once per scope; a scope
                 // change (or first composition) forces a fresh lookup, otherwise the cached
                 // instance is reused.
                 if (scopeChanged || mapperSlot === empty) {
                     mapperSlot = scope.get<BookSyncMapper>(BookSyncMapper::class, null)
-                    composerImpl.m0(mapperSlot)
+                    composerImpl.updateRememberedValue(mapperSlot)
                 }
                 val bookSyncMapper = mapperSlot as BookSyncMapper
-                val changed17 = composerImpl.h(callbacks)
-                var supplier17Slot = composerImpl.P()
+                val changed17 = composerImpl.changedInstance(callbacks)
+                var supplier17Slot = composerImpl.rememberedValue()
                 if (changed17 || supplier17Slot === empty) {
                     supplier17Slot = ValueSupplier(callbacks, 17)
-                    composerImpl.m0(supplier17Slot)
+                    composerImpl.updateRememberedValue(supplier17Slot)
                 }
                 val rootStartScreen = supplier17Slot as RootStartScreen
                 // The sync callback captures the coroutine scope, mapper and navigation
                 // controller, so a change to any one of them must rebuild it.
-                val syncChanged = composerImpl.h(coroutineScope) or composerImpl.h(bookSyncMapper) or composerImpl.h(callbacks)
-                var syncLambdaSlot = composerImpl.P()
+                val syncChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changedInstance(bookSyncMapper) or composerImpl.changedInstance(callbacks)
+                var syncLambdaSlot = composerImpl.rememberedValue()
                 if (syncChanged || syncLambdaSlot === empty) {
                     syncLambdaSlot = ScreenContentLambda5(coroutineScope, bookSyncMapper, callbacks, 4)
-                    composerImpl.m0(syncLambdaSlot)
+                    composerImpl.updateRememberedValue(syncLambdaSlot)
                 }
                 val syncLambda = syncLambdaSlot as bv3
-                val syncActionsChanged = composerImpl.h(coroutineScope) or composerImpl.h(bookSyncMapper) or composerImpl.h(callbacks)
-                var syncActionsSlot = composerImpl.P()
+                val syncActionsChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changedInstance(bookSyncMapper) or composerImpl.changedInstance(callbacks)
+                var syncActionsSlot = composerImpl.rememberedValue()
                 if (syncActionsChanged || syncActionsSlot === empty) {
                     syncActionsSlot = ActionsCallback(coroutineScope, bookSyncMapper, callbacks, 23)
-                    composerImpl.m0(syncActionsSlot)
+                    composerImpl.updateRememberedValue(syncActionsSlot)
                 }
                 val syncActions = syncActionsSlot as pv3
-                var classBodySlot = composerImpl.P()
+                var classBodySlot = composerImpl.rememberedValue()
                 // This body has no inputs, so it is built once on first composition and reused
                 // from then on.
                 if (classBodySlot === empty) {
                     classBodySlot = ClassBody13(13)
-                    composerImpl.m0(classBodySlot)
+                    composerImpl.updateRememberedValue(classBodySlot)
                 }
                 val classBody = classBodySlot as bv3
-                val changed26 = composerImpl.h(callbacks)
-                var navCallback26Slot = composerImpl.P()
+                val changed26 = composerImpl.changedInstance(callbacks)
+                var navCallback26Slot = composerImpl.rememberedValue()
                 if (changed26 || navCallback26Slot === empty) {
                     navCallback26Slot = NavCallback(callbacks, 26)
-                    composerImpl.m0(navCallback26Slot)
+                    composerImpl.updateRememberedValue(navCallback26Slot)
                 }
                 val navCallback26 = navCallback26Slot as bv3
-                val changed18 = composerImpl.h(callbacks)
-                var supplier18Slot = composerImpl.P()
+                val changed18 = composerImpl.changedInstance(callbacks)
+                var supplier18Slot = composerImpl.rememberedValue()
                 if (changed18 || supplier18Slot === empty) {
                     supplier18Slot = ValueSupplier(callbacks, 18)
-                    composerImpl.m0(supplier18Slot)
+                    composerImpl.updateRememberedValue(supplier18Slot)
                 }
                 val rootStartScreen2 = supplier18Slot as RootStartScreen
-                val changed7 = composerImpl.h(callbacks)
-                var lambda7Slot = composerImpl.P()
+                val changed7 = composerImpl.changedInstance(callbacks)
+                var lambda7Slot = composerImpl.rememberedValue()
                 if (changed7 || lambda7Slot === empty) {
                     lambda7Slot = ScreenContentLambda2(callbacks, 7)
-                    composerImpl.m0(lambda7Slot)
+                    composerImpl.updateRememberedValue(lambda7Slot)
                 }
                 val lambda7 = lambda7Slot as pv3
-                val changed27 = composerImpl.h(callbacks)
-                var navCallback27Slot = composerImpl.P()
+                val changed27 = composerImpl.changedInstance(callbacks)
+                var navCallback27Slot = composerImpl.rememberedValue()
                 if (changed27 || navCallback27Slot === empty) {
                     navCallback27Slot = NavCallback(callbacks, 27)
-                    composerImpl.m0(navCallback27Slot)
+                    composerImpl.updateRememberedValue(navCallback27Slot)
                 }
                 val navCallback27 = navCallback27Slot as bv3
-                val changed8 = composerImpl.h(callbacks)
-                var lambda8Slot = composerImpl.P()
+                val changed8 = composerImpl.changedInstance(callbacks)
+                var lambda8Slot = composerImpl.rememberedValue()
                 if (changed8 || lambda8Slot === empty) {
                     lambda8Slot = ScreenContentLambda2(callbacks, 8)
-                    composerImpl.m0(lambda8Slot)
+                    composerImpl.updateRememberedValue(lambda8Slot)
                 }
                 val lambda8 = lambda8Slot as pv3
-                val changed9 = composerImpl.h(callbacks)
-                var lambda9Slot = composerImpl.P()
+                val changed9 = composerImpl.changedInstance(callbacks)
+                var lambda9Slot = composerImpl.rememberedValue()
                 if (changed9 || lambda9Slot === empty) {
                     lambda9Slot = ScreenContentLambda2(callbacks, 9)
-                    composerImpl.m0(lambda9Slot)
+                    composerImpl.updateRememberedValue(lambda9Slot)
                 }
                 val lambda9 = lambda9Slot as pv3
                 // These actions capture both ids, so they are rebuilt when either id changes as
                 // well as when the controller does; apiId is not captured and is not checked.
-                val idsChanged = composerImpl.h(callbacks) or composerImpl.f(localId) or composerImpl.f(bookId)
-                var idActionsSlot = composerImpl.P()
+                val idsChanged = composerImpl.changedInstance(callbacks) or composerImpl.changed(localId) or composerImpl.changed(bookId)
+                var idActionsSlot = composerImpl.rememberedValue()
                 if (idsChanged || idActionsSlot === empty) {
                     idActionsSlot = ActionsCallback(callbacks, localId, bookId, 22)
-                    composerImpl.m0(idActionsSlot)
+                    composerImpl.updateRememberedValue(idActionsSlot)
                 }
                 val idActions = idActionsSlot as pv3
-                val changed6 = composerImpl.h(callbacks)
-                var lambda6Slot = composerImpl.P()
+                val changed6 = composerImpl.changedInstance(callbacks)
+                var lambda6Slot = composerImpl.rememberedValue()
                 if (changed6 || lambda6Slot === empty) {
                     lambda6Slot = ScreenContentLambda2(callbacks, 6)
-                    composerImpl.m0(lambda6Slot)
+                    composerImpl.updateRememberedValue(lambda6Slot)
                 }
                 BookScreenKt.BookScreen(
                     bookId, apiId, localId, rootStartScreen, syncLambda, syncActions, classBody, navCallback26,
@@ -181,48 +183,48 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                         // Each backend branch opens its own group with a distinct key and closes
                         // it before leaving, so switching backendType replaces the subtree instead
                         // of reusing slots from another branch.
-                        composerImpl.b0(1078166541)
+                        composerImpl.startReplaceGroup(1078166541)
                         FutureUtils.AudiobookshelfConfig(callbacks, null, null, composerImpl, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     "DROPBOX" -> {
-                        composerImpl.b0(1078176646)
+                        composerImpl.startReplaceGroup(1078176646)
                         DropboxConfigKt.DropboxConfig(callbacks, null, null, composerImpl, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     "DRAROREN_SERVER" -> {
-                        composerImpl.b0(1078160592)
+                        composerImpl.startReplaceGroup(1078160592)
                         LibraryScreens2.ServerConfig(callbacks, null, null, null, composerImpl, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     "LOCAL_FOLDER" -> {
-                        composerImpl.b0(1078179242)
+                        composerImpl.startReplaceGroup(1078179242)
                         SectionDefaults.LocalFolderConfig(callbacks, null, composerImpl, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     "JELLYFIN" -> {
-                        composerImpl.b0(1078171463)
+                        composerImpl.startReplaceGroup(1078171463)
                         AppUiKt.JellyfinConfig(callbacks, null, null, composerImpl, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     "PLEX" -> {
-                        composerImpl.b0(1078169091)
+                        composerImpl.startReplaceGroup(1078169091)
                         PlexAuthHelper.PlexConfig(callbacks, null, null, composerImpl, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     "DRAROREN_LITE" -> {
-                        composerImpl.b0(1078163630)
+                        composerImpl.startReplaceGroup(1078163630)
                         IconSet.LiteConfig(callbacks, null, composerImpl, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     "GOOGLE_DRIVE" -> {
-                        composerImpl.b0(1078174090)
+                        composerImpl.startReplaceGroup(1078174090)
                         ScreenRenderer.GoogleDriveConfig(callbacks, null, null, null, composerImpl, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     else -> {
-                        composerImpl.b0(-936120050)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-936120050)
+                        composerImpl.endReplaceGroup()
                     }
                 }
             }
@@ -255,18 +257,18 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                 // An absent skin id yields an empty string, passed through unchanged.
                 val skinId = ParcelFieldReader.getString(itemKey, "skinId", "")
                 val composerImpl = composer as zx3
-                val changed = composerImpl.h(callbacks)
-                var supplierSlot = composerImpl.P()
+                val changed = composerImpl.changedInstance(callbacks)
+                var supplierSlot = composerImpl.rememberedValue()
                 if (changed || supplierSlot === empty) {
                     supplierSlot = ValueSupplier(callbacks, 13)
-                    composerImpl.m0(supplierSlot)
+                    composerImpl.updateRememberedValue(supplierSlot)
                 }
                 val rootStartScreen = supplierSlot as RootStartScreen
-                val changed25 = composerImpl.h(callbacks)
-                var navCallbackSlot = composerImpl.P()
+                val changed25 = composerImpl.changedInstance(callbacks)
+                var navCallbackSlot = composerImpl.rememberedValue()
                 if (changed25 || navCallbackSlot === empty) {
                     navCallbackSlot = NavCallback(callbacks, 25)
-                    composerImpl.m0(navCallbackSlot)
+                    composerImpl.updateRememberedValue(navCallbackSlot)
                 }
                 SkinDetailUi.SkinDetail(skinId, rootStartScreen, null, null, null, navCallbackSlot as bv3, composerImpl, 0)
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambdas grouped in one class; kind picks which body runs and how the two
@@ -27,22 +29,22 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 alphaModifiers.getClass();
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // The low bit and the 17 mask decide whether this pass can be skipped; when it is
                 // skipped, the else branch must call skipToGroupEnd so the slot table stays
                 // aligned.
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier2 paddingAll = GroupIconProvider.paddingAll(NoOpModifier.INSTANCE, 16.0f);
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier paddingAll = GroupIconProvider.paddingAll(NoOpModifier.INSTANCE, 16.0f);
                     ColumnLayoutDefaults columnLayout = FeedbackDataFactory.create(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), LayoutAlignments.VERTICAL_TOP_BIAS, composer2, 6);
                     int hashCode = Long.hashCode(composer2.currentKey);
                     AndroidContextHolder androidContextHolder = composer2.currentContext();
-                    Modifier2 materialize = ComposedModifierKt.materialize(composer2, paddingAll);
+                    Modifier materialize = ComposedModifierKt.materialize(composer2, paddingAll);
                     DefaultsHolder.defaultValue.getClass();
                     ComposeKey composeKey = ColumnLayoutKeys.ROOT;
                     // The node must be started before its setters run; on first composition it is
                     // created, afterwards the existing node is reused.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeKey);
                     } else {
                         composer2.useNode();
@@ -63,7 +65,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     // over the loading divider; exactly one group is opened and closed in each
                     // branch.
                     if (((BackendListeningStats) mutableValueHolder.getValue()) != null) {
-                        composer2.startGroup(2128638994);
+                        composer2.startReplaceGroup(2128638994);
                         BackendListeningStats backendListeningStats = (BackendListeningStats) mutableValueHolder.getValue();
                         backendListeningStats.getClass();
                         // One label and value row is rendered per stat item; with an empty list
@@ -118,7 +120,7 @@ public final class ScreenContentLambda12 implements Function3 {
                         }
                         composer2.endNode(false);
                     } else if (((String) this.secondaryState.getValue()) != null) {
-                        composer2.startGroup(2129644045);
+                        composer2.startReplaceGroup(2129644045);
                         String str = (String) this.secondaryState.getValue();
                         // A null error is replaced with an empty string before formatting,
                         // although the outer check has already ruled out null.
@@ -128,7 +130,7 @@ public final class ScreenContentLambda12 implements Function3 {
                         TextComposable.text(stringResource3, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 131066);
                         composer2.endNode(false);
                     } else {
-                        composer2.startGroup(-2009503469);
+                        composer2.startReplaceGroup(-2009503469);
                         DividerBox.draw(PaddingModifiers.padding(NoOpModifier.INSTANCE, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
                         composer2.endNode(false);
                     }
@@ -143,8 +145,8 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 rowScope.getClass();
-                Composer2 composer2 = (Composer2) composer3;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) composer3;
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // One click target per string; the cached action is rebuilt only when the
                     // string or the state holder changes.
                     for (String str2 : (List<String>) this.primaryState.getValue()) {
@@ -167,10 +169,10 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                Composer2 composer2 = (Composer2) composer4;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) composer4;
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String str3 = (String) this.primaryState.getValue();
-                    Modifier2 fillWidth = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
+                    Modifier fillWidth = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
                     Object nextSlot2 = composer2.nextSlot();
                     ComposerEmptyMarker composerEmptyMarker2 = ComposerDefaults.EMPTY_MARKER;
                     // The value-change callback is created once and kept in the slot because it
@@ -190,17 +192,17 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope2.getClass();
-                Composer2 composer2 = (Composer2) composer5;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) composer5;
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ColumnLayoutDefaults columnLayout2 = FeedbackDataFactory.create(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), LayoutAlignments.VERTICAL_TOP_BIAS, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.currentKey);
                     AndroidContextHolder androidContextHolder2 = composer2.currentContext();
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-                    Modifier2 materialize2 = ComposedModifierKt.materialize(composer2, noOpModifier);
+                    Modifier materialize2 = ComposedModifierKt.materialize(composer2, noOpModifier);
                     DefaultsHolder.defaultValue.getClass();
                     ComposeKey composeKey2 = ColumnLayoutKeys.ROOT;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeKey2);
                     } else {
                         composer2.useNode();
@@ -210,7 +212,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     ComposeNodeSetters.set(composer2, ColumnLayoutKeys.VERSION, Integer.valueOf(hashCode2));
                     ComposeNodeSetters.init(composer2, ColumnLayoutKeys.SET_MODIFIER);
                     ComposeNodeSetters.set(composer2, ColumnLayoutKeys.MODIFIER, materialize2);
-                    Modifier2 fillWidth2 = PaddingModifiers.fillWidth(noOpModifier, 1.0f);
+                    Modifier fillWidth2 = PaddingModifiers.fillWidth(noOpModifier, 1.0f);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
                     SpacedArrangement spacedArrangement2 = new SpacedArrangement(4.0f, true, new ParameterDispatcher(17));
                     // Both dialog sections share the same spacing of 8 and 4 and differ only in
@@ -228,8 +230,8 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentHost.getClass();
-                Composer2 composer2 = (Composer2) composer6;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) composer6;
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Both progress fields are read from the current state; the toggle callback is
                     // cached once.
                     long j2 = ((LibraryUiState) this.primaryState.getValue()).progressValue;
@@ -251,12 +253,12 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope3.getClass();
-                Composer2 composer2 = (Composer2) composer7;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) composer7;
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Known status filters get a true/false picker that defaults to "true" when
                     // blank; any other key gets a free text field.
                     if (PlayerSkinUi.statusFilterLabels.contains((String) this.primaryState.getValue())) {
-                        composer2.startGroup(1759178346);
+                        composer2.startReplaceGroup(1759178346);
                         String stringResource4 = UiHelpers3.stringResource("browser_value", composer2);
                         String str4 = (String) this.secondaryState.getValue();
                         if (StringUtils.isBlankOrNull(str4)) {
@@ -271,9 +273,9 @@ public final class ScreenContentLambda12 implements Function3 {
                         PlayerSkinUi.collapsibleSection(stringResource4, str4, listOfVarargs, (Function1) nextSlot4, null, composer2, 3456, 16);
                         composer2.endNode(false);
                     } else {
-                        composer2.startGroup(1759549478);
+                        composer2.startReplaceGroup(1759549478);
                         String str5 = (String) this.secondaryState.getValue();
-                        Modifier2 fillWidth3 = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
+                        Modifier fillWidth3 = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
                         Object nextSlot5 = composer2.nextSlot();
                         ComposerEmptyMarker composerEmptyMarker3 = ComposerDefaults.EMPTY_MARKER;
                         if (nextSlot5 == composerEmptyMarker3) {
@@ -293,8 +295,8 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 alphaModifiers2.getClass();
-                Composer2 composer2 = (Composer2) composer8;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) composer8;
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     NoOpModifier noOpModifier2 = NoOpModifier.INSTANCE;
                     Object nextSlot6 = composer2.nextSlot();
                     ComposerEmptyMarker composerEmptyMarker4 = ComposerDefaults.EMPTY_MARKER;
@@ -307,7 +309,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     // The second button uses the scheme's error colour as its content colour,
                     // marking it apart from the first.
                     ButtonColors buttonColors = ButtonDefaults.colors(0L, ((ColorScheme2) composer2.consume(ColorSchemeLocal.key)).errorColor, composer2, 13);
-                    Modifier2 fillWidth4 = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
+                    Modifier fillWidth4 = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
                     Object nextSlot7 = composer2.nextSlot();
                     if (nextSlot7 == composerEmptyMarker4) {
                         nextSlot7 = new ResetAction2(5, this.secondaryState);
@@ -324,8 +326,8 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope.getClass();
-                Composer2 composer2 = (Composer2) composer9;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) composer9;
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The cached click action is rebuilt whenever either state holder changes
                     // identity.
                     boolean changed2 = composer2.changed(this.primaryState) | composer2.changed(this.secondaryState);
@@ -345,10 +347,10 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope2.getClass();
-                Composer2 composer2 = (Composer2) composer10;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) composer10;
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (((Boolean) this.primaryState.getValue()).booleanValue()) {
-                        composer2.startGroup(-1104110093);
+                        composer2.startReplaceGroup(-1104110093);
                         DividerBox.draw(PaddingModifiers.padding(NoOpModifier.INSTANCE, 20.0f), ((ColorScheme2) composer2.consume(ColorSchemeLocal.key)).primaryColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
                         SpacerComposable.spacer(composer2, PaddingModifiers.height(NoOpModifier.INSTANCE, 8.0f));
                         String str6 = (String) this.secondaryState.getValue();
@@ -358,15 +360,15 @@ public final class ScreenContentLambda12 implements Function3 {
                         if (str6 == null) {
                             str6 = RequestFactory2.writeAndReadString(composer2, 1765513859, "skin_detail_installing_progress", composer2, false);
                         } else {
-                            composer2.startGroup(1765513270);
+                            composer2.startReplaceGroup(1765513270);
                             composer2.endNode(false);
                         }
                         TextComposable.text(str6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                         composer2.endNode(false);
                     } else {
-                        composer2.startGroup(-1103537988);
+                        composer2.startReplaceGroup(-1103537988);
                         IconComposable.icon(TooltipLambda.getDownloadIcon(), null, null, 0L, composer2, 48, 12);
-                        Modifier2 modifier2 = NoOpModifier.INSTANCE;
+                        Modifier modifier2 = NoOpModifier.INSTANCE;
                         TextComposable.text(CommonUtils.resolveAndJoin(modifier2, 8.0f, composer2, "skin_detail_download_install", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                         composer2.endNode(false);
                     }
@@ -380,8 +382,8 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope3.getClass();
-                Composer2 composer2 = (Composer2) composer11;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) composer11;
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Submitting wins over the mode; otherwise "register" and "login" pick their
                     // own labels and any other value shows the plain submit label.
                     String stringResource5 = UiHelpers3.stringResource(((Boolean) this.primaryState.getValue()).booleanValue() ? "skin_editor_gallery_submitting" : ObjectUtils.equal((String) this.secondaryState.getValue(), "register") ? "skin_editor_gallery_create_account" : ObjectUtils.equal((String) this.secondaryState.getValue(), "login") ? "skin_editor_gallery_sign_in" : "skin_editor_gallery_submit", composer2);
@@ -396,8 +398,8 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer12 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 alphaModifiers3.getClass();
-                Composer2 composer2 = (Composer2) composer12;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) composer12;
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     List booksInProgress = ((StatisticsUiState) this.primaryState.getValue()).booksInProgress;
                     Object nextSlot9 = composer2.nextSlot();
                     // The legend callback is created once and cached, capturing only the secondary

@@ -7,6 +7,7 @@ import com.draroren.librarian.ui.screens.browse.genre.GenreListViewModel;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 // Several composable bodies share this class: caseIndex picks the body that invoke runs, and the
 // captured values are kept untyped in the four capture fields plus flag.
@@ -73,7 +74,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
         }
         case 1: {
             final ArrayList previewItems = (ArrayList)this.firstCapture;
-            final UiModifier allUris = (UiModifier)this.secondCapture;
+            final Modifier allUris = (Modifier)this.secondCapture;
             final Lambda1 selectedIds = (Lambda1)this.thirdCapture;
             final Map selectedBookIds = (Map)this.fourthCapture;
             ComposeContext composer = (ComposeContext)composerArg;
@@ -97,15 +98,15 @@ public final class ScreenContentLambda13 implements Lambda2 {
             // Same skip rule as case 0: an unchanged call with no forced recomposition skips
             // straight to the group end.
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
-                UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
+                Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
                 LocalKey localKey = ColorSchemeKey.LocalColorScheme;
                 long backgroundColor = ((ColorScheme2)composer.consume(localKey)).background;
                 OutlineShape rectangle = ColorConstants.RectangleShape;
-                UiModifier allUris = MathUtils2.background(fillMaxWidth, backgroundColor, rectangle);
+                Modifier allUris = MathUtils2.background(fillMaxWidth, backgroundColor, rectangle);
                 LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(DownloadNotifications.ALIGN_TOP_START, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeRecomposeScope localMap = composer.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.composed(composer, allUris);
+                Modifier materialized = ModifierMaterializer.composed(composer, allUris);
                 ComposeKey factory = ComposeKeys.Constructor;
                 // Node emission order is fixed: start the reusable node, create it on first
                 // insertion or reuse it otherwise, then set modifier, density, key hash, init and
@@ -127,14 +128,14 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 if (this.flag) {
                     composer.startReplaceGroup(-1974460839);
                     float spacerHeight = this.flag ? height : 64.0F;
-                    UiModifier spacerModifier = MathUtils2.background(SizeModifiers.size(SizeModifiers.fillMaxHeight(PaddingModifiers.withItemState(UiModifierRoot.INSTANCE, item), 1.0F), spacerHeight), ((ColorScheme2)composer.consume(localKey)).surface, rectangle);
+                    Modifier spacerModifier = MathUtils2.background(SizeModifiers.size(SizeModifiers.fillMaxHeight(PaddingModifiers.withItemState(UiModifierRoot.INSTANCE, item), 1.0F), spacerHeight), ((ColorScheme2)composer.consume(localKey)).surface, rectangle);
                     ColumnAlignment.Spacer(spacerModifier, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1974114879);
                     composer.endGroup(false);
                 }
-                UiModifier easing = CardBorder.applyStateEffect(PaddingModifiers.withItemState(SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F), item), item);
+                Modifier easing = CardBorder.applyStateEffect(PaddingModifiers.withItemState(SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F), item), item);
                 // contentColorFor is called twice with the same flag, once for the padding
                 // modifier and once for the content color, so both always agree.
                 CardSurface.Surface(BrushHelper.withPadding(easing, ScaffoldComposable.contentColorFor(this.flag, composer)), ScaffoldComposable.contentColorFor(this.flag, composer), ((ColorScheme2)composer.consume(localKey)).background, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-1316896250, new ActionsCallback(selectLastReceipt, presets, m, 17), composer), composer, 12804096, 72);
@@ -161,11 +162,11 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 // before the empty message can appear.
                 if (((GenreListUiState)contentDescription.getValue()).isLoading) {
                     composer.startReplaceGroup(-427618848);
-                    UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
+                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
                     LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeRecomposeScope localMap = composer.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.composed(composer, fillMaxWidth);
+                    Modifier materialized = ModifierMaterializer.composed(composer, fillMaxWidth);
                     ComposeKey factory = ComposeKeys.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -187,11 +188,11 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     composer.endGroup(false);
                 } else if (((GenreListUiState)contentDescription.getValue()).genres.isEmpty()) {
                     composer.startReplaceGroup(-427347226);
-                    UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
+                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
                     LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeRecomposeScope localMap = composer.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.composed(composer, fillMaxWidth);
+                    Modifier materialized = ModifierMaterializer.composed(composer, fillMaxWidth);
                     ComposeKey factory = ComposeKeys.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -213,7 +214,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     ColumnLayoutPolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(ArrangementDefaults.Top, DownloadNotifications.VERTICAL_CENTER_BIAS, composer, 54);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeRecomposeScope columnLocalMap = composer.currentLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.composed(composer, UiModifierRoot.INSTANCE);
+                    Modifier columnModifier = ModifierMaterializer.composed(composer, UiModifierRoot.INSTANCE);
                     // A column node nested inside the box; it reuses the same factory and setters
                     // but takes its own key hash and local map, read after the box was opened.
                     composer.startReusableNode();
@@ -283,7 +284,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 RowLayoutPolicy rowPolicy = RowLayoutDefaults.measurePolicy(new BorderParams(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeRecomposeScope localMap = composer.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.composed(composer, UiModifierRoot.INSTANCE);
+                Modifier materialized = ModifierMaterializer.composed(composer, UiModifierRoot.INSTANCE);
                 ComposeKey factory = ComposeKeys.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -349,12 +350,12 @@ public final class ScreenContentLambda13 implements Lambda2 {
             ComposeContextImpl composer = (ComposeContextImpl)composerArg;
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
-                UiModifier scrollModifier = BoxAlignmentDefaults.align(UiModifierRoot.INSTANCE, BoxAlignmentDefaults.rememberAlignment(composer), true);
+                Modifier scrollModifier = BoxAlignmentDefaults.align(UiModifierRoot.INSTANCE, BoxAlignmentDefaults.rememberAlignment(composer), true);
                 // Column children are spaced 8.0F apart and aligned to the top.
                 ColumnLayoutPolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeRecomposeScope localMap = composer.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.composed(composer, scrollModifier);
+                Modifier materialized = ModifierMaterializer.composed(composer, scrollModifier);
                 ComposeKey factory = ComposeKeys.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -373,11 +374,11 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 ComposeNodeSetter.init(composer, init);
                 NodePropertySetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
                 ComposeNodeSetter.set(composer, setMeasurePolicy, materialized);
-                UiModifier safeTopPadding = SizeModifiers.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F);
+                Modifier safeTopPadding = SizeModifiers.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F);
                 RowLayoutPolicy rowPolicy = RowLayoutDefaults.measurePolicy(ArrangementDefaults.Center, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ComposeRecomposeScope rowLocalMap = composer.currentLocalMap();
-                UiModifier rewindRuleRow = ModifierMaterializer.composed(composer, safeTopPadding);
+                Modifier rewindRuleRow = ModifierMaterializer.composed(composer, safeTopPadding);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -490,7 +491,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 // Compact mode, where flag is true, fixes the voice button to 80.0F; otherwise it
                 // takes the default size.
-                UiModifier phrases = this.flag ? SizeModifiers.size(UiModifierRoot.INSTANCE, 80.0F) : UiModifierRoot.INSTANCE;
+                Modifier phrases = this.flag ? SizeModifiers.size(UiModifierRoot.INSTANCE, 80.0F) : UiModifierRoot.INSTANCE;
                 // Only the bottom two corners are rounded, by 16.0F each; the trailing 3 marks the
                 // two leading arguments as defaults.
                 Value topStart2 = ColorDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
@@ -595,7 +596,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
     /**
      * The trailing int is ignored and serves only to tell this overload apart from the others.
      */
-    public ScreenContentLambda13(final ArrayList firstCapture, final UiModifier secondCapture, final Lambda1 thirdCapture, boolean flag, final Map fourthCapture, final int unused) {
+    public ScreenContentLambda13(final ArrayList firstCapture, final Modifier secondCapture, final Lambda1 thirdCapture, boolean flag, final Map fourthCapture, final int unused) {
         this.caseIndex = 1;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;

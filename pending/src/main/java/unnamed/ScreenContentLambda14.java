@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContentLambda14 implements ThreeArgFunction {
   public final int variant;
   public final DeepLinkNavController handler;
@@ -34,14 +36,14 @@ public final class ScreenContentLambda14 implements ThreeArgFunction {
         layoutScope.getClass();
         // Low bit plus the 17 mask decide whether to run or skip this group when inputs are
         // unchanged.
-        if (!((Composer2) composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-          ((Composer2) composer).skipToGroupEnd();
+        if (!((Composer) composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           // The click action is rebuilt when the controller changes, so it never calls a stale
           // controller.
           boolean changed =
-              ((Composer2) composer).changed(deepLinkNavController);
-          Composer2 composerImpl = (Composer2) composer;
+              ((Composer) composer).changed(deepLinkNavController);
+          Composer composerImpl = (Composer) composer;
           Object rememberedValue = composerImpl.rememberedValue();
           // The empty marker means nothing was remembered on first composition.
           if (changed || rememberedValue == composerEmptyMarker) {
@@ -73,10 +75,10 @@ public final class ScreenContentLambda14 implements ThreeArgFunction {
         if ((menuChanged & 17) != 16) {
           z = true;
         }
-        if (!((Composer2) menuComposer).shouldExecute(menuChanged & 1, z)) {
-          ((Composer2) menuComposer).skipToGroupEnd();
+        if (!((Composer) menuComposer).shouldExecute(menuChanged & 1, z)) {
+          ((Composer) menuComposer).skipToGroupEnd();
         } else {
-          Composer2 menuComposerImpl = (Composer2) menuComposer;
+          Composer menuComposerImpl = (Composer) menuComposer;
           Object primaryReader = menuComposerImpl.rememberedValue();
           // Readers depend only on fixed holders, so they are created once and never refreshed.
           if (primaryReader == composerEmptyMarker) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that calls ScreenContent again with the arguments it captured.
  */
 public final class ScreenContentLambda15 implements Function2 {
     public final boolean flags;
     public final ValueSupplier modifier;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final boolean enabled;
     public final Function2 content;
     public final Function2 elevation;
@@ -15,7 +18,7 @@ public final class ScreenContentLambda15 implements Function2 {
     public final int endPadding;
     public final int subtitle;
 
-    public ScreenContentLambda15(boolean flags, ValueSupplier modifier, Modifier2 colors, boolean enabled, Function2 content, Function2 elevation, long shape, long leadingIcon, int endPadding, int subtitle) {
+    public ScreenContentLambda15(boolean flags, ValueSupplier modifier, Modifier colors, boolean enabled, Function2 content, Function2 elevation, long shape, long leadingIcon, int endPadding, int subtitle) {
         this.flags = flags;
         this.modifier = modifier;
         this.colors = colors;

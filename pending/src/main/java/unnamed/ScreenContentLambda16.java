@@ -15,6 +15,8 @@ import io.ktor.client.HttpClient;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared composable lambda body; {@link #caseIndex} selects which screen fragment is rendered.
@@ -71,7 +73,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
       // changed and the body is skipped. For example, 0x10 skips and 0x11 runs.
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      ComposerImpl comp = (ComposerImpl) composer;
+      Composer comp = (Composer) composer;
       if (comp.shouldExecute(force, shouldRun)) {
          // Buttons are emitted in list order, and one action may appear more than once; each entry
          // gets its own replaceable group.
@@ -140,21 +142,21 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
       sectionScope.getClass();
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      ComposerImpl comp = (ComposerImpl) composer;
+      Composer comp = (Composer) composer;
       if (comp.shouldExecute(force, shouldRun)) {
          // Column node setup: the measure policy, local map, key hash and modifier are written
          // onto the node after it is created or reused, and that order is kept in every section
          // below.
          RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, comp, 0);
-         int keyHash = Long.hashCode(comp.compositeKeyHash);
-         ComposeRecomposeScope localMap = comp.currentRecomposeScope();
+         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+         ComposeRecomposeScope localMap = comp.getRecomposeScope();
          Modifier materialized = ComposedModifierKt.materialize(comp, ModifierCompanion.INSTANCE);
          ComposeAppearance.INSTANCE.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
          // On the first composition a new node is created; on later passes the existing node is
          // reused so its state survives.
-         if (comp.inserting) {
+         if (comp.getInserting()) {
             comp.createNode(factory);
          } else {
             comp.useNode();
@@ -252,19 +254,19 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
       columnScope.getClass();
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      ComposerImpl comp = (ComposerImpl) composer;
+      Composer comp = (Composer) composer;
       if (comp.shouldExecute(force, shouldRun)) {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // Full width with 18 dp padding on both axes; children are spaced 14 dp apart.
          Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 18.0F, 18.0F);
          RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.start, comp, 6);
-         int keyHash = Long.hashCode(comp.compositeKeyHash);
-         ComposeRecomposeScope localMap = comp.currentRecomposeScope();
+         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+         ComposeRecomposeScope localMap = comp.getRecomposeScope();
          Modifier materialized = ComposedModifierKt.materialize(comp, paddedModifier);
          ComposeAppearance.INSTANCE.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
-         if (comp.inserting) {
+         if (comp.getInserting()) {
             comp.createNode(factory);
          } else {
             comp.useNode();
@@ -283,11 +285,11 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          // Header row: speed value on one side, edit toggle on the other.
          BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, AlignmentDefaults.centerVertically, comp, 54);
-         int rowKeyHash = Long.hashCode(comp.compositeKeyHash);
-         ComposeRecomposeScope rowLocalMap = comp.currentRecomposeScope();
+         int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+         ComposeRecomposeScope rowLocalMap = comp.getRecomposeScope();
          Modifier rowMaterialized = ComposedModifierKt.materialize(comp, rowModifier);
          comp.startRestartGroup();
-         if (comp.inserting) {
+         if (comp.getInserting()) {
             comp.createNode(factory);
          } else {
             comp.useNode();
@@ -384,18 +386,18 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
       columnScope.getClass();
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      ComposerImpl comp = (ComposerImpl) composer;
+      Composer comp = (Composer) composer;
       if (comp.shouldExecute(force, shouldRun)) {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Modifier paddedModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
          RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.start, comp, 6);
-         int keyHash = Long.hashCode(comp.compositeKeyHash);
-         ComposeRecomposeScope localMap = comp.currentRecomposeScope();
+         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+         ComposeRecomposeScope localMap = comp.getRecomposeScope();
          Modifier materialized = ComposedModifierKt.materialize(comp, paddedModifier);
          ComposeAppearance.INSTANCE.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
-         if (comp.inserting) {
+         if (comp.getInserting()) {
             comp.createNode(factory);
          } else {
             comp.useNode();
@@ -643,20 +645,20 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
       columnScope.getClass();
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      ComposerImpl comp = (ComposerImpl) composer;
+      Composer comp = (Composer) composer;
       if (comp.shouldExecute(force, shouldRun)) {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Modifier panelModifier = SizeModifiers.fillMaxSize(PaddingModifiers.paddingAll(modifier, 20.0F), 1.0F);
          Alignment2 startAlignment = AlignmentDefaults.start;
          ColumnArrangement topArrangement = ArrangementDefaults.top;
          RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
-         int keyHash = Long.hashCode(comp.compositeKeyHash);
-         ComposeRecomposeScope localMap = comp.currentRecomposeScope();
+         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+         ComposeRecomposeScope localMap = comp.getRecomposeScope();
          Modifier materialized = ComposedModifierKt.materialize(comp, panelModifier);
          ComposeAppearance.INSTANCE.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
-         if (comp.inserting) {
+         if (comp.getInserting()) {
             comp.createNode(factory);
          } else {
             comp.useNode();
@@ -675,11 +677,11 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          Alignment3 centerVertically = AlignmentDefaults.centerVertically;
          Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, comp, 48);
-         int headerKeyHash = Long.hashCode(comp.compositeKeyHash);
-         ComposeRecomposeScope headerLocalMap = comp.currentRecomposeScope();
+         int headerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+         ComposeRecomposeScope headerLocalMap = comp.getRecomposeScope();
          Modifier headerMaterialized = ComposedModifierKt.materialize(comp, headerModifier);
          comp.startRestartGroup();
-         if (comp.inserting) {
+         if (comp.getInserting()) {
             comp.createNode(factory);
          } else {
             comp.useNode();
@@ -698,11 +700,11 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          // The list takes the remaining height through its weight and scrolls vertically.
          Modifier listModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new LayoutWeight(1.0F, true)), ScrollModifiers.rememberScrollState(comp), true);
          RowMeasurePolicy listPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
-         int listKeyHash = Long.hashCode(comp.compositeKeyHash);
-         ComposeRecomposeScope listLocalMap = comp.currentRecomposeScope();
+         int listKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+         ComposeRecomposeScope listLocalMap = comp.getRecomposeScope();
          Modifier listMaterialized = ComposedModifierKt.materialize(comp, listModifier);
          comp.startRestartGroup();
-         if (comp.inserting) {
+         if (comp.getInserting()) {
             comp.createNode(factory);
          } else {
             comp.useNode();
@@ -740,7 +742,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   ValueConsumer expandToggle = (ValueConsumer) onExpand;
                   // Keys include the mode ordinal, so the same element id under another mode gets
                   // its own callbacks.
-                  boolean selectChanged = comp.changedInstance(viewModel) | comp.changedInt(mode.ordinal()) | comp.changedInstance(elementId) | comp.changed(onAddElement);
+                  boolean selectChanged = comp.changedInstance(viewModel) | comp.changed(mode.ordinal()) | comp.changedInstance(elementId) | comp.changed(onAddElement);
                   Object onSelect = comp.rememberedValue();
                   if (selectChanged || onSelect == empty) {
                      ElementActionLambda selectLambda = new ElementActionLambda(viewModel, mode, elementId, onAddElement, 24);
@@ -748,21 +750,21 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      onSelect = selectLambda;
                   }
                   ValueSupplier select = (ValueSupplier) onSelect;
-                  boolean firstToggleChanged = comp.changedInstance(viewModel) | comp.changedInt(mode.ordinal()) | comp.changedInstance(elementId);
+                  boolean firstToggleChanged = comp.changedInstance(viewModel) | comp.changed(mode.ordinal()) | comp.changedInstance(elementId);
                   Object onFirstToggle = comp.rememberedValue();
                   if (firstToggleChanged || onFirstToggle == empty) {
                      onFirstToggle = new ElementToggleLambda(viewModel, mode, elementId, 0);
                      comp.updateRememberedValue(onFirstToggle);
                   }
                   ValueSupplier firstToggle = (ValueSupplier) onFirstToggle;
-                  boolean secondToggleChanged = comp.changedInstance(viewModel) | comp.changedInt(mode.ordinal()) | comp.changedInstance(elementId);
+                  boolean secondToggleChanged = comp.changedInstance(viewModel) | comp.changed(mode.ordinal()) | comp.changedInstance(elementId);
                   Object onSecondToggle = comp.rememberedValue();
                   if (secondToggleChanged || onSecondToggle == empty) {
                      onSecondToggle = new ElementToggleLambda(viewModel, mode, elementId, 1);
                      comp.updateRememberedValue(onSecondToggle);
                   }
                   ValueSupplier secondToggle = (ValueSupplier) onSecondToggle;
-                  boolean updateChanged = comp.changedInstance(viewModel) | comp.changedInt(mode.ordinal()) | comp.changedInstance(elementId);
+                  boolean updateChanged = comp.changedInstance(viewModel) | comp.changed(mode.ordinal()) | comp.changedInstance(elementId);
                   Object onUpdate = comp.rememberedValue();
                   if (updateChanged || onUpdate == empty) {
                      onUpdate = new ElementUpdateLambda(viewModel, mode, elementId, 24);
@@ -777,7 +779,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      onDragStart = dragStartLambda;
                   }
                   ValueSupplier dragStart = (ValueSupplier) onDragStart;
-                  boolean dragChanged = comp.changedInstance(viewModel) | comp.changedInt(mode.ordinal()) | comp.changedInstance(elementId);
+                  boolean dragChanged = comp.changedInstance(viewModel) | comp.changed(mode.ordinal()) | comp.changedInstance(elementId);
                   Object onDrag = comp.rememberedValue();
                   if (dragChanged || onDrag == empty) {
                      ElementDragLambda dragLambda = new ElementDragLambda(viewModel, mode, elementId, dragOffset, expandState, dropTarget);
@@ -821,18 +823,18 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
       columnScope.getClass();
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      ComposerImpl comp = (ComposerImpl) composer;
+      Composer comp = (Composer) composer;
       if (comp.shouldExecute(force, shouldRun)) {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Modifier columnModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
          RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, comp, 0);
-         int keyHash = Long.hashCode(comp.compositeKeyHash);
-         ComposeRecomposeScope localMap = comp.currentRecomposeScope();
+         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+         ComposeRecomposeScope localMap = comp.getRecomposeScope();
          Modifier materialized = ComposedModifierKt.materialize(comp, columnModifier);
          ComposeAppearance.INSTANCE.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
-         if (comp.inserting) {
+         if (comp.getInserting()) {
             comp.createNode(factory);
          } else {
             comp.useNode();
@@ -852,11 +854,11 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          // one.
          Modifier chipsModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(comp), false), 16.0F, 4.0F);
          BoxAlignment chipsPolicy = BoxLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.top, comp, 6);
-         int chipsKeyHash = Long.hashCode(comp.compositeKeyHash);
-         ComposeRecomposeScope chipsLocalMap = comp.currentRecomposeScope();
+         int chipsKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+         ComposeRecomposeScope chipsLocalMap = comp.getRecomposeScope();
          Modifier chipsMaterialized = ComposedModifierKt.materialize(comp, chipsModifier);
          comp.startRestartGroup();
-         if (comp.inserting) {
+         if (comp.getInserting()) {
             comp.createNode(factory);
          } else {
             comp.useNode();
@@ -925,11 +927,11 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             comp.startReplaceableGroup(-783189450);
             Modifier emptyModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 32.0F);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.center, false);
-            int boxKeyHash = Long.hashCode(comp.compositeKeyHash);
-            ComposeRecomposeScope boxLocalMap = comp.currentRecomposeScope();
+            int boxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            ComposeRecomposeScope boxLocalMap = comp.getRecomposeScope();
             Modifier boxMaterialized = ComposedModifierKt.materialize(comp, emptyModifier);
             comp.startRestartGroup();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                comp.createNode(factory);
             } else {
                comp.useNode();
@@ -1017,12 +1019,12 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                // When the caller gave no change info for the padding parameter (bits 1 and 2 both
                // clear), it is compared here and marked 4 if changed or 2 if unchanged.
                if ((intValue & 6) == 0) {
-                  intValue |= !((ComposerImpl) composer).changed(padding) ? 2 : changedFlag;
+                  intValue |= !((Composer) composer).changed(padding) ? 2 : changedFlag;
                }
                // With 3-bit parameter slots, the value 18 means no force, the padding unchanged
                // and no other change, so the body is skipped.
                boolean shouldRun = (intValue & 0x13) != 18;
-               ComposerImpl comp = (ComposerImpl) composer;
+               Composer comp = (Composer) composer;
                if (comp.shouldExecute(intValue & 1, shouldRun)) {
                   // The page is wrapped in a highlight host so a matching key can be highlighted
                   // inside it.
@@ -1045,21 +1047,21 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                int intValue = (Integer) changedObj;
                padding.getClass();
                if ((intValue & 6) == 0) {
-                  intValue |= !((ComposerImpl) composer).changed(padding) ? 2 : changedFlag;
+                  intValue |= !((Composer) composer).changed(padding) ? 2 : changedFlag;
                }
                boolean shouldRun = (intValue & 0x13) != 18;
-               ComposerImpl comp = (ComposerImpl) composer;
+               Composer comp = (Composer) composer;
                if (comp.shouldExecute(intValue & 1, shouldRun)) {
                   // Form column: the scaffold padding is applied, then the column scrolls.
                   Modifier formModifier = ComposeErrorFactory.scrollColumn(comp, PaddingModifiers.paddingFromValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), true, 16.0F);
                   RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, AlignmentDefaults.start, comp, 0);
-                  int keyHash = Long.hashCode(comp.compositeKeyHash);
-                  ComposeRecomposeScope localMap = comp.currentRecomposeScope();
+                  int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                  ComposeRecomposeScope localMap = comp.getRecomposeScope();
                   Modifier materialized = ComposedModifierKt.materialize(comp, formModifier);
                   ComposeAppearance.INSTANCE.getClass();
                   ComposeKey factory = ComposeKeys.nodeFactory;
                   comp.startRestartGroup();
-                  if (comp.inserting) {
+                  if (comp.getInserting()) {
                      comp.createNode(factory);
                   } else {
                      comp.useNode();
@@ -1076,11 +1078,11 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   NodeSetterKey modifierSetter = ComposeKeys.modifierSetter;
                   ComposeNodeSetter.set(comp, modifierSetter, materialized);
                   BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.topStart, false);
-                  int boxKeyHash = Long.hashCode(comp.compositeKeyHash);
-                  ComposeRecomposeScope boxLocalMap = comp.currentRecomposeScope();
+                  int boxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                  ComposeRecomposeScope boxLocalMap = comp.getRecomposeScope();
                   Modifier boxMaterialized = ComposedModifierKt.materialize(comp, modifier);
                   comp.startRestartGroup();
-                  if (comp.inserting) {
+                  if (comp.getInserting()) {
                      comp.createNode(factory);
                   } else {
                      comp.useNode();
@@ -1161,11 +1163,11 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                if ((intValue & 6) == 0) {
                   // Bit 8 selects an identity comparison instead of an equality comparison of the
                   // scope.
-                  intValue |= !((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(dropdownScope) : ((ComposerImpl) composer).changedInstance(dropdownScope)) ? 2 : changedFlag;
+                  intValue |= !((intValue & 8) == 0 ? ((Composer) composer).changed(dropdownScope) : ((Composer) composer).changedInstance(dropdownScope)) ? 2 : changedFlag;
                }
                boolean shouldRun = (intValue & 0x13) != 18;
                int force = intValue & 1;
-               ComposerImpl comp = (ComposerImpl) composer;
+               Composer comp = (Composer) composer;
                if (comp.shouldExecute(force, shouldRun)) {
                   Modifier anchorModifier = dropdownScope.menuAnchor(SizeModifiers.fillMaxWidth(modifier, 1.0F), "PrimaryEditable");
                   boolean changeChanged = comp.changed(onValueChange);
@@ -1213,10 +1215,10 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                int intValue = (Integer) changedObj;
                padding.getClass();
                if ((intValue & 6) == 0) {
-                  intValue |= !((ComposerImpl) composer).changed(padding) ? 2 : changedFlag;
+                  intValue |= !((Composer) composer).changed(padding) ? 2 : changedFlag;
                }
                boolean shouldRun = (intValue & 0x13) != 18;
-               ComposerImpl comp = (ComposerImpl) composer;
+               Composer comp = (Composer) composer;
                if (comp.shouldExecute(intValue & 1, shouldRun)) {
                   // The inline element list shows only on narrow windows and only when there are
                   // elements.
@@ -1247,7 +1249,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                int intValue = (Integer) changedObj;
                rowScope.getClass();
                boolean shouldRun = (intValue & 0x11) != 16;
-               ComposerImpl comp = (ComposerImpl) composer;
+               Composer comp = (Composer) composer;
                if (comp.shouldExecute(intValue & 1, shouldRun)) {
                   // The trailing 8 in the flags is the fixed change mask passed to the row.
                   DownloadUiKt.downloadRow(item, firstAction, secondAction, onSelect, statusAction, cancelAction, comp, 8);
@@ -1272,19 +1274,19 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                columnScope.getClass();
                boolean shouldRun = (intValue & 0x11) != 16;
                int force = intValue & 1;
-               ComposerImpl comp = (ComposerImpl) composer;
+               Composer comp = (Composer) composer;
                if (comp.shouldExecute(force, shouldRun)) {
                   ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                   Modifier rowModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 16.0F, 1);
                   Alignment3 topAlignment = AlignmentDefaults.top;
                   BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.start, topAlignment, comp, 0);
-                  int keyHash = Long.hashCode(comp.compositeKeyHash);
-                  ComposeRecomposeScope localMap = comp.currentRecomposeScope();
+                  int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                  ComposeRecomposeScope localMap = comp.getRecomposeScope();
                   Modifier materialized = ComposedModifierKt.materialize(comp, rowModifier);
                   ComposeAppearance.INSTANCE.getClass();
                   ComposeKey factory = ComposeKeys.nodeFactory;
                   comp.startRestartGroup();
-                  if (comp.inserting) {
+                  if (comp.getInserting()) {
                      comp.createNode(factory);
                   } else {
                      comp.useNode();
@@ -1306,11 +1308,11 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      Modifier reorderModifier = SizeModifiers.width(PaddingModifiers.paddingSides(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 40.0F);
                      Alignment2 centerHorizontally = AlignmentDefaults.centerHorizontally;
                      RowMeasurePolicy reorderPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17)), centerHorizontally, comp, 54);
-                     int reorderKeyHash = Long.hashCode(comp.compositeKeyHash);
-                     ComposeRecomposeScope reorderLocalMap = comp.currentRecomposeScope();
+                     int reorderKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                     ComposeRecomposeScope reorderLocalMap = comp.getRecomposeScope();
                      Modifier reorderMaterialized = ComposedModifierKt.materialize(comp, reorderModifier);
                      comp.startRestartGroup();
-                     if (comp.inserting) {
+                     if (comp.getInserting()) {
                         comp.createNode(factory);
                      } else {
                         comp.useNode();
@@ -1338,11 +1340,11 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                         ((Boolean) reorderMode.getValue()).booleanValue() ? 0.0F : 16.0F, 0.0F, 16.0F, 0.0F, 10);
                   Alignment2 startAlignment = AlignmentDefaults.start;
                   RowMeasurePolicy contentPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
-                  int contentKeyHash = Long.hashCode(comp.compositeKeyHash);
-                  ComposeRecomposeScope contentLocalMap = comp.currentRecomposeScope();
+                  int contentKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                  ComposeRecomposeScope contentLocalMap = comp.getRecomposeScope();
                   Modifier contentMaterialized = ComposedModifierKt.materialize(comp, contentModifier);
                   comp.startRestartGroup();
-                  if (comp.inserting) {
+                  if (comp.getInserting()) {
                      comp.createNode(factory);
                   } else {
                      comp.useNode();
@@ -1355,11 +1357,11 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   Alignment3 centerVertically = AlignmentDefaults.centerVertically;
                   HorizontalArrangement spaceBetween = ArrangementDefaults.spaceBetween;
                   BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
-                  int headerKeyHash = Long.hashCode(comp.compositeKeyHash);
-                  ComposeRecomposeScope headerLocalMap = comp.currentRecomposeScope();
+                  int headerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                  ComposeRecomposeScope headerLocalMap = comp.getRecomposeScope();
                   Modifier headerMaterialized = ComposedModifierKt.materialize(comp, headerModifier);
                   comp.startRestartGroup();
-                  if (comp.inserting) {
+                  if (comp.getInserting()) {
                      comp.createNode(factory);
                   } else {
                      comp.useNode();
@@ -1373,11 +1375,11 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   }
                   LayoutWeight titleWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                   RowMeasurePolicy titlePolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
-                  int titleKeyHash = Long.hashCode(comp.compositeKeyHash);
-                  ComposeRecomposeScope titleLocalMap = comp.currentRecomposeScope();
+                  int titleKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                  ComposeRecomposeScope titleLocalMap = comp.getRecomposeScope();
                   Modifier titleMaterialized = ComposedModifierKt.materialize(comp, titleWeight);
                   comp.startRestartGroup();
-                  if (comp.inserting) {
+                  if (comp.getInserting()) {
                      comp.createNode(factory);
                   } else {
                      comp.useNode();
@@ -1431,11 +1433,11 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   SpacerComposable.spacer(comp, SizeModifiers.height(baseModifier, 4.0F));
                   Modifier sizeRowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                   BoxAlignment sizeRowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, topAlignment, comp, 6);
-                  int sizeRowKeyHash = Long.hashCode(comp.compositeKeyHash);
-                  ComposeRecomposeScope sizeRowLocalMap = comp.currentRecomposeScope();
+                  int sizeRowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                  ComposeRecomposeScope sizeRowLocalMap = comp.getRecomposeScope();
                   Modifier sizeRowMaterialized = ComposedModifierKt.materialize(comp, sizeRowModifier);
                   comp.startRestartGroup();
-                  if (comp.inserting) {
+                  if (comp.getInserting()) {
                      comp.createNode(factory);
                   } else {
                      comp.useNode();
@@ -1462,11 +1464,11 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      RequestFactory2.groupSpacer(comp, -1624527758, baseModifier, 4.0F, comp);
                      Modifier speedRowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                      BoxAlignment speedRowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, topAlignment, comp, 6);
-                     int speedRowKeyHash = Long.hashCode(comp.compositeKeyHash);
-                     ComposeRecomposeScope speedRowLocalMap = comp.currentRecomposeScope();
+                     int speedRowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                     ComposeRecomposeScope speedRowLocalMap = comp.getRecomposeScope();
                      Modifier speedRowMaterialized = ComposedModifierKt.materialize(comp, speedRowModifier);
                      comp.startRestartGroup();
-                     if (comp.inserting) {
+                     if (comp.getInserting()) {
                         comp.createNode(factory);
                      } else {
                         comp.useNode();
@@ -1506,11 +1508,11 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   SpacerComposable.spacer(comp, SizeModifiers.height(baseModifier, 8.0F));
                   Modifier actionsModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                   BoxAlignment actionsPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.end, topAlignment, comp, 6);
-                  int actionsKeyHash = Long.hashCode(comp.compositeKeyHash);
-                  ComposeRecomposeScope actionsLocalMap = comp.currentRecomposeScope();
+                  int actionsKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                  ComposeRecomposeScope actionsLocalMap = comp.getRecomposeScope();
                   Modifier actionsMaterialized = ComposedModifierKt.materialize(comp, actionsModifier);
                   comp.startRestartGroup();
-                  if (comp.inserting) {
+                  if (comp.getInserting()) {
                      comp.createNode(factory);
                   } else {
                      comp.useNode();
@@ -1612,7 +1614,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                sectionScope.getClass();
                boolean shouldRun = (intValue & 0x11) != 16 ? true : defaultFlag;
                int force = intValue & 1;
-               ComposerImpl comp = (ComposerImpl) composer;
+               Composer comp = (Composer) composer;
                if (comp.shouldExecute(force, shouldRun)) {
                   String value = (String) serverUrl.getValue();
                   ConnectionResult result = (ConnectionResult) connectionResult.getValue();
@@ -1654,7 +1656,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                rowScope.getClass();
                boolean shouldRun = (intValue & 0x11) != 16;
                int force = intValue & 1;
-               ComposerImpl comp = (ComposerImpl) composer;
+               Composer comp = (Composer) composer;
                if (comp.shouldExecute(force, shouldRun)) {
                   boolean firstChanged = comp.changedInstance(picker) | comp.changedInstance(scope) | comp.changedInstance(content) | comp.changed(background);
                   Object onFirst = comp.rememberedValue();
@@ -1708,7 +1710,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                sectionScope.getClass();
                boolean shouldRun = (intValue & 0x11) != 16 ? true : defaultFlag;
                int force = intValue & 1;
-               ComposerImpl comp = (ComposerImpl) composer;
+               Composer comp = (Composer) composer;
                if (comp.shouldExecute(force, shouldRun)) {
                   String title = StringResources.stringResource("stats_recent_activity_title", comp);
                   // The section is expanded unless the "activity" key is in the collapsed set.

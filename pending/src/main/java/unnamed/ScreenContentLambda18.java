@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds several composable bodies in one class; kind picks which one invoke runs, and isEdit and
  * state are shared by all of them.
@@ -28,7 +31,7 @@ public final class ScreenContentLambda18 implements Function2 {
                     shouldRun = true;
                 }
                 int changedBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // When shouldExecute says no, skipToGroupEnd must be called so the composer's
                 // group structure stays balanced.
                 if (composer2.shouldExecute(changedBit, shouldRun)) {
@@ -38,10 +41,10 @@ public final class ScreenContentLambda18 implements Function2 {
                     if (editing) {
                         composer2.startReplaceableGroup(501617021);
                         DiscoveryScreenKt.bottomBarContent(new TopBarConfig(UiHelpers3.stringResource("blocked_items_title", composer2), invocableAction), composer2, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(501858232);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -55,21 +58,21 @@ public final class ScreenContentLambda18 implements Function2 {
                     shouldRun = true;
                 }
                 int changedBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changedBit, shouldRun)) {
                     AlignmentSpec alignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-                    ModifierChain padding = PaddingModifiers.padding(NoOpModifier.INSTANCE, 1.0f);
+                    Modifier padding = PaddingModifiers.padding(NoOpModifier.INSTANCE, 1.0f);
                     ColumnMeasurePolicy rowLayout = SlideDefaults.rememberSlideSpec(ColorDefaults3.defaultInstance, alignment, composer2, 48);
                     int hashCode = Long.hashCode(composer2.contextKey);
                     AndroidContextHolder recomposeScope = composer2.recomposeScope();
-                    ModifierChain materialized = ComposedModifierKt.materialize(composer2, padding);
+                    Modifier materialized = ComposedModifierKt.materialize(composer2, padding);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeKey = ColumnLayoutKeys.nodeKey;
                     // The node must be started before the composer reports whether it is
                     // inserting. createNode is for the first composition and useNode for later
                     // ones.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeKey);
                     } else {
                         composer2.useNode();
@@ -90,7 +93,7 @@ public final class ScreenContentLambda18 implements Function2 {
                     // button.
                     SpacerComposable.provideDefaults(composer2, new WeightModifier(1.0f, true));
                     ButtonGroup.StyledBox(invocableAction, null, false, null, null, null, AuthScreenKt.onSaveClick, composer2, 1572864, 62);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -107,7 +110,7 @@ public final class ScreenContentLambda18 implements Function2 {
                 int intValue = ((Integer) changedArg).intValue();
                 boolean run = ((intValue & 3) != 2) ? true : shouldRun;
                 int changedBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changedBit, run)) {
                     // The third argument is the inverse of isEdit.
                     ModalBottomSheetKt.ModalBottomSheet(invocableAction, null, !editing, null, null, null, null, ComposedModifierKt.sheetScrim, composer2, 805306368, 506);
@@ -123,17 +126,17 @@ public final class ScreenContentLambda18 implements Function2 {
                     shouldRun = true;
                 }
                 int changedBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changedBit, shouldRun)) {
                     // While editing, this branch emits nothing but its empty group. The sheet
                     // exists only when not editing.
                     if (editing) {
                         composer2.startReplaceableGroup(-2064651419);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-2064785959);
                         ModalBottomSheetKt.ModalBottomSheet(invocableAction, null, false, null, null, null, null, ComposedModifierKt.sheetShape, composer2, 805306368, 510);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -10,6 +10,7 @@ import com.draroren.librarian.ui.screens.profile.ProfileEditViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 // Shared composable content lambda; "variant" selects which screen body runs.
 public final class ScreenContentLambda2 implements ThreeArgFunction {
@@ -199,11 +200,11 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          ModifierRoot root = ModifierRoot.INSTANCE;
          // The outer box fills the screen inside the padding. The form column and the saving
          // overlay are both its children, so the overlay is drawn on top of the form.
-         UiModifier boxModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
+         Modifier boxModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
          LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
          int keyHash = Long.hashCode(composer.groupKeyHash);
          LocalValues locals = composer.currentLocals();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
          NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
          // Each layout node follows the same sequence: begin a reusable node, then insert a new
          // one on first composition or reuse the old one after. Policy, locals, key hash and
@@ -227,11 +228,11 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
          NodeUpdater.applySetter(composer, setModifier, materialized);
          // The column scrolls and places 16-unit gaps between its children.
-         UiModifier columnModifier = ScrollModifiers.scrollable(composer, SizeModifier.fillSizeFraction(root, 1.0F), true, 16.0F);
+         Modifier columnModifier = ScrollModifiers.scrollable(composer, SizeModifier.fillSizeFraction(root, 1.0F), true, 16.0F);
          ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), UiConstants.START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.groupKeyHash);
          LocalValues columnLocals = composer.currentLocals();
-         UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
          composer.beginReusableNode();
          if (composer.isInserting) {
             composer.insertNode(constructor);
@@ -249,7 +250,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.groupKeyHash);
          LocalValues rowLocals = composer.currentLocals();
-         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, root);
+         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, root);
          composer.beginReusableNode();
          if (composer.isInserting) {
             composer.insertNode(constructor);
@@ -305,7 +306,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          TextStyling infoTitleStyle = ThemeAccess.typography(composer).titleStyle;
          TextBlock.render(infoTitle, null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, infoTitleStyle, composer, 0, 0, 131066);
          String displayName = ((ProfileEditUiState) uiState.getValue()).displayName;
-         UiModifier nameModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+         Modifier nameModifier = SizeModifier.fillWidthFraction(root, 1.0F);
          boolean nameEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
          // The name, email and current and new password fields share a config with 6 as the second
          // value, paired with a "next" handler that moves focus forward. The confirm field uses 7
@@ -335,7 +336,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          TextFields.outlinedField(displayName, (OneArgFunction) nameUpdate, nameModifier, nameEnabled, false, null, ProfileEditSingletons.displayNameLabel, null, null, null, null, null, false, null, nameKeyboard, nameHandlers, true, 0,
                  0, null, null, composer, 1573248, 12779520, 8159152);
          String email = ((ProfileEditUiState) uiState.getValue()).email;
-         UiModifier emailModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+         Modifier emailModifier = SizeModifier.fillWidthFraction(root, 1.0F);
          boolean emailEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
          KeyboardConfig emailKeyboard = new KeyboardConfig(6, 6, 115);
          boolean emailFocusChanged = composer.isInstanceChanged(focus);
@@ -361,7 +362,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          TextStyling helpStyle = ThemeAccess.typography(composer).captionStyle;
          TextBlock.render(passwordHelp, null, ThemeAccess.colors(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);
          String currentPassword = ((ProfileEditUiState) uiState.getValue()).currentPassword;
-         UiModifier currentModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+         Modifier currentModifier = SizeModifier.fillWidthFraction(root, 1.0F);
          boolean currentEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
          // The field shows plain text when its visibility flag is true and masked text otherwise.
          // The toggle icon content flips the same MutableValue, so the field recomposes with the
@@ -389,7 +390,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          TextFields.outlinedField(currentPassword, onCurrentChange, currentModifier, currentEnabled, false, null, ProfileEditSingletons.currentPasswordLabel, null, null, currentToggle, null, null, false, currentTransform, currentKeyboard, currentHandlers, true, 0, 0, null,
                  null, composer, 806879616, 12779520, 8142256);
          String newPassword = ((ProfileEditUiState) uiState.getValue()).newPassword;
-         UiModifier newModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+         Modifier newModifier = SizeModifier.fillWidthFraction(root, 1.0F);
          boolean newEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
          TextTransformation newTransform = ((Boolean) newPasswordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
          KeyboardConfig newKeyboard = new KeyboardConfig(7, 6, 115);
@@ -412,7 +413,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          TextFields.outlinedField(newPassword, onNewChange, newModifier, newEnabled, false, null, ProfileEditSingletons.newPasswordLabel, null, null, newToggle, null, null, false, newTransform, newKeyboard, newHandlers, true, 0, 0,
                  null, null, composer, 806879616, 12779520, 8142256);
          String confirmPassword = ((ProfileEditUiState) uiState.getValue()).confirmPassword;
-         UiModifier confirmModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+         Modifier confirmModifier = SizeModifier.fillWidthFraction(root, 1.0F);
          boolean confirmEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
          TextTransformation confirmTransform = ((Boolean) confirmPasswordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
          KeyboardConfig confirmKeyboard = new KeyboardConfig(7, 7, 115);
@@ -455,11 +456,11 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             composer.beginReplaceGroup(987765668);
             // The overlay uses the same fill and padding as the outer box, so the spinner is
             // centered over exactly the form area.
-            UiModifier overlayModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
+            Modifier overlayModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
             LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
             int overlayKeyHash = Long.hashCode(composer.groupKeyHash);
             LocalValues overlayLocals = composer.currentLocals();
-            UiModifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
+            Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
             composer.beginReusableNode();
             if (composer.isInserting) {
                composer.insertNode(constructor);
@@ -644,11 +645,11 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                ComposeContextImpl composer = (ComposeContextImpl) context;
                if (composer.shouldRun(changed & 1, shouldRender)) {
                   ModifierRoot root = ModifierRoot.INSTANCE;
-                  UiModifier columnModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
+                  Modifier columnModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
                   ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                   int keyHash = Long.hashCode(composer.groupKeyHash);
                   LocalValues locals = composer.currentLocals();
-                  UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                  Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                   NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                   composer.beginReusableNode();
                   if (composer.isInserting) {
@@ -681,11 +682,11 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   // later one, so a load error is never shown while the account is disconnected.
                   if (!viewModel.isAccountConnected()) {
                      composer.beginReplaceGroup(-1699233680);
-                     UiModifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
+                     Modifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.groupKeyHash);
                      LocalValues boxLocals = composer.currentLocals();
-                     UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                      composer.beginReusableNode();
                      if (composer.isInserting) {
                         composer.insertNode(constructor);
@@ -699,7 +700,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerHorizontally, composer, 54);
                      int innerKeyHash = Long.hashCode(composer.groupKeyHash);
                      LocalValues innerLocals = composer.currentLocals();
-                     UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, root);
+                     Modifier innerMaterialized = ModifierMaterializer.materialize(composer, root);
                      composer.beginReusableNode();
                      if (composer.isInserting) {
                         composer.insertNode(constructor);
@@ -711,7 +712,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      ComposeHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, onReuse);
                      NodeUpdater.applySetter(composer, setModifier, innerMaterialized);
                      VectorIcon accountIcon = AppIcons.accountIcon();
-                     UiModifier iconModifier = SizeModifier.size(root, 48.0F);
+                     Modifier iconModifier = SizeModifier.size(root, 48.0F);
                      LocalKey colorsKey = ColorLocals.CURRENT;
                      IconView.show(accountIcon, null, iconModifier, ((ColorPalette) composer.readLocal(colorsKey)).mutedText, composer, 432, 0);
                      String notConnected = StringLookup.get("browse_account_not_connected", composer);
@@ -728,11 +729,11 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      GroupEnder.endGroups(composer, true, true, false);
                   } else if ((Boolean) loading.getValue()) {
                      composer.beginReplaceGroup(-1697681262);
-                     UiModifier boxModifier = SizeModifier.fillSizeFraction(root, 1.0F);
+                     Modifier boxModifier = SizeModifier.fillSizeFraction(root, 1.0F);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.groupKeyHash);
                      LocalValues boxLocals = composer.currentLocals();
-                     UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                      composer.beginReusableNode();
                      if (composer.isInserting) {
                         composer.insertNode(constructor);
@@ -748,11 +749,11 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      composer.finishGroup(false);
                   } else if ((String) error.getValue() != null) {
                      composer.beginReplaceGroup(-1697360691);
-                     UiModifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
+                     Modifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.groupKeyHash);
                      LocalValues boxLocals = composer.currentLocals();
-                     UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                      composer.beginReusableNode();
                      if (composer.isInserting) {
                         composer.insertNode(constructor);
@@ -766,7 +767,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerHorizontally, composer, 54);
                      int innerKeyHash = Long.hashCode(composer.groupKeyHash);
                      LocalValues innerLocals = composer.currentLocals();
-                     UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, root);
+                     Modifier innerMaterialized = ModifierMaterializer.materialize(composer, root);
                      composer.beginReusableNode();
                      if (composer.isInserting) {
                         composer.insertNode(constructor);
@@ -795,11 +796,11 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      GroupEnder.endGroups(composer, true, true, false);
                   } else if (((List) entries.getValue()).isEmpty()) {
                      composer.beginReplaceGroup(-1696216047);
-                     UiModifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
+                     Modifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.groupKeyHash);
                      LocalValues boxLocals = composer.currentLocals();
-                     UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                      composer.beginReusableNode();
                      if (composer.isInserting) {
                         composer.insertNode(constructor);
@@ -829,7 +830,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      composer.finishGroup(false);
                   } else {
                      composer.beginReplaceGroup(-1695486958);
-                     UiModifier listModifier = SizeModifier.fillSizeFraction(root, 1.0F);
+                     Modifier listModifier = SizeModifier.fillSizeFraction(root, 1.0F);
                      // The list content is rebuilt when the entries, the path state or the view
                      // model change. It also receives this.eighth.
                      boolean listChanged = composer.isChanged(entries) | composer.isInstanceChanged(viewModel) | composer.isChanged(pathState);
@@ -870,11 +871,11 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   ModifierRoot root = ModifierRoot.INSTANCE;
                   // The form is padded by 24 on each side, is vertically scrollable and is
                   // centered, so it stays reachable when the keyboard takes up space.
-                  UiModifier columnModifier = ScrollSupport.scrollVertically(PaddingModifiers.withSymmetricPadding(PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding), 24.0F, 0.0F, 2), ScrollSupport.rememberScroll(composer), true);
+                  Modifier columnModifier = ScrollSupport.scrollVertically(PaddingModifiers.withSymmetricPadding(PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding), 24.0F, 0.0F, 2), ScrollSupport.rememberScroll(composer), true);
                   ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, UiConstants.CENTER_HORIZONTALLY, composer, 54);
                   int keyHash = Long.hashCode(composer.groupKeyHash);
                   LocalValues locals = composer.currentLocals();
-                  UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                  Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                   NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                   composer.beginReusableNode();
                   if (composer.isInserting) {
@@ -912,7 +913,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   OneArgFunction onPasswordNext = (OneArgFunction) nextAction;
                   KeyboardHandlers passwordHandlers = new KeyboardHandlers(null, onPasswordNext, 59);
                   boolean passwordError = (String) errorText.getValue() != null;
-                  UiModifier passwordModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+                  Modifier passwordModifier = SizeModifier.fillWidthFraction(root, 1.0F);
                   // The text change handler depends only on MutableValue holders that are fixed
                   // for this lambda, so it is created once, with no change check.
                   Object passwordChange = composer.readRemembered();
@@ -940,7 +941,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   OneArgFunction onConfirmDone = (OneArgFunction) submitAction;
                   KeyboardHandlers confirmHandlers = new KeyboardHandlers(onConfirmDone, null, 62);
                   boolean confirmError = (String) errorText.getValue() != null;
-                  UiModifier confirmModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+                  Modifier confirmModifier = SizeModifier.fillWidthFraction(root, 1.0F);
                   Object confirmChange = composer.readRemembered();
                   if (confirmChange == empty) {
                      confirmChange = new TextChangeHandler(confirmText, errorText, 13);
@@ -964,7 +965,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   // contain non-blank text.
                   boolean canSubmit = !((AuthFormState) formState.getValue()).loading && !StringHelpers.isBlank((String) passwordText.getValue())
                           && !StringHelpers.isBlank((String) confirmText.getValue());
-                  UiModifier submitModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+                  Modifier submitModifier = SizeModifier.fillWidthFraction(root, 1.0F);
                   boolean modelChanged = composer.isInstanceChanged(viewModel);
                   Object setPasswordAction = composer.readRemembered();
                   if (modelChanged || setPasswordAction == empty) {
@@ -1096,7 +1097,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   // of the list.
                   if (queue != null && !queue.getBookIds().isEmpty()) {
                      composer.beginReplaceGroup(-724587934);
-                     UiModifier listModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
+                     Modifier listModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
                      SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
                      FixedPadding contentPadding = new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F);
                      // The list content captures six inputs and is rebuilt when any of them
@@ -1112,11 +1113,11 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      composer.finishGroup(false);
                   } else {
                      composer.beginReplaceGroup(-725090878);
-                     UiModifier boxModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
+                     Modifier boxModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
                      int keyHash = Long.hashCode(composer.groupKeyHash);
                      LocalValues locals = composer.currentLocals();
-                     UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                     Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                      NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                      composer.beginReusableNode();
                      if (composer.isInserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One Function2 shared by many small UI callbacks; caseIndex picks which body invoke runs, and
  * content is the action each body hands to the control it draws.
@@ -32,7 +34,7 @@ public final class ScreenContentLambda3 implements Function2 {
         // control every existing caller gets.
         switch (index) {
             case 0: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 // Example: flags 2 gives 2, so unchanged; flags 3 or 0 gives a value other than 2,
                 // so changed.
@@ -52,7 +54,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 1: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -67,7 +69,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 2: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -80,7 +82,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 3: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -93,7 +95,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 4: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -106,7 +108,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 5: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -122,9 +124,9 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 6: {
-                // Cases 6, 27 and default cast to the plain UiComposer interface and never skip:
+                // Cases 6, 27 and default cast to the plain Composer interface and never skip:
                 // the whole body always runs and flags are read only to type-check p1.
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // updateChangedFlags(1) supplies fresh flags to the callee instead of forwarding
                 // p1.
@@ -132,7 +134,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 7: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -142,14 +144,14 @@ public final class ScreenContentLambda3 implements Function2 {
                     // on the same path; anything added between them must not return early.
                     composer.startReplaceGroup(-52865890);
                     ButtonGroup.IconButton(invocableAction, null, false, null, null, null, IconContentLambdas.iconContent, composer, 1572864, 62);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -162,7 +164,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 9: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -175,7 +177,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 10: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -188,7 +190,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 11: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -202,7 +204,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 12: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -215,7 +217,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 13: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -228,7 +230,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 14: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -241,7 +243,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 15: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -254,7 +256,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 16: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -268,7 +270,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 17: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -281,7 +283,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 18: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -294,7 +296,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 19: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -307,7 +309,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 20: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -320,7 +322,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 21: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -333,7 +335,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 22: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -346,7 +348,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 23: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -359,7 +361,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 24: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -372,7 +374,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 25: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -385,7 +387,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 26: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -398,13 +400,13 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 SkinHelpTopics.HelpTopicButton(invocableAction, composer, ComponentTokens.updateChangedFlags(7));
                 return unit;
             }
             case 28: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -418,7 +420,7 @@ public final class ScreenContentLambda3 implements Function2 {
             }
             // Any index without its own case, 29 and up included, behaves exactly like case 27.
             default: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 SkinHelpTopics.HelpTopicButton(invocableAction, composer, ComponentTokens.updateChangedFlags(7));
                 return unit;

@@ -17,6 +17,8 @@ import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
 import com.draroren.librarian.ui.screens.timeline.TimelineViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Several composable lambdas share this class; classId picks which body runs.
 public final class ScreenContentLambda4 implements qv3 {
@@ -56,10 +58,10 @@ public final class ScreenContentLambda4 implements qv3 {
                     int changed = (Integer) p2;
                     // The low bits of changed are the composer's skip mask; when they equal 16 the
                     // inputs are unchanged, and composer.S may skip the body, which then falls to
-                    // composer.V().
+                    // composer.skipToGroupEnd().
                     boolean shouldRender = (changed & 0x11) != 16;
-                    zx3 composer = (zx3) p1;
-                    if (composer.S(changed & 1, shouldRender)) {
+                    Composer composer = (Composer) p1;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         // Emits one section title per element path, in list order; an empty list
                         // emits nothing.
                         for (ElementPath path : (List<ElementPath>) state.elementPaths) {
@@ -88,16 +90,16 @@ public final class ScreenContentLambda4 implements qv3 {
                             // The remembered action is rebuilt only when onAction or this path
                             // changed, or the slot is still empty; otherwise the cached instance
                             // is reused so SectionTitle sees a stable callback.
-                            boolean invalid = composer.f(onAction) | composer.h(path);
-                            Object action = composer.P();
+                            boolean invalid = composer.changed(onAction) | composer.changedInstance(path);
+                            Object action = composer.rememberedValue();
                             if (invalid || action == empty) {
                                 action = new DispatchingAction(onAction, path, 9);
-                                composer.m0(action);
+                                composer.updateRememberedValue(action);
                             }
                             SkinEditorComposables.SectionTitle(name, (zu3) action, null, composer, 0);
                         }
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -143,15 +145,15 @@ public final class ScreenContentLambda4 implements qv3 {
                     rs6 padding = (rs6) p0;
                     int changed = (Integer) p2;
                     gr0 centerHorizontally = lq2.F;
-                    zx3 composer = (zx3) p1;
+                    Composer composer = (Composer) p1;
                     // If the caller gave no change info for padding (bits 1-2 zero), it is
                     // compared here: 4 marks it changed, 2 unchanged. The skip test then uses mask
                     // 0x13 and value 18, which covers padding too.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(padding) ? 4 : 2;
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
-                    if (composer.S(changed & 1, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         boolean loading = ((SplitBookUiState) uiState.getValue()).isLoading;
                         r66 centerArrangement = y20.d;
                         // Three mutually exclusive states, tested in order: loading shows a
@@ -162,20 +164,20 @@ public final class ScreenContentLambda4 implements qv3 {
                             // Each branch opens a group with its own distinct key and closes it
                             // with p(false), so the composer can tell the branches apart when the
                             // state changes.
-                            composer.b0(-616490313);
-                            a56 columnModifier = ega.j(cp8.d(modifier, 1.0F), padding);
+                            composer.startReplaceGroup(-616490313);
+                            Modifier columnModifier = ega.j(cp8.d(modifier, 1.0F), padding);
                             dt1 measurePolicy = bt1.a(centerArrangement, centerHorizontally, composer, 54);
-                            int keyHash = Long.hashCode(composer.T);
-                            dz6 locals = composer.l();
-                            a56 materialized = l3b.g(composer, columnModifier);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            dz6 locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = l3b.g(composer, columnModifier);
                             f22 factory = h12.b;
-                            composer.f0();
+                            composer.startReusableNode();
                             // composer.S is true while inserting new nodes: the node is then
                             // created from the factory, otherwise the existing node is reused.
                             if (composer.S) {
-                                composer.k(factory);
+                                composer.createNode(factory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             // Measure policy, composition locals, key hash and modifier are
                             // written onto the node in this order before its children are emitted;
@@ -187,26 +189,26 @@ public final class ScreenContentLambda4 implements qv3 {
                             yya.i(composer, h12.h);
                             yya.j(composer, h12.d, materialized);
                             ag7.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             if (((SplitBookUiState) uiState.getValue()).book != null) {
                                 Book book = ((SplitBookUiState) uiState.getValue()).book;
                                 // Splitting needs at least two audio files; one file falls through
                                 // to the message branch below.
                                 if (book.getAudioFiles().size() >= 2) {
-                                    composer.b0(-615661714);
-                                    a56 columnModifier = ega.j(cp8.d(modifier, 1.0F), padding);
+                                    composer.startReplaceGroup(-615661714);
+                                    Modifier columnModifier = ega.j(cp8.d(modifier, 1.0F), padding);
                                     dt1 measurePolicy = bt1.a(verticalArrangement, lq2.E, composer, 0);
-                                    int keyHash = Long.hashCode(composer.T);
-                                    dz6 locals = composer.l();
-                                    a56 materialized = l3b.g(composer, columnModifier);
+                                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    dz6 locals = composer.getCurrentCompositionLocalMap();
+                                    Modifier materialized = l3b.g(composer, columnModifier);
                                     f22 factory = h12.b;
-                                    composer.f0();
+                                    composer.startReusableNode();
                                     if (composer.S) {
-                                        composer.k(factory);
+                                        composer.createNode(factory);
                                     } else {
-                                        composer.p0();
+                                        composer.useNode();
                                     }
                                     rs setMeasurePolicy = h12.f;
                                     yya.j(composer, setMeasurePolicy, measurePolicy);
@@ -220,27 +222,27 @@ public final class ScreenContentLambda4 implements qv3 {
                                     rs setModifier = h12.d;
                                     // The list gets weight 1 with fill, so it takes the height
                                     // left over after the button row below it.
-                                    a56 listModifier = cp8.f(hp6.j(composer, materialized, setModifier, 1.0F, true), 1.0F);
+                                    Modifier listModifier = cp8.f(hp6.j(composer, materialized, setModifier, 1.0F, true), 1.0F);
                                     vs6 contentPadding = new vs6(16.0F, 16.0F, 16.0F, 16.0F);
                                     no9 alignment = new no9(17);
                                     w20 spacing = new w20(12.0F, true, alignment);
-                                    boolean invalid = composer.f(uiState) | composer.h(viewModel);
-                                    Object content = composer.P();
+                                    boolean invalid = composer.changed(uiState) | composer.changedInstance(viewModel);
+                                    Object content = composer.rememberedValue();
                                     if (invalid || content == empty) {
                                         content = new MultiCaseLambda(uiState, viewModel, 25);
-                                        composer.m0(content);
+                                        composer.updateRememberedValue(content);
                                     }
                                     b1b.b(listModifier, null, contentPadding, spacing, null, null, false, null, (bv3) content, composer, 24960, 490);
-                                    a56 rowModifier = ega.k(cp8.f(modifier, 1.0F), 16.0F);
+                                    Modifier rowModifier = ega.k(cp8.f(modifier, 1.0F), 16.0F);
                                     dv7 rowPolicy = cv7.a(y20.a, lq2.B, composer, 0);
-                                    int rowKeyHash = Long.hashCode(composer.T);
-                                    dz6 rowLocals = composer.l();
-                                    a56 rowMaterialized = l3b.g(composer, rowModifier);
-                                    composer.f0();
+                                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    dz6 rowLocals = composer.getCurrentCompositionLocalMap();
+                                    Modifier rowMaterialized = l3b.g(composer, rowModifier);
+                                    composer.startReusableNode();
                                     if (composer.S) {
-                                        composer.k(factory);
+                                        composer.createNode(factory);
                                     } else {
-                                        composer.p0();
+                                        composer.useNode();
                                     }
                                     yya.j(composer, setMeasurePolicy, rowPolicy);
                                     yya.j(composer, setLocals, rowLocals);
@@ -251,12 +253,12 @@ public final class ScreenContentLambda4 implements qv3 {
                                     // split nothing.
                                     boolean isEnabled = !((SplitBookUiState) uiState.getValue()).isProcessing
                                             && ((SplitBookUiState) uiState.getValue()).parts.size() > 1;
-                                    a56 buttonModifier = cp8.f(modifier, 1.0F);
-                                    boolean invalidModel = composer.h(viewModel);
-                                    Object onClick = composer.P();
+                                    Modifier buttonModifier = cp8.f(modifier, 1.0F);
+                                    boolean invalidModel = composer.changedInstance(viewModel);
+                                    Object onClick = composer.rememberedValue();
                                     if (invalidModel || onClick == empty) {
                                         onClick = new SplitBookCallback(viewModel, 0);
-                                        composer.m0(onClick);
+                                        composer.updateRememberedValue(onClick);
                                     }
                                     cya.a((zu3) onClick, buttonModifier, isEnabled, null, null, null, null, null, null, SplitBookSingletons.buttonContent, composer, 805306416,
                                             504);
@@ -267,18 +269,18 @@ public final class ScreenContentLambda4 implements qv3 {
                                     return unit;
                                 }
                             }
-                            composer.b0(-616085174);
-                            a56 columnModifier = ega.k(ega.j(cp8.d(modifier, 1.0F), padding), 24.0F);
+                            composer.startReplaceGroup(-616085174);
+                            Modifier columnModifier = ega.k(ega.j(cp8.d(modifier, 1.0F), padding), 24.0F);
                             dt1 measurePolicy = bt1.a(centerArrangement, centerHorizontally, composer, 54);
-                            int keyHash = Long.hashCode(composer.T);
-                            dz6 locals = composer.l();
-                            a56 materialized = l3b.g(composer, columnModifier);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            dz6 locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = l3b.g(composer, columnModifier);
                             f22 factory = h12.b;
-                            composer.f0();
+                            composer.startReusableNode();
                             if (composer.S) {
-                                composer.k(factory);
+                                composer.createNode(factory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             yya.j(composer, h12.f, measurePolicy);
                             yya.j(composer, h12.e, locals);
@@ -288,11 +290,11 @@ public final class ScreenContentLambda4 implements qv3 {
                             yya.j(composer, h12.d, materialized);
                             he9.b(UiStrings.stringResource("split_book_not_enough_files", composer), null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -302,26 +304,26 @@ public final class ScreenContentLambda4 implements qv3 {
                     StatisticsViewModel viewModel = (StatisticsViewModel) second;
                     int changed = (Integer) p2;
                     boolean shouldRender = (changed & 0x11) != 16;
-                    zx3 composer = (zx3) p1;
-                    if (composer.S(changed & 1, shouldRender)) {
+                    Composer composer = (Composer) p1;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         // Both actions are remembered against the same navController and rebuilt
                         // together whenever it changes.
-                        boolean invalid = composer.h(navController);
-                        Object backAction = composer.P();
+                        boolean invalid = composer.changedInstance(navController);
+                        Object backAction = composer.rememberedValue();
                         if (invalid || backAction == empty) {
                             backAction = new NavLambda(navController, 5);
-                            composer.m0(backAction);
+                            composer.updateRememberedValue(backAction);
                         }
                         zu3 onBack = (zu3) backAction;
-                        boolean invalidAction = composer.h(navController);
-                        Object secondAction = composer.P();
+                        boolean invalidAction = composer.changedInstance(navController);
+                        Object secondAction = composer.rememberedValue();
                         if (invalidAction || secondAction == empty) {
                             secondAction = new NavLambda(navController, 6);
-                            composer.m0(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
                         o2b.c(onBack, null, 0L, (zu3) secondAction, false, z2b.j(763201412, new CapturedLambda(viewModel, 5), composer), composer, 196608, 22);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -331,39 +333,39 @@ public final class ScreenContentLambda4 implements qv3 {
                     d19 uiState = (v86) second;
                     int changed = (Integer) p2;
                     boolean shouldRender = (changed & 0x11) != 16;
-                    zx3 composer = (zx3) p1;
-                    if (composer.S(changed & 1, shouldRender)) {
+                    Composer composer = (Composer) p1;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         // An empty goal list shows a card whose click navigates elsewhere instead
                         // of an empty list.
                         if (!((StatisticsUiState) uiState.getValue()).goals.isEmpty()) {
-                            composer.b0(-559572413);
+                            composer.startReplaceGroup(-559572413);
                             List goals = ((StatisticsUiState) uiState.getValue()).goals;
-                            boolean invalid = composer.h(navController);
-                            Object onGoalClick = composer.P();
+                            boolean invalid = composer.changedInstance(navController);
+                            Object onGoalClick = composer.rememberedValue();
                             if (invalid || onGoalClick == empty) {
                                 onGoalClick = new NavLambda(navController, 13);
-                                composer.m0(onGoalClick);
+                                composer.updateRememberedValue(onGoalClick);
                             }
                             StatisticsSections.GoalList(goals, (zu3) onGoalClick, null, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-559249827);
-                            a56 cardModifier = cp8.f(modifier, 1.0F);
+                            composer.startReplaceGroup(-559249827);
+                            Modifier cardModifier = cp8.f(modifier, 1.0F);
                             String title = UiStrings.stringResource("stats_goals_title", composer);
                             String subtitle = UiStrings.stringResource("stats_goals_subtitle", composer);
                             ee4 icon = k1b.e();
-                            long tint = ((rs1) composer.j(ts1.a)).f;
-                            boolean invalid = composer.h(navController);
-                            Object onClick = composer.P();
+                            long tint = ((rs1) composer.consume(ts1.a)).f;
+                            boolean invalid = composer.changedInstance(navController);
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new NavLambda(navController, 14);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             StatisticsSections.EmptyGoalCard(196608, tint, composer, (zu3) onClick, icon, cardModifier, title, subtitle);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -373,27 +375,27 @@ public final class ScreenContentLambda4 implements qv3 {
                     zu3 onSeriesSelected = (zu3) second;
                     int changed = (Integer) p2;
                     boolean shouldRender = (changed & 0x11) != 16;
-                    zx3 composer = (zx3) p1;
-                    if (composer.S(changed & 1, shouldRender)) {
-                        composer.b0(-1818227436);
+                    Composer composer = (Composer) p1;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
+                        composer.startReplaceGroup(-1818227436);
                         for (String author : (Iterable<String>) authors) {
-                            Object onClick = composer.P();
+                            Object onClick = composer.rememberedValue();
                             // This click action depends on nothing per author, so it is created
                             // once and never invalidated.
                             if (onClick == empty) {
                                 onClick = new StateHolderFactory(5);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             bp1.b((zu3) onClick, z2b.j(-1448992241, new TitledLambda(author, 1, (byte) 0), composer), cp8.h(modifier, 32.0F), false,
                                     null, null, null, null, null, composer, 438, 2040);
                         }
-                        composer.p(false);
-                        a56 itemModifier = cp8.h(modifier, 32.0F);
+                        composer.endReplaceGroup();
+                        Modifier itemModifier = cp8.h(modifier, 32.0F);
                         // The series item after the author chips is always shown, whatever the
                         // author list holds.
                         bp1.b(onSeriesSelected, LibraryScreens.itemText, itemModifier, false, LibraryScreens.itemIcon, null, null, null, null, composer, 25008, 2024);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -404,23 +406,23 @@ public final class ScreenContentLambda4 implements qv3 {
                     rs6 padding = (rs6) p0;
                     int changed = (Integer) p2;
                     ir0 center = lq2.w;
-                    zx3 composer = (zx3) p1;
+                    Composer composer = (Composer) p1;
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(padding) ? 4 : 2;
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
-                    if (composer.S(changed & 1, shouldRender)) {
-                        a56 boxModifier = ega.j(cp8.d(modifier, 1.0F), padding);
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
+                        Modifier boxModifier = ega.j(cp8.d(modifier, 1.0F), padding);
                         fx5 measurePolicy = pa1.c(lq2.s, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        dz6 locals = composer.l();
-                        a56 materialized = l3b.g(composer, boxModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        dz6 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = l3b.g(composer, boxModifier);
                         f22 factory = h12.b;
-                        composer.f0();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         rs setMeasurePolicy = h12.f;
                         yya.j(composer, setMeasurePolicy, measurePolicy);
@@ -439,66 +441,66 @@ public final class ScreenContentLambda4 implements qv3 {
                         // they stay visible during a reload. Not loading and no tags shows the
                         // empty message.
                         if (loading && tags.isEmpty()) {
-                            composer.b0(-1821265370);
-                            a56 innerModifier = cp8.d(modifier, 1.0F);
+                            composer.startReplaceGroup(-1821265370);
+                            Modifier innerModifier = cp8.d(modifier, 1.0F);
                             fx5 innerPolicy = pa1.c(center, false);
-                            int innerKeyHash = Long.hashCode(composer.T);
-                            dz6 innerLocals = composer.l();
-                            a56 innerMaterialized = l3b.g(composer, innerModifier);
-                            composer.f0();
+                            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            dz6 innerLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier innerMaterialized = l3b.g(composer, innerModifier);
+                            composer.startReusableNode();
                             if (composer.S) {
-                                composer.k(factory);
+                                composer.createNode(factory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             yya.j(composer, setMeasurePolicy, innerPolicy);
                             yya.j(composer, setLocals, innerLocals);
                             fy1.v(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             yya.j(composer, setModifier, innerMaterialized);
                             ag7.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (tags.isEmpty()) {
-                            composer.b0(-1821025058);
-                            a56 innerModifier = cp8.d(modifier, 1.0F);
+                            composer.startReplaceGroup(-1821025058);
+                            Modifier innerModifier = cp8.d(modifier, 1.0F);
                             fx5 innerPolicy = pa1.c(center, false);
-                            int innerKeyHash = Long.hashCode(composer.T);
-                            dz6 innerLocals = composer.l();
-                            a56 innerMaterialized = l3b.g(composer, innerModifier);
-                            composer.f0();
+                            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            dz6 innerLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier innerMaterialized = l3b.g(composer, innerModifier);
+                            composer.startReusableNode();
                             if (composer.S) {
-                                composer.k(factory);
+                                composer.createNode(factory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             yya.j(composer, setMeasurePolicy, innerPolicy);
                             yya.j(composer, setLocals, innerLocals);
                             fy1.v(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             yya.j(composer, setModifier, innerMaterialized);
                             he9.b(UiStrings.stringResource("tag_filters_empty", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, ((er9) composer.j(hr9.a)).k, composer, 0, 0, 131070);
-                            composer.p(true);
-                            composer.p(false);
+                                    false, 0, 0, ((er9) composer.consume(hr9.a)).k, composer, 0, 0, 131070);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1820731674);
-                            a56 listModifier = cp8.d(modifier, 1.0F);
+                            composer.startReplaceGroup(-1820731674);
+                            Modifier listModifier = cp8.d(modifier, 1.0F);
                             vs6 contentPadding = new vs6(16.0F, 16.0F, 16.0F, 16.0F);
                             no9 alignment = new no9(17);
                             w20 spacing = new w20(8.0F, true, alignment);
-                            boolean invalid = composer.f(filterState) | composer.f(onTagSelected);
-                            Object content = composer.P();
+                            boolean invalid = composer.changed(filterState) | composer.changed(onTagSelected);
+                            Object content = composer.rememberedValue();
                             if (invalid || content == empty) {
                                 content = new MultiCaseLambda(filterState, onTagSelected, 28);
-                                composer.m0(content);
+                                composer.updateRememberedValue(content);
                             }
                             b1b.b(listModifier, null, contentPadding, spacing, null, null, false, null, (bv3) content, composer, 24966, 490);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer box opened above, after whichever of the three branches
                         // ran.
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -506,46 +508,46 @@ public final class ScreenContentLambda4 implements qv3 {
                 {
                     PointerConfig config = (PointerConfig) first;
                     PointerTarget target = (PointerTarget) second;
-                    zx3 composer = (zx3) p1;
-                    composer.b0(-102778667);
-                    Object rememberedScope = composer.P();
+                    Composer composer = (Composer) p1;
+                    composer.startReplaceGroup(-102778667);
+                    Object rememberedScope = composer.rememberedValue();
                     // The coroutine scope and the pending state slot are created once on first
                     // composition and kept for the life of this call site.
                     if (rememberedScope == empty) {
                         rememberedScope = a5b.u(composer);
-                        composer.m0(rememberedScope);
+                        composer.updateRememberedValue(rememberedScope);
                     }
                     y72 coroutineScope = (y72) rememberedScope;
-                    Object rememberedState = composer.P();
+                    Object rememberedState = composer.rememberedValue();
                     if (rememberedState == empty) {
                         rememberedState = t3b.h(null);
-                        composer.m0(rememberedState);
+                        composer.updateRememberedValue(rememberedState);
                     }
                     v86 pendingState = (v86) rememberedState;
                     // The latest config is wrapped in state so the remembered handler reads
                     // current values without being rebuilt when only the config changes.
                     v86 latestConfig = t3b.i(config, composer);
-                    boolean targetChanged = composer.f(target);
-                    Object effect = composer.P();
+                    boolean targetChanged = composer.changed(target);
+                    Object effect = composer.rememberedValue();
                     if (targetChanged || effect == empty) {
                         effect = new SlotLambda(pendingState, target, 1);
-                        composer.m0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     // The effect is keyed on target, so a new target reruns it with the same
                     // pending state.
                     a5b.a(target, (bv3) effect, composer);
                     // The pointer handler is rebuilt when the scope, target or config holder
                     // changes.
-                    boolean invalid = composer.h(coroutineScope) | composer.f(target) | composer.f(latestConfig);
-                    Object handler = composer.P();
+                    boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(target) | composer.changed(latestConfig);
+                    Object handler = composer.rememberedValue();
                     if (invalid || handler == empty) {
                         handler = new PointerInputLambda(coroutineScope, pendingState, target, latestConfig, 1);
-                        composer.m0(handler);
+                        composer.updateRememberedValue(handler);
                     }
-                    a56 result = w69.b(modifier, target, (PointerInputEventHandler) handler);
+                    Modifier result = w69.b(modifier, target, (PointerInputEventHandler) handler);
                     // This case opens its group unconditionally and must always close it before
                     // returning the modifier.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 8:
@@ -554,19 +556,19 @@ public final class ScreenContentLambda4 implements qv3 {
                     d19 loadingState = (d19) second;
                     int changed = (Integer) p2;
                     boolean shouldRender = (changed & 0x11) != 16;
-                    zx3 composer = (zx3) p1;
-                    if (composer.S(changed & 1, shouldRender)) {
-                        a56 boxModifier = ega.k(cp8.f(modifier, 1.0F), 16.0F);
+                    Composer composer = (Composer) p1;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
+                        Modifier boxModifier = ega.k(cp8.f(modifier, 1.0F), 16.0F);
                         fx5 measurePolicy = pa1.c(lq2.w, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        dz6 locals = composer.l();
-                        a56 materialized = l3b.g(composer, boxModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        dz6 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = l3b.g(composer, boxModifier);
                         f22 factory = h12.b;
-                        composer.f0();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         yya.j(composer, h12.f, measurePolicy);
                         yya.j(composer, h12.e, locals);
@@ -576,23 +578,23 @@ public final class ScreenContentLambda4 implements qv3 {
                         yya.j(composer, h12.d, materialized);
                         // While loading, a 32 dp spinner replaces the button in the same box.
                         if ((Boolean) loadingState.getValue()) {
-                            composer.b0(191129965);
+                            composer.startReplaceGroup(191129965);
                             ag7.a(cp8.o(modifier, 32.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(191282206);
-                            boolean invalid = composer.h(viewModel);
-                            Object onClick = composer.P();
+                            composer.startReplaceGroup(191282206);
+                            boolean invalid = composer.changedInstance(viewModel);
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new BrowseActions(viewModel, 1);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             cya.c((zu3) onClick, null, false, null, null, null, null, BrowseSingletons.buttonContent, composer, 805306368, 510);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -602,25 +604,25 @@ public final class ScreenContentLambda4 implements qv3 {
                     d19 uiState = (d19) second;
                     rs6 padding = (rs6) p0;
                     int changed = (Integer) p2;
-                    zx3 composer = (zx3) p1;
+                    Composer composer = (Composer) p1;
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(padding) ? 4 : 2;
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    if (composer.S(forceFlag, shouldRender)) {
-                        a56 columnModifier = ega.j(cp8.d(modifier, 1.0F), padding);
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
+                        Modifier columnModifier = ega.j(cp8.d(modifier, 1.0F), padding);
                         gr0 startAlignment = lq2.E;
                         dt1 measurePolicy = bt1.a(verticalArrangement, startAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        dz6 locals = composer.l();
-                        a56 materialized = l3b.g(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        dz6 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = l3b.g(composer, columnModifier);
                         f22 factory = h12.b;
-                        composer.f0();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         rs setMeasurePolicy = h12.f;
                         yya.j(composer, setMeasurePolicy, measurePolicy);
@@ -633,67 +635,67 @@ public final class ScreenContentLambda4 implements qv3 {
                         yya.i(composer, applyKeyHash);
                         rs setModifier = h12.d;
                         yya.j(composer, setModifier, materialized);
-                        long backgroundColor = vr1.c(((rs1) composer.j(ts1.a)).r, 0.4F);
+                        long backgroundColor = vr1.c(((rs1) composer.consume(ts1.a)).r, 0.4F);
                         q69.a(cp8.f(modifier, 1.0F), null, backgroundColor, 0L, 0.0F, 0.0F, null,
                                 z2b.j(1318656040, new SurfaceContentLambda(viewModel, uiState, 13), composer), composer, 12582918, 122);
                         // Loading wins over error, error over empty bars; only with bars present
                         // is the chart built.
                         if (((TimelineUiState) uiState.getValue()).isLoading) {
-                            composer.b0(1201082799);
-                            a56 boxModifier = cp8.d(modifier, 1.0F);
+                            composer.startReplaceGroup(1201082799);
+                            Modifier boxModifier = cp8.d(modifier, 1.0F);
                             fx5 boxPolicy = pa1.c(lq2.w, false);
-                            int boxKeyHash = Long.hashCode(composer.T);
-                            dz6 boxLocals = composer.l();
-                            a56 boxMaterialized = l3b.g(composer, boxModifier);
-                            composer.f0();
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            dz6 boxLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier boxMaterialized = l3b.g(composer, boxModifier);
+                            composer.startReusableNode();
                             if (composer.S) {
-                                composer.k(factory);
+                                composer.createNode(factory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             yya.j(composer, setMeasurePolicy, boxPolicy);
                             yya.j(composer, setLocals, boxLocals);
                             fy1.v(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             yya.j(composer, setModifier, boxMaterialized);
                             ag7.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (((TimelineUiState) uiState.getValue()).error != null) {
-                            composer.b0(1201382476);
+                            composer.startReplaceGroup(1201382476);
                             String errorMsg = ((TimelineUiState) uiState.getValue()).error;
                             // A non-null error was just checked, so this fallback text only
                             // applies if the state changed between reads.
                             if (errorMsg == null) {
                                 errorMsg = "Unknown error loading timeline";
                             }
-                            boolean invalid = composer.h(viewModel);
-                            Object onRetry = composer.P();
+                            boolean invalid = composer.changedInstance(viewModel);
+                            Object onRetry = composer.rememberedValue();
                             if (invalid || onRetry == empty) {
                                 onRetry = new ViewModelActionFunction(0, viewModel, TimelineViewModel.class, "retry", "retry()V", 0, 18);
-                                composer.m0(onRetry);
+                                composer.updateRememberedValue(onRetry);
                             }
                             TimelineComposables.ErrorState(errorMsg, (zu3) (cx4) onRetry, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (((TimelineUiState) uiState.getValue()).bars.isEmpty()) {
-                            composer.b0(1201619905);
+                            composer.startReplaceGroup(1201619905);
                             TimelineComposables.EmptyState(0, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1201730482);
+                            composer.startReplaceGroup(1201730482);
                             // The column scrolls vertically, with 16 dp side padding and 16 dp
                             // bottom padding.
-                            a56 contentModifier = ega.o(ega.m(iwa.l(cp8.d(modifier, 1.0F), iwa.k(composer), true), 16.0F, 0.0F, 2), 0.0F, 0.0F,
+                            Modifier contentModifier = ega.o(ega.m(iwa.l(cp8.d(modifier, 1.0F), iwa.k(composer), true), 16.0F, 0.0F, 2), 0.0F, 0.0F,
                                     0.0F, 16.0F, 7);
                             no9 alignment = new no9(17);
                             dt1 contentPolicy = bt1.a(new w20(16.0F, true, alignment), startAlignment, composer, 6);
-                            int contentKeyHash = Long.hashCode(composer.T);
-                            dz6 contentLocals = composer.l();
-                            a56 contentMaterialized = l3b.g(composer, contentModifier);
-                            composer.f0();
+                            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            dz6 contentLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier contentMaterialized = l3b.g(composer, contentModifier);
+                            composer.startReusableNode();
                             if (composer.S) {
-                                composer.k(factory);
+                                composer.createNode(factory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             yya.j(composer, setMeasurePolicy, contentPolicy);
                             yya.j(composer, setLocals, contentLocals);
@@ -704,39 +706,39 @@ public final class ScreenContentLambda4 implements qv3 {
                             // differing only in the last digit so that showing and hiding one
                             // keeps the chart's slot in place.
                             if (summary == null) {
-                                composer.b0(534878808);
-                                composer.p(false);
+                                composer.startReplaceGroup(534878808);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.b0(534878809);
+                                composer.startReplaceGroup(534878809);
                                 TimelineComposables.SummaryCard(summary, composer, TimelineSummaryDto.$stable);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                             List bars = ((TimelineUiState) uiState.getValue()).bars;
                             TimelinePeriod period = ((TimelineUiState) uiState.getValue()).period;
                             Integer selectedBar = ((TimelineUiState) uiState.getValue()).selectedBar;
-                            boolean invalid = composer.h(viewModel);
-                            Object onSelectBar = composer.P();
+                            boolean invalid = composer.changedInstance(viewModel);
+                            Object onSelectBar = composer.rememberedValue();
                             if (invalid || onSelectBar == empty) {
                                 onSelectBar = new ScreenCallbackAdapter(1, viewModel, TimelineViewModel.class, "selectBar",
                                         "selectBar(Ljava/lang/Integer;)V", 0, 16);
-                                composer.m0(onSelectBar);
+                                composer.updateRememberedValue(onSelectBar);
                             }
                             TimelineComposables.BarChart(bars, period, selectedBar, (bv3) (cx4) onSelectBar, composer, 0);
                             TimelineDetailDto detail = ((TimelineUiState) uiState.getValue()).detail;
                             if (detail == null) {
-                                composer.b0(535326324);
-                                composer.p(false);
+                                composer.startReplaceGroup(535326324);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.b0(535326325);
+                                composer.startReplaceGroup(535326325);
                                 TimelineComposables.DetailCard(detail, ((TimelineUiState) uiState.getValue()).period, composer, TimelineDetailDto.$stable);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

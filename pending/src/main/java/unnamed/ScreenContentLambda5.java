@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for ScreenContent. It ignores the incoming change bits and always passes a fixed

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One two-argument lambda class that serves 30 separate composable slots, chosen by variant. Each
  * slot takes the composer and the changed-flags integer and returns UnitValue.INSTANCE. Variants 0
@@ -24,13 +27,13 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
         // call site shows.
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // The second argument must be a boxed Integer. Any other type throws
                 // ClassCastException before anything is emitted.
                 int changed = ((Integer) obj2).intValue();
-                // The composer passed in must be the UiComposerImpl subtype, because shouldExecute
+                // The composer passed in must be the Composer subtype, because shouldExecute
                 // and skipToGroupEnd are only called on that type.
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bit 0 of changed is passed on as its own argument. The low two bits equal 2 only
                 // when nothing relevant changed, so for changed = 2 the second argument is false,
                 // and shouldExecute may then let the group be skipped.
@@ -47,9 +50,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("recently_added", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -58,9 +61,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The content-description string is resolved through the composer. Its text
                     // therefore follows the current resource configuration and is not a fixed
@@ -72,9 +75,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("book_details_recommend_book", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -83,9 +86,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("book_details_recommend_tab", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -94,9 +97,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("book_details_share_qr_tab", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -105,9 +108,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("book_details_message_optional", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -116,9 +119,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("community_recommendations_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -127,9 +130,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeKit.Icon(BackIconProvider.getBackIcon(), StringResources.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -138,9 +141,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("community_reply_hint", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -149,9 +152,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeKit.Icon(BackIconProvider.getBackIcon(), StringResources.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -160,9 +163,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This branch, unlike the plain text branches, passes a style read from
                     // TypographyLocals. The mask therefore becomes 131070, which is 0x1FFFE and
@@ -175,9 +178,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeKit.Icon(BackIconProvider.getBackIcon(), StringResources.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -186,9 +189,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The content description is null and the flags are 48, which differs from the
                     // labelled icons that pass 0. The mask of 12 is the same, so only the flags
@@ -200,9 +203,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Color, size (24 sp) and the ColorValues.DEFAULT argument are given
                     // explicitly. The mask 262058 is 262142 with bits 2, 3 and 6 cleared (4 + 8 +
@@ -215,9 +218,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeKit.Icon(BackIconProvider.getBackIcon(), StringResources.stringResource("request_tracker_back_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -226,9 +229,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeKit.Icon(FilterButtonIconProvider.getFilterButtonIcon(), StringResources.stringResource("request_tracker_filter_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -237,9 +240,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeKit.Icon(ClickableModifier.getClearIcon(), StringResources.stringResource("request_tracker_clear_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -248,9 +251,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("request_tracker_filter_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -259,9 +262,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeKit.Icon(ClearFilterIconProvider.getClearFilterIcon(), StringResources.stringResource("request_tracker_clear_filter_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -270,9 +273,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This is the same null-description pattern as branch 13: flags 48 and mask
                     // 12.
@@ -283,9 +286,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("settings_rewind_on_resume", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -294,9 +297,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Modifier (20 padding) and tint are both supplied, so the mask is 0 and the
                     // flags are 384. This is the only icon branch that overrides every optional
@@ -308,9 +311,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("rewind_last_silence", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -319,9 +322,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Only the tint is supplied here, so the mask drops from 12 to 4. Branch 26
                     // follows the same rule.
@@ -332,9 +335,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeKit.Icon(CloseSearchIconProvider.getCloseSearchIcon(), StringResources.stringResource("close_search_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -343,9 +346,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeKit.Icon(BackIconProvider.getBackIcon(), StringResources.stringResource("back", composerImpl), null, ((AppColorScheme) composerImpl.consume(ColorSchemeLocals.COLOR_SCHEME)).defaultColor, composerImpl, 0, 4);
                 } else {
@@ -354,9 +357,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("search_select_random", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -365,9 +368,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 28: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("search_hint", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -377,9 +380,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
             }
             // This branch also catches every variant outside 0 to 28, not just 29.
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeKit.Icon(SearchIconProvider.getSearchIcon(), StringResources.stringResource("search_title", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {

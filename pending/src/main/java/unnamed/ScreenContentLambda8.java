@@ -11,6 +11,8 @@ import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /** Composable and callback bodies for several screens; {@link #i} selects which one runs. */
 public final class ScreenContentLambda8 implements Function2 {
@@ -62,7 +64,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 1:
                 ItemProviderHolder itemProviderHolder = (ItemProviderHolder) this.firstArg;
                 ItemKeyHolder itemKeyHolder = (ItemKeyHolder) this.secondArg;
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // In every composable case, bit 0 of the changed mask is passed through, and bits
                 // 0-1 equal to 2 means nothing changed. In that state the composer may skip the
@@ -86,10 +88,10 @@ public final class ScreenContentLambda8 implements Function2 {
                         // group structure the same whether or not the item exists.
                         composer.startReplaceGroup(-1664741271);
                         StackedLogLineSpray.skippableItem(itemLookup, itemProviderHolder.stateHolder, index, itemKeyHolder.key, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1664505826);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     boolean keyChanged = composer.changed(itemKeyHolder);
                     Object onKeyChange = composer.rememberedValue();
@@ -116,7 +118,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 3:
                 ComposableLambda5 composableLambda5 = (ComposableLambda5) this.firstArg;
                 ScopeHolder scopeHolder = (ScopeHolder) this.secondArg;
-                ComposerImpl composer2 = (ComposerImpl) p0;
+                Composer composer2 = (Composer) p0;
                 int changed2 = (Integer) p1;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     composableLambda5.invoke(scopeHolder, composer2, Integer.valueOf(0));
@@ -127,7 +129,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 4:
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.firstArg;
                 SharedStateHolder sharedStateHolder = (SharedStateHolder) this.secondArg;
-                ComposerImpl composer3 = (ComposerImpl) p0;
+                Composer composer3 = (Composer) p0;
                 int changed3 = (Integer) p1;
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     // A non-short-circuit OR is used so that both changed() calls run. Each call
@@ -147,7 +149,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 5:
                 Density density = (Density) this.firstArg;
                 ComposableLambda5 composableLambda52 = (ComposableLambda5) this.secondArg;
-                ComposerImpl composer4 = (ComposerImpl) p0;
+                Composer composer4 = (Composer) p0;
                 int changed4 = (Integer) p1;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     // Only iOS gets the reduced font scale; density stays unchanged. For example,
@@ -161,11 +163,11 @@ public final class ScreenContentLambda8 implements Function2 {
                         // The provided density replaces the local density only for
                         // composableLambda52's content.
                         CompositionLocalProviders.provide(localDensity.provides(new DensityImpl(densityValue, fontScale)), composableLambda52, composer4, 56);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1922204792);
                         composableLambda52.invoke(composer4, Integer.valueOf(6));
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     }
                 } else {
                     composer4.skipToGroupEnd();
@@ -174,7 +176,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 6:
                 String hour = (String) this.firstArg;
                 AppSettings settings = (AppSettings) this.secondArg;
-                ComposerImpl composer5 = (ComposerImpl) p0;
+                Composer composer5 = (Composer) p0;
                 int changed5 = (Integer) p1;
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     // The hour is formatted according to the user's settings before it is inserted
@@ -195,7 +197,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 10:
                 List list = (List) this.firstArg;
                 AnimatedInt animatedInt = (AnimatedInt) this.secondArg;
-                ComposerImpl composer6 = (ComposerImpl) p0;
+                Composer composer6 = (Composer) p0;
                 int changed6 = (Integer) p1;
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     int index6 = 0;
@@ -214,7 +216,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         boolean selected6 = animatedInt.getIntValue() == index6;
                         // The click callback captures the index, so it is remembered per index and
                         // rebuilt when the index at this slot changes.
-                        boolean indexChanged6 = composer6.changedInt(index6);
+                        boolean indexChanged6 = composer6.changed(index6);
                         Object onSelect6 = composer6.rememberedValue();
                         if (indexChanged6 || onSelect6 == ComposerDefaults.EMPTY) {
                             onSelect6 = new CallbackAction(index6, animatedInt, 1);
@@ -233,7 +235,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 12:
                 NotesUiState notesUiState = (NotesUiState) this.firstArg;
                 InvocableAction invocableAction = (InvocableAction) this.secondArg;
-                ComposerImpl composer7 = (ComposerImpl) p0;
+                Composer composer7 = (Composer) p0;
                 int changed7 = (Integer) p1;
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
                     VoiceInputComposables.VoiceInputButton(ComposableLambdaFactory.composableLambda(-1444323035, new ComposeLambda4(notesUiState, 23), composer7), null, ComposableLambdaFactory.composableLambda(1821472423, new ThemedContentLambda(1, invocableAction), composer7), null, null, null, false, composer7, 390, 250);
@@ -255,7 +257,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 14:
                 List list2 = (List) this.firstArg;
                 State state = (MutableValueHolder) this.secondArg;
-                ComposerImpl composer8 = (ComposerImpl) p0;
+                Composer composer8 = (Composer) p0;
                 int changed8 = (Integer) p1;
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     int index8 = 0;
@@ -269,7 +271,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         // The state holds a Number. Its int value is compared to each position, so
                         // a stored value of 2 selects the third chip.
                         boolean selected8 = ((Number) state.getValue()).intValue() == index8;
-                        boolean indexChanged8 = composer8.changedInt(index8);
+                        boolean indexChanged8 = composer8.changed(index8);
                         Object onSelect8 = composer8.rememberedValue();
                         if (indexChanged8 || onSelect8 == ComposerDefaults.EMPTY) {
                             onSelect8 = new CallbackAction(index8, state, 3);
@@ -295,20 +297,20 @@ public final class ScreenContentLambda8 implements Function2 {
             case 16:
                 Book book = (Book) this.firstArg;
                 String str = (String) this.secondArg;
-                ComposerImpl composer9 = (ComposerImpl) p0;
+                Composer composer9 = (Composer) p0;
                 int changed9 = (Integer) p1;
                 if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
                     Modifier rowModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0F);
                     RowPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedBy(12.0F, true, new AlignmentLambda(17)), Alignments.CENTER_VERTICALLY, composer9, 54);
                     // The compound key hash is narrowed to an int for the node's key-hash setter.
-                    int rowKeyHash = Long.hashCode(composer9.compoundKeyHash);
+                    int rowKeyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
                     AndroidContextHolder rowLocals = composer9.currentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer9, rowModifier);
                     FeedbackVibrationEffect nodeConstructor = UiNodeSetters.CONSTRUCTOR;
                     // An existing node is reused when recomposing and a new one is created only
                     // while inserting. Each node opened here is closed later by endGroup(true).
                     composer9.startReusableNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(nodeConstructor);
                     } else {
                         composer9.useNode();
@@ -327,11 +329,11 @@ public final class ScreenContentLambda8 implements Function2 {
                     // weight of 1, so the column fills the row's remaining width.
                     WeightedModifier columnModifier = WeightedModifiers.setModifierWithWeight(composer9, rowMaterialized, setModifier, 1.0F, true);
                     Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedBy(2.0F, true, new AlignmentLambda(17)), Alignments.START, composer9, 6);
-                    int columnKeyHash = Long.hashCode(composer9.compoundKeyHash);
+                    int columnKeyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
                     AndroidContextHolder columnLocals = composer9.currentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer9, columnModifier);
                     composer9.startReusableNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(nodeConstructor);
                     } else {
                         composer9.useNode();
@@ -351,14 +353,14 @@ public final class ScreenContentLambda8 implements Function2 {
                         composer9.startReplaceGroup(-911573408);
                         TextStyle captionStyle = ((ColorScheme) composer9.consume(colorSchemeKey)).caption;
                         TextComposable.text(str, null, ((ColorScheme2) composer9.consume(BrowseSharedKey.LOCAL)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer9, 0, 0, 131066);
-                        composer9.endGroup(false);
+                        composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceGroup(-911354703);
-                        composer9.endGroup(false);
+                        composer9.endReplaceGroup();
                     }
                     // This closes the column node. The surface that follows is placed in the row,
                     // next to the column.
-                    composer9.endGroup(true);
+                    composer9.endNode();
                     Shape shape = ((Shapes) composer9.consume(Typography.LOCAL)).medium;
                     long color;
                     // The surface uses the primary color for downloaded books and surfaceVariant
@@ -366,14 +368,14 @@ public final class ScreenContentLambda8 implements Function2 {
                     if (book.isDownloaded()) {
                         composer9.startReplaceGroup(727078037);
                         color = ((ColorScheme2) composer9.consume(BrowseSharedKey.LOCAL)).primary;
-                        composer9.endGroup(false);
+                        composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceGroup(727165395);
                         color = ((ColorScheme2) composer9.consume(BrowseSharedKey.LOCAL)).surfaceVariant;
-                        composer9.endGroup(false);
+                        composer9.endReplaceGroup();
                     }
                     CardSurface.surface(null, shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(1494998678, new BookDetailsLambda(book, 6), composer9), composer9, 12582912, 121);
-                    composer9.endGroup(true);
+                    composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -381,7 +383,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 17:
                 MutableValueHolder mutableValueHolder = (MutableValueHolder) this.firstArg;
                 ProfileEditViewModel profileEditViewModel = (ProfileEditViewModel) this.secondArg;
-                ComposerImpl composer10 = (ComposerImpl) p0;
+                Composer composer10 = (Composer) p0;
                 int changed10 = (Integer) p1;
                 if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
                     // The error banner and the notice banner are checked independently, so both
@@ -390,20 +392,20 @@ public final class ScreenContentLambda8 implements Function2 {
                     if (((TextFieldState) mutableValueHolder.getValue()).error != null) {
                         composer10.startReplaceGroup(-1225898467);
                         ProfileInfoDefaults.banner(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F), ComposableLambdaFactory.composableLambda(178919489, new ProfileEditLambda(profileEditViewModel, 1), composer10), null, null, 0L, 0L, 0L, 0L, ComposableLambdaFactory.composableLambda(-781432759, new UiContentLambda(12, mutableValueHolder), composer10), composer10, 805306422, 508);
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                     } else {
                         composer10.startReplaceGroup(-1225512145);
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                     }
                     if (((TextFieldState) mutableValueHolder.getValue()).notice != null) {
                         composer10.startReplaceGroup(-1225452625);
                         Modifier noticeModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F);
                         ColorSchemeKey colorSchemeKey3 = BrowseSharedKey.LOCAL;
                         ProfileInfoDefaults.banner(noticeModifier, null, null, null, ((ColorScheme2) composer10.consume(colorSchemeKey3)).primary, ((ColorScheme2) composer10.consume(colorSchemeKey3)).onPrimary, 0L, 0L, ComposableLambdaFactory.composableLambda(-1084182208, new UiContentLambda(13, mutableValueHolder), composer10), composer10, 805306374, 414);
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                     } else {
                         composer10.startReplaceGroup(-1225114353);
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                     }
                 } else {
                     composer10.skipToGroupEnd();
@@ -418,7 +420,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 20:
                 List list3 = (List) this.firstArg;
                 DeepLinkNavController deepLinkNavController = (DeepLinkNavController) this.secondArg;
-                ComposerImpl composer11 = (ComposerImpl) p0;
+                Composer composer11 = (Composer) p0;
                 int changed11 = (Integer) p1;
                 if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
@@ -449,16 +451,16 @@ public final class ScreenContentLambda8 implements Function2 {
             case 22:
                 SeriesByAuthorUiState seriesByAuthorUiState = (SeriesByAuthorUiState) this.firstArg;
                 Function1 onSeriesClick = (Function1) this.secondArg;
-                ComposerImpl composer12 = (ComposerImpl) p0;
+                Composer composer12 = (Composer) p0;
                 int changed12 = (Integer) p1;
                 if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
                     Color2 columnPolicy2 = FeedbackDataFactory.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignmentLambda(17)), Alignments.START, composer12, 6);
-                    int keyHash2 = Long.hashCode(composer12.compoundKeyHash);
+                    int keyHash2 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     AndroidContextHolder locals2 = composer12.currentCompositionLocalMap();
                     Modifier materialized2 = ModifierMaterializer.materialize(composer12, ModifierCompanion.INSTANCE);
                     FeedbackVibrationEffect nodeConstructor2 = UiNodeSetters.CONSTRUCTOR;
                     composer12.startReusableNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(nodeConstructor2);
                     } else {
                         composer12.useNode();
@@ -495,10 +497,10 @@ public final class ScreenContentLambda8 implements Function2 {
                             }
                             AuthScreenKt.SeriesCard(seriesDto, (InvocableAction) onClick12, null, seriesLabel, null, null, composer12, SeriesDto.$stable, 52);
                         }
-                        composer12.endGroup(false);
+                        composer12.endReplaceGroup();
                     } else {
                         composer12.startReplaceGroup(2050063143);
-                        composer12.endGroup(false);
+                        composer12.endReplaceGroup();
                     }
                     // Only the header and count are drawn for standalone items; the items
                     // themselves are not listed in this column.
@@ -508,12 +510,12 @@ public final class ScreenContentLambda8 implements Function2 {
                         TextStyle standaloneHeaderStyle = ((ColorScheme) composer12.consume(TypographyLocal.LOCAL)).sectionHeader;
                         TextWeight standaloneHeaderWeight = TextWeight.HEADER;
                         TextComposable.text(standaloneHeader, PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 1), 0L, 0L, null, standaloneHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, standaloneHeaderStyle, composer12, 1572912, 0, 131004);
-                        composer12.endGroup(false);
+                        composer12.endReplaceGroup();
                     } else {
                         composer12.startReplaceGroup(2050669255);
-                        composer12.endGroup(false);
+                        composer12.endReplaceGroup();
                     }
-                    composer12.endGroup(true);
+                    composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -524,7 +526,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 24:
                 AuthViewModel authViewModel = (AuthViewModel) this.firstArg;
                 MutableValueHolder mutableValueHolder2 = (MutableValueHolder) this.secondArg;
-                ComposerImpl composer13 = (ComposerImpl) p0;
+                Composer composer13 = (Composer) p0;
                 int changed13 = (Integer) p1;
                 if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
                     boolean authModelChanged = composer13.changed(authViewModel);
@@ -544,7 +546,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 26:
                 String libraryName = (String) this.firstArg;
                 State state2 = (MutableValueHolder) this.secondArg;
-                ComposerImpl composer14 = (ComposerImpl) p0;
+                Composer composer14 = (Composer) p0;
                 int changed14 = (Integer) p1;
                 if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
                     String currentName = PreferenceLabels.displayName(libraryName);
@@ -562,7 +564,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 28:
                 SkinEditorViewModel skinEditorViewModel = (SkinEditorViewModel) this.firstArg;
                 MutableValueHolder mutableValueHolder3 = (MutableValueHolder) this.secondArg;
-                ComposerImpl composer15 = (ComposerImpl) p0;
+                Composer composer15 = (Composer) p0;
                 int changed15 = (Integer) p1;
                 if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
                     boolean skinModelChanged = composer15.changed(skinEditorViewModel);
@@ -579,19 +581,19 @@ public final class ScreenContentLambda8 implements Function2 {
             default:
                 SkinEditorUiState skinEditorUiState = (SkinEditorUiState) this.firstArg;
                 InvocableAction invocableAction2 = (InvocableAction) this.secondArg;
-                ComposerImpl composer16 = (ComposerImpl) p0;
+                Composer composer16 = (Composer) p0;
                 int changed16 = (Integer) p1;
                 if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
                     Modifier modifierK = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0F);
                     // With default vertical arrangement and start alignment, the hint text and the
                     // button stack directly below each other inside 12 dp padding.
                     Color2 columnPolicy3 = FeedbackDataFactory.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.START, composer16, 0);
-                    int keyHash3 = Long.hashCode(composer16.compoundKeyHash);
+                    int keyHash3 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     AndroidContextHolder locals3 = composer16.currentCompositionLocalMap();
                     Modifier materialized3 = ModifierMaterializer.materialize(composer16, modifierK);
                     FeedbackVibrationEffect nodeConstructor3 = UiNodeSetters.CONSTRUCTOR;
                     composer16.startReusableNode();
-                    if (composer16.inserting) {
+                    if (composer16.getInserting()) {
                         composer16.createNode(nodeConstructor3);
                     } else {
                         composer16.useNode();
@@ -604,7 +606,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     NodeUpdater.set(composer16, UiNodeSetters.SET_MODIFIER, materialized3);
                     TextComposable.text(fmt.format("skin_editor_export_rename_hint", new Object[]{skinEditorUiState.exportName}, composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer16.consume(TypographyLocal.LOCAL)).caption, composer16, 0, 0, 131070);
                     ModalBottomSheetKt.textButton(invocableAction2, null, false, null, null, null, null, SkinEditorContents.exportHintAction, composer16, 805306368, 510);
-                    composer16.endGroup(true);
+                    composer16.endNode();
                 } else {
                     composer16.skipToGroupEnd();
                 }

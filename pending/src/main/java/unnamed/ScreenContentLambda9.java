@@ -12,6 +12,8 @@ import com.draroren.librarian.ui.screens.statistics.BookListeningHistoryViewMode
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class holds many composable lambdas. caseIndex picks the body, and the meaning of each
@@ -52,11 +54,11 @@ public final class ScreenContentLambda9 implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 ((Integer)p2).getClass();
-                BookSettingsRow.render((Book)capture0, (AppSettings)capture1, (ModifierChain)capture2, (InvocableAction)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                BookSettingsRow.render((Book)capture0, (AppSettings)capture1, (Modifier)capture2, (InvocableAction)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer)p2).getClass();
-                ParcelFieldReader.FilterChip((FilterItem)capture0, (FilterState)capture1, (Function1)capture2, (ModifierChain)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                ParcelFieldReader.FilterChip((FilterItem)capture0, (FilterState)capture1, (Function1)capture2, (Modifier)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
                 return Unit.INSTANCE;
             case 7:
                 List<EbookChapter> chapters = (List<EbookChapter>)capture0;
@@ -67,21 +69,21 @@ public final class ScreenContentLambda9 implements Function2 {
                 // The value 2 in the low two bits means the parameters are unchanged, so the body
                 // can be skipped unless bit 1 asks for execution.
                 boolean hasChanges = (changedFlags & 3) != 2;
-                ComposerImpl composer = (ComposerImpl)p1;
+                Composer composer = (Composer)p1;
                 if (composer.shouldExecute(changedFlags & 1, hasChanges)) {
                     EmptyModifier companion = EmptyModifier.INSTANCE;
-                    ModifierChain scrollModifier = BoxAlignment.layoutBox(PaddingModifiers.fillMaxHeight(companion, 0.65f), BoxAlignment.rememberAlignment(composer), true);
+                    Modifier scrollModifier = BoxAlignment.layoutBox(PaddingModifiers.fillMaxHeight(companion, 0.65f), BoxAlignment.rememberAlignment(composer), true);
                     Color2 policy = FeedbackDataFactory.createColumnPolicy(ColorDefaults3.Top, DownloadNotifications.VERTICAL_TOP_BIAS, composer, 0);
                     int hash = Long.hashCode(composer.compoundHash);
-                    AndroidContextHolder density = composer.currentRecomposeScope();
-                    ModifierChain modifier = ComposedModifierKt.composedModifier(composer, scrollModifier);
+                    AndroidContextHolder density = composer.getRecomposeScope();
+                    Modifier modifier = ComposedModifierKt.composedModifier(composer, scrollModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey root = ColumnLayoutKeys.ROOT;
                     // Node setup follows a fixed sequence: start the node, then use or create it,
                     // then apply the setters, then close it. Changing this order would misalign
                     // the composer's slot table.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.useNode(root);
                     } else {
                         composer.createNode();
@@ -97,14 +99,14 @@ public final class ScreenContentLambda9 implements Function2 {
                     composer.startReplaceGroup(-1578640307);
                     for (EbookChapter chapter : chapters) {
                         String title = chapter.title;
-                        ModifierChain rowModifier = PaddingModifiers.fillMaxWidth(companion, 1.0f);
+                        Modifier rowModifier = PaddingModifiers.fillMaxWidth(companion, 1.0f);
                         // The click action is rebuilt whenever the scope, span, chapter or
                         // position changes. Otherwise the stored action is reused.
                         boolean inputsChanged = composer.changed(scope) | composer.changedInstance(span) | composer.changed(chapter);
                         // Every row gets the same position, which is the captured changedBits, not
                         // the chapter's index in the list.
                         int position = changedBits;
-                        inputsChanged = inputsChanged | composer.changedInt(position);
+                        inputsChanged = inputsChanged | composer.changed(position);
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == ComposerDefaults.EMPTY) {
                             remembered = new BookQueueAction(scope, holder, span, chapter, position);
@@ -135,7 +137,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 ((Integer)p2).getClass();
-                ProfileInfoDefaults.renderInfo((String)capture0, (Function1)capture1, (ArrayList)capture2, (ModifierChain)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                ProfileInfoDefaults.renderInfo((String)capture0, (Function1)capture1, (ArrayList)capture2, (Modifier)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
                 return Unit.INSTANCE;
             case 9:
                 ((Integer)p2).getClass();
@@ -143,7 +145,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 ((Integer)p2).getClass();
-                PlayerSkinUi.backgroundSection((PlayerBackgroundOverride)capture0, (InvocableAction)capture1, (InvocableAction)capture2, (ModifierChain)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                PlayerSkinUi.backgroundSection((PlayerBackgroundOverride)capture0, (InvocableAction)capture1, (InvocableAction)capture2, (Modifier)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
                 return Unit.INSTANCE;
             case 11:
                 ((Integer)p2).intValue();
@@ -163,13 +165,13 @@ public final class ScreenContentLambda9 implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 ((Integer)p2).getClass();
-                SearchRangeSheet.render((ModifierChain)capture0, (SearchRange)capture2, (Function1)capture3, (ComposableLambda5)capture1, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                SearchRangeSheet.render((Modifier)capture0, (SearchRange)capture2, (Function1)capture3, (ComposableLambda5)capture1, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
                 return Unit.INSTANCE;
             case 16:
                 ((Integer)p2).getClass();
                 // This passes a fixed flag value, and changedBits goes in as a separate trailing
                 // argument.
-                CloseSearchIconProvider.renderIcon((String)capture0, (ImageVector)capture1, (ModifierChain)capture2, (ThreeArgFunction)capture3, (Composer)p1, ComponentTokens.interleaveBits(3073), changedBits);
+                CloseSearchIconProvider.renderIcon((String)capture0, (ImageVector)capture1, (Modifier)capture2, (ThreeArgFunction)capture3, (Composer)p1, ComponentTokens.interleaveBits(3073), changedBits);
                 return Unit.INSTANCE;
             case 17:
                 ((Integer)p2).getClass();
@@ -182,7 +184,7 @@ public final class ScreenContentLambda9 implements Function2 {
         }
     }
 
-    public ScreenContentLambda9(ModifierChain modifierChain, SearchRange searchRange, Function1 function1, ComposableLambda5 composableLambda5, int n) {
+    public ScreenContentLambda9(Modifier modifierChain, SearchRange searchRange, Function1 function1, ComposableLambda5 composableLambda5, int n) {
         // Note that capture1 and capture2 are swapped relative to the parameter order to match
         // what case 15 expects.
         this.caseIndex = 15;
@@ -247,7 +249,7 @@ public final class ScreenContentLambda9 implements Function2 {
     /**
      * i2 is ignored; only i is stored.
      */
-    public ScreenContentLambda9(String string, ImageVector imageVector, ModifierChain modifierChain, ThreeArgFunction onClick, int i2, int i) {
+    public ScreenContentLambda9(String string, ImageVector imageVector, Modifier modifierChain, ThreeArgFunction onClick, int i2, int i) {
         this.caseIndex = 16;
         this.capture0 = string;
         this.capture1 = imageVector;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One Function2 class serves many small composable bodies; the constructor argument picks which
  * one invoke runs, so the instance has no other state.
@@ -32,81 +34,81 @@ public final class ScreenContentRenderer implements Function2 {
                 Composer composer = (Composer) obj;
                 // Rendering is skipped only when the low two bits equal 2; with bits 1 and 2 set
                 // differently, for example flags 3 or 0, the body runs again.
-                if (((ComposerImpl) composer).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer).shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     // The trailing 262142 mask marks every optional text parameter after the
                     // string as defaulted, so only the text and composer are supplied.
-                    TextComposable.text(StringResources.getString("my_skins_private", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
+                    TextComposable.text(StringResources.getString("my_skins_private", (Composer) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if (((ComposerImpl) composer2).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer2).shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     // The body style read from the typography local is applied around the shared
                     // content, so text inside picks it up without passing a style down.
-                    TextComposable.withTextStyle(((Typography) ((ComposerImpl) composer2).consume(TypographyLocal.LOCAL)).bodyStyle, IconSet.content, (ComposerImpl) composer2, 48);
+                    TextComposable.withTextStyle(((Typography) ((Composer) composer2).consume(TypographyLocal.LOCAL)).bodyStyle, IconSet.content, (Composer) composer2, 48);
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if (((ComposerImpl) composer3).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer3).shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     // The 432 flags tell the icon call that its first three arguments are stable,
                     // and 8 marks the tint as defaulted, which matches passing 0L.
-                    IconComposable.icon(BrowseUiKt.getIcon(), null, PaddingModifiers.padding(modifierCompanion, 16.0f), 0L, (ComposerImpl) composer3, 432, 8);
+                    IconComposable.icon(BrowseUiKt.getIcon(), null, PaddingModifiers.padding(modifierCompanion, 16.0f), 0L, (Composer) composer3, 432, 8);
                 } else {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if (((ComposerImpl) composer4).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.text(StringResources.getString("skin_detail_forked", (ComposerImpl) composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer4, 0, 0, 262142);
+                if (((Composer) composer4).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    TextComposable.text(StringResources.getString("skin_detail_forked", (Composer) composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer4, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer4).skipToGroupEnd();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if (((ComposerImpl) composer5).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.icon(PlaylistComposables.getContentCopyIcon(), null, PaddingModifiers.padding(modifierCompanion, 16.0f), 0L, (ComposerImpl) composer5, 432, 8);
+                if (((Composer) composer5).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposable.icon(PlaylistComposables.getContentCopyIcon(), null, PaddingModifiers.padding(modifierCompanion, 16.0f), 0L, (Composer) composer5, 432, 8);
                 } else {
-                    ((ComposerImpl) composer5).skipToGroupEnd();
+                    ((Composer) composer5).skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if (((ComposerImpl) composer6).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer6).shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     // Content descriptions here are literal English rather than string resources,
                     // so they will not change with locale.
-                    IconComposable.icon(TooltipLambda.getDownloadIcon(), "Download", null, 0L, (ComposerImpl) composer6, 48, 12);
+                    IconComposable.icon(TooltipLambda.getDownloadIcon(), "Download", null, 0L, (Composer) composer6, 48, 12);
                 } else {
-                    ((ComposerImpl) composer6).skipToGroupEnd();
+                    ((Composer) composer6).skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
-                if (((ComposerImpl) composer7).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer7).shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     // The description is read from resources inside the render branch so it
                     // follows the current composition's locale.
-                    IconComposable.icon(BackIconProvider.getBackIcon(), StringResources.getString("skin_detail_back", (ComposerImpl) composer7), null, 0L, (ComposerImpl) composer7, 0, 12);
+                    IconComposable.icon(BackIconProvider.getBackIcon(), StringResources.getString("skin_detail_back", (Composer) composer7), null, 0L, (Composer) composer7, 0, 12);
                 } else {
-                    ((ComposerImpl) composer7).skipToGroupEnd();
+                    ((Composer) composer7).skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
-                if (((ComposerImpl) composer8).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.text(StringResources.getString("my_skins_tab_installed", (ComposerImpl) composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer8, 0, 0, 262142);
+                if (((Composer) composer8).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    TextComposable.text(StringResources.getString("my_skins_tab_installed", (Composer) composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer8, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer8).skipToGroupEnd();
+                    ((Composer) composer8).skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 Composer composer9 = (Composer) obj;
-                if (((ComposerImpl) composer9).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer9).shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     // The phone icon is built once and kept in a static field; later calls reuse
                     // it instead of rebuilding the path every recomposition.
                     ImageVector imageVector = AppImages.cachedIcon;
@@ -149,183 +151,183 @@ public final class ScreenContentRenderer implements Function2 {
                         // leaves the cache empty and the next call tries again.
                         AppImages.cachedIcon = imageVector;
                     }
-                    IconComposable.icon(imageVector, null, null, 0L, (ComposerImpl) composer9, 48, 12);
+                    IconComposable.icon(imageVector, null, null, 0L, (Composer) composer9, 48, 12);
                 } else {
-                    ((ComposerImpl) composer9).skipToGroupEnd();
+                    ((Composer) composer9).skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 Composer composer10 = (Composer) obj;
-                if (((ComposerImpl) composer10).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.text(StringResources.getString("my_skins_tab_owned", (ComposerImpl) composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer10, 0, 0, 262142);
+                if (((Composer) composer10).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    TextComposable.text(StringResources.getString("my_skins_tab_owned", (Composer) composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer10, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer10).skipToGroupEnd();
+                    ((Composer) composer10).skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 Composer composer11 = (Composer) obj;
-                if (((ComposerImpl) composer11).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.icon(SkinSettingsComponentsKt.getMoreVertIcon(), "More options", null, 0L, (ComposerImpl) composer11, 48, 12);
+                if (((Composer) composer11).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposable.icon(SkinSettingsComponentsKt.getMoreVertIcon(), "More options", null, 0L, (Composer) composer11, 48, 12);
                 } else {
-                    ((ComposerImpl) composer11).skipToGroupEnd();
+                    ((Composer) composer11).skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 Composer composer12 = (Composer) obj;
-                if (((ComposerImpl) composer12).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.icon(AppUtils.getCloudUploadIcon(), null, null, 0L, (ComposerImpl) composer12, 48, 12);
+                if (((Composer) composer12).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposable.icon(AppUtils.getCloudUploadIcon(), null, null, 0L, (Composer) composer12, 48, 12);
                 } else {
-                    ((ComposerImpl) composer12).skipToGroupEnd();
+                    ((Composer) composer12).skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 Composer composer13 = (Composer) obj;
-                if (((ComposerImpl) composer13).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.text(StringResources.getString("my_skins_active", (ComposerImpl) composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer13, 0, 0, 262142);
+                if (((Composer) composer13).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    TextComposable.text(StringResources.getString("my_skins_active", (Composer) composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer13, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer13).skipToGroupEnd();
+                    ((Composer) composer13).skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 Composer composer14 = (Composer) obj;
-                if (((ComposerImpl) composer14).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.icon(IconSet.getIcon(), null, PaddingModifiers.padding(modifierCompanion, 16.0f), 0L, (ComposerImpl) composer14, 432, 8);
+                if (((Composer) composer14).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposable.icon(IconSet.getIcon(), null, PaddingModifiers.padding(modifierCompanion, 16.0f), 0L, (Composer) composer14, 432, 8);
                 } else {
-                    ((ComposerImpl) composer14).skipToGroupEnd();
+                    ((Composer) composer14).skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 Composer composer15 = (Composer) obj;
-                if (((ComposerImpl) composer15).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.text(StringResources.getString("my_skins_builtin", (ComposerImpl) composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer15, 0, 0, 262142);
+                if (((Composer) composer15).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    TextComposable.text(StringResources.getString("my_skins_builtin", (Composer) composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer15, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer15).skipToGroupEnd();
+                    ((Composer) composer15).skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 Composer composer16 = (Composer) obj;
-                if (((ComposerImpl) composer16).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.text(StringResources.getString("my_skins_set_active", (ComposerImpl) composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer16, 0, 0, 262142);
+                if (((Composer) composer16).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    TextComposable.text(StringResources.getString("my_skins_set_active", (Composer) composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer16, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer16).skipToGroupEnd();
+                    ((Composer) composer16).skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 Composer composer17 = (Composer) obj;
-                if (((ComposerImpl) composer17).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.icon(IconSet.getIcon(), null, null, 0L, (ComposerImpl) composer17, 48, 12);
+                if (((Composer) composer17).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposable.icon(IconSet.getIcon(), null, null, 0L, (Composer) composer17, 48, 12);
                 } else {
-                    ((ComposerImpl) composer17).skipToGroupEnd();
+                    ((Composer) composer17).skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 Composer composer18 = (Composer) obj;
-                if (((ComposerImpl) composer18).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.text(StringResources.getString("my_skins_delete", (ComposerImpl) composer18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer18, 0, 0, 262142);
+                if (((Composer) composer18).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    TextComposable.text(StringResources.getString("my_skins_delete", (Composer) composer18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer18, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer18).skipToGroupEnd();
+                    ((Composer) composer18).skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 Composer composer19 = (Composer) obj;
-                if (((ComposerImpl) composer19).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.icon(ClickableModifier.getIcon(), null, null, 0L, (ComposerImpl) composer19, 48, 12);
+                if (((Composer) composer19).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposable.icon(ClickableModifier.getIcon(), null, null, 0L, (Composer) composer19, 48, 12);
                 } else {
-                    ((ComposerImpl) composer19).skipToGroupEnd();
+                    ((Composer) composer19).skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 Composer composer20 = (Composer) obj;
-                if (((ComposerImpl) composer20).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.text(StringResources.getString("delete_skin_title", (ComposerImpl) composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer20, 0, 0, 262142);
+                if (((Composer) composer20).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    TextComposable.text(StringResources.getString("delete_skin_title", (Composer) composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer20, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer20).skipToGroupEnd();
+                    ((Composer) composer20).skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 Composer composer21 = (Composer) obj;
-                if (((ComposerImpl) composer21).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer21).shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     // The tint comes from the color scheme primary read through the composition
                     // local, so it follows theme changes; padding here is 20 rather than 16.
-                    IconComposable.icon(NoteCardIcons.getJumpIcon(), StringResources.getString("note_card_jump_to_position_cd", (ComposerImpl) composer21), PaddingModifiers.padding(modifierCompanion, 20.0f), ((ColorScheme) ((ComposerImpl) composer21).consume(BrowseSharedKey.LOCAL)).primary, (ComposerImpl) composer21, 384, 0);
+                    IconComposable.icon(NoteCardIcons.getJumpIcon(), StringResources.getString("note_card_jump_to_position_cd", (Composer) composer21), PaddingModifiers.padding(modifierCompanion, 20.0f), ((ColorScheme) ((Composer) composer21).consume(BrowseSharedKey.LOCAL)).primary, (Composer) composer21, 384, 0);
                 } else {
-                    ((ComposerImpl) composer21).skipToGroupEnd();
+                    ((Composer) composer21).skipToGroupEnd();
                 }
                 return unit;
             case 21:
                 Composer composer22 = (Composer) obj;
-                if (((ComposerImpl) composer22).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.text(StringResources.getString("notes_panel_description", (ComposerImpl) composer22), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer22, 0, 0, 262142);
+                if (((Composer) composer22).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    TextComposable.text(StringResources.getString("notes_panel_description", (Composer) composer22), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer22, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer22).skipToGroupEnd();
+                    ((Composer) composer22).skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 Composer composer23 = (Composer) obj;
-                if (((ComposerImpl) composer23).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.text(StringResources.getString("note_editor_delete_confirm_title", (ComposerImpl) composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer23, 0, 0, 262142);
+                if (((Composer) composer23).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    TextComposable.text(StringResources.getString("note_editor_delete_confirm_title", (Composer) composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer23, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer23).skipToGroupEnd();
+                    ((Composer) composer23).skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 Composer composer24 = (Composer) obj;
-                if (((ComposerImpl) composer24).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.text(StringResources.getString("note_editor_delete_confirm_msg", (ComposerImpl) composer24), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer24, 0, 0, 262142);
+                if (((Composer) composer24).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    TextComposable.text(StringResources.getString("note_editor_delete_confirm_msg", (Composer) composer24), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer24, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer24).skipToGroupEnd();
+                    ((Composer) composer24).skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 Composer composer25 = (Composer) obj;
-                if (((ComposerImpl) composer25).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer25).shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     // The close description also comes from resources so screen readers get the
                     // localized label.
-                    IconComposable.icon(CloseSearchIconProvider.getCloseIcon(), StringResources.getString("notes_close", (ComposerImpl) composer25), null, 0L, (ComposerImpl) composer25, 0, 12);
+                    IconComposable.icon(CloseSearchIconProvider.getCloseIcon(), StringResources.getString("notes_close", (Composer) composer25), null, 0L, (Composer) composer25, 0, 12);
                 } else {
-                    ((ComposerImpl) composer25).skipToGroupEnd();
+                    ((Composer) composer25).skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 Composer composer26 = (Composer) obj;
-                if (((ComposerImpl) composer26).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.text(StringResources.getString("note_editor_placeholder", (ComposerImpl) composer26), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer26, 0, 0, 262142);
+                if (((Composer) composer26).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    TextComposable.text(StringResources.getString("note_editor_placeholder", (Composer) composer26), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer26, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer26).skipToGroupEnd();
+                    ((Composer) composer26).skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 Composer composer27 = (Composer) obj;
-                if (((ComposerImpl) composer27).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.icon(BackIconProvider.getBackIcon(), StringResources.getString("notes_back_cd", (ComposerImpl) composer27), null, 0L, (ComposerImpl) composer27, 0, 12);
+                if (((Composer) composer27).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposable.icon(BackIconProvider.getBackIcon(), StringResources.getString("notes_back_cd", (Composer) composer27), null, 0L, (Composer) composer27, 0, 12);
                 } else {
-                    ((ComposerImpl) composer27).skipToGroupEnd();
+                    ((Composer) composer27).skipToGroupEnd();
                 }
                 return unit;
             case 27:
                 Composer composer28 = (Composer) obj;
-                if (((ComposerImpl) composer28).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.icon(AppContextHolder.getAddIcon(), StringResources.getString("notes_add_cd", (ComposerImpl) composer28), null, 0L, (ComposerImpl) composer28, 0, 12);
+                if (((Composer) composer28).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposable.icon(AppContextHolder.getAddIcon(), StringResources.getString("notes_add_cd", (Composer) composer28), null, 0L, (Composer) composer28, 0, 12);
                 } else {
-                    ((ComposerImpl) composer28).skipToGroupEnd();
+                    ((Composer) composer28).skipToGroupEnd();
                 }
                 return unit;
             case 28:
                 Composer composer29 = (Composer) obj;
-                if (((ComposerImpl) composer29).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.text(StringResources.getString("notes_search_placeholder", (ComposerImpl) composer29), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer29, 0, 0, 262142);
+                if (((Composer) composer29).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    TextComposable.text(StringResources.getString("notes_search_placeholder", (Composer) composer29), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer29, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer29).skipToGroupEnd();
+                    ((Composer) composer29).skipToGroupEnd();
                 }
                 return unit;
             // Any id not matched above, including negative ones, lands here and shows the search
             // icon with no description.
             default:
                 Composer composer30 = (Composer) obj;
-                if (((ComposerImpl) composer30).shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.icon(SearchIconProvider.getSearchIcon(), null, null, 0L, (ComposerImpl) composer30, 48, 12);
+                if (((Composer) composer30).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposable.icon(SearchIconProvider.getSearchIcon(), null, null, 0L, (Composer) composer30, 48, 12);
                 } else {
-                    ((ComposerImpl) composer30).skipToGroupEnd();
+                    ((Composer) composer30).skipToGroupEnd();
                 }
                 return unit;
         }

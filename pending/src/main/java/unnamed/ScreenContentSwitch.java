@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.settings.AppSettings;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many small composable lambdas, picked by index, so fewer separate lambda
@@ -17,281 +19,281 @@ public final class ScreenContentSwitch implements pv3 {
         // content that lambda shows.
         switch (this.index) {
             case 0: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Bit 0 of changed forces execution, and a value of 2 in the low two bits means
                 // the arguments are unchanged, so rendering may be skipped.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Uses the theme colour read from the composition local ts1.a so the icon
                     // follows the current palette.
-                    cc4.a(EditIconCache.getEditIcon(), UiHelpers3.stringResource("history_dialog_edit_bookmark_cd", composer), null, ((rs1) composer.j(ts1.a)).s, composer, 0, 4);
+                    cc4.a(EditIconCache.getEditIcon(), UiHelpers3.stringResource("history_dialog_edit_bookmark_cd", composer), null, ((rs1) composer.consume(ts1.a)).s, composer, 0, 4);
                 } else {
                     // Skipping keeps the previously emitted content in place without running the
                     // body again.
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 1: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The flag value 12 leaves the modifier and tint at their defaults, so the
                     // icon has a content description but no tint.
                     cc4.a(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 2: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The final mask 262142 marks every optional argument except the text as
                     // defaulted.
                     he9.b(UiHelpers3.stringResource("player_menu_undo_last_jump", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 3: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     he9.b(UiHelpers3.stringResource("player_cast_audio", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 4: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Decorative icon without a content description; 48 tells the callee that the
                     // null description is stable.
                     cc4.a(CastIconProvider.getCastIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 5: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cc4.a(LibrarianUiUtils.getMenuItemIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 6: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cc4.a(GroupIconProvider.getMenuIcon(), UiHelpers3.stringResource("player_menu", composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 7: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Thumb-down and thumb-up each take a different theme colour, so they stay
                     // visually distinct.
-                    cc4.a(SkinComposables.getThumbDownIcon(), UiHelpers3.stringResource("player_thumbs_down", composer), null, ((rs1) composer.j(ts1.a)).w, composer, 0, 4);
+                    cc4.a(SkinComposables.getThumbDownIcon(), UiHelpers3.stringResource("player_thumbs_down", composer), null, ((rs1) composer.consume(ts1.a)).w, composer, 0, 4);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 8: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    cc4.a(BoxAlignment.getThumbUpIcon(), UiHelpers3.stringResource("player_thumbs_up", composer), null, ((rs1) composer.j(ts1.a)).a, composer, 0, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    cc4.a(BoxAlignment.getThumbUpIcon(), UiHelpers3.stringResource("player_thumbs_up", composer), null, ((rs1) composer.consume(ts1.a)).a, composer, 0, 4);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 9: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     he9.b(UiHelpers3.stringResource("player_reroll_skin", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 10: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Cases 10 and 12 draw the same reroll icon beside different labels.
                     cc4.a(UrlHostFactory.getRerollIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 11: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     he9.b(UiHelpers3.stringResource("player_reroll_colors", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 12: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cc4.a(UrlHostFactory.getRerollIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 13: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     he9.b(UiHelpers3.stringResource("nav_library", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 14: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cc4.a(BackIconProvider.getLibraryIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 15: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     he9.b(UiHelpers3.stringResource("nav_browse", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 16: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cc4.a(AppContextHolder.getBrowseIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 17: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cc4.a(SkinSettingsComponentsKt.getMoreVertIcon(), UiHelpers3.stringResource("player_menu", composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 18: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     he9.b(UiHelpers3.stringResource("nav_statistics", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 19: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cc4.a(ContextUtils.getStatisticsIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 20: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     he9.b(UiHelpers3.stringResource("look_and_feel_title", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 21: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cc4.a(CloseSearchIconProvider.getLookAndFeelIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 22: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     he9.b(UiHelpers3.stringResource("send_feedback", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 23: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Preview-style body: a padded column holding a title, sync-conflict content
                     // filled with fixed sample values, and a row of two buttons.
                     x46 modifierCompanion = x46.a;
-                    a56 paddedModifier = GroupIconProvider.padding(modifierCompanion, 24.0F);
+                    Modifier paddedModifier = GroupIconProvider.padding(modifierCompanion, 24.0F);
                     dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
                     // The composite key hash is read before the node is created so the layout node
                     // receives the same key on every recomposition.
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    dz6 columnLocals = composer.l();
-                    a56 columnModifier = l3b.g(composer, paddedModifier);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    dz6 columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = l3b.g(composer, paddedModifier);
                     f22 nodeFactory = h12.b;
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused before its properties are updated.
-                    composer.f0();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     // These setters apply only when a value changes; the same setter objects are
                     // reused for the nested row below.
@@ -308,23 +310,23 @@ public final class ScreenContentSwitch implements pv3 {
                     // Title uses a text style from the hr9.a local, so the mask 131070 also leaves
                     // that style argument explicit.
                     he9.b(UiHelpers3.stringResource("player_sync_conflict_title", composer), null, 0L, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, ((er9) composer.j(hr9.a)).f, composer, 0, 0, 131070);
+                            null, 0L, 0, false, 0, 0, ((er9) composer.consume(hr9.a)).f, composer, 0, 0, 131070);
                     q4b.a(composer, cp8.h(modifierCompanion, 16.0F));
                     // Every value here is a fixed literal, including a default AppSettings, so
                     // this content never reflects real playback or settings state.
                     PlayerScreenContent.SyncConflictContent(3661000L, 7200000L, 1772662517000L,
                             "Pixel 8 Pro", 1.5f, new AppSettings(null, null, false, false, null, false, 0, false, 0.0F, 0.0F, false, false, null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, false, null, false, null, null, null, false, 0, false, null, null, null, null, null, null, null, false, false, null, false, false, false, null, null, null, null, null, 0, null, null, 0L, false, false, false, null, null, false, 0L, false, null, 0, null, null, null, null, null, null, null, 0, null, 0.0F, null, 0L, 0L, false, null, 0L, 0L, 0L, null, 0L, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, -1, -1, -1, 32767, null), composer, AppSettings.$stable << 15 | 28086);
                     q4b.a(composer, cp8.h(modifierCompanion, 24.0F));
-                    a56 fullWidthModifier = cp8.f(modifierCompanion, 1.0F);
+                    Modifier fullWidthModifier = cp8.f(modifierCompanion, 1.0F);
                     dv7 rowPolicy = cv7.a(y20.b, lq2.B, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    dz6 rowLocals = composer.l();
-                    a56 rowModifier = l3b.g(composer, fullWidthModifier);
-                    composer.f0();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    dz6 rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = l3b.g(composer, fullWidthModifier);
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     yya.j(composer, setMeasurePolicy, rowPolicy);
                     yya.j(composer, setLocals, rowLocals);
@@ -332,89 +334,89 @@ public final class ScreenContentSwitch implements pv3 {
                     yya.j(composer, setModifier, rowModifier);
                     // The callbacks are remembered in composition slots so the buttons get the
                     // same instance each time and can skip recomposition.
-                    Object dismissAction = composer.P();
+                    Object dismissAction = composer.rememberedValue();
                     pq1 empty = o12.a;
                     // o12.a is the composer's empty-slot marker, and seeing it means this is the
                     // first composition.
                     if (dismissAction == empty) {
                         dismissAction = new KeyHolder(20);
-                        composer.m0(dismissAction);
+                        composer.updateRememberedValue(dismissAction);
                     }
                     cya.d((zu3) dismissAction, null, false, null, null, null, null, CloseSearchIconProvider.secondaryButtonContent, composer, 805306374, 510);
                     q4b.a(composer, cp8.s(modifierCompanion, 8.0F));
-                    Object confirmAction = composer.P();
+                    Object confirmAction = composer.rememberedValue();
                     if (confirmAction == empty) {
                         confirmAction = new KeyHolder(21);
-                        composer.m0(confirmAction);
+                        composer.updateRememberedValue(confirmAction);
                     }
                     cya.a((zu3) confirmAction, null, false, null, null, null, null, null, null, CloseSearchIconProvider.primaryButtonContent, composer, 805306374, 510);
                     // Two closing calls end the row and then the column, in reverse order of
                     // opening; they must stay balanced with the two openings.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 24: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cc4.a(DefaultIconProvider.getFeedbackIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 25: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     he9.b(UiHelpers3.stringResource("settings_title", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 26: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cc4.a(PermissionRequester.getSettingsIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 27: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     he9.b(UiHelpers3.stringResource("player_book_details", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 28: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cc4.a(bwa.d(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             // Unknown indices emit nothing, but the skip protocol is still honoured.
             default: {
-                zx3 composer = (zx3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return zs9.a;
             }

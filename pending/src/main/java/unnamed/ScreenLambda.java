@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the bodies of many small content lambdas in one class; the constructor's index picks which
@@ -30,7 +32,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             // emit content or tell the composer to skip this group.
             case 0:
                 LayoutScope scope = (LayoutScope) p1;
-                p12 inv = (p12) p2;
+                Composer inv = (Composer) p2;
                 int intValue = (Integer) p3;
                 // The getClass call throws a NullPointerException when the scope is null, so a
                 // missing scope fails here rather than later in the body.
@@ -42,7 +44,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 // Bit 0 of the flags is passed on separately so the composer can combine it with
                 // the test above when deciding whether to run the body.
                 int i2 = intValue & 1;
-                Composer2 composer = (Composer2) inv;
+                Composer composer = (Composer) inv;
                 // When this returns false the body must not emit anything; the else branch calls
                 // skipToGroupEnd instead, so the group is still closed exactly once.
                 boolean shouldExecute = composer.shouldExecute(i2, b);
@@ -59,13 +61,13 @@ public final class ScreenLambda implements ThreeArgFunction {
                 // This branch alone takes its scope as AlphaModifiers rather than LayoutScope;
                 // passing a LayoutScope here throws a ClassCastException.
                 AlphaModifiers scope2 = (AlphaModifiers) p1;
-                p12 inv2 = (p12) p2;
+                Composer inv2 = (Composer) p2;
                 int intValue2 = (Integer) p3;
                 scope2.getClass();
                 // Unlike most branches this computes the flag test directly, but the result is the
                 // same: false only when the masked value is exactly 16.
                 boolean b2 = (intValue2 & 17) != 16;
-                Composer2 composer2 = (Composer2) inv2;
+                Composer composer2 = (Composer) inv2;
                 boolean shouldExecute2 = composer2.shouldExecute(intValue2 & 1, b2);
                 if (shouldExecute2) {
                     // The test tag string lets UI tests locate the battery optimization section;
@@ -77,12 +79,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 2:
                 LayoutScope scope3 = (LayoutScope) p1;
-                p12 inv3 = (p12) p2;
+                Composer inv3 = (Composer) p2;
                 int intValue3 = (Integer) p3;
                 scope3.getClass();
                 boolean b3 = (intValue3 & 17) != 16;
                 int i3 = intValue3 & 1;
-                Composer2 composer3 = (Composer2) inv3;
+                Composer composer3 = (Composer) inv3;
                 boolean shouldExecute3 = composer3.shouldExecute(i3, b3);
                 if (shouldExecute3) {
                     // Icons are drawn at 18 with the same modifier and flags 432 in every icon
@@ -97,12 +99,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 3:
                 LayoutScope scope4 = (LayoutScope) p1;
-                p12 inv4 = (p12) p2;
+                Composer inv4 = (Composer) p2;
                 int intValue4 = (Integer) p3;
                 scope4.getClass();
                 boolean b4 = (intValue4 & 17) != 16 ? true : z;
                 int i4 = intValue4 & 1;
-                Composer2 composer4 = (Composer2) inv4;
+                Composer composer4 = (Composer) inv4;
                 boolean shouldExecute4 = composer4.shouldExecute(i4, b4);
                 if (shouldExecute4) {
                     // This Text call differs from the plain ones: it passes 1 in the slot after
@@ -115,12 +117,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 4:
                 LayoutScope scope5 = (LayoutScope) p1;
-                p12 inv5 = (p12) p2;
+                Composer inv5 = (Composer) p2;
                 int intValue5 = (Integer) p3;
                 scope5.getClass();
                 boolean b5 = (intValue5 & 17) != 16 ? true : z;
                 int i5 = intValue5 & 1;
-                Composer2 composer5 = (Composer2) inv5;
+                Composer composer5 = (Composer) inv5;
                 boolean shouldExecute5 = composer5.shouldExecute(i5, b5);
                 if (shouldExecute5) {
                     TextComposable.Text(UiHelpers3.stringResource("skin_editor_background_apply", composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer5, 0, 27648, 237566);
@@ -130,12 +132,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 5:
                 LayoutScope scope6 = (LayoutScope) p1;
-                p12 inv6 = (p12) p2;
+                Composer inv6 = (Composer) p2;
                 int intValue6 = (Integer) p3;
                 scope6.getClass();
                 boolean b6 = (intValue6 & 17) != 16 ? true : z;
                 int i6 = intValue6 & 1;
-                Composer2 composer6 = (Composer2) inv6;
+                Composer composer6 = (Composer) inv6;
                 boolean shouldExecute6 = composer6.shouldExecute(i6, b6);
                 if (shouldExecute6) {
                     IconComposable.Icon(BookItemUi.getFolderOpenIcon(), null, PaddingModifiers.size(Modifier, 18.0f), 0L, composer6, 432, 8);
@@ -146,12 +148,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 6:
                 LayoutScope scope7 = (LayoutScope) p1;
-                p12 inv7 = (p12) p2;
+                Composer inv7 = (Composer) p2;
                 int intValue7 = (Integer) p3;
                 scope7.getClass();
                 boolean b7 = (intValue7 & 17) != 16 ? true : z;
                 int i7 = intValue7 & 1;
-                Composer2 composer7 = (Composer2) inv7;
+                Composer composer7 = (Composer) inv7;
                 boolean shouldExecute7 = composer7.shouldExecute(i7, b7);
                 if (shouldExecute7) {
                     // Camera icon is built once and cached
@@ -210,12 +212,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 7:
                 LayoutScope scope8 = (LayoutScope) p1;
-                p12 inv8 = (p12) p2;
+                Composer inv8 = (Composer) p2;
                 int intValue8 = (Integer) p3;
                 scope8.getClass();
                 boolean b8 = (intValue8 & 17) != 16 ? true : z;
                 int i9 = intValue8 & 1;
-                Composer2 composer8 = (Composer2) inv8;
+                Composer composer8 = (Composer) inv8;
                 boolean shouldExecute8 = composer8.shouldExecute(i9, b8);
                 if (shouldExecute8) {
                     IconComposable.Icon(AuthScreenKt.getLanguageIcon(), null, PaddingModifiers.size(Modifier, 18.0f), 0L, composer8, 432, 8);
@@ -226,12 +228,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 8:
                 LayoutScope scope9 = (LayoutScope) p1;
-                p12 inv9 = (p12) p2;
+                Composer inv9 = (Composer) p2;
                 int intValue9 = (Integer) p3;
                 scope9.getClass();
                 boolean b9 = (intValue9 & 17) != 16 ? true : z;
                 int i10 = intValue9 & 1;
-                Composer2 composer9 = (Composer2) inv9;
+                Composer composer9 = (Composer) inv9;
                 boolean shouldExecute9 = composer9.shouldExecute(i10, b9);
                 if (shouldExecute9) {
                     // This label reads the color scheme from the composition locals, so it changes
@@ -244,12 +246,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 9:
                 LayoutScope scope10 = (LayoutScope) p1;
-                p12 inv10 = (p12) p2;
+                Composer inv10 = (Composer) p2;
                 int intValue10 = (Integer) p3;
                 scope10.getClass();
                 boolean b10 = (intValue10 & 17) != 16 ? true : z;
                 int i11 = intValue10 & 1;
-                Composer2 composer10 = (Composer2) inv10;
+                Composer composer10 = (Composer) inv10;
                 boolean shouldExecute10 = composer10.shouldExecute(i11, b10);
                 if (shouldExecute10) {
                     TextComposable.Text(UiHelpers3.stringResource("theme_close", composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
@@ -259,12 +261,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 10:
                 LayoutScope scope11 = (LayoutScope) p1;
-                p12 inv11 = (p12) p2;
+                Composer inv11 = (Composer) p2;
                 int intValue11 = (Integer) p3;
                 scope11.getClass();
                 boolean b11 = (intValue11 & 17) != 16 ? true : z;
                 int i12 = intValue11 & 1;
-                Composer2 composer11 = (Composer2) inv11;
+                Composer composer11 = (Composer) inv11;
                 boolean shouldExecute11 = composer11.shouldExecute(i12, b11);
                 if (shouldExecute11) {
                     TextComposable.Text(UiHelpers3.stringResource("queue_create", composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
@@ -274,12 +276,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 11:
                 LayoutScope scope12 = (LayoutScope) p1;
-                p12 inv12 = (p12) p2;
+                Composer inv12 = (Composer) p2;
                 int intValue12 = (Integer) p3;
                 scope12.getClass();
                 boolean b12 = (intValue12 & 17) != 16 ? true : z;
                 int i13 = intValue12 & 1;
-                Composer2 composer12 = (Composer2) inv12;
+                Composer composer12 = (Composer) inv12;
                 boolean shouldExecute12 = composer12.shouldExecute(i13, b12);
                 if (shouldExecute12) {
                     TextComposable.Text(UiHelpers3.stringResource("cancel", composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
@@ -289,12 +291,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 12:
                 LayoutScope scope13 = (LayoutScope) p1;
-                p12 inv13 = (p12) p2;
+                Composer inv13 = (Composer) p2;
                 int intValue13 = (Integer) p3;
                 scope13.getClass();
                 boolean b13 = (intValue13 & 17) != 16 ? true : z;
                 int i14 = intValue13 & 1;
-                Composer2 composer13 = (Composer2) inv13;
+                Composer composer13 = (Composer) inv13;
                 boolean shouldExecute13 = composer13.shouldExecute(i14, b13);
                 if (shouldExecute13) {
                     TextComposable.Text(UiHelpers3.stringResource("save", composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
@@ -304,12 +306,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 13:
                 LayoutScope scope14 = (LayoutScope) p1;
-                p12 inv14 = (p12) p2;
+                Composer inv14 = (Composer) p2;
                 int intValue14 = (Integer) p3;
                 scope14.getClass();
                 boolean b14 = (intValue14 & 17) != 16 ? true : z;
                 int i15 = intValue14 & 1;
-                Composer2 composer14 = (Composer2) inv14;
+                Composer composer14 = (Composer) inv14;
                 boolean shouldExecute14 = composer14.shouldExecute(i15, b14);
                 if (shouldExecute14) {
                     TextComposable.Text(UiHelpers3.stringResource("cancel", composer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
@@ -319,12 +321,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 14:
                 LayoutScope scope15 = (LayoutScope) p1;
-                p12 inv15 = (p12) p2;
+                Composer inv15 = (Composer) p2;
                 int intValue15 = (Integer) p3;
                 scope15.getClass();
                 boolean b15 = (intValue15 & 17) != 16 ? true : z;
                 int i16 = intValue15 & 1;
-                Composer2 composer15 = (Composer2) inv15;
+                Composer composer15 = (Composer) inv15;
                 boolean shouldExecute15 = composer15.shouldExecute(i16, b15);
                 if (shouldExecute15) {
                     TextComposable.Text(UiHelpers3.stringResource("player_sync_use_remote", composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
@@ -334,12 +336,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 15:
                 LayoutScope scope16 = (LayoutScope) p1;
-                p12 inv16 = (p12) p2;
+                Composer inv16 = (Composer) p2;
                 int intValue16 = (Integer) p3;
                 scope16.getClass();
                 boolean b16 = (intValue16 & 17) != 16 ? true : z;
                 int i17 = intValue16 & 1;
-                Composer2 composer16 = (Composer2) inv16;
+                Composer composer16 = (Composer) inv16;
                 boolean shouldExecute16 = composer16.shouldExecute(i17, b16);
                 if (shouldExecute16) {
                     TextComposable.Text(UiHelpers3.stringResource("ok", composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
@@ -349,12 +351,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 16:
                 LayoutScope scope17 = (LayoutScope) p1;
-                p12 inv17 = (p12) p2;
+                Composer inv17 = (Composer) p2;
                 int intValue17 = (Integer) p3;
                 scope17.getClass();
                 boolean b17 = (intValue17 & 17) != 16 ? true : z;
                 int i18 = intValue17 & 1;
-                Composer2 composer17 = (Composer2) inv17;
+                Composer composer17 = (Composer) inv17;
                 boolean shouldExecute17 = composer17.shouldExecute(i18, b17);
                 if (shouldExecute17) {
                     TextComposable.Text(UiHelpers3.stringResource("ok", composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
@@ -364,12 +366,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 17:
                 LayoutScope scope18 = (LayoutScope) p1;
-                p12 inv18 = (p12) p2;
+                Composer inv18 = (Composer) p2;
                 int intValue18 = (Integer) p3;
                 scope18.getClass();
                 boolean b18 = (intValue18 & 17) != 16 ? true : z;
                 int i19 = intValue18 & 1;
-                Composer2 composer18 = (Composer2) inv18;
+                Composer composer18 = (Composer) inv18;
                 boolean shouldExecute18 = composer18.shouldExecute(i19, b18);
                 if (shouldExecute18) {
                     TextComposable.Text(UiHelpers3.stringResource("player_badge_earned_confirm", composer18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
@@ -379,12 +381,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 18:
                 LayoutScope scope19 = (LayoutScope) p1;
-                p12 inv19 = (p12) p2;
+                Composer inv19 = (Composer) p2;
                 int intValue19 = (Integer) p3;
                 scope19.getClass();
                 boolean b19 = (intValue19 & 17) != 16 ? true : z;
                 int i20 = intValue19 & 1;
-                Composer2 composer19 = (Composer2) inv19;
+                Composer composer19 = (Composer) inv19;
                 boolean shouldExecute19 = composer19.shouldExecute(i20, b19);
                 if (shouldExecute19) {
                     TextComposable.Text(UiHelpers3.stringResource("nav_browse", composer19), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
@@ -394,12 +396,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 19:
                 LayoutScope scope20 = (LayoutScope) p1;
-                p12 inv20 = (p12) p2;
+                Composer inv20 = (Composer) p2;
                 int intValue20 = (Integer) p3;
                 scope20.getClass();
                 boolean b20 = (intValue20 & 17) != 16 ? true : z;
                 int i21 = intValue20 & 1;
-                Composer2 composer20 = (Composer2) inv20;
+                Composer composer20 = (Composer) inv20;
                 boolean shouldExecute20 = composer20.shouldExecute(i21, b20);
                 if (shouldExecute20) {
                     TextComposable.Text(UiHelpers3.stringResource("player_go_to_library", composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
@@ -409,12 +411,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 20:
                 LayoutScope scope21 = (LayoutScope) p1;
-                p12 inv21 = (p12) p2;
+                Composer inv21 = (Composer) p2;
                 int intValue21 = (Integer) p3;
                 scope21.getClass();
                 boolean b21 = (intValue21 & 17) != 16 ? true : z;
                 int i22 = intValue21 & 1;
-                Composer2 composer21 = (Composer2) inv21;
+                Composer composer21 = (Composer) inv21;
                 boolean shouldExecute21 = composer21.shouldExecute(i22, b21);
                 if (shouldExecute21) {
                     TextComposable.Text(UiHelpers3.stringResource("player_incomplete_download_repair", composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
@@ -424,13 +426,13 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 21:
                 LayoutScope scope22 = (LayoutScope) p1;
-                p12 inv22 = (p12) p2;
+                Composer inv22 = (Composer) p2;
                 int intValue22 = (Integer) p3;
                 scope22.getClass();
                 // Same test as the other branches, written without the ternary.
                 boolean b22 = (intValue22 & 17) != 16;
                 int i23 = intValue22 & 1;
-                Composer2 composer22 = (Composer2) inv22;
+                Composer composer22 = (Composer) inv22;
                 boolean shouldExecute22 = composer22.shouldExecute(i23, b22);
                 if (shouldExecute22) {
                     TextComposable.Text(UiHelpers3.stringResource("cancel", composer22), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
@@ -440,12 +442,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 22:
                 LayoutScope scope23 = (LayoutScope) p1;
-                p12 inv23 = (p12) p2;
+                Composer inv23 = (Composer) p2;
                 int intValue23 = (Integer) p3;
                 scope23.getClass();
                 boolean b23 = (intValue23 & 17) != 16 ? true : z;
                 int i24 = intValue23 & 1;
-                Composer2 composer23 = (Composer2) inv23;
+                Composer composer23 = (Composer) inv23;
                 boolean shouldExecute23 = composer23.shouldExecute(i24, b23);
                 if (shouldExecute23) {
                     TextComposable.Text(UiHelpers3.stringResource("nav_library", composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
@@ -455,12 +457,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 23:
                 LayoutScope scope24 = (LayoutScope) p1;
-                p12 inv24 = (p12) p2;
+                Composer inv24 = (Composer) p2;
                 int intValue24 = (Integer) p3;
                 scope24.getClass();
                 boolean b24 = (intValue24 & 17) != 16 ? true : z;
                 int i25 = intValue24 & 1;
-                Composer2 composer24 = (Composer2) inv24;
+                Composer composer24 = (Composer) inv24;
                 boolean shouldExecute24 = composer24.shouldExecute(i25, b24);
                 if (shouldExecute24) {
                     // Here 1 is passed in the same slot as in cases 3 and 4, but with the masks
@@ -472,12 +474,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 24:
                 LayoutScope scope25 = (LayoutScope) p1;
-                p12 inv25 = (p12) p2;
+                Composer inv25 = (Composer) p2;
                 int intValue25 = (Integer) p3;
                 scope25.getClass();
                 boolean b25 = (intValue25 & 17) != 16 ? true : z;
                 int i26 = intValue25 & 1;
-                Composer2 composer25 = (Composer2) inv25;
+                Composer composer25 = (Composer) inv25;
                 boolean shouldExecute25 = composer25.shouldExecute(i26, b25);
                 if (shouldExecute25) {
                     TextComposable.Text(UiHelpers3.stringResource("nav_library", composer25), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
@@ -487,12 +489,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 25:
                 LayoutScope scope26 = (LayoutScope) p1;
-                p12 inv26 = (p12) p2;
+                Composer inv26 = (Composer) p2;
                 int intValue26 = (Integer) p3;
                 scope26.getClass();
                 boolean b26 = (intValue26 & 17) != 16 ? true : z;
                 int i27 = intValue26 & 1;
-                Composer2 composer26 = (Composer2) inv26;
+                Composer composer26 = (Composer) inv26;
                 boolean shouldExecute26 = composer26.shouldExecute(i27, b26);
                 if (shouldExecute26) {
                     // No size modifier is passed here, unlike the other icons, and the masks 48
@@ -505,12 +507,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 26:
                 LayoutScope scope27 = (LayoutScope) p1;
-                p12 inv27 = (p12) p2;
+                Composer inv27 = (Composer) p2;
                 int intValue27 = (Integer) p3;
                 scope27.getClass();
                 boolean b27 = (intValue27 & 17) != 16 ? true : z;
                 int i28 = intValue27 & 1;
-                Composer2 composer27 = (Composer2) inv27;
+                Composer composer27 = (Composer) inv27;
                 boolean shouldExecute27 = composer27.shouldExecute(i28, b27);
                 if (shouldExecute27) {
                     TextComposable.Text(UiHelpers3.stringResource("player_book_finished_close", composer27), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
@@ -520,12 +522,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 27:
                 LayoutScope scope28 = (LayoutScope) p1;
-                p12 inv28 = (p12) p2;
+                Composer inv28 = (Composer) p2;
                 int intValue28 = (Integer) p3;
                 scope28.getClass();
                 boolean b28 = (intValue28 & 17) != 16 ? true : z;
                 int i29 = intValue28 & 1;
-                Composer2 composer28 = (Composer2) inv28;
+                Composer composer28 = (Composer) inv28;
                 boolean shouldExecute28 = composer28.shouldExecute(i29, b28);
                 if (shouldExecute28) {
                     TextComposable.Text(UiHelpers3.stringResource("delete", composer28), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
@@ -535,12 +537,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             case 28:
                 LayoutScope scope29 = (LayoutScope) p1;
-                p12 inv29 = (p12) p2;
+                Composer inv29 = (Composer) p2;
                 int intValue29 = (Integer) p3;
                 scope29.getClass();
                 boolean b29 = (intValue29 & 17) != 16 ? true : z;
                 int i30 = intValue29 & 1;
-                Composer2 composer29 = (Composer2) inv29;
+                Composer composer29 = (Composer) inv29;
                 boolean shouldExecute29 = composer29.shouldExecute(i30, b29);
                 if (shouldExecute29) {
                     TextComposable.Text(UiHelpers3.stringResource("cancel", composer29), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
@@ -551,12 +553,12 @@ public final class ScreenLambda implements ThreeArgFunction {
             // Any index that is not 0 to 28 lands here and shows the same text as case 14.
             default:
                 LayoutScope scope30 = (LayoutScope) p1;
-                p12 inv30 = (p12) p2;
+                Composer inv30 = (Composer) p2;
                 int intValue30 = (Integer) p3;
                 scope30.getClass();
                 boolean b30 = (intValue30 & 17) != 16 ? true : z;
                 int i31 = intValue30 & 1;
-                Composer2 composer30 = (Composer2) inv30;
+                Composer composer30 = (Composer) inv30;
                 boolean shouldExecute30 = composer30.shouldExecute(i31, b30);
                 if (shouldExecute30) {
                     TextComposable.Text(UiHelpers3.stringResource("player_sync_use_remote", composer30), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);

@@ -14,6 +14,8 @@ import io.ktor.client.HttpClient;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body per variant; the five untyped slots hold different captured values for each
@@ -49,19 +51,19 @@ public final class ScreenLambda2 implements TriFunction {
         String overlayImage = (String) this.fourth;
         String backgroundImage = (String) this.fifth;
         ConstraintsScope constraints = (ConstraintsScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         constraints.getClass();
         // Record whether the scope changed since the last composition.
         if ((intValue & 6) == 0) {
-            intValue |= ((UiComposerImpl) composer).changed(constraints) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(constraints) ? 4 : 2;
         }
         // Bits 0x13 cover the force bit and the two-bit changed field of the first parameter; the
         // value 18 means "not forced, scope known unchanged", and only then may the body be
         // skipped.
         boolean shouldRun = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             DensityInfo density = (DensityInfo) impl.consume(UiLocals.density);
             float widthPx = density.toPx(constraints.maxWidth());
@@ -71,7 +73,7 @@ public final class ScreenLambda2 implements TriFunction {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // A gradient wins over a plain color; with neither, the bare modifier adds no
             // background.
-            UiModifier background = definition != null
+            Modifier background = definition != null
                     ? Backgrounds.brush(base, SkinRenderer.buildBrush(definition, widthPx, heightPx, context.gradientScale), null, 6)
                     : color != null ? Backgrounds.color(base, color.value, Shapes.rectangle) : base;
             if (overlayImage != null) {
@@ -80,10 +82,10 @@ public final class ScreenLambda2 implements TriFunction {
                 impl.startReplaceGroup(-1491590351);
                 Images.image(PainterLoader.rememberPainter(overlayImage, impl, 0), null, SizeModifiers.fillMaxSize(base, 1.0F), null,
                         ScaleModes.overlayMode, 0.0F, null, impl, 25016, 104);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1491317427);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             boolean widthAuto = element.getWidth() instanceof FlexibleInt.Auto;
             // True when exactly one of width and height is automatic.
@@ -150,7 +152,7 @@ public final class ScreenLambda2 implements TriFunction {
             } else if (widthAuto) {
                 scaleMode = fitHeight;
             }
-            UiModifier imageModifier;
+            Modifier imageModifier;
             if (oneAxisAuto) {
                 if (widthAuto) {
                     imageModifier = AspectRatioModifier.aspectRatio(SizeModifiers.fillMaxHeight(base, 1.0F), floatValue, true);
@@ -162,17 +164,17 @@ public final class ScreenLambda2 implements TriFunction {
             }
             // Sizing is applied before the background, so the background covers exactly the sized
             // area.
-            UiModifier boxModifier = imageModifier.then(background);
+            Modifier boxModifier = imageModifier.then(background);
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             // A layout node is created on first composition and reused afterwards; the setters
             // below then only write values that differ.
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -219,7 +221,7 @@ public final class ScreenLambda2 implements TriFunction {
                             // Tiled modes draw with their own tiling routine and ignore the scale
                             // mode worked out above.
                             SkinRenderer.tiledImage(backgroundImage, mode, imageModifier, impl, 0);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             break tiled;
                         }
                     }
@@ -229,25 +231,25 @@ public final class ScreenLambda2 implements TriFunction {
                     if (isLocal != 0 && bitmap != null) {
                         impl.startReplaceGroup(620476847);
                         Images.bitmapImage(bitmap, null, imageModifier, scaleMode, impl, 48, 232);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else if (isLocal == 0) {
                         impl.startReplaceGroup(620864223);
                         Images.image(PainterLoader.rememberPainter(backgroundImage, impl, 0), null, imageModifier, null, scaleMode, 0.0F,
                                 null, impl, 56, 104);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(621498483);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(621563955);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // Closes the node opened by startNode above; true marks a node group.
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             // Skipping reuses the previous output, so nothing inside may have side effects needed
             // on every pass.
@@ -263,14 +265,14 @@ public final class ScreenLambda2 implements TriFunction {
         WritableState extraState = (WritableState) this.third;
         WritableState resultState = (WritableState) this.fourth;
         ItemScope itemScope = (ItemScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         itemScope.getClass();
         // With no scope change tracking here, only mask 0x11 is checked: 16 means the caller
         // allows skipping and the force bit is clear.
         boolean shouldRun = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             // The click action is rebuilt only when the label, the selection state or the
             // navigator changes; the other two states are captured as they were at that time.
@@ -296,15 +298,15 @@ public final class ScreenLambda2 implements TriFunction {
         Navigator navigator = (Navigator) this.second;
         WritableState extraState = (WritableState) this.fifth;
         InnerPadding padding = (InnerPadding) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         padding.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(padding) ? 4 : 2;
         }
         boolean shouldRun = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             // The padding passed down is captured in the inner lambda, so the section recomposes
             // when the scaffold padding changes.
@@ -324,12 +326,12 @@ public final class ScreenLambda2 implements TriFunction {
         Action0 onTertiary = (Action0) this.fourth;
         String tertiaryLabel = (String) this.fifth;
         ButtonRowScope rowScope = (ButtonRowScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         rowScope.getClass();
         boolean shouldRun = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             // The dismiss button is always shown; the other two appear only when both their action
             // and their label are non-null.
@@ -338,19 +340,19 @@ public final class ScreenLambda2 implements TriFunction {
                 impl.startReplaceGroup(631299350);
                 Buttons.textButton(onSecondary, null, false, null, null, null, null,
                         Composables.lambda(1242956255, new TextLabelLambda(secondaryLabel, 16), impl), impl, 805306368, 510);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(631396411);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             if (onTertiary != null && tertiaryLabel != null) {
                 impl.startReplaceGroup(631469974);
                 Buttons.textButton(onTertiary, null, false, null, null, null, null,
                         Composables.lambda(956679702, new TextLabelLambda(tertiaryLabel, 17), impl), impl, 805306368, 510);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(631567035);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
@@ -365,27 +367,27 @@ public final class ScreenLambda2 implements TriFunction {
         Action1 onItemAction = (Action1) this.fourth;
         WritableState menuState = (WritableState) this.fifth;
         InnerPadding padding = (InnerPadding) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         BoxAlignment center = Alignments.center;
         padding.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(padding) ? 4 : 2;
         }
         boolean shouldRun = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = Paddings.paddingValues(SizeModifiers.fillMaxSize(base, 1.0F), padding);
+            Modifier boxModifier = Paddings.paddingValues(SizeModifiers.fillMaxSize(base, 1.0F), padding);
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -403,20 +405,20 @@ public final class ScreenLambda2 implements TriFunction {
             if (loading) {
                 impl.startReplaceGroup(1670337651);
                 ProgressIndicators.circular(boxScope.align(base, center), 0L, 0.0F, 0L, 0, 0.0F, impl, 0, 62);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else if (state.primaryItems.isEmpty() && state.secondaryItems.isEmpty()) {
                 impl.startReplaceGroup(1670531184);
                 TextUi.text(Strings.string("playlist_detail_empty", impl), Paddings.paddingAll(boxScope.align(base, center), 32.0F),
                         ((Palette) impl.consume(PaletteLocals.palette)).secondaryText, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262136);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1670881019);
                 PlaylistList.content(state.listState, onLoadMore,
                         Composables.lambda(-928503047, new PlaylistItemsLambda(state, onItemClick, onItemAction, menuState, 27), impl), impl, 384);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -430,26 +432,26 @@ public final class ScreenLambda2 implements TriFunction {
         ReadableState allRequestsState = (WritableState) this.fourth;
         Navigator navigator = (Navigator) this.second;
         InnerPadding padding = (InnerPadding) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         padding.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(padding) ? 4 : 2;
         }
         boolean shouldRun = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = Paddings.paddingValues(SizeModifiers.fillMaxSize(base, 1.0F), padding);
+            Modifier columnModifier = Paddings.paddingValues(SizeModifiers.fillMaxSize(base, 1.0F), padding);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalsMap locals = impl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -470,7 +472,7 @@ public final class ScreenLambda2 implements TriFunction {
             if ((Boolean) searchVisibleState.getValue()) {
                 impl.startReplaceGroup(345454905);
                 String value = (String) queryState.getValue();
-                UiModifier fieldModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
+                Modifier fieldModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
                 Object onValueChange = impl.rememberedValue();
                 // The change handler only writes into queryState, which never changes identity, so
                 // it is remembered once with no key.
@@ -483,20 +485,20 @@ public final class ScreenLambda2 implements TriFunction {
                 TextFields.outlined(value, onChange, fieldModifier, false, false, null, SharedHelpers.searchLeadingIcon, null, null,
                         trailingIcon, null, null, false, null, null, null,
                         true, 0, 0, null, null, impl, 806879664, 12582912, 8256952);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(346231827);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             if (requests.isEmpty()) {
                 impl.startReplaceGroup(346297671);
-                UiModifier boxModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+                Modifier boxModifier = SizeModifiers.fillMaxSize(base, 1.0F);
                 LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
-                int boxHash = Long.hashCode(impl.compoundKeyHash);
-                LocalsMap boxLocals = impl.currentLocals();
-                UiModifier boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
+                int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                LocalsMap boxLocals = impl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
@@ -523,14 +525,14 @@ public final class ScreenLambda2 implements TriFunction {
                         0, 0, 131066);
                 // First close ends the box node, second ends the replace group opened for the
                 // empty case.
-                impl.endGroup(true);
-                impl.endGroup(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(346948392);
                 CardList.content(null, Composables.lambda(1018884881, new RequestItemsLambda(requests, navigator, 20), impl), impl, 48);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -544,12 +546,12 @@ public final class ScreenLambda2 implements TriFunction {
         TaskScope scope = (TaskScope) first;
         MessageHost messageHost = (MessageHost) this.fourth;
         SheetScope sheetScope = (SheetScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         sheetScope.getClass();
         boolean shouldRun = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             boolean navigatorChanged = impl.changedInstance(navigator);
             Object onDismiss = impl.rememberedValue();
@@ -583,12 +585,12 @@ public final class ScreenLambda2 implements TriFunction {
         StatsFilters filters = (StatsFilters) this.fourth;
         WritableState filterState = (WritableState) this.fifth;
         ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         columnScope.getClass();
         boolean shouldRun = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             boolean navigatorChanged = impl.changedInstance(navigator);
             Object onOpen = impl.rememberedValue();
@@ -668,11 +670,11 @@ public final class ScreenLambda2 implements TriFunction {
                     ReadableState settingsState = (ReadableState) fourthRef;
                     ReadableState servicesState = (WritableState) fifthRef;
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(intValue & 1, shouldRun)) {
                         String intro = Strings.string("connected_services_intro", impl);
                         TextStyleSpec style = ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodyMedium;
@@ -724,22 +726,22 @@ public final class ScreenLambda2 implements TriFunction {
                     String title = (String) fourthRef;
                     ActionHandler handler = (ActionHandler) fifthRef;
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(intValue & 1, shouldRun)) {
-                        UiModifier columnModifier = Paddings.paddingAll(base, 16.0F);
+                        Modifier columnModifier = Paddings.paddingAll(base, 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(17)), Alignments.start, impl, 6);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap locals = impl.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -758,11 +760,11 @@ public final class ScreenLambda2 implements TriFunction {
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)),
                                 centerVertically, impl, 54);
-                        int rowHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap rowLocals = impl.currentLocals();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(impl, base);
+                        int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalsMap rowLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(impl, base);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -772,7 +774,7 @@ public final class ScreenLambda2 implements TriFunction {
                         NodeHelpers.setKeyHash(rowHash, impl, setKeyHash, impl, applyKeyHash);
                         NodeUpdater.set(impl, setModifier, rowMaterialized);
                         VectorImage headerIcon = DetailIcons.detailIcon();
-                        UiModifier iconModifier = SizeModifiers.size(base, 20.0F);
+                        Modifier iconModifier = SizeModifiers.size(base, 20.0F);
                         LocalKey paletteKey = PaletteLocals.palette;
                         IconUi.icon(headerIcon, null, iconModifier, ((Palette) impl.consume(paletteKey)).primary, impl, 432, 0);
                         LocalKey typeScaleKey = TypeScaleLocals.typeScale;
@@ -780,7 +782,7 @@ public final class ScreenLambda2 implements TriFunction {
                         TextUi.text(title, null, 0L, 0L, null, FontWeightValue.medium, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 impl, 1572864,
                                 0, 131006);
-                        impl.endGroup(true);
+                        impl.endNode();
                         TextStyleSpec bodyStyle = ((TypeScale) impl.consume(typeScaleKey)).bodySmall;
                         TextUi.text(description, null, ((Palette) impl.consume(paletteKey)).secondaryText, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, bodyStyle,
@@ -791,13 +793,13 @@ public final class ScreenLambda2 implements TriFunction {
                         for (String bullet : (Iterable<String>) bullets) {
                             RowPolicy bulletPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)),
                                     Alignments.top, impl, 54);
-                            int bulletHash = Long.hashCode(impl.compoundKeyHash);
-                            LocalsMap bulletLocals = impl.currentLocals();
-                            UiModifier bulletMaterialized = ModifierMaterializer.materialize(impl, base);
+                            int bulletHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                            LocalsMap bulletLocals = impl.getCurrentCompositionLocalMap();
+                            Modifier bulletMaterialized = ModifierMaterializer.materialize(impl, base);
                             UiNode.companion.getClass();
                             NodeFactory bulletFactory = NodeOps.constructor;
                             impl.startNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(bulletFactory);
                             } else {
                                 impl.useNode();
@@ -812,9 +814,9 @@ public final class ScreenLambda2 implements TriFunction {
                                     ((Palette) impl.consume(PaletteLocals.palette)).primary, impl, 432, 0);
                             TextUi.text(bullet, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodySmall, impl, 0, 0, 131070);
-                            impl.endGroup(true);
+                            impl.endNode();
                         }
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                         // Action buttons appear only when the list is not empty; the spacer helper
                         // opens the group that the later endGroup closes.
                         if (!actions.isEmpty()) {
@@ -831,12 +833,12 @@ public final class ScreenLambda2 implements TriFunction {
                                 Buttons.button((Action0) onClick, SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, null, null,
                                         Composables.lambda(-1678633017, new ResultRowLambda(action, 4), impl), impl, 805306416, 508);
                             }
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(782610840);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -850,25 +852,25 @@ public final class ScreenLambda2 implements TriFunction {
                     WritableState errorState = (WritableState) fifthRef;
                     ReadableState entriesState = (ReadableState) thirdRef;
                     InnerPadding padding = (InnerPadding) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     padding.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(padding) ? 4 : 2;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(intValue & 1, shouldRun)) {
-                        UiModifier columnModifier = ScrollModifiers.scrollablePadded(impl, Paddings.paddingValues(base, padding), true, 16.0F);
+                        Modifier columnModifier = ScrollModifiers.scrollablePadded(impl, Paddings.paddingValues(base, padding), true, 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(16.0F, true, new ArrangementAlignLambda(17)), Alignments.start, impl, 6);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap locals = impl.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -884,7 +886,7 @@ public final class ScreenLambda2 implements TriFunction {
                         // when one is set.
                         if (value == null) {
                             impl.startReplaceGroup(-170587765);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-170587764);
                             TextUi.text(Strings.formatString("blocked_action_failed", new Object[]{value}, impl), null,
@@ -892,7 +894,7 @@ public final class ScreenLambda2 implements TriFunction {
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodySmall, impl,
                                     0, 0, 131066);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
                         // The add, submit and remove callbacks are keyed on the scope and the
                         // block list; errorState is captured once and is not a key.
@@ -918,7 +920,7 @@ public final class ScreenLambda2 implements TriFunction {
                             impl.updateRememberedValue(onRemove);
                         }
                         BlockedUi.entryList(entries, (Action1) onRemove, impl, 0);
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -932,22 +934,22 @@ public final class ScreenLambda2 implements TriFunction {
                     ReadableState resultsState = (WritableState) thirdRef;
                     Action1 onAdd = (Action1) fourthRef;
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(intValue & 1, shouldRun)) {
-                        UiModifier columnModifier = Paddings.paddingAll(base, 16.0F);
+                        Modifier columnModifier = Paddings.paddingAll(base, 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), Alignments.start, impl, 6);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap locals = impl.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -963,7 +965,7 @@ public final class ScreenLambda2 implements TriFunction {
                         LocalKey paletteKey = PaletteLocals.palette;
                         BlockedUi.cardHeader(cardIcon, cardTitle, ((Palette) impl.consume(paletteKey)).onSurface, impl, 0);
                         String value = (String) queryState.getValue();
-                        UiModifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         Object onValueChange = impl.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new QueryChangeLambda(15, queryState);
@@ -977,7 +979,7 @@ public final class ScreenLambda2 implements TriFunction {
                         String error = (String) errorState.getValue();
                         if (error == null) {
                             impl.startReplaceGroup(802380280);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(802380281);
                             TextUi.text(Strings.formatString("blocked_search_failed", new Object[]{error}, impl), null,
@@ -985,7 +987,7 @@ public final class ScreenLambda2 implements TriFunction {
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodySmall, impl,
                                     0, 0, 131066);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
                         // "No matches" shows only for a non-blank query, after searching ends with
                         // no results and no error.
@@ -994,10 +996,10 @@ public final class ScreenLambda2 implements TriFunction {
                             impl.startReplaceGroup(802734115);
                             TextUi.text(Strings.string("blocked_no_matches", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodySmall, impl, 0, 0, 131070);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(802853279);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
                         impl.startReplaceGroup(-1913763141);
                         Iterator iterator = ((List) resultsState.getValue()).iterator();
@@ -1018,16 +1020,16 @@ public final class ScreenLambda2 implements TriFunction {
                                 impl.startReplaceGroup(-1421341919);
                                 Dividers.horizontal(null, 0.0F,
                                         ColorValue.withAlpha(((Palette) impl.consume(PaletteLocals.palette)).onSurface, 0.2F), impl, 0, 3);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(-1421145875);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             }
                             BlockedUi.bookRow(book, onAdd, impl, Book.$stable);
                             index = nextIndex;
                         }
-                        impl.endGroup(false);
-                        impl.endGroup(true);
+                        impl.endReplaceGroup();
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -1041,24 +1043,24 @@ public final class ScreenLambda2 implements TriFunction {
                     ReadableState loadingState = (ReadableState) fourthRef;
                     ReadableState errorState = (ReadableState) fifthRef;
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-                        UiModifier columnModifier = Paddings.paddingSides(
+                        Modifier columnModifier = Paddings.paddingSides(
                                 Paddings.paddingAxes(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, impl, 0);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap locals = impl.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -1085,13 +1087,13 @@ public final class ScreenLambda2 implements TriFunction {
                         // query shown, then the list.
                         if ((Boolean) loadingState.getValue()) {
                             impl.startReplaceGroup(1688006170);
-                            UiModifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 200.0F);
+                            Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 200.0F);
                             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
-                            int boxHash = Long.hashCode(impl.compoundKeyHash);
-                            LocalsMap boxLocals = impl.currentLocals();
-                            UiModifier boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
+                            int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                            LocalsMap boxLocals = impl.getCurrentCompositionLocalMap();
+                            Modifier boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
                             impl.startNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(factory);
                             } else {
                                 impl.useNode();
@@ -1101,8 +1103,8 @@ public final class ScreenLambda2 implements TriFunction {
                             NodeHelpers.setKeyHash(boxHash, impl, setKeyHash, impl, applyKeyHash);
                             NodeUpdater.set(impl, setModifier, boxMaterialized);
                             ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, impl, 0, 63);
-                            impl.endGroup(true);
-                            impl.endGroup(false);
+                            impl.endNode();
+                            impl.endReplaceGroup();
                         } else if ((String) errorState.getValue() != null) {
                             impl.startReplaceGroup(1688338304);
                             String value = (String) errorState.getValue();
@@ -1114,7 +1116,7 @@ public final class ScreenLambda2 implements TriFunction {
                             TextUi.text(value, Paddings.paddingAxes(modifierBase, 0.0F, 32.0F, 1), errorColor, 0L, null, null, null, 0L, null,
                                     null, 0L, 0,
                                     false, 0, 0, bodyStyle, impl, 48, 0, 131064);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else if (((List) resultsState.getValue()).isEmpty()) {
                             impl.startReplaceGroup(1688688356);
                             String message = Strings.formatString("enrich_no_results_fmt", new Object[]{query}, impl);
@@ -1123,7 +1125,7 @@ public final class ScreenLambda2 implements TriFunction {
                             TextUi.text(message, Paddings.paddingAxes(modifierBase, 0.0F, 32.0F, 1), textColor, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false,
                                     0, 0, bodyStyle, impl, 48, 0, 131064);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(1689063301);
                             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17));
@@ -1136,9 +1138,9 @@ public final class ScreenLambda2 implements TriFunction {
                                 impl.updateRememberedValue(listContent);
                             }
                             ListUi.lazyColumn(null, null, null, spacing, null, null, false, null, (Action1) listContent, impl, 24576, 495);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -1152,25 +1154,25 @@ public final class ScreenLambda2 implements TriFunction {
                     Book book = (Book) fourthRef;
                     FallbackState fallbackState = (FallbackState) fifthRef;
                     InnerPadding padding = (InnerPadding) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     padding.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(padding) ? 4 : 2;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        UiModifier boxModifier = Paddings.paddingValues(SizeModifiers.fillMaxSize(base, 1.0F), padding);
+                        Modifier boxModifier = Paddings.paddingValues(SizeModifiers.fillMaxSize(base, 1.0F), padding);
                         LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap locals = impl.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -1186,13 +1188,13 @@ public final class ScreenLambda2 implements TriFunction {
                         if (detailData != null) {
                             impl.startReplaceGroup(784286326);
                             DetailUi.detail(title, detailData, detailActions, book, impl, Book.$stable << 9);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(784381031);
                             DetailUi.fallback(title, fallbackState, book, impl, Book.$stable << 6);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -1206,14 +1208,14 @@ public final class ScreenLambda2 implements TriFunction {
                     WritableState labelState = (WritableState) thirdRef;
                     WritableState resultState = (WritableState) fourthRef;
                     ItemScope itemScope = (ItemScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     itemScope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        UiModifier itemModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier itemModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         // The click is keyed on the scope, the client and the selection state;
                         // labelState and resultState are captured as they were.
                         boolean invalid = impl.changedInstance(scope) | impl.changedInstance(client) | impl.changed(selectionState);
@@ -1242,20 +1244,20 @@ public final class ScreenLambda2 implements TriFunction {
                     List options = (List) thirdRef;
                     Action1 onSelect = (Action1) fourthRef;
                     DropdownScope dropdownScope = (DropdownScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     dropdownScope.getClass();
                     if ((intValue & 6) == 0) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         // Bit 8 says the scope is a stable instance, which is then compared by
                         // identity instead of equality.
                         intValue |= ((intValue & 8) == 0 ? impl.changed(dropdownScope) : impl.changedInstance(dropdownScope)) ? 4 : 2;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        UiModifier fieldModifier = SizeModifiers.fillMaxWidth(dropdownScope.menuAnchor(base, "PrimaryNotEditable"), 1.0F);
+                        Modifier fieldModifier = SizeModifiers.fillMaxWidth(dropdownScope.menuAnchor(base, "PrimaryNotEditable"), 1.0F);
                         Object onValueChange = impl.rememberedValue();
                         if (onValueChange == empty) {
                             // The field is read-only, so its change callback ignores input and is
@@ -1304,12 +1306,12 @@ public final class ScreenLambda2 implements TriFunction {
                     ReadableState uiState = (WritableState) fifthRef;
                     ReadableState settingsState = (WritableState) fourthRef;
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = 1 & intValue;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         // The summary and the range selector both read the current range from
                         // uiState on each composition.
@@ -1326,7 +1328,7 @@ public final class ScreenLambda2 implements TriFunction {
                             impl.updateRememberedValue(onRangeChange);
                         }
                         StatisticsUi.timeRangeSelector(range, (Action1) (FunctionRef) onRangeChange, impl, 0);
-                        UiModifier cardModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier cardModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         String title = Strings.string("stats_timeline_title", impl);
                         String subtitle = Strings.string("stats_timeline_subtitle", impl);
                         VectorImage icon = ChartIcons.timelineIcon();

@@ -7,6 +7,8 @@ import com.draroren.librarian.ui.screens.messages.MessagesViewModel;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves five composable bodies; the kind set by each constructor picks the switch
@@ -68,12 +70,12 @@ public final class ScreenLambda3 implements Function3 {
                     // Low bits 6 clear means the caller did not say whether padding changed, so it
                     // is checked here: 4 means changed, 2 means unchanged.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(padding) ? 4 : i;
+                        changed |= ((Composer) composer).changed(padding) ? 4 : i;
                     }
                     // With bits 0x13, the value 18 means the parameter is unchanged and there is
                     // no forced run, so the body may be skipped.
                     boolean shouldRun = (changed & 0x13) != 18;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         boolean refreshing = ((AuthorListUiState) uiState.getValue()).isRefreshing;
                         boolean modelChanged = impl.changedInstance(model);
@@ -104,7 +106,7 @@ public final class ScreenLambda3 implements Function3 {
                     // This branch has no receiver parameter, so only the 0x11 bits are checked and
                     // 16 means it may be skipped.
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         // A non-short-circuit OR is used so that both change checks always run;
                         // each one reads a slot from the composer.
@@ -138,11 +140,11 @@ public final class ScreenLambda3 implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(column) ? 4 : i;
+                        changed |= ((Composer) composer).changed(column) ? 4 : i;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int i1 = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(i1, shouldRun)) {
                         if (leading == null) {
                             impl.startReplaceGroup(-642532298);
@@ -152,14 +154,14 @@ public final class ScreenLambda3 implements Function3 {
                             // argument as stable.
                             leading.invoke(column, action, impl, changed & 0xe | 0x30);
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         if (primaryAction != null) {
                             impl.startReplaceGroup(-642458455);
                             ActionButtons.primaryAction(action, primaryAction, null, impl, 6);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-642332564);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                         if (flag) {
                             impl.startReplaceGroup(-642293659);
@@ -171,18 +173,18 @@ public final class ScreenLambda3 implements Function3 {
                                 impl.updateRememberedValue(remembered);
                             }
                             ActionButtons.toggleAction(action, (Function0) remembered, null, impl, 54);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-642163924);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                         if (trailingAction != null) {
                             impl.startReplaceGroup(-642113518);
                             ActionButtons.trailingAction(action, trailingAction, null, impl, 6);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-641996276);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                     } else {
                         impl.skipToGroupEnd();
@@ -201,7 +203,7 @@ public final class ScreenLambda3 implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         boolean firstChanged = impl.changed(firstHandler);
                         Object remembered = impl.rememberedValue();
@@ -235,10 +237,10 @@ public final class ScreenLambda3 implements Function3 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int i1 = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(i1, shouldRun)) {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.start, impl, 0);
-                        int hashCode = Long.hashCode(impl.compositeKeyHash);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                         ModifierCompanion root = ModifierCompanion.INSTANCE;
                         Modifier columnModifier = ModifierMaterializer.materialize(impl, root);
@@ -247,7 +249,7 @@ public final class ScreenLambda3 implements Function3 {
                         // node is reused. The setters below must keep the same order: policy,
                         // locals, key hash, modifier.
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -270,11 +272,11 @@ public final class ScreenLambda3 implements Function3 {
                         Modifier boxModifier = Padding.all(Backgrounds.background(SizeModifiers.fillMaxWidth(root, 1.0F).then(new LayoutWeight(1.0F, true)),
                                 ColorParser.parse(theme.getColors().getBackground()), Shapes.rectangle), 16.0F);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
-                        int boxHashCode = Long.hashCode(impl.compositeKeyHash);
+                        int boxHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -296,14 +298,14 @@ public final class ScreenLambda3 implements Function3 {
                         renderer.render(manifest, flag, playback, callback, fillModifier, null, false, 0.0F, null, null, null, null, impl, i2, i3, 262112);
                         // Closes the box node. The row node is closed next, and the final end
                         // closes the outer column.
-                        impl.end(true);
+                        impl.endNode();
                         Modifier rowModifier = Padding.all(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F);
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.centerVertically, impl, 6);
-                        int rowHashCode = Long.hashCode(impl.compositeKeyHash);
+                        int rowHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = impl.currentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -313,8 +315,8 @@ public final class ScreenLambda3 implements Function3 {
                         NodeHelpers.applyKeyHash(rowHashCode, impl, setKeyHash, impl, keyHashUpdater);
                         Updater.set(impl, setModifier, rowMaterialized);
                         TextButtons.button(onBack, null, false, null, null, null, null, ComposableSingletons.buttonLabel, impl, 805306368, 510);
-                        impl.end(true);
-                        impl.end(true);
+                        impl.endNode();
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.browse.genre.GenreListViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serving two screens, chosen by mode; the field names fit mode 0, and mode 1
@@ -50,7 +52,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                     BackendType backendType = (BackendType) primary;
                     ReadableState authStep = (MutableState) state;
                     ReadableState isLoading = (MutableState) flow;
-                    UiComposerImpl composer = (UiComposerImpl) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     // Bits 0x11 equal to 16 means no parameter changed and skipping is allowed, so
                     // the body may be skipped.
@@ -66,7 +68,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                                     ComposeShortcuts.spacedString(modifier, 8.0F, composer, "config_connecting", composer),
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                     0, 0, 262142);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1653257919);
                             BackendIcons.icon(backendType, SizeModifiers.size(modifier, 20.0F), composer, 48);
@@ -94,7 +96,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                                     ComposeGroups.stringInGroup(composer, groupKey, labelKey, composer, false),
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                     0, 0, 262142);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -107,7 +109,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                     ComposeSettingsProvider settings = (ComposeSettingsProvider) state;
                     NavigationController navigation = (NavigationController) flow;
                     ItemScope itemScope = (ItemScope) arg1;
-                    UiComposerImpl composer = (UiComposerImpl) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     // When the caller has not said whether itemScope changed, it is checked here:
                     // 4 means changed and 2 means unchanged.
@@ -119,20 +121,20 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                     boolean shouldRender = (changed & 0x13) != 18;
                     if (composer.shouldExecute(changed & 1, shouldRender)) {
                         // Outer box node filled with the background colour
-                        UiModifier rootModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                        Modifier rootModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
                         CompositionLocalKey colorsKey = ColorSchemeLocals.LOCAL_COLORS;
                         long background = ((ColorPalette) composer.consume(colorsKey)).backgroundColor;
                         UiShape rectangle = BasicShapes.RECTANGLE;
-                        UiModifier boxModifier = Backgrounds.background(rootModifier, background, rectangle);
+                        Modifier boxModifier = Backgrounds.background(rootModifier, background, rectangle);
                         LayoutPolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         // A reusable node is created on first composition and reused afterwards;
                         // the setters after it must run in both cases.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -146,7 +148,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                         NodeUpdater.update(composer, UiNodeSetters.APPLY_KEY_HASH);
                         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
                         // Accent strip whose height depends on the flag, then the row surface on top
-                        UiModifier itemModifier = SizeModifiers.fillMaxWidth(ItemModifiers.forItem(modifier, itemScope), 1.0F);
+                        Modifier itemModifier = SizeModifiers.fillMaxWidth(ItemModifiers.forItem(modifier, itemScope), 1.0F);
                         boolean reconnect = this.reconnect;
                         // The reconnect flag makes the strip 80 tall instead of 64.
                         Boxes.box(Backgrounds.background(SizeModifiers.height(itemModifier, reconnect ? 80.0F : 64.0F),
@@ -164,7 +166,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                                         composer),
                                 composer, 12804096, 72);
                         // Closes the node group opened by startReusableNode.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

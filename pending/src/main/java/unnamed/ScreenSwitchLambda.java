@@ -7,6 +7,8 @@ import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Compose lambda type shared by several screens, with kind choosing the body. Each constructor
@@ -106,24 +108,24 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 // Only then may the body be skipped, and skipToGroupEnd keeps the slot table
                 // aligned.
                 boolean notSkippable = (flags & 17) != 16;
-                Composer2 activeComposer = (Composer2) composer;
+                Composer activeComposer = (Composer) composer;
                 // Each branch that emits UI must call skipToGroupEnd when it is skipped. Otherwise
                 // the composer's group structure goes out of step.
                 if (activeComposer.shouldExecute(flags & 1, notSkippable)) {
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
                     // The trailing 7 marks start, top and end padding as defaults, so only the
                     // 16dp bottom padding is applied.
-                    ModifierChain columnModifier = SpacingModifiers.padding(PaddingModifiers.fillWidth(noOpModifier, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier columnModifier = SpacingModifiers.padding(PaddingModifiers.fillWidth(noOpModifier, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     Color2 columnPolicy = ColumnLayoutDefaults.columnPolicy(ColorDefaults3.columnArrangement, DownloadNotifications.columnAlignment, activeComposer, 0);
-                    int keyHash = Long.hashCode(activeComposer.compoundKeyHash);
-                    AndroidContextHolder locals = activeComposer.currentLocals();
-                    ModifierChain materialized = ComposedModifierKt.materialize(activeComposer, columnModifier);
+                    int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                    AndroidContextHolder locals = activeComposer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(activeComposer, columnModifier);
                     DefaultsHolder.Companion.getClass();
                     SlotKey factory = ColumnLayoutKeys.factory;
                     // A node is created only while inserting for the first time. On recomposition
                     // the existing node is reused, and the setters below update it in place.
                     activeComposer.startNode();
-                    if (activeComposer.inserting) {
+                    if (activeComposer.getInserting()) {
                         activeComposer.createNode(factory);
                     } else {
                         activeComposer.useNode();
@@ -139,7 +141,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                     // This group wraps a loop with a variable count. Keeping it bracketed means
                     // the number of lists can change between recompositions without upsetting the
                     // groups that follow.
-                    activeComposer.startGroup(1019915795);
+                    activeComposer.startReplaceGroup(1019915795);
                     Iterator iterator = ((List) listsState.getValue()).iterator();
                     HorizontalArrangement rowArrangement = ColorDefaults3.rowArrangement;
                     while (iterator.hasNext()) {
@@ -148,12 +150,12 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         // With several items there is no single membership to reflect, so checked
                         // stays false and an icon is drawn instead.
                         boolean checked = list.size() == 1 && ((Set) selectedIdsState.getValue()).contains(userBookList.getId());
-                        ModifierChain rowBase = PaddingModifiers.fillWidth(noOpModifier, 1.0f);
+                        Modifier rowBase = PaddingModifiers.fillWidth(noOpModifier, 1.0f);
                         // Every captured input is compared so that the click action is rebuilt
                         // whenever the scope, target, checked state, repository or row list
                         // changes. An action kept from an earlier row or state would act on stale
                         // data.
-                        boolean changed = activeComposer.changedInstance(scope) | activeComposer.changedInstance(list) | activeComposer.changedBoolean(checked) | activeComposer.changedInstance(repository) | activeComposer.changedInstance(userBookList);
+                        boolean changed = activeComposer.changedInstance(scope) | activeComposer.changedInstance(list) | activeComposer.changed(checked) | activeComposer.changedInstance(repository) | activeComposer.changedInstance(userBookList);
                         Object onClick = activeComposer.rememberedValue();
                         // The empty marker means nothing has been remembered at this slot yet, for
                         // example on first composition.
@@ -161,16 +163,16 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                             onClick = new LaunchableAction(scope, list, checked, repository, userBookList);
                             activeComposer.updateRememberedValue(onClick);
                         }
-                        ModifierChain clickableModifier = ClickableModifier.clickable(rowBase, false, null, (InvocableAction) onClick, 15);
-                        ModifierChain rowModifier = SpacingModifiers.paddingSymmetric(clickableModifier, 16.0f, 8.0f);
+                        Modifier clickableModifier = ClickableModifier.clickable(rowBase, false, null, (InvocableAction) onClick, 15);
+                        Modifier rowModifier = SpacingModifiers.paddingSymmetric(clickableModifier, 16.0f, 8.0f);
                         ColumnMeasureLayoutModifier rowPolicy = SlideDefaults.rowPolicy(rowArrangement, rowAlignment, activeComposer, 48);
-                        int rowKeyHash = Long.hashCode(activeComposer.compoundKeyHash);
-                        AndroidContextHolder rowLocals = activeComposer.currentLocals();
-                        ModifierChain rowMaterialized = ComposedModifierKt.materialize(activeComposer, rowModifier);
+                        int rowKeyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                        AndroidContextHolder rowLocals = activeComposer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materialize(activeComposer, rowModifier);
                         DefaultsHolder.Companion.getClass();
                         SlotKey rowFactory = ColumnLayoutKeys.factory;
                         activeComposer.startNode();
-                        if (activeComposer.inserting) {
+                        if (activeComposer.getInserting()) {
                             activeComposer.createNode(rowFactory);
                         } else {
                             activeComposer.useNode();
@@ -184,34 +186,34 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         // icon therefore replaces the content instead of reusing a mismatched
                         // slot.
                         if (list.size() == 1) {
-                            activeComposer.startGroup(-1662313716);
+                            activeComposer.startReplaceGroup(-1662313716);
                             ListCheckbox.checkbox(checked, null, null, false, null, activeComposer, 48, 60);
                         } else {
-                            activeComposer.startGroup(-1662208192);
+                            activeComposer.startReplaceGroup(-1662208192);
                             IconComposable.icon(AppContextHolder.listIcon(), null, null, 0L, activeComposer, 48, 12);
                         }
-                        activeComposer.endGroup(false);
+                        activeComposer.endReplaceGroup();
                         TextComposable.text(userBookList.getName(), SpacingModifiers.padding(noOpModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, activeComposer, 48, 0, 262140);
                         // Closes the row node opened by startNode. The true argument pairs with
                         // the node start, while the false calls close plain groups.
-                        activeComposer.endGroup(true);
+                        activeComposer.endNode();
                     }
                     // Closes the loop group started before the iteration.
-                    activeComposer.endGroup(false);
+                    activeComposer.endReplaceGroup();
                     // Creating mode swaps the open button for a name field and confirm button.
                     // Each side has its own group key so that toggling does not mix their
                     // remembered values.
                     if (((Boolean) creatingState.getValue()).booleanValue()) {
-                        activeComposer.startGroup(1553852778);
-                        ModifierChain fieldRowModifier = SpacingModifiers.paddingSymmetric(PaddingModifiers.fillWidth(noOpModifier, 1.0f), 16.0f, 8.0f);
+                        activeComposer.startReplaceGroup(1553852778);
+                        Modifier fieldRowModifier = SpacingModifiers.paddingSymmetric(PaddingModifiers.fillWidth(noOpModifier, 1.0f), 16.0f, 8.0f);
                         ColumnMeasureLayoutModifier fieldRowPolicy = SlideDefaults.rowPolicy(rowArrangement, rowAlignment, activeComposer, 48);
-                        int fieldKeyHash = Long.hashCode(activeComposer.compoundKeyHash);
-                        AndroidContextHolder fieldLocals = activeComposer.currentLocals();
-                        ModifierChain fieldMaterialized = ComposedModifierKt.materialize(activeComposer, fieldRowModifier);
+                        int fieldKeyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                        AndroidContextHolder fieldLocals = activeComposer.getCurrentCompositionLocalMap();
+                        Modifier fieldMaterialized = ComposedModifierKt.materialize(activeComposer, fieldRowModifier);
                         DefaultsHolder.Companion.getClass();
                         SlotKey fieldFactory = ColumnLayoutKeys.factory;
                         activeComposer.startNode();
-                        if (activeComposer.inserting) {
+                        if (activeComposer.getInserting()) {
                             activeComposer.createNode(fieldFactory);
                         } else {
                             activeComposer.useNode();
@@ -243,20 +245,20 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         ModalBottomSheetKt.button((InvocableAction) onConfirm, PaddingModifiers.width(noOpModifier, 96.0f), false, null, null, null, null, HistoryScreens.confirmButtonSlot, activeComposer, 805306416, 508);
                         // The first call closes the field row node and the second closes the
                         // creating-branch group.
-                        activeComposer.endGroup(true);
-                        activeComposer.endGroup(false);
+                        activeComposer.endNode();
+                        activeComposer.endReplaceGroup();
                     } else {
-                        activeComposer.startGroup(1555155832);
+                        activeComposer.startReplaceGroup(1555155832);
                         Object onStartCreate = activeComposer.rememberedValue();
                         if (onStartCreate == composerEmptyMarker) {
                             onStartCreate = new ToggleLambda(6, creatingState);
                             activeComposer.updateRememberedValue(onStartCreate);
                         }
                         ModalBottomSheetKt.button((InvocableAction) onStartCreate, PaddingModifiers.fillWidth(noOpModifier, 1.0f), false, null, null, null, null, HistoryScreens.openButtonSlot, activeComposer, 805306422, 508);
-                        activeComposer.endGroup(false);
+                        activeComposer.endReplaceGroup();
                     }
                     // Closes the outer column node opened near the top of this branch.
-                    activeComposer.endGroup(true);
+                    activeComposer.endNode();
                 } else {
                     activeComposer.skipToGroupEnd();
                 }
@@ -275,7 +277,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 itemScope.getClass();
                 boolean notSkippable = (flags & 17) != 16;
-                Composer2 activeComposer = (Composer2) composer;
+                Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(flags & 1, notSkippable)) {
                     // Reading the state values here subscribes this scope to them, so a change in
                     // profile, text or settings recomposes this body.
@@ -346,39 +348,39 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 // it itself. It sets 4 if it changed and 2 if it did not, which then feeds the
                 // skip check below.
                 if ((flags & 6) == 0) {
-                    flags |= ((Composer2) composer).changed(contentPadding) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(contentPadding) ? 4 : 2;
                 }
                 // Mask 19 includes the contentPadding bits as well as the force bit. The body is
                 // skippable only when the padding is known to be unchanged and the force bit is
                 // clear.
                 boolean notSkippable = (flags & 19) != 18;
-                Composer2 activeComposer = (Composer2) composer;
+                Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(flags & 1, notSkippable)) {
                     // An empty group is still emitted when the filter row is hidden. This keeps
                     // the group count the same in both outcomes, so what follows stays positioned.
                     if (IconSet.isWideLayout(activeComposer) || uiState.filterOptions.isEmpty()) {
-                        activeComposer.startGroup(415032866);
-                        activeComposer.endGroup(false);
+                        activeComposer.startReplaceGroup(415032866);
+                        activeComposer.endReplaceGroup();
                     } else {
-                        activeComposer.startGroup(414857964);
+                        activeComposer.startReplaceGroup(414857964);
                         ParcelFieldReader.filterRow(uiState.filterOptions, uiState.selectedFilter, onFilterSelected, null, activeComposer, 0);
-                        activeComposer.endGroup(false);
+                        activeComposer.endReplaceGroup();
                     }
                     boolean loading = uiState.loading;
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
                     // Loading takes priority over content. The empty-state message appears only
                     // when loading has finished and both series and books are empty.
                     if (loading) {
-                        activeComposer.startGroup(415073507);
-                        ModifierChain boxModifier = SpacingModifiers.paddingValues(PaddingModifiers.fillSize(noOpModifier, 1.0f), contentPadding);
+                        activeComposer.startReplaceGroup(415073507);
+                        Modifier boxModifier = SpacingModifiers.paddingValues(PaddingModifiers.fillSize(noOpModifier, 1.0f), contentPadding);
                         AlignedCell boxPolicy = ComposeStyleDefaults.boxPolicy(boxAlignment, false);
-                        int keyHash = Long.hashCode(activeComposer.compoundKeyHash);
-                        AndroidContextHolder locals = activeComposer.currentLocals();
-                        ModifierChain materialized = ComposedModifierKt.materialize(activeComposer, boxModifier);
+                        int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                        AndroidContextHolder locals = activeComposer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(activeComposer, boxModifier);
                         DefaultsHolder.Companion.getClass();
                         SlotKey factory = ColumnLayoutKeys.factory;
                         activeComposer.startNode();
-                        if (activeComposer.inserting) {
+                        if (activeComposer.getInserting()) {
                             activeComposer.createNode(factory);
                         } else {
                             activeComposer.useNode();
@@ -389,19 +391,19 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         ComposeNodeSetters.applyHash(activeComposer, ColumnLayoutKeys.keyHashApplier);
                         ComposeNodeSetters.set(activeComposer, ColumnLayoutKeys.modifierSetter, materialized);
                         DividerBox.progressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, activeComposer, 0, 63);
-                        activeComposer.endGroup(true);
-                        activeComposer.endGroup(false);
+                        activeComposer.endNode();
+                        activeComposer.endReplaceGroup();
                     } else if (uiState.series.isEmpty() && uiState.books.isEmpty()) {
-                        activeComposer.startGroup(415453598);
-                        ModifierChain boxModifier = SpacingModifiers.paddingValues(PaddingModifiers.fillSize(noOpModifier, 1.0f), contentPadding);
+                        activeComposer.startReplaceGroup(415453598);
+                        Modifier boxModifier = SpacingModifiers.paddingValues(PaddingModifiers.fillSize(noOpModifier, 1.0f), contentPadding);
                         AlignedCell boxPolicy = ComposeStyleDefaults.boxPolicy(boxAlignment, false);
-                        int keyHash = Long.hashCode(activeComposer.compoundKeyHash);
-                        AndroidContextHolder locals = activeComposer.currentLocals();
-                        ModifierChain materialized = ComposedModifierKt.materialize(activeComposer, boxModifier);
+                        int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                        AndroidContextHolder locals = activeComposer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(activeComposer, boxModifier);
                         DefaultsHolder.Companion.getClass();
                         SlotKey factory = ColumnLayoutKeys.factory;
                         activeComposer.startNode();
-                        if (activeComposer.inserting) {
+                        if (activeComposer.getInserting()) {
                             activeComposer.createNode(factory);
                         } else {
                             activeComposer.useNode();
@@ -420,13 +422,13 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         // The content in this column is spaced 8dp apart.
                         SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
                         Color2 columnPolicy = ColumnLayoutDefaults.columnPolicy(spacedArrangement, columnAlignment, activeComposer, 54);
-                        int columnKeyHash = Long.hashCode(activeComposer.compoundKeyHash);
-                        AndroidContextHolder columnLocals = activeComposer.currentLocals();
-                        ModifierChain columnMaterialized = ComposedModifierKt.materialize(activeComposer, noOpModifier);
+                        int columnKeyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                        AndroidContextHolder columnLocals = activeComposer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(activeComposer, noOpModifier);
                         // The nested column reuses the same node factory and setters as the outer
                         // box, because both are layout nodes of the same kind.
                         activeComposer.startNode();
-                        if (activeComposer.inserting) {
+                        if (activeComposer.getInserting()) {
                             activeComposer.createNode(factory);
                         } else {
                             activeComposer.useNode();
@@ -447,12 +449,12 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         // in that order.
                         ComposerSteps.closeGroups(activeComposer, true, true, false);
                     } else {
-                        activeComposer.startGroup(416519967);
+                        activeComposer.startReplaceGroup(416519967);
                         // The refresh container draws the list through a composable lambda keyed
                         // with a fixed id. Its callbacks and padding are passed in so the list
                         // content can recompose on its own.
                         CardDefaults.refreshContainer(uiState.refreshing, onRefresh, ComposableLambdaFactory.composableLambda(-1784397246, new ComposeLambda3(uiState, contentPadding, onPrimaryClick, onSecondaryClick, onPrimaryAction, onSecondaryAction), activeComposer), activeComposer, 384);
-                        activeComposer.endGroup(false);
+                        activeComposer.endReplaceGroup();
                     }
                 } else {
                     activeComposer.skipToGroupEnd();
@@ -472,7 +474,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 itemScope.getClass();
                 boolean notSkippable = (flags & 17) != 16;
-                Composer2 activeComposer = (Composer2) composer;
+                Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(flags & 1, notSkippable)) {
                     String title = UiHelpers3.string("stats_overview_title", activeComposer);
                     // Sections are expanded by default and collapse only when their key is in the
@@ -505,7 +507,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 itemScope.getClass();
                 boolean notSkippable = (flags & 17) != 16;
-                Composer2 activeComposer = (Composer2) composer;
+                Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(flags & 1, notSkippable)) {
                     String title = UiHelpers3.string("stats_daily_listening_header", activeComposer);
                     // This section uses the key daily_chart. The dispatcher below uses case 28,

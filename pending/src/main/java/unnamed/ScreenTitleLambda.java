@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the bodies of many small composable lambdas in one class; caseId picks which body runs, so
@@ -22,7 +23,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerObj;
                 int iIntValue = (Integer) changedObj;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bit 0 of the changed flags forces execution; otherwise the body runs only when
                 // bits 0 and 1 are not exactly 2, which means "unchanged". For example, flags 2
                 // skip and flags 3 run.
@@ -40,7 +41,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerObj;
                 int iIntValue2 = (Integer) changedObj;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (!composerImpl2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     composerImpl2.skipToGroupEnd();
                     break;
@@ -51,7 +52,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) composerObj;
                 int iIntValue3 = (Integer) changedObj;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (!composerImpl3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     composerImpl3.skipToGroupEnd();
                     break;
@@ -65,7 +66,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerObj;
                 int iIntValue4 = (Integer) changedObj;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (!composerImpl4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
                     composerImpl4.skipToGroupEnd();
                     break;
@@ -76,7 +77,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) composerObj;
                 int iIntValue5 = (Integer) changedObj;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (!composerImpl5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
                     composerImpl5.skipToGroupEnd();
                     break;
@@ -87,7 +88,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) composerObj;
                 int iIntValue6 = (Integer) changedObj;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                Composer composerImpl6 = (Composer) composer6;
                 if (!composerImpl6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
                     composerImpl6.skipToGroupEnd();
                     break;
@@ -98,7 +99,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) composerObj;
                 int iIntValue7 = (Integer) changedObj;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                Composer composerImpl7 = (Composer) composer7;
                 if (!composerImpl7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
                     composerImpl7.skipToGroupEnd();
                     break;
@@ -110,7 +111,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 7:
                 Composer composer8 = (Composer) composerObj;
                 int iIntValue8 = (Integer) changedObj;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                Composer composerImpl8 = (Composer) composer8;
                 if (!composerImpl8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
                     composerImpl8.skipToGroupEnd();
                     break;
@@ -122,7 +123,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 8:
                 Composer composer9 = (Composer) composerObj;
                 int iIntValue9 = (Integer) changedObj;
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                Composer composerImpl9 = (Composer) composer9;
                 if (!composerImpl9.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
                     composerImpl9.skipToGroupEnd();
                     break;
@@ -134,7 +135,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 9:
                 Composer composer10 = (Composer) composerObj;
                 int iIntValue10 = (Integer) changedObj;
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                Composer composerImpl10 = (Composer) composer10;
                 if (!composerImpl10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
                     composerImpl10.skipToGroupEnd();
                     break;
@@ -146,7 +147,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 10:
                 Composer composer11 = (Composer) composerObj;
                 int iIntValue11 = (Integer) changedObj;
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                Composer composerImpl11 = (Composer) composer11;
                 if (!composerImpl11.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
                     composerImpl11.skipToGroupEnd();
                     break;
@@ -158,7 +159,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 11:
                 Composer composer12 = (Composer) composerObj;
                 int iIntValue12 = (Integer) changedObj;
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                Composer composerImpl12 = (Composer) composer12;
                 if (!composerImpl12.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
                     composerImpl12.skipToGroupEnd();
                     break;
@@ -170,7 +171,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 12:
                 Composer composer13 = (Composer) composerObj;
                 int iIntValue13 = (Integer) changedObj;
-                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
+                Composer composerImpl13 = (Composer) composer13;
                 if (!composerImpl13.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
                     composerImpl13.skipToGroupEnd();
                     break;
@@ -183,7 +184,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 13:
                 Composer composer14 = (Composer) composerObj;
                 int iIntValue14 = (Integer) changedObj;
-                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
+                Composer composerImpl14 = (Composer) composer14;
                 if (!composerImpl14.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
                     composerImpl14.skipToGroupEnd();
                     break;
@@ -195,7 +196,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 14:
                 Composer composer15 = (Composer) composerObj;
                 int iIntValue15 = (Integer) changedObj;
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
+                Composer composerImpl15 = (Composer) composer15;
                 if (!composerImpl15.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
                     composerImpl15.skipToGroupEnd();
                     break;
@@ -206,7 +207,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 15:
                 Composer composer16 = (Composer) composerObj;
                 int iIntValue16 = (Integer) changedObj;
-                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
+                Composer composerImpl16 = (Composer) composer16;
                 if (!composerImpl16.shouldExecute(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
                     composerImpl16.skipToGroupEnd();
                     break;
@@ -220,7 +221,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 16:
                 Composer composer17 = (Composer) composerObj;
                 int iIntValue17 = (Integer) changedObj;
-                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
+                Composer composerImpl17 = (Composer) composer17;
                 if (!composerImpl17.shouldExecute(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
                     composerImpl17.skipToGroupEnd();
                     break;
@@ -231,7 +232,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 17:
                 Composer composer18 = (Composer) composerObj;
                 int iIntValue18 = (Integer) changedObj;
-                ComposerImpl composerImpl18 = (ComposerImpl) composer18;
+                Composer composerImpl18 = (Composer) composer18;
                 if (!composerImpl18.shouldExecute(iIntValue18 & 1, (iIntValue18 & 3) != 2)) {
                     composerImpl18.skipToGroupEnd();
                     break;
@@ -243,7 +244,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 18:
                 Composer composer19 = (Composer) composerObj;
                 int iIntValue19 = (Integer) changedObj;
-                ComposerImpl composerImpl19 = (ComposerImpl) composer19;
+                Composer composerImpl19 = (Composer) composer19;
                 if (!composerImpl19.shouldExecute(iIntValue19 & 1, (iIntValue19 & 3) != 2)) {
                     composerImpl19.skipToGroupEnd();
                     break;
@@ -259,7 +260,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 19:
                 Composer composer20 = (Composer) composerObj;
                 int iIntValue20 = (Integer) changedObj;
-                ComposerImpl composerImpl20 = (ComposerImpl) composer20;
+                Composer composerImpl20 = (Composer) composer20;
                 if (!composerImpl20.shouldExecute(iIntValue20 & 1, (iIntValue20 & 3) != 2)) {
                     composerImpl20.skipToGroupEnd();
                     break;
@@ -272,7 +273,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 20:
                 Composer composer21 = (Composer) composerObj;
                 int iIntValue21 = (Integer) changedObj;
-                ComposerImpl composerImpl21 = (ComposerImpl) composer21;
+                Composer composerImpl21 = (Composer) composer21;
                 if (!composerImpl21.shouldExecute(iIntValue21 & 1, (iIntValue21 & 3) != 2)) {
                     composerImpl21.skipToGroupEnd();
                     break;
@@ -283,7 +284,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 21:
                 Composer composer22 = (Composer) composerObj;
                 int iIntValue22 = (Integer) changedObj;
-                ComposerImpl composerImpl22 = (ComposerImpl) composer22;
+                Composer composerImpl22 = (Composer) composer22;
                 if (!composerImpl22.shouldExecute(iIntValue22 & 1, (iIntValue22 & 3) != 2)) {
                     composerImpl22.skipToGroupEnd();
                     break;
@@ -295,7 +296,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 22:
                 Composer composer23 = (Composer) composerObj;
                 int iIntValue23 = (Integer) changedObj;
-                ComposerImpl composerImpl23 = (ComposerImpl) composer23;
+                Composer composerImpl23 = (Composer) composer23;
                 if (!composerImpl23.shouldExecute(iIntValue23 & 1, (iIntValue23 & 3) != 2)) {
                     composerImpl23.skipToGroupEnd();
                     break;
@@ -307,7 +308,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 23:
                 Composer composer24 = (Composer) composerObj;
                 int iIntValue24 = (Integer) changedObj;
-                ComposerImpl composerImpl24 = (ComposerImpl) composer24;
+                Composer composerImpl24 = (Composer) composer24;
                 if (!composerImpl24.shouldExecute(iIntValue24 & 1, (iIntValue24 & 3) != 2)) {
                     composerImpl24.skipToGroupEnd();
                     break;
@@ -320,7 +321,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 24:
                 Composer composer25 = (Composer) composerObj;
                 int iIntValue25 = (Integer) changedObj;
-                ComposerImpl composerImpl25 = (ComposerImpl) composer25;
+                Composer composerImpl25 = (Composer) composer25;
                 if (!composerImpl25.shouldExecute(iIntValue25 & 1, (iIntValue25 & 3) != 2)) {
                     composerImpl25.skipToGroupEnd();
                     break;
@@ -331,7 +332,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 25:
                 Composer composer26 = (Composer) composerObj;
                 int iIntValue26 = (Integer) changedObj;
-                ComposerImpl composerImpl26 = (ComposerImpl) composer26;
+                Composer composerImpl26 = (Composer) composer26;
                 if (!composerImpl26.shouldExecute(iIntValue26 & 1, (iIntValue26 & 3) != 2)) {
                     composerImpl26.skipToGroupEnd();
                     break;
@@ -368,7 +369,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 26:
                 Composer composer27 = (Composer) composerObj;
                 int iIntValue27 = (Integer) changedObj;
-                ComposerImpl composerImpl27 = (ComposerImpl) composer27;
+                Composer composerImpl27 = (Composer) composer27;
                 if (!composerImpl27.shouldExecute(iIntValue27 & 1, (iIntValue27 & 3) != 2)) {
                     composerImpl27.skipToGroupEnd();
                     break;
@@ -379,7 +380,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 27:
                 Composer composer28 = (Composer) composerObj;
                 int iIntValue28 = (Integer) changedObj;
-                ComposerImpl composerImpl28 = (ComposerImpl) composer28;
+                Composer composerImpl28 = (Composer) composer28;
                 if (!composerImpl28.shouldExecute(iIntValue28 & 1, (iIntValue28 & 3) != 2)) {
                     composerImpl28.skipToGroupEnd();
                     break;
@@ -390,7 +391,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 28:
                 Composer composer29 = (Composer) composerObj;
                 int iIntValue29 = (Integer) changedObj;
-                ComposerImpl composerImpl29 = (ComposerImpl) composer29;
+                Composer composerImpl29 = (Composer) composer29;
                 if (!composerImpl29.shouldExecute(iIntValue29 & 1, (iIntValue29 & 3) != 2)) {
                     composerImpl29.skipToGroupEnd();
                     break;
@@ -401,7 +402,7 @@ public final class ScreenTitleLambda implements Function2 {
             default:
                 Composer composer30 = (Composer) composerObj;
                 int iIntValue30 = (Integer) changedObj;
-                ComposerImpl composerImpl30 = (ComposerImpl) composer30;
+                Composer composerImpl30 = (Composer) composer30;
                 if (!composerImpl30.shouldExecute(iIntValue30 & 1, (iIntValue30 & 3) != 2)) {
                     composerImpl30.skipToGroupEnd();
                     break;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 // Composable title and icon lambdas: classId picks the variant, flag switches between its two forms.
 public final class ScreenTitleLambda2 implements Function2 {
     public final int classId;
@@ -20,7 +23,7 @@ public final class ScreenTitleLambda2 implements Function2 {
         // through to the delete-style icon in the default branch.
         switch (this.classId) {
             case 0: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // Bit 0 of the changed mask forces execution; the composition is skipped only when
                 // the low two bits equal 2 and the composer agrees nothing needs redrawing.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -38,7 +41,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("book_details_title", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
@@ -49,7 +52,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The integer keys passed with each string identify separate groups, so the
                     // two branches must keep distinct keys.
@@ -60,7 +63,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ImageVector searchIcon = AppUtils2.getSearchIcon();
                     // The flag reflects the current search visibility, so true offers the hide
@@ -73,7 +76,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 4: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(z ? RequestFactory2.writeAndReadString(composer2, 671717090, "character_editor_edit_title", composer2, false) : RequestFactory2.writeAndReadString(composer2, 671813283, "character_editor_add_title", composer2, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -82,7 +85,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 5: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("library_favorites", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
@@ -93,7 +96,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 6: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("browse_genres", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
@@ -104,7 +107,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 7: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The icon and its description both name the mode the user would switch to, so
                     // they must flip on the same flag.
@@ -119,7 +122,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 8: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Cases 8 and 11 render the same success or failure title; changing one does
                     // not change the other.
@@ -130,7 +133,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 9: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // This call passes the secondary typography style as the last styled argument,
                     // which is why its default mask differs from the plain text cases.
@@ -141,7 +144,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 10: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("search_title", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
@@ -152,7 +155,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 11: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(UiHelpers3.stringResource(z ? "player_bug_report_success_title" : "player_bug_report_failure_title", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -161,20 +164,20 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 12: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The delete icon is wrapped in a centered layout node; the node must be
                     // started, created or reused, and filled before the icon is emitted inside it.
                     AlignedCell styleFor = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    AndroidContextHolder currentRecomposeScope = composer2.currentRecomposeScope();
-                    ModifierChain materialize = ComposedModifierKt.materialize(composer2, NoOpModifier.INSTANCE);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    AndroidContextHolder currentRecomposeScope = composer2.getRecomposeScope();
+                    Modifier materialize = ComposedModifierKt.materialize(composer2, NoOpModifier.INSTANCE);
                     DefaultsChanges.Companion.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.NODE_KEY;
                     composer2.startNode();
                     // A node is created only while inserting new composition; on recomposition the
                     // existing node is reused.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(slotKey);
                     } else {
                         composer2.useNode();
@@ -210,7 +213,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 13: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("stats_title", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
@@ -221,7 +224,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             default: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ImageVector icon = ClickableModifier.createModifier();
                     long color;

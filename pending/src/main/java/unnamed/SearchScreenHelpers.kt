@@ -7,6 +7,8 @@ import com.draroren.librarian.ui.screens.search.SearchViewModel
 import java.io.InputStream
 import java.io.Serializable
 import org.koin.core.scope.Scope
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
 
 object SearchScreenHelpers {
   @JvmField

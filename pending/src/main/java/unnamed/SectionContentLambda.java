@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SectionContentLambda implements Function2 {
     public final int kind;
@@ -17,7 +19,7 @@ public final class SectionContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         switch (this.kind) {
             case 0:
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -42,10 +44,10 @@ public final class SectionContentLambda implements Function2 {
                     int hashCode = Long.hashCode(composerImpl.compositionId);
                     ComposeRecomposeScope currentScope = composerImpl.currentScope();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    ModifierChain materialize = ComposedModifierKt.materialize(composerImpl, modifier);
+                    Modifier materialize = ComposedModifierKt.materialize(composerImpl, modifier);
                     SlotKey constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -72,8 +74,8 @@ public final class SectionContentLambda implements Function2 {
                         }
                         BrowseFilterScreen.item(note, (Function0) remembered, composerImpl, 0);
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipCurrentGroup();
                 }

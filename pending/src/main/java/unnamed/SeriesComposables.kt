@@ -8,6 +8,9 @@ import com.draroren.librarian.domain.settings.SettingsViewModel
 import org.koin.core.scope.Scope
 import java.util.logging.Level
 import java.util.logging.Logger
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.Modifier
 
 val SeriesTitleLambda = ComposableLambda(
     1662220242,
@@ -120,19 +123,19 @@ fun SeriesList(
     if (selectionModeDefault != 0) {
         dirty = dirty or 0x30000000
     } else if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(isSelectionMode)) 536870912 else 268435456)
+        dirty = dirty or (if (composerImpl.changed(isSelectionMode)) 536870912 else 268435456)
     }
     val sortOrderDefault = defaults and 0x400
     var dirty1 = if (sortOrderDefault != 0) {
         changed1 or 6
     } else {
-        changed1 or (if (composerImpl.changedInt(sortOrder?.ordinal ?: -1)) 4 else 2)
+        changed1 or (if (composerImpl.changed(sortOrder?.ordinal ?: -1)) 4 else 2)
     }
     val enabledDefault = defaults and 0x800
     dirty1 = if (enabledDefault != 0) {
         dirty1 or 0x30
     } else {
-        dirty1 or (if (composerImpl.changedBoolean(isEnabled)) 32 else 16)
+        dirty1 or (if (composerImpl.changed(isEnabled)) 32 else 16)
     }
     val highlightedDefault = defaults and 0x1000
     dirty1 = if (highlightedDefault != 0) {
@@ -310,7 +313,7 @@ fun RewindSettingsSection(
         val empty = Composer.Empty
         // On recomposition with valid defaults the view model passed in is kept; otherwise it
         // comes from the current Koin scope.
-        if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
             resolvedViewModel = viewModel
         } else {
@@ -390,10 +393,10 @@ fun RewindSettingsSection(
                 composerImpl,
                 24576
             )
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1616453346)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
     } else {
         composerImpl.skipToGroupEnd()
@@ -424,7 +427,7 @@ fun BookSeriesItem(
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(isHighlighted)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(isHighlighted)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(onClick)) 256 else 128)
@@ -433,10 +436,10 @@ fun BookSeriesItem(
         dirty = dirty or (if (composerImpl.changedInstance(onLongClick)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(isSelectionMode)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(isSelectionMode)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(isChecked)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(isChecked)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(onCheckedChange)) 1048576 else 524288)
@@ -457,7 +460,7 @@ fun BookSeriesItem(
             54
         )
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
         val factory = UiNodeOps.nodeFactory
         composerImpl.startReusableNode()
@@ -491,11 +494,11 @@ fun BookSeriesItem(
                 (dirty shr 15) and 0xe,
                 60
             )
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(1839019660)
             SpacerLayout.spacer(composerImpl, SizeModifiers.width(companion, 4.0f))
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
         BookItems.bookItem(
             book,
@@ -507,7 +510,7 @@ fun BookSeriesItem(
             Book.`$stable` or 0x30 or (dirty and 0xe) or ((dirty shl 6) and 0x1c00),
             20
         )
-        composerImpl.end(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -529,8 +532,8 @@ fun SeriesHeader(
     composerImpl.startRestartGroup(-1581848997)
     val dirty = changed or
         (if (composerImpl.changed(seriesName)) 4 else 2) or
-        (if (composerImpl.changedInt(bookCount)) 32 else 16) or
-        (if (composerImpl.changedBoolean(isCollapsed)) 256 else 128) or
+        (if (composerImpl.changed(bookCount)) 32 else 16) or
+        (if (composerImpl.changed(isCollapsed)) 256 else 128) or
         (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val companion = Modifier
@@ -558,7 +561,7 @@ fun SeriesHeader(
             54
         )
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
         val factory = UiNodeOps.nodeFactory
         composerImpl.startReusableNode()
@@ -583,7 +586,7 @@ fun SeriesHeader(
         val weight = WeightModifier(1.0f, true)
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val columnLocalMap = composerImpl.currentLocalMap()
+        val columnLocalMap = composerImpl.currentCompositionLocalMap
         val columnModifier = ModifierMaterializer.materialize(composerImpl, weight)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -611,14 +614,14 @@ fun SeriesHeader(
             countText, null, (composerImpl.consume(colorSchemeKey) as ColorScheme2).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composerImpl, 0, 0,
             131066
         )
-        composerImpl.end(true)
+        composerImpl.endNode()
         // A collapsed series shows the expand icon and the "Expand" label; an open series shows
         // the collapse ones.
         val toggleIcon = if (isCollapsed) ExpandMoreIcon.get() else ExpandLessIcon.get()
         val toggleDescription = if (isCollapsed) "Expand" else "Collapse"
         val toggleTint = (composerImpl.consume(colorSchemeKey) as ColorScheme2).onSurfaceVariant
         IconView.icon(toggleIcon, toggleDescription, SizeModifiers.size(companion, 20.0f), toggleTint, composerImpl, 384, 0)
-        composerImpl.end(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -648,7 +651,7 @@ fun StandaloneSeriesHeader(changed: Int, composer: Composer?) {
         val verticalAlignment: VerticalAlignment = Alignments.centerVertically
         val measurePolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlignment, composerImpl, 48)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
         val factory = UiNodeOps.nodeFactory
         composerImpl.startReusableNode()
@@ -669,7 +672,7 @@ fun StandaloneSeriesHeader(changed: Int, composer: Composer?) {
             label, null, (composerImpl.consume(colorSchemeKey) as ColorScheme2).onSurface, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864,
             0, 131002
         )
-        composerImpl.end(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.settings.AppSettings;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-runs HistoryListContent with the captured arguments; both kind branches
@@ -10,11 +12,11 @@ public final class SettingsComposable implements Function2 {
     public final int kind;
     public final BookListeningHistoryState owner;
     public final AppSettings settings;
-    public final ModifierChain handler;
+    public final Modifier handler;
     public final int changed;
     public final int mask;
 
-    public SettingsComposable(BookListeningHistoryState state, AppSettings appSettings, ModifierChain handler,
+    public SettingsComposable(BookListeningHistoryState state, AppSettings appSettings, Modifier handler,
             int changed, int mask, int kind) {
         this.kind = kind;
         this.owner = state;

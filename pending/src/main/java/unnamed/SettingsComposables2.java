@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.ui.screens.settings.PlexLibrarySection;
 import com.draroren.librarian.ui.screens.settings.PlexResource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // One class backs several composable lambdas; caseIndex selects which body runs.
 public final class SettingsComposables2 implements ThreeArgFunction {
@@ -40,10 +42,10 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 // The low bit alone is passed on, letting shouldExecute decide whether a forced
                 // pass runs even when inputs look unchanged.
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String value = (String) state.getValue();
-                    ModifierChain paddedModifier = PaddingModifiers.weight(modifier, 1.0f);
+                    Modifier paddedModifier = PaddingModifiers.weight(modifier, 1.0f);
                     // The setter is built once per composition slot and reused; the empty marker
                     // appears only on the first pass, so later recompositions keep the same
                     // instance and the text field does not see a new callback.
@@ -69,7 +71,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     int resId;
                     String resName;
@@ -107,7 +109,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     // Each branch opens its own replaceable group with a distinct key so the
                     // composer can swap the spinner content for the icon content without mixing
@@ -139,7 +141,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     // Same layout as the connect button: a spinner plus loading text while the
                     // flag is true, otherwise an icon plus the sign-in label.
@@ -166,21 +168,21 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 alpha.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
-                    ModifierChain paddedModifier = GroupIconProvider.paddingAll(modifier, 16.0f);
+                    Modifier paddedModifier = GroupIconProvider.paddingAll(modifier, 16.0f);
                     ColumnMeasurePolicy columnPolicy = SlideDefaults.rememberSlideSpec(arrangement, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer2, 54);
                     // The composite key hash is narrowed to an int and stored on the node so saved
                     // state can be matched to this layout position.
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     AndroidContextHolder contextHolder = composer2.getRecomposeScope();
-                    ModifierChain resolvedModifier = ComposedModifierKt.resolve(composer2, paddedModifier);
+                    Modifier resolvedModifier = ComposedModifierKt.resolve(composer2, paddedModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.NODE_KEY;
                     // The node is created only while inserting; on recomposition the existing node
                     // is reused and only its properties are set again.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(slotKey);
                     } else {
                         composer2.useNode();
@@ -224,17 +226,17 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 alpha.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
-                    ModifierChain paddedModifier = GroupIconProvider.paddingAll(modifier, 16.0f);
+                    Modifier paddedModifier = GroupIconProvider.paddingAll(modifier, 16.0f);
                     ColumnMeasurePolicy columnPolicy = SlideDefaults.rememberSlideSpec(arrangement, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer2, 54);
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     AndroidContextHolder contextHolder = composer2.getRecomposeScope();
-                    ModifierChain resolvedModifier = ComposedModifierKt.resolve(composer2, paddedModifier);
+                    Modifier resolvedModifier = ComposedModifierKt.resolve(composer2, paddedModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.NODE_KEY;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(slotKey);
                     } else {
                         composer2.useNode();
@@ -272,7 +274,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     // The state is expected to hold a TextFieldState; while saving, a 24 dp
                     // indicator in the divider color replaces the button text.
@@ -297,7 +299,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     Object action = composer2.rememberedValue();
                     if (action == emptyMarker) {
@@ -325,7 +327,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     Object action = composer2.rememberedValue();
                     if (action == emptyMarker) {
@@ -362,7 +364,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     // Only the exact value "register" shows the sign-in label; any other value,
                     // null included, shows the create-account label.
@@ -389,7 +391,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_primary", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_primary_desc", composer2);
@@ -416,7 +418,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_overlay", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_overlay_desc", composer2);
@@ -443,7 +445,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_accent", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_accent_desc", composer2);
@@ -467,7 +469,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String background = ((ColorTheme) state.getValue()).getColors().getBackground();
                     // The dark mode override is a nullable Boolean, so null is passed on as is
@@ -492,7 +494,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_surface", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_surface_desc", composer2);
@@ -516,7 +518,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_text", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_text_desc", composer2);
@@ -540,7 +542,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_progress_active", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_progress_active_desc", composer2);
@@ -564,7 +566,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_progress_inactive", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_progress_inactive_desc", composer2);
@@ -588,7 +590,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_button_tint", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_button_tint_desc", composer2);
@@ -614,7 +616,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_time_text", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_time_text_desc", composer2);
@@ -638,7 +640,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_border", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_border_desc", composer2);
@@ -667,7 +669,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     Object action = composer2.rememberedValue();
                     if (action == emptyMarker) {

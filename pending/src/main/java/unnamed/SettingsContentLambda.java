@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One composable-lambda body per index: $positionalTarget picks which of the bodies invoke runs,
  * and every body returns Unit.INSTANCE.
@@ -32,7 +35,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
         // Low bit of the changed flags, passed on together with shouldRun so the composer can
         // decide whether this body runs.
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             String strStringResource = UiHelpers3.stringResource("settings_auto_sync", composerImpl);
             String strStringResource2 = UiHelpers3.stringResource("settings_auto_sync_desc", composerImpl);
@@ -68,7 +71,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
         scope.getClass();
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             String strStringResource = UiHelpers3.stringResource("settings_enable_notifications", composerImpl);
             String strStringResource2 = UiHelpers3.stringResource("settings_enable_notifications_desc", composerImpl);
@@ -122,7 +125,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // 262142 is 0x3FFFE, which marks every optional parameter after the text
                         // as defaulted, so only the string is passed through.
@@ -141,7 +144,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Mask 131070 (0x1FFFE) leaves the style argument undefaulted, because
                         // this case passes the body text style from the composition local.
@@ -160,7 +163,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("done", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -177,7 +180,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Flag 432 and default mask 8 go with passing an explicit 18-unit size
                         // modifier to the icon.
@@ -199,7 +202,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -216,7 +219,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("ok", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composerImpl, 0, 0, 262142);
@@ -233,17 +236,17 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Column filling the full width with 16-unit padding; it holds only a
                         // centred 24-unit divider box.
-                        Modifier2 paddedModifier = GroupIconProvider.padding(PaddingModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F);
+                        Modifier paddedModifier = GroupIconProvider.padding(PaddingModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F);
                         LayoutPolicy layoutPolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
                         // The compound key hash becomes the node's key hash, which the
                         // SET_KEY_HASH setter below stores.
-                        int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        AndroidContextHolder contextOverForTheme = composerImpl.currentLocals();
-                        Modifier2 modifierG = ComposedModifierKt.materialize(composerImpl, paddedModifier);
+                        int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        AndroidContextHolder contextOverForTheme = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifierG = ComposedModifierKt.materialize(composerImpl, paddedModifier);
                         ComposeUiNode.COMPANION.getClass();
                         NodeFactory nodeFactory = ColumnLayoutKeys.CONSTRUCTOR;
                         // startReusableNode must come before createNode or useNode, and the
@@ -251,7 +254,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         // the pair, the slot table grouping breaks.
                         composerImpl.startReusableNode();
                         // create a new layout node while inserting, otherwise reuse the existing one
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -281,10 +284,10 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         String strStringResource = UiHelpers3.stringResource("browse_no_more_series", composerImpl);
-                        Modifier2 paddedModifier = GroupIconProvider.padding(PaddingModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F);
+                        Modifier paddedModifier = GroupIconProvider.padding(PaddingModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F);
                         TextStyle textStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.LOCAL)).bodyStyle;
                         // Flag 48 marks the modifier argument as supplied, and mask 131064 leaves
                         // color, modifier and style undefaulted.
@@ -303,7 +306,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("book_list_add_all_to_queue", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -320,7 +323,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -337,7 +340,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Default mask 12 leaves the modifier and tint at their defaults; only the
                         // icon and a null description are given.
@@ -359,7 +362,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Mask 262138 leaves the color argument undefaulted so the destructive
                         // color from the composition local is applied.
@@ -378,7 +381,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -395,7 +398,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Same confirm label as case 11 but with the default text color, since
                         // mask 262142 defaults the color argument.
@@ -414,7 +417,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -431,7 +434,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("settings_delete_account_dialog_title", composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -448,7 +451,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("settings_logout", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -465,7 +468,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -482,7 +485,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Destructive color on the reset confirmation, with mask 262138 so the
                         // color is not defaulted.
@@ -501,7 +504,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         String strStringResource = UiHelpers3.stringResource("settings_no_folder", composerImpl);
                         TextStyle textStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.LOCAL)).bodyStyle;
@@ -523,7 +526,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         IconComposable.icon(BookItemUi.getFolderOpenIcon(), null, PaddingModifiers.size(baseModifier, 18.0F), 0L, composerImpl, 432, 8);
                         // Same icon-plus-label layout as case 20's neighbours, but with an 8-unit
@@ -543,7 +546,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         IconComposable.icon(FolderIcons.getFolderIcon(), null, PaddingModifiers.size(baseModifier, 18.0F), 0L, composerImpl, 432, 8);
                         TextComposable.text(CommonUtils.resolveAndJoin(baseModifier, 8.0F, composerImpl, "settings_select_location", composerImpl), null, 0L, 0L, null, null, null, 0L,
@@ -561,7 +564,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Destructive color on the change-library confirmation, passed through
                         // with mask 262138.
@@ -580,7 +583,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -597,7 +600,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -614,7 +617,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("save", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -631,7 +634,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Playback section of five rows. Each handler has its own remembered slot,
                         // taken in the order the rows are emitted here.
@@ -699,7 +702,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         String strStringResource8 = UiHelpers3.stringResource("settings_logout", composerImpl);
                         String strStringResource9 = UiHelpers3.stringResource("settings_logout_desc", composerImpl);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One shared lambda class for many small settings composables; the constructor's variant picks
  * which body runs, so each case number must match the index the creator passes in.
@@ -28,8 +31,8 @@ public final class SettingsContentLambda2 implements Function2 {
                 // Bit 0 of changed is passed through, and the branch may skip only when the low
                 // two bits equal 2; for changed = 2 the check is false and the body can be
                 // skipped, while 0, 1 or 3 force it to run.
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 // The icon gets 18 units of padding on every side; 432 and 8 are changed and
@@ -40,8 +43,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 28: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 // Unlike the other icons, this one passes a string resource as its label, so the
@@ -52,20 +55,20 @@ public final class SettingsContentLambda2 implements Function2 {
             case 27: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 // The value read from TypographyLocal is cast to ColorScheme; if the local
                 // provides another type the cast fails here at run time.
-                TextComposable.renderStyled(((ColorScheme)((Composer2)composer).consume(TypographyLocal.currentTypography)).content, StateAccessor.INSTANCE, composer, 48);
+                TextComposable.renderStyled(((ColorScheme)((Composer)composer).consume(TypographyLocal.currentTypography)).content, StateAccessor.INSTANCE, composer, 48);
                 break;
             }
             case 26: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 // 262142 has bits 1 through 17 set, so every parameter after the text uses its
@@ -76,8 +79,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 25: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("skin_detail_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -86,8 +89,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 24: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_light_dark_mode", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -96,8 +99,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 23: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 IconComposable.render(CursorUtils.getEditIcon(), UiHelpers3.stringResource("settings_edit_profile", composer), null, 0L, composer, 0, 12);
@@ -106,8 +109,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 22: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_logout_dialog_message", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -116,8 +119,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 21: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_logout_dialog_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -126,8 +129,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 20: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 // The same call shape is shared by the warning, logout, default and permission
@@ -139,8 +142,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 19: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_clear_data_dialog_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -149,8 +152,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 18: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 IconComposable.render(SharedUtils.buildWarningIcon(), null, null, 0L, composer, 48, 12);
@@ -159,8 +162,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 17: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_jump_lock_auto_lock", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -169,8 +172,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 16: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_reset_dialog_message", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -179,8 +182,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 15: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 // Case 15 builds a layout node by hand, so the steps from startNode to end(true)
@@ -191,18 +194,18 @@ public final class SettingsContentLambda2 implements Function2 {
                 Color2 measurePolicy = FeedbackDataFactory.create(new VerticalArrangement(16.0f, true, new AlignmentFunction(17)), Alignment.TopCenter, composer, 6);
                 // The composition key is folded to an int with Long.hashCode so it fits the
                 // SetCompositeKeyHash setter, which takes an Integer.
-                int hashCode = Long.hashCode(((Composer2)composer).compositionKey);
-                CompositionLocalMap compositionLocalMap = ((Composer2)composer).currentCompositionLocalMap();
+                int hashCode = Long.hashCode(((Composer)composer).compositionKey);
+                CompositionLocalMap compositionLocalMap = ((Composer)composer).currentCompositionLocalMap();
                 Modifier materialized = ComposedModifier.materialize(composer, modifier);
                 Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.Constructor;
-                ((Composer2)composer).startNode();
+                ((Composer)composer).startNode();
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused so its state survives.
-                if (((Composer2)composer).inserting) {
-                    ((Composer2)composer).createNode(constructor);
+                if (((Composer)composer).inserting) {
+                    ((Composer)composer).createNode(constructor);
                 } else {
-                    ((Composer2)composer).useNode();
+                    ((Composer)composer).useNode();
                 }
                 // Each reconcile writes its value only when it differs from what the node already
                 // holds, so repeated recompositions with equal values do no work.
@@ -217,14 +220,14 @@ public final class SettingsContentLambda2 implements Function2 {
                 // 3072 marks the fourth argument as static and 4 leaves the third argument to its
                 // default, which is why null is passed there.
                 CloseSearchIconProvider.renderHeader(UiHelpers3.stringResource("settings_sync_section", composer), AppContextProvider.getIcon(), null, SelectionRow.DEFAULT, composer, 3072, 4);
-                ((Composer2)composer).end(true);
+                ((Composer)composer).end(true);
                 break;
             }
             case 14: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_reset_dialog_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -233,17 +236,17 @@ public final class SettingsContentLambda2 implements Function2 {
             case 13: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 // The callback is remembered in the next slot, so a single instance is kept across
                 // recompositions; it is built only while the slot still holds the Empty marker.
-                Object remembered = ((Composer2)composer).nextSlot();
+                Object remembered = ((Composer)composer).nextSlot();
                 Object empty = ComposerCompanion.Empty;
                 if (remembered == empty) {
                     remembered = new JsonOptions(22);
-                    ((Composer2)composer).updateValue(remembered);
+                    ((Composer)composer).updateValue(remembered);
                 }
                 // The first argument is passed as the literal 5, and 438 marks the first three
                 // arguments as static for the callee.
@@ -253,17 +256,17 @@ public final class SettingsContentLambda2 implements Function2 {
             case 12: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
-                Object remembered = ((Composer2)composer).nextSlot();
+                Object remembered = ((Composer)composer).nextSlot();
                 Object empty = ComposerCompanion.Empty;
                 if (remembered == empty) {
                     // Same remember pattern as case 13, but with its own JsonOptions variant, so
                     // the two slots must not be swapped between cases.
                     remembered = new JsonOptions(11);
-                    ((Composer2)composer).updateValue(remembered);
+                    ((Composer)composer).updateValue(remembered);
                 }
                 // The device names are fixed literals; 3510 marks all four leading arguments as
                 // static.
@@ -273,8 +276,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 11: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 IconComposable.render(SharedUtils.buildWarningIcon(), null, null, 0L, composer, 48, 12);
@@ -283,8 +286,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 10: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_change_library_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -293,8 +296,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 9: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 IconComposable.render(SharedUtils.buildWarningIcon(), null, null, 0L, composer, 48, 12);
@@ -303,8 +306,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 8: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_clear_data_dialog_message", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -313,8 +316,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 7: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_font_size", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -323,8 +326,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 6: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_week_start", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -333,8 +336,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 5: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_time_format", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -343,8 +346,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 4: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_date_format", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -353,8 +356,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 3: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_search_hint", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -363,8 +366,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 2: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 IconComposable.render(DefaultIconProvider.getIcon(), null, null, 0L, composer, 48, 12);
@@ -373,8 +376,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 1: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("send_feedback", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -383,8 +386,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 0: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer2)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer2)composer).skipCurrent();
+                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
+                    ((Composer)composer).skipCurrent();
                     break;
                 }
                 IconComposable.render(PermissionRequester.getIcon(), null, null, 0L, composer, 48, 12);

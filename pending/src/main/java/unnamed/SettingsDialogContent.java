@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Each instance renders one fixed composable lambda chosen by variant, so many small lambdas share
  * one class. Changing a variant number changes what every caller that builds this class with that
@@ -31,306 +33,306 @@ public final class SettingsDialogContent implements Function2 {
                 // Bit 0 of the flags is passed on its own, and the low two bits equal to 2 means
                 // no inputs changed. If the composer then declines, the group is skipped instead
                 // of being recomposed.
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The back icon is labelled with the "back" string so it has a content
                 // description. The same body appears in variants 5 and 15.
-                IconComposable.icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", (Composer)composer), null, 0L, (Composer2)composer, 0, 12);
+                IconComposable.icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", (Composer)composer), null, 0L, (Composer)composer, 0, 12);
                 return Unit.INSTANCE;
             }
             case 27: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The title style is read from the composition local, then wrapped around a
                 // content lambda held elsewhere. The flag 48 is passed to that call unchanged.
-                TextComposable.provideTextStyle(((TypographyScheme)((Composer2)composer).consume(TypographyLocal.LOCAL)).titleStyle, EnumSerializers.content, (Composer2)composer, 48);
+                TextComposable.provideTextStyle(((TypographyScheme)((Composer)composer).consume(TypographyLocal.LOCAL)).titleStyle, EnumSerializers.content, (Composer)composer, 48);
                 return Unit.INSTANCE;
             }
             case 26: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The 262142 mask marks every optional text parameter after the string as
                 // defaulted. The same call shape is used by every text variant.
-                TextComposable.text(UiHelpers3.stringResource("queue_manager_dialog_note_label", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer, 0, 0, 262142);
+                TextComposable.text(UiHelpers3.stringResource("queue_manager_dialog_note_label", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 25: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(UiHelpers3.stringResource("queue_manager_dialog_author_label", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer, 0, 0, 262142);
+                TextComposable.text(UiHelpers3.stringResource("queue_manager_dialog_author_label", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 24: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(UiHelpers3.stringResource("queue_manager_dialog_title_label", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer, 0, 0, 262142);
+                TextComposable.text(UiHelpers3.stringResource("queue_manager_dialog_title_label", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 23: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(UiHelpers3.stringResource("queue_manager_add_recommendation", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer, 0, 0, 262142);
+                TextComposable.text(UiHelpers3.stringResource("queue_manager_add_recommendation", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 22: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // the up arrow turned by 180 degrees serves as the down arrow
-                IconComposable.icon(CastPlayerHolder.getArrowUpIcon(), UiHelpers3.stringResource("queue_manager_move_down", (Composer)composer), SliderKt.rotate(NoOpModifier.INSTANCE, 180.0f), 0L, (Composer2)composer, 384, 8);
+                IconComposable.icon(CastPlayerHolder.getArrowUpIcon(), UiHelpers3.stringResource("queue_manager_move_down", (Composer)composer), SliderKt.rotate(NoOpModifier.INSTANCE, 180.0f), 0L, (Composer)composer, 384, 8);
                 return Unit.INSTANCE;
             }
             case 21: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposable.icon(CastPlayerHolder.getArrowUpIcon(), UiHelpers3.stringResource("queue_manager_move_up", (Composer)composer), null, 0L, (Composer2)composer, 0, 12);
+                IconComposable.icon(CastPlayerHolder.getArrowUpIcon(), UiHelpers3.stringResource("queue_manager_move_up", (Composer)composer), null, 0L, (Composer)composer, 0, 12);
                 return Unit.INSTANCE;
             }
             case 20: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // No content description is passed for this icon, and its flags value is 48
                 // instead of 0.
-                IconComposable.icon(LibraryScreenHelper.getPlayArrowIcon(), null, null, 0L, (Composer2)composer, 48, 12);
+                IconComposable.icon(LibraryScreenHelper.getPlayArrowIcon(), null, null, 0L, (Composer)composer, 48, 12);
                 return Unit.INSTANCE;
             }
             case 19: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(UiHelpers3.stringResource("queue_manager_title", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer, 0, 0, 262142);
+                TextComposable.text(UiHelpers3.stringResource("queue_manager_title", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 18: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(UiHelpers3.stringResource("profile_edit_name_label", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer, 0, 0, 262142);
+                TextComposable.text(UiHelpers3.stringResource("profile_edit_name_label", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 17: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposable.icon(CloseSearchIconKt.getCloseIcon(), UiHelpers3.stringResource("profile_edit_remove_photo_cd", (Composer)composer), null, 0L, (Composer2)composer, 0, 12);
+                IconComposable.icon(CloseSearchIconKt.getCloseIcon(), UiHelpers3.stringResource("profile_edit_remove_photo_cd", (Composer)composer), null, 0L, (Composer)composer, 0, 12);
                 return Unit.INSTANCE;
             }
             case 16: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposable.icon(BookListSupport.getSaveIcon(), UiHelpers3.stringResource("save", (Composer)composer), null, 0L, (Composer2)composer, 0, 12);
+                IconComposable.icon(BookListSupport.getSaveIcon(), UiHelpers3.stringResource("save", (Composer)composer), null, 0L, (Composer)composer, 0, 12);
                 return Unit.INSTANCE;
             }
             case 15: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposable.icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", (Composer)composer), null, 0L, (Composer2)composer, 0, 12);
+                IconComposable.icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", (Composer)composer), null, 0L, (Composer)composer, 0, 12);
                 return Unit.INSTANCE;
             }
             case 14: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // This matches variant 27 except that a different content lambda is wrapped in the
                 // title style.
-                TextComposable.provideTextStyle(((TypographyScheme)((Composer2)composer).consume(TypographyLocal.LOCAL)).titleStyle, PercentageBar.content, (Composer2)composer, 48);
+                TextComposable.provideTextStyle(((TypographyScheme)((Composer)composer).consume(TypographyLocal.LOCAL)).titleStyle, PercentageBar.content, (Composer)composer, 48);
                 return Unit.INSTANCE;
             }
             case 13: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(UiHelpers3.stringResource("profile_edit_confirm_password_label", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer, 0, 0, 262142);
+                TextComposable.text(UiHelpers3.stringResource("profile_edit_confirm_password_label", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 12: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(UiHelpers3.stringResource("profile_edit_new_password_label", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer, 0, 0, 262142);
+                TextComposable.text(UiHelpers3.stringResource("profile_edit_new_password_label", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 11: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(UiHelpers3.stringResource("profile_edit_current_password_label", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer, 0, 0, 262142);
+                TextComposable.text(UiHelpers3.stringResource("profile_edit_current_password_label", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 10: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(UiHelpers3.stringResource("profile_edit_email_label", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer, 0, 0, 262142);
+                TextComposable.text(UiHelpers3.stringResource("profile_edit_email_label", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 9: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(UiHelpers3.stringResource("profile_edit_title", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer, 0, 0, 262142);
+                TextComposable.text(UiHelpers3.stringResource("profile_edit_title", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 8: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(UiHelpers3.stringResource("config_plex_server_url_supporting", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer, 0, 0, 262142);
+                TextComposable.text(UiHelpers3.stringResource("config_plex_server_url_supporting", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 7: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(UiHelpers3.stringResource("plex_url_placeholder", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer, 0, 0, 262142);
+                TextComposable.text(UiHelpers3.stringResource("plex_url_placeholder", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 6: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(UiHelpers3.stringResource("config_server_url_label", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer, 0, 0, 262142);
+                TextComposable.text(UiHelpers3.stringResource("config_server_url_label", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 5: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposable.icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", (Composer)composer), null, 0L, (Composer2)composer, 0, 12);
+                IconComposable.icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", (Composer)composer), null, 0L, (Composer)composer, 0, 12);
                 return Unit.INSTANCE;
             }
             case 4: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The label is a fixed literal rather than a string resource, so it is not
                 // localised. The flags value 6 goes with the literal argument.
-                TextComposable.text("Plex Token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer, 6, 0, 262142);
+                TextComposable.text("Plex Token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 6, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 3: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Like variant 4, this is a fixed literal with flags value 6 instead of a
                 // looked-up resource.
-                TextComposable.text("Server URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer, 6, 0, 262142);
+                TextComposable.text("Server URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 6, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 2: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposable.icon(CloseSearchIconKt.getCloseIcon(), UiHelpers3.stringResource("close", (Composer)composer), null, 0L, (Composer2)composer, 0, 12);
+                IconComposable.icon(CloseSearchIconKt.getCloseIcon(), UiHelpers3.stringResource("close", (Composer)composer), null, 0L, (Composer)composer, 0, 12);
                 return Unit.INSTANCE;
             }
             case 1: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(UiHelpers3.stringResource("config_plex_login_dialog_title", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer, 0, 0, 262142);
+                TextComposable.text(UiHelpers3.stringResource("config_plex_login_dialog_title", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
             case 0: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-                    ((Composer2)composer).skipToGroupEnd();
+                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                    ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(UiHelpers3.stringResource("config_plex_library_key_supporting", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2)composer, 0, 0, 262142);
+                TextComposable.text(UiHelpers3.stringResource("config_plex_library_key_supporting", (Composer)composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
         }
@@ -338,11 +340,11 @@ public final class SettingsDialogContent implements Function2 {
         // labelled with the same string that variant 23 shows as text.
         composer = (Composer)object;
         int n = (Integer)((Object)object2);
-        if (!((Composer2)composer).shouldExecute(n & 1, (n & 3) != 2)) {
-            ((Composer2)composer).skipToGroupEnd();
+        if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+            ((Composer)composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        IconComposable.icon(AddIconProvider.getAddIcon(), UiHelpers3.stringResource("queue_manager_add_recommendation", (Composer)composer), null, 0L, (Composer2)composer, 0, 12);
+        IconComposable.icon(AddIconProvider.getAddIcon(), UiHelpers3.stringResource("queue_manager_add_recommendation", (Composer)composer), null, 0L, (Composer)composer, 0, 12);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Each instance renders one fixed piece of composable content, chosen by caseIndex when the
  * instance is built; the same class serves all the settings, skin-detail and dialog slots so one
@@ -25,7 +28,7 @@ public final class SettingsDialogsLambda implements qv3 {
         switch (this.caseIndex) {
             case 0: {
                 et1 scope = (et1) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 // Bits 1 and 16 are tested together: the content is skipped only when the pair
@@ -35,10 +38,10 @@ public final class SettingsDialogsLambda implements qv3 {
                 // Bit 1 is passed on separately so the composer can tell a forced run from one
                 // caused by changed inputs.
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
+                Composer composerImpl = (Composer) composer;
                 // When the composer reports nothing to do, the else branch calls V so the
                 // previously emitted group is kept as is instead of being redrawn.
-                if (composerImpl.S(forceBit, changed)) {
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     String stringResource = UiHelpers3.stringResource("settings_reset_defaults", composerImpl);
                     String stringResource2 = UiHelpers3.stringResource("settings_reset_defaults_desc", composerImpl);
                     ee4 resetIcon = qea.g();
@@ -46,33 +49,33 @@ public final class SettingsDialogsLambda implements qv3 {
                     // sentinel on first use; the callback is built once and stored with m0 so
                     // later recompositions pass the same instance and the row below sees an
                     // unchanged argument.
-                    Object rememberedValue = composerImpl.P();
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == o12.a) {
                         rememberedValue = new KeyHolder(22);
-                        composerImpl.m0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     // The 3072 and 16 are the packed flag arguments for this call; they must stay
                     // in step with the argument positions if the parameter list changes.
                     SettingsRows.SettingsItem(stringResource, stringResource2, resetIcon, (zu3) rememberedValue, null, composerImpl, 3072, 16);
                     // Spacer of 16 between the reset row and the version block.
                     q4b.a(composerImpl, cp8.h(x46.a, 16.0f));
-                    a56 fillWidth = cp8.f(x46.a, 1.0f);
+                    Modifier fillWidth = cp8.f(x46.a, 1.0f);
                     // The column measure policy is obtained before the node is opened because its
                     // values are written into the node just after creation.
                     dt1 columnMeasurePolicy = bt1.a(y20.c, lq2.F, composerImpl, 48);
                     // The composer's long key is folded to an int hash and stored on the node
                     // together with the recompose scope.
-                    int compoundKeyHash = Long.hashCode(composerImpl.T);
-                    dz6 currentRecomposeScope = composerImpl.l();
-                    a56 materialize = l3b.g(composerImpl, fillWidth);
+                    int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    dz6 currentRecomposeScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize = l3b.g(composerImpl, fillWidth);
                     i12.d.getClass();
                     f22 constructor = h12.b;
                     // Create the column node on first composition, reuse it afterwards
-                    composerImpl.f0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(constructor);
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     // Measure policy, recompose scope, key hash, init step and materialized
                     // modifier are written in this fixed order, the same order used for both nodes
@@ -87,233 +90,233 @@ public final class SettingsDialogsLambda implements qv3 {
                     // read at run time.
                     String formattedStringResource = UiHelpers3.formattedStringResource("settings_version_format", new Object[]{"1.2.3"}, composerImpl);
                     s13 typographyLocal = hr9.a;
-                    mf9 textStyle = ((er9) composerImpl.j(typographyLocal)).l;
+                    mf9 textStyle = ((er9) composerImpl.consume(typographyLocal)).l;
                     s13 colorSchemeLocal = ts1.a;
                     // The trailing 131066 is the default-parameter mask for this text call:
                     // cleared bits mark the arguments given explicitly, here the color and style,
                     // and the rest use defaults.
-                    he9.b(formattedStringResource, null, ((rs1) composerImpl.j(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                    he9.b(formattedStringResource, null, ((rs1) composerImpl.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                     String formattedStringResource2 = UiHelpers3.formattedStringResource("settings_built_format", new Object[]{"2025-12-26 14:30:45"}, composerImpl);
-                    mf9 textStyle2 = ((er9) composerImpl.j(typographyLocal)).l;
-                    he9.b(formattedStringResource2, null, ((rs1) composerImpl.j(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
+                    mf9 textStyle2 = ((er9) composerImpl.consume(typographyLocal)).l;
+                    he9.b(formattedStringResource2, null, ((rs1) composerImpl.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
                     // Closes the column node opened by f0 above.
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 1: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     // Confirm label drawn in color w of the color scheme; the mask 262138 differs
                     // from the plain 262142 one bit only because the color is supplied.
-                    he9.b(UiHelpers3.stringResource("settings_logout_dialog_confirm", composerImpl), null, ((rs1) composerImpl.j(ts1.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    he9.b(UiHelpers3.stringResource("settings_logout_dialog_confirm", composerImpl), null, ((rs1) composerImpl.consume(ts1.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 2: {
                 et1 scope = (et1) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     String stringResource = UiHelpers3.stringResource("settings_auto_sync", composerImpl);
                     String stringResource2 = UiHelpers3.stringResource("settings_auto_sync_desc", composerImpl);
-                    Object rememberedValue = composerImpl.P();
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == o12.a) {
                         rememberedValue = new JsonOptions(18);
-                        composerImpl.m0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     // Toggle shown with a fixed true state; the change callback is the remembered
                     // one so it keeps its identity across recompositions.
                     SettingsRows.SettingsToggle(stringResource, stringResource2, true, (bv3) rememberedValue, null, composerImpl, 3456, 16);
                     q4b.a(composerImpl, cp8.h(x46.a, 12.0f));
-                    Object rememberedValue2 = composerImpl.P();
+                    Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == o12.a) {
                         rememberedValue2 = new JsonOptions(19);
-                        composerImpl.m0(rememberedValue2);
+                        composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     String str = "Pixel 8 Pro";
                     // The device name row gets the fixed name with "-dev" appended as its first
                     // value and the bare name as its second, so they differ by that suffix.
                     SearchResultRow.DeviceNameRow(str + "-dev", str, (bv3) rememberedValue2, null, composerImpl, 438, 8);
                     q4b.a(composerImpl, cp8.h(x46.a, 12.0f));
-                    Object rememberedValue3 = composerImpl.P();
+                    Object rememberedValue3 = composerImpl.rememberedValue();
                     if (rememberedValue3 == o12.a) {
                         rememberedValue3 = new JsonOptions(20);
-                        composerImpl.m0(rememberedValue3);
+                        composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     // The sync interval is fixed at 1 here; each of the three callbacks in this
                     // branch has its own remembered slot, read in order, so slots must not be
                     // reordered or removed without matching changes.
                     SearchResultRow.SyncIntervalSetting(1, (bv3) rememberedValue3, null, composerImpl, 54, 4);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 3: {
                 et1 scope = (et1) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 // Same skip test as the other branches, written as (flags & 17) != 16, which is
                 // equivalent to the xor form.
-                boolean shouldExecute = ((zx3) composer).S(flags & 1, (flags & 17) != 16);
-                zx3 composerImpl = (zx3) composer;
+                boolean shouldExecute = ((Composer) composer).S(flags & 1, (flags & 17) != 16);
+                Composer composerImpl = (Composer) composer;
                 if (shouldExecute) {
                     // The diagnostics numbers are fixed values, not read from any live source.
                     DiagnosticsInfo diagnosticsInfo = new DiagnosticsInfo(1234L, 1200L, 30L, 4L, 2L, true);
                     SearchResultRow.DiagnosticsSection(diagnosticsInfo, null, composerImpl, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 4: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     he9.b(UiHelpers3.stringResource("settings_choose", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 5: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     he9.b(UiHelpers3.stringResource("settings_sync_now", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 6: {
                 et1 scope = (et1) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     // A new SyncFolderState is created on every run, unlike the two callbacks
                     // below, which are remembered.
                     SyncFolderState syncFolderState = new SyncFolderState();
-                    Object rememberedValue = composerImpl.P();
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == o12.a) {
                         rememberedValue = new JsonOptions(17);
-                        composerImpl.m0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     bv3 function1 = (bv3) rememberedValue;
-                    Object rememberedValue2 = composerImpl.P();
+                    Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == o12.a) {
                         rememberedValue2 = new KeyHolder(25);
-                        composerImpl.m0(rememberedValue2);
+                        composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     zu3 function0 = (zu3) rememberedValue2;
                     // The path and qg5.a are fixed inputs; 27702 is the packed flag value for all
                     // six arguments of this call.
                     SearchResultRow.SyncFolderSection("/storage/emulated/0/LibrarianSync", qg5.a, syncFolderState, function1, function0, null, composerImpl, 27702);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 7: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     he9.b(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 8: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
-                    he9.b(UiHelpers3.stringResource("settings_clear_data_dialog_confirm", composerImpl), null, ((rs1) composerImpl.j(ts1.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
+                    he9.b(UiHelpers3.stringResource("settings_clear_data_dialog_confirm", composerImpl), null, ((rs1) composerImpl.consume(ts1.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 9: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     he9.b(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 10: {
                 et1 scope = (et1) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
-                    a56 padding = ega.k(x46.a, 16.0f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
+                    Modifier padding = ega.k(x46.a, 16.0f);
                     // Children of the row are spaced 16 apart; the constructed arrangement is made
                     // anew on each run.
                     w20 spacedArrangement = new w20(16.0f, true, new no9(17));
                     dv7 rowMeasurePolicy = cv7.a(spacedArrangement, lq2.C, composerImpl, 54);
-                    int compoundKeyHash = Long.hashCode(composerImpl.T);
-                    dz6 currentRecomposeScope = composerImpl.l();
-                    a56 materialize = l3b.g(composerImpl, padding);
+                    int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    dz6 currentRecomposeScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize = l3b.g(composerImpl, padding);
                     i12.d.getClass();
                     f22 constructor = h12.b;
                     // Outer row node
-                    composerImpl.f0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(constructor);
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     // The property keys are kept in locals so the inner column writes its values
                     // under exactly the same keys as the outer row.
@@ -332,19 +335,19 @@ public final class SettingsDialogsLambda implements qv3 {
                     s13 colorSchemeLocal = ts1.a;
                     // Share icon tinted with color i of the color scheme, the same color used for
                     // the description text below, so the icon matches it.
-                    cc4.a(shareIcon, null, null, ((rs1) composerImpl.j(colorSchemeLocal)).i, composerImpl, 48, 4);
+                    cc4.a(shareIcon, null, null, ((rs1) composerImpl.consume(colorSchemeLocal)).i, composerImpl, 48, 4);
                     // The inner column is built with lq2.E alignment and the bare x46.a modifier,
                     // so it takes no padding of its own.
                     dt1 columnMeasurePolicy = bt1.a(y20.c, lq2.E, composerImpl, 0);
-                    int compoundKeyHash2 = Long.hashCode(composerImpl.T);
-                    dz6 currentRecomposeScope2 = composerImpl.l();
-                    a56 materialize2 = l3b.g(composerImpl, x46.a);
+                    int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    dz6 currentRecomposeScope2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = l3b.g(composerImpl, x46.a);
                     // Inner column node holding the two texts
-                    composerImpl.f0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(constructor);
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     yya.j(composerImpl, measurePolicy, columnMeasurePolicy);
                     yya.j(composerImpl, recomposeScope, currentRecomposeScope2);
@@ -353,277 +356,277 @@ public final class SettingsDialogsLambda implements qv3 {
                     yya.j(composerImpl, modifier, materialize2);
                     String stringResource = UiHelpers3.stringResource("settings_share_login_links_title", composerImpl);
                     s13 typographyLocal = hr9.a;
-                    mf9 textStyle = ((er9) composerImpl.j(typographyLocal)).h;
+                    mf9 textStyle = ((er9) composerImpl.consume(typographyLocal)).h;
                     // The title passes as3.z in the weight position, which is why 1572864 is set
                     // in the flag argument and the mask is 131006 rather than 131066.
                     he9.b(stringResource, null, 0L, 0L, null, as3.z, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131006);
                     String stringResource2 = UiHelpers3.stringResource("settings_share_login_links_desc", composerImpl);
-                    mf9 textStyle2 = ((er9) composerImpl.j(typographyLocal)).l;
-                    he9.b(stringResource2, null, ((rs1) composerImpl.j(colorSchemeLocal)).i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
+                    mf9 textStyle2 = ((er9) composerImpl.consume(typographyLocal)).l;
+                    he9.b(stringResource2, null, ((rs1) composerImpl.consume(colorSchemeLocal)).i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
                     // The first p(true) closes the inner column and the second the outer row;
                     // dropping either leaves a node group open.
-                    composerImpl.p(true);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 11: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     he9.b(UiHelpers3.stringResource("back", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 12: {
                 et1 scope = (et1) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     String stringResource = UiHelpers3.stringResource("skin_detail_pending_notice", composerImpl);
-                    mf9 textStyle = ((er9) composerImpl.j(hr9.a)).k;
-                    long textColor = ((rs1) composerImpl.j(ts1.a)).m;
+                    mf9 textStyle = ((er9) composerImpl.consume(hr9.a)).k;
+                    long textColor = ((rs1) composerImpl.consume(ts1.a)).m;
                     // Notice text padded by 12; 48 marks the modifier argument and 131064 the
                     // supplied modifier, color and style.
                     he9.b(stringResource, ega.k(x46.a, 12.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 13: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     // Icon first, then a spacer of 8 and the label through spacerThenString,
                     // giving an icon-gap-text layout; cases 13 to 17 share this shape and differ
                     // in the icon and string key.
                     cc4.a(wwa.d(), null, null, 0L, composerImpl, 48, 12);
                     he9.b(ComposeOutlines.spacerThenString(x46.a, 8.0f, composerImpl, "skin_detail_edit", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 14: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     // Cases 14 and 16 show the same sya.d() icon with different labels.
                     cc4.a(sya.d(), null, null, 0L, composerImpl, 48, 12);
                     he9.b(ComposeOutlines.spacerThenString(x46.a, 8.0f, composerImpl, "skin_detail_view_original", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 15: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     cc4.a(vf8.c(), null, null, 0L, composerImpl, 48, 12);
                     he9.b(ComposeOutlines.spacerThenString(x46.a, 8.0f, composerImpl, "skin_detail_apply_skin", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 16: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     cc4.a(sya.d(), null, null, 0L, composerImpl, 48, 12);
                     he9.b(ComposeOutlines.spacerThenString(x46.a, 8.0f, composerImpl, "skin_detail_fork_this", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 17: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     ee4 deleteIcon = eea.h();
                     s13 colorSchemeLocal = ts1.a;
                     // The delete entry draws both the icon and the text in color w so the
                     // destructive action reads as one unit.
-                    cc4.a(deleteIcon, null, null, ((rs1) composerImpl.j(colorSchemeLocal)).w, composerImpl, 48, 4);
-                    he9.b(ComposeOutlines.spacerThenString(x46.a, 8.0f, composerImpl, "skin_detail_delete_skin", composerImpl), null, ((rs1) composerImpl.j(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    cc4.a(deleteIcon, null, null, ((rs1) composerImpl.consume(colorSchemeLocal)).w, composerImpl, 48, 4);
+                    he9.b(ComposeOutlines.spacerThenString(x46.a, 8.0f, composerImpl, "skin_detail_delete_skin", composerImpl), null, ((rs1) composerImpl.consume(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 18: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     he9.b(UiHelpers3.stringResource("fork_dialog_fork", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 19: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     he9.b(UiHelpers3.stringResource("fork_dialog_cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 20: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     he9.b(UiHelpers3.stringResource("delete_dialog_delete", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 21: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     he9.b(UiHelpers3.stringResource("delete_dialog_cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 22: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     he9.b(UiHelpers3.stringResource("ok", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 23: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     he9.b(UiHelpers3.stringResource("skin_editor_add_to_container_no", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 24: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     he9.b(UiHelpers3.stringResource("add", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 25: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     he9.b(UiHelpers3.stringResource("done", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
             case 26: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     he9.b(UiHelpers3.stringResource("skin_editor_theme_colors_create", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
@@ -636,16 +639,16 @@ public final class SettingsDialogsLambda implements qv3 {
             // Reached for index 29 and for any value not matched above, including negatives.
             default: {
                 ev7 scope = (ev7) arg1;
-                p12 composer = (p12) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean changed = ((flags & 17) ^ 16) != 0;
                 int forceBit = flags & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(forceBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     he9.b(UiHelpers3.stringResource("close", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return zs9.a;
             }
@@ -658,16 +661,16 @@ public final class SettingsDialogsLambda implements qv3 {
      */
     private final Object themeColorsAutoDarkContent(Object arg1, Object arg2, Object arg3) {
         ev7 scope = (ev7) arg1;
-        p12 composer = (p12) arg2;
+        Composer composer = (Composer) arg2;
         int flags = ((Integer) arg3).intValue();
         scope.getClass();
         boolean changed = ((flags & 17) ^ 16) != 0;
         int forceBit = flags & 1;
-        zx3 composerImpl = (zx3) composer;
-        if (composerImpl.S(forceBit, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, forceBit)) {
             he9.b(UiHelpers3.stringResource("skin_editor_theme_colors_auto_dark", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return zs9.a;
     }
@@ -678,16 +681,16 @@ public final class SettingsDialogsLambda implements qv3 {
      */
     private final Object themeColorsNewSetButtonContent(Object arg1, Object arg2, Object arg3) {
         ev7 scope = (ev7) arg1;
-        p12 composer = (p12) arg2;
+        Composer composer = (Composer) arg2;
         int flags = ((Integer) arg3).intValue();
         scope.getClass();
         boolean changed = ((flags & 17) ^ 16) != 0;
         int forceBit = flags & 1;
-        zx3 composerImpl = (zx3) composer;
-        if (composerImpl.S(forceBit, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, forceBit)) {
             he9.b(UiHelpers3.stringResource("skin_editor_theme_colors_new_set_button", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return zs9.a;
     }

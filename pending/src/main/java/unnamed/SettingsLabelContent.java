@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument lambda whose classId picks one fixed label or icon to emit. Ids 0 to 28 each have
  * their own branch, and any other id renders the settings title. Branch 0 emits nothing even when
@@ -22,449 +24,449 @@ public final class SettingsLabelContent implements pv3 {
         switch (classId) {
             case 0:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     // For example, an input of 2 gives changed false and flags 0, while 3 gives
                     // changed true and flags 1.
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Branch 0 has no content. It only acknowledges a skip through V().
-                    if (!composerImpl.S(flags, changed)) {
-                        composerImpl.V();
+                    if (!composerImpl.shouldExecute(changed, flags)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         // The trailing 262142 is a default mask that marks every optional argument
                         // after the text as unset. Every he9.b call in this class passes the same
                         // value, so only the text differs between them.
                         he9.b(AppStrings.text("search_add_to_playlist", composerImpl), null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         // Icon with a content description. The tint is read from the current value
                         // of the ts1.a local, field b. The final argument 4 leaves only the third
                         // parameter defaulted.
                         cc4.a(u4b.d(), AppStrings.text("back", composerImpl), null,
-                                ((rs1) composerImpl.j(ts1.a)).b, composerImpl, 0, 4);
+                                ((rs1) composerImpl.consume(ts1.a)).b, composerImpl, 0, 4);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         cc4.a(sya.e(), AppStrings.text("search", composerImpl), null,
-                                ((rs1) composerImpl.j(ts1.a)).b, composerImpl, 0, 4);
+                                ((rs1) composerImpl.consume(ts1.a)).b, composerImpl, 0, 4);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         he9.b(AppStrings.text("search_select_random", composerImpl), null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         he9.b(AppStrings.text("refresh", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         // Icon with no description. Argument 48 is passed with it, and mask 12
                         // leaves the remaining optional parameters defaulted.
                         cc4.a(qea.g(), null, null, 0L, composerImpl, 48, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         // Same content as branch 2. Both branches exist so callers can use
                         // distinct ids for separate slots.
                         cc4.a(u4b.d(), AppStrings.text("back", composerImpl), null,
-                                ((rs1) composerImpl.j(ts1.a)).b, composerImpl, 0, 4);
+                                ((rs1) composerImpl.consume(ts1.a)).b, composerImpl, 0, 4);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         // Same content as branch 3.
                         cc4.a(sya.e(), AppStrings.text("search", composerImpl), null,
-                                ((rs1) composerImpl.j(ts1.a)).b, composerImpl, 0, 4);
+                                ((rs1) composerImpl.consume(ts1.a)).b, composerImpl, 0, 4);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         // Same content as branch 5.
                         he9.b(AppStrings.text("refresh", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         // Same content as branch 6.
                         cc4.a(qea.g(), null, null, 0L, composerImpl, 48, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         he9.b(AppStrings.text("browse_series_dialog_title", composerImpl), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         he9.b(AppStrings.text("settings_logout_desc", composerImpl), null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 13:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         cc4.a(d1b.e(), null, null, 0L, composerImpl, 48, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 14:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         he9.b(AppStrings.text("settings_delete_account_dialog_title", composerImpl), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
                                 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 15:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         he9.b(AppStrings.text("settings_delete_account_dialog_message", composerImpl), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
                                 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 16:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         he9.b(AppStrings.text("settings_delete_account_code_title", composerImpl), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 17:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         he9.b(AppStrings.text("settings_delete_account_code_label", composerImpl), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 18:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         he9.b(AppStrings.text("settings_logout", composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 19:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         he9.b(AppStrings.text("service_log_title", composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 20:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         // Unlike branches 2 and 7, this back icon passes tint 0L with mask 12, so
                         // the tint is defaulted rather than taken from the ts1.a local.
                         cc4.a(u4b.d(), AppStrings.text("back", composerImpl), null, 0L, composerImpl, 0, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 21:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         // Icon buttons on the log screen each carry their own content description,
                         // with the tint left defaulted.
                         cc4.a(qea.g(), AppStrings.text("service_log_refresh_cd", composerImpl), null, 0L,
                                 composerImpl, 0, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 22:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         cc4.a(h1b.g(), AppStrings.text("service_log_share_cd", composerImpl), null, 0L, composerImpl,
                                 0, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 23:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         cc4.a(eea.h(), AppStrings.text("service_log_clear_cd", composerImpl), null, 0L, composerImpl,
                                 0, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 24:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         he9.b(AppStrings.text("service_log_copy", composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 25:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         cc4.a(b4b.m(), null, null, 0L, composerImpl, 48, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 26:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         he9.b(AppStrings.text("service_log_logcat", composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 27:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         he9.b(AppStrings.text("look_and_feel_title", composerImpl), null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 28:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         cc4.a(b1b.j(), null, null, 0L, composerImpl, 48, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -472,16 +474,16 @@ public final class SettingsLabelContent implements pv3 {
             // id shows this label instead of failing.
             default:
                 {
-                    p12 composer = (p12) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean changed = (intValue & 3) != 2 ? true : changedDefault;
                     int flags = intValue & 1;
-                    zx3 composerImpl = (zx3) composer;
-                    if (composerImpl.S(flags, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, flags)) {
                         he9.b(AppStrings.text("settings_title", composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Renders one settings row from fields captured at construction time.
  */
 public final class SettingsRowLambda implements Function2 {
     public final String description;
     public final String label;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final VectorIcon style;
     public final InvocableAction onClick;
     public final long color;
@@ -22,7 +25,7 @@ public final class SettingsRowLambda implements Function2 {
     /**
      * The first argument is ignored.
      */
-    public SettingsRowLambda(final int unused, final long color, final InvocableAction onClick, final VectorIcon style, final ModifierChain modifier, final String label, final String description) {
+    public SettingsRowLambda(final int unused, final long color, final InvocableAction onClick, final VectorIcon style, final Modifier modifier, final String label, final String description) {
         this.label = label;
         this.description = description;
         this.style = style;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One Function2 holds many small composable bodies, and caseIndex picks which one runs; any value
  * above 28 falls through to the default close icon.
@@ -17,7 +20,7 @@ public final class SettingsScreenContent implements Function2 {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // Every case uses the same gate: the body runs when shouldExecute allows it for
                 // the changed flags, where the low two bits equal to 2 describe the skippable
@@ -34,7 +37,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The description comes from a string resource here, unlike cases 7 to 9,
@@ -47,7 +50,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("pending_contributions_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -58,7 +61,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(BackArrowIcon.getIcon(), UiHelpers3.stringResource("back", composer), null, 0L, composer, 0, 12);
@@ -69,7 +72,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("settings_category_playback", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -80,7 +83,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(BackArrowIcon.getIcon(), UiHelpers3.stringResource("back", composer), null, 0L, composer, 0, 12);
@@ -91,7 +94,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("player_background_browser_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -102,7 +105,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Passes the literal "Back" instead of the resource lookup used in cases 1, 3
@@ -115,7 +118,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(BackArrowIcon.getIcon(), "Previous page", null, 0L, composer, 48, 12);
@@ -126,7 +129,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(ForwardArrowIcon.getIcon(), "Next page", null, 0L, composer, 48, 12);
@@ -137,7 +140,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(CloseSearchIconProvider.provideIcon(), UiHelpers3.stringResource("close", composer), null, 0L, composer, 0, 12);
@@ -148,7 +151,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The tint is read from the theme's color scheme, so the last argument is 4
@@ -161,24 +164,24 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Emits a full-width layout node that holds the add icon.
                     BoxAlignment alignment = Alignments.boxContent;
-                    ModifierChain fillModifier = PaddingNode1.fillFraction(modifierCompanion, 1.0F);
+                    Modifier fillModifier = PaddingNode1.fillFraction(modifierCompanion, 1.0F);
                     LayoutPolicy policy = BoxLayouts.measurePolicy(alignment, false);
                     // The context key hash is captured before beginNode and is stored on the node
                     // through indexKey below.
                     int keyHash = Long.hashCode(composer.contextKey);
-                    ScopeManager scope = composer.currentRecomposeScope();
-                    ModifierChain resolved = ModifierResolver.resolve(composer, fillModifier);
+                    ScopeManager scope = composer.getRecomposeScope();
+                    Modifier resolved = ModifierResolver.resolve(composer, fillModifier);
                     SlotKey factory = ColumnLayoutKeys.nodeFactory;
                     // When the composer is inserting, a fresh node is created from the factory;
                     // otherwise the existing node is reused, and either way the setters that
                     // follow write onto it.
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    composer.startNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -195,7 +198,7 @@ public final class SettingsScreenContent implements Function2 {
                     IconComposable.render(OpenAddIcon.getAddIcon(), UiHelpers3.stringResource("skin_editor_gradient_add_stop", composer), null, ((ColorScheme2) composer.consume(ThemeLocals.colorScheme)).iconColor, composer, 0, 4);
                     // Closes the node group opened by beginNode; the icon above is rendered as its
                     // child.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -203,7 +206,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // This body draws nothing; it only skips the group when told to, so the composer
                 // stays consistent.
@@ -214,7 +217,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("player_chapter_select", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -225,7 +228,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("player_bookmark_create", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -236,7 +239,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("bookmark_title_optional", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -247,7 +250,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("bookmark_note_optional", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -258,7 +261,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // Same empty body as case 13: no content, only the skip when execution is not
                 // required.
@@ -269,7 +272,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Tinted with the scheme's delete color, while case 20 uses the primary color
@@ -282,7 +285,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(LibraryScreenHelper.getPlayArrowIcon(), UiHelpers3.stringResource("history_dialog_jump_to_bookmark_cd", composer), null, ((ColorScheme2) composer.consume(ThemeLocals.colorScheme)).primaryColor, composer, 0, 4);
@@ -293,7 +296,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("history_dialog_edit_bookmark_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -304,7 +307,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("history_dialog_title_label", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -315,7 +318,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("history_dialog_title_placeholder", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -326,7 +329,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("history_dialog_note_label", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -337,7 +340,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("history_dialog_note_placeholder", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -348,7 +351,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector deleteIcon = ClickableModifier.getDeleteIcon();
@@ -364,7 +367,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // Another empty body like cases 13 and 18; it only keeps group skipping
                 // consistent.
@@ -375,7 +378,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(OpenAddIcon.getAddIcon(), UiHelpers3.stringResource("history_dialog_add_bookmark_cd", composer), null, 0L, composer, 0, 12);
@@ -387,7 +390,7 @@ public final class SettingsScreenContent implements Function2 {
             }
             // Every caseIndex outside 0 to 28 lands here and shows the same close icon as case 10.
             default: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(CloseSearchIconProvider.provideIcon(), UiHelpers3.stringResource("close", composer), null, 0L, composer, 0, 12);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable-lambda object covering many UI bodies; index picks which body invoke runs, and
@@ -32,34 +34,34 @@ public final class SettingsScreenContent2 implements qv3 {
      */
     private final Object storageDirectoryRow$lambda$3(Object scopeArg, Object composerArg, Object changedArg) {
         et1 scope = (et1) scopeArg;
-        p12 rawComposer = (p12) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         // Bits 0x11 of the changed mask equal 16 only when nothing relevant changed; then S may
         // skip the body and V is called instead, so the test must stay exactly as written.
         boolean changed = (intValue & 0x11) != 16;
         int flags = intValue & 1;
-        zx3 composer = (zx3) rawComposer;
+        Composer composer = (Composer) rawComposer;
         // Every branch that emits content sits inside this check; the else branch must call V so
         // skipped groups stay balanced.
-        if (composer.S(flags, changed)) {
-            a56 padded = ega.k(x46.a, 16.0F);
+        if (composer.shouldExecute(changed, flags)) {
+            Modifier padded = ega.k(x46.a, 16.0F);
             dt1 measurePolicy = bt1.a(new w20(8.0F, true, new no9(17)), lq2.E, composer, 6);
             // The composite key hash is read before the node is created and written to it further
             // down, so this read must stay ahead of f0.
-            int keyHash = Long.hashCode(composer.T);
-            dz6 localMap = composer.l();
-            a56 materialized = l3b.g(composer, padded);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            dz6 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = l3b.g(composer, padded);
             i12.d.getClass();
             f22 factory = h12.b;
             // f0 opens the layout node; while inserting (S true) the node is built from the
             // factory, otherwise the existing one is reused via p0. The closing p(true) further
             // down must pair with it.
-            composer.f0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             // These setters apply measure policy, locals, key hash and modifier to the node; the
             // modifier is set last, after i has run.
@@ -71,21 +73,21 @@ public final class SettingsScreenContent2 implements qv3 {
             yya.j(composer, h12.d, materialized);
             String text = Strings.get("ftue_storage_selected_directory", composer);
             s13 typographyLocal = hr9.a;
-            mf9 style = ((er9) composer.j(typographyLocal)).n;
-            he9.b(text, null, ((rs1) composer.j(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            mf9 style = ((er9) composer.consume(typographyLocal)).n;
+            he9.b(text, null, ((rs1) composer.consume(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     style, composer, 0, 0, 131066);
             // This group wraps the directory text; it is closed by p(false) right after the
             // fallback string is chosen, so keep the two calls together.
-            composer.b0(2127909723);
+            composer.startReplaceGroup(2127909723);
             String value = (String) state.getValue();
             String directory = w39.g0(value) ? Strings.get("ftue_storage_no_directory_selected", composer) : value;
-            composer.p(false);
+            composer.endReplaceGroup();
             he9.b(directory, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((er9) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                    ((er9) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
             // Closes the node opened by f0 above.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }
@@ -96,18 +98,18 @@ public final class SettingsScreenContent2 implements qv3 {
      */
     private final Object valueTextOrDash$lambda$5(Object scopeArg, Object composerArg, Object changedArg) {
         ev7 scope = (ev7) scopeArg;
-        p12 rawComposer = (p12) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int flags = intValue & 1;
-        zx3 composer = (zx3) rawComposer;
-        if (composer.S(flags, changed)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(changed, flags)) {
             String text = (String) state.getValue();
             he9.b(text == null ? "\u2014" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }
@@ -117,18 +119,18 @@ public final class SettingsScreenContent2 implements qv3 {
      */
     private final Object dashedValueText$lambda$7(Object scopeArg, Object composerArg, Object changedArg) {
         ev7 scope = (ev7) scopeArg;
-        p12 rawComposer = (p12) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int flags = intValue & 1;
-        zx3 composer = (zx3) rawComposer;
-        if (composer.S(flags, changed)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(changed, flags)) {
             String text = (String) state.getValue();
             he9.b(text == null ? "\u2014" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }
@@ -138,18 +140,18 @@ public final class SettingsScreenContent2 implements qv3 {
      */
     private final Object plainValueText$lambda$9(Object scopeArg, Object composerArg, Object changedArg) {
         ev7 scope = (ev7) scopeArg;
-        p12 rawComposer = (p12) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int flags = intValue & 1;
-        zx3 composer = (zx3) rawComposer;
-        if (composer.S(flags, changed)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(changed, flags)) {
             String text = (String) state.getValue();
             he9.b(text == null ? "\u2014" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }
@@ -161,30 +163,30 @@ public final class SettingsScreenContent2 implements qv3 {
      */
     private final Object cloudConnectButton$lambda$13(Object scopeArg, Object composerArg, Object changedArg) {
         ev7 scope = (ev7) scopeArg;
-        p12 rawComposer = (p12) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int flags = intValue & 1;
-        zx3 composer = (zx3) rawComposer;
-        if (composer.S(flags, changed)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(changed, flags)) {
             boolean booleanValue = (Boolean) state.getValue();
             x46 modifier = x46.a;
             if (booleanValue) {
-                composer.b0(1636388058);
+                composer.startReplaceGroup(1636388058);
                 ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting", composer), null,
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1636627006);
+                composer.startReplaceGroup(1636627006);
                 BackendIcons.icon(BackendType.GOOGLE_DRIVE, cp8.o(modifier, 20.0F), composer, 54);
                 he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect", composer), null, 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }
@@ -194,25 +196,25 @@ public final class SettingsScreenContent2 implements qv3 {
      */
     private final Object connectButtonOrSpinner$lambda$15(Object scopeArg, Object composerArg, Object changedArg) {
         ev7 scope = (ev7) scopeArg;
-        p12 rawComposer = (p12) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int flags = intValue & 1;
-        zx3 composer = (zx3) rawComposer;
-        if (composer.S(flags, changed)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(changed, flags)) {
             if ((Boolean) state.getValue()) {
-                composer.b0(-1524961145);
+                composer.startReplaceGroup(-1524961145);
                 ag7.a(cp8.o(x46.a, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1524839191);
+                composer.startReplaceGroup(-1524839191);
                 he9.b(Strings.get("config_connect", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262142);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }
@@ -223,24 +225,24 @@ public final class SettingsScreenContent2 implements qv3 {
      */
     private final Object themeColorChips$lambda$18$lambda$17(Object scopeArg, Object composerArg, Object changedArg) {
         wn3 scope = (wn3) scopeArg;
-        p12 rawComposer = (p12) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int flags = intValue & 1;
-        zx3 composer = (zx3) rawComposer;
-        if (composer.S(flags, changed)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(changed, flags)) {
             for (LogLevel2 logLevel : (Iterable<LogLevel2>) LogLevel2.getEntries()) {
                 d19 selectionState = this.state;
                 boolean contains = ((Set) selectionState.getValue()).contains(logLevel);
                 // The remembered click handler is keyed on the level's ordinal, so it is rebuilt
                 // only when the level at this position changes, or when nothing has been
                 // remembered yet.
-                boolean ordinalChanged = composer.d(logLevel.ordinal());
-                Object onClick = composer.P();
+                boolean ordinalChanged = composer.changed(logLevel.ordinal());
+                Object onClick = composer.rememberedValue();
                 if (ordinalChanged || onClick == o12.a) {
                     onClick = new ToggleAction(logLevel, selectionState, 0);
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 zu3 onClickAction = (zu3) onClick;
                 xx1 label = z2b.j(-739315356, new LogLevelLambda(logLevel, 13), composer);
@@ -248,7 +250,7 @@ public final class SettingsScreenContent2 implements qv3 {
                 // slot takes the theme default.
                 long selectedContainerColor = vr1.c(LogComposables.colorFor(logLevel), 0.2F);
                 long unspecified = vr1.m;
-                xc8 defaults = e1b.c((rs1) composer.j(ts1.a));
+                xc8 defaults = e1b.c((rs1) composer.consume(ts1.a));
                 // Unspecified colors fall back to the theme's chip defaults.
                 int cmp = unspecified < 16L ? -1 : unspecified == 16L ? 0 : 1;
                 long containerColor;
@@ -285,7 +287,7 @@ public final class SettingsScreenContent2 implements qv3 {
                         null, null, composer, 384, 3832);
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }
@@ -296,30 +298,30 @@ public final class SettingsScreenContent2 implements qv3 {
      */
     private final Object actionButtons$lambda$24(Object scopeArg, Object composerArg, Object changedArg) {
         ev7 scope = (ev7) scopeArg;
-        p12 rawComposer = (p12) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int flags = intValue & 1;
-        zx3 composer = (zx3) rawComposer;
-        if (composer.S(flags, changed)) {
-            Object firstAction = composer.P();
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(changed, flags)) {
+            Object firstAction = composer.rememberedValue();
             pq1 empty = o12.a;
             if (firstAction == empty) {
                 firstAction = new StateAction(29, state);
-                composer.m0(firstAction);
+                composer.updateRememberedValue(firstAction);
             }
             vw5.b((zu3) firstAction, null, false, null, null, null, SettingsScreenContentKt.firstButtonContent,
                     composer, 1572870, 62);
-            Object secondAction = composer.P();
+            Object secondAction = composer.rememberedValue();
             if (secondAction == empty) {
                 secondAction = new BoundedQueue(15);
-                composer.m0(secondAction);
+                composer.updateRememberedValue(secondAction);
             }
             vw5.b((zu3) secondAction, null, false, null, null, null, SettingsScreenContentKt.secondButtonContent,
                     composer, 1572870, 62);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }
@@ -330,13 +332,13 @@ public final class SettingsScreenContent2 implements qv3 {
      */
     private final Object browserRuleButton$lambda$32(Object scopeArg, Object composerArg, Object changedArg) {
         l65 scope = (l65) scopeArg;
-        p12 rawComposer = (p12) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int flags = intValue & 1;
-        zx3 composer = (zx3) rawComposer;
-        if (composer.S(flags, changed)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(changed, flags)) {
             int groupKey;
             String key;
             if ((String) state.getValue() == null) {
@@ -347,11 +349,11 @@ public final class SettingsScreenContent2 implements qv3 {
                 key = "browser_edit_rule";
             }
             String text = RequestFactory2.groupedString(composer, groupKey, key, composer, false);
-            mf9 style = ((er9) composer.j(hr9.a)).i;
+            mf9 style = ((er9) composer.consume(hr9.a)).i;
             he9.b(text, null, 0L, 0L, null, as3.A, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864,
                     0, 131006);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return zs9.a;
     }
@@ -369,301 +371,301 @@ public final class SettingsScreenContent2 implements qv3 {
             case 0:
                 {
                     et1 scope = (et1) o;
-                    p12 rawComposer = (p12) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     // Same skip test as in the helper methods; the ternary with falseValue gives
                     // the same result as the plain comparison.
                     boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(flags, changed)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(changed, flags)) {
                         vs6 buttonDefaults = kg1.a;
                         s13 colorSchemeLocal = ts1.a;
-                        jg1 colors = kg1.i(0L, ((rs1) composer.j(colorSchemeLocal)).w, composer, 13);
-                        u91 border = qwa.a(((rs1) composer.j(colorSchemeLocal)).w, 1.0F);
-                        a56 fillWidth = cp8.f(bj8.b("clearData", composer), 1.0F);
+                        jg1 colors = kg1.i(0L, ((rs1) composer.consume(colorSchemeLocal)).w, composer, 13);
+                        u91 border = qwa.a(((rs1) composer.consume(colorSchemeLocal)).w, 1.0F);
+                        Modifier fillWidth = cp8.f(bj8.b("clearData", composer), 1.0F);
                         // P returns the sentinel o12.a on first composition; the handler is built
                         // then and stored with m0, so later recompositions reuse the same object.
-                        Object onClick = composer.P();
+                        Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
                             onClick = new ActionLambda(1, state);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         cya.c((zu3) onClick, fillWidth, false, null, colors, border, null,
                                 PlaceholderIcon.buttonContent, composer, 805306374, 428);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     ev7 scope = (ev7) o;
-                    p12 rawComposer = (p12) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(flags, changed)) {
-                        Object onClick = composer.P();
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(changed, flags)) {
+                        Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
                             onClick = new ActionLambda(7, state);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         vw5.b((zu3) onClick, null, false, null, null, null, SettingsDialogs.buttonContent, composer,
                                 1572870, 62);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     ev7 scope = (ev7) o;
-                    p12 rawComposer = (p12) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(flags, changed)) {
-                        Object onClick = composer.P();
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(changed, flags)) {
+                        Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
                             onClick = new ActionLambda(11, state);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         vw5.b((zu3) onClick, null, false, null, null, null, SettingsDialogContent.buttonContent,
                                 composer, 1572870, 62);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
                     ev7 scope = (ev7) o;
-                    p12 rawComposer = (p12) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(flags, changed)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(changed, flags)) {
                         // Index 3 matches index 24 except that the loading test goes through
                         // HelperUtils.isLoading and the icon belongs to another backend.
                         if (HelperUtils.isLoading(state)) {
-                            composer.b0(-1600087397);
+                            composer.startReplaceGroup(-1600087397);
                             ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1599848387);
+                            composer.startReplaceGroup(-1599848387);
                             BackendIcons.icon(BackendType.AUDIOBOOKSHELF, cp8.o(modifier, 20.0F), composer, 54);
                             he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
                     ev7 scope = (ev7) o;
-                    p12 rawComposer = (p12) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(flags, changed)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(changed, flags)) {
                         // Spinner or icon first, each followed by an 8-unit spacer inside its own
                         // group; the sign-in label is drawn after both branches.
                         if ((Boolean) state.getValue()) {
-                            composer.b0(-353158730);
+                            composer.startReplaceGroup(-353158730);
                             ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             q4b.a(composer, cp8.s(modifier, 8.0F));
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-352987827);
+                            composer.startReplaceGroup(-352987827);
                             cc4.a(k0b.t(), null, null, 0L, composer, 48, 12);
                             q4b.a(composer, cp8.s(modifier, 8.0F));
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         he9.b(Strings.get("config_abs_sign_in_button", composer), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
                     ev7 scope = (ev7) o;
-                    p12 rawComposer = (p12) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(flags, changed)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(changed, flags)) {
                         if (HelperUtils.isLoading(state)) {
-                            composer.b0(-802633962);
+                            composer.startReplaceGroup(-802633962);
                             ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             q4b.a(composer, cp8.s(modifier, 8.0F));
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-802451093);
+                            composer.startReplaceGroup(-802451093);
                             cc4.a(w2b.e(), null, null, 0L, composer, 48, 12);
                             q4b.a(composer, cp8.s(modifier, 8.0F));
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         he9.b(Strings.get("config_abs_choose_library_button", composer), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
                     ev7 scope = (ev7) o;
-                    p12 rawComposer = (p12) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(flags, changed)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(changed, flags)) {
                         // Index 6 passes the state string straight to the text call without a null
                         // fallback, unlike indexes 21 to 23.
                         he9.b((String) state.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
                     ev7 scope = (ev7) o;
-                    p12 rawComposer = (p12) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(flags, changed)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(changed, flags)) {
                         // The Boolean state picks the label: "show fewer" when true, "show all"
                         // when false.
                         he9.b(Strings.get(((Boolean) state.getValue()).booleanValue() ? "browse_filters_show_fewer"
                                 : "browse_filters_show_all", composer), null, 0L, 0L, null, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, ((er9) composer.j(hr9.a)).n, composer, 0, 0, 131070);
+                                0L, 0, false, 0, 0, ((er9) composer.consume(hr9.a)).n, composer, 0, 0, 131070);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
                     ev7 scope = (ev7) o;
-                    p12 rawComposer = (p12) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(flags, changed)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(changed, flags)) {
                         // While sending, a smaller 16-unit spinner stands in for the "send" label.
                         if (BrowseRules.isSending(state)) {
-                            composer.b0(1499000649);
+                            composer.startReplaceGroup(1499000649);
                             ag7.a(cp8.o(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1499190524);
+                            composer.startReplaceGroup(1499190524);
                             he9.b(Strings.get("send", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, composer, 0, 0, 262142);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
                     ev7 scope = (ev7) o;
-                    p12 rawComposer = (p12) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(flags, changed)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(changed, flags)) {
                         if ((Boolean) state.getValue()) {
-                            composer.b0(-2051813002);
+                            composer.startReplaceGroup(-2051813002);
                             ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-2051574209);
+                            composer.startReplaceGroup(-2051574209);
                             BackendIcons.icon(BackendType.DROPBOX, cp8.o(modifier, 20.0F), composer, 54);
                             he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
                     ev7 scope = (ev7) o;
-                    p12 rawComposer = (p12) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(flags, changed)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(changed, flags)) {
                         if ((Boolean) state.getValue()) {
-                            composer.b0(-1017748332);
+                            composer.startReplaceGroup(-1017748332);
                             ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             q4b.a(composer, cp8.s(modifier, 8.0F));
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1017601144);
+                            composer.startReplaceGroup(-1017601144);
                             cc4.a(j1b.c(), null, null, 0L, composer, 48, 12);
                             q4b.a(composer, cp8.s(modifier, 8.0F));
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         he9.b(Strings.get("config_dropbox_sign_in_button", composer), null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
                     l65 scope = (l65) o;
-                    p12 rawComposer = (p12) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(flags, changed)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(changed, flags)) {
                         // Index 11 nests a flow row of width 1.0 whose content is another instance
                         // of this class with index 14, sharing the same state, so that state must
                         // hold a FontCategory.
@@ -672,55 +674,55 @@ public final class SettingsScreenContent2 implements qv3 {
                                 z2b.j(-1343508847, new SettingsScreenContent2(14, state), composer), composer, 1573302,
                                 56);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
                     l65 scope = (l65) o;
-                    p12 rawComposer = (p12) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(flags, changed)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(changed, flags)) {
                         // Index 12 nests a card whose content is index 17 of this class, so that
                         // state must hold a DownloadStatus.
-                        zv9.b(cp8.f(modifier, 1.0F), null, fza.e(((rs1) composer.j(ts1.a)).r, 0L, composer, 24576, 14),
+                        zv9.b(cp8.f(modifier, 1.0F), null, fza.e(((rs1) composer.consume(ts1.a)).r, 0L, composer, 24576, 14),
                                 null, null, z2b.j(-1207097472, new SettingsScreenContent2(17, state), composer),
                                 composer, 196614, 26);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 13:
                 {
                     et1 scope = (et1) o;
-                    p12 rawComposer = (p12) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(flags, changed)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(changed, flags)) {
                         // Index 13: a row holding a weighted inner column and a trailing icon. Two
                         // f0 nodes are opened, and the two p(true) calls below close the inner one
                         // first, then the outer.
-                        a56 padded = ega.k(cp8.f(modifier, 1.0F), 14.0F);
+                        Modifier padded = ega.k(cp8.f(modifier, 1.0F), 14.0F);
                         dv7 rowPolicy = cv7.a(y20.f, lq2.C, composer, 54);
-                        int keyHash = Long.hashCode(composer.T);
-                        dz6 localMap = composer.l();
-                        a56 materialized = l3b.g(composer, padded);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        dz6 localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = l3b.g(composer, padded);
                         i12.d.getClass();
                         f22 factory = h12.b;
-                        composer.f0();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         rs setMeasurePolicy = h12.f;
                         yya.j(composer, setMeasurePolicy, rowPolicy);
@@ -736,14 +738,14 @@ public final class SettingsScreenContent2 implements qv3 {
                         // icon leaves.
                         h55 weighted = hp6.j(composer, materialized, setModifier, 1.0F, true);
                         dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
-                        int innerKeyHash = Long.hashCode(composer.T);
-                        dz6 innerLocalMap = composer.l();
-                        a56 innerMaterialized = l3b.g(composer, weighted);
-                        composer.f0();
+                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        dz6 innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = l3b.g(composer, weighted);
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         yya.j(composer, setMeasurePolicy, columnPolicy);
                         yya.j(composer, setLocalMap, innerLocalMap);
@@ -752,154 +754,154 @@ public final class SettingsScreenContent2 implements qv3 {
                         String text = Strings.format("font_picker_try_google_font_fmt",
                                 new Object[]{w39.R0((String) state.getValue()).toString()}, composer);
                         s13 typographyLocal = hr9.a;
-                        mf9 titleStyle = ((er9) composer.j(typographyLocal)).i;
+                        mf9 titleStyle = ((er9) composer.consume(typographyLocal)).i;
                         he9.b(text, null, 0L, 0L, null, as3.y, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572864, 0, 131006);
                         String hint = Strings.get("font_picker_no_results_hint", composer);
-                        mf9 hintStyle = ((er9) composer.j(typographyLocal)).l;
+                        mf9 hintStyle = ((er9) composer.consume(typographyLocal)).l;
                         s13 colorSchemeLocal = ts1.a;
-                        he9.b(hint, null, ((rs1) composer.j(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null,
+                        he9.b(hint, null, ((rs1) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         // Closes the inner column; the icon after it becomes the row's second
                         // child.
-                        composer.p(true);
-                        cc4.a(sya.e(), null, null, ((rs1) composer.j(colorSchemeLocal)).a, composer, 48, 4);
-                        composer.p(true);
+                        composer.endNode();
+                        cc4.a(sya.e(), null, null, ((rs1) composer.consume(colorSchemeLocal)).a, composer, 48, 4);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 14:
                 {
                     wn3 scope = (wn3) o;
-                    p12 rawComposer = (p12) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(flags, changed)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(changed, flags)) {
                         // Index 14: six category chips. Each handler uses its own FontLambda
                         // index, 10 to 15, and its own remember slot, read in order, so adding or
                         // reordering chips shifts the slots.
                         FontCategory all = FontCategory.ALL;
                         FontCategory value = (FontCategory) state.getValue();
-                        Object onSelectAll = composer.P();
+                        Object onSelectAll = composer.rememberedValue();
                         if (onSelectAll == empty) {
                             onSelectAll = new FontLambda(10, state);
-                            composer.m0(onSelectAll);
+                            composer.updateRememberedValue(onSelectAll);
                         }
                         ProfileInfoDefaults.categoryChip(all, "font_picker_cat_all", value, (bv3) onSelectAll,
                                 composer, 3126);
                         FontCategory sansSerif = FontCategory.SANS_SERIF;
                         FontCategory value1 = (FontCategory) state.getValue();
-                        Object onSelectSans = composer.P();
+                        Object onSelectSans = composer.rememberedValue();
                         if (onSelectSans == empty) {
                             onSelectSans = new FontLambda(11, state);
-                            composer.m0(onSelectSans);
+                            composer.updateRememberedValue(onSelectSans);
                         }
                         ProfileInfoDefaults.categoryChip(sansSerif, "font_picker_cat_sans", value1,
                                 (bv3) onSelectSans, composer, 3126);
                         FontCategory serif = FontCategory.SERIF;
                         FontCategory value2 = (FontCategory) state.getValue();
-                        Object onSelectSerif = composer.P();
+                        Object onSelectSerif = composer.rememberedValue();
                         if (onSelectSerif == empty) {
                             onSelectSerif = new FontLambda(12, state);
-                            composer.m0(onSelectSerif);
+                            composer.updateRememberedValue(onSelectSerif);
                         }
                         ProfileInfoDefaults.categoryChip(serif, "font_picker_cat_serif", value2, (bv3) onSelectSerif,
                                 composer, 3126);
                         FontCategory display = FontCategory.DISPLAY;
                         FontCategory value3 = (FontCategory) state.getValue();
-                        Object onSelectDisplay = composer.P();
+                        Object onSelectDisplay = composer.rememberedValue();
                         if (onSelectDisplay == empty) {
                             onSelectDisplay = new FontLambda(13, state);
-                            composer.m0(onSelectDisplay);
+                            composer.updateRememberedValue(onSelectDisplay);
                         }
                         ProfileInfoDefaults.categoryChip(display, "font_picker_cat_display", value3,
                                 (bv3) onSelectDisplay, composer, 3126);
                         FontCategory handwriting = FontCategory.HANDWRITING;
                         FontCategory value4 = (FontCategory) state.getValue();
-                        Object onSelectHandwriting = composer.P();
+                        Object onSelectHandwriting = composer.rememberedValue();
                         if (onSelectHandwriting == empty) {
                             onSelectHandwriting = new FontLambda(14, state);
-                            composer.m0(onSelectHandwriting);
+                            composer.updateRememberedValue(onSelectHandwriting);
                         }
                         ProfileInfoDefaults.categoryChip(handwriting, "font_picker_cat_handwriting", value4,
                                 (bv3) onSelectHandwriting, composer, 3126);
                         FontCategory monospace = FontCategory.MONOSPACE;
                         FontCategory value5 = (FontCategory) state.getValue();
-                        Object onSelectMono = composer.P();
+                        Object onSelectMono = composer.rememberedValue();
                         if (onSelectMono == empty) {
                             onSelectMono = new FontLambda(15, state);
-                            composer.m0(onSelectMono);
+                            composer.updateRememberedValue(onSelectMono);
                         }
                         ProfileInfoDefaults.categoryChip(monospace, "font_picker_cat_mono", value5, (bv3) onSelectMono,
                                 composer, 3126);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 15:
                 {
                     wn3 scope = (wn3) o;
-                    p12 rawComposer = (p12) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(flags, changed)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(changed, flags)) {
                         String text = Strings.get("font_picker_sort_label", composer);
-                        mf9 style = ((er9) composer.j(hr9.a)).n;
-                        he9.b(text, null, ((rs1) composer.j(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        mf9 style = ((er9) composer.consume(hr9.a)).n;
+                        he9.b(text, null, ((rs1) composer.consume(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, style, composer, 0, 0, 131066);
                         // Index 15: a sort label and two sort chips, with FontLambda indexes 16
                         // and 17.
                         SortOrder popular = SortOrder.POPULAR;
                         SortOrder value = (SortOrder) state.getValue();
-                        Object onSelectPopular = composer.P();
+                        Object onSelectPopular = composer.rememberedValue();
                         if (onSelectPopular == empty) {
                             onSelectPopular = new FontLambda(16, state);
-                            composer.m0(onSelectPopular);
+                            composer.updateRememberedValue(onSelectPopular);
                         }
                         ProfileInfoDefaults.sortChip(popular, value, (bv3) onSelectPopular, composer, 390);
                         SortOrder alphabetical = SortOrder.ALPHABETICAL;
                         SortOrder value1 = (SortOrder) state.getValue();
-                        Object onSelectAlphabetical = composer.P();
+                        Object onSelectAlphabetical = composer.rememberedValue();
                         if (onSelectAlphabetical == empty) {
                             onSelectAlphabetical = new FontLambda(17, state);
-                            composer.m0(onSelectAlphabetical);
+                            composer.updateRememberedValue(onSelectAlphabetical);
                         }
                         ProfileInfoDefaults.sortChip(alphabetical, value1, (bv3) onSelectAlphabetical, composer, 390);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 16:
                 {
                     wn3 scope = (wn3) o;
-                    p12 rawComposer = (p12) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(flags, changed)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(changed, flags)) {
                         String text = Strings.get("font_picker_source_label", composer);
-                        mf9 style = ((er9) composer.j(hr9.a)).n;
-                        he9.b(text, null, ((rs1) composer.j(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        mf9 style = ((er9) composer.consume(hr9.a)).n;
+                        he9.b(text, null, ((rs1) composer.consume(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, style, composer, 0, 0, 131066);
                         // Index 16: a null source filter means "all sources"; this chip is
                         // selected only when no source is selected.
                         boolean noneSelected = (SourceFilter) state.getValue() == null;
-                        Object onSelectAll = composer.P();
+                        Object onSelectAll = composer.rememberedValue();
                         if (onSelectAll == empty) {
                             onSelectAll = new FilterLambda(5, state);
-                            composer.m0(onSelectAll);
+                            composer.updateRememberedValue(onSelectAll);
                         }
                         bp1.e(noneSelected, (zu3) onSelectAll, dialogHeaderRow.allSourcesLabel, null, false, null,
                                 null, null, null, null, null, composer, 432, 4088);
@@ -907,44 +909,44 @@ public final class SettingsScreenContent2 implements qv3 {
                             boolean selected = (SourceFilter) state.getValue() == source;
                             // Same ordinal-keyed remember as in index 26, so each source keeps its
                             // own handler.
-                            boolean ordinalChanged = composer.d(source.ordinal());
-                            Object onSelect = composer.P();
+                            boolean ordinalChanged = composer.changed(source.ordinal());
+                            Object onSelect = composer.rememberedValue();
                             if (ordinalChanged || onSelect == empty) {
                                 onSelect = new DeferredAction(source, state, 7);
-                                composer.m0(onSelect);
+                                composer.updateRememberedValue(onSelect);
                             }
                             bp1.e(selected, (zu3) onSelect, z2b.j(-1165531249, new SourceLambda(source), composer),
                                     null, false, null, null, null, null, null, null, composer, 384, 4088);
                         }
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 17:
                 {
                     et1 scope = (et1) o;
-                    p12 rawComposer = (p12) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(flags, changed)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(changed, flags)) {
                         // Index 17: a 12-unit padded box showing the font preview for the
                         // DownloadStatus state; it closes with p(true).
-                        a56 padded = ega.k(modifier, 12.0F);
+                        Modifier padded = ega.k(modifier, 12.0F);
                         fx5 boxPolicy = pa1.c(lq2.s, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        dz6 localMap = composer.l();
-                        a56 materialized = l3b.g(composer, padded);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        dz6 localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = l3b.g(composer, padded);
                         i12.d.getClass();
                         f22 factory = h12.b;
-                        composer.f0();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         yya.j(composer, h12.f, boxPolicy);
                         yya.j(composer, h12.e, localMap);
@@ -953,9 +955,9 @@ public final class SettingsScreenContent2 implements qv3 {
                         yya.i(composer, h12.h);
                         yya.j(composer, h12.d, materialized);
                         ProfileInfoDefaults.fontPreview((DownloadStatus) state.getValue(), composer, 0);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -964,54 +966,54 @@ public final class SettingsScreenContent2 implements qv3 {
             case 19:
                 {
                     l65 scope = (l65) o;
-                    p12 rawComposer = (p12) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(flags, changed)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(changed, flags)) {
                         // Index 19: a 4-unit spacer goes above the deadlines header only when
                         // there are deadlines. The empty branch still opens and closes its own
                         // group so that both branches keep the same structure.
                         if (!((GoalsState) state.getValue()).deadlines.isEmpty()) {
-                            composer.b0(-1542129631);
+                            composer.startReplaceGroup(-1542129631);
                             q4b.a(composer, cp8.h(modifier, 4.0F));
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1542021999);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1542021999);
+                            composer.endReplaceGroup();
                         }
                         GoalsUiKt.sectionHeader(Strings.get("goals_section_deadlines", composer), composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 20:
                 {
                     l65 scope = (l65) o;
-                    p12 rawComposer = (p12) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(flags, changed)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(changed, flags)) {
                         // Index 20: the spacer above the history header is left out only when both
                         // deadlines and active goals are empty.
                         if (((GoalsState) state.getValue()).deadlines.isEmpty()
                                 && ((GoalsState) state.getValue()).activeGoals.isEmpty()) {
-                            composer.b0(1010755184);
-                            composer.p(false);
+                            composer.startReplaceGroup(1010755184);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1010647552);
+                            composer.startReplaceGroup(1010647552);
                             q4b.a(composer, cp8.h(modifier, 4.0F));
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         GoalsUiKt.sectionHeader(Strings.get("goals_section_history", composer), composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1034,25 +1036,25 @@ public final class SettingsScreenContent2 implements qv3 {
             default:
                 {
                     l65 scope = (l65) o;
-                    p12 rawComposer = (p12) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                     int flags = intValue & 1;
-                    zx3 composer = (zx3) rawComposer;
-                    if (composer.S(flags, changed)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(changed, flags)) {
                         String value = (String) state.getValue();
-                        a56 fillWidth = cp8.f(modifier, 1.0F);
-                        Object onValueChange = composer.P();
+                        Modifier fillWidth = cp8.f(modifier, 1.0F);
+                        Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new ValueChangeLambda(11, state);
-                            composer.m0(onValueChange);
+                            composer.updateRememberedValue(onValueChange);
                         }
                         o0b.f(value, (bv3) onValueChange, fillWidth, false, false, null, UiHelpers3.textFieldLabel,
                                 null, null, null, null, null, false, null, null, null, false, 0, 0, null, null,
                                 composer, 1573296, 0, 8388536);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -13,6 +13,8 @@ import com.draroren.librarian.domain.settings.TimeFormatPreference;
 import com.draroren.librarian.domain.settings.WeekStartPreference;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body shared by fourteen settings sections; the variant fixed at construction
@@ -46,11 +48,11 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
         switch (i) {
             case 0: {
                 int changedFlags = ((Integer) obj3).intValue();
-                Composer2 composer = (Composer2) obj2;
+                Composer composer = (Composer) obj2;
                 // Bit 0 of the changed flags is passed through, and the pair 17 masked to 16 means
                 // nothing changed and skipping is allowed; otherwise the section is recomposed.
-                if (!composer.shouldCompose(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    composer.skipToEnd();
+                if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Each read of the state value goes through the observed state, so the section
                     // recomposes whenever the settings object is replaced.
@@ -91,9 +93,9 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
             }
             case 1: {
                 int changedFlags = ((Integer) obj3).intValue();
-                Composer2 composer = (Composer2) obj2;
-                if (!composer.shouldCompose(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    composer.skipToEnd();
+                Composer composer = (Composer) obj2;
+                if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     String skipSilencesTitle = UiHelpers3.stringResource("settings_skip_silences", composer);
                     String skipSilencesDescription = UiHelpers3.stringResource("settings_skip_silences_desc", composer);
@@ -119,9 +121,9 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
             }
             case 2: {
                 int changedFlags = ((Integer) obj3).intValue();
-                Composer2 composer = (Composer2) obj2;
-                if (!composer.shouldCompose(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    composer.skipToEnd();
+                Composer composer = (Composer) obj2;
+                if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     EqualizerSettings equalizerSettings = ((AppSettings) settingsState$delegate.getValue()).getEqualizerSettings();
                     boolean equalizerChanged = composer.changed(viewModel);
@@ -136,9 +138,9 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
             }
             case 3: {
                 int changedFlags = ((Integer) obj3).intValue();
-                Composer2 composer = (Composer2) obj2;
-                if (!composer.shouldCompose(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    composer.skipToEnd();
+                Composer composer = (Composer) obj2;
+                if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     List<BluetoothDeviceSettings> knownBluetoothDevices = ((AppSettings) settingsState$delegate.getValue()).getKnownBluetoothDevices();
                     boolean autoStartPlayback = ((AppSettings) settingsState$delegate.getValue()).getAutoStartPlayback();
@@ -158,9 +160,9 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
             }
             case 4: {
                 int changedFlags = ((Integer) obj3).intValue();
-                Composer2 composer = (Composer2) obj2;
-                if (!composer.shouldCompose(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    composer.skipToEnd();
+                Composer composer = (Composer) obj2;
+                if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     HeadsetGestureConfig globalHeadsetConfig = ((AppSettings) settingsState$delegate.getValue()).getGlobalHeadsetConfig();
                     boolean headsetConfigChanged = composer.changed(viewModel);
@@ -178,9 +180,9 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
             }
             case 5: {
                 int changedFlags = ((Integer) obj3).intValue();
-                Composer2 composer = (Composer2) obj2;
-                if (!composer.shouldCompose(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    composer.skipToEnd();
+                Composer composer = (Composer) obj2;
+                if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The 384 flag tells SectionTitle its content lambda argument is stable; the
                     // lambda key must stay fixed so the nested section keeps its identity between
@@ -191,9 +193,9 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
             }
             case 6: {
                 int changedFlags = ((Integer) obj3).intValue();
-                Composer2 composer = (Composer2) obj2;
-                if (!composer.shouldCompose(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    composer.skipToEnd();
+                Composer composer = (Composer) obj2;
+                if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     BluetoothSettingsContent.SectionTitle(UiHelpers3.stringResource("settings_bluetooth_devices", composer), null, ComposableLambdaFactory.composableLambda(645157937, new SettingsScreenContent3(viewModel, settingsState$delegate, 3), composer), composer, 384);
                 }
@@ -201,9 +203,9 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
             }
             case 7: {
                 int changedFlags = ((Integer) obj3).intValue();
-                Composer2 composer = (Composer2) obj2;
-                if (!composer.shouldCompose(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    composer.skipToEnd();
+                Composer composer = (Composer) obj2;
+                if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     String localLibraryPath = ((AppSettings) settingsState$delegate.getValue()).getLocalLibraryPath();
                     boolean localFolderChanged = composer.changed(viewModel);
@@ -218,9 +220,9 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
             }
             case 8: {
                 int changedFlags = ((Integer) obj3).intValue();
-                Composer2 composer = (Composer2) obj2;
-                if (!composer.shouldCompose(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    composer.skipToEnd();
+                Composer composer = (Composer) obj2;
+                if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     String wifiOnlyTitle = UiHelpers3.stringResource("settings_wifi_only", composer);
                     String wifiOnlyDescription = UiHelpers3.stringResource("settings_wifi_only_desc", composer);
@@ -259,9 +261,9 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
             }
             case 9: {
                 int changedFlags = ((Integer) obj3).intValue();
-                Composer2 composer = (Composer2) obj2;
-                if (!composer.shouldCompose(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    composer.skipToEnd();
+                Composer composer = (Composer) obj2;
+                if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     String fileViewerTitle = UiHelpers3.stringResource("settings_prefer_in_app_file_viewer", composer);
                     String fileViewerDescription = UiHelpers3.stringResource("settings_prefer_in_app_file_viewer_desc", composer);
@@ -278,9 +280,9 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
             }
             case 10: {
                 int changedFlags = ((Integer) obj3).intValue();
-                Composer2 composer = (Composer2) obj2;
-                if (!composer.shouldCompose(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    composer.skipToEnd();
+                Composer composer = (Composer) obj2;
+                if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     String mediaControlsTitle = UiHelpers3.stringResource("settings_keep_media_controls", composer);
                     String mediaControlsDescription = UiHelpers3.stringResource("settings_keep_media_controls_desc", composer);
@@ -297,9 +299,9 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
             }
             case 11: {
                 int changedFlags = ((Integer) obj3).intValue();
-                Composer2 composer = (Composer2) obj2;
-                if (!composer.shouldCompose(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    composer.skipToEnd();
+                Composer composer = (Composer) obj2;
+                if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     String notificationsTitle = UiHelpers3.stringResource("settings_enable_notifications", composer);
                     String notificationsDescription = UiHelpers3.stringResource("settings_enable_notifications_desc", composer);
@@ -328,9 +330,9 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
             }
             case 12: {
                 int changedFlags = ((Integer) obj3).intValue();
-                Composer2 composer = (Composer2) obj2;
-                if (!composer.shouldCompose(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    composer.skipToEnd();
+                Composer composer = (Composer) obj2;
+                if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     String shakeGestureTitle = UiHelpers3.stringResource("settings_shake_gesture", composer);
                     String shakeGestureDescription = UiHelpers3.stringResource("settings_shake_gesture_desc", composer);
@@ -356,15 +358,15 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         // The compound key hash, current locals and materialized modifier are
                         // captured before the node starts, because the setters below apply them to
                         // that node.
-                        int actionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        AndroidContextHolder actionRowLocals = composer.currentLocals();
-                        ModifierChain actionRowModifier = ModifierMaterializer.composed(composer, modifier);
+                        int actionRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        AndroidContextHolder actionRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier actionRowModifier = ModifierMaterializer.composed(composer, modifier);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey actionRowNodeKey = ColumnLayoutKeys.nodeKey;
                         composer.startNode();
                         // A new node is created only on first insertion; on recomposition the
                         // existing node is reused and only its properties are refreshed.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(actionRowNodeKey);
                         } else {
                             composer.useNode();
@@ -380,7 +382,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                             // The callback depends on both the view model and the entry, so the
                             // entry's ordinal is also checked; without it, a reordered list could
                             // reuse another option's callback.
-                            boolean actionChanged = composer.changed(viewModel) | composer.changedInt(shakeAction.ordinal());
+                            boolean actionChanged = composer.changed(viewModel) | composer.changed(shakeAction.ordinal());
                             Object onActionSelected = composer.rememberedValue();
                             if (actionChanged || onActionSelected == scopedRequestOptions) {
                                 onActionSelected = new ActionRunner2(viewModel, shakeAction, 13);
@@ -390,8 +392,8 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         }
                         // The first end closes the loop's replace group and the second closes the
                         // row node opened by startNode; the order must mirror the starts.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         SpacerComposable.spacer(composer, PaddingModifiers.padding(modifier, 8.0f));
                         String shakeSensitivityLabel = UiHelpers3.stringResource("settings_shake_sensitivity", composer);
                         TextStyleSpec textStyle2 = ((TypographyTheme) composer.consume(TypographyLocal.key)).bodyStyle;
@@ -399,13 +401,13 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         SpacerComposable.spacer(composer, PaddingModifiers.padding(modifier, 4.0f));
                         // Emit a row layout node that holds the shake sensitivity options
                         LayoutMeasurePolicy sensitivityRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composer, 6);
-                        int sensitivityRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        AndroidContextHolder sensitivityRowLocals = composer.currentLocals();
-                        ModifierChain sensitivityRowModifier = ModifierMaterializer.composed(composer, modifier);
+                        int sensitivityRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        AndroidContextHolder sensitivityRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier sensitivityRowModifier = ModifierMaterializer.composed(composer, modifier);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey sensitivityRowNodeKey = ColumnLayoutKeys.nodeKey;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(sensitivityRowNodeKey);
                         } else {
                             composer.useNode();
@@ -418,7 +420,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         composer.startReplaceGroup(-799098029);
                         for (final ShakeSensitivity shakeSensitivity : ShakeSensitivity.getEntries()) {
                             boolean selected = ((AppSettings) settingsState$delegate.getValue()).getShakeSensitivity() == shakeSensitivity;
-                            boolean sensitivityChanged = composer.changed(viewModel) | composer.changedInt(shakeSensitivity.ordinal());
+                            boolean sensitivityChanged = composer.changed(viewModel) | composer.changed(shakeSensitivity.ordinal());
                             Object onSensitivitySelected = composer.rememberedValue();
                             if (sensitivityChanged || onSensitivitySelected == scopedRequestOptions) {
                                 onSensitivitySelected = new ActionRunner2(viewModel, shakeSensitivity, 14);
@@ -431,16 +433,16 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         HashUtil.endGroup(composer, false, true, false);
                     } else {
                         composer.startReplaceGroup(-1506242964);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;
             }
             case 13: {
                 int changedFlags = ((Integer) obj3).intValue();
-                Composer2 composer = (Composer2) obj2;
-                if (!composer.shouldCompose(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    composer.skipToEnd();
+                Composer composer = (Composer) obj2;
+                if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     long jumpLockAutoLockAfterMs = ((AppSettings) settingsState$delegate.getValue()).getJumpLockAutoLockAfterMs();
                     boolean autoLockChanged = composer.changed(viewModel);
@@ -457,14 +459,14 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
             // speed setting.
             default: {
                 int changedFlags = ((Integer) obj3).intValue();
-                Composer2 composer = (Composer2) obj2;
-                if (!composer.shouldCompose(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    composer.skipToEnd();
+                Composer composer = (Composer) obj2;
+                if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     String defaultSpeedTitle = UiHelpers3.stringResource("settings_default_speed", composer);
                     String defaultSpeedDescription = UiHelpers3.stringResource("settings_default_speed_desc", composer);
                     float defaultPlaybackSpeed = ((AppSettings) settingsState$delegate.getValue()).getDefaultPlaybackSpeed();
-                    ModifierChain defaultSpeedTag = TestTagModifier.testTag("defaultSpeed", composer);
+                    Modifier defaultSpeedTag = TestTagModifier.testTag("defaultSpeed", composer);
                     boolean defaultSpeedChanged = composer.changed(viewModel);
                     Object onDefaultSpeedChange = composer.rememberedValue();
                     if (defaultSpeedChanged || onDefaultSpeedChange == scopedRequestOptions) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class SettingsScreenContent4 implements ThreeArgFunction {
 
     public final int kind;
@@ -20,11 +23,11 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
         switch (kind) {
             case 0: {
                 ColumnContentScope scope = (ColumnContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
                 int i2 = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(i2, z)) {
                     boolean zChanged = composer2.changedInstance(deepLinkNavController);
                     Object objRememberedValue = composer2.rememberedValue();
@@ -40,11 +43,11 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
             }
             case 1: {
                 ColumnContentScope scope = (ColumnContentScope) obj;
-                ComposerHandle composer3 = (ComposerHandle) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
                 int i3 = intValue & 1;
-                Composer2 composer4 = (Composer2) composer3;
+                Composer composer4 = (Composer) composer3;
                 if (composer4.shouldExecute(i3, z)) {
                     String stringResource4 = TypefaceKt.stringResource("settings_request_tracker", composer4);
                     String stringResource5 = TypefaceKt.stringResource("settings_request_tracker_desc", composer4);
@@ -83,29 +86,29 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
             }
             case 2: {
                 ColumnContentScope scope = (ColumnContentScope) obj;
-                ComposerHandle composer5 = (ComposerHandle) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
                 int i4 = intValue & 1;
-                Composer2 composer6 = (Composer2) composer5;
+                Composer composer6 = (Composer) composer5;
                 if (composer6.shouldExecute(i4, z)) {
-                    ModifierChain modifierTagged = SizeModifiers.fillMaxWidth(TestTagModifier.testTag("tagFilters", composer6), 1.0F);
+                    Modifier modifierTagged = SizeModifiers.fillMaxWidth(TestTagModifier.testTag("tagFilters", composer6), 1.0F);
                     boolean zChanged5 = composer6.changedInstance(deepLinkNavController);
                     Object objRememberedValue5 = composer6.rememberedValue();
                     if (zChanged5 || objRememberedValue5 == empty) {
                         objRememberedValue5 = new SpreadModifier5(deepLinkNavController, 7);
                         composer6.updateRememberedValue(objRememberedValue5);
                     }
-                    ModifierChain modifierClickable = ClickableMetadata.clickable(modifierTagged, false, null, (InvocableAction) objRememberedValue5, 15);
+                    Modifier modifierClickable = ClickableMetadata.clickable(modifierTagged, false, null, (InvocableAction) objRememberedValue5, 15);
                     // Row node: title/subtitle column followed by a trailing icon.
                     RowMeasurePolicy measurePolicyA = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer6, 54);
-                    int i5 = Long.hashCode(composer6.compoundKeyHash);
-                    AndroidContextHolder androidContextHolderL = composer6.currentLocals();
-                    ModifierChain modifierMaterialized = ModifierMaterializer.materialize(composer6, modifierClickable);
+                    int i5 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    AndroidContextHolder androidContextHolderL = composer6.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialized = ModifierMaterializer.materialize(composer6, modifierClickable);
                     UiNodeFactory.Companion.getClass();
                     NodeConstructor nodeConstructor = NodeSetters.constructor;
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeConstructor);
                     } else {
                         composer6.useNode();
@@ -122,11 +125,11 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                     NodeSetter setModifier = NodeSetters.setModifier;
                     WeightedModifier modifierWeighted = HashUtil.setModifierWithWeight(composer6, modifierMaterialized, setModifier, 1.0F, true);
                     ColumnMeasurePolicy measurePolicyA2 = Color2.columnMeasurePolicy(Arrangements.top, Alignments.start, composer6, 0);
-                    int i6 = Long.hashCode(composer6.compoundKeyHash);
-                    AndroidContextHolder androidContextHolderL2 = composer6.currentLocals();
-                    ModifierChain modifierMaterialized2 = ModifierMaterializer.materialize(composer6, modifierWeighted);
+                    int i6 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    AndroidContextHolder androidContextHolderL2 = composer6.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialized2 = ModifierMaterializer.materialize(composer6, modifierWeighted);
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeConstructor);
                     } else {
                         composer6.useNode();
@@ -151,11 +154,11 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
             }
             case 3: {
                 ColumnContentScope scope = (ColumnContentScope) obj;
-                ComposerHandle composer7 = (ComposerHandle) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
                 int i7 = intValue & 1;
-                Composer2 composer8 = (Composer2) composer7;
+                Composer composer8 = (Composer) composer7;
                 if (composer8.shouldExecute(i7, z)) {
                     String stringResource8 = TypefaceKt.stringResource("settings_automation_intents", composer8);
                     String stringResource9 = TypefaceKt.stringResource("settings_automation_intents_desc", composer8);
@@ -174,11 +177,11 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
             }
             default: {
                 ListItemScope itemScope = (ListItemScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
                 int i8 = intValue & 1;
-                Composer2 composer9 = (Composer2) composer;
+                Composer composer9 = (Composer) composer;
                 if (composer9.shouldExecute(i8, z)) {
                     boolean zChanged7 = composer9.changedInstance(deepLinkNavController);
                     Object objRememberedValue7 = composer9.rememberedValue();

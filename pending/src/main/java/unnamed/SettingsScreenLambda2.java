@@ -6,6 +6,8 @@ import com.draroren.librarian.domain.settings.AppSettings;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable bodies for several settings screens; stateIndex selects which body runs
@@ -144,7 +146,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
     /**
      * Theme chips body (stateIndex 6, reached through the default branch of invoke).
      */
-    public SettingsScreenLambda2(ModifierChain modifier, MutableValueHolder themeState, MutableValueHolder nameState, CoroutineScope2 scope, ImmutableListBase themeList, ThemeStore themeStore, MutableValueHolder renameVisible, MutableValueHolder previewVisible, MutableValueHolder settingsState, MutableValueHolder skinsState) {
+    public SettingsScreenLambda2(Modifier modifier, MutableValueHolder themeState, MutableValueHolder nameState, CoroutineScope2 scope, ImmutableListBase themeList, ThemeStore themeStore, MutableValueHolder renameVisible, MutableValueHolder previewVisible, MutableValueHolder settingsState, MutableValueHolder skinsState) {
         this.stateIndex = 6;
         this.captured2 = modifier;
         this.captured3 = themeState;
@@ -187,12 +189,12 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 // Only when the caller left the padding bits unset (0) does the body compare
                 // padding itself: 4 means changed, 2 means same.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= (!((ComposerImpl) rawComposer).changed(padding) ? 2 : 4);
+                    changedFlags |= (!((Composer) rawComposer).changed(padding) ? 2 : 4);
                 }
                 // 0x13 masks the padding bits plus bit 4. A value of 18 (0x12) means padding is
                 // unchanged and nothing else is dirty, so the body may skip.
                 boolean shouldRun = (changedFlags & 0x13) != 18;
-                ComposerImpl composer = (ComposerImpl) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 // shouldExecute can still force a run through bit 0 even when shouldRun is false,
                 // so both values are passed.
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
@@ -201,11 +203,11 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // Content is inset by the scaffold padding first and then by 16 more on every
                     // side.
-                    ModifierChain columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), 16.0F);
+                    Modifier columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), 16.0F);
                     RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new DefaultsHolder(17)), DownloadNotifications.horizontalCenter, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeRecomposeScope localMap = composer.currentCompositionLocalMap();
-                    ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory factory = ComposeKeys.nodeFactory;
                     // Every startReusableNode must be matched by an endGroup(true) later in the
@@ -213,7 +215,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     composer.startReusableNode();
                     // When inserting, a fresh layout node is created; otherwise the existing node
                     // at this slot is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -235,7 +237,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     TextStyle promptStyle = ((AppTheme2) composer.consume(AppThemeColors.current)).bodyStyle;
                     TextComposable.text(promptText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, promptStyle, composer, 0, 0, 131070);
                     String emptyError = StringResources.string("api_url_empty_error", composer);
-                    ModifierChain fieldBoxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier fieldBoxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     EmptyMarker empty = ComposerDefaults.EMPTY;
                     // Remember slots are read in call order. Adding, removing or reordering a
                     // rememberedValue call shifts every later slot.
@@ -244,13 +246,13 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         semanticsSlot = new ModifierConfigLambda(20);
                         composer.updateRememberedValue(semanticsSlot);
                     }
-                    ModifierChain boxModifier = ScreenComposable.semantics(fieldBoxModifier, (Function1) semanticsSlot);
+                    Modifier boxModifier = ScreenComposable.semantics(fieldBoxModifier, (Function1) semanticsSlot);
                     AlignedCell boxPolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.topStart, false);
-                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeRecomposeScope localMap2 = composer.currentCompositionLocalMap();
-                    ModifierChain materialized2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -260,7 +262,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer, applier);
                     ComposeNodeSetters.set(composer, setModifier, materialized2);
                     String value = (String) urlState.getValue();
-                    ModifierChain fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     boolean isError = (Boolean) errorState.getValue();
                     boolean enabled = !(Boolean) loadingState.getValue();
                     ComposableLambda supportingText;
@@ -269,10 +271,10 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         // distinct keys, so the slot layout stays aligned whichever branch runs.
                         composer.startReplaceGroup(639393465);
                         supportingText = ComposableLambdaFactory.composableLambda(-460442201, new ErrorTextLambda(emptyError, 2), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(639469260);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         supportingText = null;
                     }
                     KeyboardOptions keyboardOptions = new KeyboardOptions(5, 7, 115);
@@ -283,7 +285,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     doneChanged |= composer.changedInstance(settingsManager);
                     // changedFlag(false) stands in for a constant argument so the key list matches
                     // the callback's parameters.
-                    doneChanged |= composer.changedFlag(false);
+                    doneChanged |= composer.changed(false);
                     doneChanged |= composer.changed(onDone);
                     Object doneSlot = composer.rememberedValue();
                     if (doneChanged || doneSlot == empty) {
@@ -305,7 +307,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     // field, so taps reach the overlay callback and not the field.
                     if ((Boolean) loadingState.getValue()) {
                         composer.startReplaceGroup(639945141);
-                        ModifierChain overlayBase = BoxScopeInstance.INSTANCE.matchParentSize();
+                        Modifier overlayBase = BoxScopeInstance.INSTANCE.matchParentSize();
                         Object overlaySemanticsSlot = composer.rememberedValue();
                         // These remember slots key on nothing, so the first callback instance is
                         // kept for the life of this composition position.
@@ -313,20 +315,20 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                             overlaySemanticsSlot = new ModifierConfigLambda(21);
                             composer.updateRememberedValue(overlaySemanticsSlot);
                         }
-                        ModifierChain overlayModifier = ScreenComposable.semantics(overlayBase, (Function1) overlaySemanticsSlot);
+                        Modifier overlayModifier = ScreenComposable.semantics(overlayBase, (Function1) overlaySemanticsSlot);
                         Object overlayClickSlot = composer.rememberedValue();
                         if (overlayClickSlot == empty) {
                             overlayClickSlot = new OverlayClickCallback(loadingState, resultVisible, loadResult, 0);
                             composer.updateRememberedValue(overlayClickSlot);
                         }
                         PlaylistComposables.overlay(ClickableModifier.clickable(overlayModifier, false, null, (ValueSupplier) overlayClickSlot, 15), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(640416992);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the Box that wraps the field and its overlay.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The result dialog is composed only while resultVisible is true; its callback
                     // keys on libraryApi as well, because retrying needs it.
                     if ((Boolean) resultVisible.getValue()) {
@@ -335,7 +337,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         boolean resultChanged = composer.changedInstance(scope) | composer.changedInstance(libraryApi);
                         resultChanged |= composer.changed(urlState);
                         resultChanged |= composer.changedInstance(settingsManager);
-                        resultChanged |= composer.changedFlag(false);
+                        resultChanged |= composer.changed(false);
                         resultChanged |= composer.changed(onDone);
                         Object resultSlot = composer.rememberedValue();
                         if (resultChanged || resultSlot == empty) {
@@ -343,17 +345,17 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                             composer.updateRememberedValue(resultSlot);
                         }
                         PlaylistComposables.loadStateDialog(result, (ValueSupplier) resultSlot, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2073693402);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The two action buttons share one replace group, opened here and closed
                     // before the column ends.
                     composer.startReplaceGroup(-2073649041);
                     boolean applyChanged = composer.changed(urlState) | composer.changedInstance(scope);
                     applyChanged |= composer.changedInstance(settingsManager);
-                    applyChanged |= composer.changedFlag(false);
+                    applyChanged |= composer.changed(false);
                     applyChanged |= composer.changed(onDone);
                     Object applySlot = composer.rememberedValue();
                     if (applyChanged || applySlot == empty) {
@@ -366,7 +368,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     boolean sourceChanged = composer.changed(urlState) | composer.changedInstance(configSource);
                     sourceChanged |= composer.changedInstance(scope);
                     sourceChanged |= composer.changedInstance(settingsManager);
-                    sourceChanged |= composer.changedFlag(false);
+                    sourceChanged |= composer.changed(false);
                     sourceChanged |= composer.changed(onDone);
                     Object sourceSlot = composer.rememberedValue();
                     if (sourceChanged || sourceSlot == empty) {
@@ -376,8 +378,8 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     ModalBottomSheetKt.button((ValueSupplier) sourceSlot, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, BitmapLoader.resetLabel, composer, 805306416, 508);
                     // Closes the button group. The following endGroup(true) closes the outer
                     // column node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -399,20 +401,20 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 // Scope-taking branches mask 0x11: a value of 16 means the scope bit reports no
                 // change and bit 0 is clear, so the body may skip.
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    ModifierChain columnModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
+                    Modifier columnModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
                     RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new DefaultsHolder(17)), DownloadNotifications.horizontalStart, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeRecomposeScope localMap = composer.currentCompositionLocalMap();
-                    ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory factory = ComposeKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -428,15 +430,15 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     ComposeNodeSetters.apply(composer, applier);
                     ComposeKey setModifier = ComposeKeys.setModifier;
                     ComposeNodeSetters.set(composer, setModifier, materialized);
-                    ModifierChain headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     // Header row pushes the header text and the current font label to opposite
                     // ends.
                     BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, DownloadNotifications.verticalCenter, composer, 54);
-                    int keyHash1 = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeRecomposeScope localMap1 = composer.currentCompositionLocalMap();
-                    ModifierChain materialized1 = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                    Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -456,12 +458,12 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         fontLabel = RequestFactory2.stringInGroup(composer, -93946066, "font_picker_row_follow_skin", composer, false);
                     } else {
                         composer.startReplaceGroup(-93946748);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         fontLabel = fontName;
                     }
                     TextStyle fontLabelStyle = TagFilterComponents.typography(composer).smallLabelStyle;
                     TextComposable.text(fontLabel, null, TagFilterComponents.colors(composer).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontLabelStyle, composer, 0, 0, 131066);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The picker surface receives the catalog and the pick callback; the text
                     // below previews the chosen fonts.
                     EmptyComposable.previewSurface(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, ComposableLambdaFactory.composableLambda(-967764756, new FontPreviewLambda(catalog, onFontPicked, 16), composer), composer, 390);
@@ -480,15 +482,15 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     TextStyle previewTimeStyle = TagFilterComponents.typography(composer).labelStyle;
                     TextComposable.text(previewTime, null, 0L, 0L, null, null, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, previewTimeStyle, composer, 0, 0, 130942);
                     SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 4.0F));
-                    ModifierChain applyRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier applyRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultsHolder(17));
                     Alignment3 verticalTop = DownloadNotifications.verticalTop;
                     BoxAlignment applyRowPolicy = BoxLayout.rowMeasurePolicy(spacing, verticalTop, composer, 6);
-                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeRecomposeScope localMap2 = composer.currentCompositionLocalMap();
-                    ModifierChain materialized2 = ComposedModifierKt.materializeModifier(composer, applyRowModifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, applyRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -504,21 +506,21 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     ModalBottomSheetKt.button(onApplyApp, rowScope.weight(modifier, 1.0F, true), false, null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(-441758302, new SelectionLabelLambda(appSelected, 3), composer), composer, 805306368, 508);
                     boolean titleSelected = TextUtils.areEqual(settings.getTitleFontOverride(), fontName);
                     ModalBottomSheetKt.button(onApplyTitle, rowScope.weight(modifier, 1.0F, true), false, null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(909014105, new SelectionLabelLambda(titleSelected, 4), composer), composer, 805306368, 508);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The reset row is shown only when at least one override is set. Each reset
                     // button appears only for its own non-null override.
                     if (settings.getAppFontOverride() == null && settings.getTitleFontOverride() == null) {
                         composer.startReplaceGroup(-918040821);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-919370845);
-                        ModifierChain resetRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier resetRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         BoxAlignment resetRowPolicy = BoxLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultsHolder(17)), verticalTop, composer, 6);
-                        int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeRecomposeScope localMap3 = composer.currentCompositionLocalMap();
-                        ModifierChain materialized3 = ComposedModifierKt.materializeModifier(composer, resetRowModifier);
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, resetRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -530,25 +532,25 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         if (settings.getAppFontOverride() != null) {
                             composer.startReplaceGroup(616327543);
                             ModalBottomSheetKt.outlinedButton(onResetApp, rowScope.weight(modifier, 1.0F, true), false, null, null, null, null, IconDefaultsHolder.resetAppFontLabel, composer, 805306368, 508);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(616839756);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         if (settings.getTitleFontOverride() != null) {
                             composer.startReplaceGroup(616916667);
                             ModalBottomSheetKt.outlinedButton(onResetTitle, rowScope.weight(modifier, 1.0F, true), false, null, null, null, null, IconDefaultsHolder.resetTitleFontLabel, composer, 805306368, 508);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(617425036);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Closes the replace group around the reset row, after its node was closed
                         // just above.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -572,23 +574,23 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 if ((changedFlags & 6) == 0) {
                     // Same padding-bit folding as the URL branch, with the ternary written the
                     // other way round; the results match.
-                    changedFlags |= ((ComposerImpl) rawComposer).changed(padding) ? 4 : 2;
+                    changedFlags |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (changedFlags & 0x13) != 18;
-                ComposerImpl composer = (ComposerImpl) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    ModifierChain boxModifier = PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding);
+                    Modifier boxModifier = PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding);
                     AlignedCell boxPolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.topStart, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeRecomposeScope localMap = composer.currentCompositionLocalMap();
-                    ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory factory = ComposeKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -604,13 +606,13 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     ComposeNodeSetters.apply(composer, applier);
                     ComposeKey setModifier = ComposeKeys.setModifier;
                     ComposeNodeSetters.set(composer, setModifier, materialized);
-                    ModifierChain columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                    Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
                     RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, DownloadNotifications.horizontalStart, composer, 0);
-                    int keyHash1 = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeRecomposeScope localMap1 = composer.currentCompositionLocalMap();
-                    ModifierChain materialized1 = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -628,13 +630,13 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     // from "all entries filtered out".
                     if (entries.isEmpty()) {
                         composer.startReplaceGroup(1690660172);
-                        ModifierChain emptyModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                        Modifier emptyModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
                         AlignedCell emptyPolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.center, false);
-                        int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeRecomposeScope localMap2 = composer.currentCompositionLocalMap();
-                        ModifierChain materialized2 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -651,16 +653,16 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         }
                         TextStyle messageStyle = ((AppTheme2) composer.consume(AppThemeColors.current)).bodyStyle;
                         TextComposable.text(message, null, ((ColorScheme2) composer.consume(ColorSchemeKey.current)).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1691194519);
                         ContentContainers.container(null, ComposableLambdaFactory.composableLambda(-1806915876, new LogListLambda(listState, entries, expandedEntry, 25), composer), composer, 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column. The scroll button below is placed in the outer box, so it
                     // floats over the list.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The scroll callback is rebuilt when the scope, entry list or list state
                     // changes.
                     boolean changed = composer.changedInstance(scope) | composer.changedInstance(entries);
@@ -674,9 +676,9 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     Alignment2D bottomEnd = DownloadNotifications.bottomEnd;
                     // align is only meaningful inside the box scope, which is why the button is
                     // added after the column closes.
-                    ModifierChain buttonModifier = PaddingModifiers.paddingAll(BoxScopeInstance.INSTANCE.align(modifier, bottomEnd), 16.0F);
+                    Modifier buttonModifier = PaddingModifiers.paddingAll(BoxScopeInstance.INSTANCE.align(modifier, bottomEnd), 16.0F);
                     BoxScopeHolder.floatingButton(onScrollClick, buttonModifier, null, 0L, 0L, null, ScrollIcons.arrowIcon, composer, 12582912, 124);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -696,21 +698,21 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 int changedFlags = (Integer) p3;
                 rowScope.getClass();
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultsHolder(17));
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    ModifierChain rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(spacing, DownloadNotifications.verticalTop, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeRecomposeScope localMap = composer.currentCompositionLocalMap();
-                    ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory factory = ComposeKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -748,12 +750,12 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                             composer.updateRememberedValue(nextSlot);
                         }
                         ModalBottomSheetKt.textButton((ValueSupplier) nextSlot, null, false, null, null, null, null, ComposeFunctions.deleteLabel, composer, 805306368, 510);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-869892504);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -762,7 +764,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             case 5:
                 return renderLayoutOptions(p1, p2, p3);
             default: {
-                ModifierChain baseModifier = (ModifierChain) captured2;
+                Modifier baseModifier = (Modifier) captured2;
                 MutableValueHolder themeState = (MutableValueHolder) captured3;
                 MutableValueHolder nameState = (MutableValueHolder) captured4;
                 CoroutineScope2 scope = (CoroutineScope2) captured1;
@@ -778,14 +780,14 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 int changedFlags = (Integer) p3;
                 padding.getClass();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl) rawComposer).changed(padding) ? 4 : 2;
+                    changedFlags |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (changedFlags & 0x13) != 18;
-                ComposerImpl composer = (ComposerImpl) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierChain chipsModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(baseModifier, 1.0F), padding), 16.0F);
+                    Modifier chipsModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(baseModifier, 1.0F), padding), 16.0F);
                     SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new DefaultsHolder(17));
                     boolean changed = composer.changed(themeState);
                     Object nextSlot = composer.rememberedValue();
@@ -817,10 +819,10 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                             composer.updateRememberedValue(dismissSlot);
                         }
                         PlayerThemeUtils.textInputDialog(384, composer, (ValueSupplier) dismissSlot, onRename, title);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(209422447);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     if ((Boolean) previewVisible.getValue()) {
                         composer.startReplaceGroup(209469815);
@@ -889,10 +891,10 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         // Flags pass the close callback's bits along with the stability bits of
                         // ColorTheme and SkinManifest in their argument positions.
                         PlayerThemeUtils.skinPreviewDialog(colorTheme, selectedManifest, (ValueSupplier) closeSlot, composer, 0x180 | ColorTheme.$stable | SkinManifest.$stable << 3);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(210107919);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
@@ -920,22 +922,22 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
         int changedFlags = (Integer) p3;
         columnScope.getClass();
         boolean shouldRun = (changedFlags & 0x11) != 16;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ModifierChain columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize(modifier, 1.0F), 20.0F, 16.0F);
+            Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize(modifier, 1.0F), 20.0F, 16.0F);
             Alignment2 horizontalStart = DownloadNotifications.horizontalStart;
             VerticalArrangement top = ArrangementDefaults.top;
             RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, horizontalStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeRecomposeScope localMap = composer.currentCompositionLocalMap();
-            ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodes.companion.getClass();
             NodeFactory factory = ComposeKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -952,14 +954,14 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             ComposeKey setModifier = ComposeKeys.setModifier;
             ComposeNodeSetters.set(composer, setModifier, materialized);
             Alignment3 verticalCenter = DownloadNotifications.verticalCenter;
-            ModifierChain headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColorScheme3 start = ArrangementDefaults.start;
             BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(start, verticalCenter, composer, 48);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeRecomposeScope localMap1 = composer.currentCompositionLocalMap();
-            ModifierChain materialized1 = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -976,17 +978,17 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             }
             TextComposable.text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             BadgeLocalCache.iconButton(onClose, null, false, null, null, null, ClearFilterIconProvider.closeIcon, composer, 1572864, 62);
-            composer.endGroup(true);
+            composer.endNode();
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             // The editor takes the remaining height through its weight and scrolls on its own, so
             // the header and actions stay visible.
-            ModifierChain editorModifier = BoxAlignmentDefaults.verticalScroll(new WeightModifier(1.0F, true), BoxAlignmentDefaults.rememberScrollState(composer), true);
+            Modifier editorModifier = BoxAlignmentDefaults.verticalScroll(new WeightModifier(1.0F, true), BoxAlignmentDefaults.rememberScrollState(composer), true);
             RowMeasurePolicy editorPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, horizontalStart, composer, 0);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeRecomposeScope localMap2 = composer.currentCompositionLocalMap();
-            ModifierChain materialized2 = ComposedModifierKt.materializeModifier(composer, editorModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, editorModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -996,17 +998,17 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer, applier);
             ComposeNodeSetters.set(composer, setModifier, materialized2);
             SkinEditorScreens.skinEditor(editorState, theme, editorContent, null, editorLabel, onEditorAction, composer, ColorTheme.$stable << 3, 8);
-            composer.endGroup(true);
+            composer.endNode();
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             DividerComposables.divider(null, 0.0F, ColorValue.copyWithAlpha(((ColorScheme2) composer.consume(ColorSchemeKey.current)).outlineColor, 0.5F), composer, 0, 3);
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-            ModifierChain actionsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier actionsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             BoxAlignment actionsPolicy = BoxLayout.rowMeasurePolicy(start, verticalCenter, composer, 48);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeRecomposeScope localMap3 = composer.currentCompositionLocalMap();
-            ModifierChain materialized3 = ComposedModifierKt.materializeModifier(composer, actionsModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, actionsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1028,10 +1030,10 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 }
                 ModalBottomSheetKt.textButton((ValueSupplier) nextSlot, null, false, null, null, PaddingModifiers.paddingValuesOf(4.0F, 0.0F, 2), null,
                         ComposableLambdaFactory.composableLambda(-133455596, new LabelContentLambda(extraLabel, 14), composer), composer, 817889280, 382);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1521323674);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -1050,8 +1052,8 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             // Save runs onApply and then onClose. It is enabled only while editorState.canApply()
             // is true, and is re-evaluated on each recomposition.
             ModalBottomSheetKt.button((ValueSupplier) nextSlot2, null, editorState.canApply(), null, null, null, null, null, null, ClearFilterIconProvider.saveLabel, composer, 805306368, 506);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -1076,7 +1078,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
         int changedFlags = (Integer) p3;
         rowScope.getClass();
         boolean shouldRun = (changedFlags & 0x11) != 16;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
             composer.skipToGroupEnd();
         } else {

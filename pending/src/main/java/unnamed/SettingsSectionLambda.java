@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Renders one settings step: a back control or spacer, a row of step dots, then a button whose
  * action and label depend on whether the step is the last.
@@ -29,7 +32,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutScope layoutScope = (LayoutScope) p0;
-        p12 rawComposer = (p12) p1;
+        Composer rawComposer = (Composer) p1;
         int changedFlags = (Integer) p2;
         layoutScope.getClass();
         boolean isLast = false;
@@ -37,23 +40,23 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
         // case where the body may be skipped.
         boolean shouldRender = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        Composer2 composer = (Composer2) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            ModifierChain settingsSection$lambda$62 = GroupIconProvider.padding(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier settingsSection$lambda$62 = GroupIconProvider.padding(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
             AlignmentSpec alignment$iv = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
             ColumnMeasurePolicy columnMeasurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.horizontalArrangement, alignment$iv, composer, 54);
             // The key hash is taken before the node starts and is written into the node through
             // setKeyHash below.
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            AndroidContextHolder persistentCompositionLocalMap = composer.currentLocalMap();
-            ModifierChain modifier$iv = l3b.g(composer, settingsSection$lambda$62);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            AndroidContextHolder persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv = l3b.g(composer, settingsSection$lambda$62);
             DefaultsHolder.defaultValue.getClass();
             SlotKey ctor$iv = ColumnLayoutKeys.nodeFactory;
             // The setters below must run between startNode and the closing endGroup(true), so the
             // node gets its measure policy, local map, key hash and modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ctor$iv);
             } else {
                 composer.useNode();
@@ -89,19 +92,19 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
                 }
                 InvocableAction invocableAction = (InvocableAction) value$iv;
                 cya.d(invocableAction, null, false, null, null, null, null, aya.b, composer, 805306368, 510);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1272059602);
                 SpacerComposable.render(composer, PaddingModifiers.fillFraction(modifierCompanion, 1.0F));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             DimensionDerivation startColor = new DimensionDerivation(8.0F, true, new ParameterDispatcher(17));
             ColumnMeasurePolicy columnMeasurePolicy2 = SlideDefaults.rememberSlideSpec(startColor, alignment$iv, composer, 54);
-            int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-            AndroidContextHolder other20 = composer.currentLocalMap();
-            ModifierChain modifier20 = l3b.g(composer, modifierCompanion);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            AndroidContextHolder other20 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier20 = l3b.g(composer, modifierCompanion);
             composer.startNode();
-            boolean terminalCount2 = composer.inserting;
+            boolean terminalCount2 = composer.getInserting();
             if (terminalCount2) {
                 composer.createNode(ctor$iv);
             } else {
@@ -122,24 +125,24 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
                 }
                 // Example: with count 4 and current index 2, dots 0, 1 and 3 are 8 units wide and
                 // dot 2 is 12.
-                ModifierChain dotModifier = PaddingModifiers.size(modifierCompanion, (switchState == absoluteAlignment$iv$iv$iv$iv.currentIndex() ? 12.0F : 8.0F));
+                Modifier dotModifier = PaddingModifiers.size(modifierCompanion, (switchState == absoluteAlignment$iv$iv$iv$iv.currentIndex() ? 12.0F : 8.0F));
                 long dotColor;
                 if (switchState == absoluteAlignment$iv$iv$iv$iv.currentIndex()) {
                     composer.startReplaceGroup(1659493657);
                     dotColor = ((ColorScheme2) composer.consume(BrowseSharedKey.colorScheme)).primary;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1659620292);
                     dotColor = ColorAlphaKt.withAlpha(((ColorScheme2) composer.consume(BrowseSharedKey.colorScheme)).secondary, 0.3F);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 ComposeStyleDefaults.ScreenScaffold(tl1.f(dotModifier, dotColor, uu7.a), composer, 0);
                 switchState++;
             }
             // Closes the replace group for the dots; the following endGroup(true) closes the inner
             // dot node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // isLast holds only when the current index equals count - 1; when count is 0 it stays
             // false.
             if (absoluteAlignment$iv$iv$iv$iv.currentIndex() == dotCount - 1) {
@@ -159,7 +162,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
             }
             // Every value the action captures is checked, so a change in any of them replaces the
             // remembered LaunchableAction.
-            boolean changedScope = composer.changedInstance(scope) | composer.changedBoolean(isLast);
+            boolean changedScope = composer.changedInstance(scope) | composer.changed(isLast);
             boolean changedInstance2$iv = changedScope | composer.changedInstance(this.toggle);
             boolean changedInstance3$iv = changedInstance2$iv | composer.changed(this.callback) | composer.changed(absoluteAlignment$iv$iv$iv$iv);
             Object value2 = composer.rememberedValue();
@@ -171,7 +174,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
             InvocableAction invocableAction2 = (InvocableAction) value2;
             cya.a(invocableAction2, null, enabled, null, null, null, null, null, null, ComposableLambdaFactory.create(1224991348, new ComposableBlock(isLast, 5), composer), composer, 805306368, 506);
             // Closes the outer column node started above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.settings.SettingsViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body with two fixed layouts. The constructor that is called picks the variant, and
@@ -38,26 +40,26 @@ public final class SettingsSectionsContent implements Lambda2 {
       ItemState padding = this.$modifier;
       switch (variant) {
          case 0: {
-            UiComposer composerBase = (UiComposer) composerArg;
+            Composer composerBase = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // Low bits of changed equal to 2 mean the caller reports nothing changed. Then
             // shouldExecute may skip the body, unless bit 0 forces a run.
             boolean shouldRun = (changed & 3) != 2 ? true : fallback;
             int forceFlag = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerBase;
+            Composer composer = (Composer) composerBase;
             if (composer.shouldExecute(forceFlag, shouldRun)) {
-               Modifier2 contentModifier = ComposeAppearance.scrollContainer(composer, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding), true, 16.0F);
+               Modifier contentModifier = ComposeAppearance.scrollContainer(composer, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding), true, 16.0F);
                RowMeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(16.0F, true, new ItemIndexer(17)), DownloadNotifications.columnAlignment, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValuesMap locals = composer.currentLocals();
-               Modifier2 materialized = ComposableLambdaNode.materialize(composer, contentModifier);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposableLambdaNode.materialize(composer, contentModifier);
                ColorScheme.companion.getClass();
                SlotKey factory = ColumnLayoutKeys.nodeFactory;
                // A column node is created on first composition and reused afterwards. It must be
-               // closed by composer.end(true) after the last section, or the group structure goes
+               // closed by composer.endNode() after the last section, or the group structure goes
                // out of balance.
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -103,7 +105,7 @@ public final class SettingsSectionsContent implements Lambda2 {
                }
 
                SettingsItemDefaults.section(tagTitle, labelIcon, null, ComposableLambdaFactory.rememberLambda(-495466620, new SettingsScreenContent4(callbacks, 2), composer), composer, 3072, 4);
-               composer.end(true);
+               composer.endNode();
             } else {
                // Nothing changed, so the sections emitted last time stay in place.
                composer.skipToGroupEnd();
@@ -112,21 +114,21 @@ public final class SettingsSectionsContent implements Lambda2 {
             return unit;
          }
          default: {
-            UiComposer composerBase = (UiComposer) composerArg;
+            Composer composerBase = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            UiComposerImpl composer = (UiComposerImpl) composerBase;
+            Composer composer = (Composer) composerBase;
             if (composer.shouldExecute(forceFlag, shouldRun)) {
-               Modifier2 contentModifier = ComposeAppearance.scrollContainer(composer, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding), true, 16.0F);
+               Modifier contentModifier = ComposeAppearance.scrollContainer(composer, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding), true, 16.0F);
                RowMeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(16.0F, true, new ItemIndexer(17)), DownloadNotifications.columnAlignment, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValuesMap locals = composer.currentLocals();
-               Modifier2 materialized = ComposableLambdaNode.materialize(composer, contentModifier);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposableLambdaNode.materialize(composer, contentModifier);
                ColorScheme.companion.getClass();
                SlotKey factory = ColumnLayoutKeys.nodeFactory;
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -145,14 +147,14 @@ public final class SettingsSectionsContent implements Lambda2 {
                   // branch opens an empty group so both paths emit the same group structure.
                   composer.startReplaceGroup(-1784816741);
                   SettingsItemDefaults.section(StringResources.stringResource("settings_keep_media_controls", composer), MediaIcons.icon(), null, ComposableLambdaFactory.rememberLambda(1640054904, new SettingsScreenContent3(viewModel, scrollProgress, 10), composer), composer, 3072, 4);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1784126743);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
                // Closes the column node started before the sections.
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modal sheet over a dimming scrim. Tapping the scrim runs the dismiss callback, and the sheet
@@ -39,35 +41,35 @@ public final class SetupSheetContent implements Function2 {
         // body may be skipped.
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.S(forceFlag, shouldCompose)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(shouldCompose, forceFlag)) {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             // The scrim covers the whole screen in black at 28% alpha.
-            UiModifier scrimModifier = BackgroundModifiers.background(PaddingModifiers.fillMaxSize(modifier, 1.0F), ColorAlphaKt.withAlpha(ColorAlphaKt.black, 0.28F), BasicShapes.rectangle);
-            Object cachedSource = impl.P();
+            Modifier scrimModifier = BackgroundModifiers.background(PaddingModifiers.fillMaxSize(modifier, 1.0F), ColorAlphaKt.withAlpha(ColorAlphaKt.black, 0.28F), BasicShapes.rectangle);
+            Object cachedSource = impl.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             // The interaction source is created on first composition and reused after that.
             FlowEmitter interactionSource = (FlowEmitter) (cachedSource == empty ? HelperUtils.readToNewBuffer(impl) : cachedSource);
             MutableValueHolder titleState = this.titleState;
-            boolean titleChanged = impl.f(titleState);
-            Object dismissCallback = impl.P();
+            boolean titleChanged = impl.changed(titleState);
+            Object dismissCallback = impl.rememberedValue();
             if (titleChanged || dismissCallback == empty) {
                 // Rebuilt when titleState changes, so the dismiss callback always targets the
                 // current holder.
                 dismissCallback = new ScreenCallbackFactory(22, titleState);
-                impl.m0(dismissCallback);
+                impl.updateRememberedValue(dismissCallback);
             }
-            UiModifier clickableScrim = ClickModifiers.clickableWithSource(scrimModifier, interactionSource, null, false, null, (Function0) dismissCallback, 28);
+            Modifier clickableScrim = ClickModifiers.clickableWithSource(scrimModifier, interactionSource, null, false, null, (Function0) dismissCallback, 28);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(impl.T);
-            LocalValueMap localMap = impl.l();
-            UiModifier boxModifier = ModifierMaterializer.materialize(impl, clickableScrim);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(impl, clickableScrim);
             NodeConstructor nodeConstructor = UiNodeSetters.nodeConstructor;
-            impl.f0();
+            impl.startReusableNode();
             if (impl.S) {
-                impl.k(nodeConstructor);
+                impl.createNode(nodeConstructor);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             UiUpdates.set(impl, UiNodeSetters.setMeasurePolicy, boxPolicy);
             UiUpdates.set(impl, UiNodeSetters.setLocalMap, localMap);
@@ -75,7 +77,7 @@ public final class SetupSheetContent implements Function2 {
             UiUpdates.set(impl, UiNodeSetters.setCompositeKeyHash, keyHashValue);
             UiUpdates.apply(impl, UiNodeSetters.keyHashCheck);
             UiUpdates.set(impl, UiNodeSetters.setModifier, boxModifier);
-            UiModifier alignedModifier = BoxScopeHelper.INSTANCE.align(modifier, Alignments.bottomCenter);
+            Modifier alignedModifier = BoxScopeHelper.INSTANCE.align(modifier, Alignments.bottomCenter);
             boolean isCompact = this.isCompact;
             float offsetDp = this.offsetDp;
             // Leave extra room below the sheet when a bottom navigation bar is shown
@@ -100,12 +102,12 @@ public final class SetupSheetContent implements Function2 {
             // The sheet spans 92% of the width when compact and 72% otherwise, capped at 460dp. It
             // has 24dp rounded corners and an elevation of 12.
             SurfaceContainer.render(PaddingModifiers.widthIn(PaddingModifiers.fillMaxWidth(InsetModifiers.paddingEach(alignedModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7), isCompact ? 0.92F : 0.72F), 0.0F, 460.0F, 1), RoundedShapes.of(24.0F),
-                    ((ColorPalette) impl.j(PaletteLocals.localPalette)).surface, 0L, 0.0F, 12.0F, null, ComposableLambdaFactory.remember(462400983, new SheetBody(items, color, titleState, shape, backgroundColor, this.contentColor), impl),
+                    ((ColorPalette) impl.consume(PaletteLocals.localPalette)).surface, 0L, 0.0F, 12.0F, null, ComposableLambdaFactory.remember(462400983, new SheetBody(items, color, titleState, shape, backgroundColor, this.contentColor), impl),
                     impl, 12779520, 88);
             // Closes the box node opened above.
-            impl.p(true);
+            impl.endNode();
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda that replays the zoom slider panel call with the captured arguments.
  */

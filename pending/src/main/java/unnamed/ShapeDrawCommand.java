@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred recomposition of ShapeRenderer.draw using the captured arguments.
  */
 public final class ShapeDrawCommand implements Function2 {
     public final List items;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final Function1 firstCallback;
     public final Function1 secondCallback;
     public final LazyListState listState;
@@ -19,7 +21,7 @@ public final class ShapeDrawCommand implements Function2 {
     /**
      * changed is accepted but not stored; invoke always passes a fixed mask of 1.
      */
-    public ShapeDrawCommand(List items, ModifierChain modifier, Function1 firstCallback, Function1 secondCallback, LazyListState listState, FloatRange range, float firstValue, float secondValue, Function1 thirdCallback, int changed) {
+    public ShapeDrawCommand(List items, Modifier modifier, Function1 firstCallback, Function1 secondCallback, LazyListState listState, FloatRange range, float firstValue, float secondValue, Function1 thirdCallback, int changed) {
         this.items = items;
         this.modifier = modifier;
         this.firstCallback = firstCallback;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.io.Closeable;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class SharedUtils {
 
@@ -47,7 +49,7 @@ public abstract class SharedUtils {
 
     public static final void renderSection(
             ItemListProvider items,
-            ModifierChain modifier,
+            Modifier modifier,
             ComposeSettingsProvider contentPadding,
             FloatRange horizontalPadding,
             Arrangement horizontalArrangement,
@@ -60,8 +62,8 @@ public abstract class SharedUtils {
             int changed,
             int defaults
     ) {
-        Composer2 composer = (Composer2) p;
-        composer.startGroup(-2072102870);
+        Composer composer = (Composer) p;
+        composer.startReplaceGroup(-2072102870);
 
         // Change-tracking bits per parameter, as the compose compiler packs them
         int mask = changed;
@@ -70,7 +72,7 @@ public abstract class SharedUtils {
         }
 
         int defaultsModifier = defaults & 2;
-        ModifierChain modifierValue;
+        Modifier modifierValue;
         if (defaultsModifier != 0) {
             mask |= 0x30;
             modifierValue = modifier;

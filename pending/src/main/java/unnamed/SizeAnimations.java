@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 public abstract class SizeAnimations {
     public static final FloatSpringSpec defaultSpec;
@@ -49,7 +50,7 @@ public abstract class SizeAnimations {
     // An identity check, so only the shared default instance is replaced.
     if (animationSpec == spec) {
       // The default spec is replaced by a remembered spring with a 0.01 visibility threshold
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startReplaceGroup(1144115775);
       boolean changed = composerImpl.changed(0.01f);
       Object rememberedValue = composerImpl.rememberedValue();
@@ -59,13 +60,13 @@ public abstract class SizeAnimations {
         composerImpl.updateRememberedValue(rememberedValue);
       }
       FloatSpringSpec springSpec = (FloatSpringSpec) rememberedValue;
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       resolvedSpec = springSpec;
     } else {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       // Opens a replace group with a different key so both branches keep a consistent slot layout.
       composerImpl.startReplaceGroup(1144225701);
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       resolvedSpec = animationSpec;
     }
     return animateInternal(f, Lists.floatConverter, resolvedSpec, null, str, function1, composer, (i << 3) & 0x7e000, 0);
@@ -75,7 +76,7 @@ public abstract class SizeAnimations {
     if ((i2 & 8) != 0) {
       f = null;
     }
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     // The remembered slots are read in a fixed order, so calls must always run in the same
     // sequence on each recomposition.
     Object rememberedValue = composerImpl.rememberedValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable column content: a centred box sized width by height that holds a 32-wide divider of
  * thickness 2.
@@ -19,24 +22,24 @@ public final class SizedProgressContent implements ThreeArgFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         columnScope.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Bit 0 of the changed flags forces work; (flags & 17) == 16 means the inputs are
         // unchanged, so composition is skipped and goes to V().
-        if (composerImpl.S(intValue & 1, (intValue & 17) != 16)) {
+        if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier sized = PaddingModifiers.h(PaddingModifiers.s(ModifierCompanion.INSTANCE, this.width), this.height);
             AlignedCell styleFor = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            AndroidContextHolder holder = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            AndroidContextHolder holder = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.g(composerImpl, sized);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.b;
             // The node is created on first insertion (S true) and otherwise reused; the setters
             // below must follow this and precede the children.
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(slotKey);
+                composerImpl.createNode(slotKey);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.f, styleFor);
             ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.e, holder);
@@ -45,9 +48,9 @@ public final class SizedProgressContent implements ThreeArgFunction {
             ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, materialized);
             DividerBox.a(PaddingModifiers.o(ModifierCompanion.INSTANCE, 32.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
             // Closes the node opened above; the start and end calls must stay paired.
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }

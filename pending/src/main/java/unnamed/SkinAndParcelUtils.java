@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambdas are built once in the static initializer, so every caller shares the same
@@ -44,7 +45,7 @@ public abstract class SkinAndParcelUtils {
         int i3;
         int i4;
         Function1 function12 = function1;
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1478787569);
         // Collect the changed bits of each parameter unless the caller already supplied them
         if ((i & 6) == 0) {

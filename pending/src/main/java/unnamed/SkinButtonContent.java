@@ -11,6 +11,7 @@ import com.draroren.librarian.domain.player2.SkinElement;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one skin button inside a constraints scope: resolves colours, shape, jump-lock state,
@@ -218,7 +219,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
             }
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier lockedModifier;
+            Modifier lockedModifier;
             // The locked look applies only to buttons the lock actually blocks, never to the
             // toggle button.
             if (lockHandled && !Equality.areEqual(action, "toggle-jump-lock")) {
@@ -245,7 +246,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         layerBlock = new IndexedLambda(25);
                         composerImpl.updateRememberedValue(layerBlock);
                     }
-                    UiModifier layered = LayerModifiers.graphicsLayer(modifier, (UnaryFunction) layerBlock);
+                    Modifier layered = LayerModifiers.graphicsLayer(modifier, (UnaryFunction) layerBlock);
                     // The draw block captures the alpha, so it is rebuilt whenever the alpha
                     // changes and reused otherwise.
                     boolean alphaChanged = composerImpl.changed(buttonLockedOverlayAlpha);
@@ -263,7 +264,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         layerBlock = new IndexedLambda(26);
                         composerImpl.updateRememberedValue(layerBlock);
                     }
-                    UiModifier layered = LayerModifiers.graphicsLayer(modifier, (UnaryFunction) layerBlock);
+                    Modifier layered = LayerModifiers.graphicsLayer(modifier, (UnaryFunction) layerBlock);
                     boolean alphaChanged = composerImpl.changed(buttonLockedOverlayAlpha);
                     Object drawBlock = composerImpl.rememberedValue();
                     if (alphaChanged || drawBlock == empty) {
@@ -286,7 +287,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
             PlayerStateSnapshot playerState = this.playerState;
             // Gradient beats solid colour, and a shaped variant is used when a shape exists. With
             // neither, the background is left unchanged.
-            UiModifier backgroundModifier = definition != null && shape != null
+            Modifier backgroundModifier = definition != null && shape != null
                     ? BackgroundModifiers.backgroundBrush(modifier,
                             SkinElementRenderer.gradientBrush(definition, widthPx, heightPx, playerState.gradientState),
                             shape, 4)
@@ -320,12 +321,12 @@ public final class SkinButtonContent implements SuspendFunction3 {
             }
             // Rotation applies only to a locked, non-toggle button whose configured style is
             // "rotate", so a null config never reaches the degrees lookup.
-            UiModifier contentModifier = ClipModifiers.clipToBounds(SizeModifiers.fillMaxSize(modifier, 1.0F))
+            Modifier contentModifier = ClipModifiers.clipToBounds(SizeModifiers.fillMaxSize(modifier, 1.0F))
                     .then(lockHandled && !Equality.areEqual(action, "toggle-jump-lock")
                             && Equality.areEqual(config != null ? config.getButtonLockedStyle() : null, "rotate")
                             ? RotateModifiers.rotate(modifier, config.getButtonLockedRotateDegrees()) : modifier)
                     .then(shape != null ? ClipModifiers.clip(modifier, shape) : modifier);
-            UiModifier interactionModifier;
+            Modifier interactionModifier;
             // Locked buttons have all pointer input routed to the lock tap handler, so neither the
             // normal action nor the gestures fire. The handler is keyed on the lock flag and
             // rebuilt whenever the lock instance or coroutine scope changes.
@@ -372,8 +373,8 @@ public final class SkinButtonContent implements SuspendFunction3 {
             }
             // The order matters: content clipping comes first, then input, then the background, so
             // the background is painted inside the same shape as the clip.
-            UiModifier decoratedModifier = contentModifier.then(interactionModifier).then(backgroundModifier);
-            UiModifier borderModifier;
+            Modifier decoratedModifier = contentModifier.then(interactionModifier).then(backgroundModifier);
+            Modifier borderModifier;
             if (borderColor != null && shape != null) {
                 borderModifier = BorderModifiers.border(modifier, 1.0F, borderColor.value, shape);
             } else if (outlineOnly && shape != null) {
@@ -383,13 +384,13 @@ public final class SkinButtonContent implements SuspendFunction3 {
             }
             // Padding wraps the decorated area, and the locked-look layer goes on last so its
             // overlay covers the whole padded box.
-            UiModifier boxModifier = PaddingModifiers.padding(decoratedModifier.then(borderModifier), scaledPadding)
+            Modifier boxModifier = PaddingModifiers.padding(decoratedModifier.then(borderModifier), scaledPadding)
                     .then(lockedModifier);
             BoxAlignment center = AlignmentDefaults.center;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap locals = composerImpl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             NodeConstructor nodeConstructor = UiNodeOps.constructor;
             // Emits the outer box node: it is created on first insertion, reused after that, and
             // then given its measure policy, locals, key hash and modifier in this order.
@@ -781,12 +782,12 @@ public final class SkinButtonContent implements SuspendFunction3 {
                     if (boundText == null) {
                         boundText = buttonText;
                     }
-                    UiModifier rowModifier = SizeModifiers.fillMax(modifier);
+                    Modifier rowModifier = SizeModifiers.fillMax(modifier);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(centered, AlignmentDefaults.centerVertically,
                             composerImpl, 54);
                     int rowKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composerImpl));
                     LocalValuesMap rowLocals = composerImpl.getCurrentLocals();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.isInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -797,7 +798,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                     NodeUpdater.set(composerImpl, setLocals, rowLocals);
                     NodeHelpers.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                     NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-                    UiModifier iconModifier = RowWeights.weight(SizeModifiers.fillMaxHeight(modifier, 0.55F), 1.0F,
+                    Modifier iconModifier = RowWeights.weight(SizeModifiers.fillMaxHeight(modifier, 0.55F), 1.0F,
                             false);
                     int stable = SkinElement.$stable;
                     SkinElementRenderer.renderIcon(icon, description, tintColor, element, iconScale, scale,
@@ -826,12 +827,12 @@ public final class SkinButtonContent implements SuspendFunction3 {
                             // the number changes.
                             if (boundText != null) {
                                 composerImpl.startReplaceGroup(-1207934863);
-                                UiModifier columnModifier = SizeModifiers.fillMax(modifier);
+                                Modifier columnModifier = SizeModifiers.fillMax(modifier);
                                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(centered, centerHorizontally,
                                         composerImpl, 54);
                                 int columnKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composerImpl));
                                 LocalValuesMap columnLocals = composerImpl.getCurrentLocals();
-                                UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl,
+                                Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl,
                                         columnModifier);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.isInserting()) {
@@ -874,7 +875,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                                     ? jumpLock != null && jumpLock.isLocked() ? LockIcon.get() : UnlockIcon.get()
                                     : ButtonRenderContext.resolveIcon(tapAction, playerState.isPlaying,
                                             element.getIconStyle(), playerState.driveModeIsBrightTheme);
-                            UiModifier iconModifier = SizeModifiers.fillMaxSize(modifier, 0.6F);
+                            Modifier iconModifier = SizeModifiers.fillMaxSize(modifier, 0.6F);
                             SkinElementRenderer.renderIcon(icon, description, tintColor, element, iconScale, scale,
                                     BoxScopeImpl.INSTANCE.align(iconModifier, center), composerImpl,
                                     SkinElement.$stable << 9);
@@ -885,12 +886,12 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         VectorIcon icon = ButtonRenderContext.resolveIcon(tapAction, playerState.isPlaying,
                                 element.getIconStyle(), playerState.driveModeIsBrightTheme);
                         Equality.areEqual(buttonLayout, "icon-text");
-                        UiModifier columnModifier = SizeModifiers.fillMax(modifier);
+                        Modifier columnModifier = SizeModifiers.fillMax(modifier);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(centered, centerHorizontally,
                                 composerImpl, 48);
                         int columnKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composerImpl));
                         LocalValuesMap columnLocals = composerImpl.getCurrentLocals();
-                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.isInserting()) {
                             composerImpl.createNode(nodeConstructor);

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.domain.settings.PlayerBackgroundOverride;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable card body: preview box, title with status badge, author, description, built-in label,
@@ -35,7 +37,7 @@ public final class SkinCardContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         AlphaModifiers alphaScope = (AlphaModifiers) scope;
-        Composer2 composerParam = (Composer2) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         alphaScope.getClass();
         // Bit 0 set means parameters changed; (changed & 0x11) == 16 means nothing changed, so the
@@ -46,14 +48,14 @@ public final class SkinCardContent implements ThreeArgFunction {
         // Every start/create below must be matched by an endGroup(true) in the same order; the
         // nested nodes are row, inner row, preview box, then text column.
         if (composer.shouldExecute(bit, skipping)) {
-            Modifier2 fill = NoOpModifier.INSTANCE;
-            Modifier2 padded = PaddingModifiers.padded(fill, 16.0f);
+            Modifier fill = NoOpModifier.INSTANCE;
+            Modifier padded = PaddingModifiers.padded(fill, 16.0f);
             Alignment2 alignment = Alignments.startHorizontal;
             Arrangement3 arrangement = ColorDefaults3.top;
             RowLayoutMeasurePolicy rowPolicy = FeedbackDataFactory.measurePolicy(arrangement, alignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeRecomposeScope scopeRecompose = composer.recomposeScope();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             DefaultsHolder.companion.getClass();
             SlotKey key = ColumnLayoutKeys.constructor;
             // Reusable node pattern: create on first composition, reuse on recomposition, then
@@ -77,13 +79,13 @@ public final class SkinCardContent implements ThreeArgFunction {
             ComposeNodeSetters.init(composer, init);
             NodeSetter setModifier = ColumnLayoutKeys.setModifier;
             ComposeNodeSetters.set(composer, setModifier, materialized);
-            Modifier2 fillWidth = SizeModifiers.fillWidth(fill, 1.0f);
+            Modifier fillWidth = SizeModifiers.fillWidth(fill, 1.0f);
             HorizontalArrangement hAlign = Alignments.centerVertical;
             ColorScheme3 spacing = ColorDefaults3.start;
             ColumnMeasurePolicy column = SlideDefaults.rememberSlideSpec(spacing, hAlign, composer, 48);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             ComposeRecomposeScope scope1 = composer.recomposeScope();
-            Modifier2 materialized1 = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(key);
@@ -97,7 +99,7 @@ public final class SkinCardContent implements ThreeArgFunction {
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStartBox, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             ComposeRecomposeScope scope2 = composer.recomposeScope();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, fill);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(key);
@@ -108,7 +110,7 @@ public final class SkinCardContent implements ThreeArgFunction {
             ComposeNodeSetters.set(composer, setDensity, scope2);
             CommonUtils.bindTwoSides(hashCode2, composer, setHash, composer, init);
             ComposeNodeSetters.set(composer, setModifier, materialized2);
-            Modifier2 clipped = BrushHelper.withPadding(fill, ShapeDefaults.allCorners(8.0f));
+            Modifier clipped = BrushHelper.withPadding(fill, ShapeDefaults.allCorners(8.0f));
             // Stability bits for the preview call; the override's stability sits at bit 18,
             // matching that parameter's slot in the changed mask.
             int previewFlags = FontEntry.stableFlags | PlayerBackgroundOverride.$stable << 18;
@@ -138,7 +140,7 @@ public final class SkinCardContent implements ThreeArgFunction {
             RowLayoutMeasurePolicy rowPolicy1 = FeedbackDataFactory.measurePolicy(arrangement, alignment, composer, 0);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
             ComposeRecomposeScope scope3 = composer.recomposeScope();
-            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, weight);
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(key);
@@ -152,7 +154,7 @@ public final class SkinCardContent implements ThreeArgFunction {
             ColumnMeasurePolicy column1 = SlideDefaults.rememberSlideSpec(spacing, Alignments.topVertical, composer, 48);
             int hashCode4 = Long.hashCode(composer.compositeKeyHash);
             ComposeRecomposeScope scope4 = composer.recomposeScope();
-            Modifier2 materialized4 = ModifierMaterializer.materialize(composer, fill);
+            Modifier materialized4 = ModifierMaterializer.materialize(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(key);

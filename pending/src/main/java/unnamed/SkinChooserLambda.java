@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.player2.SkinManifest;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Skin picker content: selectable skin rows (kind 0) or the skin-to-apply chooser.
@@ -42,12 +43,12 @@ public final class SkinChooserLambda
                 // When the caller has not already set bits 6, the scope is checked here. Bit 4
                 // means the scope changed and bit 2 means it is unchanged.
                 if ((i & 6) == 0) {
-                    i |= ((ComposerImpl) composerParam).changed(scope) ? 4 : 2;
+                    i |= ((Composer) composerParam).changed(scope) ? 4 : 2;
                 }
                 // The rows are skipped only when the pattern equals 18, meaning nothing changed.
                 // shouldExecute still decides, and the else branch skips the whole group.
                 boolean shouldRun = (i & 19) == 18 ? false : z;
-                ComposerImpl composer = (ComposerImpl) composerParam;
+                Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(i & 1, shouldRun)) {
                     for (Object element : list) {
                         int next = num + 1;
@@ -85,7 +86,7 @@ public final class SkinChooserLambda
                 int i = (Integer) p3;
                 // The chooser is skipped only when the masked flags equal 16.
                 boolean shouldRun = (i & 17) != 16;
-                ComposerImpl composer = (ComposerImpl) composerParam;
+                Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(1 & i, shouldRun)) {
 
                     String title = UiHelpers3.stringResource("browser_skin_to_apply", composer);

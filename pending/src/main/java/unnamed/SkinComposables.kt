@@ -3,6 +3,8 @@ package unnamed
 import android.view.inputmethod.ExtractedText
 import com.draroren.librarian.domain.player2.GallerySkin
 import org.koin.core.scope.Scope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 
 val staticContent: ComposableLambdaImpl = ComposableLambdaImpl(-1571120048, StaticContentLambda(), false)
 
@@ -75,7 +77,7 @@ fun InstalledSkinsList(
             composerImpl.startReplaceGroup(-882135224)
             val center: BiasAlignment = Alignments.Center
             ProgressIndicators.circular(BoxScopeInstance.INSTANCE.align(modifier, center), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 62)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             val verticalCenter: VerticalArrangement = Arrangements.Center
             // An error takes precedence over an empty list. The empty state shows only when there
@@ -106,8 +108,8 @@ fun InstalledSkinsList(
                     composerImpl, (dirty shr 6) and 0xe, 0, 131070)
                 // Two ends are needed here: one closes the column node started with
                 // startReusableNode, and one closes the replace group.
-                composerImpl.end(true)
-                composerImpl.end(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             } else if (skins.isEmpty()) {
                 composerImpl.startReplaceGroup(-881044303)
                 val columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0f), 16.0f)
@@ -137,8 +139,8 @@ fun InstalledSkinsList(
                 val messageStyle: TextStyle = (composerImpl.consume(stylesLocal) as TextStyles).bodyMedium
                 TextView.text(message, null, (composerImpl.consume(paletteLocal) as ColorPalette).subtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle,
                     composerImpl, 0, 0, 131066)
-                composerImpl.end(true)
-                composerImpl.end(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-879844913)
                 val listModifier = SizeModifiers.fillMaxSize(modifier, 1.0f)
@@ -160,11 +162,11 @@ fun InstalledSkinsList(
                     composerImpl.updateRememberedValue(content)
                 }
                 ListWidgets.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null, content as ValueCallback, composerImpl, 24966, 490)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
         }
         // This closes the outer box node opened before the branch.
-        composerImpl.end(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -446,7 +448,7 @@ fun OwnedSkinsList(
             composerImpl.startReplaceGroup(1946262723)
             val center: BiasAlignment = Alignments.Center
             ProgressIndicators.circular(BoxScopeInstance.INSTANCE.align(modifier, center), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 62)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             val verticalCenter: VerticalArrangement = Arrangements.Center
             if (errorMessage != null) {
@@ -475,8 +477,8 @@ fun OwnedSkinsList(
                 // slot. 0x30000000 is ORed into the same flags word.
                 ButtonView.button(onRetry, null, false, null, null, null, null, null, null, SkinsComposableSingletons.retryContent, composerImpl,
                     ((dirty shr 15) and 0xe) or 0x30000000, 510)
-                composerImpl.end(true)
-                composerImpl.end(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             } else if (skins.isEmpty()) {
                 composerImpl.startReplaceGroup(1947545968)
                 val columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0f), 16.0f)
@@ -506,8 +508,8 @@ fun OwnedSkinsList(
                 val messageStyle: TextStyle = (composerImpl.consume(stylesLocal) as TextStyles).bodyMedium
                 TextView.text(message, null, (composerImpl.consume(paletteLocal) as ColorPalette).subtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle,
                     composerImpl, 0, 0, 131066)
-                composerImpl.end(true)
-                composerImpl.end(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(1948738383)
                 val listModifier = SizeModifiers.fillMaxSize(modifier, 1.0f)
@@ -523,10 +525,10 @@ fun OwnedSkinsList(
                     composerImpl.updateRememberedValue(content)
                 }
                 ListWidgets.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null, content as ValueCallback, composerImpl, 24966, 490)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
         }
-        composerImpl.end(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -590,11 +592,11 @@ fun InstalledSkinCard(
         if (isSelected) {
             composerImpl.startReplaceGroup(-710444025)
             cardColors = CardColorDefaults.colors((composerImpl.consume(ColorLocals.palette) as ColorPalette).accentContainer, 0L, composerImpl, 24576, 14)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-710287351)
             cardColors = CardColorDefaults.defaults(composerImpl)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
         CardView.card(cardModifier, null, cardColors, null, null,
             ComposableLambdas.rememberLambda(-1370830258, InstalledSkinCardContent(skin, isSelected, menuExpanded, onApply, showDeleteDialog), composerImpl),
@@ -615,10 +617,10 @@ fun InstalledSkinCard(
             val dialogText = ComposableLambdas.rememberLambda(-1470172014, DeleteDialogText(skin, 3), composerImpl)
             Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, null, SkinsComposableSingletons.deleteDialogTitle, dialogText, null,
                 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-705085086)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
     } else {
         composerImpl.skipToGroupEnd()

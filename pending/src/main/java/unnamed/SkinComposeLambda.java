@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.GallerySkin;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda. Kind 0 renders SkinThumbnailCard and any other kind renders SkinTitleCard,

@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.player2.GallerySkin;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for the skin detail screen. It takes padding, the composer and change flags, and
@@ -52,35 +54,35 @@ public final class SkinDetailContent implements ComposableContent3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentPadding paddingValues = (ContentPadding) obj;
-        UiComposer rawComposer = (UiComposer) obj2;
+        Composer rawComposer = (Composer) obj2;
         int intValue = (Integer) obj3;
         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
         // The low two bits tell whether the padding's change state is already known. When they are
         // unset, the padding is compared here: 4 means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((UiComposerImpl) rawComposer).changed(paddingValues) ? 4 : 2;
+            intValue |= ((Composer) rawComposer).changed(paddingValues) ? 4 : 2;
         }
         // Render unless the inputs are unchanged and the group may be skipped
         boolean shouldRender = (intValue & 0x13) != 18;
         // Bit 0 forces execution even when the group could otherwise be skipped.
         int forceFlag = intValue & 1;
-        UiComposerImpl composer = (UiComposerImpl) rawComposer;
+        Composer composer = (Composer) rawComposer;
         // When this is false, the whole subtree is skipped and the earlier output stays in place.
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The outer box fills the screen and then applies the caller's padding, so content
             // stays clear of scaffold bars.
-            UiModifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), paddingValues);
+            Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), paddingValues);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactory factory = NodeOps.create;
             // Every node follows the same sequence: start the node, then create it on first
             // insertion or reuse it on recomposition, then set policy, locals, key hash and
             // modifier. This order has to match across recompositions.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -99,14 +101,14 @@ public final class SkinDetailContent implements ComposableContent3 {
             // The flag in previewUrls is read as "loading". It takes priority over both the error
             // and the skin, so a stale skin is hidden while a reload runs.
             if ((Boolean) this.previewUrls.getValue()) {
-                composer.startGroup(2109688855);
-                UiModifier loadingModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                composer.startReplaceGroup(2109688855);
+                Modifier loadingModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
                 LayoutPolicy loadingPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap loadingLocals = composer.currentLocals();
-                UiModifier loadingMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
+                int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap loadingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier loadingMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -118,21 +120,21 @@ public final class SkinDetailContent implements ComposableContent3 {
                 ProgressIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 // This closes the centered box node (true) and then its group (false). Leaving
                 // either out would unbalance the composer's slot table.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 ObservableValue errorState = this.isLoading;
                 // A non-null string in isLoading counts as an error message and wins over any
                 // loaded skin.
                 if ((String) errorState.getValue() != null) {
-                    composer.startGroup(2109966553);
-                    UiModifier errorModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize(modifier, 1.0F), 16.0F);
+                    composer.startReplaceGroup(2109966553);
+                    Modifier errorModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize(modifier, 1.0F), 16.0F);
                     ColumnPolicy errorPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
-                    int errorKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap errorLocals = composer.currentLocals();
-                    UiModifier errorMaterialized = ModifierMaterializer.materialize(composer, errorModifier);
+                    int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap errorLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier errorMaterialized = ModifierMaterializer.materialize(composer, errorModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -150,8 +152,8 @@ public final class SkinDetailContent implements ComposableContent3 {
                     if (value == null) {
                         value = ComposeSteps.groupStringResource(composer, 1765203110, "skin_detail_error_default", composer, false);
                     } else {
-                        composer.startGroup(1765202831);
-                        composer.end(false);
+                        composer.startReplaceGroup(1765202831);
+                        composer.endReplaceGroup();
                     }
                     TypographyStyle bodyStyle = ((AppTheme2) composer.consume(TypographyLocal.localTypography)).bodyStyle;
                     TextLabel.render(value, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
@@ -159,29 +161,29 @@ public final class SkinDetailContent implements ComposableContent3 {
                     SpacerView.render(composer, SizeModifiers.height(modifier, 16.0F));
                     // desiredWidth is the retry callback that is passed straight to the button.
                     AppButtons.primary(this.desiredWidth, null, false, null, null, null, null, null, null, SkinDetailSlots.retryButtonContent, composer, 805306368, 510);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     ObservableValue skinState = this.widgetPreviewKey;
                     // The skin holder is read twice. The second null check guards the branch body,
                     // and the empty else groups keep the group layout stable when the value is
                     // null.
                     if ((GallerySkin) skinState.getValue() != null) {
-                        composer.startGroup(2111751037);
+                        composer.startReplaceGroup(2111751037);
                         GallerySkin value = (GallerySkin) skinState.getValue();
                         if (value != null) {
-                            composer.startGroup(2111836969);
+                            composer.startReplaceGroup(2111836969);
                             // The column scrolls vertically with 16dp padding, so a long
                             // description cannot push the action buttons off screen.
-                            UiModifier scrollModifier = ScrollModifiers.scrollWithPadding(composer, SizeModifiers.fillMaxSize(modifier, 1.0F), true, 16.0F);
+                            Modifier scrollModifier = ScrollModifiers.scrollWithPadding(composer, SizeModifiers.fillMaxSize(modifier, 1.0F), true, 16.0F);
                             HorizontalAlignment start = Alignments.start;
                             VerticalArrangement top = Arrangements.top;
                             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap columnLocals = composer.currentLocals();
-                            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -229,13 +231,13 @@ public final class SkinDetailContent implements ComposableContent3 {
                             // least one preview URL exists.
                             if (!previews.isEmpty()) {
                                 ComposeSteps.startGroupWithSpacer(composer, -1540202271, modifier, 12.0F, composer);
-                                UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                                Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                                 RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), Alignments.top, composer, 6);
-                                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalValueMap rowLocals = composer.currentLocals();
-                                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
@@ -244,7 +246,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 NodeUpdates.set(composer, setLocals, rowLocals);
                                 ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, reuseCheck);
                                 NodeUpdates.set(composer, setModifier, rowMaterialized);
-                                composer.startGroup(-1359809605);
+                                composer.startReplaceGroup(-1359809605);
                                 int size = previews.size();
                                 int index = 0;
                                 // The index is incremented before the item is used, so it counts
@@ -259,12 +261,12 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     // previews, each gets half the width minus the 12dp gap.
                                     WeightModifier weight = new WeightModifier(1.0F, true);
                                     ColumnPolicy itemPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
-                                    int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                    LocalValueMap itemLocals = composer.currentLocals();
-                                    UiModifier itemMaterialized = ModifierMaterializer.materialize(composer, weight);
+                                    int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    LocalValueMap itemLocals = composer.getCurrentCompositionLocalMap();
+                                    Modifier itemMaterialized = ModifierMaterializer.materialize(composer, weight);
                                     NodeFactory itemFactory = NodeOps.create;
                                     composer.startNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(itemFactory);
                                     } else {
                                         composer.useNode();
@@ -281,14 +283,14 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     TypographyStyle labelStyle = ((AppTheme2) composer.consume(TypographyLocal.localTypography)).labelStyle;
                                     TextLabel.render(labelText, null, ((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                             false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                                    composer.end(true);
+                                    composer.endNode();
                                 }
                                 // Closes the loop group, the row node and the spacer group opened
                                 // by startGroupWithSpacer, in that order.
                                 GroupEnds.endAll(composer, false, true, false);
                             } else {
-                                composer.startGroup(-1538412889);
-                                composer.end(false);
+                                composer.startReplaceGroup(-1538412889);
+                                composer.endReplaceGroup();
                             }
                             // The pending-approval card appears only for skins not yet approved
                             // for the gallery.
@@ -296,10 +298,10 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 ComposeSteps.startGroupWithSpacer(composer, -1538319703, modifier, 12.0F, composer);
                                 SurfaceCard.render(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, CardColorDefaults.colors(((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).containerColor, 0L, composer, 24576, 14), null, null,
                                         SkinDetailSlots.pendingApprovalContent, composer, 196614, 26);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1537399065);
-                                composer.end(false);
+                                composer.startReplaceGroup(-1537399065);
+                                composer.endReplaceGroup();
                             }
                             SpacerView.render(composer, SizeModifiers.height(modifier, 24.0F));
                             String name = value.getName();
@@ -313,18 +315,18 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 author = skinAuthor;
                             }
                             if (author == null) {
-                                composer.startGroup(-1536979822);
-                                composer.end(false);
+                                composer.startReplaceGroup(-1536979822);
+                                composer.endReplaceGroup();
                             } else {
                                 ComposeSteps.startGroupWithSpacer(composer, -1536979821, modifier, 8.0F, composer);
                                 VerticalAlignment centerVertically = Alignments.centerVertically;
                                 RowPolicy authorPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-                                int authorKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalValueMap authorLocals = composer.currentLocals();
-                                UiModifier authorMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                                int authorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                LocalValueMap authorLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier authorMaterialized = ModifierMaterializer.materialize(composer, modifier);
                                 NodeFactory authorFactory = NodeOps.create;
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(authorFactory);
                                 } else {
                                     composer.useNode();
@@ -341,8 +343,8 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 TypographyStyle authorStyle = ((AppTheme2) composer.consume(typographyKey)).bodyStyle;
                                 TextLabel.render(byAuthor, null, ((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, authorStyle, composer, 0, 0, 131066);
-                                composer.end(true);
-                                composer.end(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
                             SpacerView.render(composer, SizeModifiers.height(modifier, 16.0F));
                             SkinStats.render(value.getRating(), value.getRatingCount(), value.getDownloadCount(), composer, 0);
@@ -351,17 +353,17 @@ public final class SkinDetailContent implements ComposableContent3 {
                             // A null description hides both the heading and its trailing 24dp
                             // spacer. An empty but non-null string still shows the heading.
                             if (description == null) {
-                                composer.startGroup(-1535532959);
-                                composer.end(false);
+                                composer.startReplaceGroup(-1535532959);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1535532958);
+                                composer.startReplaceGroup(-1535532958);
                                 TextLabel.render(UiHelpers3.stringResource("skin_detail_description", composer), null, 0L, 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, ((AppTheme2) composer.consume(typographyKey)).headingStyle, composer, 0, 0, 131070);
                                 SpacerView.render(composer, SizeModifiers.height(modifier, 8.0F));
                                 TextLabel.render(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         ((AppTheme2) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
                                 SpacerView.render(composer, SizeModifiers.height(modifier, 24.0F));
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             String versionText = UiHelpers3.formatStringResource("skin_detail_version", new Object[]{value.getVersion()}, composer);
                             TypographyStyle versionStyle = ((AppTheme2) composer.consume(typographyKey)).labelStyle;
@@ -371,8 +373,8 @@ public final class SkinDetailContent implements ComposableContent3 {
                             boolean owner = value.isOwner();
                             EmptyMarker empty = ComposerDefaults.empty;
                             if (owner) {
-                                composer.startGroup(-1534357686);
-                                UiModifier ownerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                                composer.startReplaceGroup(-1534357686);
+                                Modifier ownerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                                 // StaticAction(10) has no inputs, so it is created once and kept
                                 // across recompositions. The same applies to the other
                                 // StaticAction and ShowDialogAction instances below.
@@ -384,14 +386,14 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 AppButtons.primary((InvocableAction) remembered, ownerModifier, false, null, null, null, null, null, null, SkinDetailSlots.ownerButtonContent, composer, 805306806,
                                         504);
                                 SpacerView.render(composer, SizeModifiers.height(modifier, 12.0F));
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1533745529);
-                                composer.end(false);
+                                composer.startReplaceGroup(-1533745529);
+                                composer.endReplaceGroup();
                             }
                             String forkedFrom = value.getForkedFrom();
                             if (forkedFrom != null) {
-                                composer.startGroup(-1533604417);
+                                composer.startReplaceGroup(-1533604417);
                                 SingleArgAction scaleFactor = this.scaleFactor;
                                 // The callback is rebuilt when either the handler or the
                                 // forked-from value changes. Otherwise a remembered callback would
@@ -405,17 +407,17 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 AppButtons.outlined((InvocableAction) remembered, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, SkinDetailSlots.forkedFromButtonContent, composer, 805306416,
                                         508);
                                 SpacerView.render(composer, SizeModifiers.height(modifier, 12.0F));
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1532981689);
-                                composer.end(false);
+                                composer.startReplaceGroup(-1532981689);
+                                composer.endReplaceGroup();
                             }
                             GallerySkin skin;
                             // The forks button appears only when the count is positive. skin is
                             // assigned on both branches, so it is never unassigned when the later
                             // checks read it.
                             if (value.getForkCount() > 0) {
-                                composer.startGroup(-1532903910);
+                                composer.startReplaceGroup(-1532903910);
                                 Object remembered = composer.rememberedValue();
                                 if (remembered == empty) {
                                     remembered = new StaticAction(11);
@@ -424,23 +426,23 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 TextButtons.render((InvocableAction) remembered, ComposableLambdas.remember(-463150237, new ForkCountContent(skin = value, 1), composer), null, false, SkinDetailSlots.forksButtonContent,
                                         null, null, null, null, composer, 27702, 2020);
                                 SpacerView.render(composer, SizeModifiers.height(modifier, 12.0F));
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 skin = value;
-                                composer.startGroup(-1532368633);
-                                composer.end(false);
+                                composer.startReplaceGroup(-1532368633);
+                                composer.endReplaceGroup();
                             }
                             // A restricted skin shows only its text button and skips both the
                             // apply and the install actions.
                             if (SkinChecks.isRestricted(skin)) {
-                                composer.startGroup(-1532296248);
+                                composer.startReplaceGroup(-1532296248);
                                 Object remembered = composer.rememberedValue();
                                 if (remembered == empty) {
                                     remembered = new StaticAction(12);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 TextButtons.render((InvocableAction) remembered, SkinDetailSlots.restrictedButtonContent, null, false, null, null, null, null, null, composer, 3126, 2036);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 MutableValueHolder savedFilters = this.savedFilters;
                                 // savedFilters holds whether the skin is already installed. If it
@@ -452,7 +454,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 String modelId = this.modelId;
                                 SnackbarController eventFlow = this.eventFlow;
                                 if (booleanValue) {
-                                    composer.startGroup(-1531920993);
+                                    composer.startReplaceGroup(-1531920993);
                                     boolean instancesChanged = composer.changedInstance(scope) | composer.changedInstance(categoryCounts) | composer.changedInstance(skin) | composer.changedInstance(notificationHelper);
                                     String timeAgo = this.timeAgo;
                                     // Every value that ApplySkinAction captures, apart from
@@ -467,9 +469,9 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     }
                                     AppButtons.primary((InvocableAction) remembered, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, SkinDetailSlots.applyButtonContent,
                                             composer, 805306416, 508);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.startGroup(-1530355369);
+                                    composer.startReplaceGroup(-1530355369);
                                     boolean scopeChanged = composer.changedInstance(scope);
                                     DatabaseQueryApi searchQuery = this.searchQuery;
                                     // Likewise, InstallSkinAction is rebuilt when any tracked
@@ -493,13 +495,13 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     // running. The label reads the same two holders.
                                     AppButtons.primary((InvocableAction) installAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), !(Boolean) viewHistoryEntries.getValue(), null, null, null, null,
                                             null, null, ComposableLambdas.remember(1396249004, new ApplyButtonLabel(viewHistoryEntries, isListEmpty, 8), composer), composer, 805306416, 504);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
                             }
                             // Only non-owners get this button. Its dialog is driven by
                             // bottomSlides.
                             if (!skin.isOwner()) {
-                                composer.startGroup(-1526020918);
+                                composer.startReplaceGroup(-1526020918);
                                 SpacerView.render(composer, SizeModifiers.height(modifier, 12.0F));
                                 Object remembered = composer.rememberedValue();
                                 if (remembered == empty) {
@@ -508,15 +510,15 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 }
                                 AppButtons.outlined((InvocableAction) remembered, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, SkinDetailSlots.nonOwnerButtonContent, composer, 805306422,
                                         508);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1525408761);
-                                composer.end(false);
+                                composer.startReplaceGroup(-1525408761);
+                                composer.endReplaceGroup();
                             }
                             // The delete button only sets selectedFilters to show a dialog. The
                             // actual deletion is not triggered from here.
                             if (skin.getCanDelete()) {
-                                composer.startGroup(-1525325495);
+                                composer.startReplaceGroup(-1525325495);
                                 SpacerView.render(composer, SizeModifiers.height(modifier, 24.0F));
                                 Object remembered = composer.rememberedValue();
                                 if (remembered == empty) {
@@ -525,26 +527,26 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 }
                                 AppButtons.destructive((InvocableAction) remembered, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, SkinDetailSlots.deleteButtonContent, composer, 805306422,
                                         508);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1524497113);
-                                composer.end(false);
+                                composer.startReplaceGroup(-1524497113);
+                                composer.endReplaceGroup();
                             }
                             SpacerView.render(composer, SizeModifiers.height(modifier, 32.0F));
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(2129316598);
-                            composer.end(false);
+                            composer.startReplaceGroup(2129316598);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(2129348342);
-                        composer.end(false);
+                        composer.startReplaceGroup(2129348342);
+                        composer.endReplaceGroup();
                     }
                 }
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             // In the skipped case the composer moves past this group, so none of the nodes above
             // are touched.

@@ -6,6 +6,7 @@ import com.draroren.librarian.domain.player2.SkinElement;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column content for the skin element attribute editor. Each section is gated by a flag or value
@@ -141,12 +142,12 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Vertical scrolling is applied to the whole column. Its scroll state is remembered in
             // the composer, so the position survives recomposition.
-            ModifierChain scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.fillMaxWidth(modifier, 1.0F),
                     ScrollModifiers.rememberScrollState(composer), true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compositionKey);
             AndroidContextHolder columnLocals = composer.contextHolder();
-            ModifierChain columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
+            Modifier columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
             // This call only dereferences the companion, so it throws if the companion is null and
             // has no other effect.
             UiNodeHolder.companion.getClass();
@@ -184,7 +185,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
             MutableValueHolder nameState = this.nameState;
             String value = (String) nameState.getValue();
-            ModifierChain nameModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier nameModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
             // Remembered setters follow a fixed pattern. A setter is rebuilt only when its state
             // holder changed or the slot is still empty. The rememberedValue calls must stay in
             // this order, because slots are read in sequence.
@@ -208,7 +209,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), top, composer, 6);
             int positionHash = Long.hashCode(composer.compositionKey);
             AndroidContextHolder positionLocals = composer.contextHolder();
-            ModifierChain positionModifier = ComposedModifiers.materialize(composer, modifier);
+            Modifier positionModifier = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -228,7 +229,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             boolean xInvalid = this.xPosition == null;
             RowWeightScope rowScope = RowWeightScope.INSTANCE;
             // Each field has weight 1, so the two fields split the row width equally.
-            ModifierChain xModifier = rowScope.weight(modifier, 1.0F, true);
+            Modifier xModifier = rowScope.weight(modifier, 1.0F, true);
             boolean xChanged = composer.changed(xState);
             Object xSetter = composer.rememberedValue();
             if (xChanged || xSetter == empty) {
@@ -241,7 +242,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             MutableValueHolder yState = this.yState;
             String yText = (String) yState.getValue();
             boolean yInvalid = this.yPosition == null;
-            ModifierChain yModifier = rowScope.weight(modifier, 1.0F, true);
+            Modifier yModifier = rowScope.weight(modifier, 1.0F, true);
             boolean yChanged = composer.changed(yState);
             Object ySetter = composer.rememberedValue();
             if (yChanged || ySetter == empty) {
@@ -257,7 +258,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), top, composer, 6);
             int sizeHash = Long.hashCode(composer.compositionKey);
             AndroidContextHolder sizeLocals = composer.contextHolder();
-            ModifierChain sizeModifier = ComposedModifiers.materialize(composer, modifier);
+            Modifier sizeModifier = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -271,7 +272,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             MutableValueHolder widthState = this.widthState;
             String widthText = (String) widthState.getValue();
             boolean widthInvalid = this.widthValue == null;
-            ModifierChain widthModifier = rowScope.weight(modifier, 1.0F, true);
+            Modifier widthModifier = rowScope.weight(modifier, 1.0F, true);
             boolean widthChanged = composer.changed(widthState);
             Object widthSetter = composer.rememberedValue();
             if (widthChanged || widthSetter == empty) {
@@ -284,7 +285,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             MutableValueHolder heightState = this.heightState;
             String heightText = (String) heightState.getValue();
             boolean heightInvalid = this.heightValue == null;
-            ModifierChain heightModifier = rowScope.weight(modifier, 1.0F, true);
+            Modifier heightModifier = rowScope.weight(modifier, 1.0F, true);
             boolean heightChanged = composer.changed(heightState);
             Object heightSetter = composer.rememberedValue();
             if (heightChanged || heightSetter == empty) {
@@ -309,7 +310,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 // When the button is disabled, the label field is disabled too. The disabled flag
                 // is also passed to the trailing icon.
                 boolean labelEnabled = !buttonDisabled;
-                ModifierChain labelModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier labelModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                 boolean labelChanged = composer.changed(buttonLabelState);
                 Object labelSetterValue = composer.rememberedValue();
                 if (labelChanged || labelSetterValue == empty) {
@@ -358,7 +359,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     // The error state comes from the precomputed actionParamValid flag, not from
                     // the current text.
                     boolean paramInvalid = !actionParamValid;
-                    ModifierChain paramModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier paramModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                     boolean paramChanged = composer.changed(actionParamState);
                     Object paramSetter = composer.rememberedValue();
                     if (paramChanged || paramSetter == empty) {
@@ -386,13 +387,13 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                         UiHelpers3.stringResource("skin_editor_attr_progress_bar_section", composer), null, composer, 0,
                         2);
                 VerticalAlign centerVertically = Alignments.centerVertically;
-                ModifierChain progressRowModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier progressRowModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                 // Centres the label and switch vertically. The label takes the remaining width
                 // through weight 1.
                 RowPolicy progressRowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                 int progressHash = Long.hashCode(composer.compositionKey);
                 AndroidContextHolder progressLocals = composer.contextHolder();
-                ModifierChain progressModifier = ComposedModifiers.materialize(composer, progressRowModifier);
+                Modifier progressModifier = ComposedModifiers.materialize(composer, progressRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -451,7 +452,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 composer.startGroup(1336719726);
                 MutableValueHolder textState = this.textState;
                 String textValue = (String) textState.getValue();
-                ModifierChain textModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier textModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                 boolean textChanged = composer.changed(textState);
                 Object textSetter = composer.rememberedValue();
                 if (textChanged || textSetter == empty) {
@@ -470,7 +471,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                         new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), top, composer, 6);
                 int styleHash = Long.hashCode(composer.compositionKey);
                 AndroidContextHolder styleLocals = composer.contextHolder();
-                ModifierChain styleModifier = ComposedModifiers.materialize(composer, modifier);
+                Modifier styleModifier = ComposedModifiers.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -487,7 +488,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 // Null is not flagged. Only the Integer.MIN_VALUE marker counts as invalid, which
                 // is the reverse of the position and size fields.
                 boolean textSizeInvalid = textSize != null && textSize.intValue() == Integer.MIN_VALUE;
-                ModifierChain textSizeModifier = rowScope.weight(modifier, 1.0F, true);
+                Modifier textSizeModifier = rowScope.weight(modifier, 1.0F, true);
                 boolean textSizeChanged = composer.changed(textSizeState);
                 Object textSizeSetter = composer.rememberedValue();
                 if (textSizeChanged || textSizeSetter == empty) {
@@ -497,13 +498,13 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 TextFields.outlinedTextField(textSizeText, (OneArgFunction) textSizeSetter, textSizeModifier, false,
                         false, null, FieldLabels.textSizeLabel, null, null, null, null, null, textSizeInvalid, null,
                         null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8249272);
-                ModifierChain alignBoxWeight = rowScope.weight(modifier, 1.0F, true);
+                Modifier alignBoxWeight = rowScope.weight(modifier, 1.0F, true);
                 // The alignment dropdown sits in a weighted box, so it shares the row equally with
                 // the size field.
                 BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
                 int alignHash = Long.hashCode(composer.compositionKey);
                 AndroidContextHolder alignLocals = composer.contextHolder();
-                ModifierChain alignModifier = ComposedModifiers.materialize(composer, alignBoxWeight);
+                Modifier alignModifier = ComposedModifiers.materialize(composer, alignBoxWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -600,7 +601,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                         new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), top, composer, 6);
                 int layoutHash = Long.hashCode(composer.compositionKey);
                 AndroidContextHolder layoutLocals = composer.contextHolder();
-                ModifierChain layoutModifier = ComposedModifiers.materialize(composer, modifier);
+                Modifier layoutModifier = ComposedModifiers.materialize(composer, modifier);
                 // Same node setup as the outer column, written out with direct set and update
                 // calls instead of bindTwoSides.
                 UiNodeHolder.companion.getClass();
@@ -623,7 +624,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 // As with text size, null is accepted and only Integer.MIN_VALUE marks an error.
                 // Padding follows the same rule.
                 boolean spacingInvalid = spacingValue != null && spacingValue.intValue() == Integer.MIN_VALUE;
-                ModifierChain spacingModifier = rowScope.weight(modifier, 1.0F, true);
+                Modifier spacingModifier = rowScope.weight(modifier, 1.0F, true);
                 boolean spacingChanged = composer.changed(spacingState);
                 Object spacingSetter = composer.rememberedValue();
                 if (spacingChanged || spacingSetter == empty) {
@@ -637,7 +638,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 String paddingText = (String) paddingState.getValue();
                 Integer paddingValue = this.paddingValue;
                 boolean paddingInvalid = paddingValue != null && paddingValue.intValue() == Integer.MIN_VALUE;
-                ModifierChain paddingModifier = rowScope.weight(modifier, 1.0F, true);
+                Modifier paddingModifier = rowScope.weight(modifier, 1.0F, true);
                 boolean paddingChanged = composer.changed(paddingState);
                 Object paddingSetter = composer.rememberedValue();
                 if (paddingChanged || paddingSetter == empty) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinElement;
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body with two kinds: kind 0 draws the card surface and nests a kind 1 copy of itself
@@ -46,12 +48,12 @@ public final class SkinEditorBody implements Function2 {
                 // The low two bits of flags equal to 2 mean nothing changed, so the body may be
                 // skipped.
                 boolean shouldRun = (flags & 3) != 2;
-                Composer2 activeComposer = (Composer2) composer;
+                Composer activeComposer = (Composer) composer;
                 // When the composer allows skipping, the group is skipped whole and nothing below
                 // runs.
                 if (activeComposer.shouldExecute(flags & 1, shouldRun)) {
                     // Limits the card to at most 620 wide.
-                    ModifierChain modifier = PaddingModifiers.sizeIn(NoOpModifier.INSTANCE, 0.0f, 620.0f, 1);
+                    Modifier modifier = PaddingModifiers.sizeIn(NoOpModifier.INSTANCE, 0.0f, 620.0f, 1);
                     ColorSchemeKey colorSchemeKey = BrowseSharedKey.COLOR_SCHEME;
                     // Card colour is the scheme container colour at 93% alpha; the border below
                     // uses the border colour at 30% alpha and width 1.
@@ -70,7 +72,7 @@ public final class SkinEditorBody implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int flags = ((Number) flagsObject).intValue();
                 boolean shouldRun = (flags & 3) != 2;
-                Composer2 activeComposer = (Composer2) composer;
+                Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(flags & 1, shouldRun)) {
                     SkinEditorViewModel skinEditorViewModel = this.viewModel;
                     SkinElement selectedElement = skinEditorViewModel.selectedElement();
@@ -121,7 +123,7 @@ public final class SkinEditorBody implements Function2 {
                     long value = this.longValue;
                     // Bitwise or makes both changed checks run every time; a short-circuit or
                     // would skip one check and misalign the composer's slot records.
-                    boolean callbackChanged = activeComposer.changed(function1) | activeComposer.changedLong(value);
+                    boolean callbackChanged = activeComposer.changed(function1) | activeComposer.changed(value);
                     Object cachedCallback = activeComposer.rememberedValue();
                     if (callbackChanged || cachedCallback == emptyMarker) {
                         cachedCallback = new LongBoundCallback(function1, value, 3);

@@ -8,6 +8,7 @@ import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.domain.player2.SkinThemes;
 import com.draroren.librarian.domain.settings.ColorPalette;
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+import androidx.compose.ui.Modifier;
 
 public abstract class SkinEditorComposables2 {
 
@@ -29,7 +30,7 @@ public abstract class SkinEditorComposables2 {
      */
     public static final void editorCanvas(final SkinEditorUiState skinEditorUiState,
                                           final SkinEditorViewModel skinEditorViewModel,
-                                          final UiModifier modifier, final Callback1 onEvent, ComposeContext context,
+                                          final Modifier modifier, final Callback1 onEvent, ComposeContext context,
                                           final int i) {
 
         boolean previewMode = skinEditorUiState.previewMode;
@@ -177,7 +178,7 @@ public abstract class SkinEditorComposables2 {
 
             Effects.launch(composer, effect, focus);
 
-            UiModifier filled = SizeModifiers.fillWidth(modifier, 1.0f);
+            Modifier filled = SizeModifiers.fillWidth(modifier, 1.0f);
 
             int modelBits = i2 & 112;
 
@@ -196,7 +197,7 @@ public abstract class SkinEditorComposables2 {
 
             }
 
-            UiModifier withKeys = KeyModifiers.onKey(filled, (Callback1) rememberedKeys);
+            Modifier withKeys = KeyModifiers.onKey(filled, (Callback1) rememberedKeys);
 
             boolean focusChanged = composer.changedInstance(focus);
 
@@ -210,7 +211,7 @@ public abstract class SkinEditorComposables2 {
 
             }
 
-            UiModifier withFocus = FocusModifiers.withFocus(withKeys, (Callback1) rememberedFocus);
+            Modifier withFocus = FocusModifiers.withFocus(withKeys, (Callback1) rememberedFocus);
 
             final LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
 
@@ -218,7 +219,7 @@ public abstract class SkinEditorComposables2 {
 
             LocalMap locals = composer.currentLocalMap();
 
-            UiModifier materialized = ModifierMaterializer.materialize(composer, withFocus);
+            Modifier materialized = ModifierMaterializer.materialize(composer, withFocus);
 
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
 
@@ -263,7 +264,7 @@ public abstract class SkinEditorComposables2 {
 
             EmptyModifier base = EmptyModifier.INSTANCE;
 
-            UiModifier previewModifier = SizeModifiers.fillWidth(base, 1.0f);
+            Modifier previewModifier = SizeModifiers.fillWidth(base, 1.0f);
 
             String str = skinEditorUiState.selectedElementId;
 
@@ -305,7 +306,7 @@ public abstract class SkinEditorComposables2 {
 
                     composer.startReplaceGroup(-614881773);
 
-                    UiModifier dimensionModifier = SizeModifiers.fillWidth(base,
+                    Modifier dimensionModifier = SizeModifiers.fillWidth(base,
                             1.0f);
 
                     // The overlay action is rebuilt when the dimension config instance or the UI
@@ -346,7 +347,7 @@ public abstract class SkinEditorComposables2 {
 
             }
 
-            UiModifier inputModifier = SizeModifiers.fillWidth(base, 1.0f);
+            Modifier inputModifier = SizeModifiers.fillWidth(base, 1.0f);
 
             InputKey firstKey = skinEditorUiState.inputKey();
 
@@ -364,7 +365,7 @@ public abstract class SkinEditorComposables2 {
 
             // Two pointer handlers, variants 0 and 1, are chained on the same box, each keyed by
             // the state's input key.
-            UiModifier withPointer = PointerModifiers.pointerInput(inputModifier, firstKey, (PointerInputEventHandler) rememberedPointer);
+            Modifier withPointer = PointerModifiers.pointerInput(inputModifier, firstKey, (PointerInputEventHandler) rememberedPointer);
 
             InputKey secondKey = skinEditorUiState.inputKey();
 
@@ -385,7 +386,7 @@ public abstract class SkinEditorComposables2 {
             // True only when more than one element is selected.
             boolean multiSelect = skinEditorUiState.selectedElements.size() > 1;
 
-            UiModifier overlayModifier = SizeModifiers.fillWidth(base, 1.0f);
+            Modifier overlayModifier = SizeModifiers.fillWidth(base, 1.0f);
 
             int stateBits = i2 & 14;
 
@@ -415,7 +416,7 @@ public abstract class SkinEditorComposables2 {
 
                 composer.startReplaceGroup(-610768476);
 
-                UiModifier guideModifier =
+                Modifier guideModifier =
                         SizeModifiers.fillWidth(base, 1.0f);
 
                 boolean guidesChanged = stateBits == 4 || (i2 & 8) != 0 && composer.changedInstance(skinEditorUiState);
@@ -580,14 +581,14 @@ public abstract class SkinEditorComposables2 {
 
             }
 
-            UiModifier positioned = SizeModifiers.size(OffsetModifiers.offset((Callback1) remembered),
+            Modifier positioned = SizeModifiers.size(OffsetModifiers.offset((Callback1) remembered),
                     spacing);
 
             RoundShape shape = ShapeDefaults.CIRCLE;
 
             // Clipping comes first, so the background fills only the circle. The border is drawn
             // on the same circular shape.
-            UiModifier decorated =
+            Modifier decorated =
                     BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(positioned, shape),
                                     SkinEditorComposables2.colorPrimary, RectShapes.RECTANGLE),
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import androidx.compose.ui.Modifier;
 
 /**
  * One callback class serving three composable bodies, picked by stateIndex: 0 and 1 wrap player
@@ -149,7 +150,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                     ColumnPolicy verticalArrangement$iv = ColumnLayoutDefaults.policy(new BorderParams(10.0f, true, new Logger4(17)), AlignmentDefaults.VERTICAL_TOP_BIAS, composer4, 6);
                     int currentCompositeKeyHash$iv = Long.hashCode(composer4.keyHash);
                     ComposeRecomposeScope currentCompositionLocalMap$iv = composer4.currentLocals();
-                    Modifier2 modifier$iv = ModifierResolver.resolve(composer4, BoxAlignmentDefaults.withScroll(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), concurrencyGate, true));
+                    Modifier modifier$iv = ModifierResolver.resolve(composer4, BoxAlignmentDefaults.withScroll(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), concurrencyGate, true));
                     ComposeKey factory$iv = NodeSetters.factory;
                     composer4.beginNode();
                     // A new node is emitted only while inserting; on recomposition the existing
@@ -244,7 +245,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                         BoxAlignment columnMeasurePolicy = BoxLayout.policy(new BorderParams(12.0f, true, new Logger4(17)), AlignmentDefaults.HORIZONTAL_CENTER_BIAS, composer4, 54);
                         int compositeKeyHash$iv = Long.hashCode(composer4.keyHash);
                         ComposeRecomposeScope currentCompositionLocalMap$iv2 = composer4.currentLocals();
-                        Modifier2 modifier$iv2 = ModifierResolver.resolve(composer4, ModifierCompanion.INSTANCE);
+                        Modifier modifier$iv2 = ModifierResolver.resolve(composer4, ModifierCompanion.INSTANCE);
                         composer4.beginNode();
                         if (composer4.isInserting) {
                             composer4.emitNode(factory$iv);
@@ -258,7 +259,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                         VectorGraphic imageVector$iv = TagIcon.vector();
                         long j2 = ((ColorScheme2) composer4.read(ColorSchemeKey.LOCAL)).accentColor;
                         float e = 36;
-                        Modifier2 modifier$iv3 = SizeModifiers.sized(ModifierCompanion.INSTANCE, e);
+                        Modifier modifier$iv3 = SizeModifiers.sized(ModifierCompanion.INSTANCE, e);
                         IconView.draw(imageVector$iv, null, modifier$iv3, j2, composer4, 432, 0);
                         String str5 = name;
                         // A null name is shown as an empty title rather than passed to text.
@@ -287,7 +288,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                             composer4.endGroup(false);
                         }
                         String str8 = (String) lambda3.nameState$delegate.getValue();
-                        Modifier2 modifier6 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier modifier6 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                         Object data$iv8 = composer4.rememberedSlot();
                         if (data$iv8 == composer) {
                             data$iv8 = new StateSetter2(6, lambda3.nameState$delegate);
@@ -296,7 +297,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                         ValueConsumer function14 = (ValueConsumer) data$iv8;
                         TextFieldHost.field(str8, function14, modifier6, false, false, null, SettingsComposables.nameLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer4, 1573296, 12582912, 8257464);
                         String str9 = (String) lambda3.descriptionState$delegate.getValue();
-                        Modifier2 modifier7 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier modifier7 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                         Object data$iv9 = composer4.rememberedSlot();
                         if (data$iv9 == composer) {
                             data$iv9 = new StateSetter2(7, lambda3.descriptionState$delegate);
@@ -305,7 +306,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                         ValueConsumer function15 = (ValueConsumer) data$iv9;
                         TextFieldHost.field(str9, function15, modifier7, false, false, null, SettingsComposables.descriptionLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer4, 1573296, 12582912, 8257464);
                         String str10 = (String) skinRef2.getValue();
-                        Modifier2 modifier8 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier modifier8 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                         Object data$iv10 = composer4.rememberedSlot();
                         if (data$iv10 == composer) {
                             data$iv10 = new StateSetter2(8, skinRef2);
@@ -314,7 +315,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                         ValueConsumer function16 = (ValueConsumer) data$iv10;
                         TextFieldHost.field(str10, function16, modifier8, false, false, null, SettingsComposables.screenStateLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer4, 1573296, 12582912, 8257464);
                         String str11 = (String) galleryUrl.getValue();
-                        Modifier2 modifier9 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier modifier9 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                         Object data$iv11 = composer4.rememberedSlot();
                         if (data$iv11 == composer) {
                             data$iv11 = new StateSetter2(3, galleryUrl);
@@ -331,7 +332,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                             ColumnPolicy verticalArrangement$iv2 = ColumnLayoutDefaults.policy(new BorderParams(4.0f, true, new Logger4(17)), AlignmentDefaults.VERTICAL_TOP_BIAS, composer4, 6);
                             int currentCompositeKeyHash$iv2 = Long.hashCode(composer4.keyHash);
                             ComposeRecomposeScope currentCompositionLocalMap$iv3 = composer4.currentLocals();
-                            Modifier2 modifier$iv4 = ModifierResolver.resolve(composer4, ModifierCompanion.INSTANCE);
+                            Modifier modifier$iv4 = ModifierResolver.resolve(composer4, ModifierCompanion.INSTANCE);
                             composer4.beginNode();
                             if (composer4.isInserting) {
                                 composer4.emitNode(factory$iv);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One Function2 that renders one of many small composable slots, picked by caseIndex. Cases 0 to
  * 28 are listed explicitly and any other index, including negative ones, falls to the default
@@ -31,7 +34,7 @@ public final class SkinEditorLambda2 implements Function2 {
         boolean $dirty = ($changed & 3) != 2;
         // Only bit 0 is passed on, so the result is always 0 or 1.
         int $composer = $changed & 1;
-        ComposerImpl $composer2 = (ComposerImpl) composerObj;
+        Composer $composer2 = (Composer) composerObj;
         // When this returns false, the composer must be told to skip the group instead of drawing.
         // Otherwise the recorded group structure would not match the previous composition.
         if ($composer2.shouldExecute($composer, $dirty)) {
@@ -48,7 +51,7 @@ public final class SkinEditorLambda2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
-        ComposerImpl $composer;
+        Composer $composer;
         boolean $dirty;
         int $changed;
         int $composer2;
@@ -65,7 +68,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     TextComposable.text(StringResources.stringResource("skin_store_paid_unavailable", $composer), null,
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
@@ -78,7 +81,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     TextComposable.text(StringResources.stringResource("fork_dialog_title", $composer), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
@@ -90,7 +93,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     TextComposable.text(StringResources.stringResource("fork_dialog_name_label", $composer), null, 0L,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
@@ -102,7 +105,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     TextComposable.text(StringResources.stringResource("fork_dialog_description_label", $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
@@ -115,7 +118,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     TextComposable.text(StringResources.stringResource("skin_editor_title", $composer), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
@@ -127,7 +130,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     IconComposable.icon(BackIconProvider.getBackIcon(), StringResources.stringResource("back", $composer),
                             null, 0L, $composer, 0, 12);
@@ -139,7 +142,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     TextComposable.text(StringResources.stringResource("skin_editor_generic_error_title", $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
@@ -152,7 +155,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     // The holder is a static shared by every instance and every invocation. It
                     // starts null and is filled on the first draw, so later compositions reuse the
@@ -281,7 +284,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     IconComposable.icon(
                             ClickableModifier.getDeleteIcon(),
@@ -299,7 +302,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     IconComposable.icon(
                             EditIconCache.getEditIcon(),
@@ -317,7 +320,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     IconComposable.icon(
                             PlaylistComposables.getContentCopyIcon(),
@@ -335,7 +338,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     IconComposable.icon(
                             ArrowUpwardIconKt.getArrowUpwardIcon(),
@@ -353,7 +356,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     TextComposable.text(StringResources.stringResource("skin_editor_menu_save_share", $composer), null,
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
@@ -366,7 +369,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     IconComposable.icon(
                             ArrowDownwardIcons.createArrowDownwardIcon(),
@@ -384,7 +387,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     IconComposable.icon(
                             ClickableModifier.getDeleteIcon(),
@@ -402,7 +405,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     IconComposable.icon(
                             CoroutineUtils.getUndoIcon(),
@@ -420,7 +423,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     // This uses the same lazy static cache as the select-all icon. The build
                     // happens only while the holder is null.
@@ -483,15 +486,15 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     ColumnMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(
                             overallCutout, DownloadNotifications.HORIZONTAL_CENTER_BIAS, $composer, 48);
                     // The 64-bit compound key is folded to 32 bits with Long.hashCode, which is
                     // the high word XOR the low word. For example, 0x1_00000002 becomes 3.
-                    int materialized = Long.hashCode($composer.compoundKeyHash);
+                    int materialized = Long.hashCode($composer.getCompositeKeyHashCode());
                     AndroidContextHolder rememberedValue = $composer.getCurrentCompositionLocalMap();
-                    ModifierChain modifier = ModifierMaterializer.materialize($composer, scrollbarModifier);
+                    Modifier modifier = ModifierMaterializer.materialize($composer, scrollbarModifier);
                     // Only forces the defaults holder to load. The value itself is discarded.
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey key = ColumnLayoutKeys.nodeFactory;
@@ -500,7 +503,7 @@ public final class SkinEditorLambda2 implements Function2 {
                     $composer.startReusableNode();
                     // The node is created only on first insertion. On recomposition the existing
                     // node is reused, so the setters below update it in place.
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(key);
                     } else {
                         $composer.useNode();
@@ -527,7 +530,7 @@ public final class SkinEditorLambda2 implements Function2 {
                     SkinHelpTopics.ShowHelpTopic(6, $composer, null, "themeColors");
                     // Closes the node opened by startReusableNode. Leaving this out would
                     // unbalance the composer's group stack.
-                    $composer.end(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -536,7 +539,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     TextComposable.text(
                             StringResources.stringResource("skin_editor_theme_colors_new_set_label", $composer), null,
@@ -550,7 +553,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     TextComposable.text(StringResources.stringResource("skin_editor_menu_just_recolor", $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
@@ -563,7 +566,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     TextComposable.text(StringResources.stringResource("skin_editor_menu_save_share", $composer), null,
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
@@ -576,7 +579,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     ImageVector redo = RedoIconHolder.redo;
                     // Build the icon once and cache it
@@ -620,19 +623,19 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     // This repeats the row layout of case 17 step by step. Only the title resource
                     // and the help topic key differ.
                     ColumnMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(
                             overallCutout, DownloadNotifications.HORIZONTAL_CENTER_BIAS, $composer, 48);
-                    int materialized = Long.hashCode($composer.compoundKeyHash);
+                    int materialized = Long.hashCode($composer.getCompositeKeyHashCode());
                     AndroidContextHolder rememberedValue = $composer.getCurrentCompositionLocalMap();
-                    ModifierChain modifier = ModifierMaterializer.materialize($composer, scrollbarModifier);
+                    Modifier modifier = ModifierMaterializer.materialize($composer, scrollbarModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey key = ColumnLayoutKeys.nodeFactory;
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(key);
                     } else {
                         $composer.useNode();
@@ -649,7 +652,7 @@ public final class SkinEditorLambda2 implements Function2 {
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
                             262140);
                     SkinHelpTopics.ShowHelpTopic(6, $composer, null, "gallerySubmission");
-                    $composer.end(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -658,7 +661,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     TextComposable.text(StringResources.stringResource("skin_editor_gallery_account_name", $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
@@ -671,7 +674,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     TextComposable.text(StringResources.stringResource("skin_editor_gallery_email", $composer), null,
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
@@ -684,7 +687,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     TextComposable.text(StringResources.stringResource("skin_editor_gallery_password", $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
@@ -697,7 +700,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     TextComposable.text(
                             StringResources.stringResource("skin_editor_menu_reset_chrome_position", $composer), null,
@@ -711,7 +714,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     TextComposable.text(StringResources.stringResource("skin_editor_gallery_name_label", $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
@@ -728,7 +731,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $changed = ((Integer) changedObj).intValue();
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
-                $composer = (ComposerImpl) composerObj;
+                $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     TextComposable.text(StringResources.stringResource("skin_editor_gallery_version_label", $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 // Composable content lambdas of the skin editor; classId selects which one runs.
 public final class SkinEditorLambda3 implements pv3 {
    public final int classId;
@@ -19,7 +21,7 @@ public final class SkinEditorLambda3 implements pv3 {
       // falls through to default and shows the remove-from-container title.
       switch (classId) {
          case 0: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             // Only the low two bits of the flags matter here: $skip is false just when they equal
             // 2, so a value of 2 gives false and 0, 1 or 3 give true.
@@ -27,479 +29,479 @@ public final class SkinEditorLambda3 implements pv3 {
             // Only bit 0 of the flags is passed on alongside $skip; the higher bits are ignored in
             // every case.
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            // The content is emitted only when this call returns true; otherwise impl.V() runs
+            Composer impl = (Composer) $composer;
+            // The content is emitted only when this call returns true; otherwise impl.skipToGroupEnd() runs
             // instead, so each branch calls exactly one of the two.
-            if (impl.S($dirty, $skip)) {
+            if (impl.shouldExecute($skip, $dirty)) {
                // The first argument comes from the global application context holder, not from the
                // composer, so this case depends on that holder being set before composition.
-               IconComposable.render(AppContextHolder.getContext(), UiHelpers3.stringResource("skin_editor_add_element", impl), null, 0L, (p12) impl, 0, 12);
+               IconComposable.render(AppContextHolder.getContext(), UiHelpers3.stringResource("skin_editor_add_element", impl), null, 0L, (Composer) impl, 0, 12);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 1: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                // The trailing 262142 and the run of nulls and zeros are kept identical across all
                // text cases; only the resource key differs, so a new label can copy this call and
                // swap the key.
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_gallery_description_label", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_gallery_description_label", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 2: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_rename_title", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_rename_title", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 3: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_rename_field_label", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_rename_field_label", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 4: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_menu_help", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_menu_help", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 5: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                // Case 5 shares the close icon with case 24 but passes 12 and 0L, whereas case 24
                // passes 4 and a value read from the composer.
-               IconComposable.render(CloseSearchIconProvider.getIcon(), UiHelpers3.stringResource("close", (p12) impl),
-                     null, 0L, (p12) impl, 0, 12);
+               IconComposable.render(CloseSearchIconProvider.getIcon(), UiHelpers3.stringResource("close", (Composer) impl),
+                     null, 0L, (Composer) impl, 0, 12);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 6: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_element_list_top_level", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_element_list_top_level", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 7: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
+            Composer impl = (Composer) $composer;
             // Case 7 emits no content at all: when the call returns true nothing happens, and only
-            // the false path calls impl.V().
-            if (!impl.S($dirty, $skip)) {
-               impl.V();
+            // the false path calls impl.skipToGroupEnd().
+            if (!impl.shouldExecute($skip, $dirty)) {
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 8: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_emoji_picker_title", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_emoji_picker_title", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 9: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_menu_copy_layout_to_drive", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_menu_copy_layout_to_drive", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 10: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_emoji_search_label", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_emoji_search_label", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 11: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
+            Composer impl = (Composer) $composer;
             // Case 11 is the same empty body as case 7; the two ids are kept so callers using them
             // still get a valid lambda.
-            if (!impl.S($dirty, $skip)) {
-               impl.V();
+            if (!impl.shouldExecute($skip, $dirty)) {
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 12: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_attr_element_name", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_attr_element_name", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 13: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_attr_x", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_attr_x", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 14: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_attr_y", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_attr_y", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 15: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_attr_width", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_attr_width", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 16: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_attr_height", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_attr_height", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 17: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_menu_elements", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_menu_elements", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 18: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_attr_button_text", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_attr_button_text", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 19: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_attr_seconds", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_attr_seconds", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 20: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_attr_text_format", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_attr_text_format", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 21: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_attr_font_size", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_attr_font_size", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 22: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_attr_gap", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_attr_gap", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 23: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_attr_padding", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_attr_padding", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 24: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                // Unlike case 5, the fourth argument is the s field of the value the composer holds
                // for BrowseSharedKey.a, cast to rs1, and the last argument is 4 rather than 12.
-               IconComposable.render(CloseSearchIconProvider.getIcon(), UiHelpers3.stringResource("skin_editor_background_clear_image", (p12) impl),
-                     null, ((rs1) impl.j(BrowseSharedKey.a)).s, (p12) impl, 0, 4);
+               IconComposable.render(CloseSearchIconProvider.getIcon(), UiHelpers3.stringResource("skin_editor_background_clear_image", (Composer) impl),
+                     null, ((rs1) impl.consume(BrowseSharedKey.a)).s, (Composer) impl, 0, 4);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 25: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_menu_skin_background", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_menu_skin_background", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 26: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                // This label is the literal file name, not a resource lookup, so it is never
                // translated; it also passes 6 in the slot where the other text cases pass 0.
                TextComposable.render(
                      "manifest.json", null, 0L, 0L, null, null, null, 0L, null, null,
-                     0L, 0, false, 0, 0, null, (p12) impl, 6, 0, 262142);
+                     0L, 0, false, 0, 0, null, (Composer) impl, 6, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 27: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_menu_theme_colors", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_menu_theme_colors", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          case 28: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_menu_edit_json", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_menu_edit_json", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }
          // The fallback for any unlisted id; adding a case above changes which ids reach this
          // title.
          default: {
-            p12 $composer = (p12) obj;
+            Composer $composer = (Composer) obj;
             int $changed = (Integer) obj2;
             boolean $skip = ((($changed & 3) == 2) ? 0 : 1) != 0;
             int $dirty = $changed & 1;
-            Composer2 impl = (Composer2) $composer;
-            if (impl.S($dirty, $skip)) {
+            Composer impl = (Composer) $composer;
+            if (impl.shouldExecute($skip, $dirty)) {
                TextComposable.render(
-                     UiHelpers3.stringResource("skin_editor_remove_from_container_title", (p12) impl),
+                     UiHelpers3.stringResource("skin_editor_remove_from_container_title", (Composer) impl),
                      null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, (p12) impl, 0, 0, 262142);
+                     false, 0, 0, null, (Composer) impl, 0, 0, 262142);
             } else {
-               impl.V();
+               impl.skipToGroupEnd();
             }
             return zs9.a;
          }

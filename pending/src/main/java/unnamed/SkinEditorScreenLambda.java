@@ -1,16 +1,18 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SkinEditorScreenLambda implements Function2 {
     public final int flags;
     public final SkinEditorViewModel viewModel;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final Function1 onBack;
     public final SkinEditorUiState navigator;
     public final int caseIndex;
 
-    public SkinEditorScreenLambda(SkinEditorUiState navigator, SkinEditorViewModel viewModel, ModifierChain modifier, Function1 onBack, int flags, int descriptor) {
+    public SkinEditorScreenLambda(SkinEditorUiState navigator, SkinEditorViewModel viewModel, Modifier modifier, Function1 onBack, int flags, int descriptor) {
         this.caseIndex = descriptor;
         this.navigator = navigator;
         this.viewModel = viewModel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinElement;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that draws one skin element from the captured fields through
@@ -36,7 +37,7 @@ public final class SkinElementComposable implements pv3 {
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        p12 composer = (p12)p0;
+        Composer composer = (Composer)p0;
         int mask = changed;
         // Bit 0 is forced on before zda.m, whatever the captured changed value.
         int altMask = mask | 1;

@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.SkinElement;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SkinElementPainter implements SkinElementRenderer {
     public final ColorTheme theme;
@@ -18,8 +20,8 @@ public final class SkinElementPainter implements SkinElementRenderer {
 
     @Override
     public final void draw(SkinElement element, PlaybackState3 playbackState, Function1 function1, float f, float f2, ColorAlphaKt colorAlphaKt, Composer composer, int i) {
-        Composer2 composerImpl = (Composer2) composer;
-        composerImpl.startGroup(2063385782);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(2063385782);
         Map themeable = element.getThemeable();
         if (themeable == null) {
             themeable = EmptyMap.INSTANCE;
@@ -55,9 +57,9 @@ public final class SkinElementPainter implements SkinElementRenderer {
         // Width is scaled by the smaller of the two scale factors, so 3 at scales 0.5 and 2 gives
         // 1.5.
         float f5 = f4 * Math.min(f, f2);
-        ModifierChain modifier = PaddingModifiers.fill(NoOpModifier.INSTANCE, 1.0f);
+        Modifier modifier = PaddingModifiers.fill(NoOpModifier.INSTANCE, 1.0f);
         // Recreate the drawing lambda only when the colors or the stroke width change
-        boolean changed = composerImpl.changed(fillColor) | composerImpl.changed(strokeColor) | composerImpl.changedFloat(f5);
+        boolean changed = composerImpl.changed(fillColor) | composerImpl.changed(strokeColor) | composerImpl.changed(f5);
         Object remembered = composerImpl.rememberedValue();
         // EMPTY means nothing is remembered yet, such as on the first composition.
         if (changed || remembered == ComposerCompanion.EMPTY) {
@@ -66,6 +68,6 @@ public final class SkinElementPainter implements SkinElementRenderer {
         }
         // The 6 is the changed-flags value passed with the call.
         CombineHelper.paint(modifier, (Function1) remembered, composerImpl, 6);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
     }
 }

@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 public abstract class SkinElementRenderer2
 {
@@ -35,15 +36,15 @@ public abstract class SkinElementRenderer2
       AlignmentValue corner = LayoutDefaults.corner;
       DefaultBoxScope boxScope = DefaultBoxScope.INSTANCE;
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-      ModifierChain padded = PaddingModifiers.padding(boxScope.align(emptyModifier, corner), 2.0F);
+      Modifier padded = PaddingModifiers.padding(boxScope.align(emptyModifier, corner), 2.0F);
       DpValue widthDp = new DpValue(width);
       DpValue heightDp = new DpValue(height);
       // icon takes 30% of the smaller side
-      ModifierChain sized = SizeModifiers.size(padded, (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).value * 0.3F);
+      Modifier sized = SizeModifiers.size(padded, (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).value * 0.3F);
       LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       LocalValueMap localMap = composer.currentLocalMap();
-      ModifierChain materialized = ModifierMaterializer.materialize(composer, sized);
+      Modifier materialized = ModifierMaterializer.materialize(composer, sized);
       NodeConstructor constructor = NodeSetters.constructor;
       composer.startReusableNode();
       if (composer.inserting) {
@@ -101,7 +102,7 @@ public abstract class SkinElementRenderer2
             lockedState = null;
           }
           if (lockedState != null) {
-            ModifierChain fill = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fill = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
             Boolean key = Boolean.TRUE;
             boolean stateChanged = composer.changedInstance(lockedState);
             // The pointer handler is rebuilt when the scope or the locked state changes, so it
@@ -209,11 +210,11 @@ public abstract class SkinElementRenderer2
       } else if (sliderLockedStyle.equals("corner-icon")) {
         composer.startReplaceGroup(2113719036);
         // The corner icon is a fixed 24 dp and ignores progress.
-        ModifierChain iconModifier = SizeModifiers.size(PaddingModifiers.padding(boxScope.align(emptyModifier, start), 2.0F), 24.0F);
+        Modifier iconModifier = SizeModifiers.size(PaddingModifiers.padding(boxScope.align(emptyModifier, start), 2.0F), 24.0F);
         LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalValueMap localMap = composer.currentLocalMap();
-        ModifierChain materialized = ModifierMaterializer.materialize(composer, iconModifier);
+        Modifier materialized = ModifierMaterializer.materialize(composer, iconModifier);
         NodeConstructor constructor = NodeSetters.constructor;
         composer.startReusableNode();
         if (composer.inserting) {
@@ -249,7 +250,7 @@ public abstract class SkinElementRenderer2
     restartScope.block = restart;
   }
 
-  public static final void renderStyledText(VectorIcon icon, String contentDescription, long tint, SkinElement element, float scaleX, float scaleY, ModifierChain modifier, ComposerApi composerApi, int changed) {
+  public static final void renderStyledText(VectorIcon icon, String contentDescription, long tint, SkinElement element, float scaleX, float scaleY, Modifier modifier, ComposerApi composerApi, int changed) {
     ComposerState composer = (ComposerState) composerApi;
     composer.startRestartGroup(-843053946);
     int dirty;
@@ -295,7 +296,7 @@ public abstract class SkinElementRenderer2
       LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       LocalValueMap localMap = composer.currentLocalMap();
-      ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
+      Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
       NodeConstructor constructor = NodeSetters.constructor;
       composer.startReusableNode();
       if (composer.inserting) {
@@ -368,7 +369,7 @@ public abstract class SkinElementRenderer2
     }
   }
 
-  public static final void renderTextElement(String text, long color, long fontSize, FontWeightValue fontWeight, int textAlign, SkinElement element, float scaleX, float scaleY, ModifierChain modifier,
+  public static final void renderTextElement(String text, long color, long fontSize, FontWeightValue fontWeight, int textAlign, SkinElement element, float scaleX, float scaleY, Modifier modifier,
       LoadedFont fontFamily, int maxLines, int overflow, boolean softWrap, TextStyleSpec style, ComposerApi composerApi, int changed, int changed1, int defaults) {
     ComposerState composer = (ComposerState) composerApi;
     composer.startRestartGroup(-1224676725);
@@ -405,7 +406,7 @@ public abstract class SkinElementRenderer2
     if (modifierDefault != 0) {
       dirty |= 0x6000000;
     } else {
-      ModifierChain currentModifier = modifier;
+      Modifier currentModifier = modifier;
       if ((changed & 0x6000000) == 0) {
         dirty |= composer.changed(currentModifier) ? 67108864 : 33554432;
       }
@@ -445,7 +446,7 @@ public abstract class SkinElementRenderer2
     if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
       composer.startDefaults();
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-      ModifierChain resolvedModifier;
+      Modifier resolvedModifier;
       // On a recomposition where the defaults are still valid, the values from the earlier call
       // are kept instead of being set again.
       if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
@@ -492,7 +493,7 @@ public abstract class SkinElementRenderer2
       LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(textAlign == 3 ? LayoutDefaults.center : textAlign == 6 ? LayoutDefaults.end : LayoutDefaults.start, false);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       LocalValueMap localMap = composer.currentLocalMap();
-      ModifierChain materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
+      Modifier materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
       NodeConstructor constructor = NodeSetters.constructor;
       composer.startReusableNode();
       modifier = resolvedModifier;
@@ -518,7 +519,7 @@ public abstract class SkinElementRenderer2
           String glowColorText = textGlow.getColor();
           float opacity = textGlow.getOpacity();
           long layerColor = ColorValue.withAlpha(glowColorText != null ? parseHexColor(glowColorText) : invertedColor, opacity);
-          ModifierChain blurred = BlurModifiers.blur(emptyModifier, glowBlur, glowBlur, null);
+          Modifier blurred = BlurModifiers.blur(emptyModifier, glowBlur, glowBlur, null);
           TextAlignValue alignValue = new TextAlignValue(textAlign);
           int shiftedBy3 = dirty3 << 3;
           int shiftedBy12 = dirty3 << 12;
@@ -537,7 +538,7 @@ public abstract class SkinElementRenderer2
         String shadowColorText = textShadow.getColor();
         float opacity = textShadow.getOpacity();
         long shadowColor = ColorValue.withAlpha(shadowColorText != null ? parseHexColor(shadowColorText) : invertedColor, opacity);
-        ModifierChain shadowModifier = BlurModifiers.blur(OffsetModifiers.offset(emptyModifier, textShadow.getOffsetX() * scaleX, textShadow.getOffsetY() * scaleY), shadowBlur, shadowBlur, null);
+        Modifier shadowModifier = BlurModifiers.blur(OffsetModifiers.offset(emptyModifier, textShadow.getOffsetX() * scaleX, textShadow.getOffsetY() * scaleY), shadowBlur, shadowBlur, null);
         TextAlignValue alignValue = new TextAlignValue(textAlign);
         int shiftedBy3 = dirty3 << 3;
         int shiftedBy12 = dirty3 << 12;
@@ -563,14 +564,14 @@ public abstract class SkinElementRenderer2
       fontFamilyValue = fontFamily;
       styleValue = style;
     }
-    ModifierChain finalModifier = modifier;
+    Modifier finalModifier = modifier;
     RestartScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
       restartScope.block = new SwitchLambdaHolder(text, color, fontSize, fontWeight, textAlign, element, scaleX, scaleY, finalModifier, fontFamilyValue, maxLines, overflow, softWrap, styleValue, changed, changed1, defaults);
     }
   }
 
-  public static final void renderImage(String source, String contentScale, ModifierChain modifier, ComposerApi composerApi, int changed) {
+  public static final void renderImage(String source, String contentScale, Modifier modifier, ComposerApi composerApi, int changed) {
     ComposerState composer = (ComposerState) composerApi;
     composer.startRestartGroup(-515019960);
     int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(contentScale) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
@@ -579,7 +580,7 @@ public abstract class SkinElementRenderer2
       ImageLoadState imageState = BitmapLoader.rememberBitmap(source, composer, dirty & 0xe);
       // Clipping to the bounds keeps an image scaled with a cropping mode from painting outside
       // the element.
-      ModifierChain clipped = ReaderComposablesKt.clipToBounds(modifier);
+      Modifier clipped = ReaderComposablesKt.clipToBounds(modifier);
       // The draw block is rebuilt when the loaded image state or the content scale changes.
       boolean invalid = composer.changedInstance(imageState) | ((dirty & 0x70) != 32 ? false : scaleChanged);
       Object drawBlock = composer.rememberedValue();
@@ -656,8 +657,8 @@ public abstract class SkinElementRenderer2
    * draws through a shader; otherwise a plain background fill is used, clipped to the shape when
    * one is given.
    */
-  public static final ModifierChain backgroundModifier(ColorValue color, ElementShape shape, String effectName, Float effectIntensity) {
-    ModifierChain emptyModifier = EmptyModifier.INSTANCE;
+  public static final Modifier backgroundModifier(ColorValue color, ElementShape shape, String effectName, Float effectIntensity) {
+    Modifier emptyModifier = EmptyModifier.INSTANCE;
     if (color == null) {
       return emptyModifier;
     }

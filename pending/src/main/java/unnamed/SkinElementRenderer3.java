@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.player2.DecorativeImage;
 import com.draroren.librarian.domain.player2.SkinElement;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SkinElementRenderer3 implements SkinElementRenderer {
 
@@ -21,15 +23,15 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
     }
 
     @Override
-    public void draw(SkinElement element, PlayerStateSnapshot state, bv3 scrubFraction, float displayedPositionSeconds, float totalDuration, vr1 color, p12 composer, int flags) {
+    public void draw(SkinElement element, PlayerStateSnapshot state, bv3 scrubFraction, float displayedPositionSeconds, float totalDuration, vr1 color, Composer composer, int flags) {
         element.getClass();
         state.getClass();
         scrubFraction.getClass();
 
-        zx3 composer2 = (zx3) composer;
+        Composer composer2 = (Composer) composer;
         // Group start and end keys must balance. Each b0 pairs with a p(false), including the
         // branches below that draw nothing.
-        composer2.b0(1791925771);
+        composer2.startReplaceGroup(1791925771);
 
         String foreground = element.getForegroundImage();
         // When a foreground image exists it is drawn in front of the custom image, with the custom
@@ -38,7 +40,7 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
         String backgroundImagePath = (foreground != null) ? foreground : element.getCustomImage();
         String overlayImagePath = (element.getForegroundImage() != null) ? element.getCustomImage() : null;
 
-        a56 modifier = cp8.d(x46.a, 1.0f);
+        Modifier modifier = cp8.d(x46.a, 1.0f);
         rwa.a(
                 modifier,
                 null,
@@ -56,10 +58,10 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
         // Both branches open a group under a different key and close it, so the group structure
         // stays consistent whether or not decorative images exist.
         if (decorativeImages == null) {
-            composer2.b0(1117760902);
-            composer2.p(false);
+            composer2.startReplaceGroup(1117760902);
+            composer2.endReplaceGroup();
         } else {
-            composer2.b0(1117760903);
+            composer2.startReplaceGroup(1117760903);
 
             for (Object next : (Iterable<?>) decorativeImages) {
                 int decorativeStability = DecorativeImage.$stable;
@@ -86,10 +88,10 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
                 );
             }
 
-            composer2.p(false);
+            composer2.endReplaceGroup();
         }
 
-        composer2.p(false);
+        composer2.endReplaceGroup();
     }
 
     public final void renderDecorativeImage(
@@ -97,33 +99,33 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
             ColorTheme theme,
             float scaleX,
             float scaleY,
-            p12 composer,
+            Composer composer,
             int flags
     ) {
         ir0 alignment;
 
-        zx3 composer2 = (zx3) composer;
-        composer2.d0(586133226);
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(586133226);
 
         int dirty = flags;
         // For each 3-bit parameter slot left unset by the caller, this records whether the
         // argument changed (high bit) or not (low bit), so skipping below sees the correct state.
         if ((flags & 6) == 0) {
-            dirty = flags | (((flags & 8) == 0 ? composer2.f(image) : composer2.h(image)) ? 4 : 2);
+            dirty = flags | (((flags & 8) == 0 ? composer2.changed(image) : composer2.changedInstance(image)) ? 4 : 2);
         }
         if ((flags & 48) == 0) {
-            dirty |= ((flags & 64) == 0 ? composer2.f(theme) : composer2.h(theme)) ? 32 : 16;
+            dirty |= ((flags & 64) == 0 ? composer2.changed(theme) : composer2.changedInstance(theme)) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
-            dirty |= composer2.c(scaleX) ? 256 : 128;
+            dirty |= composer2.changed(scaleX) ? 256 : 128;
         }
         if ((flags & 3072) == 0) {
-            dirty |= composer2.c(scaleY) ? 2048 : 1024;
+            dirty |= composer2.changed(scaleY) ? 2048 : 1024;
         }
 
         // The body is skipped only when nothing changed and the composer allows skipping, through
         // 0x492, which means all four parameters are unchanged.
-        if (composer2.S(dirty & 1, (dirty & 0x493) != 0x492)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 0x492, dirty & 1)) {
             String tint = image.getTint();
             vr1 tintColor = tint != null
                     ? new vr1(SkinElementRenderer2.resolveColor(tint, theme))
@@ -166,21 +168,21 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
             }
 
             x46 baseModifier = x46.a;
-            a56 fillModifier = cp8.d(baseModifier, 1.0f);
+            Modifier fillModifier = cp8.d(baseModifier, 1.0f);
 
             // Box-style layout node holding the image
             fx5 policy = pa1.c(alignment, false);
-            int compositeKeyHash = Long.hashCode(composer2.T);
-            dz6 locals = composer2.l();
-            a56 nodeModifier = l3b.g(composer2, fillModifier);
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            dz6 locals = composer2.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = l3b.g(composer2, fillModifier);
             f22 factory = h12.b;
-            composer2.f0();
+            composer2.startReusableNode();
             // A new node is created while inserting and reused during recomposition. Then the
             // policy, locals, key hash and modifier are set on it in this order.
             if (composer2.S) {
-                composer2.k(factory);
+                composer2.createNode(factory);
             } else {
-                composer2.p0();
+                composer2.useNode();
             }
             yya.j(composer2, h12.f, policy);
             yya.j(composer2, h12.e, locals);
@@ -195,19 +197,19 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
             // Offsets and explicit sizes are scaled by the two scale arguments. With only one
             // dimension set, only that one is fixed. With neither set, a default sizing modifier
             // is used.
-            a56 imageModifier = n1b.h(ofa.g(baseModifier, image.getOffsetX() * scaleX, image.getOffsetY() * scaleY)
+            Modifier imageModifier = n1b.h(ofa.g(baseModifier, image.getOffsetX() * scaleX, image.getOffsetY() * scaleY)
                     .d(width != null && height != null ? cp8.p(baseModifier, width.intValue() * scaleX, height.intValue() * scaleY)
                     : width != null ? cp8.s(baseModifier, width.intValue() * scaleX)
                     : height != null ? cp8.h(baseModifier, height.intValue() * scaleY) : cp8.v(baseModifier, 3)), image.getAlpha());
             or0 colorFilter = tintColor != null ? new or0(tintColor.a, 5) : null;
             nga.c(painter, contentDescription, imageModifier, null, o52.b, 0.0F, colorFilter, composer2, 24584, 40);
             // Closes the layout node opened by f0 above.
-            composer2.p(true);
+            composer2.endNode();
         } else {
-            composer2.V();
+            composer2.skipToGroupEnd();
         }
 
-        qm7 endScope = composer2.t();
+        qm7 endScope = composer2.endRestartGroup();
         if (endScope != null) {
             // Registers a restart lambda with the same arguments, so this scope can recompose on
             // its own.

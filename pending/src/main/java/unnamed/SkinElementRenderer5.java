@@ -8,6 +8,8 @@ import com.draroren.librarian.domain.player2.GestureMap;
 import com.draroren.librarian.domain.player2.SkinElement;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders an image element with a chosen shape and content scale, either as a gallery or as a
@@ -36,7 +38,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
             float pageWidth,
             float pageHeight,
             ColorAlphaKt context,
-            p12 $composer,
+            Composer $composer,
             int $changed) {
         element.getClass();
         state.getClass();
@@ -146,7 +148,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
             contentScale = fitHeight;
         }
         NoOpModifier base = NoOpModifier.INSTANCE;
-        ModifierChain modifierChainThen;
+        Modifier modifierChainThen;
         // Auto width fills width and derives height from the ratio; auto height fills height and
         // derives width; otherwise fill the whole space.
         if (hasFixedHeight) {
@@ -203,7 +205,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
             }
             // Pointer input is keyed on the action so the handler restarts when it changes; clip
             // comes after input so the background follows the shape.
-            ModifierChain boxModifier =
+            Modifier boxModifier =
                     MathUtils.background(
                             ClipModifiers.clip(
                                     PointerInputModifiers.pointerInputWithKey(
@@ -216,7 +218,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
             fx5 boxMeasurePolicy = Box_androidKt.maybeCachedBoxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.getCurrentCompositionLocalScope();
-            ModifierChain materialized = PlaybackStateMapper.updateAndroidView(composer, boxModifier);
+            Modifier materialized = PlaybackStateMapper.updateAndroidView(composer, boxModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A fresh node is created only while inserting; on recomposition the existing node is
@@ -256,11 +258,11 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
             if ((Boolean) showPlayPauseOverlay.getValue()) {
                 composer.startReplaceableGroup(201522838);
                 VectorIcon icon = state.isPlaying ? PauseIcon.get() : PlayIcon.get();
-                ModifierChain overlayModifier = PaddingModifiers.fillMaxSize(base, 1.0F);
+                Modifier overlayModifier = PaddingModifiers.fillMaxSize(base, 1.0F);
                 fx5 overlayMeasurePolicy = Box_androidKt.maybeCachedBoxMeasurePolicy(DownloadNotifications.ALIGN_CENTER, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues overlayLocals = composer.getCurrentCompositionLocalScope();
-                ModifierChain overlayMaterialized = PlaybackStateMapper.updateAndroidView(composer, overlayModifier);
+                Modifier overlayMaterialized = PlaybackStateMapper.updateAndroidView(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

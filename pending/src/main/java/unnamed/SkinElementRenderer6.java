@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class SkinElementRenderer6 implements pv3 {
    public final float size;
    public final long duration;
@@ -13,28 +16,28 @@ public final class SkinElementRenderer6 implements pv3 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      p12 composer = (p12)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // The body runs unless the low two bits equal 2. Bit 0 is passed on as the force flag.
       boolean shouldCompose = (changed & 3) != 2;
       int forceFlag = changed & 1;
-      zx3 composerImpl = (zx3)composer;
-      if (composerImpl.S(forceFlag, shouldCompose)) {
+      Composer composerImpl = (Composer)composer;
+      if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
          vs6 padding = lm9.a;
          float maxWidth = this.size;
          // size is the only value here that varies between instances; 40 and 24 are fixed.
-         a56 modifier = ega.j(cp8.r(x46.a, 40.0F, 24.0F, maxWidth, 8), lm9.a);
+         Modifier modifier = ega.j(cp8.r(x46.a, 40.0F, 24.0F, maxWidth, 8), lm9.a);
          fx5 measurePolicy = pa1.c(lq2.s, false);
          int keyHash = c3b.f(composerImpl);
-         dz6 localMap = composerImpl.l();
-         a56 materializedModifier = l3b.g(composerImpl, modifier);
+         dz6 localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = l3b.g(composerImpl, modifier);
          i12.d.getClass();
          f22 constructor = h12.b;
-         composerImpl.f0();
+         composerImpl.startReusableNode();
          if (composerImpl.S) {
-            composerImpl.k(constructor);
+            composerImpl.createNode(constructor);
          } else {
-            composerImpl.p0();
+            composerImpl.useNode();
          }
 
          yya.j(composerImpl, h12.f, measurePolicy);
@@ -42,7 +45,7 @@ public final class SkinElementRenderer6 implements pv3 {
          rs setKeyHash = h12.g;
          // The hash is written only when the node is being inserted or the stored value differs,
          // which avoids redundant writes.
-         if (composerImpl.S || !ul4.g(composerImpl.P(), keyHash)) {
+         if (composerImpl.S || !ul4.g(composerImpl.rememberedValue(), keyHash)) {
             vy5.t(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
@@ -54,10 +57,10 @@ public final class SkinElementRenderer6 implements pv3 {
          providedValues[0] = vy5.e(this.duration, contentColorLocal);
          providedValues[1] = he9.a.a(textStyle);
          p3b.b(providedValues, this.content, composerImpl, 8);
-         composerImpl.p(true);
+         composerImpl.endNode();
       } else {
          // The skipped branch must not emit the node, so no group is opened or closed here.
-         composerImpl.V();
+         composerImpl.skipToGroupEnd();
       }
 
       return zs9.a;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable lambda that draws one of five forms chosen by mode; every form reads and writes the
  * same three state holders, so their value types must match the form.
@@ -37,29 +40,29 @@ public final class SkinFilterScreen implements pv3 {
         switch (mode) {
             case 0:
                 {
-                    p12 composer = (p12) obj1;
+                    Composer composer = (Composer) obj1;
                     int changed = (Integer) obj2;
                     // The low bits of changed say whether inputs changed; if they equal 2 and the
                     // skip bit allows it, the branch skips and only calls V.
                     boolean hasFlag = (changed & 3) != 2;
-                    zx3 comp = (zx3) composer;
+                    Composer comp = (Composer) composer;
                     // When S returns false nothing is emitted, which keeps the group structure
                     // identical to the previous pass.
-                    if (comp.S(changed & 1, hasFlag)) {
+                    if (comp.shouldExecute(hasFlag, changed & 1)) {
                         dt1 measurePolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.E, comp, 6);
-                        int compositeKey = Long.hashCode(comp.T);
-                        dz6 localMap = comp.l();
-                        a56 materialized = l3b.g(comp, baseModifier);
+                        int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
+                        dz6 localMap = comp.getCurrentCompositionLocalMap();
+                        Modifier materialized = l3b.g(comp, baseModifier);
                         i12.d.getClass();
                         f22 factory = h12.b;
                         // Node insertion follows a fixed order: open the node, create it only when
                         // inserting, otherwise reuse it, then apply policy, locals, key and
                         // modifier.
-                        comp.f0();
+                        comp.startReusableNode();
                         if (comp.S) {
-                            comp.k(factory);
+                            comp.createNode(factory);
                         } else {
-                            comp.p0();
+                            comp.useNode();
                         }
                         // The setter order here matches every other node in this class; reordering
                         // the calls would make nodes differ between modes.
@@ -73,16 +76,16 @@ public final class SkinFilterScreen implements pv3 {
                         // recomposes this lambda with the new text.
                         String firstValue = (String) first.getValue();
                         k15 firstKeyboard = new k15(0, 6, 119);
-                        a56 firstModifier = cp8.f(baseModifier, 1.0F);
+                        Modifier firstModifier = cp8.f(baseModifier, 1.0F);
                         // The callback is remembered in the slot table: it is built only when the
                         // slot holds the empty sentinel, so the same instance survives
                         // recomposition.
-                        Object firstCallback = comp.P();
+                        Object firstCallback = comp.rememberedValue();
                         if (firstCallback == empty) {
                             // The first integer of da picks the behavior; 2, 3 and 4 are paired
                             // with the first, second and third states and must stay distinct.
                             firstCallback = new da(2, first);
-                            comp.m0(firstCallback);
+                            comp.updateRememberedValue(firstCallback);
                         }
                         // The trailing integers are change and default bitmasks for this call;
                         // they must stay in step with which arguments are passed as null or
@@ -92,22 +95,22 @@ public final class SkinFilterScreen implements pv3 {
                                 1573296, 12779520, 8224696);
                         String secondValue = (String) second.getValue();
                         k15 secondKeyboard = new k15(6, 6, 115);
-                        a56 secondModifier = cp8.f(baseModifier, 1.0F);
-                        Object secondCallback = comp.P();
+                        Modifier secondModifier = cp8.f(baseModifier, 1.0F);
+                        Object secondCallback = comp.rememberedValue();
                         if (secondCallback == empty) {
                             secondCallback = new da(3, second);
-                            comp.m0(secondCallback);
+                            comp.updateRememberedValue(secondCallback);
                         }
                         o0b.f(secondValue, (bv3) secondCallback, secondModifier, false, false, null, bfa.m, null, null,
                                 null, null, null, false, null, secondKeyboard, null, true, 0, 0, null, null, comp,
                                 1573296, 12779520, 8224696);
                         String thirdValue = (String) third.getValue();
                         k15 thirdKeyboard = new k15(0, 7, 119);
-                        a56 thirdModifier = cp8.f(baseModifier, 1.0F);
-                        Object thirdCallback = comp.P();
+                        Modifier thirdModifier = cp8.f(baseModifier, 1.0F);
+                        Object thirdCallback = comp.rememberedValue();
                         if (thirdCallback == empty) {
                             thirdCallback = new da(4, third);
-                            comp.m0(thirdCallback);
+                            comp.updateRememberedValue(thirdCallback);
                         }
                         o0b.f(thirdValue, (bv3) thirdCallback, thirdModifier, false, false, null, bfa.n, null, null,
                                 null, null, null, false, null, thirdKeyboard, null, true, 0, 0, null, null, comp,
@@ -115,61 +118,61 @@ public final class SkinFilterScreen implements pv3 {
                         // Helper text below the three fields, styled from the local theme and
                         // tinted with its secondary color.
                         String helperText = jd4.p("admin_users_link_helper", comp);
-                        mf9 helperStyle = ((er9) comp.j(hr9.a)).l;
-                        he9.b(helperText, null, ((rs1) comp.j(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        mf9 helperStyle = ((er9) comp.consume(hr9.a)).l;
+                        he9.b(helperText, null, ((rs1) comp.consume(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, helperStyle, comp, 0, 0, 131066);
                         // Closes the column node opened above; every f0 needs a matching p(true).
-                        comp.p(true);
+                        comp.endNode();
                     } else {
                         // Skipped pass: V keeps the existing content unchanged.
-                        comp.V();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    p12 composer = (p12) obj1;
+                    Composer composer = (Composer) obj1;
                     int changed = (Integer) obj2;
                     boolean hasFlag = (changed & 3) != 2;
-                    zx3 comp = (zx3) composer;
-                    if (comp.S(changed & 1, hasFlag)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(hasFlag, changed & 1)) {
                         // Mode 1 is only an action button whose click handler captures all three
                         // states at once.
-                        Object onClick = comp.P();
+                        Object onClick = comp.rememberedValue();
                         if (onClick == empty) {
                             // The trailing 3 selects the handler variant inside ty; it is built
                             // once and then remembered.
                             onClick = new ty(first, second, third, 3);
-                            comp.m0(onClick);
+                            comp.updateRememberedValue(onClick);
                         }
                         cya.d((zu3) onClick, null, false, null, null, null, null, fza.L, comp, 805306374, 510);
                     } else {
-                        comp.V();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    p12 composer = (p12) obj1;
+                    Composer composer = (Composer) obj1;
                     int changed = (Integer) obj2;
                     boolean hasFlag = (changed & 3) != 2;
-                    zx3 comp = (zx3) composer;
-                    if (comp.S(changed & 1, hasFlag)) {
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(hasFlag, changed & 1)) {
                         // Column spacing is 8 here, against 12 in the text-field forms.
                         w20 spacedArrangement = new w20(8.0F, true, new no9(17));
                         gr0 startAlignment = lq2.E;
                         dt1 columnPolicy = bt1.a(spacedArrangement, startAlignment, comp, 6);
-                        int compositeKey = Long.hashCode(comp.T);
-                        dz6 localMap = comp.l();
+                        int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
+                        dz6 localMap = comp.getCurrentCompositionLocalMap();
                         x46 companion = x46.a;
-                        a56 materialized = l3b.g(comp, companion);
+                        Modifier materialized = l3b.g(comp, companion);
                         i12.d.getClass();
                         f22 factory = h12.b;
-                        comp.f0();
+                        comp.startReusableNode();
                         if (comp.S) {
-                            comp.k(factory);
+                            comp.createNode(factory);
                         } else {
-                            comp.p0();
+                            comp.useNode();
                         }
                         rs setMeasurePolicy = h12.f;
                         yya.j(comp, setMeasurePolicy, columnPolicy);
@@ -190,20 +193,20 @@ public final class SkinFilterScreen implements pv3 {
                                 null, 0L, 0, false, 0, 0, titleStyle, comp, 48, 0, 131068);
 
                         // Release row
-                        a56 releaseRowModifier = cp8.f(companion, 1.0F);
+                        Modifier releaseRowModifier = cp8.f(companion, 1.0F);
                         hr0 centerVertically = lq2.C;
                         t20 rowArrangement = y20.a;
                         // Each filter row is a full-width, vertically centered row holding a
                         // checkbox followed by a weighted text column.
                         dv7 releaseRowPolicy = cv7.a(rowArrangement, centerVertically, comp, 48);
-                        int releaseRowKey = Long.hashCode(comp.T);
-                        dz6 releaseRowLocals = comp.l();
-                        a56 releaseRowMaterialized = l3b.g(comp, releaseRowModifier);
-                        comp.f0();
+                        int releaseRowKey = Long.hashCode(comp.getCompositeKeyHashCode());
+                        dz6 releaseRowLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier releaseRowMaterialized = l3b.g(comp, releaseRowModifier);
+                        comp.startReusableNode();
                         if (comp.S) {
-                            comp.k(factory);
+                            comp.createNode(factory);
                         } else {
-                            comp.p0();
+                            comp.useNode();
                         }
                         yya.j(comp, setMeasurePolicy, releaseRowPolicy);
                         yya.j(comp, setLocalMap, releaseRowLocals);
@@ -214,35 +217,35 @@ public final class SkinFilterScreen implements pv3 {
                         // Release is bound to the first state, beta to the second and alpha to the
                         // third.
                         boolean releaseChecked = (Boolean) first.getValue();
-                        Object releaseToggle = comp.P();
+                        Object releaseToggle = comp.rememberedValue();
                         if (releaseToggle == empty) {
                             // The checkbox handler and the row click handler both capture the same
                             // state, so tapping the checkbox or the text toggles one value.
                             releaseToggle = new j34(14, first);
-                            comp.m0(releaseToggle);
+                            comp.updateRememberedValue(releaseToggle);
                         }
                         l0b.b(releaseChecked, (bv3) releaseToggle, null, false, null, comp, 48, 60);
                         fv7 rowScope = fv7.a;
                         // The weight with fill true lets the text column take all width left after
                         // the checkbox.
-                        a56 releaseWeight = rowScope.b(companion, 1.0F, true);
-                        Object releaseClick = comp.P();
+                        Modifier releaseWeight = rowScope.b(companion, 1.0F, true);
+                        Object releaseClick = comp.rememberedValue();
                         if (releaseClick == empty) {
                             releaseClick = new po5(11, first);
-                            comp.m0(releaseClick);
+                            comp.updateRememberedValue(releaseClick);
                         }
                         // The whole text area is clickable, not just the checkbox.
-                        a56 releaseClickable = eea.c(releaseWeight, false, null, (zu3) releaseClick, 15);
+                        Modifier releaseClickable = eea.c(releaseWeight, false, null, (zu3) releaseClick, 15);
                         u20 topArrangement = y20.c;
                         dt1 releaseTextPolicy = bt1.a(topArrangement, startAlignment, comp, 0);
-                        int releaseTextKey = Long.hashCode(comp.T);
-                        dz6 releaseTextLocals = comp.l();
-                        a56 releaseTextMaterialized = l3b.g(comp, releaseClickable);
-                        comp.f0();
+                        int releaseTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
+                        dz6 releaseTextLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier releaseTextMaterialized = l3b.g(comp, releaseClickable);
+                        comp.startReusableNode();
                         if (comp.S) {
-                            comp.k(factory);
+                            comp.createNode(factory);
                         } else {
-                            comp.p0();
+                            comp.useNode();
                         }
                         yya.j(comp, setMeasurePolicy, releaseTextPolicy);
                         yya.j(comp, setLocalMap, releaseTextLocals);
@@ -256,54 +259,54 @@ public final class SkinFilterScreen implements pv3 {
                                 0, releaseDescStyle, comp, 0, 0, 131066);
                         // Two closes in a row: the first ends the text column and the second ends
                         // the row.
-                        comp.p(true);
-                        comp.p(true);
+                        comp.endNode();
+                        comp.endNode();
 
                         // Beta row
-                        a56 betaRowModifier = cp8.f(companion, 1.0F);
+                        Modifier betaRowModifier = cp8.f(companion, 1.0F);
                         dv7 betaRowPolicy = cv7.a(rowArrangement, centerVertically, comp, 48);
-                        int betaRowKey = Long.hashCode(comp.T);
-                        dz6 betaRowLocals = comp.l();
-                        a56 betaRowMaterialized = l3b.g(comp, betaRowModifier);
-                        comp.f0();
+                        int betaRowKey = Long.hashCode(comp.getCompositeKeyHashCode());
+                        dz6 betaRowLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier betaRowMaterialized = l3b.g(comp, betaRowModifier);
+                        comp.startReusableNode();
                         if (comp.S) {
-                            comp.k(factory);
+                            comp.createNode(factory);
                         } else {
-                            comp.p0();
+                            comp.useNode();
                         }
                         yya.j(comp, setMeasurePolicy, betaRowPolicy);
                         yya.j(comp, setLocalMap, betaRowLocals);
                         fy1.v(betaRowKey, comp, setCompositeKey, comp, nodeCheck);
                         yya.j(comp, setModifier, betaRowMaterialized);
                         boolean betaChecked = (Boolean) second.getValue();
-                        Object betaToggle = comp.P();
+                        Object betaToggle = comp.rememberedValue();
                         v86 betaState;
                         if (betaToggle == empty) {
                             // betaState is assigned on both paths so the click handler below
                             // always captures the second state, whether or not the toggle was just
                             // created.
                             betaToggle = new j34(15, betaState = second);
-                            comp.m0(betaToggle);
+                            comp.updateRememberedValue(betaToggle);
                         } else {
                             betaState = second;
                         }
                         l0b.b(betaChecked, (bv3) betaToggle, null, false, null, comp, 48, 60);
-                        a56 betaWeight = rowScope.b(companion, 1.0F, true);
-                        Object betaClick = comp.P();
+                        Modifier betaWeight = rowScope.b(companion, 1.0F, true);
+                        Object betaClick = comp.rememberedValue();
                         if (betaClick == empty) {
                             betaClick = new po5(12, betaState);
-                            comp.m0(betaClick);
+                            comp.updateRememberedValue(betaClick);
                         }
-                        a56 betaClickable = eea.c(betaWeight, false, null, (zu3) betaClick, 15);
+                        Modifier betaClickable = eea.c(betaWeight, false, null, (zu3) betaClick, 15);
                         dt1 betaTextPolicy = bt1.a(topArrangement, startAlignment, comp, 0);
-                        int betaTextKey = Long.hashCode(comp.T);
-                        dz6 betaTextLocals = comp.l();
-                        a56 betaTextMaterialized = l3b.g(comp, betaClickable);
-                        comp.f0();
+                        int betaTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
+                        dz6 betaTextLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier betaTextMaterialized = l3b.g(comp, betaClickable);
+                        comp.startReusableNode();
                         if (comp.S) {
-                            comp.k(factory);
+                            comp.createNode(factory);
                         } else {
-                            comp.p0();
+                            comp.useNode();
                         }
                         yya.j(comp, setMeasurePolicy, betaTextPolicy);
                         yya.j(comp, setLocalMap, betaTextLocals);
@@ -315,52 +318,52 @@ public final class SkinFilterScreen implements pv3 {
                         mf9 betaDescStyle = mea.n(comp).l;
                         he9.b(betaDesc, null, mea.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 betaDescStyle, comp, 0, 0, 131066);
-                        comp.p(true);
-                        comp.p(true);
+                        comp.endNode();
+                        comp.endNode();
 
                         // Alpha row
-                        a56 alphaRowModifier = cp8.f(companion, 1.0F);
+                        Modifier alphaRowModifier = cp8.f(companion, 1.0F);
                         dv7 alphaRowPolicy = cv7.a(rowArrangement, centerVertically, comp, 48);
-                        int alphaRowKey = Long.hashCode(comp.T);
-                        dz6 alphaRowLocals = comp.l();
-                        a56 alphaRowMaterialized = l3b.g(comp, alphaRowModifier);
-                        comp.f0();
+                        int alphaRowKey = Long.hashCode(comp.getCompositeKeyHashCode());
+                        dz6 alphaRowLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier alphaRowMaterialized = l3b.g(comp, alphaRowModifier);
+                        comp.startReusableNode();
                         if (comp.S) {
-                            comp.k(factory);
+                            comp.createNode(factory);
                         } else {
-                            comp.p0();
+                            comp.useNode();
                         }
                         yya.j(comp, setMeasurePolicy, alphaRowPolicy);
                         yya.j(comp, setLocalMap, alphaRowLocals);
                         fy1.v(alphaRowKey, comp, setCompositeKey, comp, nodeCheck);
                         yya.j(comp, setModifier, alphaRowMaterialized);
                         boolean alphaChecked = (Boolean) third.getValue();
-                        Object alphaToggle = comp.P();
+                        Object alphaToggle = comp.rememberedValue();
                         v86 alphaState;
                         if (alphaToggle == empty) {
                             // Same pattern as the beta row, bound to the third state.
                             alphaToggle = new j34(16, alphaState = third);
-                            comp.m0(alphaToggle);
+                            comp.updateRememberedValue(alphaToggle);
                         } else {
                             alphaState = third;
                         }
                         l0b.b(alphaChecked, (bv3) alphaToggle, null, false, null, comp, 48, 60);
-                        a56 alphaWeight = rowScope.b(companion, 1.0F, true);
-                        Object alphaClick = comp.P();
+                        Modifier alphaWeight = rowScope.b(companion, 1.0F, true);
+                        Object alphaClick = comp.rememberedValue();
                         if (alphaClick == empty) {
                             alphaClick = new po5(13, alphaState);
-                            comp.m0(alphaClick);
+                            comp.updateRememberedValue(alphaClick);
                         }
-                        a56 alphaClickable = eea.c(alphaWeight, false, null, (zu3) alphaClick, 15);
+                        Modifier alphaClickable = eea.c(alphaWeight, false, null, (zu3) alphaClick, 15);
                         dt1 alphaTextPolicy = bt1.a(topArrangement, startAlignment, comp, 0);
-                        int alphaTextKey = Long.hashCode(comp.T);
-                        dz6 alphaTextLocals = comp.l();
-                        a56 alphaTextMaterialized = l3b.g(comp, alphaClickable);
-                        comp.f0();
+                        int alphaTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
+                        dz6 alphaTextLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier alphaTextMaterialized = l3b.g(comp, alphaClickable);
+                        comp.startReusableNode();
                         if (comp.S) {
-                            comp.k(factory);
+                            comp.createNode(factory);
                         } else {
-                            comp.p0();
+                            comp.useNode();
                         }
                         yya.j(comp, setMeasurePolicy, alphaTextPolicy);
                         yya.j(comp, setLocalMap, alphaTextLocals);
@@ -376,31 +379,31 @@ public final class SkinFilterScreen implements pv3 {
                         // replacing three separate p(true) calls.
                         hp6.v(comp, true, true, true);
                     } else {
-                        comp.V();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    p12 composer = (p12) obj1;
+                    Composer composer = (Composer) obj1;
                     int changed = (Integer) obj2;
                     boolean hasFlag = (changed & 3) != 2;
-                    zx3 comp = (zx3) composer;
-                    if (comp.S(changed & 1, hasFlag)) {
-                        a56 modifierFillMax = cp8.f(baseModifier, 1.0F);
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(hasFlag, changed & 1)) {
+                        Modifier modifierFillMax = cp8.f(baseModifier, 1.0F);
                         // Mode 3 matches mode 0's 12-spaced column but fills the width and passes
                         // no keyboard options, which is why the last mask differs.
                         dt1 measurePolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.E, comp, 6);
-                        int compositeKey = Long.hashCode(comp.T);
-                        dz6 localMap = comp.l();
-                        a56 materialized = l3b.g(comp, modifierFillMax);
+                        int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
+                        dz6 localMap = comp.getCurrentCompositionLocalMap();
+                        Modifier materialized = l3b.g(comp, modifierFillMax);
                         i12.d.getClass();
                         f22 factory = h12.b;
-                        comp.f0();
+                        comp.startReusableNode();
                         if (comp.S) {
-                            comp.k(factory);
+                            comp.createNode(factory);
                         } else {
-                            comp.p0();
+                            comp.useNode();
                         }
                         yya.j(comp, h12.f, measurePolicy);
                         yya.j(comp, h12.e, localMap);
@@ -409,64 +412,64 @@ public final class SkinFilterScreen implements pv3 {
                         yya.i(comp, h12.h);
                         yya.j(comp, h12.d, materialized);
                         String firstValue = (String) first.getValue();
-                        a56 firstModifier = cp8.f(baseModifier, 1.0F);
-                        Object firstCallback = comp.P();
+                        Modifier firstModifier = cp8.f(baseModifier, 1.0F);
+                        Object firstCallback = comp.rememberedValue();
                         if (firstCallback == empty) {
                             // These handler ids are separate from the da ids in mode 0; each one
                             // is bound to a single state.
                             firstCallback = new j34(29, first);
-                            comp.m0(firstCallback);
+                            comp.updateRememberedValue(firstCallback);
                         }
                         o0b.f(firstValue, (bv3) firstCallback, firstModifier, false, false, null, oc.n, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String secondValue = (String) second.getValue();
-                        a56 secondModifier = cp8.f(baseModifier, 1.0F);
-                        Object secondCallback = comp.P();
+                        Modifier secondModifier = cp8.f(baseModifier, 1.0F);
+                        Object secondCallback = comp.rememberedValue();
                         if (secondCallback == empty) {
                             secondCallback = new m87(0, second);
-                            comp.m0(secondCallback);
+                            comp.updateRememberedValue(secondCallback);
                         }
                         o0b.f(secondValue, (bv3) secondCallback, secondModifier, false, false, null, oc.o, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String thirdValue = (String) third.getValue();
-                        a56 thirdModifier = cp8.f(baseModifier, 1.0F);
-                        Object thirdCallback = comp.P();
+                        Modifier thirdModifier = cp8.f(baseModifier, 1.0F);
+                        Object thirdCallback = comp.rememberedValue();
                         if (thirdCallback == empty) {
                             thirdCallback = new m87(1, third);
-                            comp.m0(thirdCallback);
+                            comp.updateRememberedValue(thirdCallback);
                         }
                         o0b.f(thirdValue, (bv3) thirdCallback, thirdModifier, false, false, null, oc.p, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
-                        comp.p(true);
+                        comp.endNode();
                     } else {
-                        comp.V();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    p12 composer = (p12) obj1;
+                    Composer composer = (Composer) obj1;
                     int changed = (Integer) obj2;
                     boolean hasFlag = (changed & 3) != 2;
                     // The default branch handles any mode above 3, not only 4.
                     int skipBit = changed & 1;
-                    zx3 comp = (zx3) composer;
-                    if (comp.S(skipBit, hasFlag)) {
-                        a56 modifierFillMax = cp8.f(baseModifier, 1.0F);
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(hasFlag, skipBit)) {
+                        Modifier modifierFillMax = cp8.f(baseModifier, 1.0F);
                         dt1 measurePolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.E, comp, 6);
-                        int compositeKey = Long.hashCode(comp.T);
-                        dz6 localMap = comp.l();
-                        a56 materialized = l3b.g(comp, modifierFillMax);
+                        int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
+                        dz6 localMap = comp.getCurrentCompositionLocalMap();
+                        Modifier materialized = l3b.g(comp, modifierFillMax);
                         i12.d.getClass();
                         f22 factory = h12.b;
-                        comp.f0();
+                        comp.startReusableNode();
                         if (comp.S) {
-                            comp.k(factory);
+                            comp.createNode(factory);
                         } else {
-                            comp.p0();
+                            comp.useNode();
                         }
                         yya.j(comp, h12.f, measurePolicy);
                         yya.j(comp, h12.e, localMap);
@@ -475,40 +478,40 @@ public final class SkinFilterScreen implements pv3 {
                         yya.i(comp, h12.h);
                         yya.j(comp, h12.d, materialized);
                         String firstValue = (String) first.getValue();
-                        a56 firstModifier = cp8.f(baseModifier, 1.0F);
-                        Object firstCallback = comp.P();
+                        Modifier firstModifier = cp8.f(baseModifier, 1.0F);
+                        Object firstCallback = comp.rememberedValue();
                         if (firstCallback == empty) {
                             // Handler ids 6, 7 and 8 line up with the first, second and third
                             // state.
                             firstCallback = new m87(6, first);
-                            comp.m0(firstCallback);
+                            comp.updateRememberedValue(firstCallback);
                         }
                         o0b.f(firstValue, (bv3) firstCallback, firstModifier, false, false, null, j1b.m, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String secondValue = (String) second.getValue();
-                        a56 secondModifier = cp8.f(baseModifier, 1.0F);
-                        Object secondCallback = comp.P();
+                        Modifier secondModifier = cp8.f(baseModifier, 1.0F);
+                        Object secondCallback = comp.rememberedValue();
                         if (secondCallback == empty) {
                             secondCallback = new m87(7, second);
-                            comp.m0(secondCallback);
+                            comp.updateRememberedValue(secondCallback);
                         }
                         o0b.f(secondValue, (bv3) secondCallback, secondModifier, false, false, null, j1b.n, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String thirdValue = (String) third.getValue();
-                        a56 thirdModifier = cp8.f(baseModifier, 1.0F);
-                        Object thirdCallback = comp.P();
+                        Modifier thirdModifier = cp8.f(baseModifier, 1.0F);
+                        Object thirdCallback = comp.rememberedValue();
                         if (thirdCallback == empty) {
                             thirdCallback = new m87(8, third);
-                            comp.m0(thirdCallback);
+                            comp.updateRememberedValue(thirdCallback);
                         }
                         o0b.f(thirdValue, (bv3) thirdCallback, thirdModifier, false, false, null, j1b.o, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
-                        comp.p(true);
+                        comp.endNode();
                     } else {
-                        comp.V();
+                        comp.skipToGroupEnd();
                     }
                     return unit;
                 }

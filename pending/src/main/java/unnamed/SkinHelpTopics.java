@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the authoring help texts for the skin editor, keyed by a short topic id that callers pass
@@ -37,8 +39,8 @@ public abstract class SkinHelpTopics {
      * Renders a help icon button for the topic key str; pressing it opens a dialog with that
      * topic's title and body.
      */
-    public static final void ShowHelpTopic(final int i1, Composer composer, ModifierChain modifierChain, final String str) {
-        Composer2 composerImpl = (Composer2) composer;
+    public static final void ShowHelpTopic(final int i1, Composer composer, Modifier modifierChain, final String str) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(43950954);
         // Marks str as changed (4) or unchanged (2) only when the caller left bits 6 clear, and
         // always ORs in 0x30 so the modifier slot counts as supplied.
@@ -91,10 +93,10 @@ public abstract class SkinHelpTopics {
                 // The dismiss action and the confirm content both get the visibility flag, so
                 // either path can hide the dialog.
                 SwitchPanelComposable.render((InvocableAction) dismissAction, ComposableLambdaFactory.composableLambda(-2084407107, new ContentLambda7(25, dialogVisible), composerImpl), null, null, null, ComposableLambdaFactory.composableLambda(-1263186375, new HelpIconComposable(authorEntry, 1), composerImpl), ComposableLambdaFactory.composableLambda(1089602456, new HelpIconComposable(authorEntry, 2), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1769526, 0, 16284);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-621265832);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Past this point the modifier passed to the restart block is the no-op modifier, not
             // the caller's value.
@@ -114,7 +116,7 @@ public abstract class SkinHelpTopics {
      */
     public static final void HelpTopicButton(final InvocableAction invocableAction, Composer composer, final int i) {
         invocableAction.getClass();
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(479974689);
         if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
             Object remembered = composerImpl.rememberedValue();
@@ -139,7 +141,7 @@ public abstract class SkinHelpTopics {
                 // The restart block in this branch is registered before returning, so the shared
                 // one at the end is not reached.
                 SwitchPanelComposable.render((InvocableAction) dismissAction, ComposableLambdaFactory.composableLambda(-1074615762, new ContentLambda7(26, mutableValueHolder), composerImpl), null, null, null, ComposableLambdaFactory.composableLambda(-1386576846, new HelpIconComposable(authorEntry, 3), composerImpl), ComposableLambdaFactory.composableLambda(-1464567117, new HelpIconComposable(authorEntry, 4), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1769526, 0, 16284);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ScreenContentLambda3(i, 27, invocableAction);
@@ -148,7 +150,7 @@ public abstract class SkinHelpTopics {
                 return;
             } else {
                 composerImpl.startReplaceGroup(980532961);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The list panel is dismissed through the caller's action, and its content writes
                 // the chosen key into the remembered holder.
                 SwitchPanelComposable.render(invocableAction, ComposableLambdaFactory.composableLambda(-32894615, new ScreenContentLambda3(28, invocableAction), composerImpl), null, null, null, CursorUtils.defaultTitle, ComposableLambdaFactory.composableLambda(-1395076050, new ContentLambda7(27, mutableValueHolder), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1769526, 0, 16284);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinElement;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body taking a size scope, a composer and a changed-flags int; it lays out a
@@ -41,14 +42,14 @@ public final class SkinPanelContent implements SuspendFunction3 {
         // When the caller left the scope's change bits unset, probe the composer: 4 marks the
         // scope as changed, 2 as unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer2) composer).f(scope) ? 4 : 2;
+            intValue |= ((Composer) composer).f(scope) ? 4 : 2;
         }
         // The group runs unless the masked bits equal exactly 18 (unchanged and skippable); bit 0
         // is passed through as the skip hint.
         boolean changed = (intValue & 0x13) != 18;
         int skipBit = intValue & 1;
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.S(skipBit, changed)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute(changed, skipBit)) {
             float maxWidth = scope.c();
             // Each page is the available width scaled by one plus the factor, e.g. a factor of 0.2
             // at width 300 gives 360.
@@ -65,26 +66,26 @@ public final class SkinPanelContent implements SuspendFunction3 {
             // The overlay group is opened only for a non-empty pager; the empty branch still opens
             // and closes a group so group structure matches across recompositions.
             if (state.k() != 0) {
-                composer2.b0(-1748727983);
+                composer2.startReplaceGroup(-1748727983);
                 CoroutineScope2 colors = this.$colors;
-                boolean invalid = composer2.h(colors) | composer2.f(state) | composer2.f(backgroundLayout) | composer2.f(iconLayout);
-                Object remembered = composer2.P();
+                boolean invalid = composer2.changedInstance(colors) | composer2.changed(state) | composer2.changed(backgroundLayout) | composer2.changed(iconLayout);
+                Object remembered = composer2.rememberedValue();
                 // The action is rebuilt when any captured input changed or nothing is remembered
                 // yet, so the click never holds stale state.
                 if (invalid || remembered == ComposerDefaults.a) {
                     ActionLambda action = new ActionLambda(colors, state, backgroundLayout, iconLayout, 28);
-                    composer2.m0(action);
+                    composer2.updateRememberedValue(action);
                     remembered = action;
                 }
                 SurfaceKt.c((InvocableAction) remembered, PaddingModifiers.k(scope.a(modifier, AlignmentDefaults.A), 12.0f), null, 0L, 0L, null,
                         ComposableLambdaFactory.j(-1531982923, new ComposeLambdaAdapter(state, 25), composer2), composer2, 12582912, 124);
-                composer2.p(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.b0(-1747775632);
-                composer2.p(false);
+                composer2.startReplaceGroup(-1747775632);
+                composer2.endReplaceGroup();
             }
         } else {
-            composer2.V();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.player2.GallerySkin;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three composable bodies chosen by variant, all drawing the same skin: 0 is the preview pane, 1
@@ -33,7 +35,7 @@ public final class SkinPanelContent2 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bit 0 of the change flags requests execution; when the bits masked by 17 equal
                 // exactly 16, nothing changed and the whole body is skipped.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -47,7 +49,7 @@ public final class SkinPanelContent2 implements Function3 {
                         composerImpl.startReplaceGroup(-174777757);
                         Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0f);
                         LayoutPolicy boxPolicy = ColumnAlignment.measurePolicy(AlignmentDefaults.ALIGN_CENTER, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         ComposeRecomposeScope localMap = composerImpl.currentCompositionLocalMap();
                         Modifier materialized = ComposeLayoutNode.materializeModifier(composerImpl, fillModifier);
                         ComposeAppearance.companion.getClass();
@@ -56,7 +58,7 @@ public final class SkinPanelContent2 implements Function3 {
                         // inserting, reuse the existing one on recomposition, then set the policy,
                         // locals, key hash and modifier in that order.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -69,12 +71,12 @@ public final class SkinPanelContent2 implements Function3 {
                         TextComposable.text(StringResources.stringResource("skin_detail_preview_not_avail", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                         // Closes the box node first and then the replace group; swapping these
                         // ends would unbalance the group stack.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-175235472);
                         DownloadStatusChecker.LabeledTextBlock(BitmapLoader.rememberImagePainter(previewUrl, composerImpl, 0), StringResources.stringResource("skin_detail_preview_cd", composerImpl), SizeModifiers.fillMaxSize(modifier, 1.0f), null, ContentScales.fit, 0.0f, null, composerImpl, 24968, 104);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -85,16 +87,16 @@ public final class SkinPanelContent2 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ColumnPolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl2, 0);
-                    int hashCode2 = Long.hashCode(composerImpl2.compoundKeyHash);
+                    int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     ComposeRecomposeScope localMap2 = composerImpl2.currentCompositionLocalMap();
                     Modifier materialized2 = ComposeLayoutNode.materializeModifier(composerImpl2, modifier);
                     ComposeAppearance.companion.getClass();
                     NodeFactory factory2 = ComposeKeys.constructor;
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(factory2);
                     } else {
                         composerImpl2.useNode();
@@ -109,11 +111,11 @@ public final class SkinPanelContent2 implements Function3 {
                     Modifier clipped = BrushHelper.withPadding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 128.0f), ColorDefaults.cornersWithDefaults(12.0f, 12.0f, 0.0f, 0.0f, 12));
                     Modifier cardModifier = MathUtils.background(clipped, TagFilterComponents.currentColors(composerImpl2).surfaceVariant, ColorConstants.rectangleShape);
                     LayoutPolicy boxPolicy2 = ColumnAlignment.measurePolicy(AlignmentDefaults.ALIGN_TOP_START, false);
-                    int hashCode3 = Long.hashCode(composerImpl2.compoundKeyHash);
+                    int hashCode3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     ComposeRecomposeScope localMap3 = composerImpl2.currentCompositionLocalMap();
                     Modifier materialized3 = ComposeLayoutNode.materializeModifier(composerImpl2, cardModifier);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(factory2);
                     } else {
                         composerImpl2.useNode();
@@ -128,7 +130,7 @@ public final class SkinPanelContent2 implements Function3 {
                     if (previewUrl2 != null) {
                         composerImpl2.startReplaceGroup(725563586);
                         DownloadStatusChecker.LabeledTextBlock(BitmapLoader.rememberImagePainter(previewUrl2, composerImpl2, 0), StringResources.stringResource("skin_gallery_preview_cd", composerImpl2), SizeModifiers.fillMaxSize(modifier, 1.0f), null, ContentScales.crop, 0.0f, null, composerImpl2, 24968, 104);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(725914382);
                         VectorIcon imageIcon = TimeUtils.getImageIcon();
@@ -136,7 +138,7 @@ public final class SkinPanelContent2 implements Function3 {
                         BoxAlignment boxAlignment = AlignmentDefaults.ALIGN_CENTER;
                         Modifier centered = AlignmentModifiers.DEFAULT.apply(modifier, boxAlignment);
                         TooltipLambda.icon(imageIcon, stringResource, centered, TagFilterComponents.currentColors(composerImpl2).onSurfaceVariant, composerImpl2, 0, 0);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     // Both branches open a group so that the single end after them always
                     // balances, whether or not the banner is shown.
@@ -147,15 +149,15 @@ public final class SkinPanelContent2 implements Function3 {
                         composerImpl2.startReplaceGroup(726329565);
                     }
                     // Ends the approval group, then the header box.
-                    composerImpl2.end(false);
-                    composerImpl2.end(true);
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.endNode();
                     Modifier paddedModifier = PaddingModifiers.padding(modifier, 12.0f);
                     ColumnPolicy infoPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl2, 0);
-                    int hashCode4 = Long.hashCode(composerImpl2.compoundKeyHash);
+                    int hashCode4 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     ComposeRecomposeScope localMap4 = composerImpl2.currentCompositionLocalMap();
                     Modifier materialized4 = ComposeLayoutNode.materializeModifier(composerImpl2, paddedModifier);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(factory2);
                     } else {
                         composerImpl2.useNode();
@@ -178,10 +180,10 @@ public final class SkinPanelContent2 implements Function3 {
                             composerImpl2.updateRememberedValue(remembered);
                         }
                         MediaLoader.chip((ValueSupplier) remembered, LibraryUiUtils.cardBadgeLabel, null, false, null, null, null, null, null, composerImpl2, 3126, 2036);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(-2117930227);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     String author = gallerySkin.getAuthor();
                     // The author falls back to the literal "Unknown"; this is not a string
@@ -193,11 +195,11 @@ public final class SkinPanelContent2 implements Function3 {
                     TextComposable.text(author, null, TagFilterComponents.currentColors(composerImpl2).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, authorStyle, composerImpl2, 0, 24960, 110586);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     RowPolicy statsPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, AlignmentDefaults.HORIZONTAL_CENTER_BIAS, composerImpl2, 54);
-                    int hashCode5 = Long.hashCode(composerImpl2.compoundKeyHash);
+                    int hashCode5 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     ComposeRecomposeScope localMap5 = composerImpl2.currentCompositionLocalMap();
                     Modifier materialized5 = ComposeLayoutNode.materializeModifier(composerImpl2, fullWidth);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(factory2);
                     } else {
                         composerImpl2.useNode();
@@ -207,11 +209,11 @@ public final class SkinPanelContent2 implements Function3 {
                     NodeUpdates.setCompositeKeyHash(hashCode5, composerImpl2, ComposeKeys.setCompositeKeyHash, composerImpl2, ComposeKeys.applyCompositeKeyHash);
                     ComposeNodeSetter.set(composerImpl2, ComposeKeys.setModifier, materialized5);
                     RowPolicy ratingPolicy = BoxLayout.rowMeasurePolicy(start, AlignmentDefaults.HORIZONTAL_CENTER_BIAS, composerImpl2, 48);
-                    int hashCode6 = Long.hashCode(composerImpl2.compoundKeyHash);
+                    int hashCode6 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     ComposeRecomposeScope localMap6 = composerImpl2.currentCompositionLocalMap();
                     Modifier materialized6 = ComposeLayoutNode.materializeModifier(composerImpl2, modifier);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(factory2);
                     } else {
                         composerImpl2.useNode();
@@ -225,13 +227,13 @@ public final class SkinPanelContent2 implements Function3 {
                     // Without ratings the text shows "-" rather than a misleading zero, and a
                     // rating is formatted with one decimal, so 4.25 becomes "4.3".
                     TextComposable.text(gallerySkin.getRatingCount() > 0 ? DurationFormat.formatDecimal((float) gallerySkin.getRating(), 1) : "-", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.currentLocale(composerImpl2).bodySmall, composerImpl2, 0, 0, 131070);
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                     RowPolicy downloadsPolicy = BoxLayout.rowMeasurePolicy(start, AlignmentDefaults.HORIZONTAL_CENTER_BIAS, composerImpl2, 48);
-                    int hashCode7 = Long.hashCode(composerImpl2.compoundKeyHash);
+                    int hashCode7 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     ComposeRecomposeScope localMap7 = composerImpl2.currentCompositionLocalMap();
                     Modifier materialized7 = ComposeLayoutNode.materializeModifier(composerImpl2, modifier);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(factory2);
                     } else {
                         composerImpl2.useNode();
@@ -247,10 +249,10 @@ public final class SkinPanelContent2 implements Function3 {
                     TextComposable.text(downloadCount, null, TagFilterComponents.currentColors(composerImpl2).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, downloadStyle, composerImpl2, 0, 0, 131066);
                     // The four ends close the downloads row, the stats row, the info column and
                     // the outer column, in nesting order.
-                    composerImpl2.end(true);
-                    composerImpl2.end(true);
-                    composerImpl2.end(true);
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -262,15 +264,15 @@ public final class SkinPanelContent2 implements Function3 {
                 // This alignment is shared by the outer row and the thumbnail row.
                 VerticalAlignment rowAlignment = AlignmentDefaults.HORIZONTAL_START_BIAS;
                 contentScope3.getClass();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Modifier paddedModifier2 = PaddingModifiers.padding(modifier, 16.0f);
                     RowPolicy rowPolicy = BoxLayout.rowMeasurePolicy(start, rowAlignment, composerImpl3, 48);
-                    int hashCode8 = Long.hashCode(composerImpl3.compoundKeyHash);
+                    int hashCode8 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     ComposeRecomposeScope localMap8 = composerImpl3.currentCompositionLocalMap();
                     Modifier materialized8 = ComposeLayoutNode.materializeModifier(composerImpl3, paddedModifier2);
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(ComposeKeys.constructor);
                     } else {
                         composerImpl3.useNode();
@@ -288,11 +290,11 @@ public final class SkinPanelContent2 implements Function3 {
                     // the 16 spacer.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     ColumnPolicy detailsPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl3, 0);
-                    int hashCode9 = Long.hashCode(composerImpl3.compoundKeyHash);
+                    int hashCode9 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     ComposeRecomposeScope localMap9 = composerImpl3.currentCompositionLocalMap();
                     Modifier materialized9 = ComposeLayoutNode.materializeModifier(composerImpl3, weightModifier);
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(ComposeKeys.constructor);
                     } else {
                         composerImpl3.useNode();
@@ -317,10 +319,10 @@ public final class SkinPanelContent2 implements Function3 {
                         composerImpl3.startReplaceGroup(-581298162);
                         TypeScale typeScale2 = (TypeScale) composerImpl3.consume(TypographyKey.local);
                         TextComposable.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, typeScale2.bodySmall, composerImpl3, 0, 24960, 110590);
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(-581298163);
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                     }
                     if (SectionDefaults.isSkinAvailable(gallerySkin)) {
                         composerImpl3.startReplaceGroup(-580988379);
@@ -330,10 +332,10 @@ public final class SkinPanelContent2 implements Function3 {
                             composerImpl3.updateRememberedValue(remembered2);
                         }
                         MediaLoader.chip((ValueSupplier) remembered2, LibraryUiUtils.detailBadgeLabel, null, false, null, null, null, null, null, composerImpl3, 3126, 2036);
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(-580751012);
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                     }
                     SpacerBlock.spacer(composerImpl3, SizeModifiers.height(modifier, 8.0f));
                     SwitchPanelComposable.skinDetails(gallerySkin, composerImpl3, GallerySkin.$stable);
@@ -348,16 +350,16 @@ public final class SkinPanelContent2 implements Function3 {
                     }
                     if (availableUrls.isEmpty()) {
                         composerImpl3.startReplaceGroup(-580125060);
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(-580474864);
                         SpacerBlock.spacer(composerImpl3, SizeModifiers.height(modifier, 8.0f));
                         RowPolicy thumbnailPolicy = BoxLayout.rowMeasurePolicy(new BorderParams(8.0f, true, new ParameterDispatcher(17)), rowAlignment, composerImpl3, 6);
-                        int hashCode10 = Long.hashCode(composerImpl3.compoundKeyHash);
+                        int hashCode10 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                         ComposeRecomposeScope localMap10 = composerImpl3.currentCompositionLocalMap();
                         Modifier materialized10 = ComposeLayoutNode.materializeModifier(composerImpl3, modifier);
                         composerImpl3.startReusableNode();
-                        if (composerImpl3.inserting) {
+                        if (composerImpl3.getInserting()) {
                             composerImpl3.createNode(ComposeKeys.constructor);
                         } else {
                             composerImpl3.useNode();
@@ -376,8 +378,8 @@ public final class SkinPanelContent2 implements Function3 {
                         ComposeEndHelper.endNodes(composerImpl3, false, true, false);
                     }
                     // These two ends close the details column and then the outer row.
-                    composerImpl3.end(true);
-                    composerImpl3.end(true);
+                    composerImpl3.endNode();
+                    composerImpl3.endNode();
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -6,6 +6,8 @@ import com.draroren.librarian.domain.settings.UserSkinRule;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SkinRuleRowContent implements QuaternaryLambda {
     public final MutableValueHolder skinIdState;
@@ -53,14 +55,14 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
         int changed = ((Number) o4).intValue();
         // Bits 1-2 track whether columnScope changed and bits 4-5 track index. A set low bit, 2 or
         // 16, means the value is known to be unchanged.
-        int $dirty = (changed & 6) == 0 ? changed | (((Composer2) composer).changed(columnScope) ? 4 : 2) : changed;
+        int $dirty = (changed & 6) == 0 ? changed | (((Composer) composer).changed(columnScope) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
-            $dirty |= ((Composer2) composer).changedInt(index) ? 32 : 16;
+            $dirty |= ((Composer) composer).changedInt(index) ? 32 : 16;
         }
         // 146 means both arguments are known unchanged and no force bit is set. Only then may the
         // body be skipped.
         boolean mustCompose = ($dirty & 147) != 146;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute($dirty & 1, mustCompose)) {
             // Throws if index is outside rules. The caller must pass indices from the same list.
             UserSkinRule rule = this.rules.get(index);
@@ -91,16 +93,16 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
             Modifier rowModifier = ClickableModifier.clickable(fillWidth, false, null, (InvocableAction) rowClick, 15);
             AlignmentSpec verticalAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
             ColumnMeasurePolicy rowMeasurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.start, verticalAlignment, composer2, 54);
-            int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             AndroidContextHolder androidContext = composer2.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer2, rowModifier);
             WrapContentModifier.INSTANCE.getClass();
             SlotKey slotKey = ColumnLayoutKeys.constructor;
-            // The reusable-node calls must pair with composer2.end(true), with the inner column
+            // The reusable-node calls must pair with composer2.endNode(), with the inner column
             // before the trailing buttons and the row afterwards. An unbalanced pair corrupts the
             // slot table.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
                 composer2.useNode();
@@ -131,11 +133,11 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
             SwitchComposable.render(enabled, (Function1) toggle, null, false, null, composer2, 0, 60);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             Color2 columnMeasurePolicy = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.top, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
-            int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             AndroidContextHolder androidContext2 = composer2.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer2, weightModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
                 composer2.useNode();
@@ -229,7 +231,7 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
                     131066);
             // Closes the weighted text column. The row stays open so the edit and delete buttons
             // sit beside it.
-            composer2.end(true);
+            composer2.endNode();
             boolean editChanged = composer2.changed(criteriaState) | composer2.changedInstance(rule);
             Object edit = composer2.rememberedValue();
             if (editChanged || edit == empty) {
@@ -278,8 +280,8 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
                     62);
             // This closes the row node. The following end(false) closes the replace group opened
             // at the start.
-            composer2.end(true);
-            composer2.end(false);
+            composer2.endNode();
+            composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -13,6 +13,8 @@ import com.draroren.librarian.domain.settings.UserSkinRule;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the skin settings list together with the skin, rule, chaos mode,
@@ -20,7 +22,7 @@ import java.util.Set;
  */
 public final class SkinSettingsScreen implements ThreeArgFunction {
     public final List libraryItems;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final MutableValueHolder settingsState;
     public final CoroutineScope2 viewModel;
     public final SettingsManagerImpl actions;
@@ -55,7 +57,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
      * All state holders are shared with the caller, so flags set here open and close dialogs the
      * caller also reads.
      */
-    public SkinSettingsScreen(List value, ModifierChain value2, MutableValueHolder value3, CoroutineScope2 value4, SettingsManagerImpl value5, String value6, DeepLinkNavController value7, Set value8, PlaybackState3 value9, String value10, ThemeRepository value11, SkinSelector value12, EventSyncManager value13, String value14, String value15, SkinRepository value16, List value17, boolean value18, EpisodeDao value19, MutableValueHolder value20, MutableValueHolder value21, MutableValueHolder value22, MutableValueHolder value23, sw8 value24, MutableValueHolder value25, MutableValueHolder value26, MutableValueHolder value27, MutableValueHolder value28, MutableValueHolder value29, MutableValueHolder value30, MutableValueHolder value31) {
+    public SkinSettingsScreen(List value, Modifier value2, MutableValueHolder value3, CoroutineScope2 value4, SettingsManagerImpl value5, String value6, DeepLinkNavController value7, Set value8, PlaybackState3 value9, String value10, ThemeRepository value11, SkinSelector value12, EventSyncManager value13, String value14, String value15, SkinRepository value16, List value17, boolean value18, EpisodeDao value19, MutableValueHolder value20, MutableValueHolder value21, MutableValueHolder value22, MutableValueHolder value23, sw8 value24, MutableValueHolder value25, MutableValueHolder value26, MutableValueHolder value27, MutableValueHolder value28, MutableValueHolder value29, MutableValueHolder value30, MutableValueHolder value31) {
         this.libraryItems = value;
         this.modifier = value2;
         this.settingsState = value3;
@@ -92,33 +94,33 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         rs6 floatRange = (rs6) p1;
-        zx3 composer = (zx3) p2;
+        Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         floatRange.getClass();
         // When bit 6 of the flags is clear, the range argument is checked here and marked changed
         // (4) or unchanged (2).
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(floatRange) ? 4 : 2;
+            intValue |= composer.changed(floatRange) ? 4 : 2;
         }
         // The group may skip only when the masked flags equal 18, meaning nothing it reads has
         // changed.
         boolean z = (intValue & 19) != 18;
         int i = intValue & 1;
-        if (!composer.S(i, z)) {
+        if (!composer.shouldExecute(z, i)) {
             // Nothing to recompose: skip the rest of the group.
-            composer.V();
+            composer.skipToGroupEnd();
             return zs9.a;
         }
         // The list state is remembered across recompositions so scroll position survives switching
         // between the collapsed and expanded views.
         k85 rememberSlotState = LayoutDefaults.rememberSlotState(0, 3, composer);
-        Object rememberedValue = composer.P();
+        Object rememberedValue = composer.rememberedValue();
         EmptyMarker obj = ComposerDefaults.EMPTY;
         // The flag is created once on first composition and kept afterwards; later passes reuse
         // the same holder.
         if (rememberedValue == obj) {
             rememberedValue = MutableStateKt.mutableStateOf(false);
-            composer.m0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         MutableValueHolder mutableValueHolder = (MutableValueHolder) rememberedValue;
         MutableValueHolder mutableValueHolder2 = this.isSectionOpen;
@@ -127,11 +129,11 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
         List list = this.libraryItems;
         // The effect lambda is rebuilt when the item list or the list state instance changes, so
         // it never scrolls a stale list.
-        boolean changedInstance = composer.h(list) | composer.f(rememberSlotState);
-        Object rememberedValue2 = composer.P();
+        boolean changedInstance = composer.changedInstance(list) | composer.changed(rememberSlotState);
+        Object rememberedValue2 = composer.rememberedValue();
         if (changedInstance || rememberedValue2 == obj) {
             BookActionCoroutine2 bookActionCoroutine2 = new BookActionCoroutine2(list, rememberSlotState, mutableValueHolder2, mutableValueHolder, null);
-            composer.m0(bookActionCoroutine2);
+            composer.updateRememberedValue(bookActionCoroutine2);
             rememberedValue2 = bookActionCoroutine2;
         }
         // The effect restarts whenever the item list or the open flag changes, keyed on both.
@@ -139,23 +141,23 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
         // While the section flag is set, only a divider is laid out and none of the settings or
         // dialogs are composed.
         if (((Boolean) mutableValueHolder2.getValue()).booleanValue()) {
-            composer.b0(808118508);
-            ModifierChain paddingAll = GroupIconProvider.paddingAll(PaddingModifiers.fillWidth(this.modifier, 1.0f), floatRange);
+            composer.startReplaceGroup(808118508);
+            Modifier paddingAll = GroupIconProvider.paddingAll(PaddingModifiers.fillWidth(this.modifier, 1.0f), floatRange);
             LayoutPolicy placeItems = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
             // The composite key hash is set on the node so saved state can be tied to this
             // position in the tree.
-            int cc = Long.hashCode(composer.T);
-            AndroidContextHolder density = composer.l();
-            ModifierChain rememberThemeSpacing = l3b.g(composer, paddingAll);
+            int cc = Long.hashCode(composer.getCompositeKeyHashCode());
+            AndroidContextHolder density = composer.getCurrentCompositionLocalMap();
+            Modifier rememberThemeSpacing = l3b.g(composer, paddingAll);
             DefaultsHolder.defaultValue.getClass();
             SlotKey reset = ColumnLayoutKeys.constructor;
-            composer.f0();
+            composer.startReusableNode();
             // A fresh node is created while inserting; otherwise the existing node is reused and
             // its properties are updated below.
             if (composer.S) {
-                composer.k(reset);
+                composer.createNode(reset);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeNodeSetters.set(composer, ColumnLayoutKeys.measurePolicy, placeItems);
             ComposeNodeSetters.set(composer, ColumnLayoutKeys.density, density);
@@ -165,42 +167,42 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
             ComposeNodeSetters.init(composer, ColumnLayoutKeys.reset);
             ComposeNodeSetters.set(composer, ColumnLayoutKeys.modifier, rememberThemeSpacing);
             DividerBox.Divider(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.b0(808365485);
-            composer.p(false);
+            composer.startReplaceGroup(808365485);
+            composer.endReplaceGroup();
             // Padding from the range comes first, then 16 more on every side.
-            ModifierChain paddingAll2 = GroupIconProvider.padding(GroupIconProvider.paddingAll(PaddingModifiers.fillWidth(this.modifier, 1.0f), floatRange), 16.0f);
+            Modifier paddingAll2 = GroupIconProvider.padding(GroupIconProvider.paddingAll(PaddingModifiers.fillWidth(this.modifier, 1.0f), floatRange), 16.0f);
             // Rows are spaced 12 apart.
             SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
             MutableValueHolder mutableValueHolder3 = this.settingsState;
-            boolean changed = composer.f(mutableValueHolder3);
+            boolean changed = composer.changed(mutableValueHolder3);
             CoroutineScope2 coroutineScope2 = this.viewModel;
             // Every input the list callback captures is checked, so a change to any of them
             // rebuilds the callback instead of reusing one that holds old values.
-            boolean changed2 = changed | composer.h(coroutineScope2) | composer.h(this.actions);
+            boolean changed2 = changed | composer.changedInstance(coroutineScope2) | composer.changedInstance(this.actions);
             String str = this.sectionTitle;
-            boolean changed3 = changed2 | composer.f(str);
+            boolean changed3 = changed2 | composer.changed(str);
             DeepLinkNavController deepLinkNavController = this.listState;
-            boolean changed4 = changed3 | composer.h(deepLinkNavController) | composer.h(list);
+            boolean changed4 = changed3 | composer.changedInstance(deepLinkNavController) | composer.changedInstance(list);
             Set set = this.expandedIds;
-            boolean changed5 = changed4 | composer.h(set);
+            boolean changed5 = changed4 | composer.changedInstance(set);
             PlaybackState3 playbackState3 = this.skinActions;
-            boolean changed6 = changed5 | composer.f(playbackState3);
+            boolean changed6 = changed5 | composer.changed(playbackState3);
             String str2 = this.skinId;
-            boolean changed7 = changed6 | composer.f(str2);
+            boolean changed7 = changed6 | composer.changed(str2);
             ThemeRepository themeRepository = this.backgroundState;
-            boolean changed8 = changed7 | composer.h(themeRepository);
+            boolean changed8 = changed7 | composer.changedInstance(themeRepository);
             SkinSelector skinSelector = this.skinSelector;
-            boolean changed9 = changed8 | composer.h(skinSelector);
+            boolean changed9 = changed8 | composer.changedInstance(skinSelector);
             EventSyncManager eventSyncManager = this.callbacks;
-            boolean changed10 = changed9 | composer.h(eventSyncManager);
+            boolean changed10 = changed9 | composer.changedInstance(eventSyncManager);
             String str3 = this.primarySkinId;
-            boolean changed11 = changed10 | composer.f(str3);
+            boolean changed11 = changed10 | composer.changed(str3);
             String str4 = this.secondarySkinId;
-            boolean changed12 = changed11 | composer.f(str4);
-            Object rememberedValue3 = composer.P();
+            boolean changed12 = changed11 | composer.changed(str4);
+            Object rememberedValue3 = composer.rememberedValue();
             MutableValueHolder mutableValueHolder4 = this.showSkinOptions;
             MutableValueHolder mutableValueHolder5 = this.skinSelected;
             MutableValueHolder mutableValueHolder6 = this.skinDialogVisible;
@@ -212,179 +214,179 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
             // The callback is rebuilt when any tracked input changes or on first composition.
             if (changed12 || rememberedValue3 == obj) {
                 SkinSettingsCallback skinSettingsCallback = new SkinSettingsCallback(list, coroutineScope2, this.actions, str, deepLinkNavController, mutableValueHolder3, mutableValueHolder4, set, playbackState3, str2, themeRepository, skinSelector, eventSyncManager, str3, str4, mutableValueHolder5, mutableValueHolder6, snackbarHostState, mutableValueHolder7, mutableValueHolder8, mutableValueHolder9, mutableValueHolder10);
-                composer.m0(skinSettingsCallback);
+                composer.updateRememberedValue(skinSettingsCallback);
                 rememberedValue3 = skinSettingsCallback;
             }
             ListLayouts.SearchBar(paddingAll2, rememberSlotState, null, spacedArrangement, null, null, false, null, (bv3) rememberedValue3, composer, 0x6000, 0x1ec);
             // The skin sheet needs both the visible flag and a selected entry; a null entry keeps
             // it closed even if the flag is set.
             if (((Boolean) mutableValueHolder6.getValue()).booleanValue() && (FontEntry) mutableValueHolder5.getValue() != null) {
-                composer.b0(813382804);
+                composer.startReplaceGroup(813382804);
                 FontEntry fontEntry = (FontEntry) mutableValueHolder5.getValue();
                 // The entry is read again here and rechecked because the holder can change between
                 // reads.
                 if (fontEntry != null) {
-                    composer.b0(813447842);
+                    composer.startReplaceGroup(813447842);
                     String skinName = fontEntry.manifest.getSkinName();
-                    boolean changed13 = composer.h(coroutineScope2) | composer.h(this.context) | composer.h(fontEntry);
+                    boolean changed13 = composer.changedInstance(coroutineScope2) | composer.changedInstance(this.context) | composer.changedInstance(fontEntry);
                     SkinRepository skinRepository = this.context;
-                    Object rememberedValue4 = composer.P();
+                    Object rememberedValue4 = composer.rememberedValue();
                     // The confirm action is rebuilt for a new scope, repository or entry so it
                     // acts on the entry now shown.
                     if (changed13 || rememberedValue4 == obj) {
                         MultiActionLambda multiActionLambda = new MultiActionLambda(coroutineScope2, skinRepository, fontEntry, mutableValueHolder6, mutableValueHolder5, 21);
-                        composer.m0(multiActionLambda);
+                        composer.updateRememberedValue(multiActionLambda);
                         rememberedValue4 = multiActionLambda;
                     }
                     zu3 function0 = (zu3) rememberedValue4;
-                    Object rememberedValue5 = composer.P();
+                    Object rememberedValue5 = composer.rememberedValue();
                     // The dismiss setter only touches the two holders, which never change, so it
                     // is created once.
                     if (rememberedValue5 == obj) {
                         rememberedValue5 = new StateSetter(mutableValueHolder6, mutableValueHolder5, 15);
-                        composer.m0(rememberedValue5);
+                        composer.updateRememberedValue(rememberedValue5);
                     }
                     PlayerSkinUi.skinSheet(skinName, function0, (zu3) rememberedValue5, composer, 384);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(813981197);
-                    composer.p(false);
+                    composer.startReplaceGroup(813981197);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(813991117);
-                composer.p(false);
+                composer.startReplaceGroup(813991117);
+                composer.endReplaceGroup();
             }
             // The element editor opens only when its flag is set and an entry is stored.
             if (((Boolean) mutableValueHolder8.getValue()).booleanValue() && (FontEntry) mutableValueHolder7.getValue() != null) {
-                composer.b0(814084613);
+                composer.startReplaceGroup(814084613);
                 FontEntry fontEntry2 = (FontEntry) mutableValueHolder7.getValue();
                 if (fontEntry2 != null) {
-                    composer.b0(814148690);
-                    Object rememberedValue6 = composer.P();
+                    composer.startReplaceGroup(814148690);
+                    Object rememberedValue6 = composer.rememberedValue();
                     if (rememberedValue6 == obj) {
                         StateSetter stateSetter = new StateSetter(mutableValueHolder8, mutableValueHolder7, 16);
-                        composer.m0(stateSetter);
+                        composer.updateRememberedValue(stateSetter);
                         rememberedValue6 = stateSetter;
                     }
                     zu3 function02 = (zu3) rememberedValue6;
                     // The save action captures the settings holder and theme services, so a change
                     // to any of them rebuilds it.
-                    boolean changed14 = composer.h(coroutineScope2) | composer.f(mutableValueHolder3) | composer.h(this.actions) | composer.f(str2) | composer.h(themeRepository) | composer.h(skinSelector) | composer.h(eventSyncManager) | composer.h(fontEntry2);
-                    Object rememberedValue7 = composer.P();
+                    boolean changed14 = composer.changedInstance(coroutineScope2) | composer.changed(mutableValueHolder3) | composer.changedInstance(this.actions) | composer.changed(str2) | composer.changedInstance(themeRepository) | composer.changedInstance(skinSelector) | composer.changedInstance(eventSyncManager) | composer.changedInstance(fontEntry2);
+                    Object rememberedValue7 = composer.rememberedValue();
                     if (changed14 || rememberedValue7 == obj) {
                         ViewModelLaunchAction viewModelLaunchAction = new ViewModelLaunchAction(fontEntry2, coroutineScope2, this.actions, snackbarHostState, str2, themeRepository, skinSelector, eventSyncManager, mutableValueHolder3, mutableValueHolder8, mutableValueHolder7);
-                        composer.m0(viewModelLaunchAction);
+                        composer.updateRememberedValue(viewModelLaunchAction);
                         rememberedValue7 = viewModelLaunchAction;
                     }
                     zu3 function03 = (zu3) rememberedValue7;
                     // The select action depends on the primary skin id and the nav controller as
                     // well as the entry.
-                    boolean z2 = composer.f(str3) | composer.f(mutableValueHolder3) | composer.h(deepLinkNavController) | composer.h(fontEntry2);
-                    Object rememberedValue8 = composer.P();
+                    boolean z2 = composer.changed(str3) | composer.changed(mutableValueHolder3) | composer.changedInstance(deepLinkNavController) | composer.changedInstance(fontEntry2);
+                    Object rememberedValue8 = composer.rememberedValue();
                     if (z2 || rememberedValue8 == obj) {
                         rememberedValue8 = new SkinSelectAction(mutableValueHolder8, mutableValueHolder7, deepLinkNavController, fontEntry2, str3, mutableValueHolder3, mutableValueHolder9, mutableValueHolder10);
-                        composer.m0(rememberedValue8);
+                        composer.updateRememberedValue(rememberedValue8);
                     }
                     PlayerSkinUi.ElementEditorSheet(fontEntry2, playbackState3, function02, function03, null, (zu3) rememberedValue8, null, null, composer, FontEntry.$stable | 384, 208);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(815250957);
-                    composer.p(false);
+                    composer.startReplaceGroup(815250957);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(815260877);
-                composer.p(false);
+                composer.startReplaceGroup(815260877);
+                composer.endReplaceGroup();
             }
             // Chaos mode reads its current value from the settings snapshot on every pass and is
             // not cached.
             if (((Boolean) this.chaosModeEnabled.getValue()).booleanValue()) {
-                composer.b0(815302417);
+                composer.startReplaceGroup(815302417);
                 ChaosMode skinChaosMode = ((AppSettings) mutableValueHolder3.getValue()).getSkinChaosMode();
-                Object rememberedValue9 = composer.P();
+                Object rememberedValue9 = composer.rememberedValue();
                 // The close action only clears its own flag and is created once.
                 if (rememberedValue9 == obj) {
                     rememberedValue9 = new ResetSettingsAction(9, this.chaosModeEnabled);
-                    composer.m0(rememberedValue9);
+                    composer.updateRememberedValue(rememberedValue9);
                 }
                 zu3 function04 = (zu3) rememberedValue9;
-                boolean changed15 = composer.h(coroutineScope2) | composer.h(this.actions);
-                Object rememberedValue10 = composer.P();
+                boolean changed15 = composer.changedInstance(coroutineScope2) | composer.changedInstance(this.actions);
+                Object rememberedValue10 = composer.rememberedValue();
                 if (changed15 || rememberedValue10 == obj) {
                     // The number passed in picks which settings update the shared callback type
                     // performs; 2 is used here and 0 and 1 in the rule editor.
                     NavBarCallback navBarCallback = new NavBarCallback(coroutineScope2, this.actions, 2);
-                    composer.m0(navBarCallback);
+                    composer.updateRememberedValue(navBarCallback);
                     rememberedValue10 = navBarCallback;
                 }
                 PlayerSkinUi.chaosModeSelector(skinChaosMode, function04, (bv3) rememberedValue10, composer, 48);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(815636845);
-                composer.p(false);
+                composer.startReplaceGroup(815636845);
+                composer.endReplaceGroup();
             }
             // The filter dialog gets the current filter settings; its change handler also holds
             // the open flag.
             if (((Boolean) this.filterEnabled.getValue()).booleanValue()) {
-                composer.b0(815681857);
+                composer.startReplaceGroup(815681857);
                 SkinFilterSettings skinFilterSettings = ((AppSettings) mutableValueHolder3.getValue()).getSkinFilterSettings();
-                Object rememberedValue11 = composer.P();
+                Object rememberedValue11 = composer.rememberedValue();
                 if (rememberedValue11 == obj) {
                     rememberedValue11 = new ResetSettingsAction(10, this.filterEnabled);
-                    composer.m0(rememberedValue11);
+                    composer.updateRememberedValue(rememberedValue11);
                 }
                 zu3 function05 = (zu3) rememberedValue11;
-                boolean changed16 = composer.h(coroutineScope2) | composer.h(this.actions);
-                Object rememberedValue12 = composer.P();
+                boolean changed16 = composer.changedInstance(coroutineScope2) | composer.changedInstance(this.actions);
+                Object rememberedValue12 = composer.rememberedValue();
                 if (changed16 || rememberedValue12 == obj) {
                     CredentialStateHolder credentialStateHolder = new CredentialStateHolder(coroutineScope2, this.actions, this.filterEnabled, 8);
-                    composer.m0(credentialStateHolder);
+                    composer.updateRememberedValue(credentialStateHolder);
                     rememberedValue12 = credentialStateHolder;
                 }
                 PlayerSkinUi.skinFilterToggles(skinFilterSettings, function05, (bv3) rememberedValue12, composer, SkinFilterSettings.$stable | 48);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(816093165);
-                composer.p(false);
+                composer.startReplaceGroup(816093165);
+                composer.endReplaceGroup();
             }
             // The rule editor gets user rules and packaged overrides read from the same settings
             // snapshot.
             if (((Boolean) this.ruleSectionOpen.getValue()).booleanValue()) {
-                composer.b0(816142052);
+                composer.startReplaceGroup(816142052);
                 List<UserSkinRule> userSkinRules = ((AppSettings) mutableValueHolder3.getValue()).getUserSkinRules();
                 List<PackagedSkinRuleOverride> packagedSkinRuleOverrides = ((AppSettings) mutableValueHolder3.getValue()).getPackagedSkinRuleOverrides();
-                Object rememberedValue13 = composer.P();
+                Object rememberedValue13 = composer.rememberedValue();
                 if (rememberedValue13 == obj) {
                     rememberedValue13 = new ResetSettingsAction(5, this.ruleSectionOpen);
-                    composer.m0(rememberedValue13);
+                    composer.updateRememberedValue(rememberedValue13);
                 }
                 zu3 function06 = (zu3) rememberedValue13;
-                boolean changed17 = composer.h(coroutineScope2) | composer.h(this.actions);
-                Object rememberedValue14 = composer.P();
+                boolean changed17 = composer.changedInstance(coroutineScope2) | composer.changedInstance(this.actions);
+                Object rememberedValue14 = composer.rememberedValue();
                 if (changed17 || rememberedValue14 == obj) {
                     NavBarCallback navBarCallback2 = new NavBarCallback(coroutineScope2, this.actions, 0);
-                    composer.m0(navBarCallback2);
+                    composer.updateRememberedValue(navBarCallback2);
                     rememberedValue14 = navBarCallback2;
                 }
                 // Two separately remembered callbacks, one for user rules and one for packaged
                 // overrides, so each keeps its own slot.
                 bv3 function13 = (bv3) rememberedValue14;
-                boolean changed18 = composer.h(coroutineScope2) | composer.h(this.actions);
-                Object rememberedValue15 = composer.P();
+                boolean changed18 = composer.changedInstance(coroutineScope2) | composer.changedInstance(this.actions);
+                Object rememberedValue15 = composer.rememberedValue();
                 if (changed18 || rememberedValue15 == obj) {
                     NavBarCallback navBarCallback3 = new NavBarCallback(coroutineScope2, this.actions, 1);
-                    composer.m0(navBarCallback3);
+                    composer.updateRememberedValue(navBarCallback3);
                     rememberedValue15 = navBarCallback3;
                 }
                 PlayerSkinUi.ruleEditor(skins, userSkinRules, packagedSkinRuleOverrides, function06, function13, (bv3) rememberedValue15, composer, 3072);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(816704237);
-                composer.p(false);
+                composer.startReplaceGroup(816704237);
+                composer.endReplaceGroup();
             }
             if (((Boolean) this.showSkinEditorDialog.getValue()).booleanValue()) {
-                composer.b0(816771259);
+                composer.startReplaceGroup(816771259);
                 // Linear search for the first skin whose id matches the primary id; with no match,
                 // the entry is null.
                 Iterator it = skins.iterator();
@@ -408,45 +410,45 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                 String str5 = skinName2 == null ? "" : skinName2;
                 // The confirm action is rebuilt when the primary id or any service it captures
                 // changes.
-                boolean changed19 = composer.f(str3) | composer.h(coroutineScope2) | composer.f(mutableValueHolder3) | composer.h(this.actions) | composer.f(str2) | composer.h(themeRepository) | composer.h(skinSelector) | composer.h(eventSyncManager);
-                Object rememberedValue16 = composer.P();
+                boolean changed19 = composer.changed(str3) | composer.changedInstance(coroutineScope2) | composer.changed(mutableValueHolder3) | composer.changedInstance(this.actions) | composer.changed(str2) | composer.changedInstance(themeRepository) | composer.changedInstance(skinSelector) | composer.changedInstance(eventSyncManager);
+                Object rememberedValue16 = composer.rememberedValue();
                 if (changed19 || rememberedValue16 == obj) {
                     ViewModelLaunchAction viewModelLaunchAction2 = new ViewModelLaunchAction(str3, mutableValueHolder9, mutableValueHolder10, coroutineScope2, this.actions, snackbarHostState, str2, themeRepository, skinSelector, eventSyncManager, mutableValueHolder3);
-                    composer.m0(viewModelLaunchAction2);
+                    composer.updateRememberedValue(viewModelLaunchAction2);
                     rememberedValue16 = viewModelLaunchAction2;
                 }
                 zu3 function07 = (zu3) rememberedValue16;
-                Object rememberedValue17 = composer.P();
+                Object rememberedValue17 = composer.rememberedValue();
                 // The two dismiss setters, 13 and 14, only touch the override and editor flags, so
                 // each is created once.
                 if (rememberedValue17 == obj) {
                     StateSetter stateSetter2 = new StateSetter(mutableValueHolder9, mutableValueHolder10, 13);
-                    composer.m0(stateSetter2);
+                    composer.updateRememberedValue(stateSetter2);
                     rememberedValue17 = stateSetter2;
                 }
                 zu3 function08 = (zu3) rememberedValue17;
-                Object rememberedValue18 = composer.P();
+                Object rememberedValue18 = composer.rememberedValue();
                 if (rememberedValue18 == obj) {
                     StateSetter stateSetter3 = new StateSetter(mutableValueHolder9, mutableValueHolder10, 14);
-                    composer.m0(stateSetter3);
+                    composer.updateRememberedValue(stateSetter3);
                     rememberedValue18 = stateSetter3;
                 }
                 PlayerSkinUi.actionSheet(str5, function07, function08, (zu3) rememberedValue18, composer, 0xd80);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(817649613);
-                composer.p(false);
+                composer.startReplaceGroup(817649613);
+                composer.endReplaceGroup();
             }
             if (((Boolean) mutableValueHolder4.getValue()).booleanValue()) {
-                composer.b0(817729097);
+                composer.startReplaceGroup(817729097);
                 // The theme is cached on the palette ordinal and the dark flag; changing either
                 // recomputes it.
-                boolean changed20 = composer.d(((AppSettings) mutableValueHolder3.getValue()).getColorPalette().ordinal()) | composer.g(this.useDarkTheme);
-                Object rememberedValue19 = composer.P();
+                boolean changed20 = composer.changed(((AppSettings) mutableValueHolder3.getValue()).getColorPalette().ordinal()) | composer.changed(this.useDarkTheme);
+                Object rememberedValue19 = composer.rememberedValue();
                 if (changed20 || rememberedValue19 == obj) {
                     ColorTheme defaultTheme = ColorThemes.defaultTheme;
                     rememberedValue19 = ColorThemes.themeForPalette(((AppSettings) mutableValueHolder3.getValue()).getColorPalette(), this.useDarkTheme);
-                    composer.m0(rememberedValue19);
+                    composer.updateRememberedValue(rememberedValue19);
                 }
                 ColorTheme colorTheme = (ColorTheme) rememberedValue19;
                 PlayerBackgroundOverride playerBackgroundOverride = ((AppSettings) mutableValueHolder3.getValue()).getPlayerBackgroundOverride();
@@ -460,87 +462,87 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                 // The theme is compared on each pass only when its stability bits do not mark it
                 // as known; otherwise the cached colours are reused.
                 int i5 = (i4 & 112) ^ 48;
-                boolean z3 = i5 > 32 && composer.f(colorTheme) || (i4 & 48) == 32;
-                Object rememberedValue20 = composer.P();
+                boolean z3 = i5 > 32 && composer.changed(colorTheme) || (i4 & 48) == 32;
+                Object rememberedValue20 = composer.rememberedValue();
                 if (z3 || rememberedValue20 == obj) {
                     // Background and primary colours are parsed once per theme change, not every
                     // pass.
                     ColorAlphaKt colorAlphaKtFromArgbAlpha = new ColorAlphaKt(SkinEditorScreens.parseHexColor(colorTheme.getColors().getBackground()));
-                    composer.m0(colorAlphaKtFromArgbAlpha);
+                    composer.updateRememberedValue(colorAlphaKtFromArgbAlpha);
                     rememberedValue20 = colorAlphaKtFromArgbAlpha;
                 }
                 long j = ((ColorAlphaKt) rememberedValue20).value;
-                boolean changedInstance3 = i5 > 32 && composer.f(colorTheme) || (i4 & 48) == 32;
-                Object rememberedValue21 = composer.P();
+                boolean changedInstance3 = i5 > 32 && composer.changed(colorTheme) || (i4 & 48) == 32;
+                Object rememberedValue21 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue21 == obj) {
                     ColorAlphaKt colorAlphaKtFromArgbAlpha2 = new ColorAlphaKt(SkinEditorScreens.parseHexColor(colorTheme.getColors().getPrimary()));
-                    composer.m0(colorAlphaKtFromArgbAlpha2);
+                    composer.updateRememberedValue(colorAlphaKtFromArgbAlpha2);
                     rememberedValue21 = colorAlphaKtFromArgbAlpha2;
                 }
                 long j2 = ((ColorAlphaKt) rememberedValue21).value;
-                boolean overrideChanged = ((i4 & 14) ^ 6) > 4 && composer.f(playerBackgroundOverride) || (i4 & 6) == 4;
-                Object rememberedValue22 = composer.P();
+                boolean overrideChanged = ((i4 & 14) ^ 6) > 4 && composer.changed(playerBackgroundOverride) || (i4 & 6) == 4;
+                Object rememberedValue22 = composer.rememberedValue();
                 if (overrideChanged || rememberedValue22 == obj) {
                     // With no override, defaults to colour mode using the theme background colour;
                     // the trailing 252 is the default-argument mask.
                     rememberedValue22 = playerBackgroundOverride != null ? new BackgroundState(playerBackgroundOverride.getMode(), playerBackgroundOverride.getColor(), playerBackgroundOverride.getImage(), playerBackgroundOverride.getGradient(), playerBackgroundOverride.getImageOpacity(), playerBackgroundOverride.getImageBackgroundColor(), playerBackgroundOverride.getImageBlurRadius(), playerBackgroundOverride.getImageLightenDarken(), j, j2) : new BackgroundState("color", colorTheme.getColors().getBackground(), null, null, j, j2, 252);
-                    composer.m0(rememberedValue22);
+                    composer.updateRememberedValue(rememberedValue22);
                 }
                 BackgroundState backgroundState = (BackgroundState) rememberedValue22;
                 String stringResource = UiHelpers3.stringResource("look_and_feel_background_title", composer);
                 EpisodeDao episodeDao = this.themeOverrideRoot;
-                boolean changedDao = composer.h(episodeDao);
-                Object rememberedValue23 = composer.P();
+                boolean changedDao = composer.changedInstance(episodeDao);
+                Object rememberedValue23 = composer.rememberedValue();
                 // The image-loading function is rebuilt only when the store instance changes.
                 if (changedDao || rememberedValue23 == obj) {
                     EpisodeFlowLambda episodeFlowLambda = new EpisodeFlowLambda(episodeDao, null, 9);
-                    composer.m0(episodeFlowLambda);
+                    composer.updateRememberedValue(episodeFlowLambda);
                     rememberedValue23 = episodeFlowLambda;
                 }
                 ThreeArgFunction threeArgFunction = (ThreeArgFunction) rememberedValue23;
                 MutableValueHolder mutableValueHolder13 = mutableValueHolder4;
-                Object rememberedValue24 = composer.P();
+                Object rememberedValue24 = composer.rememberedValue();
                 if (rememberedValue24 == obj) {
                     rememberedValue24 = new ResetSettingsAction(8, mutableValueHolder13);
-                    composer.m0(rememberedValue24);
+                    composer.updateRememberedValue(rememberedValue24);
                 }
                 zu3 function09 = (zu3) rememberedValue24;
                 // The save action captures the current background state, so an edit rebuilds it
                 // and the latest state is saved.
-                boolean changed22 = composer.h(this.viewModel) | composer.h(this.actions) | composer.h(backgroundState);
-                Object rememberedValue25 = composer.P();
+                boolean changed22 = composer.changedInstance(this.viewModel) | composer.changedInstance(this.actions) | composer.changedInstance(backgroundState);
+                Object rememberedValue25 = composer.rememberedValue();
                 if (changed22 || rememberedValue25 == obj) {
                     ScreenActionLambda2 screenActionLambda2 = new ScreenActionLambda2(this.viewModel, this.actions, backgroundState, 6);
-                    composer.m0(screenActionLambda2);
+                    composer.updateRememberedValue(screenActionLambda2);
                     rememberedValue25 = screenActionLambda2;
                 }
                 zu3 function14 = (zu3) rememberedValue25;
-                boolean changed23 = composer.h(this.viewModel) | composer.h(this.actions);
-                Object rememberedValue26 = composer.P();
+                boolean changed23 = composer.changedInstance(this.viewModel) | composer.changedInstance(this.actions);
+                Object rememberedValue26 = composer.rememberedValue();
                 if (changed23 || rememberedValue26 == obj) {
                     BackgroundEditCallback backgroundEditCallback = new BackgroundEditCallback(this.viewModel, this.actions, 0);
-                    composer.m0(backgroundEditCallback);
+                    composer.updateRememberedValue(backgroundEditCallback);
                     rememberedValue26 = backgroundEditCallback;
                 }
                 zu3 function010 = (zu3) rememberedValue26;
                 String stringResource2 = UiHelpers3.stringResource("look_and_feel_background_revert", composer);
                 // The revert action is rebuilt only for a new nav controller; it also closes the
                 // background dialog.
-                boolean changed24 = composer.h(deepLinkNavController);
-                Object rememberedValue27 = composer.P();
+                boolean changed24 = composer.changedInstance(deepLinkNavController);
+                Object rememberedValue27 = composer.rememberedValue();
                 if (changed24 || rememberedValue27 == obj) {
                     StateUpdateTask stateUpdateTask = new StateUpdateTask(deepLinkNavController, mutableValueHolder13, 7);
-                    composer.m0(stateUpdateTask);
+                    composer.updateRememberedValue(stateUpdateTask);
                     rememberedValue27 = stateUpdateTask;
                 }
                 zu3 function011 = (zu3) rememberedValue27;
                 // Flag 0x6000 combined with the theme stability bits shifted into the theme's
                 // argument slot.
                 SkinEditorScreens.backgroundEditorSheet(stringResource, backgroundState, colorTheme, threeArgFunction, function09, function14, null, null, function010, stringResource2, function011, composer, 0x6000 | i3 << 6, 192);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(819086029);
-                composer.p(false);
+                composer.startReplaceGroup(819086029);
+                composer.endReplaceGroup();
             }
         }
         return zs9.a;

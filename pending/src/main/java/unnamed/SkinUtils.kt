@@ -8,6 +8,7 @@ import java.security.KeyFactory
 import java.security.Provider
 import java.util.concurrent.Executor
 import kotlin.random.Random
+import androidx.compose.ui.Modifier as UiModifier
 
 /**
  * One instance per role: kind picks the branch in create and get, while every other override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class SleepTimerComposable implements Function2 {
     public final int variant;
     public final Object first;
@@ -35,18 +38,18 @@ public final class SleepTimerComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldRender = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
                     Modifier fillMaxWidth = SlideDefaults.fillMaxWidth(emptyModifier, 1.0f);
                     HorizontalAlignment alignment = DownloadNotifications.centerHorizontally;
                     RowPolicy rowPolicy = FeedbackDataFactory.rememberRowPolicy(new SpacedArrangement(16.0f, true, new AlignmentFunction(17)), alignment, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeRecomposeScope composeRecomposeScope = composerImpl.currentRecomposeScope();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposeRecomposeScope composeRecomposeScope = composerImpl.getRecomposeScope();
                     Modifier materialize = ComposedModifierKt.materialize(composerImpl, fillMaxWidth);
                     ComposeNode.Companion.getClass();
                     SlotKey function0 = ComposeNodeCompanion.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(function0);
                     } else {
                         composerImpl.useNode();
@@ -67,11 +70,11 @@ public final class SleepTimerComposable implements Function2 {
                     if (z) {
                         composerImpl.startReplaceGroup(-1919343794);
                         RowPolicy rowPolicy3 = FeedbackDataFactory.rememberRowPolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(17)), alignment, composerImpl, 54);
-                        int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeRecomposeScope composeRecomposeScope2 = composerImpl.currentRecomposeScope();
+                        int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        ComposeRecomposeScope composeRecomposeScope2 = composerImpl.getRecomposeScope();
                         Modifier materialize2 = ComposedModifierKt.materialize(composerImpl, emptyModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(function0);
                         } else {
                             composerImpl.useNode();
@@ -163,17 +166,17 @@ public final class SleepTimerComposable implements Function2 {
                 int intValue2 = (Integer) obj2;
                 boolean shouldRender2 = (intValue2 & 3) != 2;
                 int skipFlag = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 if (composerImpl2.shouldExecute(skipFlag, shouldRender2)) {
                     Modifier fillMaxWidth2 = SlideDefaults.fillMaxWidth(emptyModifier, 1.0f);
                     RowPolicy rowPolicy5 = FeedbackDataFactory.rememberRowPolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(17)), DownloadNotifications.start, composerImpl2, 6);
-                    int keyHash3 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    ComposeRecomposeScope composeRecomposeScope3 = composerImpl2.currentRecomposeScope();
+                    int keyHash3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    ComposeRecomposeScope composeRecomposeScope3 = composerImpl2.getRecomposeScope();
                     Modifier materialize3 = ComposedModifierKt.materialize(composerImpl2, fillMaxWidth2);
                     ComposeNode.Companion.getClass();
                     SlotKey function02 = ComposeNodeCompanion.constructor;
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(function02);
                     } else {
                         composerImpl2.useNode();
@@ -209,11 +212,11 @@ public final class SleepTimerComposable implements Function2 {
                     ModalBottomSheet.Button(mainAction, SlideDefaults.fillMaxWidth(emptyModifier, 1.0f), false, null, null, null, null, null, null, ActionButtonLabels.mainActionLabel, composerImpl2, 805306416, 508);
                     Modifier fillMaxWidth3 = SlideDefaults.fillMaxWidth(emptyModifier, 1.0f);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.rememberColumnPolicy(ComponentTokens.rowArrangement, DownloadNotifications.top, composerImpl2, 6);
-                    int columnPolicy = Long.hashCode(composerImpl2.compoundKeyHash);
-                    ComposeRecomposeScope composeRecomposeScope4 = composerImpl2.currentRecomposeScope();
+                    int columnPolicy = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    ComposeRecomposeScope composeRecomposeScope4 = composerImpl2.getRecomposeScope();
                     Modifier materialize4 = ComposedModifierKt.materialize(composerImpl2, fillMaxWidth3);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(function02);
                     } else {
                         composerImpl2.useNode();

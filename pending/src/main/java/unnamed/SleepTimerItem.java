@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable row content for one sleep-timer menu entry, labelled from its duration in
@@ -16,9 +17,9 @@ public final class SleepTimerItem implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope DropdownMenuItem = (LayoutScope) obj;
-        p12 composer = (p12) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         // Bit 0 of the changed mask forces execution; when bits 0 and 4 read exactly 16 nothing
         // changed and the group is skipped.
         if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {

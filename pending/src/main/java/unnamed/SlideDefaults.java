@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Provides the column measure policy for slides, sharing one instance for the default arrangement
  * and alignment.
@@ -11,12 +13,12 @@ public abstract class SlideDefaults {
       // The default case needs no remembered value, so an empty group keeps the group structure
       // consistent between the two branches.
       if (arrangement.equals(ColorDefaults3.TOP) && ObjectUtils.areEqual(alignment, Alignment.START)) {
-         ComposerImpl composerImpl = (ComposerImpl) composer;
+         Composer composerImpl = (Composer) composer;
          composerImpl.startReplaceGroup(-1073830487);
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          return DefaultSlideSpec;
       }
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startReplaceGroup(-1073779616);
       // A new policy is built only when the arrangement or the alignment changed.
       boolean invalid = ((changed & 0xe ^ 6) > 4 && composerImpl.changed(arrangement) || (changed & 6) == 4)
@@ -28,7 +30,7 @@ public abstract class SlideDefaults {
          composerImpl.updateRememberedValue(value);
       }
       ColumnMeasurePolicy policy = (ColumnMeasurePolicy) value;
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       return policy;
    }
 }

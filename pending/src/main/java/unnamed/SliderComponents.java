@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public abstract class SliderComponents {
    /**
     * Both paddings are taken from the thumb size. SliderContent uses them as the slider's minimum
@@ -28,13 +31,13 @@ public abstract class SliderComponents {
     * 0xe, onValueChange 0x70, modifier 0x380, enabled 0x1c00, range 0xe000, steps 0x70000,
     * onFinished 0x380000, colors 0x1c00000, interactionSource 0xe000000.
     */
-   public static final void Slider(float value, Lambda1 onValueChange, Modifier2 modifier, boolean enabled, SliderRange range, int steps, ValueSupplier onFinished, DrawModifiers colors, FlowEmitter interactionSource, UiComposer composerArg, int changed, int defaults) {
-      UiComposerImpl composer = (UiComposerImpl) composerArg;
+   public static final void Slider(float value, Lambda1 onValueChange, Modifier modifier, boolean enabled, SliderRange range, int steps, ValueSupplier onFinished, DrawModifiers colors, FlowEmitter interactionSource, Composer composerArg, int changed, int defaults) {
+      Composer composer = (Composer) composerArg;
       composer.startRestartGroup(-202044027);
       // each parameter takes a bit group in dirty; defaults marks parameters left to their default value
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.changedFloat(value) ? 4 : 2) | changed;
+         dirty = (composer.changed(value) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -46,7 +49,7 @@ public abstract class SliderComponents {
       // Bits in defaults: 4 modifier, 8 enabled, 0x10 range, 0x20 steps, 0x40 onFinished, 0x80
       // colors, 0x100 interactionSource.
       int modifierDefault = defaults & 4;
-      Modifier2 actualModifier;
+      Modifier actualModifier;
       if (modifierDefault != 0) {
          dirty |= 0x180;
          actualModifier = modifier;
@@ -61,7 +64,7 @@ public abstract class SliderComponents {
       if (enabledDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+         dirty |= composer.changed(enabled) ? 2048 : 1024;
       }
 
       SliderRange actualRange;
@@ -88,7 +91,7 @@ public abstract class SliderComponents {
       if (stepsDefault != 0) {
          dirty |= 0x30000;
       } else if ((0x30000 & changed) == 0) {
-         dirty |= composer.changedInt(steps) ? 131072 : 65536;
+         dirty |= composer.changed(steps) ? 131072 : 65536;
       }
 
       int finishedDefault = defaults & 0x40;
@@ -207,12 +210,12 @@ public abstract class SliderComponents {
    /**
     * Ten parameter groups plus bit 0 fill 31 bits of changed, so range is carried in changed1.
     */
-   public static final void SliderLayout(float value, Lambda1 onValueChange, Modifier2 modifier, boolean enabled, ValueSupplier onFinished, DrawModifiers colors, FlowEmitter interactionSource, int steps, ComposableBlock thumb, ComposableBlock track, SliderRange range, UiComposer composerArg, int changed, int changed1) {
-      UiComposerImpl composer = (UiComposerImpl) composerArg;
+   public static final void SliderLayout(float value, Lambda1 onValueChange, Modifier modifier, boolean enabled, ValueSupplier onFinished, DrawModifiers colors, FlowEmitter interactionSource, int steps, ComposableBlock thumb, ComposableBlock track, SliderRange range, Composer composerArg, int changed, int changed1) {
+      Composer composer = (Composer) composerArg;
       composer.startRestartGroup(985901935);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.changedFloat(value) ? 4 : 2) | changed;
+         dirty = (composer.changed(value) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -226,7 +229,7 @@ public abstract class SliderComponents {
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+         dirty |= composer.changed(enabled) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
@@ -242,7 +245,7 @@ public abstract class SliderComponents {
       }
 
       if ((0xc00000 & changed) == 0) {
-         dirty |= composer.changedInt(steps) ? 8388608 : 4194304;
+         dirty |= composer.changed(steps) ? 8388608 : 4194304;
       }
 
       if ((0x6000000 & changed) == 0) {
@@ -299,8 +302,8 @@ public abstract class SliderComponents {
       }
    }
 
-   public static final void SliderTicks(SliderStateHolder state, Modifier2 modifier, boolean enabled, DrawModifiers colors, FlowEmitter interactionSource, ComposableBlock thumb, ComposableBlock track, UiComposer composerArg, int changed) {
-      UiComposerImpl composer = (UiComposerImpl) composerArg;
+   public static final void SliderTicks(SliderStateHolder state, Modifier modifier, boolean enabled, DrawModifiers colors, FlowEmitter interactionSource, ComposableBlock thumb, ComposableBlock track, Composer composerArg, int changed) {
+      Composer composer = (Composer) composerArg;
       composer.startRestartGroup(409861960);
       int dirty;
       if ((changed & 6) == 0) {
@@ -314,7 +317,7 @@ public abstract class SliderComponents {
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+         dirty |= composer.changed(enabled) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
@@ -373,8 +376,8 @@ public abstract class SliderComponents {
     * Emits an outer node holding two boxes tagged with layout ids, THUMB then TRACK, and wires
     * press, drag, key and semantics handling.
     */
-   public static final void SliderContent(Modifier2 modifier, SliderStateHolder state, boolean enabled, FlowEmitter interactionSource, ComposableBlock thumb, ComposableBlock track, UiComposer composerArg, int changed) {
-      UiComposerImpl composer = (UiComposerImpl) composerArg;
+   public static final void SliderContent(Modifier modifier, SliderStateHolder state, boolean enabled, FlowEmitter interactionSource, ComposableBlock thumb, ComposableBlock track, Composer composerArg, int changed) {
+      Composer composer = (Composer) composerArg;
       composer.startRestartGroup(898172835);
       int dirty;
       if ((changed & 6) == 0) {
@@ -388,7 +391,7 @@ public abstract class SliderComponents {
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+         dirty |= composer.changed(enabled) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
@@ -421,7 +424,7 @@ public abstract class SliderComponents {
 
          ModifierCompanion base = ModifierCompanion.INSTANCE;
          // Press handling is attached only when enabled.
-         Modifier2 press = enabled ? PointerModifiers.pressModifier(base, state, interactionSource, new GestureModifier(state, 4)) : base;
+         Modifier press = enabled ? PointerModifiers.pressModifier(base, state, interactionSource, new GestureModifier(state, 4)) : base;
          Axis dragOrientation = state.orientation;
          boolean dragging = (Boolean) state.dragging.getValue();
          boolean stateChanged = composer.changedInstance(state);
@@ -433,28 +436,28 @@ public abstract class SliderComponents {
             composer.updateRememberedValue(remembered);
          }
 
-         Modifier2 drag = WindowDefaults.draggable(base, state, dragOrientation, enabled, interactionSource, dragging, (Lambda3) remembered, reverse, 32);
+         Modifier drag = WindowDefaults.draggable(base, state, dragOrientation, enabled, interactionSource, dragging, (Lambda3) remembered, reverse, 32);
          SliderPart thumbPart = SliderPart.THUMB;
          Axis vertical = Axis.Vertical;
          // The thumb wraps along the slider's axis: width when horizontal, height when vertical.
-         Modifier2 thumbModifier = orientation == vertical ? SizeModifiers.wrapHeight(TimeRange.layoutId(base, thumbPart)) : SizeModifiers.wrapWidth(TimeRange.layoutId(base, thumbPart));
+         Modifier thumbModifier = orientation == vertical ? SizeModifiers.wrapHeight(TimeRange.layoutId(base, thumbPart)) : SizeModifiers.wrapWidth(TimeRange.layoutId(base, thumbPart));
          TouchTargetPolicy touchTarget = TouchTargetDefaults.INSTANCE;
-         Modifier2 outer = modifier.then(EmptyState.INSTANCE);
+         Modifier outer = modifier.then(EmptyState.INSTANCE);
          float paddingEnd = SliderComponents.TrackPaddingEnd;
          float startHeight;
          float startWidth = startHeight = SliderComponents.TrackPaddingStart;
          // Horizontal sliders get a minimum width of TrackPaddingEnd and a minimum height of
          // TrackPaddingStart. Vertical sliders get the reverse.
-         Modifier2 sized = SemanticsModifiers.semantics(SizeModifiers.requiredSizeIn(outer, orientation != vertical ? paddingEnd : startWidth, orientation == vertical ? paddingEnd : startHeight, 0.0F, 0.0F, 12), false, new ActionLambda(enabled, state, 4));
+         Modifier sized = SemanticsModifiers.semantics(SizeModifiers.requiredSizeIn(outer, orientation != vertical ? paddingEnd : startWidth, orientation == vertical ? paddingEnd : startHeight, 0.0F, 0.0F, 12), false, new ActionLambda(enabled, state, 4));
          SliderRange range = state.range;
-         Modifier2 aligned = sized.then(orientation == vertical ? AxisModifiers.vertical : AxisModifiers.horizontal);
+         Modifier aligned = sized.then(orientation == vertical ? AxisModifiers.vertical : AxisModifiers.horizontal);
          float current = valueState.floatValue();
          float rangeStart = range.start;
          float rangeEnd = range.end;
          SliderRange rangeCopy = new SliderRange(rangeStart, rangeEnd);
          int steps = state.steps;
          // Semantics get a snapshot of the current value, range and steps taken during this pass.
-         Modifier2 focused = StringResources.focusable(SemanticsModifiers.semantics(aligned, true, new SliderDragModifier(current, rangeCopy, steps)), enabled, interactionSource);
+         Modifier focused = StringResources.focusable(SemanticsModifiers.semantics(aligned, true, new SliderDragModifier(current, rangeCopy, steps)), enabled, interactionSource);
          int stepCount = state.steps;
          SliderRange currentRange = state.range;
          float currentValue = valueState.floatValue();
@@ -467,7 +470,7 @@ public abstract class SliderComponents {
          }
 
          // Modifier order: focus and semantics, then key handling, then press, then drag.
-         Modifier2 full = SliderKeyHandler.attach(focused, new SliderKeyHandler2(enabled, onChange, currentRange, stepCount, reverse, currentValue, onFinished)).then(press).then(drag);
+         Modifier full = SliderKeyHandler.attach(focused, new SliderKeyHandler2(enabled, onChange, currentRange, stepCount, reverse, currentValue, onFinished)).then(press).then(drag);
          boolean policyChanged = composer.changedInstance(state);
          Object rememberedPolicy = composer.rememberedValue();
          if (policyChanged || rememberedPolicy == empty) {
@@ -477,12 +480,12 @@ public abstract class SliderComponents {
 
          LayoutPolicy layoutPolicy = (LayoutPolicy) rememberedPolicy;
          int keyHash = CompositionHashing.currentKeyHash(composer);
-         LocalValuesMap locals = composer.currentLocals();
-         Modifier2 materialized = ComposableLambdaNode.materialize(composer, full);
+         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposableLambdaNode.materialize(composer, full);
          ColorScheme.companion.getClass();
          SlotKey factory = ColumnLayoutKeys.nodeFactory;
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -494,7 +497,7 @@ public abstract class SliderComponents {
          ComposeNodeSetter.set(composer, setLocals, locals);
          NodeProperty setKeyHash = ColumnLayoutKeys.setKeyHash;
          // The key hash is written only on insert or when it differs from the stored one.
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             ErrorFactory.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -507,14 +510,14 @@ public abstract class SliderComponents {
             composer.updateRememberedValue(rememberedHandler);
          }
 
-         Modifier2 thumbBox = DiscoveryScreenKt.withLayoutCallback(thumbModifier, (Lambda1) rememberedHandler);
+         Modifier thumbBox = DiscoveryScreenKt.withLayoutCallback(thumbModifier, (Lambda1) rememberedHandler);
          BoxAlignment boxAlignment = DownloadNotifications.boxAlignment;
          LayoutPolicy thumbPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
          int thumbHash = CompositionHashing.currentKeyHash(composer);
-         LocalValuesMap thumbLocals = composer.currentLocals();
-         Modifier2 thumbMaterialized = ComposableLambdaNode.materialize(composer, thumbBox);
+         LocalValuesMap thumbLocals = composer.getCurrentCompositionLocalMap();
+         Modifier thumbMaterialized = ComposableLambdaNode.materialize(composer, thumbBox);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -522,7 +525,7 @@ public abstract class SliderComponents {
 
          ComposeNodeSetter.set(composer, setPolicy, thumbPolicy);
          ComposeNodeSetter.set(composer, setLocals, thumbLocals);
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), thumbHash)) {
+         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), thumbHash)) {
             ErrorFactory.updateKeyHash(thumbHash, composer, thumbHash, setKeyHash);
          }
 
@@ -531,14 +534,14 @@ public abstract class SliderComponents {
          // changed word.
          int stateBits = flags >> 3 & 0xe;
          thumb.invoke(state, composer, Integer.valueOf(flags >> 9 & 0x70 | stateBits));
-         composer.end(true);
-         Modifier2 trackBox = TimeRange.layoutId(base, SliderPart.TRACK);
+         composer.endNode();
+         Modifier trackBox = TimeRange.layoutId(base, SliderPart.TRACK);
          LayoutPolicy trackPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
          int trackHash = CompositionHashing.currentKeyHash(composer);
-         LocalValuesMap trackLocals = composer.currentLocals();
-         Modifier2 trackMaterialized = ComposableLambdaNode.materialize(composer, trackBox);
+         LocalValuesMap trackLocals = composer.getCurrentCompositionLocalMap();
+         Modifier trackMaterialized = ComposableLambdaNode.materialize(composer, trackBox);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -546,15 +549,15 @@ public abstract class SliderComponents {
 
          ComposeNodeSetter.set(composer, setPolicy, trackPolicy);
          ComposeNodeSetter.set(composer, setLocals, trackLocals);
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), trackHash)) {
+         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), trackHash)) {
             ErrorFactory.updateKeyHash(trackHash, composer, trackHash, setKeyHash);
          }
 
          ComposeNodeSetter.set(composer, setModifier, trackMaterialized);
          track.invoke(state, composer, Integer.valueOf(stateBits | flags >> 12 & 0x70));
          // Closes the track box. The next end closes the outer node.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

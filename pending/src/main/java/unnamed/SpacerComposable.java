@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.math.RoundingMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class SpacerComposable {
     public static final ColorRole primaryColor = ColorRole.Primary;
@@ -30,18 +32,18 @@ public abstract class SpacerComposable {
      * The policy and locals are set before initNode runs, and the modifier and key hash after it.
      * end(true) closes the node opened by startReusableNode.
      */
-    public static final void provideDefaults(Composer composer, ModifierChain modifier) {
+    public static final void provideDefaults(Composer composer, Modifier modifier) {
         LayoutPolicy measureCachedPolicy = LayoutPolicy.TEXT_TRAY;
         // The long key hash is folded to an int with Long.hashCode, which XORs its two halves.
-        int baseCompositeKeyHash = Long.hashCode(((ComposerImpl) composer).compositeKeyHashCode);
-        ModifierChain materialized = ComposedModifierKt.materialize(composer, modifier);
-        ViewConfigProvider localDensity = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+        int baseCompositeKeyHash = Long.hashCode(((Composer) composer).compositeKeyHashCode);
+        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+        ViewConfigProvider localDensity = ((Composer) composer).getCurrentCompositionLocalMap();
         // Throws NullPointerException if defaultValue is null.
         DefaultsHolder.defaultValue.getClass();
         SlotKey nodeFactory = ColumnLayoutKeys.constructor;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -51,7 +53,7 @@ public abstract class SpacerComposable {
         ComposeNodeSetters.apply(composer, ColumnLayoutKeys.initNode);
         ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, materialized);
         ComposeNodeSetters.set(composer, ColumnLayoutKeys.setCompositeKeyHash, Integer.valueOf(baseCompositeKeyHash));
-        composerImpl.end(true);
+        composerImpl.endNode();
     }
 
     public static final boolean equalsLong(long v1, long v2) {

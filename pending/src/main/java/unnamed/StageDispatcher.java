@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Single class for three composable lambdas; index picks container, section or panel, all with the
  * same arguments.
  */
 public final class StageDispatcher implements Invokable2 {
-    public final ModifierChain callbacks;
+    public final Modifier callbacks;
     public final FilterState context;
     public final int index;
     public final List stages;
@@ -16,7 +18,7 @@ public final class StageDispatcher implements Invokable2 {
     /**
      * unusedFlag is accepted but never stored.
      */
-    public StageDispatcher(List list, FilterState filterState, Invokable1 function, ModifierChain chain, int unusedFlag, int index) {
+    public StageDispatcher(List list, FilterState filterState, Invokable1 function, Modifier chain, int unusedFlag, int index) {
         this.index = index;
         this.stages = list;
         this.context = filterState;
@@ -30,7 +32,7 @@ public final class StageDispatcher implements Invokable2 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (index) {
             case 0: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Every branch recomputes changed flags from 1, so the callee always sees the same
                 // change mask regardless of the incoming Integer.
@@ -39,7 +41,7 @@ public final class StageDispatcher implements Invokable2 {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = ChangedFlags.interleaveBits(1);
                 ParcelFieldReader.FilterSection(stages, context, next, callbacks, composer, changed);
@@ -47,7 +49,7 @@ public final class StageDispatcher implements Invokable2 {
             }
             // Any index other than 0 or 1 renders the filter panel.
             default: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = ChangedFlags.interleaveBits(1);
                 ApiConfig2.FilterPanel(stages, context, next, callbacks, composer, changed);

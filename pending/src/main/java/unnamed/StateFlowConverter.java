@@ -7,6 +7,7 @@ import com.draroren.library.R;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public abstract class StateFlowConverter {
 
@@ -33,8 +34,8 @@ public abstract class StateFlowConverter {
     }
 
     public static final void renderSlot(ComposableLambda content, Composer composer, int flags) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(-709502251);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(-709502251);
         if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
             LocalKey registryKey = LocalRegistry.stateRegistry;
             StateRegistry registry = (StateRegistry) impl.consume(registryKey);
@@ -318,7 +319,7 @@ public abstract class StateFlowConverter {
             && (layoutNode.nodeState.visible || (layoutNode.isMerged() && hasContent));
     }
     public static final LazyStatsHolder rememberScopeHolder(Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         Object scopeHolder = impl.rememberedValue();
         if (scopeHolder == ComposerDefaults.EMPTY) {
             scopeHolder = EffectKt.rememberStateHolder(impl);

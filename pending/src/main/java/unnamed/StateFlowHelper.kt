@@ -6,6 +6,9 @@ import androidx.work.Configuration as WorkConfiguration
 import androidx.work.impl.WorkDatabase
 import java.util.concurrent.locks.LockSupport
 import java.util.regex.Pattern
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.ui.Modifier as UiModifier
 
 @JvmField
 val firstSharedContent: ComposableLambda = ComposableLambda(1567112298, SharedContentBlock(8), false)
@@ -27,10 +30,10 @@ fun DescriptionCard(text: String, composer: UiComposer, changed: Int) {
     composerImpl.startRestartGroup(-408095834)
     // Bits 1..3 hold the text parameter's change state: 4 means changed, 2 means unchanged; bits
     // already known in changed are kept as they are.
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.changedValue(text)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(text)) 4 else 2) or changed else changed
     val modifier = ModifierRoot.INSTANCE
     if ((changed and 48) == 0) {
-        dirty = dirty or (if (composerImpl.changedValue(modifier)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     // Bit 0 forces execution. Otherwise the body is skipped only when every parameter is marked
     // unchanged (the masked value equals 18).
@@ -100,12 +103,12 @@ fun DescriptionCard(text: String, composer: UiComposer, changed: Int) {
                 0,
                 16284
             )
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             // An empty group keeps the slot layout matching between the shown and hidden dialog
             // states.
             composerImpl.startReplaceGroup(1470937084)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
     } else {
         composerImpl.skipToGroupEnd()
@@ -126,7 +129,7 @@ fun FileLinkCard(item: ContentItem, onClick: Action0, composer: UiComposer, chan
     val composerImpl = composer as UiComposerImpl
     composerImpl.startRestartGroup(845935590)
     var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composerImpl.changedValue(item) else composerImpl.changedInstance(item)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composerImpl.changed(item) else composerImpl.changedInstance(item)) 4 else 2) or changed
     } else {
         changed
     }
@@ -134,7 +137,7 @@ fun FileLinkCard(item: ContentItem, onClick: Action0, composer: UiComposer, chan
         dirty = dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16)
     }
     val modifier = ModifierRoot.INSTANCE
-    val flags = if ((changed and 384) == 0) dirty or (if (composerImpl.changedValue(modifier)) 256 else 128) else dirty
+    val flags = if ((changed and 384) == 0) dirty or (if (composerImpl.changed(modifier)) 256 else 128) else dirty
     if (composerImpl.shouldExecute(flags and 1, (flags and 147) != 146)) {
         // When the MIME type is missing, the content itself is used to find the file kind.
         var fileType = item.mimeType
@@ -151,12 +154,12 @@ fun FileLinkCard(item: ContentItem, onClick: Action0, composer: UiComposer, chan
             FileKind.IMAGE -> {
                 composerImpl.startReplaceGroup(1195299755)
                 tint = ThemeColors.current(composerImpl).accentColor
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
             else -> {
                 composerImpl.startReplaceGroup(1195301295)
                 tint = ThemeColors.current(composerImpl).primaryColor
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
         }
         CardLayout.card(
@@ -273,7 +276,7 @@ fun ContentItemCard(
     // Bit 0x6000 marks the modifier parameter as unchanged without comparing it, since the root
     // modifier is used whatever is passed in.
     val dirty = changed or (
-            if (composerImpl.changedValue(item))
+            if (composerImpl.changed(item))
                 4
             else
                 2
@@ -295,7 +298,7 @@ fun ContentItemCard(
         if (type == ItemType.DESCRIPTION) {
             composerImpl.startReplaceGroup(-2073459256)
             DescriptionCard(item.content, composerImpl, 48)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.block = ContentItemRestartBlock(item, onClick, onSecondaryClick, onAction, changed, 0)
@@ -305,11 +308,11 @@ fun ContentItemCard(
         // Empty groups keep later slot positions the same whether or not an earlier branch was
         // taken.
         composerImpl.startReplaceGroup(-2073364117)
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         if (type == ItemType.FILE_LINK) {
             composerImpl.startReplaceGroup(-2073275767)
             FileLinkCard(item, onClick, composerImpl, (dirty and 0x7e) or 0x180)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.block = ContentItemRestartBlock(item, onClick, onSecondaryClick, onAction, changed, 1)
@@ -317,7 +320,7 @@ fun ContentItemCard(
             return
         }
         composerImpl.startReplaceGroup(-2073181589)
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         // Only a present color code makes custom card colors; with null, the theme's default card
         // colors are used.
         val background: Long = ItemColors.parse(colorCode, composerImpl)
@@ -325,11 +328,11 @@ fun ContentItemCard(
         if (colorCode != null) {
             composerImpl.startReplaceGroup(-2073082358)
             colors = CardColorDefaults.cardColors(background, 0L, composerImpl, 24576, 14)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-2073012670)
             colors = CardColorDefaults.defaultCardColors(composerImpl)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
         }
         val root = ModifierRoot.INSTANCE
         CardLayout.card(
@@ -394,7 +397,7 @@ fun AppScaffold(
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.changedValue(modifier)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -426,11 +429,11 @@ fun AppScaffold(
     if (positionDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composerImpl.changedInt(fabPosition)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(fabPosition)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
         dirty = dirty or (
-                if ((defaults and 0x40) == 0 && composerImpl.changedLong(containerColor))
+                if ((defaults and 0x40) == 0 && composerImpl.changed(containerColor))
                     1048576
                 else
                     524288
@@ -438,7 +441,7 @@ fun AppScaffold(
     }
     if ((changed and 0xc00000) == 0) {
         dirty = dirty or (
-                if ((defaults and 0x80) == 0 && composerImpl.changedLong(contentColor))
+                if ((defaults and 0x80) == 0 && composerImpl.changed(contentColor))
                     8388608
                 else
                     4194304
@@ -446,7 +449,7 @@ fun AppScaffold(
     }
     if ((changed and 0x6000000) == 0) {
         dirty = dirty or (
-                if ((defaults and 0x100) == 0 && composerImpl.changedValue(contentWindowInsets))
+                if ((defaults and 0x100) == 0 && composerImpl.changed(contentWindowInsets))
                     67108864
                 else
                     33554432
@@ -518,7 +521,7 @@ fun AppScaffold(
         val insetsBits = (0xe000000 and dirty) xor 0x6000000
         // The insets holder is rebuilt only when the insets bits show a change, so the same
         // MutableInsets lasts across recompositions with equal insets.
-        val insetsChanged = insetsBits > 67108864 && composerImpl.changedValue(insets) || (dirty and 0x6000000) == 67108864
+        val insetsChanged = insetsBits > 67108864 && composerImpl.changed(insets) || (dirty and 0x6000000) == 67108864
         var insetsSlot: Any? = composerImpl.rememberedValue()
         val empty = UiComposerCompanion.EMPTY
         if (insetsChanged || insetsSlot === empty) {
@@ -526,8 +529,8 @@ fun AppScaffold(
             composerImpl.updateRememberedValue(insetsSlot)
         }
         val safeInsets = insetsSlot as MutableInsets
-        val updateChanged = composerImpl.changedValue(safeInsets) or
-                (insetsBits > 67108864 && composerImpl.changedValue(insets) || (dirty and 0x6000000) == 67108864)
+        val updateChanged = composerImpl.changed(safeInsets) or
+                (insetsBits > 67108864 && composerImpl.changed(insets) || (dirty and 0x6000000) == 67108864)
         var callbackSlot: Any? = composerImpl.rememberedValue()
         if (updateChanged || callbackSlot === empty) {
             callbackSlot = InsetsUpdateAction(safeInsets, insets, 8)
@@ -596,12 +599,12 @@ fun AppScaffoldLayout(
     val composerImpl = composer as UiComposerImpl
     composerImpl.startRestartGroup(-280287501)
     val dirty = changed or
-            (if (composerImpl.changedInt(fabPosition)) 4 else 2) or
+            (if (composerImpl.changed(fabPosition)) 4 else 2) or
             (if (composerImpl.changedInstance(topBar)) 32 else 16) or
             (if (composerImpl.changedInstance(content)) 256 else 128) or
             (if (composerImpl.changedInstance(snackbar)) 2048 else 1024) or
             (if (composerImpl.changedInstance(fab)) 16384 else 8192) or
-            (if (composerImpl.changedValue(insets)) 131072 else 65536) or
+            (if (composerImpl.changed(insets)) 131072 else 65536) or
             (if (composerImpl.changedInstance(bottomBar)) 1048576 else 524288)
     if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         var placementSlot: Any? = composerImpl.rememberedValue()
@@ -651,10 +654,10 @@ fun AppScaffoldLayout(
         val insetsChanged = (dirty and 0x70000) == 131072
         // The measure policy is rebuilt when any wrapped slot instance, the insets or the fab
         // position changes; the fab placement holder is remembered once and reused.
-        val policyChanged = composerImpl.changedValue(topBarContent) or insetsChanged or
-                composerImpl.changedValue(snackbarContent) or composerImpl.changedValue(fabContent) or
-                ((dirty and 0xe) == 4) or composerImpl.changedValue(bottomBarContent) or
-                composerImpl.changedValue(bodyContent)
+        val policyChanged = composerImpl.changed(topBarContent) or insetsChanged or
+                composerImpl.changed(snackbarContent) or composerImpl.changed(fabContent) or
+                ((dirty and 0xe) == 4) or composerImpl.changed(bottomBarContent) or
+                composerImpl.changed(bodyContent)
         var policySlot: Any? = composerImpl.rememberedValue()
         if (policyChanged || policySlot === empty) {
             val policy = ScaffoldMeasurePolicy(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Three composable bodies, chosen by switchId. Each builds a ValueThenInvoke click handler, stores
  * it in the composer slot and passes it to cya.d.
@@ -44,19 +46,19 @@ public final class StatefulContentLambda implements Function2 {
                 // the group.
                 boolean shouldRun = (changed & 3) != 2;
                 int skipBit = 1 & changed;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(skipBit, shouldRun)) {
-                    boolean invalid = composerImpl.f(first) | composerImpl.f(content);
-                    Object onClick = composerImpl.P();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                    boolean invalid = composerImpl.changed(first) | composerImpl.changed(content);
+                    Object onClick = composerImpl.rememberedValue();
                     // The handler is rebuilt only when a captured value changed or the slot is
                     // still empty, so recomposition reuses the old one.
                     if (invalid || onClick == empty) {
                         onClick = new ValueThenInvoke(first, content, state, 0);
-                        composerImpl.m0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     cya.d((InvocableAction) onClick, null, false, null, null, null, null, UiHelpers.tokenAh, composerImpl, 805306368, 510);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -65,22 +67,22 @@ public final class StatefulContentLambda implements Function2 {
                 int changed = (Integer) o2;
                 boolean shouldRun = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(skipBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     // Enabled only when the state text is exactly six characters long, e.g.
                     // "123456".
                     boolean enabled = ((String) state.getValue()).length() == 6;
                     // Only first is checked here, so a changed content keeps the previously stored
                     // handler.
-                    boolean invalid = composerImpl.f(first);
-                    Object onClick = composerImpl.P();
+                    boolean invalid = composerImpl.changed(first);
+                    Object onClick = composerImpl.rememberedValue();
                     if (invalid || onClick == empty) {
                         onClick = new ValueThenInvoke(first, content, state, 1);
-                        composerImpl.m0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     cya.d((InvocableAction) onClick, null, enabled, null, null, null, null, h2b.l, composerImpl, 805306368, 506);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -90,17 +92,17 @@ public final class StatefulContentLambda implements Function2 {
                 int changed = (Integer) o2;
                 boolean shouldRun = (changed & 3) != 2;
                 int skipBit = 1 & changed;
-                zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(skipBit, shouldRun)) {
-                    boolean invalid = composerImpl.f(first) | composerImpl.f(content);
-                    Object onClick = composerImpl.P();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                    boolean invalid = composerImpl.changed(first) | composerImpl.changed(content);
+                    Object onClick = composerImpl.rememberedValue();
                     if (invalid || onClick == empty) {
                         onClick = new ValueThenInvoke(first, content, state, 2);
-                        composerImpl.m0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     cya.d((InvocableAction) onClick, null, false, null, null, null, null, ErrorReporter3.K, composerImpl, 805306368, 510);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

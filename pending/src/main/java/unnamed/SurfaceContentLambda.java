@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Bound composable content that calls ColorUtils2.show with its captured label, checked state and
  * radius.
@@ -20,7 +22,7 @@ public final class SurfaceContentLambda implements pv3 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    p12 composer = (p12) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
     // Fixed changed mask built from 1, which forces recomposition of the call.
     int changed = ChangedFlags.interleaveBits(1);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one of seven composable calls so the call can be replayed later; kind
@@ -45,7 +47,7 @@ public final class SwitchFunction22 implements Function2 {
      * Kind 1; the values are forwarded to LabelRenderer.Label. Here dispatchFn holds the toggle
      * state, not a function.
      */
-    public SwitchFunction22(ToggleState toggleState, Function0 function0, SizeInfo sizeInfo, SizeInfo sizeInfo2, ModifierChain modifierChain, boolean z, ColorScheme3 colorScheme3, int i2) {
+    public SwitchFunction22(ToggleState toggleState, Function0 function0, SizeInfo sizeInfo, SizeInfo sizeInfo2, Modifier modifierChain, boolean z, ColorScheme3 colorScheme3, int i2) {
         this.kind = 1;
         this.dispatchFn = toggleState;
         this.block = function0;
@@ -61,7 +63,7 @@ public final class SwitchFunction22 implements Function2 {
      * Kind 2; block holds the role list and state holds the set of checked roles, as
      * Preconditions2.RoleList expects.
      */
-    public SwitchFunction22(List list, Function1 function1, Function1 function12, ModifierChain modifierChain, boolean z, Set set, Function1 function13, int i2) {
+    public SwitchFunction22(List list, Function1 function1, Function1 function12, Modifier modifierChain, boolean z, Set set, Function1 function13, int i2) {
         this.kind = 2;
         this.block = list;
         this.dispatchFn = function1;
@@ -76,7 +78,7 @@ public final class SwitchFunction22 implements Function2 {
     /**
      * Kind 3; enabled is the third argument of BitmapLoader.BitmapView.
      */
-    public SwitchFunction22(ModifierChain modifierChain, LazyStatsHolder lazyStatsHolder, boolean z, Function1 function1, Function0 function0, Function0 function02, ColorValue colorValue, int i2) {
+    public SwitchFunction22(Modifier modifierChain, LazyStatsHolder lazyStatsHolder, boolean z, Function1 function1, Function0 function0, Function0 function02, ColorValue colorValue, int i2) {
         this.kind = 3;
         this.scope = modifierChain;
         this.callback = lazyStatsHolder;
@@ -91,7 +93,7 @@ public final class SwitchFunction22 implements Function2 {
     /**
      * Kind 4; dispatchFn holds the modifier chain passed first to the pager.
      */
-    public SwitchFunction22(ModifierChain modifierChain, Function0 function0, boolean z, ItemPlacement itemPlacement, GestureConfig gestureConfig, PainterHolder painterHolder, Function2 function2, int i2) {
+    public SwitchFunction22(Modifier modifierChain, Function0 function0, boolean z, ItemPlacement itemPlacement, GestureConfig gestureConfig, PainterHolder painterHolder, Function2 function2, int i2) {
         this.kind = 4;
         this.dispatchFn = modifierChain;
         this.block = function0;
@@ -106,7 +108,7 @@ public final class SwitchFunction22 implements Function2 {
     /**
      * Kind 5; the values are forwarded to LibrarianUiUtils.ShelfHeader.
      */
-    public SwitchFunction22(Function2 function2, Function0 function0, ModifierChain modifierChain, Function2 function22, boolean z, ColorSet colorSet, FloatRange floatRange, int i2) {
+    public SwitchFunction22(Function2 function2, Function0 function0, Modifier modifierChain, Function2 function22, boolean z, ColorSet colorSet, FloatRange floatRange, int i2) {
         this.kind = 5;
         this.dispatchFn = function2;
         this.block = function0;
@@ -121,7 +123,7 @@ public final class SwitchFunction22 implements Function2 {
     /**
      * Kind 6; every kind outside 0 to 5 takes this branch in invoke.
      */
-    public SwitchFunction22(PopupState popupState, ModifierChain modifierChain, boolean z, PopupOptions popupOptions, PainterHolder painterHolder, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i2) {
+    public SwitchFunction22(PopupState popupState, Modifier modifierChain, boolean z, PopupOptions popupOptions, PainterHolder painterHolder, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i2) {
         this.kind = 6;
         this.block = popupState;
         this.dispatchFn = modifierChain;
@@ -165,7 +167,7 @@ public final class SwitchFunction22 implements Function2 {
                 Function0 function04 = (Function0) obj8;
                 SizeInfo anyText = (SizeInfo) obj6;
                 SizeInfo hide = (SizeInfo) obj5;
-                ModifierChain primary = (ModifierChain) obj4;
+                Modifier primary = (Modifier) obj4;
                 ColorScheme3 message = (ColorScheme3) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -176,7 +178,7 @@ public final class SwitchFunction22 implements Function2 {
                 List roles = (List) obj8;
                 Function1 onBookChecked = (Function1) obj7;
                 Function1 onRoleChecked = (Function1) obj6;
-                ModifierChain buttonModifier = (ModifierChain) obj5;
+                Modifier buttonModifier = (Modifier) obj5;
                 Set checkedRoles = (Set) obj4;
                 Function1 onCheckedChange = (Function1) obj3;
                 Composer composer3 = (Composer) obj;
@@ -185,7 +187,7 @@ public final class SwitchFunction22 implements Function2 {
                 Preconditions2.RoleList(roles, onBookChecked, onRoleChecked, buttonModifier, this.enabled, checkedRoles, onCheckedChange, composer3, k3);
                 return unit;
             case 3:
-                ModifierChain modifierChain = (ModifierChain) obj6;
+                Modifier modifierChain = (Modifier) obj6;
                 LazyStatsHolder lazyStatsHolder = (LazyStatsHolder) obj5;
                 Function1 function1 = (Function1) obj4;
                 Function0 function05 = (Function0) obj8;
@@ -197,7 +199,7 @@ public final class SwitchFunction22 implements Function2 {
                 BitmapLoader.BitmapView(modifierChain, lazyStatsHolder, this.enabled, function1, function05, function06, colorValue, composer4, k4);
                 return unit;
             case 4:
-                ModifierChain buttonModifier2 = (ModifierChain) obj7;
+                Modifier buttonModifier2 = (Modifier) obj7;
                 Function0 onSelectionClick = (Function0) obj8;
                 ItemPlacement titleVisibilityState = (ItemPlacement) obj6;
                 GestureConfig itemsState = (GestureConfig) obj5;
@@ -211,7 +213,7 @@ public final class SwitchFunction22 implements Function2 {
             case 5:
                 Function2 addShelf = (Function2) obj7;
                 Function0 onNavigateToShelf = (Function0) obj8;
-                ModifierChain innerModifier = (ModifierChain) obj6;
+                Modifier innerModifier = (Modifier) obj6;
                 Function2 onEditShelf = (Function2) obj5;
                 ColorSet settings = (ColorSet) obj4;
                 FloatRange uiState = (FloatRange) obj3;
@@ -222,7 +224,7 @@ public final class SwitchFunction22 implements Function2 {
                 return unit;
             default:
                 PopupState transition = (PopupState) obj8;
-                ModifierChain m = (ModifierChain) obj7;
+                Modifier m = (Modifier) obj7;
                 PopupOptions animation = (PopupOptions) obj6;
                 PainterHolder menu = (PainterHolder) obj5;
                 ComposableLambda trigger = (ComposableLambda) obj4;

@@ -10,6 +10,7 @@ import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 that dispatches on caseIndex to many small composable or measure lambdas; each
@@ -83,7 +84,7 @@ public final class SwitchLambda3 implements Function2 {
                 // The composer may skip this body only when the low two bits equal 2; any other
                 // value forces execution.
                 boolean z3 = (iIntValue & 3) != 2;
-                Composer2 composer2Jj = (Composer2) composer3;
+                Composer composer2Jj = (Composer) composer3;
                 if (composer2Jj.shouldExecute(iIntValue & 1, z3)) {
                     // Each of the three buttons keeps its own remembered callback, so the
                     // rememberedValue slots must stay in this exact order across recompositions,
@@ -144,7 +145,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 boolean z4 = (iIntValue2 & 3) != 2;
-                Composer2 composer2Jj2 = (Composer2) composer5;
+                Composer composer2Jj2 = (Composer) composer5;
                 if (composer2Jj2.shouldExecute(iIntValue2 & 1, z4)) {
                     // Each enum value consumes a remembered slot in declaration order; reordering
                     // or adding values shifts the slots for every later item.
@@ -170,7 +171,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 boolean z7 = (iIntValue3 & 3) != 2;
-                Composer2 composer2Jj3 = (Composer2) composer6;
+                Composer composer2Jj3 = (Composer) composer6;
                 if (composer2Jj3.shouldExecute(iIntValue3 & 1, z7)) {
                     ContentPanel.render(ComposableLambdas.compose(-1253857514, new ComposableSceneLambda(contextElement, 1, (byte) 0), composer2Jj3), null, ComposableLambdas.compose(-1953923884, new ViewModelActionLambda2(deepLinkNavController3, 13), composer2Jj3), null, null, null, false, composer2Jj3, 390, 250);
                 } else {
@@ -208,14 +209,14 @@ public final class SwitchLambda3 implements Function2 {
                 int iIntValue4 = ((Integer) obj2).intValue();
                 boolean z9 = (iIntValue4 & 3) != 2;
                 int changedBit = iIntValue4 & 1;
-                Composer2 composer2Jj4 = (Composer2) composer10;
+                Composer composer2Jj4 = (Composer) composer10;
                 if (composer2Jj4.shouldExecute(changedBit, z9)) {
                     // The outer node fills the available width; the inner row is fixed at 56 high
                     // and hosts one weighted cell per item.
                     AlignedCell alignedCellFill = ScreenComposables.wrap(SizeModifiers.fill(copy, 1.0f));
                     DataRow dataRow = RowLayoutDefaults.create(ArrangementDefaults.START, AlignmentDefaults.TOP_CENTER, composer2Jj4, 0);
                     int i10 = Long.hashCode(composer2Jj4.insertKey);
-                    RecomposeScope recomposeScope = composer2Jj4.currentRecomposeScope();
+                    RecomposeScope recomposeScope = composer2Jj4.getRecomposeScope();
                     AlignedCell materialized = ComposedModifierKt.materialize(composer2Jj4, alignedCellFill);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeUiNodeOps.nodeFactory;
@@ -223,7 +224,7 @@ public final class SwitchLambda3 implements Function2 {
                     // inserting or reuse otherwise, then set the measure policy, locals, key hash
                     // and modifier in this order.
                     composer2Jj4.startNode();
-                    if (composer2Jj4.inserting) {
+                    if (composer2Jj4.getInserting()) {
                         composer2Jj4.createNode(nodeFactory);
                     } else {
                         composer2Jj4.useNode();
@@ -242,10 +243,10 @@ public final class SwitchLambda3 implements Function2 {
                     AlignedCell rowModifier = SizeModifiers.height(SizeModifiers.fill(copy, 1.0f), 56.0f);
                     RowPolicy rowPolicy = ColumnLayoutDefaults.create(ArrangementDefaults.COLUMN, AlignmentDefaults.CENTER_VERTICALLY, composer2Jj4, 0);
                     int i13 = Long.hashCode(composer2Jj4.insertKey);
-                    RecomposeScope recomposeScope2 = composer2Jj4.currentRecomposeScope();
+                    RecomposeScope recomposeScope2 = composer2Jj4.getRecomposeScope();
                     AlignedCell materialized2 = ComposedModifierKt.materialize(composer2Jj4, rowModifier);
                     composer2Jj4.startNode();
-                    if (composer2Jj4.inserting) {
+                    if (composer2Jj4.getInserting()) {
                         composer2Jj4.createNode(nodeFactory);
                     } else {
                         composer2Jj4.useNode();
@@ -256,7 +257,7 @@ public final class SwitchLambda3 implements Function2 {
                     ComposeNodeSetters.set(composer2Jj4, setModifier, materialized2);
                     // This group wraps the loop so a change in the item count does not misalign
                     // the slots after it.
-                    composer2Jj4.startGroup(1343029290);
+                    composer2Jj4.startReplaceGroup(1343029290);
                     for (ItemHandle itemHandle : (List<ItemHandle>) ComposableEmpty.items()) {
                         boolean zMatches = StatusMatcher.matches(itemHandle, workDatabaseAction);
                         AlignedCell alignedCellHeight = SizeModifiers.height(new WeightModifier(1.0f, true), 56.0f);
@@ -275,12 +276,12 @@ public final class SwitchLambda3 implements Function2 {
                         Alignment alignment = AlignmentDefaults.CENTER;
                         FloatMapper2 boxPolicy = ColumnAlignment.padding(alignment, false);
                         int i14 = Long.hashCode(composer2Jj4.insertKey);
-                        RecomposeScope recomposeScope3 = composer2Jj4.currentRecomposeScope();
+                        RecomposeScope recomposeScope3 = composer2Jj4.getRecomposeScope();
                         AlignedCell materialized3 = ComposedModifierKt.materialize(composer2Jj4, alignedCellPad);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory nodeFactory2 = ComposeUiNodeOps.nodeFactory;
                         composer2Jj4.startNode();
-                        if (composer2Jj4.inserting) {
+                        if (composer2Jj4.getInserting()) {
                             composer2Jj4.createNode(nodeFactory2);
                         } else {
                             composer2Jj4.useNode();
@@ -303,21 +304,21 @@ public final class SwitchLambda3 implements Function2 {
                         // Both branches open a group, even the empty one, so the composer can tell
                         // them apart when the match state flips.
                         if (zMatches) {
-                            composer2Jj4.startGroup(1722837079);
+                            composer2Jj4.startReplaceGroup(1722837079);
                             background = ((ColorPalette) composer2Jj4.consume(ColorPalettes.LOCAL)).primary;
-                            composer2Jj4.endGroup(false);
+                            composer2Jj4.endReplaceGroup();
                         } else {
-                            composer2Jj4.startGroup(1722965202);
-                            composer2Jj4.endGroup(false);
+                            composer2Jj4.startReplaceGroup(1722965202);
+                            composer2Jj4.endReplaceGroup();
                             background = ColorValue.WHITE;
                         }
                         AlignedCell alignedCellTint = MathUtils.tint(clipped, background, ColorConstants.DEFAULT);
                         FloatMapper2 boxPolicy2 = ColumnAlignment.padding(alignment, false);
                         int i16 = Long.hashCode(composer2Jj4.insertKey);
-                        RecomposeScope recomposeScope4 = composer2Jj4.currentRecomposeScope();
+                        RecomposeScope recomposeScope4 = composer2Jj4.getRecomposeScope();
                         AlignedCell materialized4 = ComposedModifierKt.materialize(composer2Jj4, alignedCellTint);
                         composer2Jj4.startNode();
-                        if (composer2Jj4.inserting) {
+                        if (composer2Jj4.getInserting()) {
                             composer2Jj4.createNode(nodeFactory2);
                         } else {
                             composer2Jj4.useNode();
@@ -331,19 +332,19 @@ public final class SwitchLambda3 implements Function2 {
                         String strFormatLabel = StringResources.formatLabel(itemHandle.label, composer2Jj4);
                         long tint;
                         if (zMatches) {
-                            composer2Jj4.startGroup(-764178621);
+                            composer2Jj4.startReplaceGroup(-764178621);
                             tint = ((ColorPalette) composer2Jj4.consume(ColorPalettes.LOCAL)).onPrimary;
-                            composer2Jj4.endGroup(false);
+                            composer2Jj4.endReplaceGroup();
                         } else {
-                            composer2Jj4.startGroup(-764055737);
+                            composer2Jj4.startReplaceGroup(-764055737);
                             tint = ((ColorPalette) composer2Jj4.consume(ColorPalettes.LOCAL)).onSurface;
-                            composer2Jj4.endGroup(false);
+                            composer2Jj4.endReplaceGroup();
                         }
                         IconComposable.render(imageVector, strFormatLabel, alignedCellPadding, tint, composer2Jj4, 384, 0);
                         // The two closes match the outer box and the pill box opened for this
                         // item.
-                        composer2Jj4.endGroup(true);
-                        composer2Jj4.endGroup(true);
+                        composer2Jj4.endNode();
+                        composer2Jj4.endNode();
                     }
                     // Closes the row's loop group and the two layout nodes opened before the loop.
                     ComposerGroups.endGroups(composer2Jj4, false, true, true);
@@ -369,7 +370,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 boolean z12 = (iIntValue5 & 3) != 2;
-                Composer2 composer2Jj7 = (Composer2) composer12;
+                Composer composer2Jj7 = (Composer) composer12;
                 if (composer2Jj7.shouldExecute(iIntValue5 & 1, z12)) {
                     composableLambda2.invoke(measureScope2, composer2Jj7, 0);
                 } else {
@@ -414,7 +415,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
                 boolean z14 = (iIntValue6 & 3) != 2;
-                Composer2 composer2Jj8 = (Composer2) composer17;
+                Composer composer2Jj8 = (Composer) composer17;
                 if (composer2Jj8.shouldExecute(iIntValue6 & 1, z14)) {
                     boolean zChanged4 = composer2Jj8.changed(readingBridge);
                     Object objRememberedValue7 = composer2Jj8.rememberedValue();
@@ -453,7 +454,7 @@ public final class SwitchLambda3 implements Function2 {
                 // Uses the shared false local rather than a literal; same skip rule as the other
                 // cases.
                 boolean z16 = (iIntValue7 & 3) != 2 ? true : z;
-                Composer2 composer2Jj9 = (Composer2) composer20;
+                Composer composer2Jj9 = (Composer) composer20;
                 if (composer2Jj9.shouldExecute(iIntValue7 & 1, z16)) {
                     TextComposable.render(StringResources.format("discovery_shelf_detail_title", new Object[]{FileCoverItem.discoveryShelfLabel(discoveryShelf.title, composer2Jj9)}, composer2Jj9), ClickableModifier.create(239, invocableAction3, invocableAction3, copy), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, composer2Jj9, 0, 24960, 241660);
                 } else {
@@ -496,12 +497,12 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer23 = (Composer) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
                 boolean z18 = (iIntValue8 & 3) != 2;
-                Composer2 composer2Jj10 = (Composer2) composer23;
+                Composer composer2Jj10 = (Composer) composer23;
                 if (composer2Jj10.shouldExecute(iIntValue8 & 1, z18)) {
                     // Both branches open a group so toggling visibility keeps the slot table
                     // aligned.
                     if (lazyListState.shouldShow()) {
-                        composer2Jj10.startGroup(-2013887110);
+                        composer2Jj10.startReplaceGroup(-2013887110);
                         boolean zChanged5 = composer2Jj10.changedInstance(coroutineScope) | composer2Jj10.changed(lazyListState);
                         Object objRememberedValue8 = composer2Jj10.rememberedValue();
                         if (zChanged5 || objRememberedValue8 == companion) {
@@ -509,10 +510,10 @@ public final class SwitchLambda3 implements Function2 {
                             composer2Jj10.updateRememberedValue(objRememberedValue8);
                         }
                         SnackbarHost.render((InvocableAction) objRememberedValue8, null, null, 0L, 0L, null, ModalBottomSheetKt.defaultContent, composer2Jj10, 12582912, 126);
-                        composer2Jj10.endGroup(false);
+                        composer2Jj10.endReplaceGroup();
                     } else {
-                        composer2Jj10.startGroup(-2013517125);
-                        composer2Jj10.endGroup(false);
+                        composer2Jj10.startReplaceGroup(-2013517125);
+                        composer2Jj10.endReplaceGroup();
                     }
                 } else {
                     composer2Jj10.skipToGroupEnd();
@@ -551,7 +552,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
                 boolean z20 = (iIntValue10 & 3) != 2 ? true : z;
-                Composer2 composer2Jj11 = (Composer2) composer25;
+                Composer composer2Jj11 = (Composer) composer25;
                 if (composer2Jj11.shouldExecute(iIntValue10 & 1, z20)) {
                     boolean zChanged6 = composer2Jj11.changed(chipState) | composer2Jj11.changed(function13);
                     Object objRememberedValue9 = composer2Jj11.rememberedValue();
@@ -579,16 +580,16 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer27 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
                 boolean z22 = (iIntValue11 & 3) != 2;
-                Composer2 composer2Jj12 = (Composer2) composer27;
+                Composer composer2Jj12 = (Composer) composer27;
                 if (composer2Jj12.shouldExecute(iIntValue11 & 1, z22)) {
                     // No button is shown while loading or when empty; every other result shows it.
                     if ((loadResult instanceof LoadingResult) || (loadResult instanceof EmptyResult)) {
-                        composer2Jj12.startGroup(775799689);
-                        composer2Jj12.endGroup(false);
+                        composer2Jj12.startReplaceGroup(775799689);
+                        composer2Jj12.endReplaceGroup();
                     } else {
-                        composer2Jj12.startGroup(775703589);
+                        composer2Jj12.startReplaceGroup(775703589);
                         IconButtonDefaults.render(invocableAction5, null, false, null, null, null, null, ScreenComposables.spec3, composer2Jj12, 805306368, 510);
-                        composer2Jj12.endGroup(false);
+                        composer2Jj12.endReplaceGroup();
                     }
                 } else {
                     composer2Jj12.skipToGroupEnd();

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class that serves several composables; caseIndex picks the branch, and each
@@ -117,28 +119,28 @@ public final class SwitchableContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // Masked bits equal to 2 mean unchanged, so the body may be skipped.
                 boolean changed = (intValue & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.S(intValue & 1, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     GridCellsSpec cells = new GridCellsSpec(100.0f);
                     NoOpModifier base = NoOpModifier.INSTANCE;
-                    Modifier2 gridModifier = SizeModifiers.d(base, 1.0f)
+                    Modifier gridModifier = SizeModifiers.d(base, 1.0f)
                             .d(flag ? PaddingModifiers.o(base, 8.0f, 8.0f, 16.0f, 0.0f, 8) : PaddingModifiers.m(base, 16.0f, 0.0f, 2));
                     PaddingSpec contentPadding = PaddingModifiers.b(0.0f, 16.0f, 1);
                     // Two equal spacing providers are built, one per grid axis; their order in the
                     // call below is swapped.
                     OutlineShapeProvider spacing = new OutlineShapeProvider(12.0f, true, new ParameterDispatcher(17));
                     OutlineShapeProvider otherSpacing = new OutlineShapeProvider(12.0f, true, new ParameterDispatcher(17));
-                    boolean invalid = composer2.f(mutableState) | composer2.h(source);
-                    Object remembered = composer2.P();
+                    boolean invalid = composer2.changed(mutableState) | composer2.changedInstance(source);
+                    Object remembered = composer2.rememberedValue();
                     // The item builder is rebuilt when the state or the source changes so the grid
                     // content follows them.
                     if (invalid || remembered == empty) {
                         remembered = new PairedStateLambda(mutableState, source, 1);
-                        composer2.m0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     GridLayouts.a(cells, gridModifier, state, contentPadding, otherSpacing, spacing, null, false, null, (Function1) remembered, composer2, 1772544, 912);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -151,37 +153,37 @@ public final class SwitchableContent implements Function2 {
                 AlignmentValue contentAlignment = AlignmentDefaults.w;
                 boolean changed = (intValue & 3) != 2;
                 int skipBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.S(skipBit, changed)) {
-                    Modifier2 fillWidth = SizeModifiers.d(modifier, 1.0f);
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, skipBit)) {
+                    Modifier fillWidth = SizeModifiers.d(modifier, 1.0f);
                     // Colours are packed ARGB longs.
                     long background = ColorLongHelper.d(4280163870L);
                     Shape2 shape = ColorConstants.c;
-                    Modifier2 withBackground = MathUtils.f(fillWidth, background, shape);
-                    boolean closeChanged = composer2.f(onClose);
-                    Object tapHandler = composer2.P();
+                    Modifier withBackground = MathUtils.f(fillWidth, background, shape);
+                    boolean closeChanged = composer2.changed(onClose);
+                    Object tapHandler = composer2.rememberedValue();
                     // The tap handler is rebuilt when onClose changes so taps outside always close
                     // with the current callback.
                     if (closeChanged || tapHandler == empty) {
                         tapHandler = new TapHandler(0, onClose);
-                        composer2.m0(tapHandler);
+                        composer2.updateRememberedValue(tapHandler);
                     }
-                    Modifier2 outerModifier = PointerInputModifiers.b(withBackground, unit, (PointerInputEventHandler) tapHandler);
+                    Modifier outerModifier = PointerInputModifiers.b(withBackground, unit, (PointerInputEventHandler) tapHandler);
                     AlignmentValue boxAlignment = AlignmentDefaults.s;
                     ContentPadding outerPolicy = ColumnAlignment.c(boxAlignment, false);
-                    int hashCode = Long.hashCode(composer2.T);
-                    ComposeRecomposeScope scope = composer2.l();
-                    Modifier2 outerMaterialized = ComposedModifierKt.g(composer2, outerModifier);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposeRecomposeScope scope = composer2.getCurrentCompositionLocalMap();
+                    Modifier outerMaterialized = ComposedModifierKt.g(composer2, outerModifier);
                     UiNodeHolder.d.getClass();
                     ComposeKey nodeFactory = ComposeKeys.b;
                     // Standard node-emission order: start the node, create it on first composition
                     // or reuse it, then set policy, scope, hash and modifier; changing this order
                     // breaks the slot table.
-                    composer2.f0();
+                    composer2.startReusableNode();
                     if (composer2.S) {
-                        composer2.k(nodeFactory);
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     LayoutKey policyKey = ComposeKeys.f;
                     ComposeNodeSetters.j(composer2, policyKey, outerPolicy);
@@ -194,118 +196,118 @@ public final class SwitchableContent implements Function2 {
                     ComposeNodeSetters.i(composer2, hashUpdater);
                     LayoutKey modifierKey = ComposeKeys.d;
                     ComposeNodeSetters.j(composer2, modifierKey, outerMaterialized);
-                    Modifier2 columnBase = SizeModifiers.d(modifier, 1.0f);
-                    Object consumeHandler = composer2.P();
+                    Modifier columnBase = SizeModifiers.d(modifier, 1.0f);
+                    Object consumeHandler = composer2.rememberedValue();
                     // The consume handler is a constant, so it is remembered once with no keys; it
                     // stops taps in the column from reaching the outer close handler.
                     if (consumeHandler == empty) {
                         consumeHandler = DrawModifiers.c;
-                        composer2.m0(consumeHandler);
+                        composer2.updateRememberedValue(consumeHandler);
                     }
-                    Modifier2 columnModifier = PointerInputModifiers.b(columnBase, unit, (PointerInputEventHandler) consumeHandler);
+                    Modifier columnModifier = PointerInputModifiers.b(columnBase, unit, (PointerInputEventHandler) consumeHandler);
                     BusinessUseCase columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, AlignmentDefaults.E, composer2, 0);
-                    int hashCode1 = Long.hashCode(composer2.T);
-                    ComposeRecomposeScope scope1 = composer2.l();
-                    Modifier2 columnMaterialized = ComposedModifierKt.g(composer2, columnModifier);
-                    composer2.f0();
+                    int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposeRecomposeScope scope1 = composer2.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.g(composer2, columnModifier);
+                    composer2.startReusableNode();
                     if (composer2.S) {
-                        composer2.k(nodeFactory);
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     ComposeNodeSetters.j(composer2, policyKey, columnPolicy);
                     ComposeNodeSetters.j(composer2, scopeKey, scope1);
                     CommonUtils.v(hashCode1, composer2, hashKey, composer2, hashUpdater);
                     ComposeNodeSetters.j(composer2, modifierKey, columnMaterialized);
-                    Modifier2 headerModifier = PaddingModifiers.l(MathUtils.f(SizeModifiers.f(modifier, 1.0f), ColorLongHelper.d(4281150765L), shape), 16.0f, 4.0f);
+                    Modifier headerModifier = PaddingModifiers.l(MathUtils.f(SizeModifiers.f(modifier, 1.0f), ColorLongHelper.d(4281150765L), shape), 16.0f, 4.0f);
                     ContentPadding headerPolicy = ColumnAlignment.c(boxAlignment, false);
-                    int hashCode2 = Long.hashCode(composer2.T);
-                    ComposeRecomposeScope scope2 = composer2.l();
-                    Modifier2 headerMaterialized = ComposedModifierKt.g(composer2, headerModifier);
-                    composer2.f0();
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposeRecomposeScope scope2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.g(composer2, headerModifier);
+                    composer2.startReusableNode();
                     if (composer2.S) {
-                        composer2.k(nodeFactory);
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     ComposeNodeSetters.j(composer2, policyKey, headerPolicy);
                     ComposeNodeSetters.j(composer2, scopeKey, scope2);
                     CommonUtils.v(hashCode2, composer2, hashKey, composer2, hashUpdater);
                     ComposeNodeSetters.j(composer2, modifierKey, headerMaterialized);
                     long textColor = ColorAlphaKt.e;
-                    TextStyle2 style = ((ColorScheme) composer2.j(TypographyLocal.a)).i;
+                    TextStyle2 style = ((ColorScheme) composer2.consume(TypographyLocal.a)).i;
                     AlignmentValue titleAlignment = AlignmentDefaults.v;
                     AlignmentModifiers alignScope = AlignmentModifiers.a;
                     TextComposable.b(title, alignScope.a(modifier, titleAlignment), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer2,
                             384, 0, 131064);
                     ButtonGroup.b(onClose, alignScope.a(modifier, AlignmentDefaults.x), false, null, null, null, ComposeNodeSetters.a, composer2, 1572864, 60);
                     // Closes the header row node.
-                    composer2.p(true);
+                    composer2.endNode();
                     // Three mutually exclusive states: the error flag wins over everything, a null
                     // list means still loading, and otherwise the list is shown. An empty list
                     // still takes the list branch.
                     if (flag) {
-                        composer2.b0(-1094505681);
-                        Modifier2 errorBox = SizeModifiers.d(modifier, 1.0f);
+                        composer2.startReplaceGroup(-1094505681);
+                        Modifier errorBox = SizeModifiers.d(modifier, 1.0f);
                         ContentPadding errorPolicy = ColumnAlignment.c(contentAlignment, false);
-                        int hashCode3 = Long.hashCode(composer2.T);
-                        ComposeRecomposeScope scope3 = composer2.l();
-                        Modifier2 errorMaterialized = ComposedModifierKt.g(composer2, errorBox);
-                        composer2.f0();
+                        int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        ComposeRecomposeScope scope3 = composer2.getCurrentCompositionLocalMap();
+                        Modifier errorMaterialized = ComposedModifierKt.g(composer2, errorBox);
+                        composer2.startReusableNode();
                         if (composer2.S) {
-                            composer2.k(nodeFactory);
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.p0();
+                            composer2.useNode();
                         }
                         ComposeNodeSetters.j(composer2, policyKey, errorPolicy);
                         ComposeNodeSetters.j(composer2, scopeKey, scope3);
                         CommonUtils.v(hashCode3, composer2, hashKey, composer2, hashUpdater);
                         ComposeNodeSetters.j(composer2, modifierKey, errorMaterialized);
                         String message = UiHelpers3.p("file_viewer_load_error", composer2);
-                        long errorColor = ((ColorPalette) composer2.j(ColorSchemeKt.a)).w;
+                        long errorColor = ((ColorPalette) composer2.consume(ColorSchemeKt.a)).w;
                         TextComposable.b(message, PaddingModifiers.k(modifier, 16.0f), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer2, 48, 0, 262136);
-                        composer2.p(true);
-                        composer2.p(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else if (list == null) {
-                        composer2.b0(-1094490522);
-                        Modifier2 loadingBox = SizeModifiers.d(modifier, 1.0f);
+                        composer2.startReplaceGroup(-1094490522);
+                        Modifier loadingBox = SizeModifiers.d(modifier, 1.0f);
                         ContentPadding loadingPolicy = ColumnAlignment.c(contentAlignment, false);
-                        int hashCode3 = Long.hashCode(composer2.T);
-                        ComposeRecomposeScope scope3 = composer2.l();
-                        Modifier2 loadingMaterialized = ComposedModifierKt.g(composer2, loadingBox);
-                        composer2.f0();
+                        int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        ComposeRecomposeScope scope3 = composer2.getCurrentCompositionLocalMap();
+                        Modifier loadingMaterialized = ComposedModifierKt.g(composer2, loadingBox);
+                        composer2.startReusableNode();
                         if (composer2.S) {
-                            composer2.k(nodeFactory);
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.p0();
+                            composer2.useNode();
                         }
                         ComposeNodeSetters.j(composer2, policyKey, loadingPolicy);
                         ComposeNodeSetters.j(composer2, scopeKey, scope3);
                         CommonUtils.v(hashCode3, composer2, hashKey, composer2, hashUpdater);
                         ComposeNodeSetters.j(composer2, modifierKey, loadingMaterialized);
                         DividerBox.a(null, textColor, 0.0f, 0L, 0, 0.0f, composer2, 48, 61);
-                        composer2.p(true);
-                        composer2.p(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.b0(-1094481508);
-                        Modifier2 listModifier = SizeModifiers.d(modifier, 1.0f);
-                        boolean listChanged = composer2.h(list);
-                        Object itemsBuilder = composer2.P();
+                        composer2.startReplaceGroup(-1094481508);
+                        Modifier listModifier = SizeModifiers.d(modifier, 1.0f);
+                        boolean listChanged = composer2.changedInstance(list);
+                        Object itemsBuilder = composer2.rememberedValue();
                         if (listChanged || itemsBuilder == empty) {
                             itemsBuilder = new ItemsBuilder(list, 1);
-                            composer2.m0(itemsBuilder);
+                            composer2.updateRememberedValue(itemsBuilder);
                         }
                         // Each branch opens its own group with a distinct key and closes it before
                         // the column and box nodes are closed below.
                         CloseSearchIconProvider.b(listModifier, null, null, null, null, null, false, null, (Function1) itemsBuilder, composer2, 6, 510);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the column, then the outer box.
-                    composer2.p(true);
-                    composer2.p(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -327,14 +329,14 @@ public final class SwitchableContent implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int skipBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.S(skipBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, skipBit)) {
                     ComposableBlock firstBlock = ComposableLambdaFactory.j(816931108, new ContentLambda4(27, action), composer2);
                     ComposableBlock secondBlock = ComposableLambdaFactory.j(-1983831717, new ComposeLambda6(flag, message, content, 7), composer2);
                     // Both slot lambdas are keyed so they keep identity across recompositions.
                     VoiceInputComposables.a(ComposeHelpers.b, null, firstBlock, secondBlock, null, null, false, composer2, 3462, 242);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -346,24 +348,24 @@ public final class SwitchableContent implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int skipBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.S(skipBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, skipBit)) {
                     // While editing, show a text field bound to the text state; otherwise show a
                     // title whose size depends on the flag.
                     if ((Boolean) editing.getValue()) {
-                        composer2.b0(1068229053);
+                        composer2.startReplaceGroup(1068229053);
                         String value = (String) text.getValue();
-                        Modifier2 fieldModifier = SizeScope2.e(SizeModifiers.f(modifier, 1.0f), focusKey);
+                        Modifier fieldModifier = SizeScope2.e(SizeModifiers.f(modifier, 1.0f), focusKey);
                         long baseColor = ColorAlphaKt.l;
                         CompositionLocal2 paletteLocal = ColorSchemeKt.a;
-                        long mainColor = ((ColorPalette) composer2.j(paletteLocal)).b;
-                        long mainColor1 = ((ColorPalette) composer2.j(paletteLocal)).b;
-                        long mainColor2 = ((ColorPalette) composer2.j(paletteLocal)).b;
-                        long dimmedColor = ColorAlphaKt.c(((ColorPalette) composer2.j(paletteLocal)).b, 0.7f);
-                        long dimmedColor1 = ColorAlphaKt.c(((ColorPalette) composer2.j(paletteLocal)).b, 0.7f);
+                        long mainColor = ((ColorPalette) composer2.consume(paletteLocal)).b;
+                        long mainColor1 = ((ColorPalette) composer2.consume(paletteLocal)).b;
+                        long mainColor2 = ((ColorPalette) composer2.consume(paletteLocal)).b;
+                        long dimmedColor = ColorAlphaKt.c(((ColorPalette) composer2.consume(paletteLocal)).b, 0.7f);
+                        long dimmedColor1 = ColorAlphaKt.c(((ColorPalette) composer2.consume(paletteLocal)).b, 0.7f);
                         long fallbackColor = ColorAlphaKt.m;
-                        ColorPalette palette = (ColorPalette) composer2.j(paletteLocal);
-                        SelectionColorSet selectionColors = (SelectionColorSet) composer2.j(SelectionColorsLocal.a);
+                        ColorPalette palette = (ColorPalette) composer2.consume(paletteLocal);
+                        SelectionColorSet selectionColors = (SelectionColorSet) composer2.consume(SelectionColorsLocal.a);
                         TextFieldColorSet defaults = palette.t0;
                         // The default field colour set is built once and cached on the palette; it
                         // is rebuilt only when the selection colours in the composition differ
@@ -404,27 +406,27 @@ public final class SwitchableContent implements Function2 {
                                 dimmedColor, dimmedColor1,
                                 fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor,
                                 fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor);
-                        boolean textChanged = composer2.f(text);
-                        Object onValueChange = composer2.P();
+                        boolean textChanged = composer2.changed(text);
+                        Object onValueChange = composer2.rememberedValue();
                         if (textChanged || onValueChange == empty) {
                             onValueChange = new StateUpdateLambda(23, text);
-                            composer2.m0(onValueChange);
+                            composer2.updateRememberedValue(onValueChange);
                         }
                         OutlinedTextFieldKt.f(value, (Function1) onValueChange, fieldModifier, false, false, null, null, SelectionRow.a, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, fieldColors, composer2, 12582912, 12582912, 4063096);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.b0(1069453088);
+                        composer2.startReplaceGroup(1069453088);
                         String settingsTitle = UiHelpers3.p("settings_title", composer2);
                         // Compact mode uses 20sp, otherwise 24sp.
                         long fontSize = TextUnits.c(flag ? 20 : 24);
                         FontWeightSpec weight = FontWeightSpec.A;
-                        TextComposable.b(settingsTitle, null, ((ColorPalette) composer2.j(ColorSchemeKt.a)).b, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0,
+                        TextComposable.b(settingsTitle, null, ((ColorPalette) composer2.consume(ColorSchemeKt.a)).b, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer2, 1572864, 0, 262058);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

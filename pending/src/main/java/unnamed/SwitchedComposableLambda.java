@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One composable body per caseIndex, chosen on every invoke; cases 0 and 1 render the same text,
  * as do 2 and 3, and several cases render "cancel", so each index stays a separate entry.
@@ -409,7 +412,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
             // stored on the node.
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             AndroidContextHolder scopeUpdateScope = composer.currentLocals();
-            ModifierChain materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             ScopeInvalidated.defaultValue.getClass();
             NodeFactory constructor = ColumnLayoutKeys.constructor;
             // startNode and endNode(true) must stay paired; both texts are emitted between them,

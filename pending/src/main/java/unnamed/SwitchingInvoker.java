@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Dispatches on mode: 0 renders TimelineUi.labeledSection, and any other value renders
  * SkinEditorComposables.SectionTitle, both with the same name, handler and config.
@@ -8,9 +11,9 @@ public final class SwitchingInvoker implements pv3 {
     public final int mode;
     public final String name;
     public final ValueSupplier handler;
-    public final ModifierChain config;
+    public final Modifier config;
 
-    public SwitchingInvoker(String str, ValueSupplier valueSupplier, ModifierChain modifierChain, int i, int i2) {
+    public SwitchingInvoker(String str, ValueSupplier valueSupplier, Modifier modifierChain, int i, int i2) {
         this.mode = i2;
         this.name = str;
         this.handler = valueSupplier;
@@ -24,12 +27,12 @@ public final class SwitchingInvoker implements pv3 {
             case 0:
                 zs9 unit = zs9.a;
                 ((Integer) obj2).intValue();
-                TimelineUi.labeledSection(this.name, this.handler, this.config, (p12) obj, KeyPoint.updateChangedFlags(1));
+                TimelineUi.labeledSection(this.name, this.handler, this.config, (Composer) obj, KeyPoint.updateChangedFlags(1));
                 return unit;
             default:
                 zs9 unit2 = zs9.a;
                 ((Integer) obj2).intValue();
-                SkinEditorComposables.SectionTitle(this.name, this.handler, this.config, (p12) obj, KeyPoint.updateChangedFlags(1));
+                SkinEditorComposables.SectionTitle(this.name, this.handler, this.config, (Composer) obj, KeyPoint.updateChangedFlags(1));
                 return unit2;
         }
     }

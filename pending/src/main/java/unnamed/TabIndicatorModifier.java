@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that carries tab positions, the selected index and a spring spec to a
  * TabIndicatorNode. followContentSize is always true, so it takes no part in state beyond the

@@ -4,6 +4,7 @@ import com.draroren.librarian.data.remote.dto.TagFilterDto
 import com.draroren.librarian.ui.screens.settings.tagfilters.TagFiltersViewModel
 
 import org.koin.core.scope.Scope
+import androidx.compose.ui.Modifier as UiModifier
 
 /**
  * Preallocated composable blocks. The first argument is a fixed key that must stay stable across

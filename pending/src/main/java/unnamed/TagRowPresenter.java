@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds an annotated text whose link ranges are each split by a range splitter, then renders one
@@ -69,7 +71,7 @@ public final class TagRowPresenter {
      * that is not empty.
      */
     public final void Render(int i, Composer composer) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1154651354);
         // Bit 4 means this presenter changed and 2 means it did not; the caller's bits in i are
         // kept.
@@ -163,15 +165,15 @@ public final class TagRowPresenter {
                         // Moves this presenter's change bits from positions 4/2 into the 256/128
                         // slot that renderFlags reads, masked by 896.
                         renderFlags(objArr, (Function1) flagsCallback, composer2, (flags << 6) & 896);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(728331710);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(728345598);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
             }
         } else {
@@ -190,7 +192,7 @@ public final class TagRowPresenter {
      * restarted whenever any of them changes.
      */
     public final void renderFlags(Object[] objArr, Function1 function1, Composer composer, int i) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-2083052099);
         int flags;
         if ((i & 48) == 0) {
@@ -202,12 +204,12 @@ public final class TagRowPresenter {
         // Keyed on the array length so that arrays of different sizes do not share change-tracking
         // slots.
         composer2.startMovableGroup(-358306546, objArr.length);
-        boolean lengthChanged = composer2.changedInt(objArr.length);
+        boolean lengthChanged = composer2.changed(objArr.length);
         int flags3 = flags2 | (lengthChanged ? 4 : 0);
         for (Object obj : objArr) {
             flags3 |= composer2.changedInstance(obj) ? 4 : 0;
         }
-        composer2.endGroup(false);
+        composer2.endReplaceGroup();
         // If no key was reported as changed, the 2 bit marks the keys as unchanged, which lets the
         // skip check succeed.
         if ((flags3 & 14) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element whose identity is the target supplier by reference, so a new supplier object
  * recreates or updates the node.

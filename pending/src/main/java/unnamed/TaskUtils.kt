@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier as ModifierChain
+
 object TaskUtils {
     val sharedHandler = SharedHandler(14)
     val sharedScope = SharedScope()

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function object whose behaviour is picked by kind: 0 and 1 render a list item through
@@ -30,7 +31,7 @@ public final class TextActionLambda implements ProgressCallback {
                 ListItem listItem = (ListItem) first;
                 MetricsSource metricsSource = (MetricsSource) second;
                 InvocableAction invocableAction = (InvocableAction) third;
-                UiComposer composer = (UiComposer) fourth;
+                Composer composer = (Composer) fourth;
                 int intValue = ((Integer) fifth).intValue();
                 // Each argument owns a bit field in the flags: bits 1-3 for the item, 4-6 for the
                 // metrics, 7-9 for the action. A field of zero means the caller did not know, so
@@ -39,17 +40,17 @@ public final class TextActionLambda implements ProgressCallback {
                 if ((intValue & 6) == 0) {
                     // Bit 8 selects an identity comparison instead of an equality comparison.
                     if ((intValue & 8) == 0) {
-                        changed = ((UiComposerImpl) composer).changed(listItem);
+                        changed = ((Composer) composer).changed(listItem);
                     } else {
-                        changed = ((UiComposerImpl) composer).changedInstance(listItem);
+                        changed = ((Composer) composer).changedInstance(listItem);
                     }
                     intValue |= changed ? 4 : firstFlag;
                 }
                 if ((intValue & 48) == 0) {
                     if ((intValue & 64) == 0) {
-                        changed = ((UiComposerImpl) composer).changed(metricsSource);
+                        changed = ((Composer) composer).changed(metricsSource);
                     } else {
-                        changed = ((UiComposerImpl) composer).changedInstance(metricsSource);
+                        changed = ((Composer) composer).changedInstance(metricsSource);
                     }
                     if (changed) {
                         secondFlag = 32;
@@ -57,12 +58,12 @@ public final class TextActionLambda implements ProgressCallback {
                     intValue |= secondFlag;
                 }
                 if ((intValue & 384) == 0) {
-                    if (((UiComposerImpl) composer).changedInstance(invocableAction)) {
+                    if (((Composer) composer).changedInstance(invocableAction)) {
                         thirdFlag = 256;
                     }
                     intValue |= thirdFlag;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Masking with 1171 and comparing to 1170 checks that every field says "same" with
                 // bit 1 clear; only then may the render be skipped. For example 2|16|128 = 146,
                 // and 146 & 1171 is 146, not 1170, so rendering still runs.
@@ -79,21 +80,21 @@ public final class TextActionLambda implements ProgressCallback {
                 ListItem listItem2 = (ListItem) first;
                 MetricsSource metricsSource2 = (MetricsSource) second;
                 InvocableAction invocableAction2 = (InvocableAction) third;
-                UiComposer composer2 = (UiComposer) fourth;
+                Composer composer2 = (Composer) fourth;
                 int intValue2 = ((Integer) fifth).intValue();
                 if ((intValue2 & 6) == 0) {
                     if ((intValue2 & 8) == 0) {
-                        changed = ((UiComposerImpl) composer2).changed(listItem2);
+                        changed = ((Composer) composer2).changed(listItem2);
                     } else {
-                        changed = ((UiComposerImpl) composer2).changedInstance(listItem2);
+                        changed = ((Composer) composer2).changedInstance(listItem2);
                     }
                     intValue2 |= changed ? 4 : firstFlag;
                 }
                 if ((intValue2 & 48) == 0) {
                     if ((intValue2 & 64) == 0) {
-                        changed = ((UiComposerImpl) composer2).changed(metricsSource2);
+                        changed = ((Composer) composer2).changed(metricsSource2);
                     } else {
-                        changed = ((UiComposerImpl) composer2).changedInstance(metricsSource2);
+                        changed = ((Composer) composer2).changedInstance(metricsSource2);
                     }
                     if (changed) {
                         secondFlag = 32;
@@ -101,12 +102,12 @@ public final class TextActionLambda implements ProgressCallback {
                     intValue2 |= secondFlag;
                 }
                 if ((intValue2 & 384) == 0) {
-                    if (((UiComposerImpl) composer2).changedInstance(invocableAction2)) {
+                    if (((Composer) composer2).changedInstance(invocableAction2)) {
                         thirdFlag = 256;
                     }
                     intValue2 |= thirdFlag;
                 }
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 1171) != 1170)) {
                     ContentRenderer.render(listItem2, metricsSource2, invocableAction2, composerImpl2, intValue2 & 1022);
                 } else {

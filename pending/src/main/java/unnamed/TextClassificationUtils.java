@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public abstract class TextClassificationUtils {
     public static final LocalKey LocalTextClassification;
@@ -59,8 +60,8 @@ public abstract class TextClassificationUtils {
         TextActionDispatcher.dispatch(host, context, actionsVisible, text, actions);
     }
 
-    public static final TextClassificationHelper rememberTextClassification(TextKind textKind, LruStringMap stringCache, ComposerHandle composer, int i) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final TextClassificationHelper rememberTextClassification(TextKind textKind, LruStringMap stringCache, Composer composer, int i) {
+        Composer composer2 = (Composer) composer;
         composer2.startReplaceableGroup(430530635);
         Context context = (Context) composer2.consume(AndroidLocals.LocalContext);
         PartitionBucket partitionBucket = (PartitionBucket) composer2.consume(LocalTextClassification);

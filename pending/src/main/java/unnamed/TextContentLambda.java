@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One shared class stands in for many small composable content lambdas; the id picked at
  * construction decides which content is drawn.
@@ -29,220 +31,220 @@ public final class TextContentLambda implements Function2 {
                 // Bit 0 of the changed flags says whether parameters changed; a low two-bit value
                 // of 2 means nothing changed, which lets the composer skip when it is not forced
                 // to recompose.
-                if (((Composer2) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The trailing 262142 is a defaults mask telling the text call to use its
                     // defaults for every optional argument passed here as null or zero.
-                    TextComposable.text(UiHelpers3.stringResource("config_gdrive_folder_id_label", (Composer2) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer, 0, 0, 262142);
+                    TextComposable.text(UiHelpers3.stringResource("config_gdrive_folder_id_label", (Composer) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
-                if (((Composer2) composer2).shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    TextComposable.text(UiHelpers3.stringResource("config_gdrive_folder_id_supporting", (Composer2) composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer2, 0, 0, 262142);
+                if (((Composer) composer2).shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    TextComposable.text(UiHelpers3.stringResource("config_gdrive_folder_id_supporting", (Composer) composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer2, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = (Integer) changedArg;
-                if (((Composer2) composer3).shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
-                    TextComposable.text(UiHelpers3.stringResource("history_title", (Composer2) composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer3, 0, 0, 262142);
+                if (((Composer) composer3).shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                    TextComposable.text(UiHelpers3.stringResource("history_title", (Composer) composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer3, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer3).skipToGroupEnd();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 int changed4 = (Integer) changedArg;
-                if (((Composer2) composer4).shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                if (((Composer) composer4).shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     // Reads the typography local on each run, so a theme change is picked up as
                     // the title style applied to the shared title content.
-                    TextComposable.provideTextStyle(((TextStyleSet) ((Composer2) composer4).readLocal(TypographyLocal.KEY)).titleStyle, TitleContents.content, (Composer2) composer4, 48);
+                    TextComposable.provideTextStyle(((TextStyleSet) ((Composer) composer4).readLocal(TypographyLocal.KEY)).titleStyle, TitleContents.content, (Composer) composer4, 48);
                 } else {
-                    ((Composer2) composer4).skipToGroupEnd();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 int changed5 = (Integer) changedArg;
-                if (((Composer2) composer5).shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                if (((Composer) composer5).shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     // Back icon with a localized content description; branches 8 and 10 draw the
                     // same icon the same way.
-                    IconComposable.icon(BackIconProvider.get(), UiHelpers3.stringResource("back", (Composer2) composer5), null, 0L, (Composer2) composer5, 0, 12);
+                    IconComposable.icon(BackIconProvider.get(), UiHelpers3.stringResource("back", (Composer) composer5), null, 0L, (Composer) composer5, 0, 12);
                 } else {
-                    ((Composer2) composer5).skipToGroupEnd();
+                    ((Composer) composer5).skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 Composer composer6 = (Composer) composerArg;
                 int changed6 = (Integer) changedArg;
-                if (((Composer2) composer6).shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
-                    TextComposable.text(UiHelpers3.stringResource("history_tab_received", (Composer2) composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer6, 0, 0, 262142);
+                if (((Composer) composer6).shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+                    TextComposable.text(UiHelpers3.stringResource("history_tab_received", (Composer) composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer6, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer6).skipToGroupEnd();
+                    ((Composer) composer6).skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 Composer composer7 = (Composer) composerArg;
                 int changed7 = (Integer) changedArg;
-                if (((Composer2) composer7).shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
-                    TextComposable.text(UiHelpers3.stringResource("history_tab_sent", (Composer2) composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer7, 0, 0, 262142);
+                if (((Composer) composer7).shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
+                    TextComposable.text(UiHelpers3.stringResource("history_tab_sent", (Composer) composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer7, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer7).skipToGroupEnd();
+                    ((Composer) composer7).skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 Composer composer8 = (Composer) composerArg;
                 int changed8 = (Integer) changedArg;
-                if (((Composer2) composer8).shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
-                    TextComposable.text(UiHelpers3.stringResource("settings_category_integrations", (Composer2) composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer8, 0, 0, 262142);
+                if (((Composer) composer8).shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
+                    TextComposable.text(UiHelpers3.stringResource("settings_category_integrations", (Composer) composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer8, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer8).skipToGroupEnd();
+                    ((Composer) composer8).skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 Composer composer9 = (Composer) composerArg;
                 int changed9 = (Integer) changedArg;
-                if (((Composer2) composer9).shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
-                    IconComposable.icon(BackIconProvider.get(), UiHelpers3.stringResource("back", (Composer2) composer9), null, 0L, (Composer2) composer9, 0, 12);
+                if (((Composer) composer9).shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
+                    IconComposable.icon(BackIconProvider.get(), UiHelpers3.stringResource("back", (Composer) composer9), null, 0L, (Composer) composer9, 0, 12);
                 } else {
-                    ((Composer2) composer9).skipToGroupEnd();
+                    ((Composer) composer9).skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 Composer composer10 = (Composer) composerArg;
                 int changed10 = (Integer) changedArg;
-                if (((Composer2) composer10).shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
-                    TextComposable.text(UiHelpers3.stringResource("config_jellyfin_title", (Composer2) composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer10, 0, 0, 262142);
+                if (((Composer) composer10).shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
+                    TextComposable.text(UiHelpers3.stringResource("config_jellyfin_title", (Composer) composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer10, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer10).skipToGroupEnd();
+                    ((Composer) composer10).skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 Composer composer11 = (Composer) composerArg;
                 int changed11 = (Integer) changedArg;
-                if (((Composer2) composer11).shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
-                    IconComposable.icon(BackIconProvider.get(), UiHelpers3.stringResource("back", (Composer2) composer11), null, 0L, (Composer2) composer11, 0, 12);
+                if (((Composer) composer11).shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
+                    IconComposable.icon(BackIconProvider.get(), UiHelpers3.stringResource("back", (Composer) composer11), null, 0L, (Composer) composer11, 0, 12);
                 } else {
-                    ((Composer2) composer11).skipToGroupEnd();
+                    ((Composer) composer11).skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 Composer composer12 = (Composer) composerArg;
                 int changed12 = (Integer) changedArg;
-                if (((Composer2) composer12).shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
-                    TextComposable.text(UiHelpers3.stringResource("config_server_url_label", (Composer2) composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer12, 0, 0, 262142);
+                if (((Composer) composer12).shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
+                    TextComposable.text(UiHelpers3.stringResource("config_server_url_label", (Composer) composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer12, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer12).skipToGroupEnd();
+                    ((Composer) composer12).skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 Composer composer13 = (Composer) composerArg;
                 int changed13 = (Integer) changedArg;
-                if (((Composer2) composer13).shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
-                    TextComposable.text(UiHelpers3.stringResource("auth_username", (Composer2) composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer13, 0, 0, 262142);
+                if (((Composer) composer13).shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
+                    TextComposable.text(UiHelpers3.stringResource("auth_username", (Composer) composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer13, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer13).skipToGroupEnd();
+                    ((Composer) composer13).skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 Composer composer14 = (Composer) composerArg;
                 int changed14 = (Integer) changedArg;
-                if (((Composer2) composer14).shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
-                    TextComposable.text(UiHelpers3.stringResource("auth_password", (Composer2) composer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer14, 0, 0, 262142);
+                if (((Composer) composer14).shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
+                    TextComposable.text(UiHelpers3.stringResource("auth_password", (Composer) composer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer14, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer14).skipToGroupEnd();
+                    ((Composer) composer14).skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 Composer composer15 = (Composer) composerArg;
                 int changed15 = (Integer) changedArg;
-                if (((Composer2) composer15).shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
+                if (((Composer) composer15).shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
                     // Unlike the other icons, this one passes an explicit tint, and its flags
                     // (3072 and 4) differ from the back icons to match.
-                    IconComposable.icon(CloseSearchIconProvider.get(), UiHelpers3.stringResource("close", (Composer2) composer15), null, ColorAlphaKt.defaultTint, (Composer2) composer15, 3072, 4);
+                    IconComposable.icon(CloseSearchIconProvider.get(), UiHelpers3.stringResource("close", (Composer) composer15), null, ColorAlphaKt.defaultTint, (Composer) composer15, 3072, 4);
                 } else {
-                    ((Composer2) composer15).skipToGroupEnd();
+                    ((Composer) composer15).skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 Composer composer16 = (Composer) composerArg;
                 int changed16 = (Integer) changedArg;
-                if (((Composer2) composer16).shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
-                    TextComposable.text(UiHelpers3.stringResource("exit_confirm_title", (Composer2) composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer16, 0, 0, 262142);
+                if (((Composer) composer16).shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
+                    TextComposable.text(UiHelpers3.stringResource("exit_confirm_title", (Composer) composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer16, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer16).skipToGroupEnd();
+                    ((Composer) composer16).skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 Composer composer17 = (Composer) composerArg;
                 int changed17 = (Integer) changedArg;
-                if (((Composer2) composer17).shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
-                    TextComposable.text(UiHelpers3.stringResource("exit_confirm_message", (Composer2) composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer17, 0, 0, 262142);
+                if (((Composer) composer17).shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
+                    TextComposable.text(UiHelpers3.stringResource("exit_confirm_message", (Composer) composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer17, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer17).skipToGroupEnd();
+                    ((Composer) composer17).skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 Composer composer18 = (Composer) composerArg;
                 int changed18 = (Integer) changedArg;
-                if (((Composer2) composer18).shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
+                if (((Composer) composer18).shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
                     // Decorative icon with no content description, tinted with the primary color
                     // read from the composition local.
-                    IconComposable.icon(GroupIconProvider.get(), null, null, ((ColorScheme2) ((Composer2) composer18).readLocal(BrowseSharedKey.KEY)).primary, (Composer2) composer18, 48, 4);
+                    IconComposable.icon(GroupIconProvider.get(), null, null, ((ColorScheme2) ((Composer) composer18).readLocal(BrowseSharedKey.KEY)).primary, (Composer) composer18, 48, 4);
                 } else {
-                    ((Composer2) composer18).skipToGroupEnd();
+                    ((Composer) composer18).skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 Composer composer19 = (Composer) composerArg;
                 int changed19 = (Integer) changedArg;
-                if (((Composer2) composer19).shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
+                if (((Composer) composer19).shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
                     // Literal text is not localized, unlike the resource-based labels; flag 6
                     // marks the string argument as static.
-                    TextComposable.text("Listening…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer19, 6, 0, 262142);
+                    TextComposable.text("Listening…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer19, 6, 0, 262142);
                 } else {
-                    ((Composer2) composer19).skipToGroupEnd();
+                    ((Composer) composer19).skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 Composer composer20 = (Composer) composerArg;
                 int changed20 = (Integer) changedArg;
-                if (((Composer2) composer20).shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
-                    TextComposable.text("Speak your command now.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer20, 6, 0, 262142);
+                if (((Composer) composer20).shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
+                    TextComposable.text("Speak your command now.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer20, 6, 0, 262142);
                 } else {
-                    ((Composer2) composer20).skipToGroupEnd();
+                    ((Composer) composer20).skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 Composer composer21 = (Composer) composerArg;
                 int changed21 = (Integer) changedArg;
-                if (((Composer2) composer21).shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
-                    TextComposable.text(UiHelpers3.stringResource("connect_link_confirm_title", (Composer2) composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer21, 0, 0, 262142);
+                if (((Composer) composer21).shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
+                    TextComposable.text(UiHelpers3.stringResource("connect_link_confirm_title", (Composer) composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer21, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer21).skipToGroupEnd();
+                    ((Composer) composer21).skipToGroupEnd();
                 }
                 return unit;
             case 21:
                 Composer composer22 = (Composer) composerArg;
                 int changed22 = (Integer) changedArg;
-                if (((Composer2) composer22).shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
-                    TextComposable.text(UiHelpers3.stringResource("book_share_wrong_server_title", (Composer2) composer22), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer22, 0, 0, 262142);
+                if (((Composer) composer22).shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
+                    TextComposable.text(UiHelpers3.stringResource("book_share_wrong_server_title", (Composer) composer22), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer22, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer22).skipToGroupEnd();
+                    ((Composer) composer22).skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 Composer composer23 = (Composer) composerArg;
                 int changed23 = (Integer) changedArg;
-                if (((Composer2) composer23).shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
-                    TextComposable.text(UiHelpers3.stringResource("book_share_wrong_server_message", (Composer2) composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer23, 0, 0, 262142);
+                if (((Composer) composer23).shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
+                    TextComposable.text(UiHelpers3.stringResource("book_share_wrong_server_message", (Composer) composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer23, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer23).skipToGroupEnd();
+                    ((Composer) composer23).skipToGroupEnd();
                 }
                 return unit;
             case 23:
@@ -250,58 +252,58 @@ public final class TextContentLambda implements Function2 {
                 int changed24 = (Integer) changedArg;
                 // These variants draw nothing, but they must still call skipToGroupEnd when
                 // skipping so the composer's group bookkeeping stays balanced.
-                if (!((Composer2) composer24).shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
-                    ((Composer2) composer24).skipToGroupEnd();
+                if (!((Composer) composer24).shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
+                    ((Composer) composer24).skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 Composer composer25 = (Composer) composerArg;
                 int changed25 = (Integer) changedArg;
-                if (!((Composer2) composer25).shouldExecute(changed25 & 1, (changed25 & 3) != 2)) {
-                    ((Composer2) composer25).skipToGroupEnd();
+                if (!((Composer) composer25).shouldExecute(changed25 & 1, (changed25 & 3) != 2)) {
+                    ((Composer) composer25).skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 Composer composer26 = (Composer) composerArg;
                 int changed26 = (Integer) changedArg;
-                if (!((Composer2) composer26).shouldExecute(changed26 & 1, (changed26 & 3) != 2)) {
-                    ((Composer2) composer26).skipToGroupEnd();
+                if (!((Composer) composer26).shouldExecute(changed26 & 1, (changed26 & 3) != 2)) {
+                    ((Composer) composer26).skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 Composer composer27 = (Composer) composerArg;
                 int changed27 = (Integer) changedArg;
-                if (!((Composer2) composer27).shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
-                    ((Composer2) composer27).skipToGroupEnd();
+                if (!((Composer) composer27).shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
+                    ((Composer) composer27).skipToGroupEnd();
                 }
                 return unit;
             case 27:
                 Composer composer28 = (Composer) composerArg;
                 int changed28 = (Integer) changedArg;
-                if (((Composer2) composer28).shouldExecute(changed28 & 1, (changed28 & 3) != 2)) {
+                if (((Composer) composer28).shouldExecute(changed28 & 1, (changed28 & 3) != 2)) {
                     // Sort icon tinted with the secondary color from the composition local.
-                    IconComposable.icon(SortIconProvider.get(), UiHelpers3.stringResource("library_sort_cd", (Composer2) composer28), null, ((ColorScheme2) ((Composer2) composer28).readLocal(BrowseSharedKey.KEY)).secondary, (Composer2) composer28, 0, 4);
+                    IconComposable.icon(SortIconProvider.get(), UiHelpers3.stringResource("library_sort_cd", (Composer) composer28), null, ((ColorScheme2) ((Composer) composer28).readLocal(BrowseSharedKey.KEY)).secondary, (Composer) composer28, 0, 4);
                 } else {
-                    ((Composer2) composer28).skipToGroupEnd();
+                    ((Composer) composer28).skipToGroupEnd();
                 }
                 return unit;
             case 28:
                 Composer composer29 = (Composer) composerArg;
                 int changed29 = (Integer) changedArg;
-                if (((Composer2) composer29).shouldExecute(changed29 & 1, (changed29 & 3) != 2)) {
-                    TextComposable.text(UiHelpers3.stringResource("look_and_feel_title", (Composer2) composer29), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer2) composer29, 0, 0, 262142);
+                if (((Composer) composer29).shouldExecute(changed29 & 1, (changed29 & 3) != 2)) {
+                    TextComposable.text(UiHelpers3.stringResource("look_and_feel_title", (Composer) composer29), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer29, 0, 0, 262142);
                 } else {
-                    ((Composer2) composer29).skipToGroupEnd();
+                    ((Composer) composer29).skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer30 = (Composer) composerArg;
                 int changed30 = (Integer) changedArg;
-                if (((Composer2) composer30).shouldExecute(changed30 & 1, (changed30 & 3) != 2)) {
+                if (((Composer) composer30).shouldExecute(changed30 & 1, (changed30 & 3) != 2)) {
                     // The default branch covers id 29 and any id not listed above.
-                    IconComposable.icon(SkinSettingsComponentsKt.moreOptionsIcon(), UiHelpers3.stringResource("library_more_options", (Composer2) composer30), null, ((ColorScheme2) ((Composer2) composer30).readLocal(BrowseSharedKey.KEY)).secondary, (Composer2) composer30, 0, 4);
+                    IconComposable.icon(SkinSettingsComponentsKt.moreOptionsIcon(), UiHelpers3.stringResource("library_more_options", (Composer) composer30), null, ((ColorScheme2) ((Composer) composer30).readLocal(BrowseSharedKey.KEY)).secondary, (Composer) composer30, 0, 4);
                 } else {
-                    ((Composer2) composer30).skipToGroupEnd();
+                    ((Composer) composer30).skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class TextFieldRenderer implements BinaryLambda
 {
     public final UnaryLambda $content;
@@ -13,7 +15,7 @@ public final class TextFieldRenderer implements BinaryLambda
     public final InvocableAction $popUpTo$delegate;
     public final UnaryLambda $start;
     public final float $strokeThickness;
-    public final ModifierChain $style;
+    public final Modifier $style;
     public final StyleDelegate $tiempoFontFamily$delegate;
     public final long $trailing;
     public final float $underlineColor;
@@ -23,7 +25,7 @@ public final class TextFieldRenderer implements BinaryLambda
     public final int $$changed1;
     public final int $$default;
 
-    public TextFieldRenderer(final ModifierChain $style, final LazyStatsHolder $modifier, final float $widthPx, final float $heightPx, final long $value, final float $strokeThickness, final long $trailing, final float $underlineColor, final StyleDelegate $tiempoFontFamily$delegate, final BinaryLambda $leading, final UnaryLambda $content, final QuaternaryLambda $maxLines, final BinaryLambda $error, final InvocableAction $docEnd, final InvocableAction $popUpTo$delegate, final UnaryLambda $start, final UnaryLambda $end, final int $$changed, final int $$changed1, final int $$default) {
+    public TextFieldRenderer(final Modifier $style, final LazyStatsHolder $modifier, final float $widthPx, final float $heightPx, final long $value, final float $strokeThickness, final long $trailing, final float $underlineColor, final StyleDelegate $tiempoFontFamily$delegate, final BinaryLambda $leading, final UnaryLambda $content, final QuaternaryLambda $maxLines, final BinaryLambda $error, final InvocableAction $docEnd, final InvocableAction $popUpTo$delegate, final UnaryLambda $start, final UnaryLambda $end, final int $$changed, final int $$changed1, final int $$default) {
         this.$style = $style;
         this.$modifier = $modifier;
         this.$widthPx = $widthPx;

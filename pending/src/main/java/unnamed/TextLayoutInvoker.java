@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Deferred recomposition of TextComposable with every captured parameter.
  */
 public final class TextLayoutInvoker implements Function2 {
     public final String text;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;
@@ -28,7 +31,7 @@ public final class TextLayoutInvoker implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public TextLayoutInvoker(String text, ModifierChain modifier, long color, long fontSize, FontWeight fontWeight, LocaleList localeList, PlatformTextStyle platformTextStyle, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, int changed, int changed1, int defaults) {
+    public TextLayoutInvoker(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, LocaleList localeList, PlatformTextStyle platformTextStyle, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

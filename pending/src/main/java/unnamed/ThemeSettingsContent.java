@@ -9,6 +9,8 @@ import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two kinds of content share this class. The constructor used fixes resumeIndex, which picks the
@@ -78,7 +80,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
      * searchQuery the query string. books holds the theme list, pendingContribution the palette,
      * pagerState a ThemeEntry and detailsModel a second string.
      */
-    public ThemeSettingsContent(ModifierChain modifierChain, LazyListState lazyListState, MutableValueHolder mutableValueHolder, CoroutineScope2 coroutineScope2, SettingsManager settingsManager, String str, List list, ColorPalette colorPalette, ThemeEntry themeEntry, String str2, DeepLinkNavController deepLinkNavController, EventBridge eventBridge, ThemeRepository themeRepository, ActionHandler actionHandler, EventSyncManager eventSyncManager, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, SnackbarHostState snackbarHostState, MutableValueHolder mutableValueHolder8) {
+    public ThemeSettingsContent(Modifier modifierChain, LazyListState lazyListState, MutableValueHolder mutableValueHolder, CoroutineScope2 coroutineScope2, SettingsManager settingsManager, String str, List list, ColorPalette colorPalette, ThemeEntry themeEntry, String str2, DeepLinkNavController deepLinkNavController, EventBridge eventBridge, ThemeRepository themeRepository, ActionHandler actionHandler, EventSyncManager eventSyncManager, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, SnackbarHostState snackbarHostState, MutableValueHolder mutableValueHolder8) {
         this.resumeIndex = 1;
         this.columnScope = modifierChain;
         this.onClick = lazyListState;
@@ -129,24 +131,24 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                 int intValue = (Integer) obj3;
                 // skip when nothing changed since the last composition
                 boolean shouldRender = (intValue & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When this call returns false, the whole branch is skipped and only V runs.
-                if (composerImpl.S(intValue & 1, shouldRender)) {
-                    Object iconAction = composerImpl.P();
+                if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
+                    Object iconAction = composerImpl.rememberedValue();
                     if (iconAction == empty) {
                         // This action is built only on EMPTY and has no input check, so it keeps
                         // the first chaosModeState it captured.
                         iconAction = new StateActionLambda(24, this.chaosModeState);
-                        composerImpl.m0(iconAction);
+                        composerImpl.updateRememberedValue(iconAction);
                     }
                     IconButtonComposables.iconButton((InvocableAction) iconAction, null, false, null, null, null, StaticContent.navigationIcon, composerImpl, 1572870, 62);
-                    boolean changed = composerImpl.f(function1);
-                    Object dismissAction = composerImpl.P();
+                    boolean changed = composerImpl.changed(function1);
+                    Object dismissAction = composerImpl.rememberedValue();
                     // Unlike the icon action, this one is also rebuilt when the check on function1
                     // is true.
                     if (changed || dismissAction == empty) {
                         dismissAction = new CallbackLambda(1, function1);
-                        composerImpl.m0(dismissAction);
+                        composerImpl.updateRememberedValue(dismissAction);
                     }
                     SheetLayouts.sheet((InvocableAction) dismissAction, null, 0L, invocableAction, false,
                             ComposableLambdaFactory.rememberComposableLambda(1991338402,
@@ -154,12 +156,12 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                                             this.exportState, this.exportEnabled, this.importEnabled, this.chaosEnabled, this.themeNameState, this.shareEnabled, surfaceHolder, queryHolder), composerImpl),
                             composerImpl, 196608, 22);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ModifierChain modifierChain = (ModifierChain) this.columnScope;
+                Modifier modifierChain = (Modifier) this.columnScope;
                 LazyListState lazyListState = (LazyListState) this.onClick;
                 SettingsManager settingsManager = (SettingsManager) this.surfaceState;
                 String query = (String) this.searchQuery;
@@ -178,74 +180,74 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                 // If neither bit 2 nor bit 4 is set, one of them is added from the padding check:
                 // 4 when the check is true, 2 when it is false. For example, 16 becomes 20 or 18.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).f(padding) ? 4 : 2;
+                    intValue |= ((Composer) composer).f(padding) ? 4 : 2;
                 }
                 // Only bit 16 and bit 2 set with bit 1 clear gives 18. With 16 and a true padding
                 // check, 20 & 0x13 = 16, so shouldRender is true.
                 boolean shouldRender = (intValue & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(intValue & 1, shouldRender)) {
-                    SystemBarColor.apply(((ColorScheme) composerImpl.j(ThemeLocals.colorScheme)).p, composerImpl, 0);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
+                    SystemBarColor.apply(((ColorScheme) composerImpl.consume(ThemeLocals.colorScheme)).p, composerImpl, 0);
                     // This is read on every pass, before any branch, because the details dialog's
                     // change checks and its apply action both use it.
                     String disabledMessage = UiHelpers3.stringResource("chaos_mode_disabled", composerImpl);
                     // Order matters here. The size is filled first, then inset by the incoming
                     // padding, then inset by 16 on every side inside that.
-                    ModifierChain listModifier = PaddingModifiers.paddingAll(PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifierChain, 1.0F), padding), 16.0F);
+                    Modifier listModifier = PaddingModifiers.paddingAll(PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifierChain, 1.0F), padding), 16.0F);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction(17));
                     MutableValueHolder settingsState = this.chaosModeState;
-                    boolean changed = composerImpl.f(settingsState);
+                    boolean changed = composerImpl.changed(settingsState);
                     CoroutineScope2 scope = this.themeSnapshot;
                     // Bitwise | runs every check even after one is true. With ||, the later checks
                     // would be skipped.
-                    boolean changed1 = changed | composerImpl.h(scope) | composerImpl.h(settingsManager) | composerImpl.f(query) | composerImpl.h(list);
+                    boolean changed1 = changed | composerImpl.changedInstance(scope) | composerImpl.changedInstance(settingsManager) | composerImpl.changed(query) | composerImpl.changedInstance(list);
                     // The palette enters the check by its ordinal.
-                    boolean changed2 = composerImpl.d(palette.ordinal()) | changed1 | composerImpl.h(themeEntry) | composerImpl.f(detailText) | composerImpl.h(navController);
-                    Object listContent = composerImpl.P();
+                    boolean changed2 = composerImpl.changed(palette.ordinal()) | changed1 | composerImpl.changedInstance(themeEntry) | composerImpl.changed(detailText) | composerImpl.changedInstance(navController);
+                    Object listContent = composerImpl.rememberedValue();
                     if (changed2 || listContent == empty) {
                         // themeState, exportState, exportEnabled and importEnabled are captured
                         // here without being part of the checks.
                         listContent = new ThemeListContent(list, scope, settingsManager, query, settingsState, palette, themeEntry, detailText, navController, this.themeState, this.exportState, this.exportEnabled, this.importEnabled);
-                        composerImpl.m0(listContent);
+                        composerImpl.updateRememberedValue(listContent);
                     }
                     LazyLists.lazyColumn(listModifier, lazyListState, null, spacedArrangement, null, null, false, null, (Function1) listContent, composerImpl, 24576, 492);
                     // The confirm dialog is shown only while chaosEnabled holds true. Every
                     // branch, even an empty else, makes one b0 call with its own key and closes
                     // with p(false), so the calls stay paired whichever branch runs.
                     if ((Boolean) this.chaosEnabled.getValue()) {
-                        composerImpl.b0(-1816340298);
-                        Object closeAction = composerImpl.P();
+                        composerImpl.startReplaceGroup(-1816340298);
+                        Object closeAction = composerImpl.rememberedValue();
                         if (closeAction == empty) {
                             // Built once; it captures only chaosEnabled.
                             closeAction = new StateToggleAction(29, this.chaosEnabled);
-                            composerImpl.m0(closeAction);
+                            composerImpl.updateRememberedValue(closeAction);
                         }
                         // The confirm action is rebuilt when the check on eventBridge, scope or
                         // themeRepository is true.
-                        boolean inputsChanged = composerImpl.h(eventBridge) | composerImpl.h(scope) | composerImpl.h(themeRepository);
-                        Object confirmAction = composerImpl.P();
+                        boolean inputsChanged = composerImpl.changedInstance(eventBridge) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(themeRepository);
+                        Object confirmAction = composerImpl.rememberedValue();
                         if (inputsChanged || confirmAction == empty) {
                             confirmAction = new ThemeDialogAction(eventBridge, scope, themeRepository, this.chaosEnabled, this.themeNameState, 2);
-                            composerImpl.m0(confirmAction);
+                            composerImpl.updateRememberedValue(confirmAction);
                         }
                         SkinSettingsComponentsKt.confirmDialog((InvocableAction) closeAction, (InvocableAction) confirmAction, composerImpl, 6);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-1815482125);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1815482125);
+                        composerImpl.endReplaceGroup();
                     }
                     // The alert appears only while themeNameState holds a non-null name, and that
                     // name becomes its text.
                     String themeName = (String) this.themeNameState.getValue();
                     if (themeName == null) {
-                        composerImpl.b0(-1815446042);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1815446042);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-1815446041);
-                        Object closeAction = composerImpl.P();
+                        composerImpl.startReplaceGroup(-1815446041);
+                        Object closeAction = composerImpl.rememberedValue();
                         if (closeAction == empty) {
                             closeAction = new ClearValueAction(0, this.themeNameState);
-                            composerImpl.m0(closeAction);
+                            composerImpl.updateRememberedValue(closeAction);
                         }
                         // Both dialog slots read from themeNameState, the same holder the close
                         // action is given.
@@ -253,138 +255,138 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                         ComposableLambda5 text = ComposableLambdaFactory.rememberComposableLambda(1230819808, new TextContent(themeName, 2, (byte) 0), composerImpl);
                         Dialogs.alertDialog((InvocableAction) closeAction, confirmButton, null, null, null, DialogSlots.title, text, null, 0L, 0L, 0L, 0L, null, composerImpl, 1769526, 0,
                                 16284);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The export dialog needs exportEnabled to be true and a theme in themeState.
                     // The outer and inner blocks each make their own b0/p(false) pair, so a shown
                     // dialog ends with two p(false) calls.
                     if ((Boolean) this.exportEnabled.getValue() && this.themeState.getValue() != null) {
-                        composerImpl.b0(-1814934231);
+                        composerImpl.startReplaceGroup(-1814934231);
                         // themeState is read a second time, and a null on this read takes the
                         // inner empty branch.
                         ThemeEntry current = (ThemeEntry) this.themeState.getValue();
                         if (current != null) {
-                            composerImpl.b0(-1814866310);
+                            composerImpl.startReplaceGroup(-1814866310);
                             String exportTitle = UiHelpers3.stringResource("theme_export", composerImpl);
                             String currentName = current.theme.getThemeName();
                             // The localized title is one of the checked inputs, alongside scope,
                             // themeRepository and the current entry.
-                            boolean inputsChanged = composerImpl.h(scope) | composerImpl.h(themeRepository) | composerImpl.h(current) | composerImpl.f(exportTitle);
-                            Object confirmAction = composerImpl.P();
+                            boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(themeRepository) | composerImpl.changedInstance(current) | composerImpl.changed(exportTitle);
+                            Object confirmAction = composerImpl.rememberedValue();
                             if (inputsChanged || confirmAction == empty) {
                                 // The confirm action receives exportEnabled, themeState and
                                 // themeNameState as well as the checked inputs.
                                 confirmAction = new ExportThemeAction(scope, themeRepository, current, exportTitle, this.exportEnabled, this.themeState, this.themeNameState);
-                                composerImpl.m0(confirmAction);
+                                composerImpl.updateRememberedValue(confirmAction);
                             }
-                            Object closeAction = composerImpl.P();
+                            Object closeAction = composerImpl.rememberedValue();
                             if (closeAction == empty) {
                                 // The close action has no input check and is built only on EMPTY.
                                 closeAction = new CloseDialogAction(this.exportEnabled, this.themeState, 26);
-                                composerImpl.m0(closeAction);
+                                composerImpl.updateRememberedValue(closeAction);
                             }
                             SkinSettingsComponentsKt.exportThemeDialog(currentName, (InvocableAction) confirmAction, (InvocableAction) closeAction, composerImpl, 384);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(-1813581453);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(-1813581453);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-1813571533);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1813571533);
+                        composerImpl.endReplaceGroup();
                     }
                     // Import follows the same shape as export, keyed on importEnabled and using
                     // its own b0 keys.
                     if ((Boolean) this.importEnabled.getValue() && this.themeState.getValue() != null) {
-                        composerImpl.b0(-1813495087);
+                        composerImpl.startReplaceGroup(-1813495087);
                         ThemeEntry current = (ThemeEntry) this.themeState.getValue();
                         if (current != null) {
-                            composerImpl.b0(-1813427166);
+                            composerImpl.startReplaceGroup(-1813427166);
                             String currentName = current.theme.getThemeName();
-                            boolean inputsChanged = composerImpl.h(scope) | composerImpl.h(themeRepository) | composerImpl.h(current);
-                            Object confirmAction = composerImpl.P();
+                            boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(themeRepository) | composerImpl.changedInstance(current);
+                            Object confirmAction = composerImpl.rememberedValue();
                             if (inputsChanged || confirmAction == empty) {
                                 // This action captures importEnabled and themeState, not the
                                 // export holders.
                                 confirmAction = new ThemeDialogAction(scope, themeRepository, current, this.importEnabled, this.themeState);
-                                composerImpl.m0(confirmAction);
+                                composerImpl.updateRememberedValue(confirmAction);
                             }
-                            Object closeAction = composerImpl.P();
+                            Object closeAction = composerImpl.rememberedValue();
                             if (closeAction == empty) {
                                 closeAction = new CloseDialogAction(this.importEnabled, this.themeState, 27);
-                                composerImpl.m0(closeAction);
+                                composerImpl.updateRememberedValue(closeAction);
                             }
                             SkinSettingsComponentsKt.themeNameDialog(currentName, (InvocableAction) confirmAction, (InvocableAction) closeAction, composerImpl, 384);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(-1812888045);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(-1812888045);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-1812878125);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1812878125);
+                        composerImpl.endReplaceGroup();
                     }
                     // The details dialog needs exportState to be true and a theme in themeState.
                     if ((Boolean) this.exportState.getValue() && this.themeState.getValue() != null) {
-                        composerImpl.b0(-1812760449);
+                        composerImpl.startReplaceGroup(-1812760449);
                         ThemeEntry current = (ThemeEntry) this.themeState.getValue();
                         if (current != null) {
-                            composerImpl.b0(-1812692528);
-                            Object closeAction = composerImpl.P();
+                            composerImpl.startReplaceGroup(-1812692528);
+                            Object closeAction = composerImpl.rememberedValue();
                             if (closeAction == empty) {
                                 closeAction = new CloseDialogAction(this.exportState, this.themeState, 28);
-                                composerImpl.m0(closeAction);
+                                composerImpl.updateRememberedValue(closeAction);
                             }
                             // Eight inputs are checked here. stateHolder, exportState and
                             // themeState go into the action without a check.
-                            boolean inputsChanged = composerImpl.h(scope) | composerImpl.h(current) | composerImpl.f(settingsState) | composerImpl.h(settingsManager) | composerImpl.f(disabledMessage) | composerImpl.h(themeRepository)
-                                    | composerImpl.h(actionHandler) | composerImpl.h(eventSyncManager);
-                            Object applyAction = composerImpl.P();
+                            boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(current) | composerImpl.changed(settingsState) | composerImpl.changedInstance(settingsManager) | composerImpl.changed(disabledMessage) | composerImpl.changedInstance(themeRepository)
+                                    | composerImpl.changedInstance(actionHandler) | composerImpl.changedInstance(eventSyncManager);
+                            Object applyAction = composerImpl.rememberedValue();
                             if (inputsChanged || applyAction == empty) {
                                 applyAction = new ApplyThemeAction(scope, current, settingsManager, this.stateHolder, disabledMessage, themeRepository, actionHandler, eventSyncManager, this.exportState, this.themeState, settingsState);
-                                composerImpl.m0(applyAction);
+                                composerImpl.updateRememberedValue(applyAction);
                             }
                             SkinSettingsComponentsKt.themeDetailsDialog(current, (InvocableAction) closeAction, (InvocableAction) applyAction, composerImpl, ThemeEntry.stability | 0x30);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(-1810906029);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(-1810906029);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-1810896109);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1810896109);
+                        composerImpl.endReplaceGroup();
                     }
                     // The chaos mode dialog is driven by shareEnabled.
                     MutableValueHolder chaosDialogState = this.shareEnabled;
                     if ((Boolean) chaosDialogState.getValue()) {
-                        composerImpl.b0(-1810854476);
+                        composerImpl.startReplaceGroup(-1810854476);
                         // chaosModeState must hold AppSettings, or this cast fails.
                         ChaosMode themeChaosMode = ((AppSettings) settingsState.getValue()).getThemeChaosMode();
-                        Object closeAction = composerImpl.P();
+                        Object closeAction = composerImpl.rememberedValue();
                         if (closeAction == empty) {
                             closeAction = new StateToggleAction(28, chaosDialogState);
-                            composerImpl.m0(closeAction);
+                            composerImpl.updateRememberedValue(closeAction);
                         }
-                        boolean inputsChanged = composerImpl.h(scope) | composerImpl.h(settingsManager);
-                        Object selectAction = composerImpl.P();
+                        boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(settingsManager);
+                        Object selectAction = composerImpl.rememberedValue();
                         if (inputsChanged || selectAction == empty) {
                             // The select action is rebuilt when the check on scope or
                             // settingsManager is true, while its close action is built once.
                             selectAction = new ChaosModeSelectAction(scope, settingsManager, 2);
-                            composerImpl.m0(selectAction);
+                            composerImpl.updateRememberedValue(selectAction);
                         }
                         SkinSettingsComponentsKt.chaosModeDialog(themeChaosMode, (InvocableAction) closeAction, (Function1) selectAction, composerImpl, 48);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-1810517165);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1810517165);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     // When the call returns false, only V runs and no dialog holder is read.
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

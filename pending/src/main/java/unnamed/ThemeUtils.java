@@ -6,6 +6,8 @@ import android.util.Log;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class ThemeUtils {
     public static final float DEFAULT_SIZE = 32.0f;
@@ -23,8 +25,8 @@ public abstract class ThemeUtils {
     // XYZ of the D50 white point
     public static final float[] whitePointXyz = {0.964212f, 1.0f, 0.825188f};
 
-    public static final void renderBackendDetails(BackendType backendType, UiModifier modifier, UiComposer composer, int i, int i2) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void renderBackendDetails(BackendType backendType, Modifier modifier, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         // Low two bits of i hold this argument's change state; 0 means unknown, so the composer is
         // asked and the answer is stored as 4 (changed) or 2 (unchanged).
         composerImpl.startRestartGroup(2129051999);
@@ -45,7 +47,7 @@ public abstract class ThemeUtils {
         // 384 fills the next slot as if it were static, so only the first two slots can force
         // execution.
         int i4 = changedFlags | 384;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // Mask 147 covers the low bit and the "changed" bit of each slot; 146 means every slot
         // reported unchanged, so the body may be skipped.
         if (composerImpl.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
@@ -136,8 +138,8 @@ public abstract class ThemeUtils {
         return 0.0f;
     }
 
-    public static void themedToggle(boolean z, ValueCallback valueCallback, UiModifier modifier, boolean z2, ToggleColors colors, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static void themedToggle(boolean z, ValueCallback valueCallback, Modifier modifier, boolean z2, ToggleColors colors, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(408580840);
         int i2;
         if ((i & 6) == 0) {
@@ -151,12 +153,12 @@ public abstract class ThemeUtils {
         // Slots for modifier, enabled and colors are marked as static or defaulted; 196608 fixes
         // the sixth slot likewise, so only the value and callback slots can force execution.
         int i3 = 196608 | ((i & 24576) == 0 ? i2 | 11648 : i2 | 3456);
-        UiModifier modifier2;
+        Modifier modifier2;
         ToggleColors colors2;
         // 74898 is the all-unchanged pattern for the slots under mask 74899.
         if (composerImpl.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
             composerImpl.startDefaults();
-            UiModifier modifier3 = ModifierCompanion.INSTANCE;
+            Modifier modifier3 = ModifierCompanion.INSTANCE;
             // Low bit of i set with valid defaults means defaults were already computed in an
             // earlier pass, so the caller's values are kept.
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -196,7 +198,7 @@ public abstract class ThemeUtils {
                 animatedColor = StateHelpers.rememberUpdated(new ColorValue(targetColor), composerImpl);
                 composerImpl.endReplaceableGroup(false);
             }
-            UiModifier toggleModifier;
+            Modifier toggleModifier;
             // Without a callback the control is drawn but does not react to input and has no
             // ripple.
             if (valueCallback != null) {
@@ -209,7 +211,7 @@ public abstract class ThemeUtils {
                 ComponentSizeLocal minimumSizeLocal = ComponentSizeLocals.minimumSize;
                 modifier3 = MinimumSizeModifier.INSTANCE;
             }
-            UiModifier sizedModifier = SizeModifiers.size(PaddingModifiers.padding(SizeModifiers.wrapContent(modifier2.then(modifier3).then(toggleModifier), 2), 2.0f), ToggleTokens.iconSize);
+            Modifier sizedModifier = SizeModifiers.size(PaddingModifiers.padding(SizeModifiers.wrapContent(modifier2.then(modifier3).then(toggleModifier), 2), 2.0f), ToggleTokens.iconSize);
             boolean invalid = composerImpl.changed(animatedColor) | composerImpl.changed(animatedElevation);
             Object objRememberedValue = composerImpl.rememberedValue();
             // The draw block is rebuilt only when either animated state object changes identity.

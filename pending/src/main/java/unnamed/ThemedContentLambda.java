@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Compose content lambda: one class serves several call sites, and kind picks the layout. Kinds 0
  * to 8 each wrap content in a single box node with a different modifier or alignment, and any
@@ -31,7 +34,7 @@ public final class ThemedContentLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 // Bit 0 asks for forced execution even when the changed bits allow skipping.
                 int forced = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 // When this is false the group is skipped and its previous output is kept
                 // unchanged.
                 if (composerImpl.shouldExecute(forced, changed)) {
@@ -52,7 +55,7 @@ public final class ThemedContentLambda implements Function2 {
                     // A fresh node is created only while inserting. Otherwise the existing node is
                     // reused and only updated below.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -64,7 +67,7 @@ public final class ThemedContentLambda implements Function2 {
                     KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
                     // The key hash is written on insert, or when it differs from the remembered
                     // one, so unchanged hashes cost nothing.
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     // The modifier is set after the key hash, matching the same order in every
@@ -82,7 +85,7 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // Same node as case 0, but sized by a weight of 1 (not filling) plus its own
                     // style and alignment.
@@ -95,7 +98,7 @@ public final class ThemedContentLambda implements Function2 {
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, aligned);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -103,7 +106,7 @@ public final class ThemedContentLambda implements Function2 {
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
                     KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
@@ -118,7 +121,7 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // The constant weight always passes this check. It stays as the guard for
                     // weight being greater than zero.
@@ -134,7 +137,7 @@ public final class ThemedContentLambda implements Function2 {
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, weightModifier);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -142,7 +145,7 @@ public final class ThemedContentLambda implements Function2 {
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
                     KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
@@ -157,7 +160,7 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // The only case that uses the alternate box alignment.
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxAlternate, false);
@@ -166,7 +169,7 @@ public final class ThemedContentLambda implements Function2 {
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, empty);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -174,7 +177,7 @@ public final class ThemedContentLambda implements Function2 {
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
                     KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
@@ -189,7 +192,7 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // Pads horizontally by contentPadding with zero vertical padding. The trailing
                     // 2 is passed through unchanged.
@@ -200,7 +203,7 @@ public final class ThemedContentLambda implements Function2 {
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -208,7 +211,7 @@ public final class ThemedContentLambda implements Function2 {
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
                     KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
@@ -223,7 +226,7 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // Cases 5 to 8 are identical: a default-aligned box with no modifier.
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
@@ -232,7 +235,7 @@ public final class ThemedContentLambda implements Function2 {
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, empty);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -240,7 +243,7 @@ public final class ThemedContentLambda implements Function2 {
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
                     KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
@@ -255,7 +258,7 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, changed)) {
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
@@ -263,7 +266,7 @@ public final class ThemedContentLambda implements Function2 {
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, empty);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -271,7 +274,7 @@ public final class ThemedContentLambda implements Function2 {
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
                     KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
@@ -286,7 +289,7 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, changed)) {
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
@@ -294,7 +297,7 @@ public final class ThemedContentLambda implements Function2 {
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, empty);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -302,7 +305,7 @@ public final class ThemedContentLambda implements Function2 {
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
                     KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
@@ -317,7 +320,7 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, changed)) {
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
@@ -325,7 +328,7 @@ public final class ThemedContentLambda implements Function2 {
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, empty);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -333,7 +336,7 @@ public final class ThemedContentLambda implements Function2 {
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
                     KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
@@ -348,7 +351,7 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // The body typography is copied with a fixed mask so that most fields are
                     // kept, and it is provided to content as the current text style.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable body taking padding, composer and change flags; it lays out a full-size column with
  * an optional top bar and a card holding ThemedScreenBody.
@@ -60,29 +63,29 @@ public final class ThemedScreenContent implements ThreeArgFunction {
         // When the caller gave no change bits for the padding, records 4 if it changed and 2 if
         // not.
         if ((flags & 6) == 0) {
-            flags |= ((Composer2) composer).changed(floatRange) ? 4 : 2;
+            flags |= ((Composer) composer).changed(floatRange) ? 4 : 2;
         }
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         // Skips recomposition only when nothing changed, using bits 1, 2 and 16 of the flags.
         if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-            ModifierChain fillModifier = PaddingModifiers.fillMaxSize(noOpModifier, 1.0f);
+            Modifier fillModifier = PaddingModifiers.fillMaxSize(noOpModifier, 1.0f);
             ColorSchemeKey colorSchemeKey = BrowseSharedKey.COLOR_SCHEME;
             long backgroundColor = ((ColorScheme2) composer2.consume(colorSchemeKey)).background;
             Shape rectangleShape = ColorConstants.RECTANGLE;
-            ModifierChain backgroundModifier = MathUtils.background(fillModifier, backgroundColor, rectangleShape);
+            Modifier backgroundModifier = MathUtils.background(fillModifier, backgroundColor, rectangleShape);
             AlignedCell alignedCellStyleFor = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
             // The compound key hash is stored on the node so saved state can be keyed to this
             // position.
-            int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            AndroidContextHolder locals = composer2.currentLocals();
-            ModifierChain materializedModifier = ComposedModifierKt.materialize(composer2, backgroundModifier);
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            AndroidContextHolder locals = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer2, backgroundModifier);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
             // Creates the column node on first composition and reuses the existing one afterwards;
             // the setters below must follow in this order.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
                 composer2.useNode();
@@ -100,17 +103,17 @@ public final class ThemedScreenContent implements ThreeArgFunction {
                 composer2.startReplaceGroup(986785948);
                 // isDark is always true in this branch, so the height is always 80.
                 ComposeStyleDefaults.ScreenScaffold(MathUtils.background(PaddingModifiers.height(PaddingModifiers.fillMaxWidth(GroupIconProvider.padding(noOpModifier, floatRange), 1.0f), this.isDark ? 80.0f : 64.0f), ((ColorScheme2) composer2.consume(colorSchemeKey)).primary, rectangleShape), composer2, 0);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 // An empty group so both branches leave the same group structure.
                 composer2.startReplaceGroup(987120376);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             // All fields are passed through to ThemedScreenBody; the key -1398471889 keeps the
             // lambda's identity stable across recompositions.
             CardSurface.render(AppUtils2.applyStateEffect(GroupIconProvider.padding(PaddingModifiers.fillMaxSize(noOpModifier, 1.0f), floatRange), floatRange), StateAccessor.resolve(this.isDark, composer2), ((ColorScheme2) composer2.consume(colorSchemeKey)).background, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1398471889, new ThemedScreenBody(this.navigator, this.header, this.fab, this.snackbar, this.onNavigate, this.onBack, this.onRefresh, this.onSettings, this.onAbout, this.onHelp, this.onSelect, this.onLogout, this.shapes, this.colors, this.pager, this.bottomBar, this.drawer, this.listState, this.scrollState, this.menu, this.isDark), composer2), composer2, 12804096, 72);
             // Closes the node opened by startReusableNode.
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable section for one listening segment; mode 0 shows details inside a column, any other
  * mode the full card.
@@ -27,7 +30,7 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
          // Skip allowed only when the scope is unchanged (bits 0x11 equal 0x10) and execution is
          // not forced by bit 1.
          boolean shouldRun = (flags & 17) != 16;
-         Composer2 composerImpl = (Composer2)composer;
+         Composer composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
             TimelineUi.segmentDetails(summary, composerImpl, 0);
          } else {
@@ -42,21 +45,21 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
          int flags = (Integer)arg3;
          scope.getClass();
          boolean shouldRun = (flags & 17) != 16;
-         Composer2 composerImpl = (Composer2)composer;
+         Composer composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
             NoOpModifier noOp = NoOpModifier.INSTANCE;
             // Outer column: 16 padding all round with 6 spacing between children.
-            ModifierChain padded = GroupIconProvider.paddingAll(noOp, 16.0F);
+            Modifier padded = GroupIconProvider.paddingAll(noOp, 16.0F);
             Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_ALIGNMENT, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             AndroidContextHolder localMap = composerImpl.currentCompositionLocalMap();
-            ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             DefaultsHolder defaults = DefaultsHolder.defaultValue;
             defaults.getClass();
             SlotKey factory = ColumnLayoutKeys.NODE_FACTORY;
             // Reuse the existing node on recomposition, create it only while inserting.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(factory);
             } else {
                composerImpl.useNode();
@@ -83,23 +86,23 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
             // the chapter appears or vanishes.
             if (chapterName == null) {
                composerImpl.startReplaceGroup(-1123799510);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(-1123799509);
                TextStyle chapterStyle = ((ColorScheme)composerImpl.consume(typographyKey)).subtitleStyle;
                TextComposable.text(chapterName, null, ((ColorScheme2)composerImpl.consume(BrowseSharedKey.LOCAL)).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, chapterStyle, composerImpl, 0, 0, 131066);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             }
 
             // Row with start, end and duration
             SpacedArrangement timesSpacing = new SpacedArrangement(16.0F, true, new ParameterDispatcher(17));
             BiasSpec rowAlignment = DownloadNotifications.VERTICAL_ALIGNMENT;
             ColumnMeasurePolicy timesPolicy = SlideDefaults.rememberSlideSpec(timesSpacing, rowAlignment, composerImpl, 6);
-            int timesKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int timesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             AndroidContextHolder timesLocalMap = composerImpl.currentCompositionLocalMap();
-            ModifierChain timesModifier = ComposedModifierKt.materializeModifier(composerImpl, noOp);
+            Modifier timesModifier = ComposedModifierKt.materializeModifier(composerImpl, noOp);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(factory);
             } else {
                composerImpl.useNode();
@@ -119,14 +122,14 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
             value = TimelineUi.formatDuration(summary.getDurationMs());
             TimelineUi.labeledValue(label, value, composerImpl, 0);
             // Closes the start/end/duration row node.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Row with positions and playback speed
             ColumnMeasurePolicy positionsPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), rowAlignment, composerImpl, 6);
-            int positionsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int positionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             AndroidContextHolder positionsLocalMap = composerImpl.currentCompositionLocalMap();
-            ModifierChain positionsModifier = ComposedModifierKt.materializeModifier(composerImpl, noOp);
+            Modifier positionsModifier = ComposedModifierKt.materializeModifier(composerImpl, noOp);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(factory);
             } else {
                composerImpl.useNode();
@@ -146,7 +149,7 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
             // gives "1.5×".
             if (speed == 1.0F) {
                composerImpl.startReplaceGroup(-1134954780);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(-1135092203);
                label = UiHelpers3.stringResource("timeline_label_speed", composerImpl);
@@ -155,25 +158,25 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
                speedText.append("×");
                value = speedText.toString();
                TimelineUi.labeledValue(label, value, composerImpl, 0);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             }
 
             // Closes the positions row node.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Orphaned segments get a warning note in place of an end marker.
             if (summary.isOrphaned) {
                composerImpl.startReplaceGroup(-1122519674);
                String noEnd = UiHelpers3.stringResource("timeline_no_end", composerImpl);
                TextStyle noteStyle = ((ColorScheme)composerImpl.consume(typographyKey)).noteStyle;
                TextComposable.text(noEnd, null, ((ColorScheme2)composerImpl.consume(BrowseSharedKey.LOCAL)).warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 0, 0, 131066);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(-1122297249);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             }
 
             // Closes the outer column node.
-            composerImpl.end(true);
+            composerImpl.endNode();
          } else {
             composerImpl.skipToGroupEnd();
          }

@@ -5,6 +5,7 @@ import java.io.Reader;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import androidx.compose.runtime.Composer;
 
 public abstract class TooltipLambda {
     public static VectorImage downloadIcon;
@@ -205,7 +206,7 @@ public abstract class TooltipLambda {
      * Picks the unmark label when the item is already marked read and the mark label otherwise.
      * Each label is paired with its own group key.
      */
-    public static final String markReadLabel(boolean z, Composer2 composer2) {
+    public static final String markReadLabel(boolean z, Composer composer2) {
         return RequestFactory2.writeAndReadString(composer2, z ? 2029750747 : 2029752473, z ? "book_details_unmark_read" : "book_details_mark_read", composer2, false);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the children of a JSON object (switchId 0) or array (any other id) inside a column. It
@@ -41,24 +43,24 @@ public final class TreeNodeLambda implements ThreeArgFunction {
                 // to decide whether to emit.
                 final boolean shouldRun = (changed & 0x11) != 16;
                 final int skipBit = changed & 1;
-                final zx3 composerImpl = (zx3) composer;
-                if (composerImpl.S(skipBit, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     final Color2 color2 = FeedbackDataFactory.a(c, DownloadNotifications.E, composerImpl, 0);
-                    final int hashCode = Long.hashCode(composerImpl.T);
-                    final AndroidContextHolder androidContextHolder = composerImpl.l();
+                    final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final AndroidContextHolder androidContextHolder = composerImpl.getCurrentCompositionLocalMap();
                     final NoOpModifier modifier = NoOpModifier.INSTANCE;
-                    final ModifierChain g = ComposedModifierKt.g(composerImpl, modifier);
+                    final Modifier g = ComposedModifierKt.g(composerImpl, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey b = ColumnLayoutKeys.b;
                     // The node is begun here and must be ended by p(true) below, on every path
                     // that got this far.
-                    composerImpl.f0();
+                    composerImpl.startReusableNode();
                     // When the S flag is set, k is called with factory key b; otherwise p0 is
                     // called. The setters that follow update the node either way.
                     if (composerImpl.S) {
-                        composerImpl.k(b);
+                        composerImpl.createNode(b);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.f, color2);
                     ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.e, androidContextHolder);
@@ -68,7 +70,7 @@ public final class TreeNodeLambda implements ThreeArgFunction {
                     ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, g);
                     // This group must be closed by p(false) before the closing brace is drawn, or
                     // the following slots misalign.
-                    composerImpl.b0(-286416272);
+                    composerImpl.startReplaceGroup(-286416272);
                     final ArrayList entries = objectNode.entries;
                     final int size = entries.size();
                     int i = 0;
@@ -80,15 +82,15 @@ public final class TreeNodeLambda implements ThreeArgFunction {
                         // Each entry is drawn one level deeper, labelled with its key.
                         JsonTreeRenderer.renderJsonNode((JsonNode) pair.second, depth + 1, key, composerImpl, 0, 0);
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     final long fontSize = LibraryUtils3.packInt(13);
-                    final long q = ((ColorScheme2) composerImpl.j(BrowseSharedKey.a)).q;
+                    final long q = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.a)).q;
                     // The brace is padded by indent + 24, e.g. indent 16 gives 40.
                     TextComposable.b("}", GroupIconProvider.applyPaddingEdgesDefault(modifier, indent + 24, 0.0F, 0.0F, 0.0F, 14), q, fontSize, null, null, LoadedFont.t, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 261992);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 } else {
                     // Skipped: nothing is emitted, and V passes over the group.
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -101,20 +103,20 @@ public final class TreeNodeLambda implements ThreeArgFunction {
                 scope1.getClass();
                 final boolean shouldRun1 = (changed1 & 0x11) != 16;
                 final int skipBit1 = changed1 & 1;
-                final zx3 composerImpl1 = (zx3) composer1;
-                if (composerImpl1.S(skipBit1, shouldRun1)) {
+                final Composer composerImpl1 = (Composer) composer1;
+                if (composerImpl1.shouldExecute(shouldRun1, skipBit1)) {
                     final Color2 color3 = FeedbackDataFactory.a(c, DownloadNotifications.E, composerImpl1, 0);
-                    final int hashCode2 = Long.hashCode(composerImpl1.T);
-                    final AndroidContextHolder androidContextHolder1 = composerImpl1.l();
+                    final int hashCode2 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                    final AndroidContextHolder androidContextHolder1 = composerImpl1.getCurrentCompositionLocalMap();
                     final NoOpModifier modifier1 = NoOpModifier.INSTANCE;
-                    final ModifierChain g2 = ComposedModifierKt.g(composerImpl1, modifier1);
+                    final Modifier g2 = ComposedModifierKt.g(composerImpl1, modifier1);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey b2 = ColumnLayoutKeys.b;
-                    composerImpl1.f0();
+                    composerImpl1.startReusableNode();
                     if (composerImpl1.S) {
-                        composerImpl1.k(b2);
+                        composerImpl1.createNode(b2);
                     } else {
-                        composerImpl1.p0();
+                        composerImpl1.useNode();
                     }
                     ComposeNodeSetters.j(composerImpl1, ColumnLayoutKeys.f, color3);
                     ComposeNodeSetters.j(composerImpl1, ColumnLayoutKeys.e, androidContextHolder1);
@@ -122,7 +124,7 @@ public final class TreeNodeLambda implements ThreeArgFunction {
                     ComposeNodeSetters.j(composerImpl1, ColumnLayoutKeys.g, boxedHash2);
                     ComposeNodeSetters.i(composerImpl1, ColumnLayoutKeys.h);
                     ComposeNodeSetters.j(composerImpl1, ColumnLayoutKeys.d, g2);
-                    composerImpl1.b0(-1162266770);
+                    composerImpl1.startReplaceGroup(-1162266770);
                     final ArrayList elements = arrayNode.elements;
                     final int size = elements.size();
                     int n = 0;
@@ -141,14 +143,14 @@ public final class TreeNodeLambda implements ThreeArgFunction {
                         JsonTreeRenderer.renderJsonNode((JsonNode) element, depth + 1, String.valueOf(n), composerImpl1, 0, 0);
                         n = n2;
                     }
-                    composerImpl1.p(false);
+                    composerImpl1.endReplaceGroup();
                     final long fontSize2 = LibraryUtils3.packInt(13);
-                    final long q2 = ((ColorScheme2) composerImpl1.j(BrowseSharedKey.a)).q;
+                    final long q2 = ((ColorScheme2) composerImpl1.consume(BrowseSharedKey.a)).q;
                     // Same padding as the object branch, e.g. indent 16 gives 40.
                     TextComposable.b("]", GroupIconProvider.applyPaddingEdgesDefault(modifier1, indent + 24, 0.0f, 0.0f, 0.0f, 14), q2, fontSize2, null, null, LoadedFont.t, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl1, 24582, 0, 261992);
-                    composerImpl1.p(true);
+                    composerImpl1.endNode();
                 } else {
-                    composerImpl1.V();
+                    composerImpl1.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the composition-local key that resolveColor reads; the value it provides is used as a
  * TypographySet.

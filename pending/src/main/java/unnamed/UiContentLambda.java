@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One class holds many small content bodies; switchingField picks which body invoke runs, and
  * every body reads the same stateHolder.
@@ -41,7 +44,7 @@ public final class UiContentLambda implements TwoArgFunction {
         // Each case renders one composable; bits (changed & 3) == 2 mean nothing changed and the group may be skipped.
         switch (switchingField) {
             case 28: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 // The low flag bit is passed on so shouldExecute can decide even when the bits say
@@ -61,7 +64,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 27: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -87,7 +90,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 26: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -108,7 +111,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 25: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -121,7 +124,7 @@ public final class UiContentLambda implements TwoArgFunction {
                     // of the enclosing position, not of its own group.
                     final int hashCode = Long.hashCode(composerImpl.compoundHash);
                     final AndroidContextHolder currentRecomposeScope = composerImpl.currentRecomposeScope();
-                    final UiModifier materialize = ModifierMaterializer.materialize(composerImpl, noOpModifier);
+                    final Modifier materialize = ModifierMaterializer.materialize(composerImpl, noOpModifier);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey root = ColumnLayoutKeys.ROOT;
                     // Opens the layout node; it must be closed by the endReplaceableGroup(true)
@@ -167,7 +170,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 24: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -183,7 +186,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 23: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -202,7 +205,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 22: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -249,7 +252,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 21: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -268,7 +271,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 20: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -295,7 +298,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 19: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -309,7 +312,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 18: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -323,7 +326,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 17: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -354,7 +357,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 16: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -388,7 +391,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 15: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -419,7 +422,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 14: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -440,7 +443,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 13: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -457,7 +460,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 12: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -473,7 +476,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 11: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -493,7 +496,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 10: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -511,7 +514,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 9: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -529,7 +532,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 8: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -550,7 +553,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 7: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -571,7 +574,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 6: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -590,7 +593,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 5: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -609,7 +612,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 4: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -650,7 +653,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 3: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -669,14 +672,14 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
                 final Composer2Impl composerImpl = (Composer2Impl)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     final AlignmentBias align = DownloadNotifications.VERTICAL_CENTER_BIAS;
-                    final UiModifier modifier = PaddingModifiers.fillWidth(noOpModifier, 1.0f);
+                    final Modifier modifier = PaddingModifiers.fillWidth(noOpModifier, 1.0f);
                     // 48 is the flag word passed with the centre alignment; case 25 passes 0 for
                     // its top alignment.
                     final Color2 measurePolicy = FeedbackDataFactory.measurePolicy(arrangement, align, composerImpl, 48);
@@ -684,7 +687,7 @@ public final class UiContentLambda implements TwoArgFunction {
                     // enclosing position's hash.
                     final int hashCode = Long.hashCode(composerImpl.compoundHash);
                     final AndroidContextHolder currentRecomposeScope = composerImpl.currentRecomposeScope();
-                    final UiModifier materialize = ModifierMaterializer.materialize(composerImpl, modifier);
+                    final Modifier materialize = ModifierMaterializer.materialize(composerImpl, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey root = ColumnLayoutKeys.ROOT;
                     // Opened here and closed by endReplaceableGroup(true) at the end of this
@@ -728,7 +731,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -744,7 +747,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 0: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
@@ -760,7 +763,7 @@ public final class UiContentLambda implements TwoArgFunction {
             default: {
                 // Any switchingField not listed above, including negative values, renders the
                 // Boolean switch icon like cases 18, 19 and 28.
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public abstract class UiHelpers {
     // Shared composable lambda instances, each keyed by its group id.
@@ -98,7 +99,7 @@ public abstract class UiHelpers {
     public static final void RenderRelationshipPanel(final CharacterModel character, final boolean editMode, final List characters, final BookCallback bookCallback, final InvocableAction onDelete, final InvocableAction onDismiss, Composer composer, final int flags) {
         bookCallback.getClass();
         onDismiss.getClass();
-        Composer2 startRestartGroup = (Composer2) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1251827599);
         int datalessEnterFindings;
         // Each parameter gets a 3-bit slot in flags. The low bits of a slot record whether the
@@ -257,7 +258,7 @@ public abstract class UiHelpers {
                     startRestartGroup.updateRememberedValue(rememberedValue17);
                 }
                 SwitchPanelComposable.render((InvocableAction) rememberedValue17, ComposableLambdaFactory.create(577920452, new RelationshipLambda(onDelete, onDismiss, 0), startRestartGroup), null, ComposableLambdaFactory.create(-290006910, new ContentLambda7(22, confirmDialogVisible), startRestartGroup), null, GalleryUiHelpers.surfaceLambdaI, ComposableLambdaFactory.create(-1591897953, new EditorFieldLambda(character, 1), startRestartGroup), null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1772598, 0, 16276);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
                 ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
                     // The early return still has to register a restart block. Without it, this
@@ -269,13 +270,13 @@ public abstract class UiHelpers {
             // This empty group keeps the group structure the same whichever branch ran, so the
             // slot table stays aligned.
             startRestartGroup.startReplaceGroup(8055953);
-            startRestartGroup.endGroup(false);
+            startRestartGroup.endReplaceGroup();
             CharacterModel target = (CharacterModel) relationTarget.getValue();
             // Each branch uses its own group key, so the relation editor's remembered slots are
             // not mixed up with the empty branch.
             if (target == null) {
                 startRestartGroup.startReplaceGroup(8167738);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(8167739);
                 String name = target.name;
@@ -296,7 +297,7 @@ public abstract class UiHelpers {
                     startRestartGroup.updateRememberedValue(rememberedValue20);
                 }
                 RenderEditorField(name, str2, str3, function2, (InvocableAction) rememberedValue20, startRestartGroup, 24576);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
             }
             List relationshipLabels = getRelationshipLabels(startRestartGroup);
             SwitchPanelComposable.render(onDismiss, ComposableLambdaFactory.create(-1503266007, new ComposeScreenLambda2(nameState, bookCallback, titleState, enabledState, hasParentState, extraState, labelsList, relationsList, 2), startRestartGroup), null, ComposableLambdaFactory.create(-1576850585, new ToggleLambda(hasId, onDelete, onDismiss, confirmDialogVisible, 0), startRestartGroup), null, ComposableLambdaFactory.create(-1650435163, new ScreenTitleLambda2(hasId, 4), startRestartGroup), ComposableLambdaFactory.create(460256196, new CharacterEditorContent(nameState, titleState, labelsList, arrayList, relationsList, editMode, labelInput, relationTarget, relationLabel, relationNote, character, relationCandidate, relationDialogVisible, relationQuery, relationMenuExpanded, relationshipLabels, extraState, hasParentState, enabledState), startRestartGroup), null, 0L, 0L, 0L, 0L, null, startRestartGroup, ((enterExitFindings >> 15) & 14) | 1772592, 0, 16276);
@@ -320,7 +321,7 @@ public abstract class UiHelpers {
      * seeded once from the arguments, and later argument changes do not reset what the user typed.
      */
     public static final void RenderEditorField(final String characterName, final String relationLabel, final String relationNote, final Function2 onConfirm, final InvocableAction onDismiss, Composer composer, final int flags) {
-        Composer2 startRestartGroup = (Composer2) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-741434905);
         int datalessEnterFindings = flags | (startRestartGroup.changed(characterName) ? 4 : 2) | (startRestartGroup.changed(relationLabel) ? 32 : 16) | (startRestartGroup.changed(relationNote) ? 256 : 128) | (startRestartGroup.changedInstance(onConfirm) ? 2048 : 1024);
         if (startRestartGroup.shouldExecute(datalessEnterFindings & 1, (datalessEnterFindings & 9363) != 9362)) {

@@ -6,6 +6,8 @@ import android.view.View;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class UiHelpers3 {
     public static ResourceCache instance;
@@ -15,9 +17,9 @@ public abstract class UiHelpers3 {
      * Each bit pair of i describes one parameter: 2 means unchanged, 4 means changed, and a 0 pair
      * means the composer has to compare the value itself.
      */
-    public static final void viewHost(bv3 header, ModifierChain modifier, bv3 content, p12 p, final int i) {
+    public static final void viewHost(bv3 header, Modifier modifier, bv3 content, Composer p, final int i) {
         NodeInitializer defaultContent = NodeInitializer.DEFAULT;
-        Composer2 impl = (Composer2) p;
+        Composer impl = (Composer) p;
         impl.startRestartGroup(-180024211);
         int i1;
         if ((i & 6) == 0) {
@@ -45,10 +47,10 @@ public abstract class UiHelpers3 {
             int hashCode = Long.hashCode(impl.currentCompositeKeyHash);
             // Status bar, IME, navigation bar and safe-area modifiers are always appended after
             // the caller's modifier, so the caller's modifier is applied first.
-            ModifierChain composedModifier = l3b.g(impl, modifier.then(StatusBarModifiers.INSTANCE).then(ImeModifiers.INSTANCE).then(NavBarModifiers.INSTANCE).then(SafeAreaModifiers.INSTANCE));
+            Modifier composedModifier = l3b.g(impl, modifier.then(StatusBarModifiers.INSTANCE).then(ImeModifiers.INSTANCE).then(NavBarModifiers.INSTANCE).then(SafeAreaModifiers.INSTANCE));
             FloatMapper2 density = (FloatMapper2) impl.consume(LocalDensityKey.DENSITY);
             z35 layoutDirection = (z35) impl.consume(LocalDensityKey.LAYOUT_DIRECTION);
-            dz6 recomposeScope = impl.currentRecomposeScope();
+            dz6 recomposeScope = impl.getRecomposeScope();
             SharedSpecHolder sharedSpec = (SharedSpecHolder) impl.consume(SharedSpecs.DEFAULT_SPEC);
             WindowInsetsState windowInsets = (WindowInsetsState) impl.consume(InsetsKeys.INSTANCE);
             impl.startReplaceableGroup(1314774735);
@@ -61,7 +63,7 @@ public abstract class UiHelpers3 {
             // The wrapper is rebuilt whenever the context, header, player state, registry, key
             // hash or view changes. Otherwise the cached wrapper would keep a stale View or
             // Context.
-            boolean changedAny = impl.changed(context) | (((i5 & 14) ^ 6) > 4 && impl.changedInstance(header) || (i5 & 6) == 4) | impl.changed(playerState) | impl.changed(stateRegistry) | impl.changedInt(hashCode1) | impl.changed(view);
+            boolean changedAny = impl.changed(context) | (((i5 & 14) ^ 6) > 4 && impl.changedInstance(header) || (i5 & 6) == 4) | impl.changed(playerState) | impl.changed(stateRegistry) | impl.changed(hashCode1) | impl.changed(view);
             Object value = impl.rememberedValue();
             if (changedAny || value == ComposerDefaults.EMPTY) {
                 ContentWrapper contentWrapper = new ContentWrapper(context, header, playerState, stateRegistry, hashCode1, view);
@@ -73,7 +75,7 @@ public abstract class UiHelpers3 {
             // write to the current node.
             impl.startNodeGroup(null, 125, null, 1);
             impl.creatingNode = true;
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(action);
             } else {
                 impl.useNode();
@@ -90,8 +92,8 @@ public abstract class UiHelpers3 {
             ComposeNodeSetters.set(impl, ColumnLayoutKeys.INDEX_KEY, indexed);
             ComposeNodeSetters.set(impl, LayoutKey.CONTENT, content);
             ComposeNodeSetters.set(impl, LayoutKey.DEFAULT_CONTENT, defaultContent);
-            impl.endGroup(true);
-            impl.endGroup(false);
+            impl.endNode();
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
         }
@@ -106,9 +108,9 @@ public abstract class UiHelpers3 {
      * i1 is a defaults mask, and bit 4 means content was omitted and NodeInitializer.DEFAULT is
      * used.
      */
-    public static final void viewHostWithDefaults(bv3 header, ModifierChain modifier, bv3 content, p12 p, int i, final int i1) {
+    public static final void viewHostWithDefaults(bv3 header, Modifier modifier, bv3 content, Composer p, int i, final int i1) {
         NodeInitializer defaultContent = NodeInitializer.DEFAULT;
-        Composer2 impl = (Composer2) p;
+        Composer impl = (Composer) p;
         impl.startRestartGroup(-1783766393);
         int i2;
         if ((i & 6) == 0) {
@@ -153,12 +155,12 @@ public abstract class UiHelpers3 {
      * The navigation-event owner is looked up first and the back-pressed owner is the fallback. If
      * neither is found the call fails and returns without ending the restart group.
      */
-    public static final void backHandler(boolean enabled, InvocableAction onBack, p12 p, int i) {
-        Composer2 impl = (Composer2) p;
+    public static final void backHandler(boolean enabled, InvocableAction onBack, Composer p, int i) {
+        Composer impl = (Composer) p;
         impl.startRestartGroup(-361453782);
         int i2 = i;
         if ((i & 6) == 0) {
-            i2 |= impl.changedBoolean(enabled) ? 4 : 2;
+            i2 |= impl.changed(enabled) ? 4 : 2;
         }
         if ((i & 48) == 0) {
             i2 |= impl.changed(onBack) ? 32 : 16;
@@ -176,7 +178,7 @@ public abstract class UiHelpers3 {
             } else {
                 impl.startReplaceableGroup(535271790);
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             if (owner == null) {
                 ParameterDispatcher.failWithMessage("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
@@ -194,7 +196,7 @@ public abstract class UiHelpers3 {
             long keyHash = impl.currentCompositeKeyHash;
             // A new callback is remembered when the handler or the composite key hash changes, so
             // each call site gets its own callback.
-            boolean changedLong = impl.changedInstance(handler) | impl.changedLong(keyHash);
+            boolean changedLong = impl.changedInstance(handler) | impl.changed(keyHash);
             Object rememberedValue2 = impl.rememberedValue();
             if (changedLong || rememberedValue2 == empty) {
                 ActionRunnable2 action = new ActionRunnable2(new BackHandlerInfo(owner, keyHash));
@@ -236,7 +238,7 @@ public abstract class UiHelpers3 {
             // The disposable effect is keyed on the handler and the callback, so re-keying either
             // one unregisters the old registration.
             EffectKt.disposableEffect(handler, action2, (bv3) rememberedValue5, impl);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         }
         qm7 restartScope = impl.endRestartGroup();
         if (restartScope != null) {
@@ -244,12 +246,12 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void animatedProgressBar(FloatSupplier progress, long color, p12 p, int i) {
-        Composer2 impl = (Composer2) p;
+    public static final void animatedProgressBar(FloatSupplier progress, long color, Composer p, int i) {
+        Composer impl = (Composer) p;
         impl.startRestartGroup(-1353562852);
         // Both parameters are always compared here: the caller's static hints are ORed in, not
         // tested.
-        int i2 = i | (impl.changedInstance(progress) ? 4 : 2) | (impl.changedLong(color) ? 32 : 16);
+        int i2 = i | (impl.changedInstance(progress) ? 4 : 2) | (impl.changed(color) ? 32 : 16);
         if (!impl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             impl.skipToGroupEnd();
         } else {
@@ -282,7 +284,7 @@ public abstract class UiHelpers3 {
             bv3 onClick = (bv3) rememberedValue3;
             AtomicInteger atomicInteger = ue8.a;
             ClickSemantics modifier = new ClickSemantics(onClick);
-            ModifierChain paddedModifier = PaddingModifiers.padding(modifier, 16.0f);
+            Modifier paddedModifier = PaddingModifiers.padding(modifier, 16.0f);
             // The draw block is rebuilt when the color, progress, animated value or path changes,
             // so it never draws with stale inputs.
             boolean changedInstance = (i2 & 112) == 32 | (progressFlags == 4 | impl.changedInstance(animated)) | impl.changed(path);
@@ -300,15 +302,15 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void collapsibleSection(final boolean expanded, InvocableAction onToggle, ModifierChain modifier, OverscrollSettings overscroll, Anchor anchor, ThreeArgFunction bodyContent, ComposableLambda5 headerContent, p12 p, final int i) {
-        ModifierChain appliedModifier;
+    public static final void collapsibleSection(final boolean expanded, InvocableAction onToggle, Modifier modifier, OverscrollSettings overscroll, Anchor anchor, ThreeArgFunction bodyContent, ComposableLambda5 headerContent, Composer p, final int i) {
+        Modifier appliedModifier;
         ThreeArgFunction bodyContent2;
         Integer valueOf = 54;
-        Composer2 impl = (Composer2) p;
+        Composer impl = (Composer) p;
         impl.startRestartGroup(-532332839);
         // 384 and 221184 mark modifier, anchor and body as default/static, so only expanded,
         // onToggle and overscroll are compared.
-        final int i2 = i | (impl.changedBoolean(expanded) ? 4 : 2) | (impl.changed(onToggle) ? 32 : 16) | 384 | (impl.changedInstance(overscroll) ? 2048 : 1024) | 221184;
+        final int i2 = i | (impl.changed(expanded) ? 4 : 2) | (impl.changed(onToggle) ? 32 : 16) | 384 | (impl.changedInstance(overscroll) ? 2048 : 1024) | 221184;
         Anchor anchor2 = anchor;
         if (!impl.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
             impl.skipToGroupEnd();
@@ -333,15 +335,15 @@ public abstract class UiHelpers3 {
             }
             impl.endDefaults();
             float padding = CollapsibleDefaults.DEFAULT_PADDING;
-            ModifierChain padded = appliedModifier.then(new CollapsibleModifier(expanded, onToggle, overscroll, padding));
+            Modifier padded = appliedModifier.then(new CollapsibleModifier(expanded, onToggle, overscroll, padding));
             AlignedCell style = ComposeStyleDefaults.styleFor(anchor2, false);
             int hashKey = FontCacheWriter.hashOfKey(impl);
-            dz6 recomposeScope = impl.currentRecomposeScope();
-            ModifierChain modifier2 = l3b.g(impl, padded);
+            dz6 recomposeScope = impl.getRecomposeScope();
+            Modifier modifier2 = l3b.g(impl, padded);
             DefaultsHolder.defaultValue.getClass();
             SlotKey balancer = ColumnLayoutKeys.ROOT_KEY;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(balancer);
             } else {
                 impl.useNode();
@@ -351,7 +353,7 @@ public abstract class UiHelpers3 {
             LayoutKey indexKey = ColumnLayoutKeys.INDEX_KEY;
             // The key is recorded only on insert or when the stored hash differs, which avoids
             // redundant writes.
-            if (impl.inserting || !ObjectUtils.areEqual(impl.rememberedValue(), hashKey)) {
+            if (impl.getInserting() || !ObjectUtils.areEqual(impl.rememberedValue(), hashKey)) {
                 BuilderAppender.recordKey(hashKey, impl, hashKey, indexKey);
             }
             ComposeNodeSetters.set(impl, ColumnLayoutKeys.MEASURE_KEY, modifier2);
@@ -360,7 +362,7 @@ public abstract class UiHelpers3 {
             // fixed.
             headerContent.invoke(scope, impl, valueOf);
             bodyContent2.invoke(scope, impl, valueOf);
-            impl.endGroup(true);
+            impl.endNode();
         }
         qm7 restartScope = impl.endRestartGroup();
         if (restartScope != null) {
@@ -412,7 +414,7 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final ModifierChain conditionalModifier(ModifierChain modifier, boolean after, FlowEmitter value) {
+    public static final Modifier conditionalModifier(Modifier modifier, boolean after, FlowEmitter value) {
         return modifier.then(after ? new ModifierLambda(value) : NoOpModifier.INSTANCE);
     }
 
@@ -591,8 +593,8 @@ public abstract class UiHelpers3 {
      * Each outcome closes the same number of groups: the early plural-miss return ends the outer
      * group itself.
      */
-    public static final String stringResource(String name, p12 p) {
-        Composer2 impl = (Composer2) p;
+    public static final String stringResource(String name, Composer p) {
+        Composer impl = (Composer) p;
         impl.startReplaceableGroup(-1815603068);
         Context context = (Context) impl.consume(AndroidCompositionLocals.LocalContext);
         int identifier = context.getResources().getIdentifier(name, "string", context.getPackageName());
@@ -600,18 +602,18 @@ public abstract class UiHelpers3 {
         if (identifier != 0) {
             impl.startReplaceableGroup(-2107647066);
             str = ((Resources) impl.consume(AndroidCompositionLocals.LocalResources)).getString(identifier);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else {
             impl.startReplaceableGroup(-2107593250);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             int identifier2 = context.getResources().getIdentifier(name, "plurals", context.getPackageName());
             if (identifier2 == 0) {
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 return name;
             }
             str = context.getResources().getQuantityString(identifier2, 1);
         }
-        impl.endGroup(false);
+        impl.endReplaceGroup();
         return str;
     }
 
@@ -619,8 +621,8 @@ public abstract class UiHelpers3 {
      * This follows the same fallback as getFormattedStringByName, with each branch wrapped in its
      * own replaceable group.
      */
-    public static final String formattedStringResource(String name, Object[] args, p12 p) {
-        Composer2 impl = (Composer2) p;
+    public static final String formattedStringResource(String name, Object[] args, Composer p) {
+        Composer impl = (Composer) p;
         impl.startReplaceableGroup(903532823);
         Context context = (Context) impl.consume(AndroidCompositionLocals.LocalContext);
         int identifier = context.getResources().getIdentifier(name, "string", context.getPackageName());
@@ -629,10 +631,10 @@ public abstract class UiHelpers3 {
             impl.startReplaceableGroup(586503366);
             Object[] copyOf = Arrays.copyOf(args, args.length);
             str = ((Resources) impl.consume(AndroidCompositionLocals.LocalResources)).getString(identifier, Arrays.copyOf(copyOf, copyOf.length));
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else {
             impl.startReplaceableGroup(586569675);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             int identifier2 = context.getResources().getIdentifier(name, "plurals", context.getPackageName());
             if (identifier2 != 0) {
                 int length = args.length;
@@ -658,7 +660,7 @@ public abstract class UiHelpers3 {
                 str = name;
             }
         }
-        impl.endGroup(false);
+        impl.endReplaceGroup();
         return str;
     }
 }

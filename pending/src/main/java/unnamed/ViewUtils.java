@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class ViewUtils {
     public static final Object[] EMPTY_ARRAY = new Object[0];
@@ -27,10 +29,10 @@ public abstract class ViewUtils {
      */
     public static void renderItems(List items,
                                    InvocableAction action,
-                                   ModifierChain modifier,
+                                   Modifier modifier,
                                    ComposerBase composer,
                                    int changed) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1016703807);
         int dirty;
         // Bits 1 and 2 of changed already state whether items changed; only when both are clear

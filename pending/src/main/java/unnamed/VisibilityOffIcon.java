@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.koin.core.scope.Scope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the cached composable lambdas and the lazily built VisibilityOff icon, plus small UI,
@@ -77,18 +79,18 @@ public abstract class VisibilityOffIcon {
     * Draws an icon button whose click runs a lambda over both actions. When the body runs, the
     * modifier argument is ignored and NoOpModifier is both used and handed to the restart.
     */
-   public static final void CancelAction(InvocableAction primaryAction, InvocableAction secondaryAction, ModifierChain modifier, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.d0(-1186446781);
+   public static final void CancelAction(InvocableAction primaryAction, InvocableAction secondaryAction, Modifier modifier, Composer composer, int changed) {
+      Composer composerImpl = (Composer)composer;
+      composerImpl.startRestartGroup(-1186446781);
       // Mask 147 tests bits 1, 2, 16 and 128. The body is skipped only when the result is 146 = 2
       // + 16 + 128. ORing in 384 always sets 128, so modifier's slot never forces a rerun.
       int dirty = changed | 384;
-      ModifierChain usedModifier;
-      if (composerImpl.S(dirty & 1, (dirty & 147) != 146)) {
-         Object onClick = composerImpl.P();
+      Modifier usedModifier;
+      if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+         Object onClick = composerImpl.rememberedValue();
          if (onClick == ComposerDefaults.a) {
             onClick = new ValuePairLambda(primaryAction, secondaryAction, 13);
-            composerImpl.m0(onClick);
+            composerImpl.updateRememberedValue(onClick);
          }
 
          InvocableAction action = (InvocableAction)onClick;
@@ -97,11 +99,11 @@ public abstract class VisibilityOffIcon {
          ComposeButtonHost.b(icon, action, defaultModifier, AppImages.f, false, null, null, composerImpl, 3462, 496);
          usedModifier = defaultModifier;
       } else {
-         composerImpl.V();
+         composerImpl.skipToGroupEnd();
          usedModifier = modifier;
       }
 
-      ScopeUpdateScope updateScope = composerImpl.t();
+      ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
       if (updateScope != null) {
          // The restart gets the original changed, not dirty. The trailing 0, 1 and 2 are the
          // distinct ints CancelAction, ConfirmAction and LinkAction pass to the same
@@ -129,21 +131,21 @@ public abstract class VisibilityOffIcon {
       return ConstraintsFactory.e(0, Constraints.k(constraints) != maxWidth ? MathUtils.l(BookUtils.d(width), Constraints.k(constraints), maxWidth) : maxWidth, 0, Constraints.h(constraints));
    }
 
-   public static final void ConfirmAction(InvocableAction primaryAction, InvocableAction secondaryAction, ModifierChain modifier, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.d0(-1550803059);
+   public static final void ConfirmAction(InvocableAction primaryAction, InvocableAction secondaryAction, Modifier modifier, Composer composer, int changed) {
+      Composer composerImpl = (Composer)composer;
+      composerImpl.startRestartGroup(-1550803059);
       // 32 or 16 records whether h(secondaryAction) reported a change. primaryAction is never
       // checked, so its bits come only from changed.
-      int dirty = changed | (composerImpl.h(secondaryAction) ? 32 : 16) | 384;
-      ModifierChain usedModifier;
-      if (composerImpl.S(dirty & 1, (dirty & 147) != 146)) {
+      int dirty = changed | (composerImpl.changedInstance(secondaryAction) ? 32 : 16) | 384;
+      Modifier usedModifier;
+      if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          // 112 masks the second parameter's bits. A value of 32 means secondaryAction changed,
          // which forces a new click lambda to be stored.
          boolean secondaryChanged = (dirty & 112) == 32;
-         Object onClick = composerImpl.P();
+         Object onClick = composerImpl.rememberedValue();
          if (secondaryChanged || onClick == ComposerDefaults.a) {
             onClick = new ValuePairLambda(primaryAction, secondaryAction, 14);
-            composerImpl.m0(onClick);
+            composerImpl.updateRememberedValue(onClick);
          }
 
          InvocableAction action = (InvocableAction)onClick;
@@ -152,11 +154,11 @@ public abstract class VisibilityOffIcon {
          ComposeButtonHost.b(icon, action, defaultModifier, AppImages.d, false, null, null, composerImpl, 3462, 496);
          usedModifier = defaultModifier;
       } else {
-         composerImpl.V();
+         composerImpl.skipToGroupEnd();
          usedModifier = modifier;
       }
 
-      ScopeUpdateScope updateScope = composerImpl.t();
+      ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
       if (updateScope != null) {
          updateScope.d = new ActionDispatchLambda(primaryAction, secondaryAction, usedModifier, changed, 1);
       }
@@ -167,17 +169,17 @@ public abstract class VisibilityOffIcon {
     * Same structure as ConfirmAction, but it uses the AppImages.a and AppImages.b pair and lambda
     * variant 15.
     */
-   public static final void LinkAction(InvocableAction primaryAction, InvocableAction secondaryAction, ModifierChain modifier, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.d0(-1125621906);
-      int dirty = changed | (composerImpl.h(secondaryAction) ? 32 : 16) | 384;
-      ModifierChain usedModifier;
-      if (composerImpl.S(dirty & 1, (dirty & 147) != 146)) {
+   public static final void LinkAction(InvocableAction primaryAction, InvocableAction secondaryAction, Modifier modifier, Composer composer, int changed) {
+      Composer composerImpl = (Composer)composer;
+      composerImpl.startRestartGroup(-1125621906);
+      int dirty = changed | (composerImpl.changedInstance(secondaryAction) ? 32 : 16) | 384;
+      Modifier usedModifier;
+      if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          boolean secondaryChanged = (dirty & 112) == 32;
-         Object onClick = composerImpl.P();
+         Object onClick = composerImpl.rememberedValue();
          if (secondaryChanged || onClick == ComposerDefaults.a) {
             onClick = new ValuePairLambda(primaryAction, secondaryAction, 15);
-            composerImpl.m0(onClick);
+            composerImpl.updateRememberedValue(onClick);
          }
 
          InvocableAction action = (InvocableAction)onClick;
@@ -186,11 +188,11 @@ public abstract class VisibilityOffIcon {
          ComposeButtonHost.b(icon, action, defaultModifier, AppImages.b, false, null, null, composerImpl, 3462, 496);
          usedModifier = defaultModifier;
       } else {
-         composerImpl.V();
+         composerImpl.skipToGroupEnd();
          usedModifier = modifier;
       }
 
-      ScopeUpdateScope updateScope = composerImpl.t();
+      ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
       if (updateScope != null) {
          updateScope.d = new ActionDispatchLambda(primaryAction, secondaryAction, usedModifier, changed, 2);
       }
@@ -202,18 +204,18 @@ public abstract class VisibilityOffIcon {
     * overlay whose dismiss lambda captures selectedItem.
     */
    public static final void ProfileScreen(DeepLinkNavController navController, ProfileViewModel viewModel, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.d0(-16203518);
+      Composer composerImpl = (Composer)composer;
+      composerImpl.startRestartGroup(-16203518);
       // 16 is always ORed into viewModel's slot. Only bit 0 and navController's 4/2 bit decide a
       // rerun: mask 19 = 1 + 2 + 16, skip value 18 = 2 + 16.
-      int dirty = changed | (composerImpl.h(navController) ? 4 : 2) | 16;
+      int dirty = changed | (composerImpl.changedInstance(navController) ? 4 : 2) | 16;
       ProfileViewModel resolvedViewModel;
-      if (composerImpl.S(dirty & 1, (dirty & 19) != 18)) {
-         composerImpl.X();
+      if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+         composerImpl.startDefaults();
          // The caller's viewModel is kept only when bit 0 of changed is set and B() is false.
          // Otherwise one is resolved from the local ViewModelStoreOwner and the Koin scope.
-         if ((changed & 1) != 0 && !composerImpl.B()) {
-            composerImpl.V();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
          } else {
             ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.a(composerImpl);
@@ -229,15 +231,15 @@ public abstract class VisibilityOffIcon {
             resolvedViewModel = (ProfileViewModel)ViewModelResolver.resolveViewModel(Reflection.a(ProfileViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
          }
 
-         composerImpl.q();
+         composerImpl.endDefaults();
          MutableValueHolder uiState = CollectAsStateKt.h(resolvedViewModel.getUiState(), composerImpl);
          // selectedItem starts as null and is stored once, so it outlives recomposition. The
          // overlay stays until the state is set back to null.
-         Object remembered = composerImpl.P();
+         Object remembered = composerImpl.rememberedValue();
          Object empty = ComposerDefaults.a;
          if (remembered == empty) {
             remembered = MutableStateKt.createState(null);
-            composerImpl.m0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          MutableValueHolder selectedItem = (MutableValueHolder)remembered;
@@ -246,25 +248,25 @@ public abstract class VisibilityOffIcon {
          // Both branches call b0 with keys one apart and close with p(false), even when nothing is
          // drawn. Keep these pairs matched when editing either side.
          if (value == null) {
-            composerImpl.b0(-1680639379);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(-1680639379);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.b0(-1680639378);
-            Object onDismiss = composerImpl.P();
+            composerImpl.startReplaceGroup(-1680639378);
+            Object onDismiss = composerImpl.rememberedValue();
             if (onDismiss == empty) {
                onDismiss = new ToggleLambda(5, selectedItem);
-               composerImpl.m0(onDismiss);
+               composerImpl.updateRememberedValue(onDismiss);
             }
 
             SkinGalleryComposables.SkinPreviewPlayer((InvocableAction)onDismiss, ComposableLambdaFactory.rememberComposableLambda(-444848106, new ProfileLambda(navController, value, selectedItem, 0), composerImpl), null, ComposableLambdaFactory.rememberComposableLambda(535902676, new StateContentLambda(3, selectedItem), composerImpl), null, LibrarianUiUtils2.headerLambda, ComposableLambdaFactory.rememberComposableLambda(-140454799, new ItemLambda(value, 0), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
          }
       } else {
-         composerImpl.V();
+         composerImpl.skipToGroupEnd();
          resolvedViewModel = viewModel;
       }
 
-      ScopeUpdateScope updateScope = composerImpl.t();
+      ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
       if (updateScope != null) {
          // The restart receives resolvedViewModel, not the viewModel argument.
          updateScope.d = new SwitchLambda3(navController, resolvedViewModel, changed, 1);
@@ -277,26 +279,26 @@ public abstract class VisibilityOffIcon {
     * each row gets a button only if the book is available locally.
     */
    public static final void SessionList(BookDailySummary summary, boolean expanded, InvocableAction onClick, Function1 onEventClick, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.d0(744535740);
+      Composer composerImpl = (Composer)composer;
+      composerImpl.startRestartGroup(744535740);
       // The change bits per parameter are 4/2, 32/16, 256/128 and 2048/1024. The body is skipped
       // only when (dirty & 1171) equals 1170 = 2 + 16 + 128 + 1024.
-      int dirty = changed | (composerImpl.f(summary) ? 4 : 2) | (composerImpl.g(expanded) ? 32 : 16) | (composerImpl.h(onClick) ? 256 : 128) | (composerImpl.h(onEventClick) ? 2048 : 1024);
-      if (composerImpl.S(dirty & 1, (dirty & 1171) != 1170)) {
+      int dirty = changed | (composerImpl.changed(summary) ? 4 : 2) | (composerImpl.changed(expanded) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changedInstance(onEventClick) ? 2048 : 1024);
+      if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          NoOpModifier modifier = NoOpModifier.INSTANCE;
-         ModifierChain columnModifier = PaddingModifiers.m(ClickableModifier.c(SizeModifiers.f(modifier, 1.0F), false, null, onClick, 15), 16.0F, 0.0F, 2);
+         Modifier columnModifier = PaddingModifiers.m(ClickableModifier.c(SizeModifiers.f(modifier, 1.0F), false, null, onClick, 15), 16.0F, 0.0F, 2);
          ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.a(new SpacedArrangement(6.0F, true, new Logger4(17)), AlignmentDefaults.E, composerImpl, 6);
-         int compositeKey = Long.hashCode(composerImpl.T);
-         AndroidContextHolder localMap = composerImpl.l();
-         ModifierChain materializedModifier = ComposedModifierKt.g(composerImpl, columnModifier);
+         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         AndroidContextHolder localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.g(composerImpl, columnModifier);
          SlotKey nodeFactory = ColumnLayoutKeys.b;
          // The five setters below must follow f0 and the k/p0 choice. The column this opens is
          // closed by the final p(true).
-         composerImpl.f0();
+         composerImpl.startReusableNode();
          if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.p0();
+            composerImpl.useNode();
          }
 
          ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.f, columnPolicy);
@@ -309,22 +311,22 @@ public abstract class VisibilityOffIcon {
          // Minutes are truncated. 5,400,000 ms gives 90, shown as "1h 30m"; 2,700,000 ms gives
          // "45m"; 59,999 ms gives "0m".
          long minutes = summary.totalDurationMs / 60000L;
-         TextComposable.b(minutes >= 60L ? minutes / 60L + "h " + minutes % 60L + "m" : CommonUtils.concatLong(minutes, "m"), null, ((ColorScheme2)composerImpl.j(BrowseSharedKey.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+         TextComposable.b(minutes >= 60L ? minutes / 60L + "h " + minutes % 60L + "m" : CommonUtils.concatLong(minutes, "m"), null, ((ColorScheme2)composerImpl.consume(BrowseSharedKey.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
          if (expanded) {
-            composerImpl.b0(-2096571521);
+            composerImpl.startReplaceGroup(-2096571521);
             for (SessionEvent event : (List<SessionEvent>)summary.events) {
-               ModifierChain rowModifier = SizeModifiers.f(modifier, 1.0F);
+               Modifier rowModifier = SizeModifiers.f(modifier, 1.0F);
                AlignmentSpec verticalAlignment = AlignmentDefaults.C;
                RowMeasurePolicy rowPolicy = SlideDefaults.a(ColorDefaults3.a, verticalAlignment, composerImpl, 48);
-               int rowKey = Long.hashCode(composerImpl.T);
-               AndroidContextHolder rowLocalMap = composerImpl.l();
-               ModifierChain rowMaterializedModifier = ComposedModifierKt.g(composerImpl, rowModifier);
+               int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               AndroidContextHolder rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+               Modifier rowMaterializedModifier = ComposedModifierKt.g(composerImpl, rowModifier);
                SlotKey rowNodeFactory = ColumnLayoutKeys.b;
-               composerImpl.f0();
+               composerImpl.startReusableNode();
                if (composerImpl.S) {
-                  composerImpl.k(rowNodeFactory);
+                  composerImpl.createNode(rowNodeFactory);
                } else {
-                  composerImpl.p0();
+                  composerImpl.useNode();
                }
 
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.f, rowPolicy);
@@ -337,42 +339,42 @@ public abstract class VisibilityOffIcon {
                // Without local availability the row holds only the label, with a b0/p(false) pair
                // under a different key.
                if (summary.isAvailableLocally) {
-                  composerImpl.b0(726368323);
+                  composerImpl.startReplaceGroup(726368323);
                   // 7168 masks onEventClick's bits, and 2048 means h(onEventClick) reported a
                   // change. The lambda is rebuilt when the callback or event changed, or when none
                   // is stored yet.
                   boolean callbackChanged = (dirty & 7168) == 2048;
-                  boolean invalid = composerImpl.h(event) | callbackChanged;
-                  Object eventAction = composerImpl.P();
+                  boolean invalid = composerImpl.changedInstance(event) | callbackChanged;
+                  Object eventAction = composerImpl.rememberedValue();
                   if (invalid || eventAction == ComposerDefaults.a) {
                      eventAction = new DispatchingLambda2(onEventClick, event, 2);
-                     composerImpl.m0(eventAction);
+                     composerImpl.updateRememberedValue(eventAction);
                   }
 
                   ButtonGroup.StyledBox((InvocableAction)eventAction, null, false, null, null, null, LibrarianUiUtils2.footerLambda, composerImpl, 1572864, 62);
-                  composerImpl.p(false);
+                  composerImpl.endReplaceGroup();
                } else {
-                  composerImpl.b0(726596080);
-                  composerImpl.p(false);
+                  composerImpl.startReplaceGroup(726596080);
+                  composerImpl.endReplaceGroup();
                }
 
                // Closes this event's row. The column closes at the p(true) after the expanded
                // branch.
-               composerImpl.p(true);
+               composerImpl.endNode();
             }
 
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.b0(-2096032400);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(-2096032400);
+            composerImpl.endReplaceGroup();
          }
 
-         composerImpl.p(true);
+         composerImpl.endNode();
       } else {
-         composerImpl.V();
+         composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope updateScope = composerImpl.t();
+      ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
       if (updateScope != null) {
          updateScope.d = new SwitchableContent(summary, expanded, onClick, onEventClick, changed);
       }

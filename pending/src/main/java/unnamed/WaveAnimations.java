@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public abstract class WaveAnimations {
     public static final int Unset;
 
@@ -20,28 +23,28 @@ public abstract class WaveAnimations {
     public static final void AnimatedWave(
         float initialProgress,
         SingleArgFunction onProgressChanged,
-        Modifier2 modifier,
+        Modifier modifier,
         boolean enabled,
         boolean isPlaying,
         WaveShape shape,
         long activeColor,
         long inactiveColor,
         PainterHolder painter,
-        UiComposer composer,
+        Composer composer,
         int changed
     ) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-773793521);
 
         // Each parameter gets a two-bit field in mask0. The lower bit means "unchanged" and the
         // upper bit means "changed", so the skip check and the rebuild check further down can read
         // a field without asking the composer again.
-        int mask0 = changed | (composerImpl.changedFloat(initialProgress) ? 4 : 2);
+        int mask0 = changed | (composerImpl.changed(initialProgress) ? 4 : 2);
         mask0 |= composerImpl.changedInstance(onProgressChanged) ? 32 : 16;
-        mask0 |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
-        mask0 |= (composerImpl.changedInt(shape == null ? -1 : shape.ordinal()) ? 131072 : 65536);
-        mask0 |= (composerImpl.changedLong(activeColor) ? 1048576 : 524288);
-        mask0 |= (composerImpl.changedLong(inactiveColor) ? 8388608 : 4194304);
+        mask0 |= composerImpl.changed(enabled) ? 2048 : 1024;
+        mask0 |= (composerImpl.changed(shape == null ? -1 : shape.ordinal()) ? 131072 : 65536);
+        mask0 |= (composerImpl.changed(activeColor) ? 1048576 : 524288);
+        mask0 |= (composerImpl.changed(inactiveColor) ? 8388608 : 4194304);
 
         // Recompose only if a parameter changed, or if bit 0 is set in mask0, which comes only
         // from the caller's changed flags. The two-bit fields are tested against 0x490493, and
@@ -75,7 +78,7 @@ public abstract class WaveAnimations {
             );
 
             ScreenDensity density = (ScreenDensity) composerImpl.consume(LocalDensityKey.INSTANCE);
-            Modifier2 resolvedModifier = SizeModifiers.fillWidth(modifier, 1.0f);
+            Modifier resolvedModifier = SizeModifiers.fillWidth(modifier, 1.0f);
 
             Object getterLambda = composerImpl.rememberedValue();
             if (getterLambda == ComposerCompanion.EMPTY) {
@@ -91,7 +94,7 @@ public abstract class WaveAnimations {
             }
             SingleArgFunction setAmplitude = (SingleArgFunction) setterLambda;
 
-            Modifier2 pointerModifier = ModifierCompanion.INSTANCE;
+            Modifier pointerModifier = ModifierCompanion.INSTANCE;
             // Pointer input is added only when a callback exists and the wave is enabled.
             // Otherwise the modifier stays the empty companion, and the wave does not react to
             // touch.
@@ -103,15 +106,15 @@ public abstract class WaveAnimations {
                 pointerModifier = DrawModifiers.withPointerInput(pointerModifier, UnitValue.INSTANCE, dragLambda);
             }
 
-            Modifier2 finalModifier = resolvedModifier.then(pointerModifier);
+            Modifier finalModifier = resolvedModifier.then(pointerModifier);
 
             // Each color term asks the composer about the value only when its mask field is
             // uncertain. If the field already says "changed", that alone counts. Shape counts when
             // its field equals 131072, the "changed" code from the ordinal check.
-            boolean inputsChanged = composerImpl.changedFloat(clampedProgress) | (mask0 & 0x70000) == 131072
-                | ((((mask0 & 0x1c00000) ^ 0xc00000) > 8388608 && composerImpl.changedLong(inactiveColor))
+            boolean inputsChanged = composerImpl.changed(clampedProgress) | (mask0 & 0x70000) == 131072
+                | ((((mask0 & 0x1c00000) ^ 0xc00000) > 8388608 && composerImpl.changed(inactiveColor))
                     || (mask0 & 0xc00000) == 8388608)
-                | ((((mask0 & 0x380000) ^ 0x180000) > 1048576 && composerImpl.changedLong(activeColor))
+                | ((((mask0 & 0x380000) ^ 0x180000) > 1048576 && composerImpl.changed(activeColor))
                     || (mask0 & 0x180000) == 1048576)
                 | composerImpl.changed(density);
             Object waveMeasure = composerImpl.rememberedValue();
@@ -141,7 +144,7 @@ public abstract class WaveAnimations {
     public static final void AnimatedWaveWithOffset(
         float initialProgress,
         SingleArgFunction onProgressChanged,
-        Modifier2 modifier,
+        Modifier modifier,
         boolean enabled,
         boolean isPlaying,
         WaveShape shape,
@@ -153,29 +156,29 @@ public abstract class WaveAnimations {
         long activeColor,
         long inactiveColor,
         PainterHolder painter,
-        UiComposer composer,
+        Composer composer,
         int changed
     ) {
         int mask1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1646571546);
 
         // === Change mask accumulation ===
-        int mask0 = changed | (composerImpl.changedFloat(initialProgress) ? 4 : 2);
+        int mask0 = changed | (composerImpl.changed(initialProgress) ? 4 : 2);
         mask0 |= composerImpl.changedInstance(onProgressChanged) ? 32 : 16;
-        mask0 |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
-        mask0 |= composerImpl.changedBoolean(isPlaying) ? 16384 : 8192;
-        mask0 |= composerImpl.changedInt(shape == null ? -1 : shape.ordinal()) ? 131072 : 65536;
-        mask0 |= (composerImpl.changedFloat(amplitude) ? 1048576 : 524288);
-        mask0 |= (composerImpl.changedFloat(frequency) ? 8388608 : 4194304);
+        mask0 |= composerImpl.changed(enabled) ? 2048 : 1024;
+        mask0 |= composerImpl.changed(isPlaying) ? 16384 : 8192;
+        mask0 |= composerImpl.changed(shape == null ? -1 : shape.ordinal()) ? 131072 : 65536;
+        mask0 |= (composerImpl.changed(amplitude) ? 1048576 : 524288);
+        mask0 |= (composerImpl.changed(frequency) ? 8388608 : 4194304);
         // The four field codes for lineSpacing, lineThickness and the two slots after them are
         // forced to a fixed value without asking the composer. Those arguments therefore never
         // count as changed on their own.
         mask0 |= 0x36000000;
 
-        mask1 = (composerImpl.changedFloat(offsetSpeedMs) ? 4 : 2);
-        mask1 |= (composerImpl.changedLong(activeColor) ? 32 : 16);
-        mask1 |= (composerImpl.changedLong(inactiveColor) ? 256 : 128);
+        mask1 = (composerImpl.changed(offsetSpeedMs) ? 4 : 2);
+        mask1 |= (composerImpl.changed(activeColor) ? 32 : 16);
+        mask1 |= (composerImpl.changed(inactiveColor) ? 256 : 128);
 
         // Skip when no relevant input changed
         if (!composerImpl.shouldExecute(
@@ -253,7 +256,7 @@ public abstract class WaveAnimations {
             float targetProgress = drag != null ? drag : initialProgress;
 
             // === Main composable drawing ===
-            Modifier2 baseModifier = SizeModifiers.fillWidth(modifier, 1.0f);
+            Modifier baseModifier = SizeModifiers.fillWidth(modifier, 1.0f);
             Object isDraggingLambda = composerImpl.rememberedValue();
             if (isDraggingLambda == ComposerCompanion.EMPTY) {
                 isDraggingLambda = new StateReader(20, isDragging);
@@ -274,7 +277,7 @@ public abstract class WaveAnimations {
                 composerImpl.updateRememberedValue(setProgress);
             }
             SingleArgFunction updateProgress = (SingleArgFunction) setProgress;
-            Modifier2 amplifier = ModifierCompanion.INSTANCE;
+            Modifier amplifier = ModifierCompanion.INSTANCE;
             if (onProgressChanged != null && enabled) {
                 SingleArgFunction callback = onProgressChanged;
                 PointerInputLambda pointerAction = new PointerInputLambda(
@@ -282,16 +285,16 @@ public abstract class WaveAnimations {
                 );
                 amplifier = DrawModifiers.withPointerInput(amplifier, UnitValue.INSTANCE, pointerAction);
             }
-            Modifier2 fullModifier = baseModifier.then(amplifier);
+            Modifier fullModifier = baseModifier.then(amplifier);
 
             // === Draw and measure composable ===
-            boolean inputsChanged = composerImpl.changedFloat(targetProgress) | composerImpl.changed(density)
+            boolean inputsChanged = composerImpl.changed(targetProgress) | composerImpl.changed(density)
                 | (mask0 & 0x380000) == 1048576 | (mask0 & 0x1c00000) == 8388608
                 | (mask0 & 0x70000) == 131072
-                | ((((mask1 & 0x380) ^ 0x180) > 256 && composerImpl.changedLong(inactiveColor))
+                | ((((mask1 & 0x380) ^ 0x180) > 256 && composerImpl.changed(inactiveColor))
                     || (mask1 & 0x180) == 256)
                 | composerImpl.changed(waveAmplitude) | composerImpl.changed(waveOffset)
-                | ((((mask1 & 0x70) ^ 0x30) > 32 && composerImpl.changedLong(activeColor))
+                | ((((mask1 & 0x70) ^ 0x30) > 32 && composerImpl.changed(activeColor))
                     || (mask1 & 0x30) == 32)
                 | ((mask0 & 57344) == 16384);
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WeightModifierImpl implements LayoutScope {
     public static final WeightModifierImpl INSTANCE = new WeightModifierImpl();
 
     @Override
-    public final ModifierChain applyWeight(ModifierChain $this$weight, float weight, boolean fill) {
-        ModifierChain this_$iv = $this$weight;
+    public final Modifier applyWeight(Modifier $this$weight, float weight, boolean fill) {
+        Modifier this_$iv = $this$weight;
         // Written as !(weight > 0) so NaN is rejected too.
         if (!(weight > 0.0)) {
             InlineStyle.require("invalid weight; must be greater than zero");

@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public abstract class WindowDefaults {
     public static final DragSpec FIRST_SPEC = new DragSpec(3, 0, null);
     public static final DragSpec SECOND_SPEC = new DragSpec(3, 1, null);
 
-    public static ModifierChain createWithDefaults(ModifierChain modifier, Resolver resolver, Orientation2 orientation, boolean enabled, FlowEmitter emitter, boolean immediate, ThreeArgFunction callback, boolean reverse, int mask) {
+    public static Modifier createWithDefaults(Modifier modifier, Resolver resolver, Orientation2 orientation, boolean enabled, FlowEmitter emitter, boolean immediate, ThreeArgFunction callback, boolean reverse, int mask) {
         boolean enabledValue = (mask & 4) != 0 ? true : enabled;
         FlowEmitter emitterValue = (mask & 8) != 0 ? null : emitter;
         boolean immediateValue = (mask & 16) != 0 ? false : immediate;
         return modifier.then(new DragElement(resolver, orientation, enabledValue, emitterValue, immediateValue, FIRST_SPEC, callback, (mask & 128) != 0 ? false : reverse));
     }
 
-    public static final Resolver collectState(ComposerHandle composer, OneArgFunction callback) {
+    public static final Resolver collectState(Composer composer, OneArgFunction callback) {
         MutableValueHolder rememberState = MutableStateKt.rememberState(callback, composer);
-        final Composer2 composer2 = (Composer2) composer;
+        final Composer composer2 = (Composer) composer;
         Object value = composer2.rememberedValue();
         if (value == ComposerDefaults.EMPTY) {
             IndexedLambda lambda = new IndexedLambda(26, rememberState);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WrappedComposable implements Lambda2 {
    public final int kind;
-   public final ModifierChain modifier;
+   public final Modifier modifier;
    public final long firstColor;
    public final long secondColor;
    public final ThreeArgFunction trailing;
@@ -11,7 +13,7 @@ public final class WrappedComposable implements Lambda2 {
    public final int changed;
    public final int defaults;
 
-   public WrappedComposable(int kind, ModifierChain modifier, long firstColor, long secondColor, ThreeArgFunction trailing, Lambda2 leading, ComposableLambda5 content, int changed, int defaults) {
+   public WrappedComposable(int kind, Modifier modifier, long firstColor, long secondColor, ThreeArgFunction trailing, Lambda2 leading, ComposableLambda5 content, int changed, int defaults) {
       this.kind = kind;
       this.modifier = modifier;
       this.firstColor = firstColor;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restartable composable call for one of two callers; mode picks the call, and item, content and
@@ -13,7 +15,7 @@ public final class WrappedInvocation implements Function2 {
 
    public final Extension content;
 
-   public final ModifierChain modifier;
+   public final Modifier modifier;
 
    public final float value;
 
@@ -23,7 +25,7 @@ public final class WrappedInvocation implements Function2 {
 
    public final int changed;
 
-   public WrappedInvocation(Book item, InvocableAction content, ModifierChain modifier, float value, InvocableAction extra, int flags, int changed) {
+   public WrappedInvocation(Book item, InvocableAction content, Modifier modifier, float value, InvocableAction extra, int flags, int changed) {
       this.mode = 0;
 
       this.item = item;
@@ -35,7 +37,7 @@ public final class WrappedInvocation implements Function2 {
       this.changed = changed;
    }
 
-   public WrappedInvocation(String item, float value, Function1 content, ModifierChain modifier, String extra, int flags, int changed) {
+   public WrappedInvocation(String item, float value, Function1 content, Modifier modifier, String extra, int flags, int changed) {
       this.mode = 1;
 
       this.item = item;

@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
- * Zero-argument action over a {@link Composer2}; {@link #switchId} selects the call.
+ * Zero-argument action over a {@link Composer}; {@link #switchId} selects the call.
  */
 public final class ZeroArgAction implements InvocableAction {
-    public final Composer2 target;
+    public final Composer target;
     public final int switchId;
 
     /**
      * The second argument is ignored; this always builds the applyChanges action.
      */
-    public ZeroArgAction(Composer2 target, Object unused) {
+    public ZeroArgAction(Composer target, Object unused) {
         this.switchId = 0;
         this.target = target;
     }
 
-    public ZeroArgAction(Composer2 target, int switchId) {
+    public ZeroArgAction(Composer target, int switchId) {
         this.switchId = switchId;
         this.target = target;
     }
@@ -29,10 +31,10 @@ public final class ZeroArgAction implements InvocableAction {
                 this.target.applyChanges(null, null);
                 return unit;
             case 1:
-                Composer2 composer = this.target;
+                Composer composer = this.target;
                 return composer.currentValue();
             default:
-                Composer2 composer2 = this.target;
+                Composer composer2 = this.target;
                 return composer2.currentValue();
         }
     }

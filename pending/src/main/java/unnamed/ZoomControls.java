@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class ZoomControls {
     /**
@@ -14,10 +16,10 @@ public abstract class ZoomControls {
      * Speed and volume-boost dialog. Speed is clamped to 0.5..5 and volume boost to -6..6 before
      * anything is remembered.
      */
-    public static final void ZoomSliderPanel(float speed, Invocable1 onSpeedChange, final InvocableAction onReset, final Float activePreset, final Invocable1 onPreset, float volumeBoost, final Invocable1 onVolumeBoostChange, ComposerHandle p, final int i) {
-        Composer2 zx = (Composer2) p;
-        zx.startGroup(583740985);
-        int i2 = i | (zx.changed(speed) ? 4 : 2) | (zx.changedInstance(onSpeedChange) ? 32 : 16) | (zx.changedInstance(onReset) ? 256 : 128) | (zx.changedNullable(activePreset) ? 2048 : 1024) | (zx.changedInstance(onPreset) ? 16384 : 8192) | (zx.changed(volumeBoost) ? 131072 : 65536) | (zx.changedInstance(onVolumeBoostChange) ? 1048576 : 524288);
+    public static final void ZoomSliderPanel(float speed, Invocable1 onSpeedChange, final InvocableAction onReset, final Float activePreset, final Invocable1 onPreset, float volumeBoost, final Invocable1 onVolumeBoostChange, Composer p, final int i) {
+        Composer zx = (Composer) p;
+        zx.startReplaceGroup(583740985);
+        int i2 = i | (zx.changed(speed) ? 4 : 2) | (zx.changedInstance(onSpeedChange) ? 32 : 16) | (zx.changedInstance(onReset) ? 256 : 128) | (zx.changed(activePreset) ? 2048 : 1024) | (zx.changedInstance(onPreset) ? 16384 : 8192) | (zx.changed(volumeBoost) ? 131072 : 65536) | (zx.changedInstance(onVolumeBoostChange) ? 1048576 : 524288);
         // Skips recomposition when no parameter changed and the group may be skipped.
         if (zx.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
             final float k = MathUtils.clamp(speed, 0.5f, 5.0f);
@@ -120,9 +122,9 @@ public abstract class ZoomControls {
         return (Boolean) state.getValue();
     }
 
-    public static final void ZoomPresetRow(final float currentSpeed, final float currentVolumeBoost, final Invocable1 onSpeedChange, final Invocable1 onVolumeBoostChange, ComposerHandle p, final int i) {
-        final Composer2 zx = (Composer2) p;
-        zx.startGroup(1481772612);
+    public static final void ZoomPresetRow(final float currentSpeed, final float currentVolumeBoost, final Invocable1 onSpeedChange, final Invocable1 onVolumeBoostChange, Composer p, final int i) {
+        final Composer zx = (Composer) p;
+        zx.startReplaceGroup(1481772612);
         int i1 = i | (zx.changed(currentSpeed) ? 4 : 2) | (zx.changed(currentVolumeBoost) ? 32 : 16) | (zx.changedInstance(onSpeedChange) ? 2048 : 1024) | (zx.changedInstance(onVolumeBoostChange) ? 16384 : 8192);
         if (zx.shouldExecute(i1 & 1, (i1 & 9363) != 9362)) {
             Object obj = zx.rememberedValue();
@@ -141,21 +143,21 @@ public abstract class ZoomControls {
             int markerSpacingPx = densityScope.roundToPx(8.0f);
             int largeLabelWidthPx = densityScope.roundToPx(68.0f);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ModifierChain rowModifier = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), 96.0f);
+            Modifier rowModifier = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), 96.0f);
             Object obj2 = zx.rememberedValue();
             if (obj2 == composerEmptyMarker) {
                 obj2 = new Function1Lambda(intAnim, 3);
                 zx.updateRememberedValue(obj2);
             }
-            ModifierChain sizedModifier = HeaderComposable.onSizeChanged(rowModifier, (Invocable1) obj2);
+            Modifier sizedModifier = HeaderComposable.onSizeChanged(rowModifier, (Invocable1) obj2);
             AlignedCell fx = ComposeStyleDefaults.boxMeasurePolicy(Alignments.topStart, false);
-            int hash = Long.hashCode(zx.compositeKeyHash);
+            int hash = Long.hashCode(zx.getCompositeKeyHashCode());
             AndroidContextHolder contextHolder = zx.currentContextHolder();
-            ModifierChain materializedModifier = ModifierMaterializer.materialize(zx, sizedModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(zx, sizedModifier);
             DefaultsHolder.INSTANCE.getClass();
             SlotKey slotKey = ColumnLayoutKeys.constructor;
-            zx.beginNode();
-            if (zx.inserting) {
+            zx.startNode();
+            if (zx.getInserting()) {
                 zx.createNode(slotKey);
             } else {
                 zx.useNode();
@@ -192,16 +194,16 @@ public abstract class ZoomControls {
                     obj3 = new ZoomPresetLambda(position, strokeWidthPx, even, labelGapPx, millisWidthPx, 0);
                     zx.updateRememberedValue(obj3);
                 }
-                ModifierChain tickModifier = BrushHelper.clip(PaddingModifiers.height(PaddingModifiers.width(PointerInputModifierLambdaHelper.offset((Invocable1) obj3), 2.0f), 10.0f), SizeModifiers.roundedShape(999.0f));
+                Modifier tickModifier = BrushHelper.clip(PaddingModifiers.height(PaddingModifiers.width(PointerInputModifierLambdaHelper.offset((Invocable1) obj3), 2.0f), 10.0f), SizeModifiers.roundedShape(999.0f));
                 long tickColor;
                 if (selected) {
                     zx.startReplaceableGroup(-187365906);
                     tickColor = TextStyleHelper.colors(zx).primary;
-                    zx.endGroup(false);
+                    zx.endReplaceGroup();
                 } else {
                     zx.startReplaceableGroup(-187263110);
                     tickColor = ColorValue.withAlpha(TextStyleHelper.colors(zx).onSurface, 0.55f);
-                    zx.endGroup(false);
+                    zx.endReplaceGroup();
                 }
                 ComposeStyleDefaults.box(MathUtils.background(tickModifier, tickColor, ColorConstants.rectangleShape), zx, 0);
                 int q = CollectionsKtHelper.roundToInt(100.0f * preset);
@@ -217,7 +219,7 @@ public abstract class ZoomControls {
                     obj4 = new ZoomPresetLambda(position, density, even, markerSpacingPx, largeLabelWidthPx, 1);
                     zx.updateRememberedValue(obj4);
                 }
-                ModifierChain labelModifier = PointerInputModifierLambdaHelper.offset((Invocable1) obj4);
+                Modifier labelModifier = PointerInputModifierLambdaHelper.offset((Invocable1) obj4);
                 // True when the click callback changed; the mask picks that parameter's change
                 // bits.
                 boolean clickChanged = (i1 & 0xe000) == 16384 | zx.changed(preset);
@@ -226,7 +228,7 @@ public abstract class ZoomControls {
                     obj5 = new ComposeLambda(onVolumeBoostChange, preset, 2);
                     zx.updateRememberedValue(obj5);
                 }
-                ModifierChain clickModifier = SpacingModifiers.padding(ClickableKt2.clickable(labelModifier, false, null, (InvocableAction) obj5, 15), 2.0f, 2.0f);
+                Modifier clickModifier = SpacingModifiers.padding(ClickableKt2.clickable(labelModifier, false, null, (InvocableAction) obj5, 15), 2.0f, 2.0f);
                 TextStyleSpec textStyle = TextStyleHelper.typography(zx).labelSmall;
                 ColorValues as = selected ? ColorValues.EMPHASIZED : ColorValues.NORMAL;
                 long j2;
@@ -237,14 +239,14 @@ public abstract class ZoomControls {
                     zx.startReplaceableGroup(1656557571);
                     j2 = TextStyleHelper.colors(zx).onSurfaceVariant;
                 }
-                zx.endGroup(false);
+                zx.endReplaceGroup();
                 TextComposable.text(strValueOf, clickModifier, j2, 0L, null, as, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, zx, 0, 0, 131000);
                 i2 = i3;
             }
-            zx.endGroup(false);
+            zx.endReplaceGroup();
             ValueRange range = new ValueRange(0.0f, 50.0f);
             SliderHelper.slider(currentVolumeBoost, onSpeedChange, PaddingModifiers.fillMaxWidth(AlignmentModifiers.INSTANCE.align(modifierCompanion, Alignments.bottomCenter), 1.0f), false, range, 0, null, null, null, zx, i1 >> 3 & 0xe | i1 >> 6 & 0x70, 488);
-            zx.endGroup(true);
+            zx.endNode();
         } else {
             zx.skipToGroupEnd();
         }

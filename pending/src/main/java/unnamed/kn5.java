@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.draroren.library.R;
+import androidx.compose.runtime.Composer;
 
 public abstract class kn5 {
    public static final s13 a;
@@ -17,14 +18,14 @@ public abstract class kn5 {
     * An owner provided through a takes priority. Otherwise the view hierarchy is searched upward
     * from rk.f, and the result is null if no view is tagged.
     */
-   public static vb6 a(p12 composer) {
-      zx3 composerImpl = (zx3)composer;
-      vb6 owner = (vb6)composerImpl.j(a);
+   public static vb6 a(Composer composer) {
+      Composer composerImpl = (Composer)composer;
+      vb6 owner = (vb6)composerImpl.consume(a);
       if (owner == null) {
          // Each branch opens its own group key and closes it with p(false). These calls must stay
          // paired on every return path.
-         composerImpl.b0(950836184);
-         View view = (View)composerImpl.j(rk.f);
+         composerImpl.startReplaceGroup(950836184);
+         View view = (View)composerImpl.consume(rk.f);
          vb6 foundOwner;
 
          // Walk up the view hierarchy until a tagged owner is found.
@@ -55,11 +56,11 @@ public abstract class kn5 {
             view = null;
          }
 
-         composerImpl.p(false);
+         composerImpl.endReplaceGroup();
          return foundOwner;
       } else {
-         composerImpl.b0(950834231);
-         composerImpl.p(false);
+         composerImpl.startReplaceGroup(950834231);
+         composerImpl.endReplaceGroup();
          return owner;
       }
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinManifest;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One of two composable bodies chosen by q: 0 draws a skin row with its title, badges, details and
@@ -35,35 +37,35 @@ public final class m96 implements qv3 {
         switch (variant) {
             case 0: {
                 et1 scope = (et1) obj;
-                p12 composer = (p12) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 // Bits 0x11 equal to 16 means nothing changed and skipping is allowed, so S may
                 // skip; bit 1 forces a run.
                 boolean shouldRun = (changed & 0x11) != 16;
                 int force = changed & 1;
-                zx3 impl = (zx3) composer;
+                Composer impl = (Composer) composer;
                 // When S returns false the whole group is skipped and V keeps the previous output.
-                if (impl.S(force, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, force)) {
                     x46 modifierCompanion = x46.a;
-                    a56 rowModifier = ega.k(cp8.f(modifierCompanion, 1.0F), 16.0F);
+                    Modifier rowModifier = ega.k(cp8.f(modifierCompanion, 1.0F), 16.0F);
                     hr0 verticalAlignment = lq2.C;
                     // Outer row filling the width with 16 padding; every node below repeats the
                     // same sequence: policy, hash, locals, materialized modifier, then create or
                     // reuse.
                     dv7 rowPolicy = cv7.a(y20.f, verticalAlignment, impl, 54);
-                    int rowHash = Long.hashCode(impl.T);
-                    dz6 rowLocals = impl.l();
-                    a56 rowMaterialized = l3b.g(impl, rowModifier);
+                    int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    dz6 rowLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = l3b.g(impl, rowModifier);
                     i12.d.getClass();
                     f22 nodeFactory = h12.b;
-                    impl.f0();
+                    impl.startReusableNode();
                     // S is true while inserting new nodes, so a fresh node comes from the factory;
                     // otherwise p0 reuses the existing one.
                     if (impl.S) {
-                        impl.k(nodeFactory);
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.p0();
+                        impl.useNode();
                     }
                     rs setMeasurePolicy = h12.f;
                     // Measure policy, locals, hash and modifier are written in this fixed order
@@ -81,28 +83,28 @@ public final class m96 implements qv3 {
                     // box.
                     h55 weighted = hp6.j(impl, rowMaterialized, setModifier, 1.0F, true);
                     dt1 columnPolicy = bt1.a(y20.c, lq2.E, impl, 0);
-                    int columnHash = Long.hashCode(impl.T);
-                    dz6 columnLocals = impl.l();
-                    a56 columnMaterialized = l3b.g(impl, weighted);
-                    impl.f0();
+                    int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    dz6 columnLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = l3b.g(impl, weighted);
+                    impl.startReusableNode();
                     if (impl.S) {
-                        impl.k(nodeFactory);
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.p0();
+                        impl.useNode();
                     }
                     yya.j(impl, setMeasurePolicy, columnPolicy);
                     yya.j(impl, setLocals, columnLocals);
                     fy1.v(columnHash, impl, setHash, impl, applyHash);
                     yya.j(impl, setModifier, columnMaterialized);
                     dv7 titleRowPolicy = cv7.a(y20.a, verticalAlignment, impl, 48);
-                    int titleRowHash = Long.hashCode(impl.T);
-                    dz6 titleRowLocals = impl.l();
-                    a56 titleRowMaterialized = l3b.g(impl, modifierCompanion);
-                    impl.f0();
+                    int titleRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    dz6 titleRowLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier titleRowMaterialized = l3b.g(impl, modifierCompanion);
+                    impl.startReusableNode();
                     if (impl.S) {
-                        impl.k(nodeFactory);
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.p0();
+                        impl.useNode();
                     }
                     yya.j(impl, setMeasurePolicy, titleRowPolicy);
                     yya.j(impl, setLocals, titleRowLocals);
@@ -114,55 +116,55 @@ public final class m96 implements qv3 {
                     s13 typographyLocal = hr9.a;
                     // Skin name, limited to one line.
                     he9.b(skinName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                            ((er9) impl.j(typographyLocal)).h, impl, 0, 24960, 110590);
+                            ((er9) impl.consume(typographyLocal)).h, impl, 0, 24960, 110590);
                     boolean current = this.r;
                     // Each optional badge opens a group with its own fixed key in both branches,
                     // so slot positions stay aligned whether or not the badge shows.
                     if (current) {
-                        impl.b0(-861317198);
+                        impl.startReplaceGroup(-861317198);
                         q4b.a(impl, cp8.s(modifierCompanion, 8.0F));
                         // The click lambda is created once and cached in the slot table; the empty
                         // sentinel marks a first composition.
-                        Object chipClick = impl.P();
+                        Object chipClick = impl.rememberedValue();
                         if (chipClick == empty) {
                             chipClick = new h16(7);
-                            impl.m0(chipClick);
+                            impl.updateRememberedValue(chipClick);
                         }
                         bp1.b((zu3) chipClick, vf8.h, null, false, vf8.i, null, null, null, null, impl, 24630, 2028);
                         // Closes the group opened by b0; every b0 here is matched by exactly one
                         // p(false).
-                        impl.p(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.b0(-860732910);
-                        impl.p(false);
+                        impl.startReplaceGroup(-860732910);
+                        impl.endReplaceGroup();
                     }
                     if (item.f) {
-                        impl.b0(-860683775);
+                        impl.startReplaceGroup(-860683775);
                         q4b.a(impl, cp8.s(modifierCompanion, 8.0F));
-                        Object chipClick = impl.P();
+                        Object chipClick = impl.rememberedValue();
                         if (chipClick == empty) {
                             chipClick = new h16(8);
-                            impl.m0(chipClick);
+                            impl.updateRememberedValue(chipClick);
                         }
                         bp1.b((zu3) chipClick, vf8.j, null, false, null, null, null, null, null, impl, 54, 2044);
-                        impl.p(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.b0(-860421422);
-                        impl.p(false);
+                        impl.startReplaceGroup(-860421422);
+                        impl.endReplaceGroup();
                     }
                     // Ends the title row; the later p(true) calls close the details row, the
                     // column and the outer row in reverse order of opening.
-                    impl.p(true);
+                    impl.endNode();
                     q4b.a(impl, cp8.h(modifierCompanion, 4.0F));
                     dv7 detailsRowPolicy = cv7.a(new w20(8.0F, true, new no9(17)), verticalAlignment, impl, 54);
-                    int detailsRowHash = Long.hashCode(impl.T);
-                    dz6 detailsRowLocals = impl.l();
-                    a56 detailsRowMaterialized = l3b.g(impl, modifierCompanion);
-                    impl.f0();
+                    int detailsRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    dz6 detailsRowLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier detailsRowMaterialized = l3b.g(impl, modifierCompanion);
+                    impl.startReusableNode();
                     if (impl.S) {
-                        impl.k(nodeFactory);
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.p0();
+                        impl.useNode();
                     }
                     yya.j(impl, setMeasurePolicy, detailsRowPolicy);
                     yya.j(impl, setLocals, detailsRowLocals);
@@ -172,36 +174,36 @@ public final class m96 implements qv3 {
                     // The author and the following bullet appear only for a non-null author for
                     // which g0 is false.
                     if (author != null && !w39.g0(author)) {
-                        impl.b0(-1525558961);
+                        impl.startReplaceGroup(-1525558961);
                         String byAuthor = jd4.q("my_skins_by_author_fmt", new Object[]{author}, impl);
-                        mf9 authorStyle = ((er9) impl.j(typographyLocal)).l;
+                        mf9 authorStyle = ((er9) impl.consume(typographyLocal)).l;
                         s13 colorsLocal = ts1.a;
-                        he9.b(byAuthor, null, ((rs1) impl.j(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        he9.b(byAuthor, null, ((rs1) impl.consume(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 authorStyle, impl, 0, 0, 131066);
-                        mf9 bulletStyle = ((er9) impl.j(typographyLocal)).l;
-                        he9.b("\u2022", null, ((rs1) impl.j(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        mf9 bulletStyle = ((er9) impl.consume(typographyLocal)).l;
+                        he9.b("\u2022", null, ((rs1) impl.consume(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, bulletStyle, impl, 6, 0, 131066);
-                        impl.p(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.b0(-1525011191);
-                        impl.p(false);
+                        impl.startReplaceGroup(-1525011191);
+                        impl.endReplaceGroup();
                     }
                     // The version line is always shown, even when the author is skipped.
                     String versionText = jd4.q("my_skins_version_fmt", new Object[]{manifest.getVersion()}, impl);
-                    mf9 versionStyle = ((er9) impl.j(typographyLocal)).l;
-                    he9.b(versionText, null, ((rs1) impl.j(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    mf9 versionStyle = ((er9) impl.consume(typographyLocal)).l;
+                    he9.b(versionText, null, ((rs1) impl.consume(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             versionStyle, impl, 0, 0, 131066);
-                    impl.p(true);
-                    impl.p(true);
+                    impl.endNode();
+                    impl.endNode();
                     fx5 boxPolicy = pa1.c(lq2.s, false);
-                    int boxHash = Long.hashCode(impl.T);
-                    dz6 boxLocals = impl.l();
-                    a56 boxMaterialized = l3b.g(impl, modifierCompanion);
-                    impl.f0();
+                    int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    dz6 boxLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = l3b.g(impl, modifierCompanion);
+                    impl.startReusableNode();
                     if (impl.S) {
-                        impl.k(nodeFactory);
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.p0();
+                        impl.useNode();
                     }
                     yya.j(impl, setMeasurePolicy, boxPolicy);
                     yya.j(impl, setLocals, boxLocals);
@@ -209,74 +211,74 @@ public final class m96 implements qv3 {
                     yya.j(impl, setModifier, boxMaterialized);
                     // The open and dismiss lambdas capture only menuState, so they are cached once
                     // and never rebuilt.
-                    Object openMenu = impl.P();
+                    Object openMenu = impl.rememberedValue();
                     v86 menuState = this.u;
                     if (openMenu == empty) {
                         openMenu = new po5(28, menuState);
-                        impl.m0(openMenu);
+                        impl.updateRememberedValue(openMenu);
                     }
                     vw5.b((zu3) openMenu, null, false, null, null, null, vf8.k, impl, 1572870, 62);
                     boolean expanded = (Boolean) menuState.getValue();
-                    Object dismissMenu = impl.P();
+                    Object dismissMenu = impl.rememberedValue();
                     if (dismissMenu == empty) {
                         dismissMenu = new po5(29, menuState);
-                        impl.m0(dismissMenu);
+                        impl.updateRememberedValue(dismissMenu);
                     }
                     io_2.a(expanded, (zu3) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                             z2b.j(-1425148193, new m96(current, this.s, item, menuState, v), impl), impl, 48, 2044);
-                    impl.p(true);
-                    impl.p(true);
+                    impl.endNode();
+                    impl.endNode();
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 et1 scope = (et1) obj;
-                p12 composer = (p12) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int force = changed & 1;
-                zx3 impl = (zx3) composer;
-                if (impl.S(force, shouldRun)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, force)) {
                     boolean current = this.r;
                     v86 menuState = this.u;
                     // Select appears only for a skin that is not current; its lambda is rebuilt
                     // when onSelect changes.
                     if (!current) {
-                        impl.b0(-838044466);
+                        impl.startReplaceGroup(-838044466);
                         zu3 onSelect = this.s;
-                        boolean selectChanged = impl.f(onSelect);
-                        Object selectAction = impl.P();
+                        boolean selectChanged = impl.changed(onSelect);
+                        Object selectAction = impl.rememberedValue();
                         if (selectChanged || selectAction == empty) {
                             selectAction = new ot0(onSelect, menuState, 10);
-                            impl.m0(selectAction);
+                            impl.updateRememberedValue(selectAction);
                         }
                         zu3 selectClick = (zu3) selectAction;
                         io_2.b(vf8.l, selectClick, null, vf8.m, false, null, null, impl, 3078, 500);
-                        impl.p(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.b0(-837563005);
-                        impl.p(false);
+                        impl.startReplaceGroup(-837563005);
+                        impl.endReplaceGroup();
                     }
                     // Remove appears only when the item's f flag is false.
                     if (!this.t.f) {
-                        impl.b0(-837504601);
-                        Object removeAction = impl.P();
+                        impl.startReplaceGroup(-837504601);
+                        Object removeAction = impl.rememberedValue();
                         if (removeAction == empty) {
                             removeAction = new uq3(menuState, v, 17);
-                            impl.m0(removeAction);
+                            impl.updateRememberedValue(removeAction);
                         }
                         zu3 removeClick = (zu3) removeAction;
                         io_2.b(vf8.n, removeClick, null, vf8.o, false, null, null, impl, 3126, 500);
-                        impl.p(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.b0(-837016413);
-                        impl.p(false);
+                        impl.startReplaceGroup(-837016413);
+                        impl.endReplaceGroup();
                     }
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -5,6 +5,7 @@ import com.draroren.librarian.ui.screens.settings.PlexResource;
 import io.ktor.client.HttpClient;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable menu body with one entry per resource in q.
@@ -43,39 +44,39 @@ public final class m97 implements qv3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         et1 scope = (et1) obj;
-        p12 composer = (p12) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
-        zx3 impl = (zx3) composer;
-        if (impl.S(force, shouldRun)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(shouldRun, force)) {
             // Each resource gets a label and a click action; the action is rebuilt when the scope,
             // client, resource or watched states s, u, v change. w, x, y, z, A, B, C are captured
             // but not checked, so an action can keep older instances of them.
             for (PlexResource resource : (List<PlexResource>) q.getValue()) {
                 xx1 label = z2b.j(-1416702724, new c24(resource, 28), impl);
                 y72 coroutineScope = this.r;
-                boolean scopeChanged = impl.h(coroutineScope);
+                boolean scopeChanged = impl.changedInstance(coroutineScope);
                 v86 watchedFirst = this.s;
-                boolean firstChanged = scopeChanged | impl.f(watchedFirst);
+                boolean firstChanged = scopeChanged | impl.changed(watchedFirst);
                 HttpClient client = this.t;
-                boolean clientChanged = firstChanged | impl.h(client);
+                boolean clientChanged = firstChanged | impl.changedInstance(client);
                 v86 watchedSecond = this.u;
-                boolean resourceChanged = clientChanged | impl.f(watchedSecond) | impl.h(resource);
+                boolean resourceChanged = clientChanged | impl.changed(watchedSecond) | impl.changedInstance(resource);
                 v86 watchedThird = this.v;
-                boolean anyChanged = resourceChanged | impl.f(watchedThird);
-                Object onClick = impl.P();
+                boolean anyChanged = resourceChanged | impl.changed(watchedThird);
+                Object onClick = impl.rememberedValue();
                 // The empty sentinel marks a slot not yet filled.
                 if (anyChanged || onClick == o12.a) {
                     j03 action = new j03(coroutineScope, w, resource, watchedThird, client, x, y, this.z, watchedFirst, A, B, watchedSecond, C);
-                    impl.m0(action);
+                    impl.updateRememberedValue(action);
                     onClick = action;
                 }
                 io_2.b(label, (zu3) onClick, null, null, false, null, null, impl, 6, 508);
             }
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
         return zs9.a;
     }
